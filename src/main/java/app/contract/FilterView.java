@@ -1,0 +1,12 @@
+package app.contract;
+
+import java.util.List;
+
+import mvp.ActivityView;
+
+/**
+ * Filter result callback, carrying a success flag and the filters.
+ */
+public interface FilterView extends ActivityView {
+    void onFilterApplied(boolean success, List filters);
+}

@@ -1,0 +1,12 @@
+package app.contract;
+
+import java.util.List;
+
+import mvp.ActivityView;
+
+/**
+ * Item load callback. The flag tells failure apart from an empty list.
+ */
+public interface ItemListView extends ActivityView {
+    void onItemsLoaded(boolean success, List items);
+}

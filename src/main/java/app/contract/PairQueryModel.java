@@ -1,0 +1,14 @@
+package app.contract;
+
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Three two-string queries; in queryByPairAlt the second argument is resCode, not biz.
+ */
+public interface PairQueryModel extends IModel {
+    Observable queryByPair(String param, String biz);
+    Observable queryByPairAlt(String param, String resCode);
+    Observable queryByPairSecond(String param, String biz);
+}

@@ -1,0 +1,12 @@
+package app.contract;
+
+import java.util.List;
+
+import mvp.ActivityView;
+
+/**
+ * Single load callback. The flag separates failure from an empty result.
+ */
+public interface ResultListView extends ActivityView {
+    void onResultLoaded(boolean success, List items);
+}

@@ -1,0 +1,18 @@
+package app.contract;
+
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+/**
+ * 单参数查询 Model 抽象。
+ */
+public interface SingleQueryModel extends IModel {
+
+    /**
+     * 按单个 key 拉取数据。
+     *
+     * @param detailKey 业务 key
+     */
+    Observable fetchSingle(String detailKey);
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Declares no members. Subclasses gain only the type from it.
+ */
+public abstract class AbstractComponentB {
+}

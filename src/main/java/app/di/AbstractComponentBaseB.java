@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Empty abstract type that adds no fields or methods to subclasses.
+ */
+public abstract class AbstractComponentBaseB {}

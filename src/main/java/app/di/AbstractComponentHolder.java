@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Abstract and empty, so it cannot be instantiated directly.
+ */
+public abstract class AbstractComponentHolder {
+}

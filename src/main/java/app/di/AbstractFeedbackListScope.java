@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Abstract and without members, so only a subclass can be instantiated.
+ */
+public abstract class AbstractFeedbackListScope {
+}

@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Empty abstract base; subclasses inherit no fields or behavior from it.
+ */
+public abstract class BaseComponentHolder {}

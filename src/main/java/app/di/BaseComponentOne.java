@@ -1,0 +1,9 @@
+package app.di;
+
+/**
+ * This class is abstract and empty, and declares no members for subclasses.
+ */
+public abstract class BaseComponentOne {
+
+
+}

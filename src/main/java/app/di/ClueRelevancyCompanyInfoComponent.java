@@ -1,0 +1,208 @@
+package app.di;
+
+import android.app.Application;
+
+import app.di2.ArgumentBoundModelFactory;
+import app.di2.ContactModule;
+import app.di2.SessionProvisionFactory;
+import app.di3.ReportServiceFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.SettingsPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.SettingsPresenter;
+import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyCompanyInfoFragment;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+
+import inject.Provider;
+import component.AppComponent;
+import imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import integration.AppManager;
+import integration.RepositoryManager;
+import internal.DoubleCheck;
+import static internal.Preconditions.checkBuilderRequirement;
+import static internal.Preconditions.checkNotNull;
+
+/**
+ * Object graph for ClueRelevancyCompanyInfoFragment. Only a presenter is injected; no adapter is
+ * provided here.
+ */
+public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCompanyInfoFragmentInjector {
+  private Provider applicationProvider;
+
+  private Provider clientConfigProvider;
+
+  private Provider errorCacheProvider;
+
+  private Provider errorHandlerProvider;
+
+  private Provider gsonProvider;
+
+  private Provider presenterModelProvider;
+
+  private Provider presenterProvider;
+
+  private Provider repositoryProvider;
+
+  private Provider sessionProvider;
+
+  private Provider sessionProvisionProvider;
+
+  /**
+   * Private so that instances come only from Builder.build, which has already checked that both
+   * arguments are non-null.
+   */
+  private ClueRelevancyCompanyInfoComponent(ContactModule contactModuleParam, AppComponent appComponentParam) {
+    initialize(contactModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Factories capture the provider fields when create is called. The
+   * repository needs the session, gson and application providers already set, and the presenter
+   * needs everything above it.
+   */
+  private void initialize(final ContactModule contactModuleParam, final AppComponent appComponentParam) {
+    this.sessionProvider = new SessionProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // DoubleCheck keeps the first object it builds. The repository, model, session provision and
+    // presenter are each created once per component.
+    this.repositoryProvider = DoubleCheck.provider(ReportServiceFactory.create(sessionProvider, gsonProvider, applicationProvider));
+    this.presenterModelProvider = DoubleCheck.provider(ArgumentBoundModelFactory.create(contactModuleParam, repositoryProvider));
+    this.sessionProvisionProvider = DoubleCheck.provider(SessionProvisionFactory.create(contactModuleParam));
+    // Left unwrapped because AppComponent owns their lifetime, so each get() asks it again.
+    this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.clientConfigProvider = new ClientConfigProvider(appComponentParam);
+    this.errorCacheProvider = new ErrorCacheProvider(appComponentParam);
+    this.presenterProvider = DoubleCheck.provider(SettingsPresenterFactory.create(presenterModelProvider, sessionProvisionProvider, errorHandlerProvider, applicationProvider, clientConfigProvider, errorCacheProvider));
+  }
+
+  /**
+   * The cast is needed because the provider field is raw. Repeated inject calls on one component
+   * hand out the same presenter.
+   */
+  private ClueRelevancyCompanyInfoFragment injectFragment(ClueRelevancyCompanyInfoFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, (SettingsPresenter) this.presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ClueRelevancyCompanyInfoFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class Builder {
+    private AppComponent appComponent;
+
+    private ContactModule contactModule;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Fails when module(...) or appComponent(...) was never called. Calling a setter twice keeps
+     * the last value.
+     */
+    public ClueRelevancyCompanyInfoFragmentInjector build() {
+      checkBuilderRequirement(contactModule, ContactModule.class);
+      checkBuilderRequirement(appComponent, AppComponent.class);
+      return new ClueRelevancyCompanyInfoComponent(contactModule, appComponent);
+    }
+
+    public Builder module(ContactModule module) {
+      this.contactModule = checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Throws NullPointerException as soon as AppComponent returns null. The other nested providers
+   * follow the same rule.
+   */
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ClientConfigProvider implements Provider {
+    private final AppComponent appComponent;
+
+    ClientConfigProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorCacheProvider implements Provider {
+    private final AppComponent appComponent;
+
+    ErrorCacheProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SessionProvider implements Provider {
+    private final AppComponent appComponent;
+
+    SessionProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RepositoryManager get() {
+      return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,198 @@
+package app.di;
+
+import android.app.Application;
+
+import app.model.ClueRelevancyLateNewsModelFactory;
+
+import app.module.ClueRelevancyLateNewsModule;
+import app.module.ClueRelevancyLateNewsModuleProvideAdapterFactory;
+import app.module.ClueRelevancyLateNewsModuleProvideModelFactory;
+import app.module.ClueRelevancyLateNewsModuleProvideViewFactory;
+
+import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyLateNewsPresenter;
+import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyLateNewsPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyLateNewsAdapter;
+import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyLateNewsFragment;
+import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyLateNewsFragmentMembersInjector;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one fragment's presenter and adapter. Each instance holds its own cached model, view,
+ * presenter and adapter.
+ */
+public final class ClueRelevancyLateNewsComponent implements ClueRelevancyLateNewsInjector {
+	private Provider repositoryManagerProvider;
+	private Provider gsonProvider;
+	private Provider applicationProvider;
+	private Provider modelProvider;
+	private Provider provideModelProvider;
+	private Provider provideViewProvider;
+	private Provider rxErrorHandlerProvider;
+	private Provider imageLoaderProvider;
+	private Provider appManagerProvider;
+	private Provider presenterProvider;
+	private Provider provideAdapterProvider;
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	/**
+	 * Order matters: each provider must be assigned before a factory that takes it, or that
+	 * factory captures null.
+	 */
+	private void initialize(ClueRelevancyLateNewsModule module, i3.a_2 appComponent) {
+		// These app-level providers do not cache, so each get asks appComponent again.
+		repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+		gsonProvider = new GsonProvider(appComponent);
+		applicationProvider = new ApplicationProvider(appComponent);
+		// DoubleCheck makes the model one instance per component, created lazily on first get and
+		// safe across threads.
+		modelProvider = DoubleCheck.provider(ClueRelevancyLateNewsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+		provideModelProvider = DoubleCheck.provider(ClueRelevancyLateNewsModuleProvideModelFactory.create(module, modelProvider));
+		provideViewProvider = DoubleCheck.provider(ClueRelevancyLateNewsModuleProvideViewFactory.create(module));
+		rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+		imageLoaderProvider = new ImageLoaderProvider(appComponent);
+		appManagerProvider = new AppManagerProvider(appComponent);
+		// The presenter shares that one model and view, so repeated inject calls receive the same
+		// presenter.
+		presenterProvider = DoubleCheck.provider(ClueRelevancyLateNewsPresenterFactory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+		provideAdapterProvider = DoubleCheck.provider(ClueRelevancyLateNewsModuleProvideAdapterFactory.create(module));
+	}
+
+	private ClueRelevancyLateNewsFragment injectClueRelevancyLateNewsFragment(ClueRelevancyLateNewsFragment fragment) {
+		// The presenter is set before the adapter. Both come from cached providers, so a second
+		// fragment injected by this component gets the same objects.
+		com.jess.arms.base.a_2.a(fragment, (ClueRelevancyLateNewsPresenter) presenterProvider.get());
+		ClueRelevancyLateNewsFragmentMembersInjector.injectAdapter(fragment, (ClueRelevancyLateNewsAdapter) provideAdapterProvider.get());
+		return fragment;
+	}
+
+	@Override
+	public void inject(ClueRelevancyLateNewsFragment fragment) {
+		injectClueRelevancyLateNewsFragment(fragment);
+	}
+
+	/**
+	 * Reachable only through Builder.build, after both inputs are checked.
+	 */
+	private ClueRelevancyLateNewsComponent(ClueRelevancyLateNewsModule module, i3.a_2 appComponent) {
+		initialize(module, appComponent);
+	}
+
+	public static final class Builder {
+		private ClueRelevancyLateNewsModule module;
+		private i3.a_2 appComponent;
+
+		public Builder appComponent(i3.a_2 appComponent) {
+			// checkNotNull throws NullPointerException on null, so a missing app component fails
+			// here rather than at injection.
+			this.appComponent = Preconditions.checkNotNull(appComponent);
+			return this;
+		}
+
+		public ClueRelevancyLateNewsInjector build() {
+			// Throws IllegalStateException if module or appComponent was never set.
+			Preconditions.checkBuilderRequirement(module, ClueRelevancyLateNewsModule.class);
+			Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+			return new ClueRelevancyLateNewsComponent(module, appComponent);
+		}
+
+		public Builder module(ClueRelevancyLateNewsModule module) {
+			this.module = Preconditions.checkNotNull(module);
+			return this;
+		}
+
+		private Builder() {}
+	}
+
+	/**
+	 * Each nested provider forwards to appComponent on every call. A null result throws
+	 * NullPointerException with the message below.
+	 */
+	private static class RepositoryManagerProvider implements Provider {
+		private final i3.a_2 appComponent;
+
+		RepositoryManagerProvider(i3.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public o3.j_2 get() {
+			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class GsonProvider implements Provider {
+		private final i3.a_2 appComponent;
+
+		GsonProvider(i3.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public Gson get() {
+			return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class ApplicationProvider implements Provider {
+		private final i3.a_2 appComponent;
+
+		ApplicationProvider(i3.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public Application get() {
+			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class RxErrorHandlerProvider implements Provider {
+		private final i3.a_2 appComponent;
+
+		RxErrorHandlerProvider(i3.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public RxErrorHandler get() {
+			return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class ImageLoaderProvider implements Provider {
+		private final i3.a_2 appComponent;
+
+		ImageLoaderProvider(i3.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public l3.c_2 get() {
+			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class AppManagerProvider implements Provider {
+		private final i3.a_2 appComponent;
+
+		AppManagerProvider(i3.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public o3.e get() {
+			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+}

@@ -1,0 +1,206 @@
+package app.di;
+
+import android.app.Application;
+
+import app.di2.ClueSearchAdapterFactory;
+import app.di2.ClueSearchModelProvidesFactory;
+import app.di2.ClueSearchModule;
+import app.di2.ClueSearchModuleProvidesFactory;
+import app.di3.LoaderFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.FilterPresenter;
+import cn.elnodex.iglobalwin.mvp.presenter.GenericPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.ui.activity.ClueSearchActivity;
+import cn.elnodex.iglobalwin.mvp.ui.activity.ClueSearchFieldBinder;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueSearchAdapter;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for ClueSearchActivity. Values from appComponent are read anew each time. The
+ * repository, modelProvision, moduleProvision, presenter and adapter are cached per component
+ * instance.
+ */
+public final class ClueSearchComponentImpl implements ClueSearchInjector {
+  private Provider componentHandlerProvider;
+
+  private Provider gsonProvider;
+
+  private Provider applicationProvider;
+
+  private Provider repository;
+
+  private Provider modelProvision;
+
+  private Provider moduleProvision;
+
+  private Provider rxErrorHandlerProvider;
+
+  private Provider commonRepoProvider;
+
+  private Provider extraDataProvider;
+
+  private Provider presenter;
+
+  private Provider adapter;
+
+  /**
+   * Private; the Builder is the only caller and has already rejected null arguments.
+   */
+  private ClueSearchComponentImpl(ClueSearchModule clueSearchModuleParam, i3.a_2 appComponentParam) {
+
+    initialize(clueSearchModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Fields are read when passed to factories, so every provider must be assigned before the line
+   * that uses it. Otherwise null is captured and the first get() fails.
+   */
+  private void initialize(final ClueSearchModule clueSearchModuleParam,
+      final i3.a_2 appComponentParam) {
+    this.componentHandlerProvider = new ComponentHandlerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.repository = DoubleCheck.provider(LoaderFactory.create(componentHandlerProvider, gsonProvider, applicationProvider));
+    this.modelProvision = DoubleCheck.provider(ClueSearchModelProvidesFactory.create(clueSearchModuleParam, repository));
+    this.moduleProvision = DoubleCheck.provider(ClueSearchModuleProvidesFactory.create(clueSearchModuleParam));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.commonRepoProvider = new CommonRepoProvider(appComponentParam);
+    this.extraDataProvider = new ExtraDataProvider(appComponentParam);
+    // The factory's result is cast to FilterPresenter at injection time, so a type mismatch shows
+    // up only when inject runs.
+    this.presenter = DoubleCheck.provider(GenericPresenterFactory.create(modelProvision, moduleProvision, rxErrorHandlerProvider, applicationProvider, commonRepoProvider, extraDataProvider));
+    this.adapter = DoubleCheck.provider(ClueSearchAdapterFactory.create(clueSearchModuleParam));
+  }
+
+  /**
+   * The first call creates the presenter and the adapter. Later calls on this component reuse them
+   * for any activity passed in.
+   */
+  private ClueSearchActivity injectClueSearchActivity(ClueSearchActivity instance) {
+    g3.c_2.a(instance, (FilterPresenter) presenter.get());
+    ClueSearchFieldBinder.setClueSearchAdapter(instance, (ClueSearchAdapter) adapter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ClueSearchActivity activity) {
+    injectClueSearchActivity(activity);
+  }
+
+  public static final class Builder {
+    private ClueSearchModule clueSearchModule;
+
+    private i3.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * Throws IllegalStateException naming the class when a required setter was skipped.
+     */
+    public ClueSearchInjector build() {
+      Preconditions.checkBuilderRequirement(clueSearchModule, ClueSearchModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+      return new ClueSearchComponentImpl(clueSearchModule, appComponent);
+    }
+
+    public Builder setModule(ClueSearchModule clueSearchModule) {
+      this.clueSearchModule = Preconditions.checkNotNull(clueSearchModule);
+      return this;
+    }
+
+    public Builder setAppComponent(i3.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each get() asks appComponent again; a null result throws NullPointerException with the message
+   * below.
+   */
+  private static class GsonProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    GsonProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    ApplicationProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ComponentHandlerProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    ComponentHandlerProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public o3.j_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    RxErrorHandlerProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CommonRepoProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    CommonRepoProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l3.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtraDataProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    ExtraDataProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public o3.e get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

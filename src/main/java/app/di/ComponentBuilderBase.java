@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Declares no members, so subclasses inherit nothing beyond Object.
+ */
+public abstract class ComponentBuilderBase {
+}

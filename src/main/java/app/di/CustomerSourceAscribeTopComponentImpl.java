@@ -1,0 +1,212 @@
+package app.di;
+
+import android.app.Application;
+
+import app.di2.CustomerSourceAscribeTopModelProvidesFactory;
+import app.di2.RouteValueFactory;
+import app.di2.SourceAscribeModule2;
+import app.di2.SourceAscribeTopAdapterFactory2;
+import app.di3.ReaderFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.CustomerAscribePresenter;
+import cn.elnodex.iglobalwin.mvp.presenter.ProvidedPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerSourceAscribeTopActivity;
+import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerSourceAscribeTopFieldBinder;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for CustomerSourceAscribeTopActivity. Everything read from appComponent is fetched
+ * fresh on each request. The repository, modelProvision, routeValue, presenter and adapter are
+ * created once per instance and cached.
+ */
+public final class CustomerSourceAscribeTopComponentImpl implements CustomerSourceAscribeTopInjector {
+  private Provider componentHandlerProvider;
+
+  private Provider gsonProvider;
+
+  private Provider applicationProvider;
+
+  private Provider repository;
+
+  private Provider modelProvision;
+
+  private Provider routeValue;
+
+  private Provider rxErrorHandlerProvider;
+
+  private Provider commonRepoProvider;
+
+  private Provider extraDataProvider;
+
+  private Provider presenter;
+
+  private Provider adapter;
+
+  /**
+   * Reachable only through the Builder, which guarantees both arguments are non-null.
+   */
+  private CustomerSourceAscribeTopComponentImpl(SourceAscribeModule2 sourceAscribeModule2Param, i3.a_2 appComponentParam) {
+
+    initialize(sourceAscribeModule2Param, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Fields are read at the moment they are passed to a factory. Moving a line above the assignment
+   * it depends on would hand null to that factory, and it would fail on first use.
+   */
+  private void initialize(final SourceAscribeModule2 sourceAscribeModule2Param,
+      final i3.a_2 appComponentParam) {
+    this.componentHandlerProvider = new ComponentHandlerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.repository = DoubleCheck.provider(ReaderFactory.create(componentHandlerProvider, gsonProvider, applicationProvider));
+    // This depends on repository, so it must stay after the line that assigns it.
+    this.modelProvision = DoubleCheck.provider(CustomerSourceAscribeTopModelProvidesFactory.create(sourceAscribeModule2Param, repository));
+    this.routeValue = DoubleCheck.provider(RouteValueFactory.create(sourceAscribeModule2Param));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.commonRepoProvider = new CommonRepoProvider(appComponentParam);
+    this.extraDataProvider = new ExtraDataProvider(appComponentParam);
+    // The presenter is declared through a plain Provider; the cast to CustomerAscribePresenter in
+    // the injection method fails at run time if the factory yields another type.
+    this.presenter = DoubleCheck.provider(ProvidedPresenterFactory.create(modelProvision, routeValue, rxErrorHandlerProvider, applicationProvider, commonRepoProvider, extraDataProvider));
+    this.adapter = DoubleCheck.provider(SourceAscribeTopAdapterFactory2.create(sourceAscribeModule2Param));
+  }
+
+  /**
+   * Calling this twice on one component gives both activities the same presenter and adapter,
+   * because both providers cache their first result.
+   */
+  private CustomerSourceAscribeTopActivity injectCustomerSourceAscribeTopActivity(
+      CustomerSourceAscribeTopActivity instance) {
+    g3.c_2.a(instance, (CustomerAscribePresenter) presenter.get());
+    CustomerSourceAscribeTopFieldBinder.setSourceAscribeTopAdapter(instance, (SourceAscribeTopAdapter) adapter.get());
+    return instance;
+  }
+
+  /**
+   * Entry point named injectMembers here, unlike the inject methods of the sibling components.
+   */
+  @Override
+  public void injectMembers(CustomerSourceAscribeTopActivity instance) {
+    injectCustomerSourceAscribeTopActivity(instance);
+  }
+
+  public static final class Builder {
+    private SourceAscribeModule2 sourceAscribeModule2;
+
+    private i3.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * Missing module or appComponent ends in IllegalStateException naming the class, never a
+     * partly built component.
+     */
+    public CustomerSourceAscribeTopInjector build() {
+      Preconditions.checkBuilderRequirement(sourceAscribeModule2, SourceAscribeModule2.class);
+      Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+      return new CustomerSourceAscribeTopComponentImpl(sourceAscribeModule2, appComponent);
+    }
+
+    public Builder setModule(SourceAscribeModule2 sourceAscribeModule2) {
+      this.sourceAscribeModule2 = Preconditions.checkNotNull(sourceAscribeModule2);
+      return this;
+    }
+
+    public Builder setAppComponent(i3.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Not cached: each get() asks appComponent again, and a null answer becomes NullPointerException
+   * with the given message.
+   */
+  private static class GsonProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    GsonProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    ApplicationProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ComponentHandlerProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    ComponentHandlerProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public o3.j_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    RxErrorHandlerProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CommonRepoProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    CommonRepoProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l3.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtraDataProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    ExtraDataProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public o3.e get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,207 @@
+package app.di;
+
+import android.app.Application;
+
+import app.di2.ServiceInstanceFactory;
+import app.di2.StorageHolderFactory;
+import app.di2.DataEditModule;
+import app.di3.DataEditServiceFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.DataEditPresenter;
+import cn.elnodex.iglobalwin.mvp.presenter.DataEditPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.ui.activity.DataEditActivity;
+
+import com.google.gson.Gson;
+
+import base.BaseActivityInjector;
+import inject.Provider;
+import component.AppComponent;
+import imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import integration.AppManager;
+import integration.RepositoryManager;
+import internal.DoubleCheck;
+import static internal.Preconditions.checkBuilderRequirement;
+import static internal.Preconditions.checkNotNull;
+
+/**
+ * Object graph for DataEditActivity. Only the presenter is injected; the service instance and
+ * storage holder are reached through it.
+ */
+public final class DataEditComponent implements DataEditActivityInjector {
+  private Provider applicationProvider;
+
+  private Provider clientConfigProvider;
+
+  private Provider errorCacheProvider;
+
+  private Provider errorHandlerProvider;
+
+  private Provider gsonProvider;
+
+  private Provider presenterProvider;
+
+  private Provider repositoryProvider;
+
+  private Provider serviceInstanceProvider;
+
+  private Provider sessionProvider;
+
+  private Provider storageHolderProvider;
+
+  /**
+   * Private so that instances come only from Builder.build, which has already checked that both
+   * arguments are non-null.
+   */
+  private DataEditComponent(DataEditModule dataEditModuleParam, AppComponent appComponentParam) {
+    initialize(dataEditModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Factories capture the provider fields when create is called. Any provider
+   * passed on must be assigned before it is used.
+   */
+  private void initialize(final DataEditModule dataEditModuleParam, final AppComponent appComponentParam) {
+    this.sessionProvider = new SessionProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // DoubleCheck keeps the first object it builds. The repository, service instance, storage
+    // holder and presenter are each created once per component.
+    this.repositoryProvider = DoubleCheck.provider(DataEditServiceFactory.create(sessionProvider, gsonProvider, applicationProvider));
+    this.serviceInstanceProvider = DoubleCheck.provider(ServiceInstanceFactory.create(dataEditModuleParam, repositoryProvider));
+    this.storageHolderProvider = DoubleCheck.provider(StorageHolderFactory.create(dataEditModuleParam));
+    // Left unwrapped because AppComponent owns their lifetime, so each get() asks it again.
+    this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.clientConfigProvider = new ClientConfigProvider(appComponentParam);
+    this.errorCacheProvider = new ErrorCacheProvider(appComponentParam);
+    this.presenterProvider = DoubleCheck.provider(DataEditPresenterFactory.create(serviceInstanceProvider, storageHolderProvider, errorHandlerProvider, applicationProvider, clientConfigProvider, errorCacheProvider));
+  }
+
+  /**
+   * The cast is needed because the provider field is raw. The same presenter is returned for every
+   * inject call on this component.
+   */
+  private DataEditActivity injectActivity(DataEditActivity instance) {
+    BaseActivityInjector.injectPresenter(instance, (DataEditPresenter) presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(DataEditActivity activity) {
+    injectActivity(activity);
+  }
+
+  public static final class Builder {
+    private AppComponent appComponent;
+
+    private DataEditModule dataEditModule;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Fails when module(...) or appComponent(...) was never called. Calling a setter twice keeps
+     * the last value.
+     */
+    public DataEditActivityInjector build() {
+      checkBuilderRequirement(dataEditModule, DataEditModule.class);
+      checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DataEditComponent(dataEditModule, appComponent);
+    }
+
+    public Builder module(DataEditModule module) {
+      this.dataEditModule = checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Throws NullPointerException as soon as AppComponent returns null. The other nested providers
+   * follow the same rule.
+   */
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ClientConfigProvider implements Provider {
+    private final AppComponent appComponent;
+
+    ClientConfigProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorCacheProvider implements Provider {
+    private final AppComponent appComponent;
+
+    ErrorCacheProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SessionProvider implements Provider {
+    private final AppComponent appComponent;
+
+    SessionProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RepositoryManager get() {
+      return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,198 @@
+package app.di;
+
+import android.app.Application;
+
+import app.model.FBAdsAudienceAge2SexReportModelFactory;
+
+import app.module.FBAdsAudienceAge2SexReportModule;
+import app.module.FBAdsAudienceAge2SexReportModuleProvideAdapterFactory;
+import app.module.FBAdsAudienceAge2SexReportModuleProvideModelFactory;
+import app.module.FBAdsAudienceAge2SexReportModuleProvideViewFactory;
+
+import cn.elnodex.iglobalwin.mvp.presenter.FBAdsAudienceAge2SexReportPresenter;
+import cn.elnodex.iglobalwin.mvp.presenter.FBAdsAudienceAge2SexReportPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceAge2SexReportAdapter;
+import cn.elnodex.iglobalwin.mvp.ui.fragment.FBAdsAudienceAge2SexReportFragment;
+import cn.elnodex.iglobalwin.mvp.ui.fragment.FBAdsAudienceAge2SexReportFragmentMembersInjector;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one report fragment's presenter and adapter. Each component instance keeps its own cached
+ * model, view, presenter and adapter.
+ */
+public final class FBAdsAudienceAge2SexReportComponent implements FBAdsAudienceAge2SexReportInjector {
+	private Provider repositoryManagerProvider;
+	private Provider gsonProvider;
+	private Provider applicationProvider;
+	private Provider modelProvider;
+	private Provider provideModelProvider;
+	private Provider provideViewProvider;
+	private Provider rxErrorHandlerProvider;
+	private Provider imageLoaderProvider;
+	private Provider appManagerProvider;
+	private Provider presenterProvider;
+	private Provider provideAdapterProvider;
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	/**
+	 * Keep this order: each provider field must be assigned before a factory reads it, or the
+	 * factory captures null.
+	 */
+	private void initialize(FBAdsAudienceAge2SexReportModule module, i3.a_2 appComponent) {
+		// These app-level providers are not cached, so every get asks appComponent again.
+		repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+		gsonProvider = new GsonProvider(appComponent);
+		applicationProvider = new ApplicationProvider(appComponent);
+		// DoubleCheck holds one model per component, built lazily on the first get and guarded
+		// against concurrent creation.
+		modelProvider = DoubleCheck.provider(FBAdsAudienceAge2SexReportModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+		provideModelProvider = DoubleCheck.provider(FBAdsAudienceAge2SexReportModuleProvideModelFactory.create(module, modelProvider));
+		provideViewProvider = DoubleCheck.provider(FBAdsAudienceAge2SexReportModuleProvideViewFactory.create(module));
+		rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+		imageLoaderProvider = new ImageLoaderProvider(appComponent);
+		appManagerProvider = new AppManagerProvider(appComponent);
+		// The presenter takes the cached model and view, so every inject through this component
+		// sees the same presenter.
+		presenterProvider = DoubleCheck.provider(FBAdsAudienceAge2SexReportPresenterFactory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+		provideAdapterProvider = DoubleCheck.provider(FBAdsAudienceAge2SexReportModuleProvideAdapterFactory.create(module));
+	}
+
+	private FBAdsAudienceAge2SexReportFragment injectFBAdsAudienceAge2SexReportFragment(FBAdsAudienceAge2SexReportFragment fragment) {
+		// The presenter is assigned first and the adapter second. Both providers cache, so two
+		// fragments injected by one component share them.
+		com.jess.arms.base.a_2.a(fragment, (FBAdsAudienceAge2SexReportPresenter) presenterProvider.get());
+		FBAdsAudienceAge2SexReportFragmentMembersInjector.injectAdapter(fragment, (FBAdsAudienceAge2SexReportAdapter) provideAdapterProvider.get());
+		return fragment;
+	}
+
+	@Override
+	public void inject(FBAdsAudienceAge2SexReportFragment fragment) {
+		injectFBAdsAudienceAge2SexReportFragment(fragment);
+	}
+
+	/**
+	 * Reachable only through Builder.build, which has checked module and appComponent.
+	 */
+	private FBAdsAudienceAge2SexReportComponent(FBAdsAudienceAge2SexReportModule module, i3.a_2 appComponent) {
+		initialize(module, appComponent);
+	}
+
+	public static final class Builder {
+		private FBAdsAudienceAge2SexReportModule module;
+		private i3.a_2 appComponent;
+
+		public Builder appComponent(i3.a_2 appComponent) {
+			// A null argument throws NullPointerException here instead of surfacing later inside a
+			// provider.
+			this.appComponent = Preconditions.checkNotNull(appComponent);
+			return this;
+		}
+
+		public FBAdsAudienceAge2SexReportInjector build() {
+			// build throws IllegalStateException when module or appComponent was never supplied.
+			Preconditions.checkBuilderRequirement(module, FBAdsAudienceAge2SexReportModule.class);
+			Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+			return new FBAdsAudienceAge2SexReportComponent(module, appComponent);
+		}
+
+		public Builder module(FBAdsAudienceAge2SexReportModule module) {
+			this.module = Preconditions.checkNotNull(module);
+			return this;
+		}
+
+		private Builder() {}
+	}
+
+	/**
+	 * Nested providers call appComponent on each get. A null return throws NullPointerException
+	 * with the message below.
+	 */
+	private static class RepositoryManagerProvider implements Provider {
+		private final i3.a_2 appComponent;
+
+		RepositoryManagerProvider(i3.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public o3.j_2 get() {
+			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class GsonProvider implements Provider {
+		private final i3.a_2 appComponent;
+
+		GsonProvider(i3.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public Gson get() {
+			return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class ApplicationProvider implements Provider {
+		private final i3.a_2 appComponent;
+
+		ApplicationProvider(i3.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public Application get() {
+			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class RxErrorHandlerProvider implements Provider {
+		private final i3.a_2 appComponent;
+
+		RxErrorHandlerProvider(i3.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public RxErrorHandler get() {
+			return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class ImageLoaderProvider implements Provider {
+		private final i3.a_2 appComponent;
+
+		ImageLoaderProvider(i3.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public l3.c_2 get() {
+			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class AppManagerProvider implements Provider {
+		private final i3.a_2 appComponent;
+
+		AppManagerProvider(i3.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public o3.e get() {
+			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+}

@@ -1,0 +1,248 @@
+package app.di;
+
+import android.app.Application;
+
+import app.di2.FBAdsAudienceReportStateRateAdapterFactory;
+import app.di2.FBAdsAudienceReportStateRateModule;
+import app.di2.ModuleProvidesFactory21;
+import app.di2.ModuleProvidesFactory30;
+import app.di3.MikeFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceReportPresenter;
+import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceReportPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.ui.activity.FacebookAdsAudienceReportActivity;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceReportStateRateAdapter;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that injects the presenter and the state rate adapter into
+ * {@link FacebookAdsAudienceReportActivity}.
+ */
+public final class FacebookAdsAudienceReportComponentImpl implements FacebookAdsAudienceReportInjector {
+  /**
+   * Cached per component through DoubleCheck, like the adapter below.
+   */
+  private Provider<FacebookAdsAudienceReportPresenter> presenterProvider;
+
+  private Provider<FBAdsAudienceReportStateRateAdapter> adapterProvider;
+
+  /**
+   * Raw provider types. The unchecked suppression on initialize allows passing them to typed
+   * factory parameters.
+   */
+  private Provider modelProvider;
+
+  private Provider viewProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<o3.e> cacheProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<o3.j_2> serviceProvider;
+
+  private Provider<l3.c_2> configProvider;
+
+  private Provider repositoryProvider;
+
+  /**
+   * Private, so only build() constructs it after checking both inputs are set.
+   */
+  private FacebookAdsAudienceReportComponentImpl(FBAdsAudienceReportStateRateModule fbAdsAudienceReportStateRateModuleParam, i3.a_2 appComponent) {
+
+    initialize(fbAdsAudienceReportStateRateModuleParam, appComponent);
+  }
+
+  public static FacebookAdsAudienceReportComponentBuilder newBuilder() {
+    return new FacebookAdsAudienceReportComponentBuilder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final FBAdsAudienceReportStateRateModule fbAdsAudienceReportStateRateModuleParam, final i3.a_2 appComponent) {
+    // These must be assigned before the factories that take them, because create captures the
+    // Provider reference at that moment. A field still null there would reach the factory as null.
+    this.serviceProvider = new ServiceProvider(appComponent);
+
+    this.gsonProvider = new GsonProvider(appComponent);
+
+    this.applicationProvider = new ApplicationProvider(appComponent);
+
+    // DoubleCheck makes repository, model and view single instances for this component. A second
+    // component builds its own set.
+    this.repositoryProvider = DoubleCheck.provider(MikeFactory.create(serviceProvider, gsonProvider, applicationProvider));
+
+    this.modelProvider = DoubleCheck.provider(ModuleProvidesFactory21.create(fbAdsAudienceReportStateRateModuleParam, repositoryProvider));
+
+    this.viewProvider = DoubleCheck.provider(ModuleProvidesFactory30.create(fbAdsAudienceReportStateRateModuleParam));
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+
+    this.configProvider = new ConfigProvider(appComponent);
+
+    this.cacheProvider = new CacheProvider(appComponent);
+
+    // This presenter factory also takes gsonProvider, which the other components here pass only to
+    // the repository. It stays unscoped, so each get() asks the app component.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            FacebookAdsAudienceReportPresenterFactory.create(
+                modelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                configProvider,
+                cacheProvider,
+                gsonProvider));
+
+    // Depends only on the module, so creating it after the presenter is not required by any
+    // dependency. It is cached like the rest.
+    this.adapterProvider = DoubleCheck.provider(FBAdsAudienceReportStateRateAdapterFactory.create(fbAdsAudienceReportStateRateModuleParam));
+  }
+
+  /**
+   * Both the presenter and the adapter are created on the first call. Later calls through the same
+   * component reuse them.
+   */
+  private FacebookAdsAudienceReportActivity injectActivity2(FacebookAdsAudienceReportActivity instance) {
+    g3.c_2.a(instance, presenterProvider.get());
+    cn.elnodex.iglobalwin.mvp.ui.activity.FacebookAdsAudienceReportFieldBinder.setStateRateAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectActivity(FacebookAdsAudienceReportActivity activity) {
+    injectActivity2(activity);
+  }
+
+  public static final class FacebookAdsAudienceReportComponentBuilder {
+    private FBAdsAudienceReportStateRateModule fbAdsAudienceReportStateRateModule;
+
+    private i3.a_2 appComponent;
+
+    private FacebookAdsAudienceReportComponentBuilder() {
+    }
+
+    /**
+     * Rejects null at once with NullPointerException.
+     */
+    public FacebookAdsAudienceReportComponentBuilder setModule(FBAdsAudienceReportStateRateModule fbAdsAudienceReportStateRateModule) {
+      this.fbAdsAudienceReportStateRateModule = Preconditions.checkNotNull(fbAdsAudienceReportStateRateModule);
+      return this;
+    }
+
+    public FacebookAdsAudienceReportComponentBuilder setAppComponent(i3.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException naming whichever of the two inputs was not set.
+     */
+    public FacebookAdsAudienceReportInjector build() {
+      Preconditions.checkBuilderRequirement(fbAdsAudienceReportStateRateModule, FBAdsAudienceReportStateRateModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+      return new FacebookAdsAudienceReportComponentImpl(fbAdsAudienceReportStateRateModule, appComponent);
+    }
+  }
+
+  /**
+   * Unscoped: every get() calls the app component again. A null return throws NullPointerException
+   * carrying the message below.
+   */
+  private static class GsonProvider implements Provider<Gson> {
+    private final i3.a_2 appComponent;
+
+    GsonProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final i3.a_2 appComponent;
+
+    ApplicationProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<o3.e> {
+    private final i3.a_2 appComponent;
+
+    CacheProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public o3.e get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final i3.a_2 appComponent;
+
+    ErrorHandlerProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceProvider implements Provider<o3.j_2> {
+    private final i3.a_2 appComponent;
+
+    ServiceProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public o3.j_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ConfigProvider implements Provider<l3.c_2> {
+    private final i3.a_2 appComponent;
+
+    ConfigProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l3.c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,215 @@
+package app.di;
+
+import android.app.Application;
+
+import app.di2.GoogleSearchKeyWordAdapterFactory;
+import app.di2.GoogleSearchKeyWordRankAdapterFactory;
+import app.di2.GoogleSearchKeyWordReportModelProvidesFactory;
+import app.di2.GoogleSearchKeyWordReportModuleProvidesFactory;
+import app.di2.GoogleSearchKeywordModule;
+import app.di3.GoogleSearchKeyWordReportRepositoryFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.GoogleSearchKeyWordReportPresenter;
+import cn.elnodex.iglobalwin.mvp.presenter.GoogleSearchKeyWordReportPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.ui.activity.GoogleSearchKeyWordReportActivity;
+import cn.elnodex.iglobalwin.mvp.ui.activity.GoogleSearchKeyWordReportFieldBinder;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleSearchKeyWordAdapter;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleSearchKeyWordRankAdapter;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for GoogleSearchKeyWordReportActivity. Values from appComponent are re-read on every
+ * get(). The repository, modelProvision, moduleProvision, presenter and both adapters are cached
+ * per component instance.
+ */
+public final class GoogleSearchKeyWordReportComponentImpl implements GoogleSearchKeyWordReportInjector {
+  private Provider componentHandlerProvider;
+
+  private Provider gsonProvider;
+
+  private Provider applicationProvider;
+
+  private Provider repository;
+
+  private Provider modelProvision;
+
+  private Provider moduleProvision;
+
+  private Provider rxErrorHandlerProvider;
+
+  private Provider commonRepoProvider;
+
+  private Provider extraDataProvider;
+
+  private Provider presenter;
+
+  private Provider rankAdapter;
+
+  private Provider keyWordAdapter;
+
+  /**
+   * Private, so the Builder is the only way in, and it has already rejected null arguments.
+   */
+  private GoogleSearchKeyWordReportComponentImpl(
+      GoogleSearchKeywordModule googleSearchKeywordModuleParam, i3.a_2 appComponentParam) {
+
+    initialize(googleSearchKeywordModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Assignment order is load-bearing: each provider field is read when handed to a factory. Using
+   * one before its assignment passes null, which fails on the first get().
+   */
+  private void initialize(final GoogleSearchKeywordModule googleSearchKeywordModuleParam, final i3.a_2 appComponentParam) {
+    this.componentHandlerProvider = new ComponentHandlerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.repository = DoubleCheck.provider(GoogleSearchKeyWordReportRepositoryFactory.create(componentHandlerProvider, gsonProvider, applicationProvider));
+    // This consumes repository and so must follow its assignment.
+    this.modelProvision = DoubleCheck.provider(GoogleSearchKeyWordReportModelProvidesFactory.create(googleSearchKeywordModuleParam, repository));
+    this.moduleProvision = DoubleCheck.provider(GoogleSearchKeyWordReportModuleProvidesFactory.create(googleSearchKeywordModuleParam));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.commonRepoProvider = new CommonRepoProvider(appComponentParam);
+    this.extraDataProvider = new ExtraDataProvider(appComponentParam);
+    this.presenter = DoubleCheck.provider(GoogleSearchKeyWordReportPresenterFactory.create(modelProvision, moduleProvision, rxErrorHandlerProvider, applicationProvider, commonRepoProvider, extraDataProvider));
+    // The rank adapter and the keyword adapter have separate providers, so the activity receives
+    // two distinct objects, each cached for this component.
+    this.rankAdapter = DoubleCheck.provider(GoogleSearchKeyWordRankAdapterFactory.create(googleSearchKeywordModuleParam));
+    this.keyWordAdapter = DoubleCheck.provider(GoogleSearchKeyWordAdapterFactory.create(googleSearchKeywordModuleParam));
+  }
+
+  /**
+   * The presenter is resolved first, then the rank adapter, then the keyword adapter. Repeated
+   * calls on one component return the same three objects.
+   */
+  private GoogleSearchKeyWordReportActivity injectGoogleSearchKeyWordReportActivity(
+      GoogleSearchKeyWordReportActivity instance) {
+    g3.c_2.a(instance, (GoogleSearchKeyWordReportPresenter) presenter.get());
+    GoogleSearchKeyWordReportFieldBinder.setKeyWordRankAdapter(instance, (GoogleSearchKeyWordRankAdapter) rankAdapter.get());
+    GoogleSearchKeyWordReportFieldBinder.setKeyWordAdapter(instance, (GoogleSearchKeyWordAdapter) keyWordAdapter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(GoogleSearchKeyWordReportActivity activity) {
+    injectGoogleSearchKeyWordReportActivity(activity);
+  }
+
+  public static final class Builder {
+    private GoogleSearchKeywordModule googleSearchKeywordModule;
+
+    private i3.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * Throws IllegalStateException naming the class if either setter was skipped.
+     */
+    public GoogleSearchKeyWordReportInjector build() {
+      Preconditions.checkBuilderRequirement(googleSearchKeywordModule, GoogleSearchKeywordModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+      return new GoogleSearchKeyWordReportComponentImpl(googleSearchKeywordModule, appComponent);
+    }
+
+    public Builder setModule(GoogleSearchKeywordModule googleSearchKeywordModule) {
+      // Null fails here with NullPointerException rather than later inside build().
+      this.googleSearchKeywordModule = Preconditions.checkNotNull(googleSearchKeywordModule);
+      return this;
+    }
+
+    public Builder setAppComponent(i3.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Fresh lookup on each get(); a null from appComponent throws NullPointerException with the
+   * message shown.
+   */
+  private static class GsonProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    GsonProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    ApplicationProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ComponentHandlerProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    ComponentHandlerProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public o3.j_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    RxErrorHandlerProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CommonRepoProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    CommonRepoProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l3.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtraDataProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    ExtraDataProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public o3.e get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,215 @@
+package app.di;
+
+import android.app.Application;
+
+import app.di2.ArgumentBoundRecordFactory;
+import app.di2.ExecutorProvisionFactory;
+import app.di2.IpBlockManageAdapterFactory;
+import app.di2.IpBlockManageModule;
+import app.di3.SyncServiceFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.IpBlockManagePresenter;
+import cn.elnodex.iglobalwin.mvp.presenter.IpBlockManagePresenterFactory;
+import cn.elnodex.iglobalwin.mvp.ui.activity.IpBlockManageActivity;
+import cn.elnodex.iglobalwin.mvp.ui.activity.IpBlockManageActivityMembersInjector;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.IpBlockManageAdapter;
+
+import com.google.gson.Gson;
+
+import base.BaseActivityInjector;
+import inject.Provider;
+import component.AppComponent;
+import imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import integration.AppManager;
+import integration.RepositoryManager;
+import internal.DoubleCheck;
+import static internal.Preconditions.checkBuilderRequirement;
+import static internal.Preconditions.checkNotNull;
+
+/**
+ * Object graph for IpBlockManageActivity. Module-built objects are cached for the life of this
+ * component instance. App-wide objects are fetched from AppComponent on every request.
+ */
+public final class IpBlockManageComponent implements IpBlockManageActivityInjector {
+  private Provider applicationProvider;
+
+  private Provider argumentBoundRecordProvider;
+
+  private Provider clientConfigProvider;
+
+  private Provider errorCacheProvider;
+
+  private Provider errorHandlerProvider;
+
+  private Provider executorProvider;
+
+  private Provider gsonProvider;
+
+  private Provider ipBlockManageAdapterProvider;
+
+  private Provider presenterProvider;
+
+  private Provider repositoryProvider;
+
+  private Provider sessionProvider;
+
+  /**
+   * Private so that instances come only from Builder.build, which has already checked that both
+   * arguments are non-null.
+   */
+  private IpBlockManageComponent(IpBlockManageModule ipBlockManageModuleParam, AppComponent appComponentParam) {
+    initialize(ipBlockManageModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Each factory captures the provider fields as they are when create is
+   * called. The repository must be set before the argument-bound record, and all six presenter
+   * inputs must be set before the presenter.
+   */
+  private void initialize(final IpBlockManageModule ipBlockManageModuleParam, final AppComponent appComponentParam) {
+    this.sessionProvider = new SessionProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // DoubleCheck keeps the first object it builds. The repository, record, executor, presenter
+    // and adapter are each created once per component.
+    this.repositoryProvider = DoubleCheck.provider(SyncServiceFactory.create(sessionProvider, gsonProvider, applicationProvider));
+    this.argumentBoundRecordProvider = DoubleCheck.provider(ArgumentBoundRecordFactory.create(ipBlockManageModuleParam, repositoryProvider));
+    this.executorProvider = DoubleCheck.provider(ExecutorProvisionFactory.create(ipBlockManageModuleParam));
+    // Left unwrapped because AppComponent owns their lifetime, so each get() asks it again.
+    this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.clientConfigProvider = new ClientConfigProvider(appComponentParam);
+    this.errorCacheProvider = new ErrorCacheProvider(appComponentParam);
+    this.presenterProvider = DoubleCheck.provider(IpBlockManagePresenterFactory.create(argumentBoundRecordProvider, executorProvider, errorHandlerProvider, applicationProvider, clientConfigProvider, errorCacheProvider));
+    this.ipBlockManageAdapterProvider = DoubleCheck.provider(IpBlockManageAdapterFactory.create(ipBlockManageModuleParam));
+  }
+
+  /**
+   * The casts are needed because the provider fields are raw. The presenter is set before the
+   * adapter. Two activities injected through one component share both objects.
+   */
+  private IpBlockManageActivity injectActivity(IpBlockManageActivity instance) {
+    BaseActivityInjector.injectPresenter(instance, (IpBlockManagePresenter) presenterProvider.get());
+    IpBlockManageActivityMembersInjector.injectIpBlockManageAdapter(instance, (IpBlockManageAdapter) this.ipBlockManageAdapterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(IpBlockManageActivity activity) {
+    injectActivity(activity);
+  }
+
+  public static final class Builder {
+    private AppComponent appComponent;
+
+    private IpBlockManageModule ipBlockManageModule;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Fails when module(...) or appComponent(...) was never called. Calling a setter twice keeps
+     * the last value.
+     */
+    public IpBlockManageActivityInjector build() {
+      checkBuilderRequirement(ipBlockManageModule, IpBlockManageModule.class);
+      checkBuilderRequirement(appComponent, AppComponent.class);
+      return new IpBlockManageComponent(ipBlockManageModule, appComponent);
+    }
+
+    public Builder module(IpBlockManageModule module) {
+      this.ipBlockManageModule = checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Throws NullPointerException as soon as AppComponent returns null, instead of passing null on.
+   * The other nested providers follow the same rule.
+   */
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ClientConfigProvider implements Provider {
+    private final AppComponent appComponent;
+
+    ClientConfigProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorCacheProvider implements Provider {
+    private final AppComponent appComponent;
+
+    ErrorCacheProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SessionProvider implements Provider {
+    private final AppComponent appComponent;
+
+    SessionProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RepositoryManager get() {
+      return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

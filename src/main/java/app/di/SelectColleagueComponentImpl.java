@@ -1,0 +1,214 @@
+package app.di;
+
+import android.app.Application;
+
+import app.di2.ArgumentBoundSettingFactory;
+import app.di2.SelectColleagueAdapterFactory;
+import app.di2.SelectColleagueModule;
+import app.di2.SelectExpandedFilterAdapterFactory2;
+import app.di2.ServiceProvisionFactory;
+import app.di3.SelectColleagueRepositoryFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.SelectColleaguePresenter;
+import cn.elnodex.iglobalwin.mvp.presenter.SelectColleaguePresenterFactory;
+import cn.elnodex.iglobalwin.mvp.ui.activity.SelectColleagueActivity;
+import cn.elnodex.iglobalwin.mvp.ui.activity.SelectColleagueActivityInjector;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectColleagueAdapter;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectExpandedFilterAdapter;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for SelectColleagueActivity. Values from appComponent are fetched on each request. The
+ * repository, argumentBoundSetting, service, presenter and both adapters are created once per
+ * instance and reused.
+ */
+public final class SelectColleagueComponentImpl implements SelectColleagueInjector {
+  private Provider componentHandlerProvider;
+
+  private Provider gsonProvider;
+
+  private Provider applicationProvider;
+
+  private Provider repository;
+
+  private Provider argumentBoundSetting;
+
+  private Provider service;
+
+  private Provider rxErrorHandlerProvider;
+
+  private Provider commonRepoProvider;
+
+  private Provider extraDataProvider;
+
+  private Provider presenter;
+
+  private Provider expandedFilterAdapter;
+
+  private Provider colleagueAdapter;
+
+  /**
+   * Only the Builder calls this, after both arguments have passed null checks.
+   */
+  private SelectColleagueComponentImpl(SelectColleagueModule selectColleagueModuleParam, i3.a_2 appComponentParam) {
+
+    initialize(selectColleagueModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each factory captures the current value of the fields passed to it. A provider assigned after
+   * its first use would be captured as null and throw on the first get().
+   */
+  private void initialize(final SelectColleagueModule selectColleagueModuleParam,
+      final i3.a_2 appComponentParam) {
+    this.componentHandlerProvider = new ComponentHandlerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.repository = DoubleCheck.provider(SelectColleagueRepositoryFactory.create(componentHandlerProvider, gsonProvider, applicationProvider));
+    // Depends on repository, which is assigned just above.
+    this.argumentBoundSetting = DoubleCheck.provider(ArgumentBoundSettingFactory.create(selectColleagueModuleParam, repository));
+    this.service = DoubleCheck.provider(ServiceProvisionFactory.create(selectColleagueModuleParam));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.commonRepoProvider = new CommonRepoProvider(appComponentParam);
+    this.extraDataProvider = new ExtraDataProvider(appComponentParam);
+    this.presenter = DoubleCheck.provider(SelectColleaguePresenterFactory.create(argumentBoundSetting, service, rxErrorHandlerProvider, applicationProvider, commonRepoProvider, extraDataProvider));
+    // The expanded-filter adapter and the colleague adapter come from separate providers, so they
+    // are two distinct objects, each cached for this component.
+    this.expandedFilterAdapter = DoubleCheck.provider(SelectExpandedFilterAdapterFactory2.create(selectColleagueModuleParam));
+    this.colleagueAdapter = DoubleCheck.provider(SelectColleagueAdapterFactory.create(selectColleagueModuleParam));
+  }
+
+  /**
+   * The presenter is resolved first, then the two adapters in the order shown. A second activity
+   * injected through the same component shares all three.
+   */
+  private SelectColleagueActivity injectSelectColleagueActivity(SelectColleagueActivity instance) {
+    g3.c_2.a(instance, (SelectColleaguePresenter) presenter.get());
+    SelectColleagueActivityInjector.injectSelectExpandedFilterAdapter(instance, (SelectExpandedFilterAdapter) expandedFilterAdapter.get());
+    SelectColleagueActivityInjector.injectSelectColleagueAdapter(instance, (SelectColleagueAdapter) colleagueAdapter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SelectColleagueActivity activity) {
+    injectSelectColleagueActivity(activity);
+  }
+
+  public static final class Builder {
+    private SelectColleagueModule selectColleagueModule;
+
+    private i3.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * IllegalStateException naming the class if setModule or setAppComponent was not called.
+     */
+    public SelectColleagueInjector build() {
+      Preconditions.checkBuilderRequirement(selectColleagueModule, SelectColleagueModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+      return new SelectColleagueComponentImpl(selectColleagueModule, appComponent);
+    }
+
+    public Builder setModule(SelectColleagueModule selectColleagueModule) {
+      // NullPointerException for a null module here, so build() only checks presence.
+      this.selectColleagueModule = Preconditions.checkNotNull(selectColleagueModule);
+      return this;
+    }
+
+    public Builder setAppComponent(i3.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Uncached: every get() asks appComponent again and turns a null into NullPointerException with
+   * this message.
+   */
+  private static class GsonProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    GsonProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    ApplicationProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ComponentHandlerProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    ComponentHandlerProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public o3.j_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    RxErrorHandlerProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CommonRepoProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    CommonRepoProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l3.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtraDataProvider implements Provider {
+    private final i3.a_2 appComponent;
+
+    ExtraDataProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public o3.e get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,254 @@
+package app.di;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di2.ItemDecorationFactory5;
+import app.di2.ModuleProvidesFactory07;
+import app.di2.RuleValueFactory;
+import app.di2.UserRoleAdapterFactory;
+import app.di2.UserRoleModule;
+import app.di3.PresenterKFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.UserPresenter;
+import cn.elnodex.iglobalwin.mvp.presenter.UserPresenter_Factory;
+import cn.elnodex.iglobalwin.mvp.ui.activity.UserActivity;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.UserRoleAdapter;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that injects the presenter, the item decoration and the role adapter into
+ * {@link UserActivity}.
+ */
+public final class UserComponentImpl implements UserInjector {
+  /**
+   * One presenter, decoration and role adapter per component instance, each cached by DoubleCheck.
+   */
+  private Provider<UserPresenter> presenterProvider;
+
+  /**
+   * Raw provider types. The unchecked suppression on initialize covers passing them as typed
+   * factory arguments.
+   */
+  private Provider modelProvider;
+
+  private Provider viewProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<o3.e> cacheProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<o3.j_2> serviceProvider;
+
+  private Provider<l3.c_2> configProvider;
+
+  private Provider repositoryProvider;
+
+  private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
+
+  private Provider<UserRoleAdapter> roleAdapterProvider;
+
+  /**
+   * Private, so construction goes through build(), which has already checked both arguments.
+   */
+  private UserComponentImpl(UserRoleModule userRoleModuleParam, i3.a_2 appComponent) {
+
+    initialize(userRoleModuleParam, appComponent);
+  }
+
+  public static UserComponentBuilder newBuilder() {
+    return new UserComponentBuilder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final UserRoleModule userRoleModuleParam, final i3.a_2 appComponent) {
+    // Assign these before the factories that use them. Each create call captures the Provider
+    // reference it receives, so a field still null would be passed as null.
+    this.serviceProvider = new ServiceProvider(appComponent);
+
+    this.gsonProvider = new GsonProvider(appComponent);
+
+    this.applicationProvider = new ApplicationProvider(appComponent);
+
+    // DoubleCheck builds the repository on first get() and returns the same object afterwards.
+    // Model and view are cached the same way for this component.
+    this.repositoryProvider = DoubleCheck.provider(PresenterKFactory.create(serviceProvider, gsonProvider, applicationProvider));
+
+    // Model and view both come from the module object the builder was given.
+    this.modelProvider = DoubleCheck.provider(RuleValueFactory.create(userRoleModuleParam, repositoryProvider));
+
+    this.viewProvider = DoubleCheck.provider(ModuleProvidesFactory07.create(userRoleModuleParam));
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+
+    this.configProvider = new ConfigProvider(appComponent);
+
+    this.cacheProvider = new CacheProvider(appComponent);
+
+    this.presenterProvider =
+        DoubleCheck.provider(
+            UserPresenter_Factory.create(
+                modelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                configProvider,
+                cacheProvider));
+
+    // The decoration and role adapter depend only on the module, so no dependency forces them
+    // after the presenter.
+    this.itemDecorationProvider = DoubleCheck.provider(ItemDecorationFactory5.create(userRoleModuleParam));
+
+    this.roleAdapterProvider = DoubleCheck.provider(UserRoleAdapterFactory.create(userRoleModuleParam));
+  }
+
+  /**
+   * Presenter, decoration and adapter are created on the first call. A second activity injected
+   * through this component receives the same three objects.
+   */
+  private UserActivity injectActivity4(UserActivity instance) {
+    g3.c_2.a(instance, presenterProvider.get());
+    cn.elnodex.iglobalwin.mvp.ui.activity.UserActivityInjector.injectItemDecoration(instance, itemDecorationProvider.get());
+    cn.elnodex.iglobalwin.mvp.ui.activity.UserActivityInjector.injectUserRoleAdapter(instance, roleAdapterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectActivity(UserActivity activity) {
+    injectActivity4(activity);
+  }
+
+  public static final class UserComponentBuilder {
+    private UserRoleModule userRoleModule;
+
+    private i3.a_2 appComponent;
+
+    private UserComponentBuilder() {
+    }
+
+    /**
+     * A null module fails immediately with NullPointerException.
+     */
+    public UserComponentBuilder setModule(UserRoleModule userRoleModule) {
+      this.userRoleModule = Preconditions.checkNotNull(userRoleModule);
+      return this;
+    }
+
+    public UserComponentBuilder setAppComponent(i3.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException naming the required value that was never set.
+     */
+    public UserInjector build() {
+      Preconditions.checkBuilderRequirement(userRoleModule, UserRoleModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+      return new UserComponentImpl(userRoleModule, appComponent);
+    }
+  }
+
+  /**
+   * Unscoped: every get() calls the app component again. A null result raises NullPointerException
+   * with the message below.
+   */
+  private static class GsonProvider implements Provider<Gson> {
+    private final i3.a_2 appComponent;
+
+    GsonProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final i3.a_2 appComponent;
+
+    ApplicationProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<o3.e> {
+    private final i3.a_2 appComponent;
+
+    CacheProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public o3.e get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final i3.a_2 appComponent;
+
+    ErrorHandlerProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceProvider implements Provider<o3.j_2> {
+    private final i3.a_2 appComponent;
+
+    ServiceProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public o3.j_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ConfigProvider implements Provider<l3.c_2> {
+    private final i3.a_2 appComponent;
+
+    ConfigProvider(i3.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l3.c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

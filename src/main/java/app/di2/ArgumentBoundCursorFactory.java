@@ -1,0 +1,41 @@
+package app.di2;
+
+import app.contract.TweetsEditModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Returns app.contract.TweetsEditModel but depends on app.di3.TweetsEditModel. The full name
+ * separates the two types.
+ */
+public final class ArgumentBoundCursorFactory implements Factory<TweetsEditModel> {
+  private final AccountModule module;
+
+  private final Provider<app.di3.TweetsEditModel> dependencyProvider;
+
+  public ArgumentBoundCursorFactory(AccountModule module,
+      Provider<app.di3.TweetsEditModel> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static ArgumentBoundCursorFactory create(AccountModule module,
+      Provider<app.di3.TweetsEditModel> dependencyProvider) {
+    return new ArgumentBoundCursorFactory(module, dependencyProvider);
+  }
+
+  /**
+   * Only the result is null-checked; a null return throws NullPointerException.
+   */
+  public static TweetsEditModel proxyProvideArgumentBoundCursor(AccountModule instance,
+      app.di3.TweetsEditModel dependency) {
+    return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public TweetsEditModel get() {
+    // The provider is asked each call, before the module method runs.
+    return proxyProvideArgumentBoundCursor(module, dependencyProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package app.di2;
+
+import app.contract.ScopedQueryModel;
+import app.di3.VisitorModel2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds a ScopedQueryModel by handing a VisitorModel2 to the module's providePresenter.
+ */
+public final class ArgumentProvisionFactory implements Factory<ScopedQueryModel> {
+  private final ProfileModule module;
+
+  private final Provider<VisitorModel2> dependencyProvider;
+
+  public ArgumentProvisionFactory(ProfileModule module,
+      Provider<VisitorModel2> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static ArgumentProvisionFactory create(ProfileModule module,
+      Provider<VisitorModel2> dependencyProvider) {
+    return new ArgumentProvisionFactory(module, dependencyProvider);
+  }
+
+  /**
+   * Only the returned model is null-checked; the dependency is passed as given.
+   */
+  public static ScopedQueryModel proxyProvideArgument(ProfileModule instance,
+      VisitorModel2 dependency) {
+    return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public ScopedQueryModel get() {
+    // The dependency is fetched from its provider before the module runs, and again on every call.
+    return proxyProvideArgument(module, dependencyProvider.get());
+  }
+}

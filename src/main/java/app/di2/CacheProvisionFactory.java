@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.contract.ReportStatisticsView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Exposes the module's ReportStatisticsView.
+ */
+public final class CacheProvisionFactory implements Factory<ReportStatisticsView> {
+  private final ContentBindingModule module;
+
+  public CacheProvisionFactory(ContentBindingModule module) {
+    this.module = module;
+  }
+
+  public static CacheProvisionFactory create(ContentBindingModule module) {
+    return new CacheProvisionFactory(module);
+  }
+
+  /**
+   * The view is fetched from the module each time; null throws NullPointerException.
+   */
+  public static ReportStatisticsView proxyProvideCache(ContentBindingModule instance) {
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public ReportStatisticsView get() {
+    return proxyProvideCache(module);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2
+
+import app.contract.CustomerDynamicsModel
+import app.contract.FragmentListView2
+import app.di3.CustomerDynamicsPresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class CustomerDynamicModule2(private val view: FragmentListView2) {
+    @Provides
+    fun bindModel(model: CustomerDynamicsPresenter): CustomerDynamicsModel = model
+
+    @Provides
+    fun provideView(): FragmentListView2 = view
+
+    /**
+     * Unscoped, so each injection point gets its own CustomerDynamicAdapter rather than a shared
+     * one.
+     */
+    @Provides
+    fun provideCustomerDynamicAdapter() = CustomerDynamicAdapter()
+}

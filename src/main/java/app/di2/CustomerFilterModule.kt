@@ -1,0 +1,29 @@
+package app.di2
+
+import app.contract.CustomerModel
+import app.contract.MyCustomerView
+import app.di3.CustomerPresenter2
+import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerFilterAdapter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.MyClientListTagAdapter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class CustomerFilterModule(private val view: MyCustomerView) {
+
+    @Provides
+    fun provideCustomerFilterAdapter() = CustomerFilterAdapter()
+
+    @Provides
+    fun provideMyClientListTagAdapter() = MyClientListTagAdapter()
+
+    /**
+     * Here CustomerPresenter2 serves the app.contract CustomerModel. AgentListModule instead uses
+     * the app.di3 class of that name.
+     */
+    @Provides
+    fun bindModel(model: CustomerPresenter2): CustomerModel = model
+
+    @Provides
+    fun provideView(): MyCustomerView = view
+}

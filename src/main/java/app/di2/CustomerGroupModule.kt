@@ -1,0 +1,40 @@
+package app.di2
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+
+import decoration.RecyclerViewDecoration
+import app.contract.CustomerGroupView2
+import app.contract.SimpleFetchModel
+import app.di3.DataPresenter
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.application.GWApplication
+import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerGroupAdapter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class CustomerGroupModule(private val view: CustomerGroupView2) {
+
+    @Provides
+    fun provideCustomerGroupAdapter(): CustomerGroupAdapter {
+        return CustomerGroupAdapter()
+    }
+
+    @Provides
+    fun bindModel(model: DataPresenter): SimpleFetchModel {
+        return model
+    }
+
+    @Provides
+    fun provideView(): CustomerGroupView2 {
+        return view
+    }
+
+
+    @Provides
+    fun provideDecoration(): RecyclerView.ItemDecoration {
+        return RecyclerViewDecoration(SizeUtils.dpToPx(1f), ContextCompat.getColor(GWApplication.context, R.color.line_f4), SizeUtils.dpToPx(16f), SizeUtils.dpToPx(16f), true, false, false)
+    }
+}

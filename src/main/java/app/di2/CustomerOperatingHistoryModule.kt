@@ -1,0 +1,31 @@
+package app.di2
+
+import app.contract.ClueRelationModel
+import app.contract.ReplyListView
+import app.di3.RelationModel
+import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerOperatingHistoryAdapter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class CustomerOperatingHistoryModule(private val view: ReplyListView) {
+
+    /**
+     * The adapter is not scoped, so every request builds a new one.
+     */
+    @Provides
+    fun provideCustomerOperatingHistoryAdapter(): CustomerOperatingHistoryAdapter {
+        return CustomerOperatingHistoryAdapter()
+    }
+
+    /**
+     * Injection sites request ClueRelationModel and receive RelationModel.
+     */
+    @Provides
+    fun providePresenter(model: RelationModel): ClueRelationModel = model
+
+    @Provides
+    fun getView(): ReplyListView {
+        return view
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+/**
+ * The EmptyCustomerView comes from ViewModule2.getView, which is called again on every get().
+ */
+public final class EmptyCustomerViewFactory implements dagger.internal.Factory<app.contract.EmptyCustomerView> {
+  private final ViewModule2 module;
+
+  public EmptyCustomerViewFactory(ViewModule2 module) {
+    this.module = module;
+  }
+
+  public static EmptyCustomerViewFactory create(ViewModule2 module) {
+    return new EmptyCustomerViewFactory(module);
+  }
+
+  /**
+   * A null from getView throws NullPointerException rather than being returned.
+   */
+  public static app.contract.EmptyCustomerView provideEmptyCustomerView(ViewModule2 instance) {
+    return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public app.contract.EmptyCustomerView get() {
+    return provideEmptyCustomerView(module);
+  }
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+/**
+ * ClueSearchModule turns a LocalCacheModel into the EmptyDataModel. The cache model is fetched
+ * from argProvider on each get() and never stored.
+ */
+public final class EmptyDataModelFactory implements dagger.internal.Factory<app.contract.EmptyDataModel> {
+  private final ClueSearchModule module;
+
+  private final javax.inject.Provider<app.di3.LocalCacheModel> argProvider;
+
+  public EmptyDataModelFactory(ClueSearchModule module,
+      javax.inject.Provider<app.di3.LocalCacheModel> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  public static EmptyDataModelFactory create(ClueSearchModule module,
+      javax.inject.Provider<app.di3.LocalCacheModel> argProvider) {
+    return new EmptyDataModelFactory(module, argProvider);
+  }
+
+  /**
+   * This can be called directly with a LocalCacheModel. A null result from bindModel throws
+   * NullPointerException.
+   */
+  public static app.contract.EmptyDataModel provideEmptyDataModel(ClueSearchModule instance,
+      app.di3.LocalCacheModel localCacheModel) {
+    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(localCacheModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public app.contract.EmptyDataModel get() {
+    return provideEmptyDataModel(module, argProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+/**
+ * The EmptyPresenterContract is ClueSearchModule.getView, which is re-read on every get() without
+ * caching.
+ */
+public final class EmptyPresenterContractFactory implements dagger.internal.Factory<app.contract.EmptyPresenterContract> {
+  private final ClueSearchModule module;
+
+  public EmptyPresenterContractFactory(ClueSearchModule module) {
+    this.module = module;
+  }
+
+  public static EmptyPresenterContractFactory create(ClueSearchModule module) {
+    return new EmptyPresenterContractFactory(module);
+  }
+
+  /**
+   * A null from getView throws NullPointerException rather than being returned.
+   */
+  public static app.contract.EmptyPresenterContract provideEmptyPresenterContract(ClueSearchModule instance) {
+    return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public app.contract.EmptyPresenterContract get() {
+    return provideEmptyPresenterContract(module);
+  }
+}

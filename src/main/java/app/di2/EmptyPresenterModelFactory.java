@@ -1,0 +1,35 @@
+package app.di2;
+
+/**
+ * The MiscModel argument is fetched from its provider on every get(), at call time rather than
+ * when this factory is built.
+ */
+public final class EmptyPresenterModelFactory implements dagger.internal.Factory<app.contract.EmptyPresenterModel> {
+  private final ViewModule3 module;
+
+  private final javax.inject.Provider<app.di3.MiscModel> argProvider;
+
+  public EmptyPresenterModelFactory(ViewModule3 module, javax.inject.Provider<app.di3.MiscModel> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  public static EmptyPresenterModelFactory create(ViewModule3 module,
+      javax.inject.Provider<app.di3.MiscModel> argProvider) {
+    return new EmptyPresenterModelFactory(module, argProvider);
+  }
+
+  /**
+   * This is static so callers that already hold a MiscModel can skip the provider. A null from
+   * bindModel throws NullPointerException.
+   */
+  public static app.contract.EmptyPresenterModel provideEmptyPresenterModel(ViewModule3 instance,
+      app.di3.MiscModel miscModel) {
+    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(miscModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public app.contract.EmptyPresenterModel get() {
+    return provideEmptyPresenterModel(module, argProvider.get());
+  }
+}

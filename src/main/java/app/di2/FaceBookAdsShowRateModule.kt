@@ -1,0 +1,38 @@
+package app.di2
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.contract.FacebookAdsView
+import app.contract.ReportModel3
+import app.di3.ReportModel
+import app.widget.ColorDividerDecoration
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.utils.AppContextHolder
+import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookAdsShowRateAdapter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class FaceBookAdsShowRateModule(private val view: FacebookAdsView) {
+    @Provides
+    fun bindModel(model: ReportModel): ReportModel3 = model
+
+    @Provides
+    fun provideView(): FacebookAdsView = view
+
+    @Provides
+    fun provideFaceBookAdsShowRateAdapter() = FaceBookAdsShowRateAdapter()
+
+    /**
+     * Keyed on RecyclerView.ItemDecoration, so request that type, not ColorDividerDecoration. The
+     * 10dp size is converted to pixels when provided, and the divider is white.
+     */
+    @Provides
+    fun provideDecoration(): RecyclerView.ItemDecoration {
+       return  ColorDividerDecoration(
+           SizeUtils.dpToPx(10f),
+           ContextCompat.getColor(AppContextHolder.getContext(), R.color.white)
+       )
+    }
+}

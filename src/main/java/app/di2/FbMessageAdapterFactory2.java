@@ -1,0 +1,33 @@
+package app.di2;
+
+import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the module's FbMessageAdapter.
+ */
+public final class FbMessageAdapterFactory2 implements Factory<FbMessageAdapter> {
+  private final MailSearchModule module;
+
+  public FbMessageAdapterFactory2(MailSearchModule module) {
+    this.module = module;
+  }
+
+  public static FbMessageAdapterFactory2 create(MailSearchModule module) {
+    return new FbMessageAdapterFactory2(module);
+  }
+
+  /**
+   * Calls the module on each request. A null adapter throws NullPointerException rather than being
+   * injected.
+   */
+  public static FbMessageAdapter proxyProvideFbMessageAdapter(MailSearchModule instance) {
+    return Preconditions.checkNotNull(instance.provideFbMessageAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public FbMessageAdapter get() {
+    return proxyProvideFbMessageAdapter(module);
+  }
+}

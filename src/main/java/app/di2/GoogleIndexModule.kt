@@ -1,0 +1,29 @@
+package app.di2
+
+import app.contract.IndexModel
+import app.contract.MailFolderView2
+import app.di3.IndexStatisticsPresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleIndexAdapter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class GoogleIndexModule(private val view: MailFolderView2) {
+
+    /**
+     * This provider is unscoped, so each injection gets a new GoogleIndexAdapter.
+     */
+    @Provides
+    fun provideGoogleIndexAdapter(): GoogleIndexAdapter = GoogleIndexAdapter()
+
+    /**
+     * IndexModel requests receive IndexStatisticsPresenter.
+     */
+    @Provides
+    fun providePresenter(model: IndexStatisticsPresenter): IndexModel = model
+
+    @Provides
+    fun getView(): MailFolderView2 {
+        return view
+    }
+}

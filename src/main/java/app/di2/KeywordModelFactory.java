@@ -1,0 +1,37 @@
+package app.di2;
+
+/**
+ * ContactModule turns a SummaryPresenter into the KeywordModel. The presenter is pulled from
+ * argProvider on each get() and never stored.
+ */
+public final class KeywordModelFactory implements dagger.internal.Factory<app.contract.KeywordModel> {
+  private final ContactModule module;
+
+  private final javax.inject.Provider<app.di3.SummaryPresenter> argProvider;
+
+  public KeywordModelFactory(ContactModule module,
+      javax.inject.Provider<app.di3.SummaryPresenter> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  public static KeywordModelFactory create(ContactModule module,
+      javax.inject.Provider<app.di3.SummaryPresenter> argProvider) {
+    return new KeywordModelFactory(module, argProvider);
+  }
+
+  /**
+   * This can be called directly with an existing presenter. A null model from provideKeywordModel
+   * throws NullPointerException.
+   */
+  public static app.contract.KeywordModel provideKeywordModel(ContactModule instance,
+      app.di3.SummaryPresenter summaryPresenter) {
+    return dagger.internal.Preconditions.checkNotNull(instance.provideKeywordModel(summaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public app.contract.KeywordModel get() {
+    return provideKeywordModel(
+        module, argProvider.get());
+  }
+}

@@ -1,0 +1,53 @@
+package app.di2
+
+import app.contract.EmailDetailView
+import app.contract.EmailSendModel
+import app.di3.EmailPresenter
+import cn.elnodex.iglobalwin.app.widget.mail.dialog.TagListDialog
+import cn.elnodex.iglobalwin.mvp.ui.adapter.MailMoreOperationAdapter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.UploadAttachmentAdapter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class MailComposeModule(private val view: EmailDetailView) {
+
+    @Provides
+    fun provideComposeToDialog(): TagListDialog {
+        // view.activity is read only when the dialog is requested, so the view must have its
+        // activity by then. Each dialog starts with an empty tag list.
+        return TagListDialog(view.activity, "密送：", ArrayList())
+    }
+
+    @Provides
+    fun provideCcDialog(): TagListDialog {
+        return TagListDialog(view.activity, "抄送：", ArrayList())
+    }
+
+
+    @Provides
+    fun bindModel(model: EmailPresenter): EmailSendModel {
+        return model
+    }
+
+    @Provides
+    fun provideView(): EmailDetailView {
+        return view
+    }
+
+    @Provides
+    fun provideMailMoreOperationAdapter(): MailMoreOperationAdapter {
+        return MailMoreOperationAdapter()
+    }
+
+    @Provides
+    fun provideRecipientDialog(): TagListDialog {
+        return TagListDialog(view.activity, "收件人：", ArrayList())
+    }
+
+    @Provides
+    fun provideUploadAttachmentAdapter(): UploadAttachmentAdapter {
+        // This is also tied to the view's activity, which is read at injection time.
+        return UploadAttachmentAdapter(view.activity)
+    }
+}

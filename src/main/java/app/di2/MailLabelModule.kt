@@ -1,0 +1,31 @@
+package app.di2
+
+import app.contract.CountModel2
+import app.contract.SimpleListView
+import app.di3.CommonDataModel
+import cn.elnodex.iglobalwin.mvp.ui.adapter.MailLabelAdapter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class MailLabelModule(private val view: SimpleListView) {
+
+    /**
+     * This adapter is unscoped, so each injection gets its own instance.
+     */
+    @Provides
+    fun provideMailLabelAdapter(): MailLabelAdapter {
+        return MailLabelAdapter()
+    }
+
+    /**
+     * Requests for CountModel2 resolve to CommonDataModel.
+     */
+    @Provides
+    fun providePresenter(model: CommonDataModel): CountModel2 = model
+
+    @Provides
+    fun getView(): SimpleListView {
+        return view
+    }
+}

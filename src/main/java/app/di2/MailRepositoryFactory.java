@@ -1,0 +1,40 @@
+package app.di2;
+
+import app.contract.ReportModel2;
+import app.di3.ReportStatisticsModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Every get() resolves a ReportStatisticsModel from the provider and then passes it to
+ * ContentBindingModule.providePresenter. The result is a ReportModel2, and none is cached.
+ */
+public final class MailRepositoryFactory implements Factory<ReportModel2> {
+  private final ContentBindingModule module;
+
+  private final Provider<ReportStatisticsModel> provider;
+
+  public MailRepositoryFactory(ContentBindingModule module,
+      Provider<ReportStatisticsModel> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public ReportModel2 get() {
+    return provideNonNull(module, provider.get());
+  }
+
+  public static MailRepositoryFactory create(ContentBindingModule module,
+      Provider<ReportStatisticsModel> provider) {
+    return new MailRepositoryFactory(module, provider);
+  }
+
+  public static ReportModel2 provideNonNull(ContentBindingModule instance,
+      ReportStatisticsModel model) {
+    // A null from providePresenter throws NullPointerException. This can be called directly with a
+    // model that is already resolved.
+    return Preconditions.checkNotNull(instance.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

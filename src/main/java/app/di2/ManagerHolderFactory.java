@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.contract.CustomerView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Every get() returns whatever SelectClueModule.getView() holds at that moment. This factory keeps
+ * no copy of it.
+ */
+public final class ManagerHolderFactory implements Factory<CustomerView> {
+  private final SelectClueModule module;
+
+  public ManagerHolderFactory(SelectClueModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CustomerView get() {
+    return provideNonNull(module);
+  }
+
+  public static ManagerHolderFactory create(SelectClueModule module) {
+    return new ManagerHolderFactory(module);
+  }
+
+  public static CustomerView provideNonNull(SelectClueModule instance) {
+    // If getView() returns null, this throws NullPointerException instead of injecting a null
+    // CustomerView.
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

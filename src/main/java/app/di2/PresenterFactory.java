@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.decoration.DividerItemDecoration;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Nothing is cached, so every get() calls ContactsModule.provideDecoration again.
+ */
+public final class PresenterFactory implements Factory<DividerItemDecoration> {
+  private final ContactsModule module;
+
+  public PresenterFactory(ContactsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DividerItemDecoration get() {
+    return provideNonNull(module);
+  }
+
+  public static PresenterFactory create(ContactsModule module) {
+    return new PresenterFactory(module);
+  }
+
+  public static DividerItemDecoration provideNonNull(ContactsModule instance) {
+    // If the module returns null, this throws NullPointerException instead of injecting a null
+    // decoration.
+    return Preconditions.checkNotNull(instance.provideDecoration(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

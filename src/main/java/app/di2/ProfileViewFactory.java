@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.contract.PairView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Exposes the ProfileModule2 view as PairView.
+ */
+public final class ProfileViewFactory implements Factory<PairView> {
+  private final ProfileModule2 module;
+
+  public ProfileViewFactory(ProfileModule2 module) {
+    this.module = module;
+  }
+
+  public static ProfileViewFactory create(ProfileModule2 module) {
+    return new ProfileViewFactory(module);
+  }
+
+  public static PairView provideView(ProfileModule2 module) {
+    // A null from getView() throws NullPointerException here.
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public PairView get() {
+    // Delegates on each call; nothing is cached.
+    return provideView(module);
+  }
+}

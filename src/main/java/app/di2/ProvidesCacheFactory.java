@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.contract.ReportCompareModel;
+import app.di3.TimeStatsPresenter;
+
+/**
+ * Supplies ViewModule.bindModel of the provider's value cast to TimeStatsPresenter; the provider
+ * is read on each get(), and another type fails with ClassCastException.
+ */
+public final class ProvidesCacheFactory implements q4.b_2 {
+    private final ViewModule module;
+    private final h5.a_2 provider;
+
+    public ProvidesCacheFactory(ViewModule module2, h5.a_2 provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    public static ProvidesCacheFactory create(ViewModule module2, h5.a_2 provider2) {
+        return new ProvidesCacheFactory(module2, provider2);
+    }
+
+    public static ReportCompareModel proxyProvideCache(ViewModule instance, TimeStatsPresenter presenter) {
+        return (ReportCompareModel) q4.d_2.c(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ReportCompareModel get() {
+        return proxyProvideCache(this.module, (TimeStatsPresenter) this.provider.get());
+    }
+}

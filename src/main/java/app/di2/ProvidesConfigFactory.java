@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.contract.NetworkDataView;
+
+/**
+ * Supplies the NetworkDataView from NetworkDataModule.getView; create and the constructor are
+ * interchangeable, and nothing is cached between get() calls.
+ */
+public final class ProvidesConfigFactory implements q4.b_2 {
+    private final NetworkDataModule module;
+
+    public ProvidesConfigFactory(NetworkDataModule module2) {
+        this.module = module2;
+    }
+
+    public static ProvidesConfigFactory create(NetworkDataModule module2) {
+        return new ProvidesConfigFactory(module2);
+    }
+
+    public static NetworkDataView proxyProvideConfig(NetworkDataModule instance) {
+        return (NetworkDataView) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public NetworkDataView get() {
+        return proxyProvideConfig(this.module);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.contract.EmailConfigView;
+
+/**
+ * Supplies the EmailConfigView from BindMailAccountModule.getView; nothing is cached, so every
+ * get() calls the module again and returns what it returns.
+ */
+public final class ProvidesPresenterFactory implements q4.b_2 {
+    private final BindMailAccountModule module;
+
+    public ProvidesPresenterFactory(BindMailAccountModule module2) {
+        this.module = module2;
+    }
+
+    public static ProvidesPresenterFactory create(BindMailAccountModule module2) {
+        return new ProvidesPresenterFactory(module2);
+    }
+
+    public static EmailConfigView proxyProvidePresenter(BindMailAccountModule instance) {
+        return (EmailConfigView) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public EmailConfigView get() {
+        return proxyProvidePresenter(this.module);
+    }
+}

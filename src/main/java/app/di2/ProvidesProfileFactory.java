@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.contract.GaVisitorsModel;
+import app.di3.GaReportPresenter;
+
+/**
+ * Supplies VisitorInfoModule.bindModel of the provider's value cast to GaReportPresenter; the
+ * provider is read on each get(), and another type fails with ClassCastException.
+ */
+public final class ProvidesProfileFactory implements q4.b_2 {
+    private final VisitorInfoModule module;
+    private final h5.a_2 provider;
+
+    public ProvidesProfileFactory(VisitorInfoModule module2, h5.a_2 provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    public static ProvidesProfileFactory create(VisitorInfoModule module2, h5.a_2 provider2) {
+        return new ProvidesProfileFactory(module2, provider2);
+    }
+
+    public static GaVisitorsModel proxyProvideProfile(VisitorInfoModule instance, GaReportPresenter presenter) {
+        return (GaVisitorsModel) q4.d_2.c(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public GaVisitorsModel get() {
+        return proxyProvideProfile(this.module, (GaReportPresenter) this.provider.get());
+    }
+}

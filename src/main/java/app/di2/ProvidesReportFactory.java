@@ -1,0 +1,32 @@
+package app.di2;
+
+import contract.ReportPageModel;
+import model.ReportPageModelImpl;
+
+/**
+ * Supplies FacebookAdsAudienceModule.bindModel of the provider's value cast to
+ * ReportPageModelImpl; the provider is read on each get(), and another type fails with
+ * ClassCastException.
+ */
+public final class ProvidesReportFactory implements q4.b_2 {
+    private final FacebookAdsAudienceModule module;
+    private final h5.a_2 provider;
+
+    public ProvidesReportFactory(FacebookAdsAudienceModule module2, h5.a_2 provider2) {
+        this.module = module2;
+        this.provider = provider2;
+    }
+
+    public static ProvidesReportFactory create(FacebookAdsAudienceModule module2, h5.a_2 provider2) {
+        return new ProvidesReportFactory(module2, provider2);
+    }
+
+    public static ReportPageModel proxyProvideReport(FacebookAdsAudienceModule instance, ReportPageModelImpl model) {
+        return (ReportPageModel) q4.d_2.c(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ReportPageModel get() {
+        return proxyProvideReport(this.module, (ReportPageModelImpl) this.provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.contract.ReloadListView;
+
+/**
+ * Supplies the ReloadListView from CustomerFollowTopModule.getView; nothing is cached here, so
+ * each get() reflects the module's current return value.
+ */
+public final class ProvidesServiceFactory implements q4.b_2 {
+    private final CustomerFollowTopModule module;
+
+    public ProvidesServiceFactory(CustomerFollowTopModule module2) {
+        this.module = module2;
+    }
+
+    public static ProvidesServiceFactory create(CustomerFollowTopModule module2) {
+        return new ProvidesServiceFactory(module2);
+    }
+
+    public static ReloadListView proxyProvideService(CustomerFollowTopModule instance) {
+        return (ReloadListView) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ReloadListView get() {
+        return proxyProvideService(this.module);
+    }
+}

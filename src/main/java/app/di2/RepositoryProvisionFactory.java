@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.ui.adapter.UploadFileAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies an UploadFileAdapter, taken from the module's provideAccountListAdapter.
+ */
+public final class RepositoryProvisionFactory implements Factory<UploadFileAdapter> {
+  private final AccountModule module;
+
+  public RepositoryProvisionFactory(AccountModule module) {
+    this.module = module;
+  }
+
+  public static RepositoryProvisionFactory create(AccountModule module) {
+    return new RepositoryProvisionFactory(module);
+  }
+
+  /**
+   * A null from provideAccountListAdapter throws NullPointerException rather than reaching the
+   * caller.
+   */
+  public static UploadFileAdapter proxyProvideRepository(AccountModule instance) {
+    return Preconditions.checkNotNull(instance.provideAccountListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public UploadFileAdapter get() {
+    return proxyProvideRepository(module);
+  }
+}

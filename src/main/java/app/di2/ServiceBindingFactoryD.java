@@ -1,0 +1,38 @@
+package app.di2;
+
+import app.contract.BlankModel;
+import app.di3.EmptyModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Every get() resolves an EmptyModel from the provider and then passes it to
+ * AttachmentModule.providePresenter, yielding a BlankModel. Nothing is cached.
+ */
+public final class ServiceBindingFactoryD implements Factory<BlankModel> {
+  private final AttachmentModule module;
+
+  private final Provider<EmptyModel> provider;
+
+  public ServiceBindingFactoryD(AttachmentModule module, Provider<EmptyModel> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public BlankModel get() {
+    return provideNonNull(module, provider.get());
+  }
+
+  public static ServiceBindingFactoryD create(AttachmentModule module,
+      Provider<EmptyModel> provider) {
+    return new ServiceBindingFactoryD(module, provider);
+  }
+
+  public static BlankModel provideNonNull(AttachmentModule instance, EmptyModel model) {
+    // A null from providePresenter throws NullPointerException. This can be called directly with a
+    // model that is already resolved.
+    return Preconditions.checkNotNull(instance.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.contract.ClueDetailView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Every get() returns whatever ClueRelevancyModule.getView() holds at that moment. This factory
+ * keeps no copy of it.
+ */
+public final class ServiceHolderFactoryD implements Factory<ClueDetailView> {
+  private final ClueRelevancyModule module;
+
+  public ServiceHolderFactoryD(ClueRelevancyModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ClueDetailView get() {
+    return provideNonNull(module);
+  }
+
+  public static ServiceHolderFactoryD create(ClueRelevancyModule module) {
+    return new ServiceHolderFactoryD(module);
+  }
+
+  public static ClueDetailView provideNonNull(ClueRelevancyModule instance) {
+    // If getView() returns null, this throws NullPointerException instead of injecting a null
+    // ClueDetailView.
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package app.di2
+
+import app.contract.SocialModel
+import app.contract.TaskDetailView
+import app.di3.ServiceModel2
+import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesOrderDetailsDetailsAdapter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ServicesOrderDetailsModule(private val view: TaskDetailView) {
+
+    @Provides
+    fun provideServicesOrderDetailsAdapter(): ServicesOrderDetailsDetailsAdapter {
+        return ServicesOrderDetailsDetailsAdapter()
+    }
+
+    @Provides
+    fun provideView(): TaskDetailView {
+        return view
+    }
+
+    @Provides
+    fun bindModel(model: ServiceModel2): SocialModel {
+        return model
+    }
+
+}

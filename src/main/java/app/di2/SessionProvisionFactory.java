@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.contract.BlankView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Exposes the module's BlankView.
+ */
+public final class SessionProvisionFactory implements Factory<BlankView> {
+  private final ContactModule module;
+
+  public SessionProvisionFactory(ContactModule module) {
+    this.module = module;
+  }
+
+  public static SessionProvisionFactory create(ContactModule module) {
+    return new SessionProvisionFactory(module);
+  }
+
+  /**
+   * Read from the module every call; null throws NullPointerException.
+   */
+  public static BlankView proxyProvideSession(ContactModule instance) {
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public BlankView get() {
+    return proxyProvideSession(module);
+  }
+}

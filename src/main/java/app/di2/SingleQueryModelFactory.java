@@ -1,0 +1,36 @@
+package app.di2;
+
+/**
+ * The SensitiveDataModel argument is obtained from argProvider on every get(), then handed to
+ * ViewModule5.bindModel.
+ */
+public final class SingleQueryModelFactory implements dagger.internal.Factory<app.contract.SingleQueryModel> {
+  private final ViewModule5 module;
+
+  private final javax.inject.Provider<app.di3.SensitiveDataModel> argProvider;
+
+  public SingleQueryModelFactory(ViewModule5 module,
+      javax.inject.Provider<app.di3.SensitiveDataModel> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  public static SingleQueryModelFactory create(ViewModule5 module,
+      javax.inject.Provider<app.di3.SensitiveDataModel> argProvider) {
+    return new SingleQueryModelFactory(module, argProvider);
+  }
+
+  /**
+   * This is static so callers can supply the model themselves. A null SingleQueryModel from
+   * bindModel throws NullPointerException.
+   */
+  public static app.contract.SingleQueryModel provideSingleQueryModel(ViewModule5 instance,
+      app.di3.SensitiveDataModel sensitiveDataModel) {
+    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(sensitiveDataModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public app.contract.SingleQueryModel get() {
+    return provideSingleQueryModel(module, argProvider.get());
+  }
+}

@@ -1,0 +1,56 @@
+package app.di2
+
+import app.contract.ChatAssignmentModel
+import app.contract.StaffSelectView
+import app.di3.AssignmentPresenter
+import app.widget.ActivityPopupWindow
+import app.widget.RecyclerViewSpacing
+import androidx.core.content.ContextCompat
+import app.util.CollectionUtils
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.utils.AppContextHolder
+import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.mvp.ui.adapter.StaffSelectAdapter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class StaffSelectModule(private val view: StaffSelectView) {
+
+    @Provides
+    fun provideStaffSelectAdapter(): StaffSelectAdapter {
+        return StaffSelectAdapter()
+    }
+
+    /**
+     * The 10 dp spacing is converted to pixels when called. Its colour comes from bgPrimary
+     * through the application context.
+     */
+    @Provides
+    fun provideBackgroundDecoration(): RecyclerViewSpacing {
+        return RecyclerViewSpacing(
+            SizeUtils.dpToPx(10f),
+            ContextCompat.getColor(AppContextHolder.getContext(), R.color.bgPrimary)
+        )
+    }
+
+    /**
+     * Requests for ChatAssignmentModel receive AssignmentPresenter.
+     */
+    @Provides
+    fun providePresenter(model: AssignmentPresenter): ChatAssignmentModel = model
+
+    @Provides
+    fun getView(): StaffSelectView {
+        return view
+    }
+
+    /**
+     * This never returns null, despite the nullable type. It calls view.getActivity() at injection
+     * time, so the view must already have an activity.
+     */
+    @Provides
+    fun provideProgressDialog(): ActivityPopupWindow? {
+        return ActivityPopupWindow(view.getActivity(), CollectionUtils.getList())
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import cn.elnodex.iglobalwin.mvp.ui.adapter.SystemAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Nothing is cached, so every get() calls SystemModule.provideSystemAdapter again.
+ */
+public final class SystemAdapterFactory implements Factory<SystemAdapter> {
+  private final SystemModule module;
+
+  public SystemAdapterFactory(SystemModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SystemAdapter get() {
+    return provideNonNull(module);
+  }
+
+  public static SystemAdapterFactory create(SystemModule module) {
+    return new SystemAdapterFactory(module);
+  }
+
+  public static SystemAdapter provideNonNull(SystemModule instance) {
+    // If the module returns null, this throws NullPointerException instead of injecting a null
+    // adapter.
+    return Preconditions.checkNotNull(instance.provideSystemAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package app.di2
+
+import app.contract.TweetsListModel
+import app.contract.TweetsView
+import app.di3.TweetsPresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookListAdapter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.TweetsCalendarListAdapter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class TweetsCalendarModule(private val view: TweetsView) {
+
+
+    @Provides
+    fun provideFaceBookListAdapter(): FaceBookListAdapter {
+        return FaceBookListAdapter()
+    }
+
+    @Provides
+    fun bindModel(model: TweetsPresenter): TweetsListModel {
+        return model
+    }
+
+    @Provides
+    fun provideView(): TweetsView {
+        return view
+    }
+
+    @Provides
+    fun provideTweetsCalendarListAdapter(): TweetsCalendarListAdapter {
+        return TweetsCalendarListAdapter()
+    }
+}

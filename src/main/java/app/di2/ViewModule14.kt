@@ -1,0 +1,21 @@
+package app.di2
+
+import app.contract.ClueModel
+import app.contract.UpdateClueView
+import app.di3.CluePresenter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ViewModule14(private val view: UpdateClueView) {
+
+    @Provides
+    fun bindModel(model: CluePresenter): ClueModel {
+        return model
+    }
+
+    @Provides
+    fun provideView(): UpdateClueView {
+        return view
+    }
+}

@@ -1,0 +1,21 @@
+package app.di2
+
+import app.contract.CustomerFollowupView
+import app.contract.PagedSearchModel
+import app.di3.ServiceSitePresenter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ViewModule4(private val view: CustomerFollowupView) {
+
+    @Provides
+    fun bindModel(model: ServiceSitePresenter): PagedSearchModel {
+        return model
+    }
+
+    @Provides
+    fun provideView(): CustomerFollowupView {
+        return view
+    }
+}

@@ -1,0 +1,21 @@
+package app.di2
+
+import app.contract.ShareView
+import app.contract.SingleQueryModel
+import app.di3.SensitiveDataModel
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ViewModule5(private val view: ShareView) {
+
+    @Provides
+    fun bindModel(model: SensitiveDataModel): SingleQueryModel {
+        return model
+    }
+
+    @Provides
+    fun provideView(): ShareView {
+        return view
+    }
+}

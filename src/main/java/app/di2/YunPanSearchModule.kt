@@ -1,0 +1,40 @@
+package app.di2
+
+import app.contract.CloudDiskFileView
+import app.contract.CloudDiskModel2
+import app.di3.CloudDiskPresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSearchHistoryAdapter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.YunPanSearchListAdapter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class YunPanSearchModule(private val view: CloudDiskFileView) {
+    /**
+     * MailSearchModule also provides this adapter type. This provision creates a separate
+     * instance.
+     */
+    @Provides
+    fun provideMailSearchHistoryAdapter(): MailSearchHistoryAdapter {
+        return MailSearchHistoryAdapter()
+    }
+
+    /**
+     * This adapter is unscoped, so each injection builds a new one.
+     */
+    @Provides
+    fun provideYunPanSearchListAdapter(): YunPanSearchListAdapter {
+        return YunPanSearchListAdapter()
+    }
+
+    /**
+     * Requests for CloudDiskModel2 resolve to CloudDiskPresenter.
+     */
+    @Provides
+    fun providePresenter(model: CloudDiskPresenter): CloudDiskModel2 = model
+
+    @Provides
+    fun getView(): CloudDiskFileView {
+        return view
+    }
+}

@@ -1,0 +1,28 @@
+package app.di3
+
+import android.app.Application
+
+import app.contract.ReservedModel
+import app.repository.RepositoryManager
+
+import com.google.gson.Gson
+import com.jess.arms.mvp.BaseModel
+
+import javax.inject.Inject
+
+/**
+ * Implements ReservedModel with no requests; it holds only the injected gson and application.
+ */
+class AccountPresenter @Inject
+constructor(repositoryManager: RepositoryManager) :
+    BaseModel(repositoryManager), ReservedModel {
+
+    @Inject
+    @JvmField
+    var gson: Gson? = null
+
+    @JvmField
+    @Inject
+    var application: Application? = null
+
+}

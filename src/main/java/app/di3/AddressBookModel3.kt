@@ -1,0 +1,45 @@
+package app.di3
+
+import android.app.Application
+import app.api.AddressBookService
+import app.api.UserApi
+import cn.elnodex.iglobalwin.mvp.model.entity.param.CrmAddressBookSearchParam
+import cn.elnodex.iglobalwin.mvp.model.entity.param.QueryAddressBook
+import com.google.gson.Gson
+import com.jess.arms.mvp.BaseModel
+import integration.RepositoryManager
+import io.reactivex.Observable
+
+/**
+ * Uses two services. Department, query and id lookups go to UserApi, while the CRM search goes to
+ * AddressBookService.
+ */
+class AddressBookModel3 : BaseModel, app.contract.AddressBookModel {
+    lateinit var gson: Gson
+
+    lateinit var application: Application
+
+    override fun fetchAddressBookList(): Observable<*> {
+        return ServiceLocator.getService(UserApi::class.java).listDepartments()
+    }
+
+    override fun fetchAddressBookByQuery(param: QueryAddressBook): Observable<*> {
+        return ServiceLocator.getService(UserApi::class.java).searchAddressBook(param)
+    }
+
+    /**
+     * queryType is the only argument and is forwarded unchanged.
+     */
+    override fun fetchAddressBookById(queryType: String): Observable<*> {
+        return ServiceLocator.getService(UserApi::class.java).listFollows(queryType)
+    }
+
+    override fun searchAddressBook(param: CrmAddressBookSearchParam): Observable<*> {
+        return ServiceLocator.getService(AddressBookService::class.java).searchContacts(param)
+    }
+
+    /**
+     * Like the other models here, gson and application stay uninitialized until injected.
+     */
+    constructor(repositoryManager: RepositoryManager) : super(repositoryManager)
+}

@@ -1,0 +1,37 @@
+package app.di3
+
+import android.app.Application
+import app.api.PagesApi
+import app.contract.FbPagedModel
+import app.repository.IRepositoryManager
+import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamFBBean
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BaseModel
+import io.reactivex.Observable
+import javax.inject.Inject
+
+@ActivityScope
+class CustomerSearchModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), FbPagedModel {
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var application: Application
+
+    /**
+     * Same listShares and getSocialMediaCount calls as TranslationModel's queryFbPage and
+     * queryFbDetail; changing either endpoint affects both models.
+     */
+    override fun fetchFbPage(searchDTO: PagerParamFBBean): Observable<*> {
+        return mRepositoryManager.obtainRetrofitService(PagesApi::class.java).listShares(searchDTO)
+    }
+
+    /**
+     * type is forwarded as is.
+     */
+    override fun fetchFbById(type: String): Observable<*> {
+        return mRepositoryManager.obtainRetrofitService(PagesApi::class.java).getSocialMediaCount(type)
+    }
+
+}

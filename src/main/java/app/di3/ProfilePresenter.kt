@@ -1,0 +1,28 @@
+package app.di3
+
+import android.app.Application
+
+import app.contract.CommonModel
+import app.repository.RepositoryManager
+
+import com.google.gson.Gson
+import com.jess.arms.mvp.BaseModel
+
+import javax.inject.Inject
+
+/**
+ * No requests of its own; it only satisfies CommonModel on top of BaseModel.
+ */
+class ProfilePresenter @Inject
+constructor(repositoryManager: RepositoryManager) :
+    BaseModel(repositoryManager), CommonModel {
+
+    @Inject
+    @JvmField
+    var gson: Gson? = null
+
+    @JvmField
+    @Inject
+    var application: Application? = null
+
+}

@@ -1,0 +1,29 @@
+package app.di3
+
+import android.app.Application
+import app.api.PagesApi
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import io.reactivex.Observable
+import javax.inject.Inject
+
+@ActivityScope
+class SensitiveDataModel @Inject constructor(repositoryManager: IRepositoryManager) :
+    BaseModel(repositoryManager), app.contract.SingleQueryModel {
+
+    @Inject
+    lateinit var gson: Gson
+    @Inject
+    lateinit var application: Application
+
+    /**
+     * id goes to PagesApi.getShare unchanged, so an empty or blank id reaches the service without
+     * a check here.
+     */
+    override fun fetchSingle(id: String): Observable<*> {
+      return (mRepositoryManager.obtainRetrofitService(PagesApi::class.java)).getShare(id)
+    }
+
+}

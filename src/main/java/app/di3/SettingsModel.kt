@@ -1,0 +1,22 @@
+package app.di3
+
+import android.app.Application
+import app.contract.SettingsContractModel
+import app.repository.IRepositoryManager
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BaseModel
+import javax.inject.Inject
+
+/**
+ * Declares no calls of its own; it only holds the injected repository, gson and application.
+ */
+@ActivityScope
+class SettingsModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), SettingsContractModel {
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var application: Application
+
+}

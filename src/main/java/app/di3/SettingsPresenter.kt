@@ -1,0 +1,30 @@
+package app.di3
+
+import android.app.Application
+
+import app.contract.RepositoryMarker
+import app.repository.RepositoryManager
+
+import com.google.gson.Gson
+import com.jess.arms.mvp.BaseModel
+
+import javax.inject.Inject
+
+/**
+ * No requests of its own; gson and application are set by field injection after the constructor
+ * runs.
+ */
+class SettingsPresenter @Inject
+constructor(repositoryManager: RepositoryManager) :
+    BaseModel(repositoryManager), RepositoryMarker {
+
+    @Inject
+    @JvmField
+    var gson: Gson? = null
+
+    @JvmField
+    @Inject
+    var application: Application? = null
+
+
+}

@@ -1,0 +1,36 @@
+package app.di3
+
+import android.app.Application
+import app.api.PagesApi
+import cn.elnodex.iglobalwin.mvp.model.entity.param.TweetsEditParam
+import com.google.gson.Gson
+import integration.RepositoryManager
+import io.reactivex.Observable
+
+/**
+ * Extends CommonPresenter rather than BaseModel, yet is built the same way from a
+ * RepositoryManager.
+ */
+class TweetsEditModel : CommonPresenter, contract.TweetsEditModel {
+
+    lateinit var gson: Gson
+
+    lateinit var application: Application
+
+    override fun fetchTweetForEdit(id: String): Observable<*> {
+        return ServiceLocator.getService(PagesApi::class.java).getTweets(id)
+    }
+
+    override fun saveTweet(param: TweetsEditParam): Observable<*> {
+        return ServiceLocator.getService(PagesApi::class.java).createTweets(param)
+    }
+
+    /**
+     * Update sends both the tweet id and the full param. Create sends only the param.
+     */
+    override fun updateTweet(id: String, param: TweetsEditParam): Observable<*> {
+        return ServiceLocator.getService(PagesApi::class.java).updateTweets(id, param)
+    }
+
+    constructor(repositoryManager: RepositoryManager) : super(repositoryManager)
+}

@@ -1,0 +1,27 @@
+package app.di3
+
+import android.app.Application
+import app.api.WorkOrderApi
+import cn.elnodex.iglobalwin.mvp.model.entity.param.WorkOrderParam
+import com.google.gson.Gson
+import com.jess.arms.integration.IRepositoryManager
+import io.reactivex.Observable
+
+/**
+ * Both methods go to WorkOrderApi. fetchWorkOrderTypes sends no caller input, and fetchWorkOrders
+ * forwards param unchanged.
+ */
+class WorkOrderModel2 constructor(repositoryManager: IRepositoryManager) :
+        BaseModel(repositoryManager), app.contract.WorkOrderModel {
+
+    lateinit var gson: Gson
+    lateinit var application: Application
+
+    override fun fetchWorkOrders(param: WorkOrderParam): Observable<*> {
+        return mRepositoryManager.obtainRetrofitService(WorkOrderApi::class.java).addWorkOrder(param)
+    }
+
+    override fun fetchWorkOrderTypes(): Observable<*> {
+        return mRepositoryManager.obtainRetrofitService(WorkOrderApi::class.java).getWorkOrderDomains()
+    }
+}

@@ -1,0 +1,231 @@
+package app.upload;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import cn.elnodex.iglobalwin.app.application.GWApplication;
+import cn.elnodex.iglobalwin.app.network.callback.NetCallBack;
+import cn.elnodex.iglobalwin.mvp.model.entity.AuthorizationModel;
+import cn.elnodex.iglobalwin.mvp.model.entity.common.GWError;
+import cn.elnodex.iglobalwin.mvp.model.entity.common.StopOssUploadTask;
+
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.arialyy.aria.core.common.SubThreadConfig;
+import com.arialyy.aria.core.task.IThreadTaskObserver;
+import com.arialyy.aria.core.upload.UploadEntity;
+import com.arialyy.aria.exception.AriaException;
+import com.arialyy.aria.exception.AriaHTTPException;
+import com.arialyy.aria.http.BaseHttpThreadTaskAdapter;
+import com.google.gson.Gson;
+import com.luck.picture.lib.config.PictureMimeType;
+
+import app.api.CommonApi;
+import app.di.AppComponent;
+import app.event.EventBusManager;
+import app.log.Logger;
+import app.result.Completion;
+import app.toast.ToastUtils2;
+import app.utils.AppComponentProvider;
+
+import java.io.File;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import retrofit2.HttpException;
+
+/**
+ * Uploads one entity's file to OSS with credentials fetched from the server. The task is on the
+ * event bus from attach until fail, complete or a matching stop event.
+ */
+public final class UploadTask2 extends BaseHttpThreadTaskAdapter {
+    private OSSAsyncTask ossTask;
+
+
+    @Override
+    public void attach(IThreadTaskObserver observer) {
+        super.attach(observer);
+        // Registering lets stopTask receive StopOssUploadTask events. Each end path unregisters,
+        // or the task would stay subscribed.
+        EventBusManager.getInstance().register(this);
+    }
+
+    public UploadTask2(SubThreadConfig config) {
+        super(config);
+    }
+
+    /**
+     * Static entry points so UploadCallback can reach the private error handling.
+     */
+    static void handleFailure(UploadTask2 task, AriaHTTPException exception, String msg, Throwable throwable) {
+        task.handleError(exception, msg, throwable);
+    }
+
+    static String resolveErrorMessage(UploadTask2 task, Throwable throwable) {
+        return task.parseErrorMessage(throwable);
+    }
+
+    /**
+     * An empty message falls back to the parsed HTTP error body. The entity is saved as state 0
+     * and not complete, then failed without retry.
+     */
+    private void handleError(AriaHTTPException exception, String msg, Throwable throwable) {
+        if (TextUtils.isEmpty(msg)) {
+            msg = parseErrorMessage(throwable);
+        }
+        getEntity().setResponseStr(msg);
+        getEntity().setComplete(false);
+        getEntity().setState(0);
+        getEntity().save();
+        fail(exception, false);
+    }
+
+    /**
+     * Returns "" for non-HTTP errors and when reading or parsing the body throws. The error
+     * message wins over the debug message.
+     */
+    private String parseErrorMessage(Throwable throwable) {
+        String msg = "";
+        if (throwable instanceof HttpException) {
+            try {
+                HttpException httpException = (HttpException) throwable;
+                GWError gwError = new Gson().fromJson(httpException.response().errorBody().string(), GWError.class);
+                if (!TextUtils.isEmpty(gwError.getErrorMessage())) {
+                    msg = gwError.getErrorMessage();
+                } else if (!TextUtils.isEmpty(gwError.getDebugMessage())) {
+                    msg = gwError.getDebugMessage();
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+        return msg;
+    }
+
+    private static void showToast(String msg) {
+        ToastUtils2.show(GWApplication.Companion.getContext(), "上传失败," + msg);
+    }
+
+    private Boolean onUploadError(Throwable throwable) {
+
+        throwable.printStackTrace();
+
+        final String msg = parseErrorMessage(throwable);
+        // The toast is posted to the main looper rather than shown from the calling thread.
+        new Handler(Looper.getMainLooper()).post(() -> showToast(msg));
+        String message = String.format("上传失败，filePath: %s, url: %s, message: %s", getEntity().getFilePath(), getEntity().getUrl(), msg);
+        handleError(new AriaHTTPException(message), msg, throwable);
+
+        return true;
+    }
+
+
+    private void onUploadProgress(PutObjectRequest request, long currentSize, long totalSize) {
+        Logger.tag("oss").debug("totalSize:" + totalSize +"   currentSize:"+currentSize);
+        ossProgress(totalSize, currentSize);
+        // Cancellation is only checked when progress is reported, so a break takes effect at the
+        // next progress callback.
+        if (getThreadTask().isBreak() && ossTask != null) {
+            ossTask.cancel();
+        }
+    }
+
+    private Completion startOssUpload(AppComponent appComponent, AuthorizationModel authorizationModel) {
+        Logger.tag("way").debug("after currentThreadName:"+ Thread.currentThread().getName());
+        // The server returns the endpoint without a scheme; https is prepended here.
+        final String endPoint = "https://" + authorizationModel.getResult().getEndpoint();
+        final String accessKeyId = authorizationModel.getResult().getAccessKeyId();
+        final String accessKeySecret = authorizationModel.getResult().getAccessKeySecret();
+        final String token = authorizationModel.getResult().getSecurityToken();
+        final OSSStsTokenCredentialProvider provider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, token);
+        final ClientConfiguration configuration = new ClientConfiguration();
+        // At most 5 concurrent requests, and a failed request is retried up to 2 times.
+        configuration.setMaxConcurrentRequest(5);
+        configuration.setMaxErrorRetry(2);
+        final OSSClient client = new OSSClient(GWApplication.Companion.getContext(), endPoint, provider, configuration);
+        final PutObjectRequest request;
+        // Content URIs are uploaded through a Uri; any other value is treated as a file path.
+        if (PictureMimeType.isContent(getEntity().getFilePath())) {
+            request = new PutObjectRequest(getEntity().getBucketName(), getEntity().getObjectKey(), Uri.parse(getEntity().getFilePath()));
+        } else {
+            request = new PutObjectRequest(getEntity().getBucketName(), getEntity().getObjectKey(), getEntity().getFilePath());
+        }
+        request.setProgressCallback(this::onUploadProgress);
+        // Kept so that progress callbacks and stopTask can cancel the running upload.
+        ossTask = client.asyncPutObject(request, new UploadCallback(this, client, appComponent));
+        return Completion.INSTANCE;
+    }
+
+    @Override
+    protected void handlerThreadTask() {
+        File file = new File(getEntity().getFilePath());
+        // A missing file fails at once, before any credentials are requested.
+        if (!file.exists()) {
+            final String message = String.format("上传失败，文件不存在；filePath: %s, url: %s", getEntity().getFilePath(), getEntity().getUrl());
+            handleError(new AriaHTTPException(message), null, null);
+            return;
+        }
+        Logger.tag("way").debug("pre currentThreadName:"+ Thread.currentThread().getName());
+        final AppComponent appComponent = AppComponentProvider.obtainAppComponent(GWApplication.Companion.getContext());
+        final CommonApi commonApi = appComponent.repositoryManager().obtainRetrofitService(CommonApi.class);
+        // Credentials are requested first. The OSS upload starts only in the success callback, and
+        // a request error goes to onUploadError.
+        commonApi.authorization(getEntity().getSystemName(), "1")
+                .subscribe(new NetCallBack(appComponent.rxErrorHandler(), p1 -> {
+                    return onUploadError((Throwable) p1);
+                }, o -> {
+                    AuthorizationModel authorizationModel = (AuthorizationModel) o;
+                    return startOssUpload(appComponent, authorizationModel);
+                }));
+    }
+
+    @Override
+    protected UploadEntity getEntity() {
+        return (UploadEntity) super.getEntity();
+    }
+
+    @Override
+    protected void fail(AriaException ex, boolean needRetry) {
+        super.fail(ex, needRetry);
+        // Cleared so a later stop event skips cancellation.
+        ossTask = null;
+        EventBusManager.getInstance().unregister(this);
+    }
+
+    @Override
+    protected void complete() {
+        super.complete();
+        // Cleared so a later stop event skips cancellation.
+        ossTask = null;
+        EventBusManager.getInstance().unregister(this);
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void stopTask(StopOssUploadTask task) {
+        Logger.tag("oss").debug("isBreak:" + (getThreadTask().isBreak() + "  result:" + ossTask + "  state:" + getEntity().getState() + "  isCanceled:" + ossTask.isCanceled() + "  isThreadComplete:" + getThreadTask().isThreadComplete()));
+        Logger.tag("oss").debug("Key:%s", task.getKey());
+        Logger.tag("oss").debug("ObjectKey:%s", getEntity().getObjectKey());
+        UploadEntity entity = getEntity();
+        // Only the event whose key equals this entity's object key cancels the upload. Other
+        // uploads ignore it.
+        if (ossTask != null && entity != null && TextUtils.equals(entity.getObjectKey(), task.getKey())) {
+            ossTask.cancel();
+            ossTask = null;
+            // state 7: the upload was cancelled
+            if (task.getState() == 7) {
+                this.handleError(new AriaHTTPException("已取消"), "已取消", null);
+            } else {
+                task.getState();
+            }
+            // Unregistered here too, because a stop that is not state 7 never reaches fail.
+            EventBusManager.getInstance().unregister(this);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package cn.elnodex.iglobalwin.app.flutter
+
+import a5.g_2
+import a5.h_2
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshDomainEvent
+import io.flutter.embedding.android.d_2
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugins.GeneratedPluginRegistrant
+import k.c_2
+
+class FlutterCommonActivity : d_2() {
+
+    private var channel: h_2? = null
+
+    override fun o(flutterEngine: FlutterEngine) {
+        super.o(flutterEngine)
+
+        GeneratedPluginRegistrant.registerWith(flutterEngine)
+
+        // A missing routes extra becomes an empty string before it is passed on and logged.
+        val routes = intent.getStringExtra("routes") ?: ""
+        c_2.a.e(routes)
+        p7.a_2.e("flutter").b("activity configureFlutterEngine  routes:$routes")
+        channel = h_2(flutterEngine.k().g(), "cn.elnodex.iglobalwin/openNativePage")
+        channel?.e { call: g_2, result: h_2.d_2 ->
+            onMethodCall(call, result)
+        }
+    }
+
+    private fun onMethodCall(call: g_2, result: h_2.d_2) {
+        // Only the "main" method is handled: it posts RefreshDomainEvent(true) and replies with
+        // null. Any other method name takes the other reply.
+        if (call.a == "main") {
+            postRefreshDomain()
+            result.a(null)
+        } else {
+            result.b()
+        }
+    }
+
+    private fun postRefreshDomain() {
+        o3.g_2.a().e(RefreshDomainEvent(true))
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.apply {
+            statusBarColor = ContextCompat.getColor(this@FlutterCommonActivity, R.color.colorPrimaryDark)
+            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Passes null to the same call that installed the handler in o, then drops the channel
+        // reference.
+        channel?.e(null)
+        channel = null
+    }
+
+    companion object {
+        fun createIntent(context: Context, routes: String): Intent {
+            // Routes travel as the "routes" extra, which o reads back.
+            return d_2.b_2(FlutterCommonActivity::class.java, "flutter_engine").a(context)
+                .putExtra("routes", routes)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package cn.elnodex.iglobalwin.app.network.help
+
+import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import lifecycle.RxLifecycleUtils
+import mvp.view.ActivityView
+
+object RxNetHelp {
+    //转换器
+    fun applySchedulers(view: ActivityView): ObservableTransformer<Any, Any> {
+        // doOnError sits above observeOn, so showError is called on the thread that emitted the
+        // error, not the main thread; doOnSubscribe runs on the thread that subscribes.
+        return ObservableTransformer { observable ->
+             observable.subscribeOn(Schedulers.io())
+                .doOnSubscribe { view.showLoading2(true) }
+                .doOnError { throwable -> view.showError(throwable) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
+                    // doFinally runs after completion, error or disposal, so the loading state is
+                    // cleared on every exit.
+                    view.showLoading2(false)
+                    view.hideLoading()
+                }
+                .compose(RxLifecycleUtils.applyLifecycle(view))
+        }
+    }
+
+    //带进度条
+    fun applySchedulersWithLoading(view: ActivityView, showLoading: Boolean): ObservableTransformer<Any, Any> {
+        return ObservableTransformer { observable ->
+             observable.subscribeOn(Schedulers.io())
+                .doOnSubscribe {
+                    view.showLoading2(true)
+                    if (showLoading) {
+
+                        view.showLoading()
+                    }
+                }
+                .doOnError { throwable -> view.showError(throwable) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
+                    view.showLoading2(false)
+                    // Called even when showLoading was false.
+                    view.hideLoading()
+                }
+                .compose(RxLifecycleUtils.applyLifecycle(view))
+        }
+    }
+
+    /**
+     * Same chain as applySchedulersWithLoading, but without composing
+     * RxLifecycleUtils.applyLifecycle.
+     */
+    fun applySchedulersNoBindLifecycle(view: ActivityView, showLoading: Boolean): ObservableTransformer<Any, Any> {
+        return ObservableTransformer { observable ->
+             observable.subscribeOn(Schedulers.io())
+                .doOnSubscribe {
+                    view.showLoading2(true)
+                    if (showLoading) {
+                        view.showLoading()
+                    }
+                }
+                .doOnError { throwable -> view.showError(throwable) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
+                    view.showLoading2(false)
+                    view.hideLoading()
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package cn.elnodex.iglobalwin.app.push
+
+import android.content.Context
+import api.LoginService
+import cn.elnodex.iglobalwin.app.application.GWApplication
+import cn.elnodex.iglobalwin.app.help.UserManager
+import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
+import cn.elnodex.iglobalwin.mvp.model.entity.param.LoginLog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import p7.a_2
+
+object UploadLoginLogHelp {
+
+    public fun uploadLoginLog(context: Context?,regId: String?, vendor: String?) {
+        // No request is sent for a null or blank registration id, when no user is logged in, or
+        // for a null context.
+        if (regId.isNullOrBlank() || !UserManager.isLoggedIn()) return
+        if(context==null) return
+        val appComponent = r3.a_2.d(context)
+        val api = appComponent.h().a(LoginService::class.java)
+        val loginLog = LoginLog.create(context)
+        loginLog.pushId = regId
+        // For "jiguang" the vendor keeps whatever LoginLog.create set; any other value replaces
+        // it, with null sent as an empty string.
+        if(vendor != "jiguang") loginLog.vendor = vendor?:""
+        api.loginLog(loginLog)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(NetCallBack(context = appComponent.c(),whatToDo = {true}) {
+                a_2.e("way").b("update loginService notification:{regId:$regId " + " vendor:$vendor}")
+            })
+    }
+
+    public fun clearLoginLog() {
+        // Unlike the upload, this makes no login check and takes its context from the application
+        // instance.
+        val context =GWApplication.instance()
+        val appComponent = r3.a_2.d(context)
+        val api = appComponent.h().a(LoginService::class.java)
+        val loginLog = LoginLog.create(context)
+        // An empty push id clears the registration on the server
+        loginLog.pushId = ""
+        api.loginLog(loginLog)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(NetCallBack(context = appComponent.c(),whatToDo = {true}) {
+                a_2.e("way").b("clear LoginLog")
+            })
+    }
+}

@@ -1,0 +1,37 @@
+package cn.elnodex.iglobalwin.app.push.thirdpush.huawei;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+
+import cn.jpush.android.api.NotificationMessage;
+import cn.elnodex.iglobalwin.app.push.JPushMessageReceiver;
+
+import p7.a_2;
+
+public class HmsMessageReceiveActivity extends Activity {
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        a_2.e("way").b("HmsMessageReceiveActivity");
+
+        Uri data = getIntent().getData();
+        // finish() only marks the activity to close; the rest of onCreate still runs.
+        finish();
+        // getQueryParameter returns null for a missing title, description or payload. With no URI
+        // at all, the app's launch activity is started instead.
+        if (data != null) {
+            a_2.e("way").b("push data:%s", data.toString());
+            NotificationMessage message = new NotificationMessage();
+            message.platform = 2;
+            message.notificationTitle = data.getQueryParameter("title");
+            message.notificationExtras = data.getQueryParameter("description");
+            message.notificationContent = data.getQueryParameter("payload");
+            JPushMessageReceiver.openedNotifyMessage(this, message);
+            a_2.e("way").l("Hms push url is %s", data.toString());
+        } else startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
+    }
+
+}

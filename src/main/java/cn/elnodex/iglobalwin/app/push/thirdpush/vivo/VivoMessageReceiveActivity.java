@@ -1,0 +1,36 @@
+package cn.elnodex.iglobalwin.app.push.thirdpush.vivo;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+
+import cn.jpush.android.api.NotificationMessage;
+import cn.elnodex.iglobalwin.app.push.JPushMessageReceiver;
+
+import p7.a_2;
+
+public class VivoMessageReceiveActivity extends Activity {
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        a_2.e("way").b("VivoMessageReceiveActivity");
+
+        Uri data = getIntent().getData();
+        // finish() only marks the activity to close; the rest of onCreate still runs.
+        finish();
+        // Missing query parameters become null fields. With no URI at all, the app's launch
+        // activity is started instead.
+        if (data != null) {
+            NotificationMessage message = new NotificationMessage();
+            message.platform = 5;
+            message.notificationTitle = data.getQueryParameter("title");
+            message.notificationExtras = data.getQueryParameter("description");
+            message.notificationContent = data.getQueryParameter("payload");
+            JPushMessageReceiver.openedNotifyMessage(this, message);
+            a_2.e("way").l("Vivo push url is %s", data.toString());
+        } else startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
+    }
+
+}

@@ -1,0 +1,11 @@
+package cn.elnodex.iglobalwin.app.utils
+
+import android.content.DialogInterface
+import r3.AppComponentProvider
+
+/**
+ * On agree, only resets AppComponentProvider; the dialog is not used.
+ */
+fun PrivacyDialogAgree(): (DialogInterface) -> Unit = {
+    AppComponentProvider.reset()
+}

@@ -1,0 +1,8 @@
+package cn.elnodex.iglobalwin.app.utils
+
+/**
+ * Empty action; invoking it has no effect.
+ */
+fun SimpleDateDialog2Action1(): () -> Unit = {
+
+}

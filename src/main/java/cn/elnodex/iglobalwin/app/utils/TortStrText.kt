@@ -1,0 +1,10 @@
+package cn.elnodex.iglobalwin.app.utils
+
+import cn.elnodex.iglobalwin.mvp.model.entity.SensitiveWord
+
+/**
+ * Shows a SensitiveWord as its sensitiveWord text, unchanged.
+ */
+fun TortStrText(): (SensitiveWord) -> CharSequence = {
+    it.sensitiveWord
+}

@@ -1,0 +1,34 @@
+package cn.elnodex.iglobalwin.app.widget.mpandroidchart
+
+import android.annotation.SuppressLint
+import android.widget.TextView
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.utils.NumberFormatter
+import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+
+@SuppressLint("ViewConstructor")
+class InquiryMarkerViewNew protected constructor() : MarkerView(null, 0) {
+
+        override fun refreshContent(e: Entry, highlight: Highlight) {
+            val valueIndex = e.x.toInt()
+            // Null labels count as size 0, so this returns early and super.refreshContent is
+            // skipped. Only dateLabels is checked, so countValues must be at least as long.
+            if ((dateLabels?.size ?: 0) - 1 < valueIndex) {
+                return
+            }
+            val tvCount = findViewById<TextView>(R.id.inquiry_marker_count_text)
+            val tvDate = findViewById<TextView>(R.id.inquiry_marker_date_text)
+            val date = dateLabels!![valueIndex]
+            // A count that is not numeric becomes null.
+            val count = countValues!![valueIndex].toFloatOrNull()?.toInt()
+            tvCount.text = "数量：" + NumberFormatter.getNumberFormat(0).format(count)
+            tvDate.text = "日期${date}"
+
+            super.refreshContent(e, highlight)
+        }
+
+        private var dateLabels: Array<String>? = null
+        private var countValues: List<String>? = null
+    }

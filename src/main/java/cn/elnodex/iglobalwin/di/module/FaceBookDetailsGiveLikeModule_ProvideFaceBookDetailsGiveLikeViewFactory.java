@@ -1,0 +1,38 @@
+package cn.elnodex.iglobalwin.di.module;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsGiveLikeContract;
+
+/**
+ * Supplies the details-give-like View from FaceBookDetailsGiveLikeModule. Each get() calls the
+ * module again.
+ */
+public final class FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeViewFactory implements b_2<FaceBookDetailsGiveLikeContract.View> {
+  private final FaceBookDetailsGiveLikeModule module;
+
+  /**
+   * Stores the module without checking it. A null module shows up as NullPointerException only
+   * when get() is first called.
+   */
+  public FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeViewFactory(
+      FaceBookDetailsGiveLikeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FaceBookDetailsGiveLikeContract.View get() {
+    return provideFaceBookDetailsGiveLikeView(module);
+  }
+
+  public static FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeViewFactory create(
+      FaceBookDetailsGiveLikeModule module) {
+    return new FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeViewFactory(module);
+  }
+
+  public static FaceBookDetailsGiveLikeContract.View provideFaceBookDetailsGiveLikeView(
+      FaceBookDetailsGiveLikeModule instance) {
+    return d_2.c(instance.provideFaceBookDetailsGiveLikeView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

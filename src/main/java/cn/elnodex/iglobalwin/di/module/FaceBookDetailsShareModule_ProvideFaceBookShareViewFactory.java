@@ -1,0 +1,36 @@
+package cn.elnodex.iglobalwin.di.module;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsShareContract;
+
+/**
+ * Supplies FaceBookDetailsShareContract.View from the module. Every get() calls the module again.
+ */
+public final class FaceBookDetailsShareModule_ProvideFaceBookShareViewFactory implements b_2<FaceBookDetailsShareContract.View> {
+  private final FaceBookDetailsShareModule module;
+
+  public FaceBookDetailsShareModule_ProvideFaceBookShareViewFactory(
+      FaceBookDetailsShareModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FaceBookDetailsShareContract.View get() {
+    return provideFaceBookShareView(module);
+  }
+
+  public static FaceBookDetailsShareModule_ProvideFaceBookShareViewFactory create(
+      FaceBookDetailsShareModule module) {
+    return new FaceBookDetailsShareModule_ProvideFaceBookShareViewFactory(module);
+  }
+
+  /**
+   * Being static, this needs only a module. A null module throws NullPointerException at the call.
+   */
+  public static FaceBookDetailsShareContract.View provideFaceBookShareView(
+      FaceBookDetailsShareModule instance) {
+    return d_2.c(instance.provideFaceBookShareView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,32 @@
+package cn.elnodex.iglobalwin.di.module;
+
+import cn.elnodex.iglobalwin.app.widget.mail.MailTagAdapter;
+
+import d.c.b;
+import d.c.d_2;
+
+/**
+ * Each get() calls provideCCMailTagAdapter anew. Whether calls share one adapter depends on the
+ * module, not on this class.
+ */
+public final class MailEditModule_ProvideCCMailTagAdapterFactory implements b<MailTagAdapter.SimpleMailTagAdapter> {
+  private final MailEditModule module;
+
+  public MailEditModule_ProvideCCMailTagAdapterFactory(MailEditModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MailTagAdapter.SimpleMailTagAdapter get() {
+    return provideCCMailTagAdapter(module);
+  }
+
+  public static MailEditModule_ProvideCCMailTagAdapterFactory create(MailEditModule module) {
+    return new MailEditModule_ProvideCCMailTagAdapterFactory(module);
+  }
+
+  public static MailTagAdapter.SimpleMailTagAdapter provideCCMailTagAdapter(MailEditModule instance) {
+    // The message passed with d_2.c rules out a null adapter from the module.
+    return d_2.c(instance.provideCCMailTagAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,52 @@
+package cn.elnodex.iglobalwin.mvp.contract;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import cn.elnodex.iglobalwin.app.network.base.IBaseView;
+import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDynamicsBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Pairs a view that receives a clue's history as CustomerDynamicsBean entries with a model that
+ * loads them by clue id.
+ */
+public interface ClueOperatingHistoryContract {
+    //对于经常使用的关于UI的方法可以定义到d_2接口中，如显示隐藏进度条，和显示文字消息
+    interface View extends IBaseView {
+        Fragment getFragment();
+        void updateData(List<CustomerDynamicsBean> dynamicsBeans);
+
+        @Override
+        void hideLoading();
+
+        @Override
+        void killMyself();
+
+        @Override
+        void launchActivity(@NonNull Intent intent);
+
+        @Override
+        void showLoading();
+
+        @Override
+        void showMessage(@NonNull String message);
+    }
+
+    //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,实现类需要实现此接口
+    interface Model extends com.jess.arms.mvp.a {
+        /**
+         * Loads history for one clue id and emits it as a whole list, the same shape
+         * View.updateData accepts.
+         */
+        Observable<List<CustomerDynamicsBean>> getClueOperation(String clueId);
+
+        @Override
+        void onDestroy();
+    }
+}

@@ -1,0 +1,40 @@
+package cn.elnodex.iglobalwin.mvp.contract;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import cn.elnodex.iglobalwin.app.network.base.IBaseView;
+
+/**
+ * Declares no data calls. The model has only onDestroy, and the view adds only getActivity to the
+ * loading and message methods.
+ */
+public interface CustomerBillboardContract {
+    //对于经常使用的关于UI的方法可以定义到d_2接口中，如显示隐藏进度条，和显示文字消息
+    interface View extends IBaseView {
+        Activity getActivity();
+
+        @Override
+        void hideLoading();
+
+        @Override
+        void killMyself();
+
+        @Override
+        void launchActivity(@NonNull Intent intent);
+
+        @Override
+        void showLoading();
+
+        @Override
+        void showMessage(@NonNull String message);
+    }
+
+    //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,实现类需要实现此接口
+    interface Model extends com.jess.arms.mvp.a {
+        @Override
+        void onDestroy();
+    }
+}

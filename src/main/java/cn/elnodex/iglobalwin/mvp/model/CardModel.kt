@@ -1,0 +1,19 @@
+package cn.elnodex.iglobalwin.mvp.model
+
+import android.app.Application
+import c4.j
+import com.google.gson.Gson
+import com.jess.arms.mvp.BaseModel
+import contract.CardContract
+
+/**
+ * Declares no service calls. The lateinit fields must still be set before any read.
+ */
+class CardModel(repositoryManager: j) :
+    BaseModel(repositoryManager), CardContract.IModel {
+    lateinit var gson: Gson
+    lateinit var application: Application
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

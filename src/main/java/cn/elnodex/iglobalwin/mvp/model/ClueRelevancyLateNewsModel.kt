@@ -1,0 +1,25 @@
+package cn.elnodex.iglobalwin.mvp.model
+
+import android.app.Application
+import c4.j
+import com.google.gson.Gson
+import com.jess.arms.mvp.BaseModel
+import h0.ClueRelevancyLateNewsDataSource
+import javax.inject.Inject
+
+/**
+ * Only overrides onDestroy. A query added here needs a matching declaration in
+ * ClueRelevancyLateNewsDataSource to be reachable through it.
+ */
+class ClueRelevancyLateNewsModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), ClueRelevancyLateNewsDataSource{
+
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var application: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,21 @@
+package cn.elnodex.iglobalwin.mvp.model
+
+import android.app.Application
+
+import c4.j
+
+import com.google.gson.Gson
+import com.jess.arms.mvp.BaseModel
+
+import contract.ContactsModelContract
+
+class ContactsModel
+constructor(repositoryManager: j) : BaseModel(repositoryManager), ContactsModelContract {
+    // These lateinit fields throw on access until they are assigned after construction.
+    lateinit var gson: Gson
+    lateinit var application: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,40 @@
+package cn.elnodex.iglobalwin.mvp.model
+
+import android.app.Application
+
+import c4.j
+
+import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
+
+import com.google.gson.Gson
+import com.jess.arms.mvp.BaseModel
+
+import h0.CustomerSourceContract
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+import k0.CustomerApi
+
+class CustomerSourceModel(repositoryManager: j) : BaseModel(repositoryManager),
+    CustomerSourceContract.Model {
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var application: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * The literal "1" is sent on every call. This method has no parameter to request any other
+     * value.
+     */
+    override fun getCustomerSources(): Observable<List<CustomerFilterTypeBean>> {
+        // a: the repository manager inherited from BaseModel, which supplies the Retrofit services
+        return a.a(CustomerApi::class.java).getCustomerSources("1")
+    }
+}

@@ -1,0 +1,42 @@
+package cn.elnodex.iglobalwin.mvp.model
+
+import android.app.Application
+
+import c4.j
+
+import cn.elnodex.iglobalwin.mvp.model.entity.EffectReportBean
+import cn.elnodex.iglobalwin.mvp.model.entity.param.EffectReportParam
+
+import com.google.gson.Gson
+import com.jess.arms.mvp.BaseModel
+
+import h0.EffectReportContract
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+import k0.EffectReportApi
+
+class EffectReportModel(repositoryManager: j) : BaseModel(repositoryManager),
+    EffectReportContract.Model {
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var application: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * The whole EffectReportParam is forwarded, so any filtering or date range must already be set
+     * on it.
+     */
+    override fun getEffectReport(param: EffectReportParam): Observable<EffectReportBean> {
+        // a: the repository manager inherited from BaseModel, which supplies the Retrofit services
+        return a.a(EffectReportApi::class.java).getEffectReport(param)
+    }
+
+}

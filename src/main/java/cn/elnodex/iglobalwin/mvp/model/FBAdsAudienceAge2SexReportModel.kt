@@ -1,0 +1,28 @@
+package cn.elnodex.iglobalwin.mvp.model
+
+import android.app.Application
+
+import c4.j
+
+import com.google.gson.Gson
+import com.jess.arms.mvp.BaseModel
+
+import h0.FBAdsAudienceAge2SexReportContract
+
+import javax.inject.Inject
+
+/**
+ * Declares no requests of its own. It holds only the injected fields and the lifecycle hook.
+ */
+class FBAdsAudienceAge2SexReportModel(repositoryManager: j) :
+    BaseModel(repositoryManager), FBAdsAudienceAge2SexReportContract.Model {
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var application: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

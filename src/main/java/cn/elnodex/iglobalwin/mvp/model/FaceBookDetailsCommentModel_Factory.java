@@ -1,0 +1,55 @@
+package cn.elnodex.iglobalwin.mvp.model;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+
+import d.a.a;
+
+/**
+ * Creates FaceBookDetailsCommentModel instances: the repository manager goes through the
+ * constructor, Gson and Application go into fields afterwards.
+ */
+public final class FaceBookDetailsCommentModel_Factory implements b_2<FaceBookDetailsCommentModel> {
+    private final a<k> repositoryManagerProvider;
+
+    private final a<Gson> mGsonProvider;
+
+    private final a<Application> mApplicationProvider;
+
+    public FaceBookDetailsCommentModel_Factory(
+            a<k> repositoryManagerProvider,
+            a<Gson> mGsonProvider,
+            a<Application> mApplicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    @Override
+    public FaceBookDetailsCommentModel get() {
+        // Each call builds a new model and calls get() once on each of the three stored fields.
+        FaceBookDetailsCommentModel instance = newInstance(repositoryManagerProvider.get());
+        // Runs after the constructor returns, so the constructor must not rely on mGson or
+        // mApplication. Values are stored without null checks.
+        FaceBookDetailsCommentModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+        FaceBookDetailsCommentModel_MembersInjector.injectMApplication(
+                instance, mApplicationProvider.get());
+        return instance;
+    }
+
+    public static FaceBookDetailsCommentModel_Factory create(
+            a<k> repositoryManagerProvider,
+            a<Gson> mGsonProvider,
+            a<Application> mApplicationProvider) {
+        return new FaceBookDetailsCommentModel_Factory(
+                repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+    }
+
+    public static FaceBookDetailsCommentModel newInstance(k repositoryManager) {
+        return new FaceBookDetailsCommentModel(repositoryManager);
+    }
+}

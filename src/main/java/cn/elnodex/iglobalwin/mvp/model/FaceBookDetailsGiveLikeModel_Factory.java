@@ -1,0 +1,56 @@
+package cn.elnodex.iglobalwin.mvp.model;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+
+import d.a.a;
+
+/**
+ * Creates FaceBookDetailsGiveLikeModel instances: the repository manager goes through the
+ * constructor, Gson and Application go into fields afterwards.
+ */
+public final class FaceBookDetailsGiveLikeModel_Factory
+        implements b_2<FaceBookDetailsGiveLikeModel> {
+    private final a<k> repositoryManagerProvider;
+
+    private final a<Gson> mGsonProvider;
+
+    private final a<Application> mApplicationProvider;
+
+    public FaceBookDetailsGiveLikeModel_Factory(
+            a<k> repositoryManagerProvider,
+            a<Gson> mGsonProvider,
+            a<Application> mApplicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    @Override
+    public FaceBookDetailsGiveLikeModel get() {
+        // Each call builds a new model and calls get() once on each of the three stored fields.
+        FaceBookDetailsGiveLikeModel instance = newInstance(repositoryManagerProvider.get());
+        // Runs after the constructor returns, so the constructor must not rely on mGson or
+        // mApplication being set. Values are stored without null checks.
+        FaceBookDetailsGiveLikeModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+        FaceBookDetailsGiveLikeModel_MembersInjector.injectMApplication(
+                instance, mApplicationProvider.get());
+        return instance;
+    }
+
+    public static FaceBookDetailsGiveLikeModel_Factory create(
+            a<k> repositoryManagerProvider,
+            a<Gson> mGsonProvider,
+            a<Application> mApplicationProvider) {
+        return new FaceBookDetailsGiveLikeModel_Factory(
+                repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+    }
+
+    public static FaceBookDetailsGiveLikeModel newInstance(k repositoryManager) {
+        return new FaceBookDetailsGiveLikeModel(repositoryManager);
+    }
+}

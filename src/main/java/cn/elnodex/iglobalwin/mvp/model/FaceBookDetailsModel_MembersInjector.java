@@ -1,0 +1,48 @@
+package cn.elnodex.iglobalwin.mvp.model;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.google.gson.Gson;
+
+import d.a.a;
+
+/**
+ * Sets mGson and mApplication on an instance that already exists. The repository manager is left
+ * to the constructor.
+ */
+public final class FaceBookDetailsModel_MembersInjector implements b_2<FaceBookDetailsModel> {
+    private final a<Gson> mGsonProvider;
+
+    private final a<Application> mApplicationProvider;
+
+    public FaceBookDetailsModel_MembersInjector(
+            a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    public static b_2<FaceBookDetailsModel> create(
+            a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+        return new FaceBookDetailsModel_MembersInjector(mGsonProvider, mApplicationProvider);
+    }
+
+    @Override
+    public void injectMembers(FaceBookDetailsModel instance) {
+        injectMGson(instance, mGsonProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+    }
+
+    /**
+     * Writes the field from another class in this package, so mGson and mApplication must not be
+     * private.
+     */
+    public static void injectMGson(FaceBookDetailsModel instance, Gson mGson) {
+        instance.mGson = mGson;
+    }
+
+    public static void injectMApplication(FaceBookDetailsModel instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+}

@@ -1,0 +1,23 @@
+package cn.elnodex.iglobalwin.mvp.model
+
+import android.app.Application
+
+import cn.elnodex.iglobalwin.mvp.contract.FaceBookLeaveWordContract
+
+import com.google.gson.Gson
+import com.jess.arms.c.k
+import com.jess.arms.mvp.BaseModel
+
+class FaceBookLeaveWordModel(repositoryManager: k) : BaseModel(repositoryManager),
+        FaceBookLeaveWordContract.Model {
+    /**
+     * Both fields are lateinit, so reading either before it is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var mGson: Gson
+    lateinit var mApplication: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

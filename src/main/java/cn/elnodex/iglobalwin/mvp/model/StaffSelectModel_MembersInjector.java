@@ -1,0 +1,49 @@
+package cn.elnodex.iglobalwin.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import d.b;
+
+import e.a.a;
+
+/**
+ * Fills fields on a StaffSelectModel that is already constructed.
+ */
+public final class StaffSelectModel_MembersInjector implements b<StaffSelectModel> {
+  private final a<Gson> mGsonProvider;
+
+  private final a<Application> mApplicationProvider;
+
+  public StaffSelectModel_MembersInjector(
+      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static b<StaffSelectModel> create(
+      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+    return new StaffSelectModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Calls get() on both providers each time and overwrites whatever the fields already hold.
+   */
+  @Override
+  public void injectMembers(StaffSelectModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Direct field write: mGson and mApplication must stay non-private for this same-package access.
+   */
+  public static void injectMGson(StaffSelectModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(StaffSelectModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

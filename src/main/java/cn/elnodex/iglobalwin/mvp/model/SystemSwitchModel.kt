@@ -1,0 +1,28 @@
+package cn.elnodex.iglobalwin.mvp.model
+
+import android.app.Application
+import c4.j
+import cn.elnodex.iglobalwin.mvp.contract.SystemSwitchContract
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BaseModel
+import javax.inject.Inject
+
+/**
+ * Declares no requests, only the injected fields and the base lifecycle hook.
+ */
+@ActivityScope
+class SystemSwitchModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), SystemSwitchContract.Model {
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var application: Application
+
+    /**
+     * Only delegates to BaseModel.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,45 @@
+package cn.elnodex.iglobalwin.mvp.model
+
+import android.app.Application
+import c4.j
+import cn.elnodex.iglobalwin.mvp.contract.TweetsNewContract
+import cn.elnodex.iglobalwin.mvp.model.entity.TweetsEditBean
+import cn.elnodex.iglobalwin.mvp.model.entity.param.TweetsEditParam
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import io.reactivex.Observable
+import api.FaceBookApi
+import javax.inject.Inject
+import retrofit2.Response
+
+/**
+ * Extends BaseCommonModel rather than BaseModel.
+ */
+@ActivityScope
+class TweetsNewModel @Inject constructor(repositoryManager: j) : BaseCommonModel(repositoryManager), TweetsNewContract.Model {
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var application: Application
+
+    override fun createTweet(param: TweetsEditParam): Observable<String> {
+        return mRepositoryManager.a(FaceBookApi::class.java).createTweet(param)
+    }
+
+    /**
+     * Unlike createTweet, this returns a Retrofit Response<Void>. There is no body to read, so
+     * callers must judge success from the status code.
+     */
+    override fun updateTweet(id: String, param: TweetsEditParam): Observable<Response<Void>> {
+        return mRepositoryManager.a(FaceBookApi::class.java).updateTweet(id, param)
+    }
+
+    override fun getTweetDetails(id: String): Observable<TweetsEditBean> {
+        return mRepositoryManager.a(FaceBookApi::class.java).getTweetDetails(id)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

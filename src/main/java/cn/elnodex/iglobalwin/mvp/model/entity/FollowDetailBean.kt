@@ -1,0 +1,56 @@
+package cn.elnodex.iglobalwin.mvp.model.entity
+
+import androidx.annotation.Keep
+import collections.CollectionUtils
+
+@Keep
+data class FollowDetailBean(
+    var affiliationId: List<String> = CollectionUtils.emptyList(),
+    var avatarUrl: String = "",
+    var businessCode: List<String> = CollectionUtils.emptyList(),
+    var contactsList: List<Contacts>? = CollectionUtils.emptyList(),
+    var content: List<String> = CollectionUtils.emptyList(),
+    var contentNameMaps: List<Map<String, String>> = CollectionUtils.emptyList(),
+    var createTime: String = "",
+    var createUserEnglishName: String = "",
+    var createUserId: String = "",
+    var createUserName: String = "",
+    var createUserPhone: String = "",
+    var customerId: String = "",
+    var customerName: String = "",
+    var deleted: String = "",
+    var departmentId: String = "",
+    var departmentName: String = "",
+    var evaluate: Boolean = false,
+    var evaluateId: String = "",
+    var evaluateState: Boolean = false,
+    var feedback: String = "",
+    var fileList: List<File> = CollectionUtils.emptyList(),
+    var followMessageFormat: String = "",
+    var followMethodFormat: String = "",
+    var followTime: String = "",
+    var id: String = "",
+    var status: Int = 0,
+    var synopsis: String = "",
+    var type: String = "",
+    var typeName: String = "",
+    var evaluationCompletedUrl: String = "",
+    var evaluationPageUrl: String = "",
+    var way: List<String> = CollectionUtils.emptyList(),
+    var wayNameMaps: List<Map<String, String>> = CollectionUtils.emptyList()
+) {
+    @Keep
+    data class Contacts(
+        var id: String = "",
+        var name: String = ""
+    )
+
+    /**
+     * Inside FollowDetailBean, this File hides java.io.File.
+     */
+    @Keep
+    data class File(
+        var name: String = "",
+        var ossName: String = ""
+    )
+}

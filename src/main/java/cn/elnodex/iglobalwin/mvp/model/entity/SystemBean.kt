@@ -1,0 +1,20 @@
+package cn.elnodex.iglobalwin.mvp.model.entity
+
+import android.content.Intent
+
+import androidx.annotation.Keep
+
+import menu.MenuNode
+
+/**
+ * Without arguments, permissions is MenuNode.NoPermission and skipTarget is null.
+ */
+@Keep
+data class SystemBean(
+    var name: String,
+    var icon: Int,
+    var bgColor: Int,
+    var permissions: MenuNode = MenuNode.NoPermission,
+    var isNew: Boolean = false,
+    var skipTarget: Intent? = null
+)

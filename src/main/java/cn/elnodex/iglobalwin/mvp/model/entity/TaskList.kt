@@ -1,0 +1,15 @@
+package cn.elnodex.iglobalwin.mvp.model.entity
+
+import androidx.annotation.Keep
+import j5.CollectionUtils
+
+/**
+ * Every field has a default, so an instance can be built without arguments.
+ */
+@Keep
+data class TaskList(
+    var expirationTime: String = "",
+    var orderCode: String = "",
+    var packageName: String = "",
+    var taskList: List<TaskDetailsBean> = CollectionUtils.emptyList()
+)

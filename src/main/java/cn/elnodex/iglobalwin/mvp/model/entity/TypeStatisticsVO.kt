@@ -1,0 +1,18 @@
+package cn.elnodex.iglobalwin.mvp.model.entity
+
+import util.CollectionUtils
+
+/**
+ * All three lists are nullable despite their defaults, so readers must null-check them.
+ */
+data class TypeStatisticsVO(
+    var customerGroupList: List<CustomerStatisticsVo>? = CollectionUtils.emptyList(),
+    var customerSourceList: List<CustomerStatisticsVo>? = CollectionUtils.emptyList(),
+    var customerTitleList: List<CustomerStatisticsVo>? = CollectionUtils.emptyList(),
+    var total: Int = 0
+) {
+    data class CustomerStatisticsVo(
+        var count: Int = 0,
+        var name: String = ""
+    )
+}

@@ -1,0 +1,17 @@
+package cn.elnodex.iglobalwin.mvp.model.entity.param
+
+import androidx.annotation.Keep
+import util.CollectionUtils
+
+/**
+ * Defaults give empty strings and a fresh list, so no field starts null.
+ */
+@Keep
+data class CustomerCompanyInfoParam(
+    var address: String = "",
+    var country: String = "",
+    var customerSourceId: String = "",
+    var id: String = "",
+    var industrys: MutableList<String> = CollectionUtils.newList(),
+    var webSite: String = ""
+)

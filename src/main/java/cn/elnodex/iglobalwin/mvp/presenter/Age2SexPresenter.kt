@@ -1,0 +1,28 @@
+package cn.elnodex.iglobalwin.mvp.presenter
+
+import android.app.Application
+import app.contract.BaseModelMarker
+import app.contract.BlankListView
+import com.jess.arms.mvp.BasePresenter
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import imageloader.ImageLoader
+import manager.AppManager
+import javax.inject.Inject
+
+/**
+ * Holds only injected helpers. Each lateinit field throws if read before it has been injected.
+ */
+class Age2SexPresenter(model: BaseModelMarker, rootAge2SexView: BlankListView):BasePresenter<BaseModelMarker, BlankListView>(model, rootAge2SexView) {
+
+    @Inject
+    lateinit var rxErrorHandler: RxErrorHandler
+
+    @Inject
+    lateinit var application: Application
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var appManager: AppManager
+}

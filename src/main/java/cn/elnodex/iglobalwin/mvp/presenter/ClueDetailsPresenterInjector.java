@@ -1,0 +1,37 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import imageloader.ImageLoader;
+
+import manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Has only static setters, including one for Gson. The target fields must not be private, and each
+ * call overwrites the previous value.
+ */
+public abstract class ClueDetailsPresenterInjector {
+  public static void injectAppManager(ClueDetailsPresenter o, AppManager p) {
+    o.eventHelper = p;
+  }
+
+  public static void injectApplication(ClueDetailsPresenter o, Application p) {
+    o.application = p;
+  }
+
+  public static void injectErrorHandler(ClueDetailsPresenter o, RxErrorHandler p) {
+    o.errorHandler = p;
+  }
+
+  public static void injectGson(ClueDetailsPresenter o, Gson p) {
+    o.gson = p;
+  }
+
+  public static void injectImageLoader(ClueDetailsPresenter o, ImageLoader p) {
+    o.appHelper = p;
+  }
+}

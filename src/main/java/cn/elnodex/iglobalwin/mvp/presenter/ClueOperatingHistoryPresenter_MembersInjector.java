@@ -1,0 +1,33 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import l3.c_2;
+import o3.e;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// Sets the injected fields of ClueOperatingHistoryPresenter.
+public abstract class ClueOperatingHistoryPresenter_MembersInjector {
+
+    /**
+     * ClueOperatingHistoryPresenter_Factory.get() calls these setters. Each writes its field
+     * directly, with no null check, so the fields must stay non-private and in this package.
+     */
+    public static void setErrorHandler(ClueOperatingHistoryPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+
+    public static void setImageLoader(ClueOperatingHistoryPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void setApplication(ClueOperatingHistoryPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void setAppManager(ClueOperatingHistoryPresenter instance, e appManager) {
+        // A later call overwrites the earlier value.
+        instance.appManager = appManager;
+    }
+}

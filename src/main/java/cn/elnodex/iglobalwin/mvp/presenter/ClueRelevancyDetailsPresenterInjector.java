@@ -1,0 +1,39 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import l3.c_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import o3.e;
+
+/**
+ * 向 {@link ClueRelevancyDetailsPresenter} 注入依赖字段
+ */
+public abstract class ClueRelevancyDetailsPresenterInjector  {
+
+
+    /**
+     * ClueRelevancyDetailsPresenterFactory calls these once the constructor has returned, so the
+     * constructor cannot see the fields. These are plain writes without a null check.
+     */
+    public static void injectDataService(ClueRelevancyDetailsPresenter instance, e mAppManager) {
+        instance.appManager=mAppManager;
+    }
+
+    public static void injectApplication(ClueRelevancyDetailsPresenter instance, Application mApplication) {
+        instance.application = mApplication;
+    }
+
+
+    public static void injectErrorHandler(ClueRelevancyDetailsPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.errorHandler=mErrorHandler;
+    }
+
+
+
+    public static void injectAppManager(ClueRelevancyDetailsPresenter instance, c_2 mImageLoader) {
+        instance.imageLoader=mImageLoader;
+    }
+}

@@ -1,0 +1,31 @@
+package cn.elnodex.iglobalwin.mvp.presenter
+
+import android.app.Application
+import com.jess.arms.mvp.BasePresenter
+import contract.ClueRelevancyLateNewsModelContract
+import contract.ClueRelevancyLateNewsViewContract
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import javax.inject.Inject
+
+/**
+ * The lateinit fields are set by the injector after the constructor runs. Reading any of them
+ * earlier throws an exception.
+ */
+class ClueRelevancyLateNewsPresenter
+@Inject
+constructor(model: ClueRelevancyLateNewsModelContract, rootView: ClueRelevancyLateNewsViewContract) :
+    BasePresenter<ClueRelevancyLateNewsModelContract, ClueRelevancyLateNewsViewContract>(model, rootView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var mApplication: Application
+    @Inject
+    lateinit var mImageLoader: z3.c_2
+    @Inject
+    lateinit var appManager: c4.e_2
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+}

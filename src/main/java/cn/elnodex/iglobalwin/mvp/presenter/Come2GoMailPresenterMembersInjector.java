@@ -1,0 +1,31 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for Come2GoMailPresenter. Each writes one non-private field as given, overwriting
+ * any earlier value.
+ */
+public abstract class Come2GoMailPresenterMembersInjector {
+    public static void setAppManager(final Come2GoMailPresenter instance,
+            final o3.e appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void setImageLoader(final Come2GoMailPresenter instance,
+            final l3.c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void setApplication(final Come2GoMailPresenter instance,
+            final Application application) {
+        instance.application = application;
+    }
+
+    public static void setErrorHandler(final Come2GoMailPresenter instance,
+            final RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

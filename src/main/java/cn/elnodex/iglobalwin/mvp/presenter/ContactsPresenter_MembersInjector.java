@@ -1,0 +1,32 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import l3.c_2;
+import o3.e;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// Sets the injected fields of ContactsPresenter.
+public abstract class ContactsPresenter_MembersInjector {
+
+    /**
+     * The handler goes into rxErrorHandler, not errorHandler. Renaming that field means changing
+     * this setter too. Null is stored without a check.
+     */
+    public static void setErrorHandler(ContactsPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void setImageLoader(ContactsPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void setApplication(ContactsPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void setAppManager(ContactsPresenter instance, e appManager) {
+        instance.appManager = appManager;
+    }
+}

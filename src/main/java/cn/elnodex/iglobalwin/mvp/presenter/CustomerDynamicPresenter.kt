@@ -1,0 +1,65 @@
+package cn.elnodex.iglobalwin.mvp.presenter
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Intent
+import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
+import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
+import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpDynamicBean
+import cn.elnodex.iglobalwin.mvp.model.entity.param.CustomerDynamicsParam
+import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerDetailsActivity
+import cn.elnodex.iglobalwin.mvp.ui.activity.MailReadActivity
+import com.jess.arms.mvp.BasePresenter
+import app.contract.CustomerDynamicsModel
+import app.contract.FragmentListView2
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import javax.inject.Inject
+
+class CustomerDynamicPresenter @Inject constructor(model: CustomerDynamicsModel, rootView: FragmentListView2) : BasePresenter<CustomerDynamicsModel, FragmentListView2>(model, rootView){
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var mApplication: Application
+    @Inject
+    lateinit var imageLoader: l3.c_2
+    @Inject
+    lateinit var appManager: o3.e
+
+    var isRefreshing = false
+        private set
+    /**
+     * Kept across calls, so every load reuses the same paging state.
+     */
+    private val param = CustomerDynamicsParam()
+
+    @SuppressLint("CheckResult")
+    fun getCustomerDynamicList(isRefresh:Boolean = false, showLoding:Boolean = false){
+        // Re-read on each call. If the argument is absent, the query uses an empty relationId.
+        param.relationId = mRootView.fragment.arguments?.getString("customerId")?:""
+        if(isRefresh){
+            // A refresh restarts from the first page. Other calls keep whatever displayStart
+            // already holds.
+            this.param.displayStart = 1
+            isRefreshing = true
+        }
+        mModel.queryCustomerDynamics(param)
+                .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoding))
+                .subscribe(NetCallBack(mErrorHandler, onSuccessBlock = {
+                    mRootView.showList(isRefresh, it)
+                    selectActivityTab(it.size)
+                }))
+    }
+
+    private fun selectActivityTab(count:Int){
+        val activity = mRootView.fragment.requireActivity()
+        // Only a CustomerDetailsActivity host receives the count. Any other host ignores it.
+        if(activity is CustomerDetailsActivity) activity.updateDynamicTabCount(count)
+    }
+
+    fun openMail(data: FollowUpDynamicBean){
+        mRootView.openActivity(Intent(mApplication, MailReadActivity::class.java)
+                .putExtra("id", data.emailId)
+                .putExtra("noOperation", true)
+                .putExtra("type", if(data.jumpType == 0) "DRAFT" else "INBOX"))
+    }
+}

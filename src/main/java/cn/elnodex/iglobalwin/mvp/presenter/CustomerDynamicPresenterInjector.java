@@ -1,0 +1,30 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import imageloader.ImageLoader;
+import integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns each dependency straight into a presenter field. No null check is made, and calling
+ * again replaces the value.
+ */
+public abstract class CustomerDynamicPresenterInjector {
+    public static void injectConfig(CustomerDynamicPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(CustomerDynamicPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectRxErrorHandler(CustomerDynamicPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+
+    public static void injectImageLoader(CustomerDynamicPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

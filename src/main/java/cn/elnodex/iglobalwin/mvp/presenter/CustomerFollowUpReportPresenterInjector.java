@@ -1,0 +1,32 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for CustomerFollowUpReportPresenter, called by its factory right after
+ * construction. The target fields must be visible within this package.
+ */
+public abstract class CustomerFollowUpReportPresenterInjector {
+  /**
+   * Overwrites appManager. Calling the setter again replaces the earlier value.
+   */
+  public static void injectStatusHandler(CustomerFollowUpReportPresenter instance, o3.e appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(CustomerFollowUpReportPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectErrorHandler(CustomerFollowUpReportPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectCommonComponent(CustomerFollowUpReportPresenter instance,
+      l3.c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

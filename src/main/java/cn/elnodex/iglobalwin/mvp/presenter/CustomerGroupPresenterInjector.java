@@ -1,0 +1,27 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for fields the presenter receives after its constructor returns. Passing null
+ * stores null, and nothing here validates the argument.
+ */
+public abstract class CustomerGroupPresenterInjector {
+    public static void injectApplication(CustomerGroupPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(CustomerGroupPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectImageLoader(CustomerGroupPresenter instance, l3.c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(CustomerGroupPresenter instance, o3.e appManager) {
+        instance.appManager = appManager;
+    }
+}

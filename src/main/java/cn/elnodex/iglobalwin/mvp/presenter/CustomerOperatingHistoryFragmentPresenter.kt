@@ -1,0 +1,53 @@
+package cn.elnodex.iglobalwin.mvp.presenter
+
+import android.app.Application
+import app.contract.ClueRelationModel
+import app.contract.ReplyListView
+import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
+import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
+import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerDetailsActivity
+import com.jess.arms.mvp.BasePresenter
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import javax.inject.Inject
+
+class CustomerOperatingHistoryFragmentPresenter @Inject constructor(model: ClueRelationModel, rootView: ReplyListView)
+    : BasePresenter<ClueRelationModel, ReplyListView>(model, rootView) {
+
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    @Inject
+    lateinit var application: Application
+
+    @Inject
+    lateinit var imageLoader: l3.c_2
+
+    @Inject
+    lateinit var appManager: o3.e
+
+    private var customerId = ""
+
+    // 通知详情页动态数量
+    private fun updateOperationHistoryCount(count: Int) {
+        // The count is only pushed when the host is CustomerDetailsActivity; requireActivity
+        // throws if the fragment is detached.
+        val detailsActivity = mRootView.fragment.requireActivity()
+        if (detailsActivity is CustomerDetailsActivity) {
+            detailsActivity.updateOperationHistoryCount(count)
+        }
+    }
+
+    fun loadCustomerDynamics(showLoading: Boolean = false) {
+        // Missing arguments or a missing id become an empty string, which is still sent to
+        // fetchClueRelation.
+        customerId = mRootView.fragment.arguments?.getString("id", "") ?: ""
+        // On success the list and the detail count are both refreshed from the same result size.
+        mModel.fetchClueRelation(customerId)
+            .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
+            .subscribe(NetCallBack(mErrorHandler, data = {
+                mRootView.showReplies(it)
+                updateOperationHistoryCount(it.size)
+            }))
+    }
+
+}

@@ -1,0 +1,65 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import app.contract.CountModel;
+import app.contract.ListView2;
+
+import factory.Factory;
+
+import imageloader.ImageLoader;
+
+import inject.Provider;
+
+import integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Stores providers only. Every get() asks each of them again and returns a fresh
+ * CustomerTagPresenter.
+ */
+public final class CustomerTagPresenterFactory implements Factory<CustomerTagPresenter> {
+  private final Provider<CountModel> firstArgProvider;
+
+  private final Provider<ListView2> secondArgProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public CustomerTagPresenterFactory(Provider<CountModel> firstArgProvider, Provider<ListView2> secondArgProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.firstArgProvider = firstArgProvider;
+    this.secondArgProvider = secondArgProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public CustomerTagPresenter get() {
+    // CountModel and ListView2 are the only constructor inputs. The remaining four dependencies
+    // are set afterwards, so they are unset during construction.
+    CustomerTagPresenter instance =
+        new CustomerTagPresenter(firstArgProvider.get(), secondArgProvider.get());
+    // Each injected value is stored exactly as the provider returns it, null included.
+    CustomerTagPresenterMembersInjector.injectErrorHandler(
+        instance, errorHandlerProvider.get());
+    CustomerTagPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CustomerTagPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CustomerTagPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same as the constructor. The argument order matches the field order.
+   */
+  public static CustomerTagPresenterFactory create(Provider<CountModel> firstArgProvider, Provider<ListView2> secondArgProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new CustomerTagPresenterFactory(firstArgProvider, secondArgProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

@@ -1,0 +1,31 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import imageloader.ImageLoader;
+
+import manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each method writes one DataEditPresenter field directly. A later call replaces the value, and
+ * null arguments are stored as given.
+ */
+public abstract class DataEditPresenterInjector {
+  public static void injectAppManager(DataEditPresenter o, AppManager p) {
+    o.appManager = p;
+  }
+
+  public static void injectApplication(DataEditPresenter o, Application p) {
+    o.application = p;
+  }
+
+  public static void injectErrorHandler(DataEditPresenter o, RxErrorHandler p) {
+    o.errorHandler = p;
+  }
+
+  public static void injectImageLoader(DataEditPresenter o, ImageLoader p) {
+    o.imageLoader = p;
+  }
+}

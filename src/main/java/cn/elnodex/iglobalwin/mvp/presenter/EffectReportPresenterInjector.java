@@ -1,0 +1,39 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import l3.c_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import o3.e;
+
+/**
+ * 向 {@link EffectReportPresenter} 注入依赖字段
+ */
+public abstract class EffectReportPresenterInjector  {
+
+
+    /**
+     * EffectReportPresenterFactory calls these after construction, so the fields are unset while
+     * the constructor runs. Each is a plain write with no null check.
+     */
+    public static void injectDataService(EffectReportPresenter instance, e mAppManager) {
+        instance.imageLoader=mAppManager;
+    }
+
+    public static void injectApplication(EffectReportPresenter instance, Application mApplication) {
+        instance.application = mApplication;
+    }
+
+
+    public static void injectErrorHandler(EffectReportPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.errorHandler=mErrorHandler;
+    }
+
+
+
+    public static void injectAppManager(EffectReportPresenter instance, c_2 mImageLoader) {
+        instance.appManager=mImageLoader;
+    }
+}

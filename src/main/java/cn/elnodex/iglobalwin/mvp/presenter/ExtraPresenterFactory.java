@@ -1,0 +1,65 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import app.contract.PlaceholderModel;
+import app.contract.BlankDetailView;
+
+import imageloader.ImageLoader;
+import inject.Provider;
+import integration.AppManager;
+import internal.Factory;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The class is named Extra but produces a ListPresenter, built from a PlaceholderModel and a
+ * BlankDetailView. Its fields are filled through ExtraPresenterInjector.
+ */
+public final class ExtraPresenterFactory implements Factory<ListPresenter> {
+    private final Provider<PlaceholderModel> firstProvider;
+
+    private final Provider<BlankDetailView> secondProvider;
+
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<AppManager> configProvider;
+
+    /**
+     * Stores the providers without calling or checking them.
+     */
+    public ExtraPresenterFactory(Provider<PlaceholderModel> firstProvider, Provider<BlankDetailView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * Static equivalent of the constructor, with the same argument order.
+     */
+    public static ExtraPresenterFactory create(Provider<PlaceholderModel> firstProvider, Provider<BlankDetailView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
+        return new ExtraPresenterFactory(firstProvider, secondProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, configProvider);
+    }
+
+    /**
+     * Every call yields a new ListPresenter and queries each provider again.
+     */
+    @Override
+    public ListPresenter get() {
+        ListPresenter listPresenter = new ListPresenter(firstProvider.get(), secondProvider.get());
+        // Fields are assigned only after construction, so the ListPresenter constructor cannot
+        // read them yet.
+        ExtraPresenterInjector.injectRxErrorHandler(listPresenter, rxErrorHandlerProvider.get());
+        ExtraPresenterInjector.injectApplication(listPresenter, applicationProvider.get());
+        ExtraPresenterInjector.injectImageLoader(listPresenter, imageLoaderProvider.get());
+        ExtraPresenterInjector.injectConfig(listPresenter, configProvider.get());
+        return listPresenter;
+    }
+}

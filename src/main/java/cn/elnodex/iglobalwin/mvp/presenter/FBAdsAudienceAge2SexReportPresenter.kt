@@ -1,0 +1,31 @@
+package cn.elnodex.iglobalwin.mvp.presenter
+
+import android.app.Application
+import com.jess.arms.mvp.BasePresenter
+import contract.FBAdsAudienceAge2SexReportContract
+import contract.FBAdsAudienceAge2SexReportViewContract
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import javax.inject.Inject
+
+/**
+ * The injector fills the lateinit fields after construction. Using one before that throws, and
+ * onDestroy adds nothing to the base teardown.
+ */
+class FBAdsAudienceAge2SexReportPresenter
+@Inject
+constructor(model: FBAdsAudienceAge2SexReportContract, rootAge2SexView: FBAdsAudienceAge2SexReportViewContract) :
+    BasePresenter<FBAdsAudienceAge2SexReportContract, FBAdsAudienceAge2SexReportViewContract>(model, rootAge2SexView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var mApplication: Application
+    @Inject
+    lateinit var mImageLoader: z3.c_2
+    @Inject
+    lateinit var appManager: c4.e_2
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+}

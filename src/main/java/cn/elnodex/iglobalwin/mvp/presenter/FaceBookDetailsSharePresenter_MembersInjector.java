@@ -1,0 +1,84 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import d.a.a;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the four fields that the constructor does not take, on a presenter that already exists.
+ */
+public final class FaceBookDetailsSharePresenter_MembersInjector implements b_2<FaceBookDetailsSharePresenter> {
+  private final a<RxErrorHandler> mErrorHandlerProvider;
+
+  private final a<Application> mApplicationProvider;
+
+  private final a<c_2> mImageLoaderProvider;
+
+  private final a<f_2> mAppManagerProvider;
+
+  public FaceBookDetailsSharePresenter_MembersInjector(
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<f_2> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static b_2<FaceBookDetailsSharePresenter> create(
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<f_2> mAppManagerProvider) {
+    return new FaceBookDetailsSharePresenter_MembersInjector(
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  /**
+   * Overwrites whatever the four fields held. A null instance throws NullPointerException at the
+   * first assignment, so no field is set.
+   */
+  @Override
+  public void injectMembers(FaceBookDetailsSharePresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay non-private in the presenter within this package.
+   * Null is stored as given.
+   */
+  public static void injectMErrorHandler(FaceBookDetailsSharePresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(FaceBookDetailsSharePresenter instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMImageLoader(FaceBookDetailsSharePresenter instance,
+      c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectMAppManager(FaceBookDetailsSharePresenter instance,
+      f_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

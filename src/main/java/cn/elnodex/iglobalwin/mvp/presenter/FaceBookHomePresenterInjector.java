@@ -1,0 +1,27 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each method overwrites one presenter field directly. The fields are set after construction, so
+ * they stay unavailable during the constructor.
+ */
+public abstract class FaceBookHomePresenterInjector {
+    public static void injectApplication(FaceBookHomePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(FaceBookHomePresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectImageLoader(FaceBookHomePresenter instance, l3.c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(FaceBookHomePresenter instance, o3.e appManager) {
+        instance.dataStore = appManager;
+    }
+}

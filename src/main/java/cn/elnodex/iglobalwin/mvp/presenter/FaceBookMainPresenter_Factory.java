@@ -1,0 +1,83 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import cn.elnodex.iglobalwin.mvp.contract.FaceBookMainContract;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import d.a.a;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a FaceBookMainPresenter from six held sources. The model and view go to the constructor,
+ * and the other four are set as fields afterwards.
+ */
+public final class FaceBookMainPresenter_Factory implements b_2<FaceBookMainPresenter> {
+  private final a<FaceBookMainContract.Model> modelProvider;
+
+  private final a<FaceBookMainContract.View> rootViewProvider;
+
+  private final a<RxErrorHandler> mErrorHandlerProvider;
+
+  private final a<Application> mApplicationProvider;
+
+  private final a<c_2> mImageLoaderProvider;
+
+  private final a<f_2> mAppManagerProvider;
+
+  public FaceBookMainPresenter_Factory(
+      a<FaceBookMainContract.Model> modelProvider,
+      a<FaceBookMainContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<f_2> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public FaceBookMainPresenter get() {
+    // The constructor runs before any of the four fields below is assigned, so code in it cannot
+    // rely on them.
+    FaceBookMainPresenter instance = new FaceBookMainPresenter(modelProvider.get(), rootViewProvider.get());
+    // Every call to get() asks each held source again, in this order.
+    FaceBookMainPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    FaceBookMainPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    FaceBookMainPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
+    FaceBookMainPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Passes the arguments through unchecked. A null source fails with NullPointerException only
+   * once get() calls it.
+   */
+  public static FaceBookMainPresenter_Factory create(
+      a<FaceBookMainContract.Model> modelProvider,
+      a<FaceBookMainContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<f_2> mAppManagerProvider) {
+    return new FaceBookMainPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  /**
+   * Leaves the four fields unassigned, so the caller must set them with the injector's setters or
+   * injectMembers.
+   */
+  public static FaceBookMainPresenter newInstance(FaceBookMainContract.Model model,
+      FaceBookMainContract.View rootView) {
+    return new FaceBookMainPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,34 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import l3.c_2;
+import o3.e;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// Sets the injected fields of FaceBookOverviewPresenter.
+public abstract class FaceBookOverviewPresenter_MembersInjector {
+
+    /**
+     * Writes the field directly with no null check; a later call overwrites the value.
+     */
+    public static void setErrorHandler(FaceBookOverviewPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+
+    public static void setImageLoader(FaceBookOverviewPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    /**
+     * Requires the application field to remain reachable from this package.
+     */
+    public static void setApplication(FaceBookOverviewPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void setAppManager(FaceBookOverviewPresenter instance, e appManager) {
+        instance.dataHelper = appManager;
+    }
+}

@@ -1,0 +1,30 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import loader.ImageLoader;
+import manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that assign fields directly, so those fields must stay accessible from this
+ * package. Arguments are stored as given, even when null.
+ */
+public abstract class GoogleIndexPresenterInjector {
+  public static void injectErrorHandler(GoogleIndexPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(GoogleIndexPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectCommonData(GoogleIndexPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(GoogleIndexPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

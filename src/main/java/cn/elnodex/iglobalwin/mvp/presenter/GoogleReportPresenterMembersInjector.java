@@ -1,0 +1,33 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Plain field writes into GoogleReportPresenter, including Gson. Calling a setter again replaces
+ * the earlier value, and null is stored as given.
+ */
+public abstract class GoogleReportPresenterMembersInjector {
+    public static void setAppManager(final GoogleReportPresenter instance, final o3.e appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void setImageLoader(final GoogleReportPresenter instance, final l3.c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void setErrorHandler(final GoogleReportPresenter instance, final RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void setApplication(final GoogleReportPresenter instance, final Application application) {
+        instance.application = application;
+    }
+
+    public static void setGson(final GoogleReportPresenter instance, final Gson gson) {
+        instance.gson = gson;
+    }
+}

@@ -1,0 +1,29 @@
+package cn.elnodex.iglobalwin.mvp.presenter
+
+import android.app.Application
+import app.contract.EmptyEmailView
+import app.contract.EmptyPresenterModel
+import com.jess.arms.mvp.BasePresenter
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import imageloader.ImageLoader
+import manager.AppManager
+import javax.inject.Inject
+
+/**
+ * Holds only injected helpers. The image loader field here is named mImageLoader, unlike in the
+ * other presenters.
+ */
+class ImageLoaderPresenter(model: EmptyPresenterModel, rootView: EmptyEmailView):BasePresenter<EmptyPresenterModel, EmptyEmailView>(model, rootView) {
+
+    @Inject
+    lateinit var rxErrorHandler: RxErrorHandler
+
+    @Inject
+    lateinit var application: Application
+
+    @Inject
+    lateinit var mImageLoader: ImageLoader
+
+    @Inject
+    lateinit var appManager: AppManager
+}

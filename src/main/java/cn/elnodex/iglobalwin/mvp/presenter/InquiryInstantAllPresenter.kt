@@ -1,0 +1,75 @@
+package cn.elnodex.iglobalwin.mvp.presenter
+
+import android.app.Application
+
+import cn.elnodex.iglobalwin.mvp.contract.InquiryInstantAllContract
+import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshInquiryInstanceAllListEvent
+
+import com.jess.arms.b.e.ImageLoader
+import com.jess.arms.c.AppManager
+import com.jess.arms.mvp.BasePresenter
+
+import javax.inject.Inject
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * @desc 我的所有询盘
+ */
+class InquiryInstantAllPresenter @Inject constructor(model: InquiryInstantAllContract.Model, rootView: InquiryInstantAllContract.View)
+    : BasePresenter<InquiryInstantAllContract.Model, InquiryInstantAllContract.View>(model, rootView) {
+
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    @Inject
+    lateinit var mApplication: Application
+
+    @Inject
+    lateinit var mImageLoader: ImageLoader
+
+    @Inject
+    lateinit var mAppManager: AppManager
+
+    /**
+     * Kept from the last refresh event so that next-page loads use the same site.
+     */
+    var serviceSiteId: String? = null
+
+    var curPage = 1
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * 接收刷新事件更新当前界面数据
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshInquiryInstanceAllListEvent(data: RefreshInquiryInstanceAllListEvent) {
+        // Stored even when isRefresh is false, so a later requestDatalist uses the new site.
+        serviceSiteId = data.serviceSite
+        if (data.isRefresh) {
+            curPage = 1
+            // A null site is sent as an empty string.
+            inquirydatalist(serviceSiteId ?: "", 1, true)
+        }
+    }
+
+    /**
+     * 加载下一页
+     */
+    fun requestDatalist(showLoading: Boolean = true) {
+        // Pre-increment: curPage 1 requests page 2 and stays 2.
+        val page = ++curPage
+        inquirydatalist(serviceSiteId ?: "", page, true)
+    }
+
+    fun inquirydatalist(serviceSiteId: String, page: Int, showLoading: Boolean = true) {
+
+
+    }
+}

@@ -1,0 +1,34 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Setters for IpBlockManagePresenter. Two values land in fields named differently from their
+ * parameters.
+ */
+public abstract class IpBlockManagePresenterInjector {
+  /**
+   * The appManager value is stored in userManager.
+   */
+  public static void injectStatusHandler(IpBlockManagePresenter instance, o3.e appManager) {
+    instance.userManager = appManager;
+  }
+
+  public static void injectApplication(IpBlockManagePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectErrorHandler(IpBlockManagePresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  /**
+   * The image loader is stored in the appManager field.
+   */
+  public static void injectCommonComponent(IpBlockManagePresenter instance, l3.c_2 imageLoader) {
+    instance.appManager = imageLoader;
+  }
+}

@@ -1,0 +1,35 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import imageloader.ImageLoader;
+
+import integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters only. Each assigns one LoginPresenter field directly with no null check, so those
+ * fields must remain accessible from this package.
+ */
+public abstract class LoginPresenterMembersInjector {
+  public static void injectAppManager(LoginPresenter instance,
+      AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(LoginPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectErrorHandler(LoginPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectImageLoader(LoginPresenter instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,59 @@
+package cn.elnodex.iglobalwin.mvp.presenter
+
+import android.app.Application
+import android.content.Context
+
+import app.contract.ReservedModel
+import app.contract.SimpleActivityView
+import cn.elnodex.iglobalwin.app.utils.DialogUtils
+import cn.elnodex.iglobalwin.app.utils.OrderDialogManager
+import cn.elnodex.iglobalwin.app.utils.SpUtils
+import cn.elnodex.iglobalwin.app.utils.WeChatUtil
+import com.jess.arms.mvp.BasePresenter
+import javax.inject.Inject
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+/**
+ * 登录
+ */
+class LoginSelectPresenter @Inject constructor(model: ReservedModel, rootView: SimpleActivityView) :
+    BasePresenter<ReservedModel, SimpleActivityView>(model, rootView) {
+    @Inject
+    lateinit var errorHandler: RxErrorHandler
+
+    @Inject
+    lateinit var application: Application
+
+    @Inject
+    lateinit var dataManager: l3.c_2
+
+
+    @Inject
+    lateinit var appManager: o3.e
+
+
+    /**
+     * 微信登录弹窗
+     */
+    fun loginWithWeChat(context: Context) {
+        WeChatUtil.instance.loginWithWeChat(context)
+    }
+
+    /**
+     * 首次进入时弹出隐私弹窗，关闭后不再显示
+     */
+    fun showPrivacyDialog(){
+        val sharedPreferences = SpUtils.get("first_privacy_dialog")
+        // A missing key reads as true, so the first launch shows the dialog. The flag is cleared
+        // only in the dialog's callback, so until that runs it shows again on each call.
+        val ifShowPrivacyDialog = sharedPreferences.getBoolean("first_privacy_dialog", true)
+        if (ifShowPrivacyDialog) {
+            val dialog1 = DialogUtils.createPrivacyDialog(mRootView.activity, false) {
+                sharedPreferences.putBoolean3("first_privacy_dialog", false)
+            }
+            // The dialog is queued with any others and the queue is then advanced.
+            OrderDialogManager.instance.addDialog(dialog1).showNextDialog()
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import app.contract.ReservedModel;
+import app.contract.SimpleActivityView;
+
+import factory.Factory;
+
+import imageloader.ImageLoader;
+
+import inject.Provider;
+
+import integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Keeps the providers and resolves nothing until get(), which builds a new LoginSelectPresenter
+ * each time.
+ */
+public final class LoginSelectPresenterFactory implements Factory<LoginSelectPresenter> {
+  private final Provider<ReservedModel> firstArgProvider;
+
+  private final Provider<SimpleActivityView> secondArgProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public LoginSelectPresenterFactory(Provider<ReservedModel> firstArgProvider, Provider<SimpleActivityView> secondArgProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.firstArgProvider = firstArgProvider;
+    this.secondArgProvider = secondArgProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public LoginSelectPresenter get() {
+    // The constructor receives ReservedModel and SimpleActivityView. The injected fields are still
+    // unset while it runs.
+    LoginSelectPresenter instance =
+        new LoginSelectPresenter(firstArgProvider.get(), secondArgProvider.get());
+    // Fields are filled from error handler first to app manager last, with one provider call each
+    // and no null check.
+    LoginSelectPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    LoginSelectPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    LoginSelectPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LoginSelectPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Equivalent to the constructor, with the same provider order.
+   */
+  public static LoginSelectPresenterFactory create(Provider<ReservedModel> firstArgProvider, Provider<SimpleActivityView> secondArgProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new LoginSelectPresenterFactory(firstArgProvider, secondArgProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

@@ -1,0 +1,19 @@
+package cn.elnodex.iglobalwin.mvp.presenter
+
+import app.contract.MailListView
+
+class MailDraftErrorHandler(
+    private val reload: Boolean,
+    private val presenter: MailPresenter
+) : (Throwable) -> Boolean {
+
+    override fun invoke(it: Throwable): Boolean {
+        return handleDraftError(it)
+    }
+
+    fun handleDraftError(it: Throwable): Boolean {
+        // On reload the list is cleared; a null root view skips it. Always returns false.
+        if (reload) (presenter.rootViewOf() as MailListView?)?.showMailPage(true, emptyList())
+        return false
+    }
+}

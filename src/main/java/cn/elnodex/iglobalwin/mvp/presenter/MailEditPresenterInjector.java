@@ -1,0 +1,31 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import imageloader.ImageLoader;
+
+import manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns MailEditPresenter fields directly, so they must be at least package-visible. Repeated
+ * calls overwrite the stored value.
+ */
+public abstract class MailEditPresenterInjector {
+  public static void injectAppManager(MailEditPresenter o, AppManager p) {
+    o.activityManager = p;
+  }
+
+  public static void injectApplication(MailEditPresenter o, Application p) {
+    o.application = p;
+  }
+
+  public static void injectErrorHandler(MailEditPresenter o, RxErrorHandler p) {
+    o.errorHandler = p;
+  }
+
+  public static void injectImageLoader(MailEditPresenter o, ImageLoader p) {
+    o.configHelper = p;
+  }
+}

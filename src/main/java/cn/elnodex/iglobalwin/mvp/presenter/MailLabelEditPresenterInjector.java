@@ -1,0 +1,39 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import l3.c_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import o3.e;
+
+/**
+ * 向 {@link MailLabelEditPresenter} 注入依赖字段
+ */
+public abstract class MailLabelEditPresenterInjector  {
+
+
+    /**
+     * MailLabelEditPresenterFactory calls these after the constructor returns, so the fields are
+     * still unset inside the constructor. No null check is made.
+     */
+    public static void injectDataService(MailLabelEditPresenter instance, e mAppManager) {
+        instance.mAppManager=mAppManager;
+    }
+
+    public static void injectApplication(MailLabelEditPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+
+    public static void injectErrorHandler(MailLabelEditPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler=mErrorHandler;
+    }
+
+
+
+    public static void injectAppManager(MailLabelEditPresenter instance, c_2 mImageLoader) {
+        instance.mImageLoader=mImageLoader;
+    }
+}

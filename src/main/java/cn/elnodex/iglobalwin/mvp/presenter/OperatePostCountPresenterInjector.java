@@ -1,0 +1,30 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for OperatePostCountPresenter. The fields are written from outside the class, so
+ * they must not be private.
+ */
+public abstract class OperatePostCountPresenterInjector {
+  /**
+   * Each setter replaces any value the field already held.
+   */
+  public static void injectStatusHandler(OperatePostCountPresenter instance, o3.e appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(OperatePostCountPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectErrorHandler(OperatePostCountPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectCommonComponent(OperatePostCountPresenter instance, l3.c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

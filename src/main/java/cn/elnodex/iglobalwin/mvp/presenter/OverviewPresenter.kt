@@ -1,0 +1,30 @@
+package cn.elnodex.iglobalwin.mvp.presenter
+
+import android.app.Application
+import app.contract.EmptyMailView
+import app.contract.EmptyModel2
+import com.jess.arms.mvp.BasePresenter
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import imageloader.ImageLoader
+import manager.AppManager
+import javax.inject.Inject
+
+/**
+ * Holds only injected helpers. Each lateinit field throws if read before injection has set it.
+ */
+class OverviewPresenter(model: EmptyModel2, rootView: EmptyMailView) :
+    BasePresenter<EmptyModel2, EmptyMailView>(model, rootView) {
+
+    @Inject
+    lateinit var rxErrorHandler: RxErrorHandler
+
+    @Inject
+    lateinit var application: Application
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var appManager: AppManager
+
+}

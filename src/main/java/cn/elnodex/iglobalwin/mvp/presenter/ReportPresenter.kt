@@ -1,0 +1,28 @@
+package cn.elnodex.iglobalwin.mvp.presenter
+
+import android.app.Application
+import app.contract.BlankModel
+import app.contract.BaseView
+import com.jess.arms.mvp.BasePresenter
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import imageloader.ImageLoader
+import manager.AppManager
+import javax.inject.Inject
+
+/**
+ * Holds only injected helpers. Each lateinit field throws if read before injection has set it.
+ */
+class ReportPresenter(model: BlankModel, rootView: BaseView):BasePresenter<BlankModel, BaseView>(model, rootView) {
+
+    @Inject
+    lateinit var rxErrorHandler: RxErrorHandler
+
+    @Inject
+    lateinit var application: Application
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var appManager: AppManager
+}

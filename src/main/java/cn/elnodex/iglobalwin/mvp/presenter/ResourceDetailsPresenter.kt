@@ -1,0 +1,27 @@
+package cn.elnodex.iglobalwin.mvp.presenter
+
+import android.app.Application
+import com.jess.arms.mvp.BasePresenter
+import contract.ResourceDetailsDataSource
+import contract.ResourceDetailsViewContract
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import javax.inject.Inject
+
+/**
+ * There is no onDestroy override here, and the lateinit fields are valid only after field
+ * injection has run.
+ */
+class ResourceDetailsPresenter
+@Inject
+constructor(model: ResourceDetailsDataSource, rootView: ResourceDetailsViewContract) :
+    BasePresenter<ResourceDetailsDataSource, ResourceDetailsViewContract>(model, rootView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var mApplication: Application
+    @Inject
+    lateinit var mImageLoader: z3.c_2
+    @Inject
+    lateinit var appManager: c4.e_2
+
+}

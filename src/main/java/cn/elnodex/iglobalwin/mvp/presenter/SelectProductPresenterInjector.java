@@ -1,0 +1,30 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import loader.ImageLoader;
+import manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The fields are written directly, so they must stay visible from this package. No argument is
+ * null-checked, and a later call overwrites the earlier value.
+ */
+public abstract class SelectProductPresenterInjector {
+  public static void injectAppManager(SelectProductPresenter instance, AppManager appManager) {
+    instance.rxBus = appManager;
+  }
+
+  public static void injectApplication(SelectProductPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectErrorHandler(SelectProductPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectCommonData(SelectProductPresenter instance, ImageLoader commonHelper) {
+    instance.commonHelper = commonHelper;
+  }
+}

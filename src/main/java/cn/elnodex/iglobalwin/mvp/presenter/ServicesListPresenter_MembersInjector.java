@@ -1,0 +1,33 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import l3.c_2;
+import o3.e;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// Sets the injected fields of ServicesListPresenter.
+public abstract class ServicesListPresenter_MembersInjector {
+
+    /**
+     * Direct field write with no null check. A rename in ServicesListPresenter must be mirrored
+     * here.
+     */
+    public static void setErrorHandler(ServicesListPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+
+    public static void setImageLoader(ServicesListPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void setApplication(ServicesListPresenter instance, Application application) {
+        // Overwrites the field each call; null is kept as given.
+        instance.application = application;
+    }
+
+    public static void setAppManager(ServicesListPresenter instance, e appManager) {
+        instance.appManager = appManager;
+    }
+}

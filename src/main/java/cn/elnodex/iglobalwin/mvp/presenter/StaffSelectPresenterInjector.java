@@ -1,0 +1,39 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import l3.c_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import o3.e;
+
+/**
+ * 向 {@link StaffSelectPresenter} 注入依赖字段
+ */
+public abstract class StaffSelectPresenterInjector  {
+
+
+    /**
+     * Each method is a plain field write with no null check. A null argument stays null, and
+     * calling a method twice keeps only the last value.
+     */
+    public static void injectDataService(StaffSelectPresenter instance, e mAppManager) {
+        instance.activityManager=mAppManager;
+    }
+
+    public static void injectApplication(StaffSelectPresenter instance, Application mApplication) {
+        instance.application = mApplication;
+    }
+
+
+    public static void injectErrorHandler(StaffSelectPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.errorHandler=mErrorHandler;
+    }
+
+
+
+    public static void injectAppManager(StaffSelectPresenter instance, c_2 mImageLoader) {
+        instance.resourceLoader=mImageLoader;
+    }
+}

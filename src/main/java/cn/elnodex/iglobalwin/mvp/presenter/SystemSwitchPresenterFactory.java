@@ -1,0 +1,66 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import contract.SyncModel;
+import app.contract.MenuPermissionView;
+
+import imageloader.ImageLoader;
+import inject.Provider;
+import integration.AppManager;
+import internal.Factory;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a SystemSwitchPresenter from a SyncModel and a MenuPermissionView. Its fields are set
+ * through SystemSwitchPresenter_MembersInjector, not a *PresenterInjector class.
+ */
+public final class SystemSwitchPresenterFactory implements Factory<SystemSwitchPresenter> {
+    private final Provider<SyncModel> firstProvider;
+
+    private final Provider<MenuPermissionView> secondProvider;
+
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<AppManager> configProvider;
+
+    /**
+     * Keeps the providers uncalled until get(), and does not null-check them.
+     */
+    public SystemSwitchPresenterFactory(Provider<SyncModel> firstProvider, Provider<MenuPermissionView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * Static equivalent of the constructor, taking the same arguments in the same order.
+     */
+    public static SystemSwitchPresenterFactory create(Provider<SyncModel> firstProvider, Provider<MenuPermissionView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
+        return new SystemSwitchPresenterFactory(firstProvider, secondProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, configProvider);
+    }
+
+    /**
+     * Builds a new presenter per call, with fresh provider lookups.
+     */
+    @Override
+    public SystemSwitchPresenter get() {
+        SystemSwitchPresenter systemSwitchPresenter = new SystemSwitchPresenter(firstProvider.get(), secondProvider.get());
+        // These setters run after the constructor, so code in it sees these fields unset. The
+        // setter names differ from the *PresenterInjector classes, with injectErrorHandler and
+        // injectAppManager in place of injectRxErrorHandler and injectConfig.
+        SystemSwitchPresenter_MembersInjector.injectErrorHandler(systemSwitchPresenter, rxErrorHandlerProvider.get());
+        SystemSwitchPresenter_MembersInjector.injectApplication(systemSwitchPresenter, applicationProvider.get());
+        SystemSwitchPresenter_MembersInjector.injectImageLoader(systemSwitchPresenter, imageLoaderProvider.get());
+        SystemSwitchPresenter_MembersInjector.injectAppManager(systemSwitchPresenter, configProvider.get());
+        return systemSwitchPresenter;
+    }
+}

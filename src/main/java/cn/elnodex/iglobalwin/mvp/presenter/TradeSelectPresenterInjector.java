@@ -1,0 +1,33 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * In this injector the field names and parameter names cross over, so check which field is read
+ * when changing the presenter.
+ */
+public abstract class TradeSelectPresenterInjector {
+  /**
+   * The appManager value is stored in the field named imageLoader.
+   */
+  public static void injectStatusHandler(TradeSelectPresenter instance, o3.e appManager) {
+    instance.imageLoader = appManager;
+  }
+
+  public static void injectApplication(TradeSelectPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectErrorHandler(TradeSelectPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  /**
+   * The image loader is stored in the field named appManager.
+   */
+  public static void injectCommonComponent(TradeSelectPresenter instance, l3.c_2 imageLoader) {
+    instance.appManager = imageLoader;
+  }
+}

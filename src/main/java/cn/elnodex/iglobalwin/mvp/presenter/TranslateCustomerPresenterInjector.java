@@ -1,0 +1,27 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each setter writes one field directly with no check, so calls may come in any order and a later
+ * call overwrites an earlier one.
+ */
+public abstract class TranslateCustomerPresenterInjector {
+    public static void injectApplication(TranslateCustomerPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(TranslateCustomerPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectImageLoader(TranslateCustomerPresenter instance, l3.c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(TranslateCustomerPresenter instance, o3.e appManager) {
+        instance.router = appManager;
+    }
+}

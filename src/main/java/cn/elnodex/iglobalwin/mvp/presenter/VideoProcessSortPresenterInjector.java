@@ -1,0 +1,39 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import l3.c_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import o3.e;
+
+/**
+ * 向 {@link VideoProcessSortPresenter} 注入依赖字段
+ */
+public abstract class VideoProcessSortPresenterInjector  {
+
+
+    /**
+     * Plain field writes without any null check. A null argument leaves its field null, and a
+     * repeated call replaces the earlier value.
+     */
+    public static void injectDataService(VideoProcessSortPresenter instance, e mAppManager) {
+        instance.eventBus=mAppManager;
+    }
+
+    public static void injectApplication(VideoProcessSortPresenter instance, Application mApplication) {
+        instance.application = mApplication;
+    }
+
+
+    public static void injectErrorHandler(VideoProcessSortPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.errorHandler=mErrorHandler;
+    }
+
+
+
+    public static void injectAppManager(VideoProcessSortPresenter instance, c_2 mImageLoader) {
+        instance.appManager=mImageLoader;
+    }
+}

@@ -1,0 +1,30 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import imageloader.ImageLoader;
+import integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills presenter fields directly from the arguments. Nothing is checked, so a null is kept as
+ * given and repeat calls overwrite.
+ */
+public abstract class VisitorDetailsPresenterInjector {
+    public static void injectConfig(VisitorDetailsPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(VisitorDetailsPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectRxErrorHandler(VisitorDetailsPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+
+    public static void injectImageLoader(VisitorDetailsPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,27 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fields are assigned after construction, never through the constructor, so constructor code sees
+ * none of the values these setters provide.
+ */
+public abstract class VisitorInfoRecognitionPresenterInjector {
+    public static void injectApplication(VisitorInfoRecognitionPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(VisitorInfoRecognitionPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectImageLoader(VisitorInfoRecognitionPresenter instance, l3.c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(VisitorInfoRecognitionPresenter instance, o3.e appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,31 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+
+import l3.c_2;
+import o3.e;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// Sets the injected fields of YunPanSearchPresenter.
+public abstract class YunPanSearchPresenter_MembersInjector {
+
+    public static void setErrorHandler(YunPanSearchPresenter instance, RxErrorHandler rxErrorHandler) {
+        // Direct field write with no null check. Renaming errorHandler in YunPanSearchPresenter
+        // requires the same change here.
+        instance.errorHandler = rxErrorHandler;
+    }
+
+    public static void setImageLoader(YunPanSearchPresenter instance, c_2 imageLoader) {
+        instance.appManager = imageLoader;
+    }
+
+    public static void setApplication(YunPanSearchPresenter instance, Application application) {
+        // Overwrites the field on every call, null included.
+        instance.application = application;
+    }
+
+    public static void setAppManager(YunPanSearchPresenter instance, e appManager) {
+        instance.imageLoader = appManager;
+    }
+}

@@ -1,0 +1,85 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.app.Activity
+import android.os.Bundle
+
+import app.binding.AboutBinding
+import contract.ActivityView
+import di.DaggerAboutComponent
+import app.di2.ViewModule11
+import app.ui.base.BaseLoadingActivity
+
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.utils.CacheManager
+import cn.elnodex.iglobalwin.app.utils.SpUtils
+import cn.elnodex.iglobalwin.mvp.presenter.AboutPresenter
+
+import component.AppComponent
+
+import util.ScreenUtils
+
+class AboutActivity : BaseLoadingActivity<AboutBinding>(), ActivityView {
+
+    override fun getActivity(): Activity {
+        return this
+    }
+
+    /**
+     * Fills the version label, the update status from the "is_need_update" flag, and the cache
+     * size. initData also calls this once to populate the screen.
+     */
+    override fun hideDialog() {
+        binding.aaVersionName.text = "版本号: V${ScreenUtils.getVersionName(this)}(Build ${ScreenUtils.getVersionCode(this)})"
+        binding.aaVersionNew.text =
+            if (SpUtils.getDefault().getBoolean("is_need_update")) "有新版本" else "已是最新版本"
+        binding.aaCache.text = CacheManager.getInstance().getCacheSizeText(this@AboutActivity)
+    }
+
+    /**
+     * The message is ignored; only the cache size text is refreshed.
+     */
+    override fun showDialogMessage(message: String) {
+        binding.aaCache.text = CacheManager.getInstance().getCacheSizeText(this@AboutActivity)
+    }
+
+    private fun initClickListeners(){
+        // The presenter is cast as nullable, so a click does nothing while it is null.
+        binding.aaVersionNew.setOnClickListener {
+            (presenter as AboutPresenter?)?.checkUpdate()
+        }
+
+        binding.aaCache.setOnClickListener {
+            (presenter as AboutPresenter?)?.clearCache()
+        }
+
+        binding.aaUserPrivacy.setOnClickListener {
+            (presenter as AboutPresenter?)?.openStore(1)
+        }
+
+        binding.aaUserAgreement.setOnClickListener {
+            (presenter as AboutPresenter?)?.openStore(0)
+        }
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_about
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setupToolbarById(R.id.toolbar, "关于")
+        initClickListeners()
+        hideDialog()
+    }
+
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        DaggerAboutComponent
+            .builder()
+            .appComponent(appComponent)
+            .viewModule11(ViewModule11(this))
+            .build()
+            .inject(this)
+    }
+
+    override fun inflateBinding() = AboutBinding.inflate(layoutInflater)
+
+}

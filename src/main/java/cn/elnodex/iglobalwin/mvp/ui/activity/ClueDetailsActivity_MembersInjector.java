@@ -1,0 +1,47 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity;
+
+import cn.elnodex.iglobalwin.mvp.presenter.ClueDetailsPresenter;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyAdapter;
+
+import com.jess.arms.base.c_2;
+
+import d.b;
+
+import e.a.a;
+
+/**
+ * Injects two members: the presenter through c_2.a and clueRelevancyAdapter by direct field write.
+ */
+public final class ClueDetailsActivity_MembersInjector implements b<ClueDetailsActivity> {
+  private final a<ClueDetailsPresenter> mPresenterProvider;
+
+  private final a<ClueRelevancyAdapter> clueRelevancyAdapterProvider;
+
+  public ClueDetailsActivity_MembersInjector(a<ClueDetailsPresenter> mPresenterProvider,
+      a<ClueRelevancyAdapter> clueRelevancyAdapterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.clueRelevancyAdapterProvider = clueRelevancyAdapterProvider;
+  }
+
+  public static b<ClueDetailsActivity> create(a<ClueDetailsPresenter> mPresenterProvider,
+      a<ClueRelevancyAdapter> clueRelevancyAdapterProvider) {
+    return new ClueDetailsActivity_MembersInjector(mPresenterProvider, clueRelevancyAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(ClueDetailsActivity instance) {
+    // The presenter goes in first, so during c_2.a the clueRelevancyAdapter field still holds its
+    // previous value.
+    c_2.a(instance, mPresenterProvider.get());
+    injectClueRelevancyAdapter(instance, clueRelevancyAdapterProvider.get());
+  }
+
+  /**
+   * This is a plain field assignment. The field must stay reachable from this package, and any
+   * earlier value is overwritten, null included.
+   */
+  public static void injectClueRelevancyAdapter(ClueDetailsActivity instance,
+      ClueRelevancyAdapter clueRelevancyAdapter) {
+    instance.clueRelevancyAdapter = clueRelevancyAdapter;
+  }
+}

@@ -1,0 +1,195 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.binding.ClueFollowBinding
+import app.component.AppComponent
+import app.contract.GroupMemberView
+import app.di.ClueFollowComponent
+import app.di2.ClueFollowModule
+import app.ui.base.BaseLoadingActivity
+import app.views.setTextColorRes
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.help.UserSession
+import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
+import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowPresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueFollowAttachAdapter
+import java.text.SimpleDateFormat
+import java.util.Date
+import javax.inject.Inject
+
+class ClueFollowActivity : BaseLoadingActivity(), GroupMemberView {
+    private val binding: ClueFollowBinding
+        get() = mBinding as ClueFollowBinding
+
+    @Inject
+    lateinit var clueFollowAttachAdapter: ClueFollowAttachAdapter
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        (presenter as ClueFollowPresenter?)?.registerLaunchers()
+        return R.layout.activity_clue_follow
+    }
+
+    override fun getViewBinding(): ClueFollowBinding {
+        return ClueFollowBinding.inflate(layoutInflater)
+    }
+
+    override fun getActivity(): AppCompatActivity {
+        return this@ClueFollowActivity
+    }
+
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        ClueFollowComponent.builder()
+            .appComponent(appComponent)
+            .clueFollowModule(ClueFollowModule(this))
+            .build()
+            .injectMembers(this)
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        // A missing extra is treated as 8888, the same default that start() uses.
+        val type = intent.getIntExtra("type", 8888)
+        val title: String
+        when (type) {
+            // 8888 and 8889 show the attachment panel and hide the affiliated row.
+            8888, 8889 -> {
+                title = "线索跟进"
+                binding.acfAffiliatedLayout.visibility = View.GONE
+                binding.extLayout.visibility = View.VISIBLE
+            }
+            // 8890 shows the affiliated row, hides the attachments and marks the date as required.
+            8890 -> {
+                title = "客户跟进"
+                binding.acfAffiliatedLayout.visibility = View.VISIBLE
+                binding.extLayout.visibility = View.GONE
+                binding.dateTitle.text = buildRequiredLabel("跟进日期")
+            }
+            else -> {
+                title = "线索跟进"
+            }
+        }
+        setupToolbar(binding.baseTitleLayout.toolbar, title)
+        binding.baseTitleLayout.topRight.apply {
+            visibility = View.VISIBLE
+            text = "保存"
+        }
+        setupAttachList()
+        bindListeners()
+        binding.contentTitle.text = buildRequiredLabel("跟进内容")
+        binding.affiliatedTitle.text = buildRequiredLabel("关联人")
+        bindHeader()
+    }
+
+
+
+
+    private fun setupAttachList() {
+        binding.cfRecyclerView.adapter = clueFollowAttachAdapter
+        clueFollowAttachAdapter.setEmptyView(TextView(this).apply {
+            text = "暂未添加附件"
+            setTextColorRes(R.color.text_3)
+            gravity = Gravity.CENTER
+        })
+    }
+
+    /**
+     * Puts a red asterisk before the label to mark the field as required.
+     */
+    private fun buildRequiredLabel(text: String): CharSequence {
+        return SpanUtils()
+            .append("*")
+            .setForegroundColor(Color.parseColor("#FC463A"))
+            .append(text)
+            .create()
+    }
+
+    private fun bindListeners() {
+        // Submits the date as displayed (yyyy.MM.dd from bindHeader, or whatever showDate last
+        // set), the content text and the adapter's current attachment list.
+        binding.baseTitleLayout.topRight.setOnClickListener {
+            (presenter as ClueFollowPresenter?)?.submit(
+                binding.date.text.toString(),
+                binding.content.text.toString(),
+                clueFollowAttachAdapter.data,
+            )
+        }
+        binding.date.setOnClickListener {
+            (presenter as ClueFollowPresenter?)?.selectDate()
+        }
+        binding.affiliated.setOnClickListener {
+            (presenter as ClueFollowPresenter?)?.loadMore()
+        }
+        binding.attach.setOnClickListener {
+            // Toggles between the attachment panel and the keyboard, and shows the panel anchored
+            // to the content field.
+            if (binding.rootLinearLayout.getCurrentInput() == binding.extContainer) {
+                binding.rootLinearLayout.showKeyboard(binding.content)
+            } else {
+                binding.rootLinearLayout.showPanel(binding.content, binding.extContainer)
+            }
+        }
+        binding.localLayer.setOnClickListener {
+            (presenter as ClueFollowPresenter?)?.pickFile()
+        }
+        binding.yunPanLayer.setOnClickListener {
+            (presenter as ClueFollowPresenter?)?.selectCloudFiles(clueFollowAttachAdapter.data)
+        }
+        clueFollowAttachAdapter.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.cfa_close) {
+                // Removes the attachment at the adapter position whose close button was tapped.
+                clueFollowAttachAdapter.removeAt(position)
+            }
+        }
+        binding.rootLinearLayout.addOnKeyboardHiddenListener { binding.content.clearFocus() }
+    }
+
+
+    fun bindHeader() {
+        // Uses today's date in the device's default locale and time zone, as a four-digit year and
+        // two-digit month and day joined by dots.
+        binding.date.text = SimpleDateFormat("yyyy.MM.dd").format(Date())
+        // A null or blank user name is shown as "-".
+        binding.serviceStaff.text = UserSession.getCurrentUser().userName.takeIf { it.isNullOrBlank().not() } ?: "-"
+    }
+
+    override fun showDate(date: String) {
+        binding.date.text = date
+    }
+
+    /**
+     * The given string becomes the affiliated field's text; no dialog is opened here.
+     */
+    override fun showMessageDialog(date: String) {
+        binding.affiliated.text = date
+    }
+
+    override fun showMembers(members: Collection<*>) {
+        // New items are appended to the attachment list, and the view then scrolls to the last
+        // item so the addition is visible.
+        clueFollowAttachAdapter.addData(members)
+        val lastIndex = clueFollowAttachAdapter.itemCount - 1
+        SmoothScrollUtils.smoothScrollToPosition(binding.cfRecyclerView, lastIndex)
+    }
+
+    companion object {
+        /**
+         * The extras summaryId, position and type are passed; type defaults to 8888, the same
+         * fallback that initViews uses.
+         */
+        fun start(activity: Activity, summaryId: String, position: Int, type: Int = 8888) {
+            activity.startActivity(
+                Intent(activity, ClueFollowActivity::class.java)
+                    .putExtra("summaryId", summaryId)
+                    .putExtra("position", position)
+                    .putExtra("type", type)
+            )
+        }
+    }
+}

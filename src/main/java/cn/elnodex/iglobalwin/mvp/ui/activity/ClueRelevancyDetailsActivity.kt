@@ -1,0 +1,224 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.app.Activity
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.View
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.base.SimpleBaseActivity
+import cn.elnodex.iglobalwin.app.extension.loadUrl
+import cn.elnodex.iglobalwin.app.extension.setCommonUrlClickListener
+import cn.elnodex.iglobalwin.app.utils.CommonUtils
+import cn.elnodex.iglobalwin.app.utils.PhoneUtils
+import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import cn.elnodex.iglobalwin.app.widget.ClickableNoUnderLineSpan
+import cn.elnodex.iglobalwin.di.component.DaggerClueRelevancyDetailsComponent
+import cn.elnodex.iglobalwin.di.module.ClueRelevancyDetailsModule
+import cn.elnodex.iglobalwin.mvp.contract.ClueRelevancyDetailsContract
+import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationCompanyInfoBean
+import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationContactsInfoBean
+import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoBean
+import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyDetailsPresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.MyFragmentPagerAdapter
+import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyCompanyInfoFragment
+import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyContactsFragment
+import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyLateNewsFragment
+import com.jess.arms.a.a.a
+import com.jess.arms.base.d_2
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import kotlinx.android.synthetic.main.activity_clue_relevancy_details.*
+
+class ClueRelevancyDetailsActivity :
+    SimpleBaseActivity<ClueRelevancyDetailsPresenter>(), ClueRelevancyDetailsContract.View {
+    private val myFragmentAdapter = MyFragmentPagerAdapter(supportFragmentManager)
+
+    private fun initViewPager() {
+        // Order matters: updateData casts data[0], [1] and [2] as company info, contacts and news,
+        // and fragmentTitles must follow the same order.
+        val fragments: MutableList<d_2> =
+            mutableListOf(
+                ClueRelevancyCompanyInfoFragment.newInstance(),
+                ClueRelevancyContactsFragment.newInstance(),
+                ClueRelevancyLateNewsFragment.newInstance()
+            )
+        val fragmentTitles: MutableList<String> = mutableListOf("公司信息", "线索联系人", "近期新闻")
+        myFragmentAdapter.setPageTitle(fragmentTitles)
+        myFragmentAdapter.setData(fragments)
+        crd_viewpager?.let {
+            // With three pages, a limit of 3 keeps every page alive, so data pushed by updateData
+            // is not lost when swiping away.
+            it.offscreenPageLimit = 3
+            it.adapter = myFragmentAdapter
+        }
+        crd_type.setupWithViewPager(crd_viewpager)
+    }
+
+    override fun getRefreshLayout(): SmartRefreshLayout = crd_refresh_layout
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // The presenter reads the intent before getFirstData runs. initViewPager must also come
+        // first, because updateData indexes the adapter's fragment list.
+        mPresenter?.initData(intent)
+        setToolBar(toolbar, "线索关联信息")
+        initViewPager()
+        initListener()
+        mPresenter?.getFirstData()
+    }
+
+    private fun initListener() {
+        // Tags are set only in updateData, so a click before data arrives passes an empty string.
+        crd_baidu_search.setOnClickListener {
+            mPresenter?.skipBaiduSearch(it.tag?.toString() ?: "")
+        }
+        crd_google_search.setOnClickListener {
+            mPresenter?.skipGoogleSearch(it.tag?.toString() ?: "")
+        }
+        crd_twitter.setOnClickListener {
+            mPresenter?.skipWebView(it.tag?.toString() ?: "")
+        }
+        crd_facebook.setOnClickListener {
+            mPresenter?.skipWebView(it.tag?.toString() ?: "")
+        }
+        crd_in.setOnClickListener {
+            mPresenter?.skipWebView(it.tag?.toString() ?: "")
+        }
+        crd_homepage_value.apply {
+            setCommonUrlClickListener()
+        }
+        crd_refresh_layout.H {
+            mPresenter?.getFirstData()
+        }
+
+
+    }
+
+    override fun setupActivityComponent(appComponent: a) {
+        DaggerClueRelevancyDetailsComponent
+            .builder()
+            .appComponent(appComponent)
+            .clueRelevancyDetailsModule(ClueRelevancyDetailsModule(this))
+            .build()
+            .inject(this)
+    }
+
+    override fun initView(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_clue_relevancy_details
+    }
+
+    override fun getActivity(): Activity = this
+
+    // Blank text fields are shown as "-" rather than left empty.
+    override fun updateData(data: CluesToCorrelationInfoBean) {
+        crd_image.loadUrl(
+            data.companyLogo, placeholder = R.drawable.icon_default_company_logo,
+            error = R.drawable.icon_default_company_logo
+        )
+        crd_company_name.text = data.companyName.ifBlank { "-" }
+        crd_baidu_search.tag = data.companyName
+        crd_google_search.tag = data.companyName
+        crd_twitter.apply {
+            // Social buttons are hidden when their handle is blank, so their click handlers only
+            // see non-blank tags.
+            visibility = if (data.companyTwitterHandle.isNotBlank()) View.VISIBLE else View.GONE
+            this.tag = data.companyTwitterHandle
+        }
+        crd_facebook.apply {
+            visibility = if (data.companyFacebookHandle.isNotBlank()) View.VISIBLE else View.GONE
+            this.tag = data.companyFacebookHandle
+        }
+        crd_in.apply {
+            visibility = if (data.companyLinkedinHandle.isNotBlank()) View.VISIBLE else View.GONE
+            this.tag = data.companyLinkedinHandle
+        }
+
+        data.site.apply {
+            crd_phone_value.apply {
+                // Without LinkMovementMethod the click spans built by generateSpan would not
+                // receive taps.
+                movementMethod = LinkMovementMethod.getInstance()
+                text = generateSpan(phoneNumbers ?: listOf()) {
+                    PhoneUtils.dial(this@ClueRelevancyDetailsActivity, it)
+                }
+            }
+            crd_mail_value.apply {
+                movementMethod = LinkMovementMethod.getInstance()
+                text = generateSpan(emailAddresses ?: listOf()) {
+                    CommonUtils.openMailEdit(this@ClueRelevancyDetailsActivity, it)
+                }
+            }
+        }
+        crd_homepage_value.apply {
+            text = data.companyDomain.ifBlank { "-" }
+            tag = data.companyDomain
+        }
+        // Builds "country/city" (or whichever part is set), then appends ", location". For
+        // example, China, Shanghai and Pudong give "China/Shanghai, Pudong". A null geo with a
+        // blank location gives "-".
+        crd_address_value.text = data.let {
+            var value = ""
+            value += it.geo?.let { geo ->
+                if (geo.country.isNotBlank() && geo.city.isNotBlank()) "${geo.country}/${geo.city}"
+                else if (geo.country.isNotBlank()) geo.country
+                else if (geo.city.isNotBlank()) geo.city
+                else ""
+            }.orEmpty()
+            value += it.companyLocation.let { address ->
+                if (value.isNotBlank() && address.isNotBlank())
+                    ", $address"
+                else if (value.isBlank()) {
+                    // When geo contributes nothing, the location stands alone, or "-" if it is
+                    // also blank.
+                    address.ifBlank { "-" }
+                } else ""
+            }
+            value.ifBlank { "-" }
+        }
+        crd_set_up_time_value.text = data.companyFoundedYear.ifBlank { "-" }
+        crd_company_type_value.text = data.companyType.ifBlank { "-" }
+        crd_industry_value.text = data.companyCategoryIndustry.ifBlank { "-" }
+        crd_territory_value.text = data.companyCategorySector.ifBlank { "-" }
+        crd_company_scale_value.text = data.companyMetricsEmployeesRange.ifBlank { "-" }
+        crd_hire_num_value.text = data.companyMetricsEmployees.toString()
+        crd_registered_money_value.text = data.companyMetricsRaisedFormat
+        crd_predict_revenue_value.text = data.companyMetricsEstimatedAnnualRevenue.ifBlank { "-" }
+        (myFragmentAdapter.data[0] as d_2).setData(
+            CluesToCorrelationCompanyInfoBean(
+                data.companyTagList,
+                data.companyDescription
+            )
+        )
+        (myFragmentAdapter.data[1] as d_2).setData(
+            CluesToCorrelationContactsInfoBean(
+                data.personAvatar,
+                data.personEmail,
+                data.personEmploymentRole,
+                data.personEmploymentSeniority,
+                data.personFacebookHandle,
+                data.personLinkedinHandle,
+                data.personName,
+                data.personTwitterHandle
+            )
+        )
+        (myFragmentAdapter.data[2] as d_2).setData(data.newsList)
+
+    }
+    // Returns "-" for a null or empty list. Otherwise every entry is a separate clickable span
+    // that passes its own text to backCall. Entries are joined by " ; " with no trailing
+    // separator: ["a", "b"] gives "a ; b".
+    private fun generateSpan(list: List<String>?, backCall: (String) -> Unit): CharSequence {
+        if (list.isNullOrEmpty()) return "-"
+        return SpanUtils().apply {
+            list.withIndex().forEach {
+                append(it.value).setClickSpan(object : ClickableNoUnderLineSpan() {
+                    override fun onClick(widget: View) {
+                        backCall.invoke(it.value)
+                    }
+                })
+                if (it.index != list.lastIndex) {
+                    append(" ; ")
+                }
+            }
+        }.create()
+    }
+
+}

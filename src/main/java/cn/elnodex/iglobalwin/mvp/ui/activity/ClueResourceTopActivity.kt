@@ -1,0 +1,110 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ClueResourceTopBinding
+import app.component.AppComponent
+import app.contract.ListRefreshView
+import app.decoration.DividerItemDecoration
+import app.di.ClueResourceTopComponent
+import app.di2.CustomerTagModule
+import app.ui.adapter.FollowUpReportAdapter
+import app.ui.base.BaseLoadingActivity
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.mvp.presenter.ClueResourceTopPresenter
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import javax.inject.Inject
+
+class ClueResourceTopActivity : BaseLoadingActivity(), ListRefreshView {
+
+    private val binding: ClueResourceTopBinding
+        get() = mBinding as ClueResourceTopBinding
+
+    @Inject
+    lateinit var clueResourceTopAdapter: FollowUpReportAdapter
+    
+    override fun getViewBinding(): ClueResourceTopBinding {
+        return ClueResourceTopBinding.inflate(layoutInflater)
+    }
+
+    override fun getRefreshLayout(): SmartRefreshLayout {
+        return binding.refreshLayout
+    }
+
+    override fun getRefreshEnabled(): Boolean? {
+        return (presenter as ClueResourceTopPresenter?)?.isHasMore()
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_clue_resource_top
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        (presenter as ClueResourceTopPresenter?)?.restoreDateRange(intent.extras)
+        setupToolbar(binding.baseTitle.toolbar, "线索资源排行")
+        initRecyclerView()
+        initListeners()
+        // The loading state is reset before the first load starts.
+        resetLoadingState()
+        (presenter as ClueResourceTopPresenter?)?.refreshFollowUpList(true, false)
+    }
+
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        ClueResourceTopComponent.builder()
+            .appComponent(appComponent)
+            .customerTagModule(CustomerTagModule(this))
+            .build()
+            .inject(this)
+    }
+
+    private fun initRecyclerView() {
+        binding.crtRecyclerView.adapter = clueResourceTopAdapter
+        binding.crtRecyclerView.setHasFixedSize(true)
+        // Adds a 1dp divider in the background colour, drawn after the last row as well.
+        binding.crtRecyclerView.addItemDecoration(DividerItemDecoration(SizeUtils.dp2px(1f),ContextCompat.getColor(this,R.color.bgPrimary)).setDrawLastItem(true))
+    }
+
+    private fun initListeners() {
+        binding.refreshLayout.I {
+            (presenter as ClueResourceTopPresenter?)?.refreshFollowUpList(true, false)
+        }
+        binding.refreshLayout.H {
+            (presenter as ClueResourceTopPresenter?)?.refreshFollowUpList(false, false)
+        }
+        // Rows that scroll into view during vertical scrolling may have a stale horizontal offset,
+        // so every tracked holder is moved back to the adapter's shared scrollX.
+        binding.crtRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                clueResourceTopAdapter.holders.forEach { holder ->
+                    holder.scroller.scrollTo(clueResourceTopAdapter.scrollX,0)
+                }
+            }
+        })
+        // When a row's content scrolls horizontally, the title scroller follows to the same x
+        // offset.
+        clueResourceTopAdapter.onContentScrollListener = FollowUpReportAdapter.OnContentScrollListener{
+            binding.crtSynScrollerTitle.scrollTo(it,0)
+        }
+        // Scrolling the title moves every tracked row to the same x; the vertical value t is
+        // ignored.
+        binding.crtSynScrollerTitle.setOnScrollListener { l, t, oldl, oldt ->
+            clueResourceTopAdapter.holders.forEach { holder ->
+                holder.scroller.scrollTo(l,0)
+            }
+        }
+    }
+
+    /**
+     * A refresh replaces the list; otherwise the data is appended.
+     */
+    override fun showList(isRefresh: Boolean, data: List<*>) {
+        if (isRefresh) {
+            clueResourceTopAdapter.setList(data)
+        } else {
+            clueResourceTopAdapter.addData(data)
+        }
+    }
+}

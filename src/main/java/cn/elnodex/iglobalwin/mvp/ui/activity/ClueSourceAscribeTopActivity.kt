@@ -1,0 +1,68 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import app.ui.base.BaseLoadingActivity
+import app.binding.ClueSourceTopBinding
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.mvp.presenter.SourceAscribeTopPresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import component.DaggerClueSourceAscribeTopComponent
+import app.contract.MessageListView
+import decoration.DividerItemDecoration
+import di.AppComponent
+import app.di2.SourceAscribeModule
+
+/**
+ * Paged ranking list. The presenter loads the data and calls back into showList.
+ */
+class ClueSourceAscribeTopActivity : BaseLoadingActivity<ClueSourceTopBinding>(), MessageListView {
+
+    lateinit var sourceAscribeTopAdapter: SourceAscribeTopAdapter
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_clue_sourcea_scribe_top
+    override fun initData(savedInstanceState: Bundle?) {
+        (mPresenter as SourceAscribeTopPresenter?)?.parseStatistics(intent)
+        setupToolbarById(R.id.toolbar,"线索来源归因排行")
+        initRecyclerView()
+        initRefreshListener()
+        resetLoadingState()
+        (mPresenter as SourceAscribeTopPresenter?)?.showStatistics(true,false)
+    }
+
+    private fun initRefreshListener() {
+        // The first callback reloads from the first page, the second requests the following page.
+        mBinding.cstRefreshLayout.I { (mPresenter as SourceAscribeTopPresenter?)?.showStatistics(isFirstPage = true, skipSearchRecently = false) }
+        mBinding.cstRefreshLayout.H { (mPresenter as SourceAscribeTopPresenter?)?.showStatistics(false, skipSearchRecently = false) }
+    }
+
+    private fun initRecyclerView() {
+        mBinding.cstRecyclerView.apply {
+            adapter = sourceAscribeTopAdapter
+            setHasFixedSize(true)
+            // 1dp divider in the bgPrimary color, also drawn after the last item.
+            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx( 1f),ContextCompat.getColor(this@ClueSourceAscribeTopActivity,R.color.bgPrimary)).showLastDivider(true))
+            sourceAscribeTopAdapter.setEmptyView(R.layout.base_no_content)
+        }
+    }
+
+    override fun showList(isFirstPage: Boolean, data: MutableList<Any>) {
+        // The first page replaces the list. Later pages append to it.
+        if (isFirstPage) sourceAscribeTopAdapter.setList(data) else sourceAscribeTopAdapter.addData(data)
+    }
+
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.cstRefreshLayout
+
+    override fun inflateBinding(): ClueSourceTopBinding = ClueSourceTopBinding.inflate(layoutInflater)
+
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        DaggerClueSourceAscribeTopComponent
+            .builder()
+            .appComponent(appComponent) //指定baseApplication Component依赖
+            .sourceAscribeModule(SourceAscribeModule(this))
+            .build()
+            .inject(this)
+    }
+}

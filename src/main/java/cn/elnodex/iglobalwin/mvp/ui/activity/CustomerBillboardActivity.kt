@@ -1,0 +1,68 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import app.binding.CustomerBillboardBinding
+import app.contract.BaseView
+import app.di.DaggerCustomerBillboardComponent
+import app.di2.AttachmentModule
+import app.ui.adapter.TabPagerAdapter
+import app.ui.base.BaseLoadingActivity
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.mvp.presenter.CustomerBillboardPresenter
+import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerFollowUpReportFragment
+import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerSourceReportFragment
+import di.AppComponent
+
+class CustomerBillboardActivity : BaseLoadingActivity<CustomerBillboardPresenter, CustomerBillboardBinding>(), BaseView {
+    override fun getLayoutId(savedInstanceState: Bundle?)= R.layout.activity_customer_billboard
+
+    /**
+     * Below API 26 the incoming override is dropped, so this screen keeps its base configuration
+     * there.
+     */
+    override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
+        // Skip the override configuration below API 26
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+        super.applyOverrideConfiguration(overrideConfiguration)
+    }
+
+    private val pagerAdapter = TabPagerAdapter(supportFragmentManager)
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setupToolbarById(R.id.toolbar,"客户看板")
+        setupTabs()
+        initLater()
+    }
+
+    private fun initLater() {
+    }
+
+    private fun setupTabs(){
+        // Missing extras become empty strings, so both report fragments always receive non-null
+        // dates.
+        val startDate = intent.getStringExtra("startDate")?:""
+        val endDate = intent.getStringExtra("endDate")?:""
+        val views = listOf(
+            CustomerSourceReportFragment.factory.create(startDate,endDate),
+            CustomerFollowUpReportFragment.factory.create(startDate,endDate))
+        // Titles pair with the fragments by position, so both lists must keep the same order.
+        val titles = listOf("客户来源报告","客户跟进报告")
+        pagerAdapter.setPages(views)
+        pagerAdapter.setTitles(titles)
+      // A limit of 3 with only two pages keeps both reports alive. setupWithViewPager reads tab
+      // titles from the adapter, so it runs after the adapter is assigned.
+      mBinding.customerViewPager.apply { offscreenPageLimit = 3;adapter = pagerAdapter;mBinding.customerBoardType.setupWithViewPager(this) }
+    }
+
+    override fun inflateBinding(): CustomerBillboardBinding {
+        return CustomerBillboardBinding.inflate(layoutInflater)
+    }
+
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        DaggerCustomerBillboardComponent.builder()
+            .appComponent(appComponent)
+            .attachmentModule(AttachmentModule(this)).build().inject(this)
+    }
+}

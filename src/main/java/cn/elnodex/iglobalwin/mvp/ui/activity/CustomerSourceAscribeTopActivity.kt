@@ -1,0 +1,87 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import app.ui.base.BaseLoadingActivity
+import app.binding.CustomerSourceAscribeTopBinding
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.mvp.presenter.CustomerAscribePresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import app.contract.ItemListView
+import core.AppComponent
+import decoration.DividerItemDecoration
+import di.DaggerCustomerSourceAscribeTopComponent
+import javax.inject.Inject
+import app.di2.SourceAscribeModule2
+
+/**
+ * 客户来源归因排行
+ */
+class CustomerSourceAscribeTopActivity : BaseLoadingActivity<CustomerSourceAscribeTopBinding>(), ItemListView {
+
+    /**
+     * Assigned only when injectMembers runs in setupActivityComponent.
+     */
+    @Inject
+    lateinit var customerSourceAscribeTopAdapter: SourceAscribeTopAdapter
+
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        DaggerCustomerSourceAscribeTopComponent.builder()
+            .appComponent(appComponent)
+            .sourceAscribeModule2(SourceAscribeModule2(this))
+            .build()
+            .injectMembers(this)
+    }
+
+    override fun inflateBinding(): CustomerSourceAscribeTopBinding = CustomerSourceAscribeTopBinding.inflate(layoutInflater)
+
+    /**
+     * Statistics are parsed from the intent before the first load, so that load runs with them.
+     * Listeners are bound before the initial request, and the loading state is reset only after
+     * that request is issued.
+     */
+    override fun initView(savedInstanceState: Bundle?) {
+        (mPresenter as CustomerAscribePresenter?)?.parseStatistics(intent)
+        setupToolbarById(R.id.toolbar, "客户来源归因排行")
+        setupRecyclerView()
+        bindListeners()
+        (mPresenter as CustomerAscribePresenter?)?.showStatistics(true, false)
+        resetLoadingState()
+    }
+
+    private fun bindListeners() = with(mBinding) {
+        // Pull-to-refresh repeats the initial call. Load-more differs only by passing false as the
+        // first argument.
+        cstRefreshLayout.setOnRefreshListener {
+            (mPresenter as CustomerAscribePresenter?)?.showStatistics(true, false)
+        }
+        cstRefreshLayout.setOnLoadMoreListener {
+            (mPresenter as CustomerAscribePresenter?)?.showStatistics(false, false)
+        }
+    }
+
+    private fun setupRecyclerView() = with(mBinding.recyclerView) {
+        adapter = customerSourceAscribeTopAdapter
+        setHasFixedSize(true)
+        // The divider is 1dp in bgPrimary, for example 3px at density 3.0.
+        // setShowLastDivider(true) also draws one under the last row.
+        val decor = DividerItemDecoration(
+            SizeUtils.dp2px(1.0f),
+            ContextCompat.getColor(this@CustomerSourceAscribeTopActivity, R.color.bgPrimary))
+        addItemDecoration(decor.setShowLastDivider(true))
+        customerSourceAscribeTopAdapter.setEmptyView(R.layout.base_no_content)
+    }
+
+    override val refreshLayout: SmartRefreshLayout
+        get() = mBinding.cstRefreshLayout
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_customer_source_ascribe_top
+
+    /**
+     * A refresh replaces every row. A further page is appended after the current rows.
+     */
+    override fun onItemsLoaded(isRefresh: Boolean, items: List<*>) {
+        if (isRefresh) customerSourceAscribeTopAdapter.setList(items) else customerSourceAscribeTopAdapter.addData(items)
+    }
+}

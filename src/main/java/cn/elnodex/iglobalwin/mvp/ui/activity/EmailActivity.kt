@@ -1,0 +1,48 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.binding.ActivityEmailBinding
+import app.ui.base.BaseLoadingActivity
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.mvp.ui.fragment.MailFragment
+import com.jess.arms.mvp.IPresenter
+import com.jess.arms.mvp.IView
+import component.AppComponent
+
+class EmailActivity : BaseLoadingActivity<IPresenter, ActivityEmailBinding>(), IView {
+    /**
+     * One instance per activity, so the back handler casts the same fragment that initView added.
+     */
+    private val mailFragment: Fragment = MailFragment.newInstance(true)
+
+    override fun createBinding(): ActivityEmailBinding {
+        return ActivityEmailBinding.inflate(layoutInflater)
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_email
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val beginTransaction = supportFragmentManager.beginTransaction()
+        // The fragment is tagged with its class's simple name.
+        beginTransaction.add(R.id.fl_email, mailFragment, mailFragment.javaClass.simpleName).commit()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        // The fragment gets the back press first. When it reports handled, the activity stays
+        // open.
+        if ((mailFragment as MailFragment).handleBackPressed()) {
+            return
+        }
+        super.onBackPressed()
+    }
+
+    /**
+     * No component is built, so nothing is injected.
+     */
+    override fun setupActivityComponent(appComponent: AppComponent) {
+    }
+}

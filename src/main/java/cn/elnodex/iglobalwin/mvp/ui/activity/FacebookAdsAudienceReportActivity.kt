@@ -1,0 +1,194 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Message
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import app.ui.base.BaseLoadingActivity
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.widget.magicIndicator.navigator.ScaleCircleNavigator
+import cn.elnodex.iglobalwin.mvp.model.entity.AudienceReportBean
+import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceReportPresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceReportStateRateAdapter
+import cn.elnodex.iglobalwin.mvp.ui.fragment.FBAdsAudienceAge2SexReportFragment
+import cn.elnodex.iglobalwin.mvp.ui.fragment.FBAdsAudienceAgeReportFragment
+import cn.elnodex.iglobalwin.mvp.ui.fragment.FBAdsAudienceSexReportFragment
+import com.jess.arms.base.BaseFragment
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import app.di.FacebookAdsAudienceReportComponentImpl
+import app.contract.AudienceView
+import app.binding.ActivityFacebookAdsAudienceReportBinding
+import decoration.DividerItemDecoration
+import i3.a_2
+import m6.c_2
+import app.di2.FBAdsAudienceReportStateRateModule
+import pager.onPageChangeListener
+import app.ui.adapter.TabPagerAdapter
+
+/**
+ * Facebook Ads Audience Report 页面。
+ * 负责绑定受众报告页面布局、初始化地图与受众列表，并在页面打开时传递参数完成首屏数据加载。
+ */
+class FacebookAdsAudienceReportActivity :
+    BaseLoadingActivity<FacebookAdsAudienceReportPresenter, ActivityFacebookAdsAudienceReportBinding>(), AudienceView {
+    private val pagerAdapter = TabPagerAdapter(supportFragmentManager)
+
+    /**
+     * Each handler returns early without acting when mPresenter is null.
+     */
+    private fun initListener() = with(mBinding) {
+        this.reportDate.setOnClickListener { (mPresenter ?: return@setOnClickListener).showDatePicker() }
+        // The listener also fires for the button being unchecked. Only the newly checked button
+        // acts, and it maps to metric type 0 (impressions), 1 (covers) or 2 (exchangeRateCost).
+        this.dataType.addOnButtonCheckedListener { group, checkedId, isChecked ->
+            if (isChecked) {
+                if (checkedId == R.id.fb_ads_impressions) {
+                    (mPresenter ?: return@addOnButtonCheckedListener).setMetricType(0)
+                } else if (checkedId == R.id.fb_ads_covers) {
+                    (mPresenter ?: return@addOnButtonCheckedListener).setMetricType(1)
+                } else if (checkedId == R.id.fb_ads_exchangeRateCost) {
+                    (mPresenter ?: return@addOnButtonCheckedListener).setMetricType(2)
+                }
+            }
+        }
+        this.stateDetails.setOnClickListener { (mPresenter ?: return@setOnClickListener).openDetails() }
+        this.fbAdsReportRefreshLayout.I { (mPresenter ?: return@I).loadData(false) }
+
+        // page selection needs no handling here
+        fbAdsViewpager.onPageChangeListener {
+            onPageSelected {
+            }
+        }
+
+        // Returns a null tooltip when no presenter is attached.
+        mapChart.setEChartFormatterListener { params, value, status ->
+            (mPresenter ?: return@setEChartFormatterListener null).formatTooltip(value)
+        }
+    }
+
+    /**
+     * 初始化recyclerView。
+     */
+    private fun initRecyclerView() = with(mBinding) {
+        stateRecyclerView.apply {
+            adapter = myAdapter
+            setHasFixedSize(true)
+            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f), ContextCompat.getColor(this@FacebookAdsAudienceReportActivity, R.color.bgPrimary)).setShowLastDivider(true))
+            // The empty layout shows whenever the list set on the adapter is null or empty.
+            myAdapter.setEmptyView(R.layout.base_no_content)
+        }
+    }
+
+    private fun initViewPager() {
+        // The page order is a contract. showGenderAge sends statisticsList to index 0, genderList
+        // to 1 and ageList to 2.
+        pagerAdapter.setPages(listOf(
+                FBAdsAudienceAge2SexReportFragment.newInstance(),
+                FBAdsAudienceSexReportFragment.newInstance(),
+                FBAdsAudienceAgeReportFragment.newInstance()
+        ))
+
+        mBinding.fbAdsViewpager.apply {
+            //预加载
+            offscreenPageLimit = 3
+            adapter = pagerAdapter
+            pagerAdapter.notifyDataSetChanged()
+        }
+        ScaleCircleNavigator(this).apply {
+            // The circle count follows the page count, which is 3, so the indicator and the pages
+            // stay in step.
+            setCircleCount(pagerAdapter.pages.size)
+            setNormalCircleColor(ContextCompat.getColor(this@FacebookAdsAudienceReportActivity, R.color.line_d8))
+            setSelectedCircleColor(ContextCompat.getColor(this@FacebookAdsAudienceReportActivity, R.color.colorAccent))
+            setCircleClickListener { index -> mBinding.fbAdsViewpager.currentItem = index }
+            mBinding.magicIndicator.navigator = this
+        }
+        c_2.a(mBinding.magicIndicator, mBinding.fbAdsViewpager)
+    }
+
+    fun attachPageView(view: View, index: Int) {
+        mBinding.fbAdsViewpager.setPageView(view, index)
+    }
+
+    override fun onCreateViewBinding(): ActivityFacebookAdsAudienceReportBinding =
+        ActivityFacebookAdsAudienceReportBinding.inflate(layoutInflater)
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_facebook_ads_audience_report
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setupToolbarById(R.id.toolbar, "受众报告")
+        // The pages, list and listeners must exist before the presenter reads the intent, because
+        // its results are written straight into these views.
+        initViewPager()
+        initRecyclerView()
+        initListener()
+        (mPresenter ?: return).handleIntent(intent, false)
+    }
+
+    override fun getActivity(): Activity = this
+
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.fbAdsReportRefreshLayout
+
+    override fun showAudienceError(date: String) {
+        mBinding.reportDate.text = date
+    }
+
+    override fun showAudienceSummary(eChartJson: String, mapType: String, min: String, max: String) {
+        // The no-data overlay is shown only for blank JSON. The map still receives the data either
+        // way.
+        mBinding.fbAdsMapEchartNoData.isVisible = eChartJson.isBlank()
+        mBinding.mapChart.setMapData(eChartJson, mapType, min, max)
+    }
+
+    override fun showAudienceRange(stateTotal: CharSequence, typeTotal: CharSequence) {
+        mBinding.stateTotal.text = stateTotal
+        mBinding.typeTotal.text = typeTotal
+    }
+
+    override fun showAudienceList(typeStr: String, selectedMetricType: Int, data: List<AudienceReportBean.StatisticsBean>?) {
+        mBinding.typeName.text = typeStr
+        // The metric type is set before the list so rows bind with the new type.
+        myAdapter.setMetricType(selectedMetricType)
+        myAdapter.setList(data)
+    }
+
+    override fun showGenderAge(selectedMetricType: Int, data: AudienceReportBean.GenderAge) {
+        // The code below indexes pages 0 to 2, so the pages are rebuilt if fewer than three exist.
+        if (pagerAdapter.pages.isNullOrEmpty() || pagerAdapter.pages.size < 3) initViewPager()
+
+        (pagerAdapter.pages[0] as BaseFragment<*>).O0(Message().apply {
+            obj = data.statisticsList
+            arg1 = selectedMetricType
+        })
+
+        (pagerAdapter.pages[1] as BaseFragment<*>).O0(Message().apply {
+            obj = data.genderList
+            arg1 = selectedMetricType
+        })
+
+        (pagerAdapter.pages[2] as BaseFragment<*>).O0(Message().apply {
+            obj = data.ageList
+            arg1 = selectedMetricType
+        })
+    }
+
+    /**
+     * 注入当前 Activity 所需的 UI 组件。
+     */
+    override fun setupComponent(appComponent: a_2) {
+        FacebookAdsAudienceReportComponentImpl.newBuilder()
+            .appComponent(appComponent)
+            .module(FBAdsAudienceReportStateRateModule(this))
+            .build()
+            .injectActivity(this);
+    }
+
+    /**
+     * Read in initRecyclerView, so it must be injected before initView runs.
+     */
+    lateinit var myAdapter: FBAdsAudienceReportStateRateAdapter
+
+}

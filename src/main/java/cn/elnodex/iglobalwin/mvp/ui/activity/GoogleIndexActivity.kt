@@ -1,0 +1,204 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.graphics.Color
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import app.ui.base.BaseLoadingActivity
+import app.binding.GoogleIndexBinding
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.extension.setBaseChartOptions
+import cn.elnodex.iglobalwin.app.extension.setLeftAxisOptions
+import cn.elnodex.iglobalwin.app.extension.setLegendOptions
+import cn.elnodex.iglobalwin.app.extension.setXAxisOptions
+import cn.elnodex.iglobalwin.app.help.SPCommonHelp
+import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.widget.mpandroidchart.GoogleIndexMarkerView
+import cn.elnodex.iglobalwin.mvp.presenter.GoogleIndexPresenter
+import cn.elnodex.iglobalwin.mvp.presenter.SystemSwitchPresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleIndexAdapter
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import component.DaggerGoogleIndexComponent
+import app.contract.MailFolderView2
+import decoration.DividerItemDecoration
+import di.AppComponent
+import app.di2.GoogleIndexModule
+
+/**
+ * Google索引
+ */
+class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding, GoogleIndexPresenter>(), MailFolderView2 {
+
+    override fun setupComponent(appComponent: AppComponent) {
+        DaggerGoogleIndexComponent
+                .builder()
+                .appComponent(appComponent)
+                .googleIndexModule(GoogleIndexModule(this))
+                .build()
+                .inject(this)
+    }
+
+    override fun createBinding(): GoogleIndexBinding {
+        return GoogleIndexBinding.inflate(layoutInflater)
+    }
+
+    override fun getActivity(): AppCompatActivity {
+        return this
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_google_index
+    }
+
+    /**
+     * The adapter, chart and listeners are set up before loadFromArguments. Data the presenter
+     * sends back then finds them ready.
+     */
+    override fun initViews(savedInstanceState: Bundle?) {
+        setupToolbarById(R.id.toolbar, "Google索引")
+        initRecyclerView()
+        initChart(mBinding.showChartChart)
+        bindClickListeners()
+        initTitle()
+        mPresenter?.loadFromArguments(intent.extras)
+    }
+
+    override fun resetLoadingState() {
+        super.resetLoadingState()
+        mBinding.refreshLayout.r()
+    }
+
+    /**
+     * This returns the child layout, not refreshLayout. resetLoadingState handles refreshLayout
+     * separately.
+     */
+    override fun getRefreshLayout(): SmartRefreshLayout {
+        return mBinding.childRefreshLayout
+    }
+
+    override fun getTitleDropdownList(): List<CharSequence> {
+        return SystemSwitchPresenter.buildDropdownList(this)
+    }
+
+    override fun getRefreshEnabled(): Boolean? {
+        return mPresenter?.canRefresh()
+    }
+
+    override fun showFolders(keyValues: List<String>, values1: List<BarEntry>) {
+        updateChart(mBinding.showChartChart, keyValues, values1)
+    }
+
+    /**
+     * This must be assigned before initViews calls initRecyclerView. Reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var googleIndexAdapter: GoogleIndexAdapter
+    private fun initRecyclerView() {
+        mBinding.recycleView.adapter = googleIndexAdapter
+        mBinding.recycleView.setHasFixedSize(true)
+        val spH13 = ContextCompat.getColor(this, R.color.line_f4)
+        mBinding.recycleView.addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f), spH13).setDrawLastDivider(true))
+        googleIndexAdapter.setEmptyView(R.layout.base_no_content)
+    }
+
+    private fun bindClickListeners() {
+        mBinding.refreshLayout.I {
+            mPresenter?.fetchData(false)
+        }
+        mBinding.childRefreshLayout.H {
+            mPresenter?.loadChart(false)
+        }
+        mBinding.dateType.setOnClickListener {
+            mPresenter?.query()
+        }
+    }
+
+    override fun showPageResult(isRefresh: Boolean, list: MutableList<*>?) {
+        if (isRefresh) {
+            googleIndexAdapter.setList(list)
+        } else {
+            // A null page is ignored when appending. On refresh, the list is passed to setList as
+            // it is.
+            list?.let {
+                googleIndexAdapter.addData(it)
+            }
+        }
+    }
+
+    private fun initChart(chart: BarChart) {
+        val mv = GoogleIndexMarkerView(this, R.layout.horizontal_custom_marker_view)
+        mv.chartView = chart
+        chart.setBaseChartOptions(markerView = mv)
+        chart.setXAxisOptions(drawGridLines = false)
+        chart.setLeftAxisOptions(drawGridLines = true)
+        chart.setLegendOptions(false)
+        // The axis starts at zero, so bar heights stay in proportion to the counts.
+        chart.axisLeft.axisMinimum = 0f
+        chart.setExtraOffsets(0f,0f,0f,10f)
+        chart.animateY(700)
+
+    }
+
+    private fun initTitle() {
+        mBinding.pageUrl.text = "Google索引网页：${SPCommonHelp.getUserSite().domain}"
+    }
+
+    private fun updateChart(chart: BarChart, keys: List<String>, values: List<BarEntry>) {
+        // The formatter is set before the empty check, so after clear() the axis still holds the
+        // latest key list.
+        val xAxisValueFormatter = IndexAxisValueFormatter(keys)
+        chart.xAxis.valueFormatter = xAxisValueFormatter
+        // clear() drops the chart data. The next non-empty call then takes the else branch and
+        // builds a new data set.
+        if(keys.isNullOrEmpty()) { chart.clear();return }
+        // The first data set is reused and only its values are swapped, so its label, color and
+        // highlight settings carry over.
+        if (chart.data != null && chart.data.dataSetCount > 0) {
+            val set1: BarDataSet = chart.data.getDataSetByIndex(0) as BarDataSet
+            set1.values = values
+            // Old highlights are cleared because they may point at entries that no longer exist in
+            // the new values.
+            chart.highlightValues(null)
+            chart.data.notifyDataChanged()
+            chart.notifyDataSetChanged()
+        } else {
+            val set1 = createDataSet("索引数量", values, Color.parseColor("#5B8FF9"))
+            val data = BarData(set1)
+            data.setValueTextSize(12f)
+            // Values are not drawn, so the text size and color above matter only if drawing is
+            // turned on later.
+            data.setDrawValues(false)
+            data.setValueTextColor(ContextCompat.getColor(this, R.color.colorAccent))
+            chart.data = data
+        }
+        chart.invalidate()
+        chart.animateY(700)
+    }
+
+    private fun createDataSet(label: String, list: List<BarEntry>, color: Int): BarDataSet {
+        val set = BarDataSet(list, label)
+        set.setDrawIcons(false)
+        set.color = color
+        set.setHighlightEnabled(true)
+
+        // With alpha 0 the highlight fill is fully transparent. The highlight color on the next
+        // line then does not tint a tapped bar.
+        set.highLightAlpha = 0 // 被点击后的高亮，值越大，阴影越深（数值范围是0-255）
+        set.highLightColor = Color.parseColor("#ff007dfc")// 被点击后的高亮颜色
+
+        set.barShadowColor = Color.parseColor("#FFE2F2FF")// 柱状背景色
+
+        return set
+    }
+
+    override fun showMessage6(time: String) {
+        mBinding.dateType.text = time
+    }
+
+
+}

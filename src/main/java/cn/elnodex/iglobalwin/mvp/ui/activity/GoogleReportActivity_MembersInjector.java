@@ -1,0 +1,62 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.elnodex.iglobalwin.mvp.presenter.GoogleReportPresenter;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.ReportShowRateNewAdapter;
+
+import com.jess.arms.base.c_2;
+
+import d.b;
+
+import e.a.a;
+
+public final class GoogleReportActivity_MembersInjector implements b<GoogleReportActivity> {
+  private final a<GoogleReportPresenter> mPresenterProvider;
+
+  private final a<ReportShowRateNewAdapter> reportShowRateAdapterProvider;
+
+  /**
+   * Typed as the base ItemDecoration, so the provider may supply any decoration subclass.
+   */
+  private final a<RecyclerView.ItemDecoration> itemDecorationProvider;
+
+  public GoogleReportActivity_MembersInjector(a<GoogleReportPresenter> mPresenterProvider,
+      a<ReportShowRateNewAdapter> reportShowRateAdapterProvider,
+      a<RecyclerView.ItemDecoration> itemDecorationProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.reportShowRateAdapterProvider = reportShowRateAdapterProvider;
+    this.itemDecorationProvider = itemDecorationProvider;
+  }
+
+  public static b<GoogleReportActivity> create(
+      a<GoogleReportPresenter> mPresenterProvider,
+      a<ReportShowRateNewAdapter> reportShowRateAdapterProvider,
+      a<RecyclerView.ItemDecoration> itemDecorationProvider) {
+    return new GoogleReportActivity_MembersInjector(mPresenterProvider, reportShowRateAdapterProvider, itemDecorationProvider);
+  }
+
+  @Override
+  public void injectMembers(GoogleReportActivity instance) {
+    // The order is the presenter step, then the adapter, then the decoration. An exception at any
+    // step leaves the later fields unassigned.
+    c_2.a(instance, mPresenterProvider.get());
+    injectReportShowRateAdapter(instance, reportShowRateAdapterProvider.get());
+    // get() is called on every injection, so the provider decides whether two activities share one
+    // decoration.
+    injectItemDecoration(instance, itemDecorationProvider.get());
+  }
+
+  public static void injectReportShowRateAdapter(GoogleReportActivity instance,
+      ReportShowRateNewAdapter reportShowRateAdapter) {
+    instance.reportShowRateAdapter = reportShowRateAdapter;
+  }
+
+  /**
+   * A plain assignment that overwrites any earlier value. Null is not rejected.
+   */
+  public static void injectItemDecoration(GoogleReportActivity instance,
+      RecyclerView.ItemDecoration itemDecoration) {
+    instance.itemDecoration = itemDecoration;
+  }
+}

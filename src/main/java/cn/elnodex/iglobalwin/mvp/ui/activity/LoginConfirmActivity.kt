@@ -1,0 +1,84 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.os.Bundle
+import android.widget.Toast
+import app.ui.base.BaseLoadingActivity
+import app.binding.LoginConfirmBinding
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
+import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
+import cn.elnodex.iglobalwin.app.utils.UdidUtils
+import com.jess.arms.mvp.d_2
+import di.AppComponent
+import manager.AppManager
+import provider.AppComponentProvider
+import service.SSOService
+
+/**
+ * Confirms a pending login. The "param" extra is exchanged for an account, which the confirm
+ * button sends back with this device's id.
+ */
+class LoginConfirmActivity : BaseLoadingActivity<LoginConfirmBinding, d_2>() {
+
+    private var account: String = ""
+    private var deviceId: String = ""
+
+    override fun inflateBinding(): LoginConfirmBinding = LoginConfirmBinding.inflate(layoutInflater)
+
+    /**
+     * Nothing is injected, and this screen never uses mPresenter.
+     */
+    override fun setupActivityComponent(appComponent: AppComponent) {
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_login_confirm
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setupToolbarById(R.id.toolbar, "登录确认")
+        // A missing extra is sent as an empty string.
+        val params = intent.getStringExtra("param") ?: ""
+        deviceId = UdidUtils.getUniqueDeviceId()
+        val appComponent = AppComponentProvider.getAppComponent(this)
+        val api = appComponent.repositoryManager().obtainService(SSOService::class.java)
+
+        api.getTemporaryToken(
+            params, deviceId
+        ).compose(RxNetHelp.applySchedulersWithLoading(this, true))
+            .subscribe(
+            NetCallBack<String?>(
+                mErrorHandler = appComponent.rxErrorHandler(),
+                onSuccessListener = {
+                    account = it ?: ""
+                }
+            ))
+
+        initListener()
+    }
+
+    private fun initListener() {
+        mBinding.loginCancel.setOnClickListener {
+            finishPage()
+        }
+        mBinding.loginConfirm.setOnClickListener {
+            val appComponent = AppComponentProvider.getAppComponent(this)
+            val api = appComponent.repositoryManager().obtainService(SSOService::class.java)
+
+            api.confirmTemporaryToken(account, deviceId)
+                .compose(RxNetHelp.applySchedulersWithLoading(this, true))
+                .subscribe(NetCallBack<String>(
+                    mErrorHandler = appComponent.rxErrorHandler(),
+                    onSuccessListener = {
+                        if ("true" == it ) {
+                            // Closes any open CaptureActivity along with this page.
+                            AppManager.getAppManager().killActivity(CaptureActivity::class.java)
+                            finishPage()
+                        } else {
+                            val toast = Toast.makeText(this, "登录失败", Toast.LENGTH_SHORT)
+                            toast.show()
+                        }
+                    }
+                ))
+        }
+    }
+
+}

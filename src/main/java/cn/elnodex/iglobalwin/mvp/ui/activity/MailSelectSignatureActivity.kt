@@ -1,0 +1,107 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.ui.base.BaseLoadingActivity
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
+import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
+import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailSignVO
+import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSelectSignatureAdapter
+import core.AppComponent
+import app.binding.MailSelectSignatureBinding
+import decoration.DividerItemDecoration
+import service.MailService
+import util.AppComponentProvider
+
+class MailSelectSignatureActivity : BaseLoadingActivity<MailSelectSignatureBinding>() {
+
+    private val signatureAdapter = MailSelectSignatureAdapter()
+
+    private var selectedSignatures: ArrayList<EmailSignVO>? = null
+
+    override fun createBinding(): MailSelectSignatureBinding {
+        return MailSelectSignatureBinding.inflate(layoutInflater)
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_mail_select_signature
+    }
+
+    override fun setupActivityComponent(appComponent: AppComponent) {
+
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setupToolbar(mBinding.titleLayout.toolbar, "选择签名")
+        mBinding.titleLayout.rightButton.text = "确定"
+        mBinding.titleLayout.rightButton.visibility = View.VISIBLE
+        // When the caller passes signatures, they are shown as given, with their select flags, and
+        // no network load happens.
+        selectedSignatures = intent.getParcelableArrayListExtra<EmailSignVO>("data")
+
+        initRecyclerView()
+        initListeners()
+        if (selectedSignatures.isNullOrEmpty().not()) {
+            signatureAdapter.setList(selectedSignatures)
+        } else {
+            loadSignatureList()
+        }
+    }
+
+    private fun loadSignatureList() {
+        val appComponent = AppComponentProvider.obtainAppComponent(this)
+        val mailService = appComponent.repositoryManager().obtainService(MailService::class.java)
+        // The fetched signatures are placed after a leading "不使用" entry that starts selected.
+        mailService.listSigns().compose(RxNetHelp.applySchedulersWithLoading(this, false))
+            .subscribe(NetCallBack<List<EmailSignVO>>(appComponent.rxErrorHandler(), onSuccess = { data ->
+                val list = mutableListOf(EmailSignVO(name = "不使用", select = true))
+                list.addAll(data)
+                signatureAdapter.setList(list)
+            }))
+    }
+
+    private fun initListeners() {
+        mBinding.titleLayout.rightButton.setOnClickListener {
+            // The whole list goes back with every select flag, not only the chosen row. It is
+            // copied into an ArrayList because the extra requires one.
+            setResult(
+                Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
+                    "data", ArrayList(signatureAdapter.data)
+                )
+            )
+            finishPage()
+        }
+        signatureAdapter.setOnItemClickListener { _, _, position ->
+            val data = signatureAdapter.data
+            // Single choice: only the tapped row stays selected and every other row is cleared.
+            data.forEachIndexed { index, emailSignVO ->
+                emailSignVO.select = index == position
+            }
+            signatureAdapter.notifyDataSetChanged()
+        }
+    }
+
+    private fun initRecyclerView() {
+        mBinding.signatureRecyclerView.apply {
+            adapter = signatureAdapter
+            setHasFixedSize(true)
+            addItemDecoration(
+                DividerItemDecoration(
+                    SizeUtils.dpToPx(1f),
+                    ContextCompat.getColor(this@MailSelectSignatureActivity, R.color.line_ee)
+                ).drawLastDivider(false)
+            )
+        }
+        // This placeholder is shown until initData replaces it with the passed list or the loaded
+        // one.
+        signatureAdapter.setList(listOf(EmailSignVO(name = "不使用", select = true)))
+    }
+
+
+
+}

@@ -1,0 +1,152 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.app.Activity
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.RegionSelectBinding
+import app.contract.RegionSelectView
+import app.di.RegionSelectComponent
+import app.di2.RegionSelectModule
+import app.ui.base.BaseLoadingActivity
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.extension.vibrate
+import cn.elnodex.iglobalwin.app.utils.dpToPx
+import cn.elnodex.iglobalwin.app.widget.sideBar.IndexBarDataHelper
+import cn.elnodex.iglobalwin.mvp.model.entity.StaffSelectBean
+import cn.elnodex.iglobalwin.mvp.presenter.RegionSelectPresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.RegionSelectAdapter
+import component.AppComponent
+import decoration.RecyclerViewSpacing
+import decoration.SuspensionDecoration
+import javax.inject.Inject
+
+class RegionSelectActivity : BaseLoadingActivity<RegionSelectBinding>(),
+    RegionSelectView {
+
+    @Inject
+    lateinit var regionSelectAdapter: RegionSelectAdapter
+
+    @Inject
+    lateinit var itemDecoration: RecyclerViewSpacing
+
+    @Inject
+    lateinit var suspensionDecoration: SuspensionDecoration
+
+    private val indexBarDataHelper = IndexBarDataHelper()
+
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        RegionSelectComponent.builder()
+            .appComponent(appComponent)
+            .regionSelectModule(RegionSelectModule(this))
+            .build()
+            .inject(this)
+    }
+
+    override fun createViewBinding(): RegionSelectBinding =
+        RegionSelectBinding.inflate(layoutInflater)
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_region_select
+
+    override fun initData(savedInstanceState: Bundle?) {
+        val localBinding = binding
+        setupToolbar(localBinding.baseTitleLayout.toolbar, "国家/地区选择")
+        localBinding.baseTitleLayout.topRight.visibility = View.VISIBLE
+        localBinding.baseTitleLayout.topRight.text = "确定"
+        // initRecyclerView must run before initListeners, because the empty view it sets is what
+        // the listener setup looks up.
+        initRecyclerView()
+        initListeners()
+        (presenter as RegionSelectPresenter?)?.loadCountryList()
+    }
+
+    private fun initRecyclerView() {
+        val localBinding = binding
+        // The cast assumes the layout XML gives the list a LinearLayoutManager. Any other manager,
+        // or none, makes this line throw.
+        val layoutManager = localBinding.recyclerView.layoutManager as LinearLayoutManager
+
+        indexBarDataHelper.setLayoutManager(layoutManager)
+        localBinding.sideBar.setPressedShowTextView(localBinding.sideBarHint)
+
+        suspensionDecoration.setTitleBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        suspensionDecoration.setTitleTextColor(ContextCompat.getColor(this, R.color.text_1))
+        suspensionDecoration.setSticky(true)
+        suspensionDecoration.setTitleHeight(26f.dpToPx())
+        // toInt() truncates, so a spacing of 7.6 px becomes 7.
+        suspensionDecoration.setItemSpacing(itemDecoration.getSpacing().toInt())
+
+        localBinding.recyclerView.setHasFixedSize(true)
+        // Decorations draw in the order they are added, so the sticky titles draw before the
+        // spacing decoration.
+        localBinding.recyclerView.addItemDecoration(suspensionDecoration)
+        localBinding.recyclerView.addItemDecoration(itemDecoration)
+        localBinding.recyclerView.adapter = regionSelectAdapter
+        regionSelectAdapter.setEmptyView(R.layout.base_no_content)
+    }
+
+    private fun initListeners() {
+        val localBinding = binding
+
+        localBinding.baseTitleLayout.topRight.setOnClickListener {
+            (presenter as RegionSelectPresenter?)?.confirmSelection()
+        }
+
+        // 索引命中时震动反馈
+        localBinding.sideBar.setOnSelectIndexItemListener { index: String ->
+            val pos = indexBarDataHelper.getPosByTag(index)
+            // getPosByTag returns -1 when no row carries the tag, so a tag with no matching rows
+            // gives no feedback.
+            if (pos != -1) {
+                vibrate()
+            }
+        }
+
+        regionSelectAdapter.setOnItemClickListener { _, _, position ->
+            (presenter as RegionSelectPresenter?)?.selectItem(position)
+        }
+
+        localBinding.arsSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                (presenter as RegionSelectPresenter?)?.filterRegions(s.toString())
+            }
+        })
+
+        // emptyLayout is null unless setEmptyView already ran. Tapping the empty placeholder
+        // reloads the country list.
+        regionSelectAdapter.emptyLayout
+            ?.findViewById<View>(R.id.base_no_content)
+            ?.setOnClickListener {
+                (presenter as RegionSelectPresenter?)?.loadCountryList()
+            }
+    }
+
+    override fun getAdapter(): RegionSelectAdapter = regionSelectAdapter
+
+    override fun showRegions(data: List<StaffSelectBean>) {
+        // The helper, the decoration and the adapter must all receive the same list, so that tag
+        // positions match adapter positions.
+        indexBarDataHelper.setData(data)
+        suspensionDecoration.setData(data)
+        regionSelectAdapter.setList(data)
+        // Null tags are dropped and duplicates are removed in first-seen order. For example, A, A,
+        // B, null, C gives A, B, C. A null or empty list leaves the side bar empty.
+        binding.sideBar.setIndexItems(
+            indexBarDataHelper.getDataList()?.mapNotNull { it.baseIndexTag }
+                ?.distinct()
+                ?.toMutableList()
+                ?: ArrayList()
+        )
+    }
+
+    override fun showTitle(data: String) {
+        binding.baseTitleLayout.toolbarTitle.text = data
+    }
+
+    override fun getActivity(): Activity = this
+}

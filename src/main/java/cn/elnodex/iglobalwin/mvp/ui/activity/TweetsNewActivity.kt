@@ -1,0 +1,168 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.ui.adapter.UploadFileAdapter
+import app.ui.base.BaseLoadingActivity
+import app.binding.TweetsNewBinding
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.utils.DateUtils2
+import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.mvp.model.entity.TweetsEditBean
+import cn.elnodex.iglobalwin.mvp.presenter.TweetsNewPresenter
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.entity.LocalMedia
+import app.contract.TweetsEditView
+import core.AppComponent
+import app.di.TweetsNewComponent
+import javax.inject.Inject
+import app.di2.AccountModule
+
+/**
+ * 新发帖子 / 编辑帖子.
+ */
+class TweetsNewActivity : BaseLoadingActivity<TweetsNewPresenter, TweetsNewBinding>(), TweetsEditView {
+    @Inject
+    lateinit var uploadFileAdapter: UploadFileAdapter
+
+    private fun initPictureList() {
+        mBinding.uploadFileList.setHasFixedSize(true)
+        // Three columns with 4dp gaps and no spacing on the outer edges.
+        mBinding.uploadFileList.addItemDecoration(GridSpacingItemDecoration(3, SizeUtils.dpToPx(4f), false))
+        mBinding.uploadFileList.adapter = uploadFileAdapter
+        // At most six files can be attached.
+        uploadFileAdapter.setMaxCount(6)
+        uploadFileAdapter.setOnAddPicClickListener(object : UploadFileAdapter.OnAddPicClickListener {
+            override fun onAddPicClick() {
+                mPresenter?.showAddFileDialog()
+            }
+        })
+        uploadFileAdapter.setOnItemClickListener(object : UploadFileAdapter.OnItemClickListener2 {
+            override fun onItemClick(position: Int, v: View) {
+                mPresenter?.openPictureSelector(position)
+            }
+        })
+        uploadFileAdapter.setOnItemRemoveClickListener { _, _, data ->
+            mPresenter?.removeImageFile(data)
+        }
+    }
+
+    private fun initListeners() {
+        mBinding.baseTitleLayout.topRight.setOnClickListener {
+            // 1 means the checkbox is ticked and the time is hidden; 2 means a set time is shown.
+            // This is the same mapping showTweet reads back.
+            val actionType = if (mBinding.issueTypeBox.isChecked) 1 else 2
+            // The field shows "yyyy/MM/dd HH/mm". It is resent as "yyyy-MM-dd HH:mm" plus ":00",
+            // so a shown 09/30 goes out as 09:30:00. The time is built even when it is hidden.
+            val stringTime =
+                DateUtils2.format(DateUtils2.parse(mBinding.atnTime.text.toString(), "yyyy/MM/dd HH/mm"),
+                    "yyyy-MM-dd HH:mm") + ":00"
+            mPresenter?.submitTweet(
+                intent.getStringExtra("id") ?: "",
+                actionType,
+                mBinding.atnContent.text,
+                stringTime
+            )
+        }
+
+        mBinding.issueTypeBox.setOnCheckedChangeListener { _, isChecked ->
+            mBinding.atnTime.visibility = if (isChecked) View.GONE else View.VISIBLE
+        }
+
+        mBinding.atnTime.setOnClickListener {
+            mPresenter?.showDatePicker()
+        }
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_tweets_new
+
+    /**
+     * Every close through killMyself reports RESULT_OK to the caller.
+     */
+    override fun killMyself() {
+        setResult(Activity.RESULT_OK)
+        super.killMyself()
+    }
+
+    override fun getUploader(): UploadFileAdapter = uploadFileAdapter
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setupToolbar(mBinding.baseTitleLayout.toolbar, "帖子发布")
+        mBinding.baseTitleLayout.topRight.visibility = View.VISIBLE
+        mBinding.baseTitleLayout.topRight.text = "发布"
+
+        initPictureList()
+        initListeners()
+        // Defaults are always prepared first. A non-blank id then loads the saved post, and
+        // showTweet fills the fields over those defaults.
+        mPresenter?.prepareNewTweet()
+
+        intent.getStringExtra("id")?.let { id ->
+            if (id.isNotBlank()) {
+                mPresenter?.loadTweetDetails(id, true)
+                mBinding.baseTitleLayout.topTitle.text = "编辑帖子"
+            }
+        }
+    }
+
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        TweetsNewComponent.builder()
+            .appComponent(appComponent)
+            .module(AccountModule(this as TweetsEditView))
+            .build()
+            .injectMembers(this)
+    }
+
+    override fun createViewBinding(): TweetsNewBinding = TweetsNewBinding.inflate(layoutInflater)
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Every result is forwarded, whatever its request or result code.
+        mPresenter?.onPickResult(requestCode, resultCode, data)
+    }
+
+    override fun showTweet(data: TweetsEditBean) {
+        // Any other action value leaves the checkbox and the time visibility unchanged.
+        when (data.action) {
+            1 -> {
+                mBinding.issueTypeBox.isChecked = true
+                mBinding.atnTime.visibility = View.GONE
+            }
+
+            2 -> {
+                mBinding.issueTypeBox.isChecked = false
+                mBinding.atnTime.visibility = View.VISIBLE
+            }
+        }
+
+        // The stored time uses "yyyy-MM-dd HH:mm:ss". It is converted to the display format that
+        // the submit handler parses.
+        val sendTime = DateUtils2.parse(data.sendDateTime, "yyyy-MM-dd HH:mm:ss")
+        mBinding.atnTime.text = DateUtils2.format(sendTime, "yyyy/MM/dd HH/mm")
+        mBinding.atnContent.setText(data.content)
+
+        val imageFileList = mutableListOf<LocalMedia>()
+        // A null image list leaves the adapter with an empty list.
+        data.imageFileList?.forEach { image ->
+            val localMedia = LocalMedia()
+            // Each saved image is wrapped as LocalMedia with its URL as path, a fixed id of -11
+            // and a JPEG type, whatever the actual file.
+            localMedia.id = -11L
+            localMedia.path = image.url
+            localMedia.fileName = image.fileName
+            localMedia.parentFolderName = image.ossName
+            localMedia.mimeType = "image/jpeg"
+            imageFileList.add(localMedia)
+        }
+        uploadFileAdapter.setData(imageFileList)
+    }
+
+    override fun showTitle(time: String) {
+        mBinding.atnTime.text = time
+    }
+
+    override val activity: FragmentActivity get() = this
+}

@@ -1,0 +1,178 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.binding.UpdateClueInfoBinding
+import app.contract.UpdateClueView
+import component.DaggerAddClueComponent
+import module.AddClueModule
+import app.ui.base.BaseLoadingActivity
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.extension.buildRequiredLabel
+import cn.elnodex.iglobalwin.app.help.UserSession
+import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
+import cn.elnodex.iglobalwin.mvp.model.entity.UpdateClueBean
+import cn.elnodex.iglobalwin.mvp.model.entity.param.UpdateClueInfoParam
+import cn.elnodex.iglobalwin.mvp.presenter.AddCluePresenter
+import di.AppComponent
+import navigation.startActivityForResult
+
+/**
+ * des：编辑线索
+ */
+
+/**
+ * 编辑线索页（基于 MVP）
+ * 右上角“保存”调用 presenter.updateClueInfo(params)
+ */
+class UpdateClueInfoActivity : BaseLoadingActivity<AddCluePresenter, UpdateClueInfoBinding>(), UpdateClueView {
+
+    companion object {
+        /**
+         * Request code for the source picker, matched in onActivityResult.
+         */
+        private const val REQUEST_SOURCE = 8892
+            }
+
+
+    // 标签与监听
+    private fun setLabelTexts() {
+        binding.clueNameTitle.text   = buildRequiredLabel("线索名称")
+        binding.clueSourceTitle.text = buildRequiredLabel("线索来源")
+    }
+
+    private fun bindListeners() {
+        binding.clueSource.setOnClickListener { openCustomerSourcePicker(it) }
+        binding.baseTitleLayout.topRight.setOnClickListener { submitClue() }
+    }
+
+    // region UI
+
+    /** 打开“线索来源”选择页 */
+    private fun openCustomerSourcePicker(it: android.view.View) {
+        var initData = CustomerFilterTypeBean()
+        // The clueSource tag holds the chosen source and is passed so the picker opens with it
+        // preselected. Without a tag, an empty bean is sent.
+        if (it.tag != null && it.tag is CustomerFilterTypeBean) {
+            initData = it.tag as CustomerFilterTypeBean
+        }
+        startActivityForResult(CustomerSourceActivity::class.java, REQUEST_SOURCE, "data" to initData)
+    }
+
+    // endregion
+
+    // region Save
+    private fun submitClue() {
+        val params = UpdateClueInfoParam().apply {
+            content = binding.auciClueContent.text.toString()
+            // The source id is read from the view's tag, not its text. It is empty when no source
+            // has been chosen.
+            customerSourceId = (binding.clueSource.tag as? CustomerFilterTypeBean)?.id ?: ""
+            email = binding.mail.text.toString()
+            salesleadsName = binding.auciClueName.text.toString()
+        }
+        if (!validateClue(params)) return
+        presenter?.updateClueInfo(params, true)
+    }
+
+    private fun validateClue(p: UpdateClueInfoParam): Boolean {
+        // The name is always required. The source is required only for the current type, whose
+        // source row is the only one shown.
+        if (p.salesleadsName.isBlank()) {
+            showMessage("线索名称不能为空")
+            binding.auciClueName.apply { clearFocus(); requestFocus() }
+            return false
+        }
+        if (presenter?.isCurrentType() == true && p.customerSourceId.isBlank()) {
+            showMessage("来源不能为空")
+            return false
+        }
+        return true
+    }
+    // endregion
+
+
+    // region Contract impl
+
+    override fun setClueSaved(isSaved: Boolean) {
+        // Only true changes anything. False leaves the save button as it is.
+        if (isSaved) {
+            binding.baseTitleLayout.topRight.visibility = View.VISIBLE
+        }
+    }
+    // endregion
+
+    // region Layout & Binding
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_update_clue_info
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // The intent must be handled before loadClueData so the presenter knows the type and
+        // content when showClueUpdate runs.
+        presenter?.handleIntent(intent)
+
+        setupToolbar(binding.baseTitleLayout.toolbar, "编辑线索")
+        binding.baseTitleLayout.topRight.apply {
+            text = "保存"
+            visibility = View.VISIBLE
+        }
+
+        setLabelTexts()
+        // This shows the signed-in user's name, not a value loaded from the clue.
+        binding.belonger.text = UserSession.getCurrentUser().userName
+        bindListeners()
+        presenter?.loadClueData()
+    }
+
+    override fun createViewBinding(): UpdateClueInfoBinding = UpdateClueInfoBinding.inflate(layoutInflater)
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A cancelled picker leaves the previously chosen source untouched.
+        if (resultCode != Activity.RESULT_OK) return
+        when (requestCode) {
+            REQUEST_SOURCE -> {
+                // An OK result without the extra stores an empty bean, replacing the earlier
+                // choice.
+                val type =
+                    data?.getParcelableExtra<CustomerFilterTypeBean>("data") ?: CustomerFilterTypeBean()
+                binding.clueSource.text = type.name
+                binding.clueSource.tag = type
+            }
+        }
+    }
+
+    // endregion
+
+    override fun showClueUpdate(data: UpdateClueBean) {
+        binding.auciClueName.setText(data.salesleadsName)
+        binding.mail.setText(data.email)
+
+        // 仅当前线索显示 来源 与 内容
+        val isCurrent = presenter?.isCurrentType() == true
+        binding.auciClueSourceLayout.visibility = if (isCurrent) View.VISIBLE else View.GONE
+        // A blank source id keeps whatever source is already shown and tagged.
+        if (data.customerSourceId.isNotBlank()) {
+            binding.clueSource.text = data.customerSourceName
+            binding.clueSource.tag = CustomerFilterTypeBean(
+                name = data.customerSourceName,
+                id = data.customerSourceId
+            )
+        }
+
+
+        binding.auciClueContentTitle.visibility = if (isCurrent) View.VISIBLE else View.GONE
+        binding.auciClueContent.visibility = if (isCurrent) View.VISIBLE else View.GONE
+        // The content comes from the presenter rather than from data.
+        binding.auciClueContent.text = presenter?.getContent() ?: ""
+    }
+
+    override fun injectDependencies(appComponent: AppComponent) {
+        DaggerAddClueComponent.builder()
+            .appComponent(appComponent)
+            .addClueModule(AddClueModule(this))
+            .build()
+            .injectUpdateClueInfo(this)
+    }
+}

@@ -1,0 +1,116 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.base.BaseLoadingActivity
+import app.binding.VisitorDetailsBinding
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.help.baseRecyclerViewAdapterHelper.BaseNodeAdapter
+import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyListBean
+import cn.elnodex.iglobalwin.mvp.presenter.VisitorDetailsPresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorDetailsAdapter
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import component.AppComponent
+import app.contract.ListRefreshView
+import app.di.DaggerVisitorDetailsComponent
+import javax.inject.Inject
+import app.di2.VisitorDetailsModule
+
+/**
+ * The adapter is injected into a lateinit field. Reading it before injectDependencies has run
+ * throws UninitializedPropertyAccessException, and both initRecyclerView and initListeners read
+ * it.
+ */
+class VisitorDetailsActivity : BaseLoadingActivity<VisitorDetailsPresenter, VisitorDetailsBinding>(), ListRefreshView {
+
+    @Inject
+    lateinit var visitorDetailsAdapter: VisitorDetailsAdapter
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_visitor_details
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setupToolbarById(R.id.toolbar, "访问详情");
+        initRecyclerView()
+        initListeners()
+        // Loading is started last, so any list the presenter delivers reaches an adapter that is
+        // already attached and already has its listeners.
+        presenter?.initData(intent, false)
+    }
+
+    private fun initListeners() {
+        mBinding.vdRefreshLayout.I {
+            presenter?.loadList(true, false)
+        }
+
+        mBinding.vdRefreshLayout.H {
+            presenter?.loadList(false, false)
+        }
+        visitorDetailsAdapter.setOnItemChildClickListener { adapter, view, position ->
+            when(view.id){
+                R.id.item_is_expanded->{
+                    // Only VisitorCompanyListBean rows may carry item_is_expanded. Any other node
+                    // type at this position throws ClassCastException here.
+                    val entity = adapter.data[position] as VisitorCompanyListBean
+                    // The row's current isExpanded flag decides which of the two adapter calls
+                    // runs for the same position.
+                    if (entity.isExpanded) {
+                        (adapter as BaseNodeAdapter).a(position)
+                    } else {
+                        (adapter as BaseNodeAdapter).b(position)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun initRecyclerView() {
+        mBinding.vdRecyclerView.run {
+            layoutManager = LinearLayoutManager(this@VisitorDetailsActivity)
+            setHasFixedSize(true)
+            adapter = visitorDetailsAdapter
+            visitorDetailsAdapter.setEmptyView(R.layout.base_no_content)
+        }
+    }
+
+    override fun inflateBinding(): VisitorDetailsBinding {
+        return VisitorDetailsBinding.inflate(layoutInflater)
+    }
+
+    override fun injectDependencies(appComponent: AppComponent) {
+        DaggerVisitorDetailsComponent
+                .builder()
+                .appComponent(appComponent)
+                .visitorDetailsModule(VisitorDetailsModule(this))
+                .build()
+                .inject(this);
+    }
+
+    override fun getRefreshLayout(): SmartRefreshLayout {
+       return mBinding.vdRefreshLayout
+    }
+
+    /**
+     * A refresh replaces the whole list, and a null list is passed straight to setList. A
+     * non-refresh call appends, and a null list changes nothing.
+     */
+    override fun showRefreshedList(isRefresh: Boolean, list: List<*>?) {
+        if (isRefresh) {
+            visitorDetailsAdapter.setList(list as List<BaseNode>?)
+        } else {
+            list?.let {
+                visitorDetailsAdapter.addData(it as List<BaseNode>)
+            }
+        }
+    }
+
+    /**
+     * This is null whenever the presenter is null.
+     */
+    override fun getRefreshEnabled(): Boolean? {
+        return presenter?.hasMore()
+    }
+
+}

@@ -1,0 +1,134 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.ui.base.BaseLoadingActivity
+import app.binding.HeaderVisitorInfoBinding
+import app.binding.VisitorInfoBinding
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.utils.DimensionUtils
+import cn.elnodex.iglobalwin.mvp.model.entity.GaSumStatistical
+import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoPresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import component.AppComponent
+import app.contract.GaStatisticsView
+import decoration.LinearDividerDecoration
+import app.di.DaggerVisitorInfoComponent
+import javax.inject.Inject
+import listener.RefreshLoadMoreListener
+import app.di2.VisitorInfoModule2
+import refresh.api.RefreshLayoutHolder
+
+class VisitorInfoActivity : BaseLoadingActivity<VisitorInfoPresenter, VisitorInfoBinding>(), GaStatisticsView {
+
+    @Inject
+    lateinit var visitorInfoAdapter: VisitorInfoAdapter
+
+    /**
+     * This is assigned only in initRecyclerView. initListeners and showGaMessage read it, so
+     * initRecyclerView must run before either of them.
+     */
+    lateinit var headerView: HeaderVisitorInfoBinding
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_visitor_info
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+       setupToolbarById(R.id.toolbar,"访客信息");
+        // This must stay ahead of initListeners, because that method attaches the date click
+        // handler to headerView.
+        initRecyclerView()
+        initListeners()
+        presenter?.initData(intent,false)
+    }
+
+    private fun initRecyclerView(){
+
+        headerView = HeaderVisitorInfoBinding.inflate(layoutInflater)
+
+        mBinding.recyclerView.run {
+            setHasFixedSize(true)
+             addItemDecoration(LinearDividerDecoration(DimensionUtils.dpToPx(1f), ContextCompat.getColor(this@VisitorInfoActivity,R.color.line_f4)).setIncludeLast(true))
+            // The header holds the date selector, so it is added before the adapter is attached.
+            visitorInfoAdapter.addHeaderView(headerView.root)
+            adapter = visitorInfoAdapter
+            // This keeps the header, and with it the date selector, visible together with the
+            // empty view when the list has no rows.
+            visitorInfoAdapter.setHeaderWithEmptyEnable(true)
+            visitorInfoAdapter.setEmptyView(R.layout.base_no_content)
+        }
+    }
+
+    private fun initListeners() {
+        headerView.date.setOnClickListener {
+            onDateClick(it)
+        }
+        // Load-more asks the presenter for the next page with false as its first argument, while
+        // refresh goes through reload instead.
+        mBinding.viRefreshLayout.J(object : RefreshLoadMoreListener{
+
+            override fun onLoadMore(refreshLayout: RefreshLayoutHolder){
+                presenter?.loadList(false,false)
+            }
+
+            override fun onRefresh(refreshLayout: RefreshLayoutHolder) {
+                presenter?.reload(false)
+            }
+        })
+
+        visitorInfoAdapter.setOnItemChildClickListener { adapter, view, position ->
+            onItemChildClick(adapter,view,position)
+        }
+    }
+
+    private fun onDateClick(view: View) {
+        presenter?.showDatePicker(supportFragmentManager)
+    }
+
+    private fun onItemChildClick(adapter: BaseQuickAdapter<*,*>, view: View, position: Int){
+    }
+
+    override fun inflateBinding(): VisitorInfoBinding {
+        return VisitorInfoBinding.inflate(layoutInflater)
+    }
+
+
+    override fun injectDependencies(appComponent: AppComponent) {
+        DaggerVisitorInfoComponent.builder()
+            .appComponent(appComponent)
+            .visitorInfoModule2(VisitorInfoModule2(this))
+            .build()
+            .inject(this)
+    }
+
+
+    override fun getRefreshLayout(): SmartRefreshLayout {
+        return mBinding.viRefreshLayout
+    }
+
+    /**
+     * This is null whenever the presenter is null.
+     */
+    override fun getRefreshEnabled(): Boolean? {
+        return presenter?.hasMore()
+    }
+
+    override fun showGaSummary(data: GaSumStatistical) {
+    }
+
+    override fun showGaList(isRefresh: Boolean, data: List<*>) {
+    }
+
+    /**
+     * headerView must already be inflated, which holds only after initView has run.
+     */
+    override fun showGaMessage(date: String) {
+        headerView.date.text = date
+    }
+
+
+}

@@ -1,0 +1,182 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.ui.base.BaseLoadingActivity
+import app.binding.VisitorInfoDetailsBinding
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.extension.isRestrictedMode
+import cn.elnodex.iglobalwin.app.extension.loadImage
+import cn.elnodex.iglobalwin.app.utils.NumberFormatFactory
+import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyBean
+import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoDetailsPresenter
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import component.AppComponent
+import app.contract.VisitorCompanyView
+import app.di.VisitorInfoDetailsComponentImpl
+import app.di2.ProfileModule
+import widget.setBackgroundRes
+
+class VisitorInfoDetailsActivity : BaseLoadingActivity<VisitorInfoDetailsPresenter, VisitorInfoDetailsBinding>(),VisitorCompanyView {
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_visitor_info_details
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+       setupToolbarById(R.id.toolbar,"访客详情");
+        initListeners()
+        presenter?.initData(intent,false)
+    }
+
+    private fun initListeners() {
+        mBinding.run {
+            this.vidRefreshLayout.I{
+                presenter?.loadData(false)
+            }
+            this.websiteUrl.setOnClickListener {
+                onTab0Click(it)
+            }
+            this.websiteQueryButton.setOnClickListener {
+                onTab1Click(it)
+            }
+            this.vidFacebookUrl.setOnClickListener {
+                onTab2Click(it)
+            }
+            this.vidLinkedinUrl.setOnClickListener {
+                onTab3Click(it)
+            }
+            this.vidTwitterHandle.setOnClickListener {
+                onTab4Click(it)
+            }
+            this.linkmanQuery.setOnClickListener {
+                onReportClick(it)
+            }
+            this.visitDetailsLayout.setOnClickListener {
+                onContactClick(it)
+            }
+        }
+    }
+
+    private fun onReportClick(view: View) {
+        presenter?.queryLinkman()
+    }
+
+    /**
+     * Each click handler passes a fixed index: 0 website URL, 1 website query button, 2 Facebook,
+     * 3 LinkedIn, 4 Twitter. These numbers must match what the presenter's openLink expects.
+     */
+    private fun onTab0Click(view: View){
+        presenter?.openLink(0)
+    }
+
+    private fun onTab1Click(view: View){
+        presenter?.openLink(1)
+    }
+
+    private fun onTab2Click(view: View){
+        presenter?.openLink(2)
+    }
+
+    private fun onTab3Click(view: View){
+        presenter?.openLink(3)
+    }
+
+    private fun onTab4Click(view: View){
+        presenter?.openLink(4)
+    }
+
+    private fun onContactClick(view: View){
+        presenter?.showVisitDetails()
+    }
+
+    override fun inflateBinding(): VisitorInfoDetailsBinding {
+        return VisitorInfoDetailsBinding.inflate(layoutInflater)
+    }
+
+    override fun getRefreshLayout(): SmartRefreshLayout {
+        return  mBinding.vidRefreshLayout
+    }
+
+    override fun setCompanyFlags(isDisplayLinkman: Boolean, isDisplayLinkmanNum: Boolean) {
+        mBinding.run {
+            // GONE rather than INVISIBLE, so hidden sections take up no layout space.
+            this.vidLinkmanLayout.visibility = if (isDisplayLinkman) View.VISIBLE else View.GONE
+            this.vidLinkmanNumLayout.visibility = if (isDisplayLinkmanNum) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun showVisitorError(data: String) {
+        mBinding.run {
+            // data is inserted as-is between the two fixed phrases, so an empty string leaves only
+            // the surrounding text.
+            this.linkmanNum.text = SpanUtils().a("当前为您查到该公司 ").a(data).j().n(18,true).o(Color.parseColor("#FF89D63F")).a(" 个").c().a("联系人信息").i()
+        }
+    }
+
+
+    override fun showVisitorCompany(data: VisitorCompanyBean) {
+        mBinding.run {
+            this.vidCompanyImg.loadImage(data.logoUrl,null,R.drawable.default_company,R.drawable.default_company,4f)
+            // Every blank text field is shown as "-" instead of an empty label.
+            this.companyName.text = if(data.companyName.isBlank()) "-" else data.companyName
+            this.industry.text = SpanUtils().a("行业").c().a(if(data.industry.isBlank()) "-" else data.industry).o(ContextCompat.getColor(this@VisitorInfoDetailsActivity,R.color.text_1)).n(14,true).i()
+            // Only a blank count shows "-". A non-blank value that is not numeric, such as "abc",
+            // falls back to 0 and is formatted as 0.
+            this.employeeCount.text = SpanUtils().a("预估员工数").c().a( if(data.employeeCount.isBlank()) "-" else  NumberFormatFactory.createNumberFormat(0).format(data.employeeCount.toDoubleOrNull()?:0) ).o(ContextCompat.getColor(this@VisitorInfoDetailsActivity,R.color.text_1)).n(14,true).i()
+            this.phone.text = SpanUtils().a("电话").c().a(if(data.phone.isBlank()) "-" else data.phone).o(ContextCompat.getColor(this@VisitorInfoDetailsActivity,R.color.text_1)).n(14,true).i()
+            this.websiteUrl.text = if(data.websiteUrl.isBlank()) "-" else data.websiteUrl
+            this.address.text = if(data.address.isBlank()) "-" else data.address
+            this.firstVisitDate.text = if( data.firstVisitDate.isBlank()) "-" else  data.firstVisitDate
+            this.lastVisitDate.text =  if( !data.lastVisitDate.isBlank()) data.lastVisitDate else "-"
+            // Facebook and Twitter links are also disabled in restricted mode
+            val enableFb = !data.facebookUrl.isNullOrBlank() && !isRestrictedMode();
+            // LinkedIn depends only on a non-blank URL and is not affected by restricted mode.
+            val enableIn =  !data.linkedinUrl.isNullOrBlank()
+            val enableT =  !data.twitterHandle.isNullOrBlank() && !isRestrictedMode()
+            // Each button's enabled state and its background drawable come from the same flag.
+            // Disabled buttons use the "_un_" drawable, so appearance and clickability stay in
+            // step.
+            vidFacebookUrl.isEnabled = enableFb
+            vidLinkedinUrl.isEnabled = enableIn
+            vidTwitterHandle.isEnabled  = enableT
+            vidFacebookUrl.setBackgroundRes(if (enableFb) R.drawable.ico_fb_btn else R.drawable.ico_fb_un_btn)
+            vidLinkedinUrl.setBackgroundRes(if (enableIn) R.drawable.ico_in_btn else R.drawable.ico_in_un_btn)
+            vidTwitterHandle.setBackgroundRes(if (enableT) R.drawable.ico_t_btn else R.drawable.ico_t_un_btn)
+        }
+
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A missing Intent and a missing extra both give -1. Either way the result is ignored.
+        val d = data?.getIntExtra("pullType", -1) ?: -1
+        // Any result carrying a pullType extra is handled, whatever requestCode or resultCode it
+        // came with.
+        if(d != -1) {
+            presenter?.handlePullType(d)
+        }
+    }
+    override fun injectDependencies(appComponent: AppComponent) {
+        VisitorInfoDetailsComponentImpl
+                .newBuilder()
+                .appComponent(appComponent)
+                .profileModule(ProfileModule(this))
+                .build()
+                .inject(this)
+    }
+
+    /**
+     * This always returns this activity, even though the declared type is nullable.
+     */
+    override fun getActivity(): Activity? {
+        return this
+    }
+
+}

@@ -1,0 +1,234 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity
+
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.widget.ImageViewCompat
+import app.ui.base.BaseLoadingActivity
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
+import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
+import cn.elnodex.iglobalwin.mvp.presenter.SystemSwitchPresenter
+import cn.elnodex.iglobalwin.mvp.presenter.WebsiteTrackPresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.SimpleFiltrateAdapter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.WebsiteTrackAdapter
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import app.di.DaggerWebsiteTrackComponent
+import app.contract.SettingsView
+import app.binding.WebsiteTrackBinding
+import decoration.DividerItemDecoration
+import di.AppComponent
+import javax.inject.Inject
+import app.di2.WebsiteTrackModule
+
+class WebsiteTrackActivity : BaseLoadingActivity(), SettingsView {
+
+    @Inject
+    lateinit var timeFiltrateAdapter: SimpleFiltrateAdapter
+
+    @Inject
+    lateinit var devicesFiltrateAdapter: SimpleFiltrateAdapter
+
+    @Inject
+    lateinit var pagesFiltrateAdapter: SimpleFiltrateAdapter
+
+    @Inject
+    lateinit var otherFiltrateAdapter: SimpleFiltrateAdapter
+
+    @Inject
+    lateinit var websiteTrackAdapter: WebsiteTrackAdapter
+
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        DaggerWebsiteTrackComponent.builder().appComponent(appComponent).websiteTrackModule(WebsiteTrackModule(this)).build().inject(this)
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_website_track
+
+    override fun createBinding() = WebsiteTrackBinding.inflate(layoutInflater)
+
+    override fun initView(savedInstanceState: Bundle?) {
+        (mPresenter as? WebsiteTrackPresenter)?.handleIntentExtras(intent)
+        setupToolbarById(R.id.toolbar, "网站访问轨迹")
+        setupRecyclerViews()
+        bindListeners()
+        (mPresenter as? WebsiteTrackPresenter)?.loadVisitPage(true)
+    }
+
+    override fun showKeyword(keyword: String) {
+        mBinding.wtEditClearBtn.visibility = if (keyword.isNotBlank()) View.VISIBLE else View.GONE
+        mBinding.searchText.setText(keyword)
+    }
+
+    override fun showList(refresh: Boolean, list: MutableList<FilterInfoBean>) {
+        if (refresh) {
+            SmoothScrollUtils.smoothScrollToPosition(mBinding.wtMyClientRecycleView, 0)
+            websiteTrackAdapter.setList(list)
+        } else {
+            websiteTrackAdapter.addData(list)
+        }
+    }
+
+    override fun getRefreshEnabled(): Boolean? {
+        return (mPresenter as? WebsiteTrackPresenter)?.hasMore
+    }
+
+    override fun getActivity(): WebsiteTrackActivity = this@WebsiteTrackActivity
+
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.wtChildRefreshLayout
+
+    override fun showTitle(message: String) {
+      mBinding.site.setText(message)
+    }
+
+    override fun resetLoadingState() {
+        super.resetLoadingState()
+        mBinding.refreshLayout.r()
+    }
+
+
+    private fun setupRecyclerViews() {
+        mBinding.wtMyClientRecycleView.apply {
+            adapter = websiteTrackAdapter
+            setHasFixedSize(true)
+            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f), ContextCompat.getColor(this@WebsiteTrackActivity, R.color.bgPrimary)))
+        }
+        websiteTrackAdapter.setEmptyView(R.layout.base_no_content)
+        mBinding.filtrateTime.apply {
+            adapter = timeFiltrateAdapter
+            setHasFixedSize(true)
+            addItemDecoration(GridSpacingItemDecoration(3, SizeUtils.dpToPx(10f), false))
+        }
+        mBinding.filtrateDevice.apply {
+            adapter = devicesFiltrateAdapter
+            setHasFixedSize(true)
+            addItemDecoration(GridSpacingItemDecoration(3, SizeUtils.dpToPx(10f), false))
+        }
+        mBinding.filtratePages.apply {
+            adapter = pagesFiltrateAdapter
+            setHasFixedSize(true)
+            addItemDecoration(GridSpacingItemDecoration(3, SizeUtils.dpToPx(10f), false))
+        }
+        mBinding.filtrateOther.apply {
+            adapter = otherFiltrateAdapter
+            setHasFixedSize(true)
+            addItemDecoration(GridSpacingItemDecoration(3, SizeUtils.dpToPx(10f), false))
+        }
+    }
+
+    override fun showToggle(open: Boolean) {
+        if (open) mBinding.drawerLayout.openDrawer(Gravity.END) else mBinding.drawerLayout.closeDrawer(Gravity.END)
+    }
+
+    private fun bindListeners() {
+        mBinding.drawerClose.setOnClickListener { showToggle(false) }
+        mBinding.filtrate.setOnClickListener { showToggle(true) }
+        mBinding.searchView.setOnClickListener { (mPresenter as? WebsiteTrackPresenter)?.openClueSearch(mBinding.searchText.text.toString()) }
+        mBinding.wtEditClearBtn.setOnClickListener {
+            (mPresenter as? WebsiteTrackPresenter)?.searchIp(null)
+        }
+        mBinding.timeSort.setOnClickListener { (mPresenter as? WebsiteTrackPresenter)?.toggleSortByInquiryTime() }
+        mBinding.pagesSort.setOnClickListener { (mPresenter as? WebsiteTrackPresenter)?.toggleSortByPvCount() }
+        mBinding.refreshLayout.I {
+            (mPresenter as? WebsiteTrackPresenter)?.loadVisitPage(true)
+        }
+        mBinding.wtChildRefreshLayout.H {
+            (mPresenter as? WebsiteTrackPresenter)?.loadVisitPage(false)
+        }
+        timeFiltrateAdapter.setOnItemClickListener { _, _, position ->
+            toggleSelection(timeFiltrateAdapter, position)
+        }
+        devicesFiltrateAdapter.setOnItemClickListener { _, _, position ->
+            toggleSelection(devicesFiltrateAdapter, position)
+        }
+        pagesFiltrateAdapter.setOnItemClickListener { _, _, position ->
+            toggleSelection(pagesFiltrateAdapter, position)
+        }
+        otherFiltrateAdapter.setOnItemClickListener { _, _, position ->
+            toggleSelection(otherFiltrateAdapter, position)
+        }
+        websiteTrackAdapter.setOnItemClickListener { _, _, position ->
+            (mPresenter as? WebsiteTrackPresenter)?.loadVisitDetails(websiteTrackAdapter.getItem(position))
+        }
+        mBinding.site.setOnClickListener {
+            startActivityForResult(Intent(this, RegionSelectActivity::class.java).putExtra("data", mBinding.site.text.toString()), 8888)
+        }
+        mBinding.filterReset.setOnClickListener {
+            (mPresenter as? WebsiteTrackPresenter)?.resetFilters()
+        }
+        mBinding.confirm.setOnClickListener {
+            showToggle(false)
+            (mPresenter as? WebsiteTrackPresenter)?.applyFilterSelection(mBinding.site.text.toString())
+        }
+    }
+
+    private fun toggleSelection(adapter: SimpleFiltrateAdapter, checkedPos: Int) {
+        adapter.data.forEachIndexed { pos, item ->
+            item.isSelect = pos == checkedPos && !item.isSelect
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (RESULT_OK == resultCode) {
+            when (requestCode) {
+                8888 -> mBinding.site.setText(data?.getStringExtra("data") ?: "")
+                8889 -> (mPresenter as? WebsiteTrackPresenter)?.searchIp(data?.getStringExtra("data"))
+            }
+        }
+    }
+
+    override fun getTitleDropdownList() = SystemSwitchPresenter.createDropdownList(this)
+
+    override fun showOptions(list: MutableList<FilterInfoBean>) {
+        devicesFiltrateAdapter.setList(list)
+    }
+
+    override fun showGroups(list: MutableList<FilterInfoBean>) {
+        timeFiltrateAdapter.setList(list)
+    }
+
+    override fun showItems(list: MutableList<FilterInfoBean>) {
+        pagesFiltrateAdapter.setList(list)
+    }
+
+    override fun showValues(list: MutableList<FilterInfoBean>) {
+        otherFiltrateAdapter.setList(list)
+    }
+
+    override fun showCount(color: Int) {
+        ImageViewCompat.setImageTintList(mBinding.filtrate, ColorStateList.valueOf(color))
+    }
+
+    override fun showSwitches(timeUp: Boolean?, pagesUp: Boolean?) {
+        mBinding.timeSortText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+                when (timeUp) {
+                    null -> R.drawable.ic_filtrate_rank
+                    true -> R.drawable.ic_filtrate_rank_down
+                    false -> R.drawable.ic_filtrate_rank_up
+                }, 0
+        )
+        mBinding.pagesSortText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+                when (pagesUp) {
+                    null -> R.drawable.ic_filtrate_rank
+                    true -> R.drawable.ic_filtrate_rank_down
+                    false -> R.drawable.ic_filtrate_rank_up
+                }, 0
+        )
+    }
+
+    override fun onBackPressed() {
+        if (mBinding.drawerLayout.isDrawerOpen(Gravity.END)) {
+            showToggle(false)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,29 @@
+package cn.elnodex.iglobalwin.mvp.ui.adapter
+
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import r3.a_2
+
+/**
+ * Filter option list: the selected option uses main_color and the others use text_1.
+ */
+class ClientFilterAdapter : BaseQuickAdapter<CustomerFilterTypeBean, BaseViewHolder>(R.layout.item_filter_select) {
+
+    override fun convert(holder: BaseViewHolder, item: CustomerFilterTypeBean) {
+        holder.setText(R.id.ifs_text, item.name)
+        val resources = a_2.b(context)
+        // Both branches set a color so a recycled row never keeps the selected color.
+        holder.getView<TextView>(R.id.ifs_text).setTextColor(
+            if (item.isSelect){
+                ResourcesCompat.getColor(resources, R.color.main_color, null)
+            } else {
+                ResourcesCompat.getColor(resources, R.color.text_1, null)
+            }
+        )
+    }
+
+}

@@ -1,0 +1,25 @@
+package cn.elnodex.iglobalwin.mvp.ui.adapter
+
+import android.view.View
+import android.widget.TextView
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.mvp.model.entity.DictionaryListBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import y6.d_2
+import y6.e
+
+class ClueSourceAdapter : BaseQuickAdapter<DictionaryListBean, BaseViewHolder>(R.layout.item_clue_source) {
+    override fun convert(holder: BaseViewHolder, item: DictionaryListBean) {
+        holder.setText(R.id.item_cs, item.name)
+        // Colour and background are chosen from the same selection flag. Both branches set a
+        // value, so a recycled holder never keeps the previous item's styling.
+        val textColor = if (item.isSelect) R.color.text_active else R.color.text_3
+        val bgRes = if (item.isSelect) R.drawable.shape_default_stroke_bule_11 else R.drawable.shape_default_stroke_gray_11
+        // Text color and background are applied from resource ids
+        d_2.e(holder.getView<TextView>(R.id.item_cs), textColor)
+        e.b(holder.getView<View>(R.id.item_cs), bgRes)
+    }
+
+
+}

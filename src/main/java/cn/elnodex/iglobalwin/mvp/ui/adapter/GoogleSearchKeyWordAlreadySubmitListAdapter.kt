@@ -1,0 +1,80 @@
+package cn.elnodex.iglobalwin.mvp.ui.adapter
+
+import android.graphics.Color
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
+
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.utils.DimensionUtils
+import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class GoogleSearchKeyWordAlreadySubmitListAdapter :
+    BaseQuickAdapter<SearchTermReportVO, BaseViewHolder>(R.layout.item_google_search_key_word_already_submit_list) {
+
+    override fun convert(holder: BaseViewHolder, item: SearchTermReportVO) {
+        // Stripes follow the holder's adapter position, so positions 0, 2, 4 get
+        // inquiryRankItemColor and odd positions get white.
+        holder.itemView.setBackgroundResource(
+            if (holder.adapterPosition % 2 == 0) {
+                R.color.inquiryRankItemColor
+            } else {
+                R.color.white
+            }
+        )
+
+        val keywordSpan = SpanUtils()
+            .a(item.searchTermNameLimitWidth)
+            .e(10)
+        // The 自定义 tag is appended only when searchTermType is exactly "1".
+        if (item.searchTermType == "1") {
+            keywordSpan.a("  自定义  ")
+                .k(Color.parseColor("#EDF5FE"), ContextCompat.getColor(context, R.color.text_active), DimensionUtils.spToPx(12f), DimensionUtils.dpToPx(4f))
+        }
+        holder.getViewOrNull<TextView>(R.id.keyword_content)?.text = keywordSpan.i()
+
+        // Any mark other than "0", "1" or "3", including "2", shows "-".
+        val markStr = when (item.mark) {
+            "0" -> SpanUtils().a("未知")
+            "1" -> SpanUtils().a("添加到")
+            "3" -> SpanUtils().a("排除到")
+            else -> SpanUtils().a("-")// 未知状态
+        }
+        // Empty or whitespace-only names become "-", so the "campaign > ad group" text always has
+        // both slots filled.
+        val getLastText = { text: String ->
+            if (text.isBlank()) {
+                "-"
+            } else {
+                text
+            }
+        }
+        val campaignName = getLastText(item.campaignName)
+        val adGroupName = getLastText(item.adGroupName)
+        val addedKeywordSpan = markStr.a("：${campaignName} > ${adGroupName}")
+            .i()
+
+        holder.setText(R.id.added_keyword, addedKeywordSpan)
+
+        val submitInfoSpan = SpanUtils()
+            .a("提交人：${item.createName}")
+            .e(10)
+            .a("提交时间：${item.createTime}")
+            .i()
+        holder.setText(R.id.submit_info, submitInfoSpan)
+
+        // Status "2" shows both labels, green then amber. Any unmatched status shows "-".
+        val addStatusSpan = when (item.searchTermStatus) {
+            "1" -> SpanUtils().a("已添加").o(Color.parseColor("#67C23A")) // 已添加
+            "2" -> SpanUtils().a("已添加").o(Color.parseColor("#67C23A")).a("/已排除").o(Color.parseColor("#FCC262")) // 已添加/已排除
+            "3" -> SpanUtils().a("已排除").o(Color.parseColor("#FCC262")) // 已排除
+            "4" -> SpanUtils().a("未知").o(Color.parseColor("#999999")) // 未知
+            else -> SpanUtils().a("-")
+        }.i()
+        holder.setText(R.id.added_keyword_status, addStatusSpan)
+    }
+}

@@ -1,0 +1,44 @@
+package cn.elnodex.iglobalwin.mvp.ui.adapter
+
+import app.ui.adapter.CommentProvider
+import app.ui.adapter.MessageSubNodeProvider
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.help.baseRecyclerViewAdapterHelper.BaseNodeAdapter
+import cn.elnodex.iglobalwin.mvp.model.entity.CommentsBean
+import com.chad.library.adapter.base.entity.node.BaseNode
+
+class MessageListAdapter : BaseNodeAdapter() {
+    companion object{
+
+    }
+
+    init {
+        addNodeProvider(CommentProvider())
+        addNodeProvider(MessageSubNodeProvider())
+        addChildClickViewIds(R.id.item_message_reply,R.id.item_message_translate,R.id.item_message_all,R.id.item_message_two_more,R.id.item_message_image)
+    }
+
+    /**
+     * Adds headerLayoutCount because position indexes the data list, while notifyItemChanged
+     * expects an adapter position.
+     */
+    fun refreshItem(position:Int) {
+        notifyItemChanged(position + headerLayoutCount)
+    }
+
+    /**
+     * A comment node picks its provider by its own type field. Any other node returns -1.
+     */
+    override fun getItemType(data: List<*>, position: Int) :Int{
+        return when(val node = data[position] as BaseNode) {
+            is CommentsBean -> {
+                node.type
+            }
+            else -> {
+                -1
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,51 @@
+package cn.elnodex.iglobalwin.mvp.ui.adapter
+
+import android.view.View
+
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.extension.setCommonUrlClickListener
+import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyListBean
+
+import com.chad.library.adapter.base.j.c.b
+import com.chad.library.adapter.base.provider.a
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class TypeTwo : a() {
+    /**
+     * 条目类型
+     */
+    private val itemViewType = 1
+
+    /**
+     * 返回布局ID
+     */
+    private val layoutId = R.layout.item_visitor_details_two
+
+    override fun convert(helper: BaseViewHolder, item: b) {
+        val data = item as VisitorCompanyListBean.VisitRoute
+        // ifEmpty replaces only empty strings. Whitespace-only values are shown as they are,
+        // unlike the isBlank checks in TypeOne.
+        helper.setText(R.id.item_web_value, data.displayPageName.ifEmpty { "-" })
+        helper.setText(R.id.item_title_value, data.pageTitle.ifEmpty { "-" })
+        helper.setText(R.id.item_duration_value, data.timeOnPageStr.ifEmpty { "-" })
+        // The click listener gets the raw displayPageName, even when the row shows "-".
+        helper.getViewOrNull<View>(R.id.item_web_value)?.setCommonUrlClickListener(
+            url = data.displayPageName,
+            title = data.pageTitle
+        )
+    }
+
+    /**
+     * 布局
+     */
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    /**
+     * 类型 没有可不填
+     */
+    override fun getItemViewType(): Int {
+        return itemViewType
+    }
+}

@@ -1,0 +1,45 @@
+package cn.elnodex.iglobalwin.mvp.ui.fragment;
+
+import cn.elnodex.iglobalwin.mvp.presenter.Come2GoMailPresenter;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.Come2GoMailAdapter;
+
+import com.jess.arms.base.f_2;
+
+import d.b;
+
+import e.a.a;
+
+/**
+ * Fills a Come2GoMailFragment's fields from the two providers held here. It keeps no other state.
+ */
+public final class Come2GoMailFragment_MembersInjector implements b<Come2GoMailFragment> {
+    private final a<Come2GoMailPresenter> mPresenterProvider;
+    private final a<Come2GoMailAdapter> come2GoMailAdapterProvider;
+
+    public Come2GoMailFragment_MembersInjector(a<Come2GoMailPresenter> mPresenterProvider, a<Come2GoMailAdapter> come2GoMailAdapterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+        this.come2GoMailAdapterProvider = come2GoMailAdapterProvider;
+    }
+
+    public static b<Come2GoMailFragment> create(a<Come2GoMailPresenter> mPresenterProvider, a<Come2GoMailAdapter> come2GoMailAdapterProvider) {
+        return new Come2GoMailFragment_MembersInjector(mPresenterProvider, come2GoMailAdapterProvider);
+    }
+
+    /**
+     * The presenter is fetched and passed to f_2.a before the adapter provider is asked, so any
+     * side effect of the first get happens first.
+     */
+    @Override
+    public void injectMembers(Come2GoMailFragment instance) {
+        f_2.a(instance, mPresenterProvider.get());
+        injectCome2GoMailAdapter(instance, come2GoMailAdapterProvider.get());
+    }
+
+    /**
+     * Plain field write with no null check. The field must stay non-private for this same-package
+     * access.
+     */
+    public static void injectCome2GoMailAdapter(Come2GoMailFragment instance, Come2GoMailAdapter come2GoMailAdapter) {
+        instance.come2GoMailAdapter = come2GoMailAdapter;
+    }
+}

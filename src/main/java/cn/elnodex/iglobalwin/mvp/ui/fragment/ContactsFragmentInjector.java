@@ -1,0 +1,21 @@
+package cn.elnodex.iglobalwin.mvp.ui.fragment;
+
+import widget.DividerItemDecoration;
+
+import cn.elnodex.iglobalwin.mvp.ui.adapter.ContactsAdapter;
+
+public abstract class ContactsFragmentInjector {
+    /**
+     * Stores the divider decoration in itemDecoration; the parameter is not a presenter.
+     */
+    public static void injectPresenter(ContactsFragment instance, DividerItemDecoration presenter) {
+        instance.itemDecoration = presenter;
+    }
+
+    /**
+     * The adapter lands in myContactsAdapter.
+     */
+    public static void injectContactsAdapter(ContactsFragment instance, ContactsAdapter contactsAdapter) {
+        instance.myContactsAdapter = contactsAdapter;
+    }
+}

@@ -1,0 +1,45 @@
+package cn.elnodex.iglobalwin.mvp.ui.fragment;
+
+import cn.elnodex.iglobalwin.mvp.presenter.CustomerDynamicPresenter;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter;
+
+import com.jess.arms.base.f_2;
+
+import d.b;
+
+import e.a.a;
+
+/**
+ * Sets the presenter and adapter of a CustomerDynamicFragment. Both providers stay fixed for this
+ * object's lifetime.
+ */
+public final class CustomerDynamicFragment_MembersInjector implements b<CustomerDynamicFragment> {
+    private final a<CustomerDynamicPresenter> mPresenterProvider;
+    private final a<CustomerDynamicAdapter> customerDynamicAdapterProvider;
+
+    public CustomerDynamicFragment_MembersInjector(a<CustomerDynamicPresenter> mPresenterProvider, a<CustomerDynamicAdapter> customerDynamicAdapterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+        this.customerDynamicAdapterProvider = customerDynamicAdapterProvider;
+    }
+
+    public static b<CustomerDynamicFragment> create(a<CustomerDynamicPresenter> mPresenterProvider, a<CustomerDynamicAdapter> customerDynamicAdapterProvider) {
+        return new CustomerDynamicFragment_MembersInjector(mPresenterProvider, customerDynamicAdapterProvider);
+    }
+
+    /**
+     * The presenter goes through f_2.a first, then the adapter is fetched and assigned.
+     */
+    @Override
+    public void injectMembers(CustomerDynamicFragment instance) {
+        f_2.a(instance, mPresenterProvider.get());
+        injectCustomerDynamicAdapter(instance, customerDynamicAdapterProvider.get());
+    }
+
+    /**
+     * Stores the argument as given, null included. It can be called on its own when the adapter is
+     * built elsewhere.
+     */
+    public static void injectCustomerDynamicAdapter(CustomerDynamicFragment instance, CustomerDynamicAdapter customerDynamicAdapter) {
+        instance.customerDynamicAdapter = customerDynamicAdapter;
+    }
+}

@@ -1,0 +1,152 @@
+package cn.elnodex.iglobalwin.mvp.ui.fragment
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.base.SimpleBaseActivity
+import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
+import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.mvp.presenter.FeedbackListPresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.FeedbackListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import component.DaggerFeedbackListComponentImpl
+import app.contract.FeedbackListView
+import databinding.FragmentFeedbackListBinding
+import decoration.DividerItemDecoration
+import refresh.api.i
+import i3.a_2
+import javax.inject.Inject
+import l4.d_2
+import app.di2.FeedbackListModule
+
+/**
+ * Lists feedback work orders. The presenter loads them page by page and pushes them back through
+ * showFeedbacks.
+ */
+class FeedbackListFragment : SimpleBaseLazyFragment<FeedbackListPresenter, FragmentFeedbackListBinding>(), FeedbackListView {
+
+    companion object {
+        fun newInstance(): FeedbackListFragment {
+            return FeedbackListFragment()
+        }
+    }
+
+    /**
+     * Filled in by setupFragmentComponent. initView reads it, so injection must have run before
+     * initView.
+     */
+    @set:Inject
+    lateinit var feedbackListAdapter: FeedbackListAdapter
+
+    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.fragment_feedback_list, container, false)
+    }
+
+    override fun lazyLoad() {
+        // A true first argument reloads from the start. Later pages pass false.
+        mPresenter?.loadWorkOrders(true, false)
+    }
+
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.fflRefreshLayout
+
+    override val adapter get() = feedbackListAdapter
+
+    override fun hasNoMoreData(): Boolean? {
+        return mPresenter?.hasMore
+    }
+
+    /**
+     * Casts the host activity. Any other host type throws ClassCastException here.
+     */
+    override fun resetLoadingState() {
+        super.resetLoadingState()
+        (requireActivity() as SimpleBaseActivity<*, *>).resetLoadingState()
+    }
+
+    override fun getFragment(): FeedbackListFragment {
+        return this
+    }
+
+    override fun bindView(view: View): FragmentFeedbackListBinding {
+        return FragmentFeedbackListBinding.bind(view)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setupRecyclerView()
+        feedbackListAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            this.onItemClick(adapter, view, position)
+        }
+        feedbackListAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            this.onItemChildClick(adapter, view, position)
+        }
+        // The two callbacks differ only in the first argument: b reloads from the start (true), a
+        // appends the next page (false).
+        mBinding.fflRefreshLayout.J(object : d_2 {
+            override fun b(refreshLayout: i) {
+                mPresenter?.loadWorkOrders(true, false)
+            }
+
+
+            override fun a(refreshLayout: i) {
+                mPresenter?.loadWorkOrders(false, false)
+            }
+
+        })
+    }
+
+    override fun setupFragmentComponent(appComponent: a_2) {
+        DaggerFeedbackListComponentImpl
+            .newBuilder()
+            .appComponent(appComponent)
+            .feedbackListModule(FeedbackListModule(this))
+            .build()
+            .inject(this)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only an OK result reloads the list. A cancelled result leaves the current items in
+        // place.
+        if (resultCode == Activity.RESULT_OK) {
+            lazyLoad()
+        }
+    }
+
+    override fun showFeedbacks(clear: Boolean, feedbacks: List<*>?) {
+        // A clear replaces the whole list, even when feedbacks is null. An append skips null, so a
+        // failed page keeps the existing rows.
+        if (clear) {
+            feedbackListAdapter.setList(feedbacks)
+            mBinding.fflRefreshLayout.C()
+        } else if (feedbacks != null) {
+            feedbackListAdapter.addData(feedbacks)
+        }
+    }
+
+    private fun setupRecyclerView() {
+        mBinding.recyclerView.setHasFixedSize(true)
+        val divider = DividerItemDecoration(
+            SizeUtils.dpToPx(5f),
+            ContextCompat.getColor(requireActivity(), R.color.bgPrimary)
+        )
+        mBinding.recyclerView.addItemDecoration(divider)
+        mBinding.recyclerView.setAdapter(feedbackListAdapter)
+        // Shown by the adapter whenever the list is empty.
+        feedbackListAdapter.setEmptyView(R.layout.base_shard_no_content)
+    }
+
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Passes only the adapter position. The presenter resolves the item from it.
+        mPresenter?.openDetails(position)
+    }
+
+    private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        mPresenter?.changeWorkOrderState(position)
+    }
+}

@@ -1,0 +1,49 @@
+package cn.elnodex.iglobalwin.mvp.ui.fragment;
+
+import cn.elnodex.iglobalwin.mvp.presenter.FeedbackListPresenter;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.FeedbackListAdapter;
+
+import com.jess.arms.base.f_2;
+
+import d.b;
+
+import e.a.a;
+
+/**
+ * Prepares a FeedbackListFragment after construction: the presenter is handed to f_2.a and the
+ * adapter is written straight into a field.
+ */
+public final class FeedbackListFragment_MembersInjector implements b<FeedbackListFragment> {
+  private final a<FeedbackListPresenter> mPresenterProvider;
+
+  private final a<FeedbackListAdapter> feedbackListAdapterProvider;
+
+  public FeedbackListFragment_MembersInjector(
+      a<FeedbackListPresenter> mPresenterProvider,
+      a<FeedbackListAdapter> feedbackListAdapterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.feedbackListAdapterProvider = feedbackListAdapterProvider;
+  }
+
+  public static b<FeedbackListFragment> create(
+      a<FeedbackListPresenter> mPresenterProvider,
+      a<FeedbackListAdapter> feedbackListAdapterProvider) {
+    return new FeedbackListFragment_MembersInjector(mPresenterProvider, feedbackListAdapterProvider);
+  }
+
+  /**
+   * Writes the field directly, so feedbackListAdapter must stay visible to this package. A null
+   * argument is stored without any check.
+   */
+  public static void injectFeedbackListAdapter(FeedbackListFragment instance,
+      FeedbackListAdapter feedbackListAdapter) {
+    instance.feedbackListAdapter = feedbackListAdapter;
+  }
+
+  @Override
+  public void injectMembers(FeedbackListFragment instance) {
+    // Each provider is read exactly once per call, presenter first, then adapter.
+    f_2.a(instance, mPresenterProvider.get());
+    injectFeedbackListAdapter(instance, feedbackListAdapterProvider.get());
+  }
+}

@@ -1,0 +1,180 @@
+package cn.elnodex.iglobalwin.mvp.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import api.SerpKeywordsService
+import app.binding.KeywordDetailsBinding
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.application.GWApplication
+import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
+import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
+import cn.elnodex.iglobalwin.app.network.callback.NetCompletionDisposeCallBack
+import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
+import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.mvp.model.entity.KeywordsStatisticsDetailsVo
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
+import cn.elnodex.iglobalwin.mvp.model.entity.param.SerpKeywordsReportSearchParam
+import cn.elnodex.iglobalwin.mvp.ui.activity.SEOOverviewActivity
+import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
+import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewLocalActivity
+import cn.elnodex.iglobalwin.mvp.ui.adapter.SEOHotKeywordAdapter
+import com.jess.arms.mvp.d_2
+import decoration.DividerItemDecoration
+import i3.a_2
+import io.reactivex.disposables.CompositeDisposable
+
+class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>() {
+  private val disposables by lazy { CompositeDisposable() }
+
+  private lateinit var appComponent: a_2
+  private lateinit var serpKeywordsService: SerpKeywordsService
+  private var keywords: List<String>? = null
+  private val hotKeywordAdapter = SEOHotKeywordAdapter()
+
+  // Set when the keywords change while the page is hidden; reloaded once it becomes visible.
+  private var pendingLoad = false
+
+  override fun handleResult(result: Any?) {
+    super.handleResult(result)
+    when (result) {
+      // Null or a List is taken as the new keyword set; anything else is ignored. The cast assumes
+      // String elements.
+      null, is List<*> -> {
+        @Suppress("UNCHECKED_CAST")
+        result as? List<String>
+      }
+      else -> return
+    }.let { hotKeywords ->
+      when {
+        // While hidden or without a view, a change is only recorded. serpKeywordsService is set in
+        // onViewCreated, so requesting here could hit an uninitialised lateinit.
+        view == null || isVisible.not() -> {
+          when {
+            // Only the first keyword is compared. [a, b] and [a, c] count as equal and do not
+            // reload, while [a] and null differ.
+            keywords?.firstOrNull() != hotKeywords?.firstOrNull() -> {
+              keywords = hotKeywords
+              pendingLoad = true
+            }
+          }
+        }
+
+        // Same first keyword on a visible page: no new request.
+        keywords?.firstOrNull() == hotKeywords?.firstOrNull() -> Unit
+        else -> {
+          keywords = hotKeywords
+          loadKeywords(false)
+        }
+      }
+    }
+  }
+
+  override fun onPageVisible() {
+    super.onPageVisible()
+    when {
+      pendingLoad -> {
+        // Cleared before loading, so one change triggers one reload.
+        pendingLoad = false
+        loadKeywords(false)
+      }
+    }
+  }
+
+  override fun initView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View = inflater.inflate(R.layout.fragment_seo_keyword_hot_20, container, false)
+
+  override fun createBinding(view: View): KeywordDetailsBinding = KeywordDetailsBinding.bind(view)
+
+  override fun onViewCreated(savedInstanceState: Bundle?) {
+    initRecyclerView()
+    initListeners()
+    // Dependencies are fetched here by hand because injectDependencies does nothing.
+    appComponent = r3.a_2.d(GWApplication.getInstance())
+    serpKeywordsService = appComponent.h().a(SerpKeywordsService::class.java)
+    loadKeywords(false)
+  }
+
+  private fun loadKeywords(loading: Boolean) {
+    requestKeywords(loading)
+  }
+
+  private fun requestKeywords(loading: Boolean) {
+    // pageSize and displayLength are both 20, so at most the top 20 rows are requested.
+    serpKeywordsService.getKeywordsReport(
+      SerpKeywordsReportSearchParam(hotKeywords = keywords, pageSize = 20).apply { displayLength = 20 }
+    )
+      .compose(RxNetHelp.applySchedulersWithLoading(this, loading))
+      .subscribe(NetCallBack(appComponent.c()) { result: ResultPage<KeywordsStatisticsDetailsVo> ->
+        mBinding?.srKeywordDetails?.isVisible = result.data?.isNotEmpty() == true
+        hotKeywordAdapter.setList(result.data)
+      })
+  }
+
+  private fun initRecyclerView() {
+    mBinding.srHotKeyword.run {
+      adapter = hotKeywordAdapter
+      addItemDecoration(
+        DividerItemDecoration(
+          SizeUtils.dpToPx(1f),
+          ContextCompat.getColor(requireActivity(), R.color.line_e8),
+          SizeUtils.dpToPx(20f),
+          SizeUtils.dpToPx(20f)
+        ).setShowLast(false)
+      )
+      hotKeywordAdapter.setEmptyView(R.layout.base_no_content)
+    }
+  }
+
+  private fun initListeners() {
+    hotKeywordAdapter.setOnItemChildClickListener { _, child, position ->
+      val item = hotKeywordAdapter.getItem(position)
+      when (child.id) {
+        R.id.page_url -> WebViewActivity.launch(
+          requireActivity(),
+          "关键字",
+          item.landingPageUrl
+        )
+        R.id.snapshoot -> previewResultHtml(
+          item.taskInstanceResultId,
+          false
+        )
+      }
+    }
+    mBinding.srKeywordDetails.setOnClickListener {
+      (activity as? SEOOverviewActivity)?.selectSecondTab()
+    }
+  }
+
+  private fun previewResultHtml(resultId: String, loading: Boolean) {
+    // Disposes any earlier snapshot request, so a quick second tap opens only the latest page.
+    disposables.clear()
+    val disposeCallBack = NetCompletionDisposeCallBack<String>(appComponent.c()) { html ->
+      WebViewLocalActivity.start(
+        requireActivity(),
+        "关键字",
+        html
+      )
+    }
+    // Registered before subscribing, so the next clear() can cancel this request.
+    disposables.add(disposeCallBack)
+    serpKeywordsService.getSerpResult(resultId)
+      .compose(RxNetHelp.applySchedulersWithLoading(this, loading))
+      .subscribe(disposeCallBack)
+  }
+
+  override fun injectDependencies(appComponent: a_2) {
+
+  }
+
+  companion object {
+    fun newInstance() = SEOKeywordHot20Fragment()
+  }
+
+}

@@ -1,0 +1,119 @@
+package cn.elnodex.iglobalwin.mvp.ui.fragment
+
+import app.decoration.DividerItemDecoration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import app.binding.RefreshRecyclerBinding4
+import app.contract.ServicesListView
+import app.di.ServicesListComponent
+import app.di2.ServicesListModule
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.base.SimpleBaseActivity
+import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
+import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.mvp.model.entity.FollowDTO
+import cn.elnodex.iglobalwin.mvp.presenter.ServicesListFPresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesListAdapter
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import app.component.AppComponent
+import javax.inject.Inject
+import refresh.api.RefreshLayoutHolder
+import refresh.listener.RefreshLoadMoreListener
+
+/**
+ * 服务列表
+ */
+class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, RefreshRecyclerBinding4>(), ServicesListView {
+
+    @Inject
+    lateinit var servicesListAdapter: ServicesListAdapter
+
+
+    override fun setupComponent(appComponent: AppComponent) {
+        ServicesListComponent.builder()
+            .appComponent(appComponent)
+            .module(ServicesListModule(this))
+            .build()
+            .inject(this)
+    }
+
+    override fun bindView(view: View): RefreshRecyclerBinding4 = RefreshRecyclerBinding4.bind(view)
+
+    override fun initView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflater.inflate(R.layout.fragment_services_list, container, false)
+
+
+    override fun initData(savedInstanceState: Bundle?) {
+        initRecyclerView()
+
+        // The presenter is nullable, so without one these clicks and refresh gestures do nothing.
+        servicesListAdapter.setOnItemClickListener { _, _, position ->
+            presenter?.openFollowDetail(position)
+        }
+
+        // Pull-to-refresh passes true as the first argument and load-more passes false. This
+        // matches the reload and append branches of showServices.
+        mBinding.fslRefreshLayout.J(object : RefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayoutHolder) {
+                presenter?.requestFollowInfoList(true, false)
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayoutHolder) {
+                presenter?.requestFollowInfoList(false, false)
+            }
+        })
+    }
+
+    private fun initRecyclerView() {
+        mBinding.fslRecyclerView.setHasFixedSize(true)
+        mBinding.fslRecyclerView.addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f), ContextCompat.getColor(requireActivity(), R.color.bgPrimary)))
+        mBinding.fslRecyclerView.adapter = servicesListAdapter
+        servicesListAdapter.setEmptyView(R.layout.base_shard_no_content)
+    }
+
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.fslRefreshLayout
+
+    override fun getServicesAdapter(): ServicesListAdapter = servicesListAdapter
+
+    override fun showServices(isReload: Boolean, checkForms: MutableList<FollowDTO>?) {
+        // A reload replaces the list even when the new data is null. An appended page that is null
+        // adds nothing.
+        if (isReload) {
+            servicesListAdapter.setList(checkForms)
+            mBinding.fslRefreshLayout.C()
+        } else {
+            checkForms?.let {
+                servicesListAdapter.addData(it)
+            }
+        }
+    }
+
+    /**
+     * The first lazy load makes the same request as a pull-to-refresh.
+     */
+    override fun lazyLoad() {
+        presenter?.requestFollowInfoList(true, false)
+    }
+
+    override fun resetLoadingState() {
+        super.resetLoadingState()
+        (requireActivity() as SimpleBaseActivity<*, *>).resetLoadingState()
+    }
+
+    /**
+     * This gives null when there is no presenter.
+     */
+    override fun hasNoMoreData(): Boolean? = presenter?.isHasMore
+
+    companion object {
+        fun newInstance(): ServicesListFragment {
+            return ServicesListFragment()
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package cn.elnodex.iglobalwin.mvp.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.base.SimpleBaseActivity
+import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
+import cn.elnodex.iglobalwin.di.component.DaggerServicesOrderListComponent
+import cn.elnodex.iglobalwin.di.module.ServicesOrderListModule
+import cn.elnodex.iglobalwin.mvp.contract.ServicesOrderListContract
+import cn.elnodex.iglobalwin.mvp.model.entity.TaskSectionList
+import cn.elnodex.iglobalwin.mvp.presenter.ServicesOrderListPresenter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesOrderListAdapter
+
+import com.jess.arms.a.a.a
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.a.j
+import com.scwang.smartrefresh.layout.b.e_2
+
+import javax.inject.Inject
+
+/**
+ * 售后列表里面的信息列表
+ */
+class ServicesOrderListFragment : SimpleBaseLazyFragment<ServicesOrderListPresenter>(), ServicesOrderListContract.View {
+
+    companion object {
+        fun newInstance() = ServicesOrderListFragment()
+    }
+
+    @Inject
+    lateinit var servicesOrderListAdapter: ServicesOrderListAdapter
+    private fun initRecyclerView() {
+        requireView().findViewById<RecyclerView>(R.id.fsol_recycler_view).apply {
+            setHasFixedSize(true)
+            adapter = servicesOrderListAdapter
+        }
+        // Shown while the adapter holds no data, including before the first load returns.
+        servicesOrderListAdapter.setEmptyView(R.layout.base_shard_no_content)
+    }
+
+
+    override fun getAdapter(): ServicesOrderListAdapter {
+        return servicesOrderListAdapter;
+    }
+
+    override fun getRefreshLayout(): SmartRefreshLayout {
+        return requireView().findViewById(R.id.fsol_refresh_layout)
+    }
+
+
+    /**
+     * Null when there is no presenter. Otherwise it follows the presenter's flag for whether more
+     * pages exist.
+     */
+    override fun isLoadMore(): Boolean? = mPresenter?.isTasksListMore
+
+    override fun initData(savedInstanceState: Bundle?) {
+        initRecyclerView()
+
+        servicesOrderListAdapter.apply {
+            setOnItemChildClickListener { _, view, position ->
+                when (view.id) {
+                    R.id.item_sol_layout -> {
+                        // Only taps on the item layout open the details, looked up by adapter
+                        // position.
+                        mPresenter?.skipDetails(position)
+                    }
+                }
+            }
+        }
+
+        requireView().findViewById<SmartRefreshLayout>(R.id.fsol_refresh_layout).J(object : e_2 {
+            override fun onRefresh(refreshLayout: j) {
+                // The first argument says whether this is a refresh. The second is false for
+                // gestures here and true only for the initial lazy load.
+                mPresenter?.getTasksList(true, false)
+            }
+
+            override fun onLoadMore(refreshLayout: j) {
+                mPresenter?.getTasksList(false, false)
+            }
+        })
+    }
+
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(
+            R.layout.fragment_services_order_list,
+            container,
+            false
+        )
+    }
+
+    override fun setupFragmentComponent(appComponent: a) {
+        DaggerServicesOrderListComponent
+            .builder()
+            .appComponent(appComponent)
+            .servicesOrderListModule(ServicesOrderListModule(this))
+            .build()
+            .inject(this)
+    }
+
+    override fun updateTasksList(refresh: Boolean, data: List<TaskSectionList>) {
+        if (refresh) {
+            // A refresh replaces the whole list. A later page is appended instead.
+            servicesOrderListAdapter.setList(data)
+            requireView().findViewById<SmartRefreshLayout>(R.id.fsol_refresh_layout).C()
+        } else {
+            servicesOrderListAdapter.addData(data)
+        }
+    }
+
+    override fun netComplete() {
+        super.netComplete()
+        (requireActivity() as SimpleBaseActivity).netComplete()
+    }
+
+    override fun lazyLoadData() {
+        // The first fetch goes through the refresh path, so it replaces whatever the list holds.
+        mPresenter?.getTasksList(true, true)
+    }
+}

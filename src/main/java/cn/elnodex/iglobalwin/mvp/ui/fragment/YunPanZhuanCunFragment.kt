@@ -1,0 +1,158 @@
+package cn.elnodex.iglobalwin.mvp.ui.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import cn.elnodex.iglobalwin.R
+import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
+import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
+import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
+import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskArchivedVO
+import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskFolderRootVO
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
+import cn.elnodex.iglobalwin.mvp.model.entity.param.ArchivedListParam
+import cn.elnodex.iglobalwin.mvp.ui.activity.YunPanActivity
+import cn.elnodex.iglobalwin.mvp.ui.adapter.YunPanZhuanCunAdapter
+import com.jess.arms.mvp.d_2
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import databinding.FragmentYunPanZhuanCunBinding
+import di.AppComponent
+import j5.l_2
+import service.YunPanService
+import utils.AppComponentProvider
+
+class YunPanZhuanCunFragment : SimpleBaseFragment<d_2, FragmentYunPanZhuanCunBinding>() {
+
+    override fun getRefreshLayout(): SmartRefreshLayout {
+        return mBinding.ypzcRefreshLayout
+    }
+
+    override fun hasMoreData(): Boolean {
+        // The base refresh layout uses this to decide whether load more may run.
+        return hasMore
+    }
+
+    private var hasMore: Boolean = false
+
+    companion object {
+        fun newInstance(): YunPanZhuanCunFragment = YunPanZhuanCunFragment()
+    }
+
+    override fun bindView(view: View): FragmentYunPanZhuanCunBinding {
+        return FragmentYunPanZhuanCunBinding.bind(view)
+    }
+
+    override fun setupComponent(appComponent: AppComponent) {
+        // No-op
+    }
+
+    override fun initView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        bundle: Bundle?
+    ): View {
+        return inflater.inflate(R.layout.fragment_yun_pan_zhuan_cun, container, false)
+    }
+
+    override fun initData(bundle: Bundle?) {
+        initRecycler()
+        initListeners()
+        getArchivedList(reset = true, loading = false)
+    }
+
+    private val listParam = ArchivedListParam()
+
+    private fun getArchivedList(reset: Boolean, loading: Boolean) {
+        val appComponent = AppComponentProvider.obtainAppComponent(context)
+        val cloudDiskApi = appComponent.repositoryManager().obtainRetrofitService(YunPanService::class.java)
+        if (reset) {
+            // A reset restarts at page 1 and allows load more until the response says otherwise.
+            listParam.displayStart = 1
+            hasMore = true
+        }
+        // listParam is shared, so each request sends whatever page the previous response left in
+        // it.
+        cloudDiskApi.getArchivedList(listParam)
+            .compose(RxNetHelp.applySchedulersWithLoading(this, loading))
+            .subscribe(NetCallBack(appComponent.rxErrorHandler(), onSuccess = { t: ResultPage<List<CloudDiskArchivedVO>> ->
+                with(t.page) {
+                    // displayStart holds the next page number. With currentPage 2 and totalPages
+                    // 5, hasMore is true and the next request asks for page 3. On the last page
+                    // hasMore becomes false.
+                    hasMore = currentPage < totalPages
+                    listParam.displayStart = currentPage + 1
+                }
+                setData(reset, t.data)
+            }))
+    }
+
+    private fun unDumpFile(fileId: String, loading: Boolean) {
+        val appComponent = AppComponentProvider.obtainAppComponent(context)
+        val cloudDiskApi = appComponent.repositoryManager().obtainRetrofitService(YunPanService::class.java)
+        cloudDiskApi.unDumpFile(fileId)
+            .compose(RxNetHelp.applySchedulersWithLoading(this, loading))
+            .subscribe(NetCallBack(appComponent.rxErrorHandler(), onSuccess = {
+                getArchivedList(true, false)
+            }))
+    }
+
+    private val adapter = YunPanZhuanCunAdapter()
+
+    private fun initListeners() {
+        mBinding.ypzcRefreshLayout.I {
+            getArchivedList(reset = true, loading = false)
+        }
+
+        mBinding.ypzcRefreshLayout.H {
+            getArchivedList(reset = false, loading = false)
+        }
+
+        adapter.setOnItemChildClickListener { _, view, position ->
+            when (view.id) {
+                R.id.ypzc_right -> {
+                    val item = adapter.getItem(position)
+                    // archivedStatus 1 calls unDumpFile and 2 opens the folder. Any other status
+                    // does nothing.
+                    if (item.archivedStatus == 1) {
+                        unDumpFile(item.id, false)
+                    } else if (item.archivedStatus == 2) {
+                        startActivity(Intent(context, YunPanActivity::class.java)
+                            .putExtra("rootType", item.rootType)
+                            .putParcelableArrayListExtra(
+                                "pathCache",
+                                l_2.Z(item.inPathList)
+                                    .mapTo(ArrayList()) {
+                                        // Each path entry carries only id and name, and the third
+                                        // field is sent empty.
+                                        CloudDiskFolderRootVO(
+                                            it.id,
+                                            it.name,
+                                            ""
+                                        )
+                                    }))
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private fun initRecycler() {
+        mBinding.recyclerView.run {
+            adapter = this@YunPanZhuanCunFragment.adapter
+            setHasFixedSize(true)
+            this@YunPanZhuanCunFragment.adapter.setEmptyView(R.layout.base_no_content)
+        }
+    }
+
+    fun setData(reset: Boolean, data: List<CloudDiskArchivedVO>?) {
+        if (reset) {
+            adapter.setList(data)
+        } else {
+            // A reset replaces the list. Load more appends, and null data adds nothing.
+            data?.let { adapter.addData(it) }
+        }
+    }
+}

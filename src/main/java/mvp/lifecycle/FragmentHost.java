@@ -1,0 +1,24 @@
+package mvp.lifecycle;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Every fragment handed to FragmentLifecycleDelegate must implement this, because the delegate
+ * casts the fragment to this type.
+ */
+public interface FragmentHost {
+
+	p3.a_2 provideCache() ;
+
+	boolean isWatchEnabled();
+	View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+	void attachData(Object data);
+
+	void saveState(Bundle outState);
+
+	void injectComponent(i3.a_2 appComponent);
+}

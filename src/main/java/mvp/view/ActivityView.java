@@ -1,0 +1,25 @@
+package mvp.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Option bundles may be null: ActivityUtils passes null to startActivityForResultWithOptions.
+ */
+public interface ActivityView extends IView {
+    void displayMessage(String message);
+
+    void startActivityWithOptions(Intent intent, Bundle options);
+
+    void startActivityForResultWithOptions(Intent intent, int requestCode, Bundle options);
+
+    void launchActivityForResult(Intent intent, int requestCode);
+
+    void setLoadingVisible(boolean visibility);
+
+    String getScreenName();
+
+    void showError(Throwable error);
+}

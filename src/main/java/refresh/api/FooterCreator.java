@@ -1,0 +1,16 @@
+package refresh.api;
+
+import android.content.Context;
+
+/**
+ * Builds the refresh footer for a given context and layout.
+ */
+public interface FooterCreator {
+	/**
+	 * 创建底部
+	 * @param context 上下文
+	 * @param layout 布局
+	 * @return RefreshFooter
+	 */
+	RefreshFooter createFooter(Context context, RefreshLayoutHolder layout);
+}

@@ -1,0 +1,31 @@
+package refresh.api;
+
+import android.view.View;
+
+/**
+ * Header contract driven by the refresh layout through drag, release and finish callbacks.
+ * RefreshLayout also accepts it as a footer.
+ */
+public interface RefreshHeader2 extends l4.e {
+
+	int onFinish(RefreshLayoutHolder layout, boolean success);
+
+	//是否支持水平拖动
+	boolean isSupportHorizontalDrag();
+
+	View getView();
+
+	void onStartAnimator(RefreshLayout layout, int headerHeight, int extendHeaderHeight);
+
+	void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int extendHeaderHeight);
+
+	void onReleased(RefreshLayoutHolder layout, int headerHeight, int extendHeaderHeight);
+
+	void onPulling(float percent, int offset, int headerHeight);
+
+	i4.b_2 getSpinnerStyle();
+
+	void setPrimaryColors(int... colors);
+
+	void onInitialized(RefreshLayoutHolder layout, int height, int maxDragHeight);
+}
