@@ -104,15 +104,15 @@ final class AccountRoutes {
         String code = str(b, "code").trim();
         if (mobile.isEmpty() || code.isEmpty()) throw ApiError.badRequest("mobile and code are required");
         Store.SmsCode sent = store.smsCodes.get(mobile);
-        if (sent == null || Duration.between(sent.sentAt, LocalDateTime.now()).compareTo(CODE_LIFETIME) > 0) {
-            store.smsCodes.remove(mobile);
+        if (sent == null || sent.used || sent.attemptsLeft <= 0
+                || Duration.between(sent.sentAt, LocalDateTime.now()).compareTo(CODE_LIFETIME) > 0) {
             throw ApiError.business("验证码已失效，请重新获取", "no live code for " + mobile);
         }
         if (!sent.code.equals(code)) {
-            if (--sent.attemptsLeft <= 0) store.smsCodes.remove(mobile);
+            sent.attemptsLeft--;
             throw ApiError.business("验证码错误", "attempts left " + Math.max(sent.attemptsLeft, 0));
         }
-        store.smsCodes.remove(mobile);
+        sent.used = true;
         JsonObject user = store.userByMobile(mobile);
         if (user == null) throw ApiError.business("该手机号未开通账号", "no user with mobile " + mobile);
         return login(user, "app");

@@ -370,6 +370,7 @@ final class HomeRoutes {
         JsonObject o = new JsonObject();
         for (String slot : new String[]{"googleStaff", "mediaStaff", "salesStaff", "siteStaff"}) {
             JsonObject st = store.find("staff", "id", str(slots, slot));
+            if (st == null) continue; // no manager in that role: the slot is left out
             JsonObject s = new JsonObject();
             for (String f : new String[]{"avatar", "companyName", "deptName", "email", "englishname", "id", "number",
                     "phone", "position", "qrCode", "username"}) {

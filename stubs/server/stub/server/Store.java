@@ -53,6 +53,8 @@ final class Store {
         final String code;
         final LocalDateTime sentAt;
         int attemptsLeft = 5;
+        /** Set once the code logged someone in; kept so the resend gap still applies. */
+        boolean used;
 
         SmsCode(String mobile, String code, LocalDateTime sentAt) {
             this.mobile = mobile;
@@ -111,6 +113,8 @@ final class Store {
         if (!o.has("daysAgo")) return;
         LocalTime t = o.has("time") ? LocalTime.parse(o.get("time").getAsString()) : LocalTime.of(9, 0);
         LocalDateTime at = today.minusDays(o.get("daysAgo").getAsLong()).atTime(t);
+        // A "today" record whose hour has not come yet is taken as yesterday's, so nothing lies in the future.
+        if (at.isAfter(LocalDateTime.now())) at = at.minusDays(1);
         o.addProperty("at", at.format(DATE_TIME));
     }
 
