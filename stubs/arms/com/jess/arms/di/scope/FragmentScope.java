@@ -1,0 +1,16 @@
+// Stand-in for MVPArms' com.jess.arms.di.scope.FragmentScope.
+package com.jess.arms.di.scope;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+
+import javax.inject.Scope;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/** Dagger scope: one instance per fragment component. */
+@Scope
+@Documented
+@Retention(RUNTIME)
+public @interface FragmentScope {
+}
