@@ -28,7 +28,6 @@ import io.reactivex.subjects.Subject;
  */
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements ActivityLifecycleable {
 
-    protected final String TAG = getClass().getSimpleName();
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
 
     @Inject

@@ -39,7 +39,6 @@ import io.reactivex.subjects.Subject;
 public abstract class BaseFragment<P extends IPresenter, VB extends ViewBinding> extends Fragment
         implements FragmentLifecycleable {
 
-    protected final String TAG = getClass().getSimpleName();
     private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
     protected Context mContext;
 
@@ -73,7 +72,7 @@ public abstract class BaseFragment<P extends IPresenter, VB extends ViewBinding>
             Method bind = bindingClass.getMethod("bind", View.class);
             return (VB) bind.invoke(null, view);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot bind " + bindingClass.getName() + " for " + TAG, e);
+            throw new IllegalStateException("Cannot bind " + bindingClass.getName() + " for " + getClass().getName(), e);
         }
     }
 

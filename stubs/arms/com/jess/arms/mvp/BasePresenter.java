@@ -14,7 +14,6 @@ import io.reactivex.disposables.Disposable;
  */
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
 
-    protected final String TAG = getClass().getSimpleName();
     protected CompositeDisposable mCompositeDisposable;
     protected M mModel;
     protected V mRootView;
