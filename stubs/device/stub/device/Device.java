@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the phone: the start. Starts the backend stand-in (stubs/server) on 127.0.0.1, points the app at it
+ * through the app's own API-host setting (SharedPreferences sp_app_host_key), boots the app on Robolectric from its
+ * manifest (Application, then the launcher activity) and acts as the screen, one command a line from standard input:
+ *   screen | tap ID | tap "text" | type ID TEXT | back | wait MS | shot FILE.png | quit
+ */
+package stub.device;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+import stub.server.StubServer;
+
+public class Device {
+    static StubServer server;
+
+    public static void main(String[] args) throws Exception {
+        server = new StubServer(0).start();
+        System.out.println("backend stand-in on " + server.baseUrl());
+        Screen.input = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        Result result = new JUnitCore().run(Screen.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("device stopped: " + failure.getTrace());
+        }
+        server.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
