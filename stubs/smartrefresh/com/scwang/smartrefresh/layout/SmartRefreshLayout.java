@@ -21,6 +21,7 @@ import android.widget.AbsListView;
 import android.widget.ScrollView;
 
 import androidx.core.view.ScrollingView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
@@ -80,6 +81,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean mPartsReady;
 
     private final ViewTreeObserver.OnScrollChangedListener mScrollWatcher = this::checkAutoLoadMore;
+    private RecyclerView mWatchedList;
+    private final RecyclerView.OnScrollListener mListWatcher = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            if (dy > 0) checkAutoLoadMore();
+        }
+    };
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -194,6 +202,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (mPartsReady && mRefreshContent == null && !isPart(child)
                 && !(child instanceof RefreshHeader) && !(child instanceof RefreshFooter)) {
             mRefreshContent = child;
+            if (isAttachedToWindow()) watchList();
         }
     }
 
@@ -208,11 +217,26 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         super.onAttachedToWindow();
         ensureParts();
         getViewTreeObserver().addOnScrollChangedListener(mScrollWatcher);
+        watchList();
+    }
+
+    /** a RecyclerView content also reports its scrolling directly (the window-wide watcher fires on draw) */
+    private void watchList() {
+        View target = mRefreshContent != null ? findScrollTarget(mRefreshContent) : null;
+        RecyclerView list = target instanceof RecyclerView ? (RecyclerView) target : null;
+        if (list == mWatchedList) return;
+        if (mWatchedList != null) mWatchedList.removeOnScrollListener(mListWatcher);
+        mWatchedList = list;
+        if (list != null) list.addOnScrollListener(mListWatcher);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         getViewTreeObserver().removeOnScrollChangedListener(mScrollWatcher);
+        if (mWatchedList != null) {
+            mWatchedList.removeOnScrollListener(mListWatcher);
+            mWatchedList = null;
+        }
         if (mSpinnerAnimator != null) {
             mSpinnerAnimator.removeAllListeners();
             mSpinnerAnimator.cancel();
