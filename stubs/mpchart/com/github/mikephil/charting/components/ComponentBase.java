@@ -1,0 +1,30 @@
+// Stand-in for MPAndroidChart 3.x com.github.mikephil.charting.components.ComponentBase: on/off, offsets, text style.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import com.github.mikephil.charting.utils.Utils;
+
+public abstract class ComponentBase {
+    protected boolean mEnabled = true;
+    protected float mXOffset = 5f;
+    protected float mYOffset = 5f;
+    protected Typeface mTypeface = null;
+    protected float mTextSize = Utils.convertDpToPixel(10f);
+    protected int mTextColor = Color.BLACK;
+
+    public boolean isEnabled() { return mEnabled; }
+    public void setEnabled(boolean enabled) { mEnabled = enabled; }
+    /** Offsets are given in dp and read back in pixels. */
+    public float getXOffset() { return mXOffset; }
+    public void setXOffset(float xOffset) { mXOffset = Utils.convertDpToPixel(xOffset); }
+    public float getYOffset() { return mYOffset; }
+    public void setYOffset(float yOffset) { mYOffset = Utils.convertDpToPixel(yOffset); }
+    public Typeface getTypeface() { return mTypeface; }
+    public void setTypeface(Typeface tf) { mTypeface = tf; }
+    /** Text size in dp (6..24), read back in pixels. */
+    public float getTextSize() { return mTextSize; }
+    public void setTextSize(float size) { mTextSize = Utils.convertDpToPixel(Math.max(6f, Math.min(24f, size))); }
+    public int getTextColor() { return mTextColor; }
+    public void setTextColor(int color) { mTextColor = color; }
+}
