@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.IdRes;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.app.help.StatusBarPadding;
@@ -39,7 +40,7 @@ import toast.ToastUtils2;
  * Base screen with one lazily created loading dialog, a one-shot message and a running-load
  * counter that gates hiding.
  */
-public abstract class BaseLoadingActivity extends CoreActivity implements ActivityView {
+public abstract class BaseLoadingActivity<VB extends ViewBinding> extends CoreActivity<VB> implements ActivityView {
     private LoadingDialog loadingDialog;
     private CharSequence loadingMessage = "";
     /**
