@@ -13,12 +13,12 @@ import cn.elnodex.iglobalwin.app.push.JPushMessageReceiver
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.app.utils.SpUtils
 import app.binding.WelcomeBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import manager.AppManager
 import navigation.ActivityStarter
 import statistics.PageStatistics
 
-class WelcomeActivity : BaseLoadingActivity() {
+class WelcomeActivity : BaseLoadingActivity<WelcomeBinding>() {
     override fun setupActivityComponent(appComponent: AppComponent) {
 
     }
@@ -27,7 +27,7 @@ class WelcomeActivity : BaseLoadingActivity() {
         return R.layout.activity_welcome
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         handleIntentToken(intent)
         showPrivacyDialog()
     }
