@@ -9,15 +9,15 @@ import com.jess.arms.mvp.IView;
  * Option bundles may be null: ActivityUtils passes null to startActivityForResultWithOptions.
  */
 public interface ActivityView extends IView {
-    void displayMessage(String message);
+    void showMessage(String message);
 
     void startActivityWithOptions(Intent intent, Bundle options);
 
     void startActivityForResultWithOptions(Intent intent, int requestCode, Bundle options);
 
-    void launchActivityForResult(Intent intent, int requestCode);
+    void startActivityForResult2(Intent intent, int requestCode);
 
-    void setLoadingVisible(boolean visibility);
+    void showLoading2(boolean visibility);
 
     String getScreenName();
 

@@ -84,7 +84,6 @@ public abstract class BaseLoadingActivity<VB extends ViewBinding> extends CoreAc
         setupTitleDropdown(getTitleDropdownList());
     }
 
-    @Override
     public void finishPage() {
         // Dismissing first keeps the dialog from outliving the finished activity's window.
         if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -244,7 +243,6 @@ public abstract class BaseLoadingActivity<VB extends ViewBinding> extends CoreAc
         startActivity(intent, options);
     }
 
-    @Override
     public void startActivitySafely(Intent intent) {
         if (DoubleUtils.isFastDoubleClick()) {
             return;
@@ -255,7 +253,6 @@ public abstract class BaseLoadingActivity<VB extends ViewBinding> extends CoreAc
     /**
      * 在主线程显示Toast
      */
-    @Override
     public void showToast(String message) {
         // subscribeOn the main scheduler runs the action on the main thread, whatever the caller's
         // thread.
