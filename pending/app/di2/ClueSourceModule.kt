@@ -8,7 +8,7 @@ import app.di3.TimeReportPresenter
 import app.widget.RecyclerViewDecoration
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueSourceAdapter
 import dagger.Module
 import dagger.Provides

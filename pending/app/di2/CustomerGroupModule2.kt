@@ -8,7 +8,7 @@ import app.di3.ServiceTypeModel
 import app.widget.ColorDividerDecoration
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerGroupAdapter
 import dagger.Module
 import dagger.Provides

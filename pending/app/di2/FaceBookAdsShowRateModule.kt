@@ -8,7 +8,7 @@ import app.di3.ReportModel
 import app.widget.ColorDividerDecoration
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.AppContextHolder
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookAdsShowRateAdapter
 import dagger.Module
 import dagger.Provides

@@ -9,7 +9,7 @@ import app.widget.ActivityPopupWindow
 import app.widget.RecyclerViewSpacing
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.AppContextHolder
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.ui.adapter.RegionSelectAdapter
 import dagger.Module
 import dagger.Provides

@@ -8,7 +8,7 @@ import app.di3.ReportModel2
 import app.widget.ColorDividerDecoration
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.AppContextHolder
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ReportShowRateNewAdapter
 import dagger.Module
 import dagger.Provides

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.util.CollectionUtils
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.AppContextHolder
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.ui.adapter.StaffSelectAdapter
 import dagger.Module
 import dagger.Provides

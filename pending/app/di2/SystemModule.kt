@@ -10,7 +10,7 @@ import app.ui.adapter.AdvLoopAdapter
 import app.ui.adapter.BannerPicAdapter
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.AppContextHolder
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.ui.adapter.HotSystemAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SystemAdapter
 import dagger.Module

@@ -8,7 +8,7 @@ import app.contract.TradeSelectView
 import app.di3.CustomerDetailModel
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.ui.adapter.TradeSelectOneAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.TradeSelectTwoAdapter
 import dagger.Module

@@ -7,7 +7,7 @@ import app.contract.UserRoleModel
 import app.widget.ColorDividerDecoration
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.AppContextHolder
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.ui.adapter.UserRoleAdapter
 import app.di3.NoticeModel
 import dagger.Module

@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.view.ViewGroup
 import android.widget.ImageView
 import cn.elnodex.iglobalwin.app.extension.loadImage
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.BannerPicVO
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder

@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.app.extension.fromHtml2
 import cn.elnodex.iglobalwin.app.extension.getContactTypeIcon
 import cn.elnodex.iglobalwin.app.extension.getCustomerSourceIcon
 import cn.elnodex.iglobalwin.app.extension.getLocalPart
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO
 import cn.elnodex.iglobalwin.mvp.model.entity.Label
 import cn.elnodex.iglobalwin.mvp.model.entity.MyCustomerBean

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick
 import cn.elnodex.iglobalwin.app.extension.loadImage
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyListBean
 import com.chad.library.adapter.base.entity.node.BaseNode

@@ -31,7 +31,7 @@ import cn.elnodex.iglobalwin.app.application.GWApplication
 import cn.elnodex.iglobalwin.app.utils.CallHelper
 import cn.elnodex.iglobalwin.app.utils.CharSequenceUtils
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactBean
 import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookContactVO

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.app.extension
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.jess.arms.b.e.c_2
 import com.jess.arms.d.a
 import com.jess.arms.http.imageloader.glide.i

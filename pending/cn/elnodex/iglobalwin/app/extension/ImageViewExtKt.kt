@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.app.extension
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import l3.c_2
 import m3.i
 import r3.a_2

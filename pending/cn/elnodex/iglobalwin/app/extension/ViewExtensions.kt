@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.global.Global
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailTagVO
 import com.google.android.material.button.MaterialButton
 import viewstyle.TextStyleUtils

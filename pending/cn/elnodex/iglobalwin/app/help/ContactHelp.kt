@@ -28,7 +28,7 @@ import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.Base64Util
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.app.utils.OssClientFactory
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.widget.ClearEditText
 import cn.elnodex.iglobalwin.mvp.model.entity.AddressBookBean
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactBean

@@ -3,8 +3,8 @@ package cn.elnodex.iglobalwin.di.module
 import androidx.core.content.ContextCompat
 
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
-import cn.elnodex.iglobalwin.app.utils.Utils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import cn.elnodex.iglobalwin.mvp.contract.ContactsContract
 import cn.elnodex.iglobalwin.mvp.model.ContactsModel

@@ -4,8 +4,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
-import cn.elnodex.iglobalwin.app.utils.Utils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookAdsReportContract
 import cn.elnodex.iglobalwin.mvp.model.FaceBookAdsReportModel

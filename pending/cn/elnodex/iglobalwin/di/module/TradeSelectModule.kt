@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import cn.elnodex.iglobalwin.mvp.contract.TradeSelectContract
 import cn.elnodex.iglobalwin.mvp.model.TradeSelectModel

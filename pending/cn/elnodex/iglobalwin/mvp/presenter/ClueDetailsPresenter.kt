@@ -28,7 +28,7 @@ import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.DateUtils2
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.AccountInfo
 import cn.elnodex.iglobalwin.mvp.model.entity.CRMClueDetailsBean

@@ -23,7 +23,7 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCompletionDisposeCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DateUtils2
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO

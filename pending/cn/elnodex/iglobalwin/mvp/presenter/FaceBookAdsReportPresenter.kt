@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.app.utils.DateUtils2
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.app.utils.ECharts.PieDataSuper
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.FaceBookAdsReportBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ReportParam
 import com.github.mikephil.charting.data.BarDataSet

@@ -21,7 +21,7 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.app.utils.PhoneCallUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.MenuPermissionsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffBean
 import cn.elnodex.iglobalwin.mvp.model.entity.SystemBean

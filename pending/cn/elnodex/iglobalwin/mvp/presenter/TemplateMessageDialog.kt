@@ -6,7 +6,7 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.view.View
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.TemplateDetailVO
 import cn.elnodex.iglobalwin.mvp.model.entity.WheelViewTemplateDetailVO
 import com.contrarywind.view.WheelView

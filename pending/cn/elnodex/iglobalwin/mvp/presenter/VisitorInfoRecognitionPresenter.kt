@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DateUtils2
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorStatisticsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorStatisticsListBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.VisitorStatisticsPageParam

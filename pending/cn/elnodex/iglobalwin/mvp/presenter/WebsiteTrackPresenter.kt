@@ -18,7 +18,7 @@ import cn.elnodex.iglobalwin.app.extension.setLongClickCopy
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
 import cn.elnodex.iglobalwin.app.utils.smoothScrollToPosition
 import cn.elnodex.iglobalwin.app.widget.MyBottomSheetDialog

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.app.utils.DialogUtils;
-import cn.elnodex.iglobalwin.app.utils.SizeUtils;
+import cn.elnodex.iglobalwin.app.utils.DensityUtils;
 
 import com.android.imui.message.ContactsMessageContent;
 import com.android.imui.message.Message;
@@ -118,7 +118,7 @@ public class ContactsMessageContentViewHolder extends BubbleMessageViewHolder {
                     TextView textView = new TextView(layout.getContext());
                     textView.setTextSize(14f);
                     textView.setTextColor(0xff666666);
-                    textView.setPadding(0, 0, 0, SizeUtils.dpToPx(4f));
+                    textView.setPadding(0, 0, 0, DensityUtils.dpToPx(4f));
                     textView.setText(text);
                     layout.addView(textView);
                 }

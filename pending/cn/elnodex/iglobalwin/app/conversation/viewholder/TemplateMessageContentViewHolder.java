@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.elnodex.iglobalwin.app.utils.SizeUtils;
+import cn.elnodex.iglobalwin.app.utils.DensityUtils;
 import cn.elnodex.iglobalwin.app.utils.TextViewUtils;
 
 import com.android.imui.R;
@@ -101,7 +101,7 @@ public class TemplateMessageContentViewHolder extends BubbleMessageViewHolder {
         template_phone.setText(templateMessageContent.getPhone());
         template_visit.setText(templateMessageContent.getVisit());
 
-        int maxWidth = SizeUtils.dpToPx(200.0F);
+        int maxWidth = DensityUtils.dpToPx(200.0F);
         // The line count is measured against a fixed 200dp width, not the view's laid-out width.
         int i = TextViewUtils.getLimitedLineCount(template_footer, maxWidth);
         // The toggle is hidden when the footer fits on one line or the message is a quote, so

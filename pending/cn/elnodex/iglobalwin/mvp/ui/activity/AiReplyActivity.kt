@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.app.extension.toSafeString
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.widget.rv.flowLayout.FlowLayout2Manager
 import cn.elnodex.iglobalwin.mvp.model.entity.AiReplyBean
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailAiResponseVO

@@ -12,7 +12,7 @@ import app.di2.CustomerTagModule
 import app.ui.adapter.FollowUpReportAdapter
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.mvp.presenter.ClueResourceTopPresenter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import app.ui.base.BaseLoadingActivity
 import app.binding.ClueSourceTopBinding
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.presenter.SourceAscribeTopPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout

@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadCircleImage
 import cn.elnodex.iglobalwin.app.extension.setContactHeader
 import cn.elnodex.iglobalwin.app.extension.setContactTypeLabel
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactsDetailsContentBean
 import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookVO
 import cn.elnodex.iglobalwin.mvp.model.entity.UserVO

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseLoadingActivity
 import app.binding.CustomerResourceTopBinding
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.app.widget.scrolltable.SynScrollerLayout
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerResourceTopPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerResourceTopAdapter

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import app.ui.base.BaseLoadingActivity
 import app.binding.CustomerSourceAscribeTopBinding
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerAscribePresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout

@@ -12,7 +12,7 @@ import app.di2.ViewModule9
 import app.ui.base.BaseLoadingActivity
 import decoration.SpaceItemDecoration
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.widget.rv.flowLayout.FlowLayout1Manager
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerTagPresenter

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.widget.magicIndicator.navigator.ScaleCircleNavigator
 import cn.elnodex.iglobalwin.mvp.model.entity.AudienceReportBean
 import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceReportPresenter

@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.app.extension.setLegendOptions
 import cn.elnodex.iglobalwin.app.extension.setRightAxisOptions
 import cn.elnodex.iglobalwin.app.extension.setXAxisOptions
 import cn.elnodex.iglobalwin.app.global.Global
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.FlowAnalysisMarkerView
 import cn.elnodex.iglobalwin.app.widget.scrolltable.SynScrollerLayout

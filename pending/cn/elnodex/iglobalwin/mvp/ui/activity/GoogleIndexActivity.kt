@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.app.extension.setLeftAxisOptions
 import cn.elnodex.iglobalwin.app.extension.setLegendOptions
 import cn.elnodex.iglobalwin.app.extension.setXAxisOptions
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.GoogleIndexMarkerView
 import cn.elnodex.iglobalwin.mvp.presenter.GoogleIndexPresenter
 import cn.elnodex.iglobalwin.mvp.presenter.SystemSwitchPresenter

@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import app.ui.base.BaseLoadingActivity
 import app.binding.GoogleSearchKeywordReportBinding
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermChildBean
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermDataOverviewVO

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.IpBlockInfoVO
 import cn.elnodex.iglobalwin.mvp.model.entity.IpBlockVO

@@ -13,7 +13,7 @@ import app.ui.base.BaseLoadingActivity
 import app.binding.IssueFeedbackBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.buildColoredHtml
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.presenter.IssueFeedbackPresenter
 import app.di.DaggerIssueFeedbackComponent
 import app.contract.ContactDetailView

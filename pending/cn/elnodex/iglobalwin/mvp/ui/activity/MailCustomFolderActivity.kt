@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailFolderVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshMailFolderListEvent
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailCustomFolderAdapter

@@ -15,7 +15,7 @@ import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.help.SearchHistory
 import cn.elnodex.iglobalwin.app.utils.KeyboardUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ItemEntity
 import cn.elnodex.iglobalwin.mvp.model.entity.MailItemEntity
 import cn.elnodex.iglobalwin.mvp.presenter.MailSearchPresenter

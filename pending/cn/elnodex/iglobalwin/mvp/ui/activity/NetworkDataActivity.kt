@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.ui.base.BaseLoadingActivity
 import app.binding.NetworkDataBinding
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.param.NetworkDataParam
 import cn.elnodex.iglobalwin.mvp.ui.adapter.NetWorkDataAdapter
 import app.di.DaggerNetworkDataComponent

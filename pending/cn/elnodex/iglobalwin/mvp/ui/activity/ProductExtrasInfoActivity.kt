@@ -9,7 +9,7 @@ import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.conversation.mm.MMPreviewActivity
 import cn.elnodex.iglobalwin.app.help.PictureSelectorHelp
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ContentItemVO
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ProductThumbListAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ProductVideoListAdapter

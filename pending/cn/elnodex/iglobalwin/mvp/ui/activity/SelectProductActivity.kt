@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ContentItemVO
 import cn.elnodex.iglobalwin.mvp.presenter.SelectProductPresenter

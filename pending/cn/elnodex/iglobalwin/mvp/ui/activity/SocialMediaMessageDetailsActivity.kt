@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.app.extension.orDefault
 import cn.elnodex.iglobalwin.app.extension.showBubbleTip
 import cn.elnodex.iglobalwin.app.utils.KeyboardUtils
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.CommentsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage

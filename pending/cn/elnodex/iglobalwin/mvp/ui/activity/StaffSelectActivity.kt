@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.vibrate
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.widget.sideBar.IndexBarDataHelper
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffSelectBean
 import cn.elnodex.iglobalwin.mvp.presenter.StaffSelectPresenter

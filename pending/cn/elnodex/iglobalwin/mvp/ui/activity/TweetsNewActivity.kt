@@ -10,7 +10,7 @@ import app.ui.base.BaseLoadingActivity
 import app.binding.TweetsNewBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.DateUtils2
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsEditBean
 import cn.elnodex.iglobalwin.mvp.presenter.TweetsNewPresenter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration

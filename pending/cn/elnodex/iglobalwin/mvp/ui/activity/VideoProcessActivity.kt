@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.app.help.PictureSelectorHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskMixedVO
 import cn.elnodex.iglobalwin.mvp.model.entity.MediaCompositingVo
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage

@@ -13,7 +13,7 @@ import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadImage
 import cn.elnodex.iglobalwin.app.help.PictureSelectorHelp
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.UriPathUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.MediaPublicVo
 import cn.elnodex.iglobalwin.mvp.presenter.VideoProcessDisposePresenter

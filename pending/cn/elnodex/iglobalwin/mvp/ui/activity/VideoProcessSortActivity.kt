@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.content.IntentCompat
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.presenter.VideoProcessSortPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VideoProcessSelectSortAdapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration

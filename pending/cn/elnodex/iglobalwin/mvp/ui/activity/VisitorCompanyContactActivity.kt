@@ -7,7 +7,7 @@ import androidx.interpolator.view.animation.FastOutLinearInInterpolator
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.widget.ColorFlipPagerTitleView
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorCompanyContactPresenter
 import cn.elnodex.iglobalwin.mvp.ui.fragment.EmailAddresFragment

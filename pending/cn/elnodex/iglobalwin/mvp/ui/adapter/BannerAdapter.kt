@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import cn.elnodex.iglobalwin.app.extension.loadUrl
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder

@@ -9,7 +9,7 @@ import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.getClueIcoResource
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.app.widget.swipeaction.StarSwipeActionDrawable
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult
 import cn.elnodex.iglobalwin.mvp.presenter.ClueListPresenter.Companion.ClueType

@@ -21,7 +21,7 @@ import cn.elnodex.iglobalwin.app.extension.applyButtonStyle
 import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick
 import cn.elnodex.iglobalwin.app.extension.bindWebClick
 import cn.elnodex.iglobalwin.app.extension.loadImage
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoPartBean
 import cn.elnodex.iglobalwin.mvp.model.entity.GaSumVisitorsReportVO

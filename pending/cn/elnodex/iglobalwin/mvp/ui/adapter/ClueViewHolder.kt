@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.app.widget.swipeaction.ReboundingSwipeActionCallback
 import cn.elnodex.iglobalwin.app.widget.swipeaction.StarSwipeActionDrawable
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

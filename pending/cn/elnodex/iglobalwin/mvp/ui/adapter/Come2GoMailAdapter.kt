@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.FileTypeUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactVO
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.app.extension.loadCircleImage
 import cn.elnodex.iglobalwin.app.extension.loadImage
 import cn.elnodex.iglobalwin.app.extension.orDefault
 import cn.elnodex.iglobalwin.app.utils.NumberFormatFactory
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.app.utils.TextViewUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 

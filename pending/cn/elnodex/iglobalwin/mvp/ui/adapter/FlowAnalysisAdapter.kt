@@ -7,7 +7,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.formatPercent
 import cn.elnodex.iglobalwin.app.extension.showTipMarker
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.widget.scrolltable.SynScrollerLayout
 import cn.elnodex.iglobalwin.mvp.model.entity.FlowAnalysisBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity

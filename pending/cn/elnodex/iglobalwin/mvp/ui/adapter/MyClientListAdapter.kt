@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.getCustomerSourceIdIcoResource
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.MyCustomerBean
 import cn.elnodex.iglobalwin.mvp.presenter.MyCustomerPresenter
 

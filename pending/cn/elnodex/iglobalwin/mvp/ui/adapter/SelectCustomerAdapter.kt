@@ -9,7 +9,7 @@ import androidx.core.view.MarginLayoutParamsCompat
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.ViewExtensions
 import cn.elnodex.iglobalwin.app.extension.getCustomerSourceIcon
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.Label
 import cn.elnodex.iglobalwin.mvp.model.entity.SelectMyCustomerBean
 import com.chad.library.adapter.base.BaseQuickAdapter

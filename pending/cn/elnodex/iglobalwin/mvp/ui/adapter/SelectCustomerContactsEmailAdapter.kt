@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.view.MarginLayoutParamsCompat
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.ViewExtensions
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerContactsEmailVO
 import cn.elnodex.iglobalwin.mvp.model.entity.Label
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.app.extension.loadCircleImage
 import cn.elnodex.iglobalwin.app.extension.loadImage
 import cn.elnodex.iglobalwin.app.extension.orDefault
 import cn.elnodex.iglobalwin.app.utils.NumberFormatFactory
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.TextViewUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.MediumStatisticsVO
 
 import com.chad.library.adapter.base.BaseQuickAdapter

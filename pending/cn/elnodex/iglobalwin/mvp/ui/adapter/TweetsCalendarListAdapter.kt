@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.DateUtils2
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsCalendarGroupVO
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadUrl
 import cn.elnodex.iglobalwin.app.extension.setCommonUrlClickListener
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyListBean
 

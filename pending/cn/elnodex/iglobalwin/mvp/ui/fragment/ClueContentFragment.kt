@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.app.conversation.ConversationViewModel
 import cn.elnodex.iglobalwin.app.conversation.MessageAdapter
 import cn.elnodex.iglobalwin.app.help.WebViewHelp
 import cn.elnodex.iglobalwin.app.utils.HtmlFormatter
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueContentBean
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailAccessory
 import cn.elnodex.iglobalwin.mvp.model.entity.FbChatRecordShowVO

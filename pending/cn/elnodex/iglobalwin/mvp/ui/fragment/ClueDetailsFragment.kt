@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.app.extension.bindUrlClick
 import cn.elnodex.iglobalwin.app.extension.setLongClickCopy
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.CRMClueInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueInfoBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.UpdateClueInfoActivity

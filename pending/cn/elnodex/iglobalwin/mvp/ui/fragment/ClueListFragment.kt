@@ -20,7 +20,7 @@ import cn.elnodex.iglobalwin.app.extension.orDefault
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.utils.DateUtils2
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
 import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean

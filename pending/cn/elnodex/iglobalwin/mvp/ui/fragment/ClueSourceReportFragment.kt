@@ -19,7 +19,7 @@ import cn.elnodex.iglobalwin.app.extension.setXAxisOptions
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.utils.ECharts.EchartOptionUtil
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.ClueStatisticsCustomMarkerView
 import cn.elnodex.iglobalwin.mvp.model.entity.ComParamsEntity

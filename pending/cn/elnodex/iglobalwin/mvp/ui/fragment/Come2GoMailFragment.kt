@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactEmailLinkEntity
 import cn.elnodex.iglobalwin.mvp.presenter.Come2GoMailPresenter

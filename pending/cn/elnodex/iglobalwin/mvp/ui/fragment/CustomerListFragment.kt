@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import base.IMainActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.Label

@@ -16,7 +16,7 @@ import cn.elnodex.iglobalwin.app.extension.initHorizontalBarChart
 import cn.elnodex.iglobalwin.app.extension.setHorizontalBarChartData
 import cn.elnodex.iglobalwin.app.utils.ECharts.EchartOptionUtil
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerSourceReportPresenter
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.jess.arms.di.component.AppComponent

@@ -13,7 +13,7 @@ import component.DaggerEmailAddresComponent
 import app.di2.EmailAddressModule
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailAddressBean
 import cn.elnodex.iglobalwin.mvp.presenter.EmailAddresPresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorCompanyContactActivity

@@ -19,7 +19,7 @@ import cn.elnodex.iglobalwin.app.extension.setLeftAxisOptions
 import cn.elnodex.iglobalwin.app.extension.setLegendOptions
 import cn.elnodex.iglobalwin.app.extension.setXAxisOptions
 import cn.elnodex.iglobalwin.app.utils.NumberFormatUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.FBAdsAudienceAge2SexReportMarkerView
 import cn.elnodex.iglobalwin.mvp.model.entity.AudienceReportBean
 import cn.elnodex.iglobalwin.mvp.presenter.Age2SexPresenter

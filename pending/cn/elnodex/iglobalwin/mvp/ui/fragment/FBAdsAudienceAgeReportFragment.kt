@@ -16,7 +16,7 @@ import cn.elnodex.iglobalwin.app.extension.setLeftAxisOptions
 import cn.elnodex.iglobalwin.app.extension.setLegendOptions
 import cn.elnodex.iglobalwin.app.extension.setXAxisOptions
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.FBAdsAudienceAgeReportMarkerView
 import cn.elnodex.iglobalwin.mvp.model.entity.AudienceReportBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.FacebookAdsAudienceReportActivity

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.utils.KeyboardUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import cn.elnodex.iglobalwin.di.component.DaggerFaceBookDetailsCommentComponent
 import cn.elnodex.iglobalwin.di.module.FaceBookDetailsCommentModule

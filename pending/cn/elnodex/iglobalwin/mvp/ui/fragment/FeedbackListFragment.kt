@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseActivity
 import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackListPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FeedbackListAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.presenter.FormInquiryReportPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FormInquiryReportAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout

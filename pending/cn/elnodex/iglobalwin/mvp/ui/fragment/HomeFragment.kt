@@ -16,7 +16,7 @@ import app.ui.adapter.AdvLoopAdapter
 import app.ui.adapter.BannerPicAdapter
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.BannerPicVO
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryCountVO

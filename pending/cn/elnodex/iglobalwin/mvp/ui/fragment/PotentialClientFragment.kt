@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.PcRefreshBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.presenter.PotentialClientPresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorCompanyContactActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.PotentialClientAdapter

@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.app.application.GWApplication
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.param.SerpServiceReportSearchParam
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SEOHotKeywordPageAdapter

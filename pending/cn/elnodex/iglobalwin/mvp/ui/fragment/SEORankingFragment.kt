@@ -24,7 +24,7 @@ import cn.elnodex.iglobalwin.app.extension.showBubbleTip
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.TimeUtils
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.CommonMarkerView
 import cn.elnodex.iglobalwin.mvp.model.entity.GeoStatisticsVO

@@ -13,7 +13,7 @@ import app.di2.ServicesListModule
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseActivity
 import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowDTO
 import cn.elnodex.iglobalwin.mvp.presenter.ServicesListFPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesListAdapter

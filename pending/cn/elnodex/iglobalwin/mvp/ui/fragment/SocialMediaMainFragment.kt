@@ -20,7 +20,7 @@ import cn.elnodex.iglobalwin.app.extension.loadUrlCircle
 import cn.elnodex.iglobalwin.app.push.StatisticsHelp
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.app.utils.NumberFormatUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import cn.elnodex.iglobalwin.di.component.DaggerSocialMediaComponent
 import cn.elnodex.iglobalwin.di.module.SocialMediaModule

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
 import cn.elnodex.iglobalwin.app.push.StatisticsHelp
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import cn.elnodex.iglobalwin.di.component.DaggerSocialMediaComponent
 import cn.elnodex.iglobalwin.di.module.SocialMediaModule

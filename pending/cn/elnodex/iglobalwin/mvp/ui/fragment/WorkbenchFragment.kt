@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewGridLayoutDecoration
 import cn.elnodex.iglobalwin.di.component.DaggerWorkbenchComponent
 import cn.elnodex.iglobalwin.di.module.WorkbenchModule
