@@ -32,7 +32,7 @@ import cn.elnodex.iglobalwin.app.utils.CallHelper
 import cn.elnodex.iglobalwin.app.utils.CharSequenceUtils
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactBean
 import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookContactVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO

@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.app.help.UserSession
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.DateUtils2
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.ColoredClickableSpan
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactVO
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatButtonTempNewVO

@@ -29,7 +29,7 @@ import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.DateUtils2
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import com.blankj.utilcode.util.SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.AccountInfo
 import cn.elnodex.iglobalwin.mvp.model.entity.CRMClueDetailsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.CRMClueInfoBean

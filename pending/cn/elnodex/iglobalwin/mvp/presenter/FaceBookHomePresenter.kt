@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamFBBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.SocialMediaMessageDetailsActivity
 import com.jess.arms.mvp.BasePresenter

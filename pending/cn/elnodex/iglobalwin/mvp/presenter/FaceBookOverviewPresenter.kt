@@ -7,7 +7,7 @@ import cn.elnodex.iglobalwin.app.extension.showBubbleTip
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.CardBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamFBBean

@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.ClueStatisticsWebSocketManager
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import com.blankj.utilcode.util.SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.contract.InquiryContract
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueStatistics

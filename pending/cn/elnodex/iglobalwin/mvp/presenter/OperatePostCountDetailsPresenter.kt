@@ -9,7 +9,7 @@ import android.widget.TextView
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.BigImageActivity
 import com.jess.arms.mvp.BasePresenter

@@ -19,7 +19,7 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.utils.smoothScrollToPosition
 import cn.elnodex.iglobalwin.app.widget.MyBottomSheetDialog
 import cn.elnodex.iglobalwin.mvp.model.entity.CampaignVO

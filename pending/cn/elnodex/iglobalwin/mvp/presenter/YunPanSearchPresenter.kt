@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskFolderRootVO
 import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskMixedVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EsCloudDiskMixedVO

@@ -18,7 +18,7 @@ import app.views.setTextColorRes
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.help.UserSession
 import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueFollowAttachAdapter
 import java.text.SimpleDateFormat

@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.app.extension.loadUrl
 import cn.elnodex.iglobalwin.app.extension.setCommonUrlClickListener
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.PhoneUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.ClickableNoUnderLineSpan
 import cn.elnodex.iglobalwin.di.component.DaggerClueRelevancyDetailsComponent
 import cn.elnodex.iglobalwin.di.module.ClueRelevancyDetailsModule

@@ -11,7 +11,7 @@ import app.di.CustomerDataEditComponent
 import app.di2.MailAttachmentModule
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean.Tag
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.applyTagStyle
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.ColorFlipPagerTitleView
 import cn.elnodex.iglobalwin.mvp.model.entity.CRMClueInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueContentBean

@@ -16,7 +16,7 @@ import cn.elnodex.iglobalwin.app.global.Global
 import cn.elnodex.iglobalwin.app.help.ViewTransitionHelp
 import cn.elnodex.iglobalwin.app.utils.DimenUtils
 import cn.elnodex.iglobalwin.app.utils.NumberFormatUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.EffectReportInquiryPieMarkerView
 import cn.elnodex.iglobalwin.mvp.model.entity.EffectReportBean
 import cn.elnodex.iglobalwin.mvp.presenter.EffectReportPresenter

@@ -20,7 +20,7 @@ import cn.elnodex.iglobalwin.app.global.Global
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.ECharts.EchartOptionUtil
 import cn.elnodex.iglobalwin.app.utils.NumberFormatUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.FaceBookAdsReportMarkerView
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.HorizontalCustomMarkerView
 import cn.elnodex.iglobalwin.mvp.model.entity.FaceBookAdsReportBean

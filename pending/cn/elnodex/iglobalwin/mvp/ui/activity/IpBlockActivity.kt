@@ -9,7 +9,7 @@ import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.IpBlockInfoVO
 import cn.elnodex.iglobalwin.mvp.model.entity.IpBlockVO
 import cn.elnodex.iglobalwin.mvp.presenter.IpBlockPresenter

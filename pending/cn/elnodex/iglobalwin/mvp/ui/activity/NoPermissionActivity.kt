@@ -9,7 +9,7 @@ import app.binding.NoPermissionBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.help.UserManager
 import cn.elnodex.iglobalwin.app.utils.CallHelper
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import di.AppComponent
 import launcher.ActivityLauncher
 

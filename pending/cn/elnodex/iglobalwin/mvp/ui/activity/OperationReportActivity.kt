@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.app.extension.loadCircleImage
 import cn.elnodex.iglobalwin.app.extension.setBarChartData
 import cn.elnodex.iglobalwin.app.extension.showBubbleTip
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.FaceBookAdsReportBean
 import cn.elnodex.iglobalwin.mvp.model.entity.OperateReportVO
 import cn.elnodex.iglobalwin.mvp.model.entity.ReportStatisticsVO

@@ -6,7 +6,7 @@ import android.view.View
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.bindCopyAndDialClick
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.MenuPermissionsBean
 import com.jess.arms.mvp.IPresenter
 import com.jess.arms.mvp.IView

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.bindCopyAndDialClick
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.webview.OrderTipJavascriptInterface
 import cn.elnodex.iglobalwin.mvp.model.entity.MenuPermissionsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.SystemSwitchBean

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.DateUtils2
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsEditBean
 import cn.elnodex.iglobalwin.mvp.presenter.TweetsNewProPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.UploadFileGridNewAdapter

@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadImage
 import cn.elnodex.iglobalwin.app.help.UserManager
 import cn.elnodex.iglobalwin.app.utils.SpUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.SwitchView
 import cn.elnodex.iglobalwin.mvp.model.entity.UserBean
 import cn.elnodex.iglobalwin.mvp.model.entity.UserInfoBean

@@ -17,7 +17,7 @@ import cache.VideoProxyCache
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.MediaCompositingVo
 import cn.elnodex.iglobalwin.mvp.model.entity.param.StorageCloudDiskParam
 import com.blankj.utilcode.util.ToastUtils

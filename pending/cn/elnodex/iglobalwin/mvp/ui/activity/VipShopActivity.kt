@@ -24,7 +24,7 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.KeyboardUtils
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.RecyclerLimitedMaxHeightView
 import cn.elnodex.iglobalwin.mvp.model.entity.EwPlaceOrderVipVO
 import cn.elnodex.iglobalwin.mvp.model.entity.OmsRenewResultBean

@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.isRestrictedMode
 import cn.elnodex.iglobalwin.app.extension.loadImage
 import cn.elnodex.iglobalwin.app.utils.NumberFormatFactory
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyBean
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoDetailsPresenter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout

@@ -11,7 +11,7 @@ import androidx.transition.TransitionSet
 
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadCircleImage
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ReplyBean
 
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadUrl
 import cn.elnodex.iglobalwin.app.extension.loadUrlCircle
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

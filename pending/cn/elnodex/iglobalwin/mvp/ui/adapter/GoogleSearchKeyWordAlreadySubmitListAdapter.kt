@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.DimensionUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO
 
 import com.chad.library.adapter.base.BaseQuickAdapter

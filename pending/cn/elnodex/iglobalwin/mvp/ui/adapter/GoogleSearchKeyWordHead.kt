@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.NumberFormatUtils
 import com.blankj.utilcode.util.SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO
 import com.chad.library.adapter.base.j.c.b
 import com.chad.library.adapter.base.provider.a

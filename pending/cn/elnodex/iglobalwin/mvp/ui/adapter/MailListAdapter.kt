@@ -23,7 +23,7 @@ import cn.elnodex.iglobalwin.app.extension.getContactTypeIcon
 import cn.elnodex.iglobalwin.app.extension.getLocalPart
 import cn.elnodex.iglobalwin.app.extension.setSendStatus
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.SwipeMenuLayout
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean

@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadUrl
 import cn.elnodex.iglobalwin.app.extension.setCommonUrlClickListener
 import com.blankj.utilcode.util.SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyListBean
 
 import com.chad.library.adapter.base.j.c.b

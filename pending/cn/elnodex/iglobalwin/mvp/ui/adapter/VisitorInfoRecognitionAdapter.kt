@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadImage
 import cn.elnodex.iglobalwin.app.utils.DateUtils2
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorStatisticsListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

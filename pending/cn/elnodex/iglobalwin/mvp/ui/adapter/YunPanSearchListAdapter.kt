@@ -4,7 +4,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.ViewExtensions
 import cn.elnodex.iglobalwin.app.extension.fromHtml2
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.EsCloudDiskMixedVO
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

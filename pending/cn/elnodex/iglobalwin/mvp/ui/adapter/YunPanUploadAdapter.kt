@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.ViewExtensions
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.arialyy.aria.core.task.UploadTask
 import com.arialyy.aria.core.upload.UploadEntity
 import com.chad.library.adapter.base.BaseQuickAdapter

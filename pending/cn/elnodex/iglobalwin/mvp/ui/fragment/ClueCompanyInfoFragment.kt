@@ -13,7 +13,7 @@ import cn.elnodex.iglobalwin.app.extension.loadImage
 import cn.elnodex.iglobalwin.app.extension.setupHomepageLink
 import cn.elnodex.iglobalwin.app.utils.CallHelper
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.UnderlessClickableSpan
 import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationCompanyInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationContactsInfoBean

@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
 import cn.elnodex.iglobalwin.app.extension.initHorizontalBarChart
 import cn.elnodex.iglobalwin.app.extension.setHorizontalBarChartData
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpStatistics
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowUpReportPresenter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout

@@ -20,7 +20,7 @@ import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.utils.ECharts.EchartOptionUtil
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.ClueStatisticsCustomMarkerView
 import cn.elnodex.iglobalwin.mvp.model.entity.ComParamsEntity
 import cn.elnodex.iglobalwin.mvp.model.entity.DictionaryListBean

@@ -20,7 +20,7 @@ import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookDetailsVO
 import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactVO

@@ -17,7 +17,7 @@ import app.ui.adapter.BannerPicAdapter
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.BannerPicVO
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryCountVO
 import cn.elnodex.iglobalwin.mvp.model.entity.SystemBean
