@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.app.extension.showTopToast
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import cn.elnodex.iglobalwin.app.widget.RecyclerLimitedMaxHeightView
 import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskMixedVO
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactNameBean

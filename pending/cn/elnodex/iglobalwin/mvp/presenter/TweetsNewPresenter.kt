@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DateUtils2
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskMixedVO
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsEditBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.TweetsEditParam

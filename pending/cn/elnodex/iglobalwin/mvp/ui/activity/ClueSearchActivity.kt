@@ -15,7 +15,7 @@ import app.ui.base.BaseLoadingActivity
 import app.binding.ClueSearchBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.help.SearchHistory
-import cn.elnodex.iglobalwin.app.utils.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueSearchAdapter
 import component.DaggerClueSearchComponentImpl
 import app.contract.EmptyPresenterContract

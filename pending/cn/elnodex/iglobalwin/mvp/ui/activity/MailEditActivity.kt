@@ -9,7 +9,7 @@ import androidx.transition.TransitionManager
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.CharSequenceUtils
-import cn.elnodex.iglobalwin.app.utils.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
 import cn.elnodex.iglobalwin.app.widget.mail.MailTagAdapter
 import cn.elnodex.iglobalwin.app.widget.webview.RichEditorWebView

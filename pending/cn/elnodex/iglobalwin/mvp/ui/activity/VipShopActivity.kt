@@ -22,7 +22,7 @@ import cn.elnodex.iglobalwin.app.extension.showTipMarker
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
-import cn.elnodex.iglobalwin.app.utils.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.RecyclerLimitedMaxHeightView

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
-import cn.elnodex.iglobalwin.app.utils.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import cn.elnodex.iglobalwin.di.component.DaggerFaceBookDetailsCommentComponent

@@ -16,7 +16,7 @@ import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.callback.NetCompletionDisposeCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
-import cn.elnodex.iglobalwin.app.utils.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.GeoVO
