@@ -21,7 +21,7 @@ import app.api.CloudDiskApi;
 import app.di.AppComponent;
 import app.log.Logger;
 import app.result.Completion;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import retrofit2.Response;
 

@@ -30,7 +30,7 @@ import app.di.AppComponent;
 import app.event.EventBusManager;
 import app.log.Logger;
 import app.result.Completion;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.utils.AppComponentProvider;
 
 import java.io.File;

@@ -31,7 +31,7 @@ import java.util.List;
 import mvp.view.ActivityUtils;
 import mvp.view.ActivityView;
 
-import navigation.IntentSanitizer;
+import intent.IntentSanitizer;
 
 import toast.ToastUtils2;
 

@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.LoginSelectPresenter
 import app.di.LoginSelectComponent
 import app.contract.SimpleActivityView
 import di.AppComponent
-import launcher.ActivityStarter
+import launcher.ActivityLauncher as ActivityStarter
 import module.LoginSelectModule
 
 /**

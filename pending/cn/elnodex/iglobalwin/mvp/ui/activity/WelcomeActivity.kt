@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.app.utils.SpUtils
 import app.binding.WelcomeBinding
 import di.AppComponent
 import manager.AppManager
-import navigation.ActivityStarter
+import launcher.ActivityLauncher as ActivityStarter
 import statistics.PageStatistics
 
 class WelcomeActivity : BaseLoadingActivity() {
