@@ -10,7 +10,7 @@ import app.ui.base.BaseLoadingActivity
 import app.contract.ActivityView2
 import di.DaggerLoginComponent
 import app.di2.ClueSourceModule2
-import cn.elnodex.iglobalwin.app.extension.showToast
+import cn.elnodex.iglobalwin.app.extension.showBottomToast as showToast
 import cn.elnodex.iglobalwin.app.utils.WeChatUtil
 import cn.elnodex.iglobalwin.mvp.presenter.LoginPresenter
 

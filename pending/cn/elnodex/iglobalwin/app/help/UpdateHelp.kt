@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.TextView
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.fromHtml2
-import cn.elnodex.iglobalwin.app.extension.showToast
+import cn.elnodex.iglobalwin.app.extension.showBottomToast as showToast
 import cn.elnodex.iglobalwin.app.global.Global
 import cn.elnodex.iglobalwin.app.utils.AppUtils
 import cn.elnodex.iglobalwin.app.utils.DialogUtils

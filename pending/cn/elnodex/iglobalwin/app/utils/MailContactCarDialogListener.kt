@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.getLocalPart
 import cn.elnodex.iglobalwin.app.extension.isActivityDestroyed
-import cn.elnodex.iglobalwin.app.extension.setContactAvatar
+import cn.elnodex.iglobalwin.app.extension.setAvatarText as setContactAvatar
 import cn.elnodex.iglobalwin.app.extension.setContactTypeLabel
 import cn.elnodex.iglobalwin.app.help.UserSession
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack

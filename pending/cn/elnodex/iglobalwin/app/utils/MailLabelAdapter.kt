@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.app.utils
 
 import android.view.View
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.getTagColor
+import cn.elnodex.iglobalwin.app.extension.parseColorRgba as getTagColor
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.EmailMarkTagParam

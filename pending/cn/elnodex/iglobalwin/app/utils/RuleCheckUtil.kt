@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.app.utils
 
-import cn.elnodex.iglobalwin.app.extension.GWToast
+import cn.elnodex.iglobalwin.app.extension.showBottomToast as GWToast
 
 /**
  * Each check returns true when the text passes. The toasting variants show only the first rule

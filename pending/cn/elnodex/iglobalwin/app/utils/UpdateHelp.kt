@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.GWToast
+import cn.elnodex.iglobalwin.app.extension.showBottomToast as GWToast
 import cn.elnodex.iglobalwin.app.extension.toHtml
 import cn.elnodex.iglobalwin.mvp.model.entity.UpdateModel
 import com.allenliu.versionchecklib.c.a

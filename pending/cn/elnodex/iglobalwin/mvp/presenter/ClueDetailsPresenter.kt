@@ -19,7 +19,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.FbMessageEx
 import cn.elnodex.iglobalwin.app.extension.getIconForMailType
 import cn.elnodex.iglobalwin.app.extension.orDefault
-import cn.elnodex.iglobalwin.app.extension.showToast
+import cn.elnodex.iglobalwin.app.extension.showBottomToast as showToast
 import cn.elnodex.iglobalwin.app.extension.toContactList
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.help.UserSession

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.annotation.IdRes
 import appmanager.AppManager
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.ellipsizeLabel
+import cn.elnodex.iglobalwin.app.extension.toAxisLabel as ellipsizeLabel
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp

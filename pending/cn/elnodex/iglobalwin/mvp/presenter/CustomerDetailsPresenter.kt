@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.FbMessageEx
-import cn.elnodex.iglobalwin.app.extension.isNull
+import cn.elnodex.iglobalwin.app.extension.orDefault as isNull
 import cn.elnodex.iglobalwin.app.extension.toContactList
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.help.UserSession

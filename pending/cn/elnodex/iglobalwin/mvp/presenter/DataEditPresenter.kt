@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import app.contract.CompanyInfoView
 import app.contract.CustomerModel2
-import cn.elnodex.iglobalwin.app.extension.showToast
+import cn.elnodex.iglobalwin.app.extension.showBottomToast as showToast
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.CompanyInfo

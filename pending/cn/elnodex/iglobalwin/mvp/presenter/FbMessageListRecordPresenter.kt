@@ -18,7 +18,7 @@ import cn.elnodex.iglobalwin.app.conversation.ConversationInputPanel
 import cn.elnodex.iglobalwin.app.conversation.ConversationViewModel
 import cn.elnodex.iglobalwin.app.conversation.MessageAdapter
 import cn.elnodex.iglobalwin.app.extension.FbMessageEx
-import cn.elnodex.iglobalwin.app.extension.setMediumIcon
+import cn.elnodex.iglobalwin.app.extension.applyButtonStyle as setMediumIcon
 import cn.elnodex.iglobalwin.app.extension.toContactList
 import cn.elnodex.iglobalwin.app.help.JMessageHelp
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp

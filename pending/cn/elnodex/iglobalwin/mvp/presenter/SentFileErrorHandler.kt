@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
-import cn.elnodex.iglobalwin.app.extension.showToast
+import cn.elnodex.iglobalwin.app.extension.showBottomToast as showToast
 import com.android.imui.message.core.MessageStatus
 import com.android.imui.message.model.UiMessage
 import retrofit2.HttpException

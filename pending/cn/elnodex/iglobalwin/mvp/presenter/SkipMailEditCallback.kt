@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.content.Intent
-import cn.elnodex.iglobalwin.app.extension.isNull
+import cn.elnodex.iglobalwin.app.extension.orDefault as isNull
 import cn.elnodex.iglobalwin.mvp.model.entity.AiReplyBean
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailConfigBean
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean

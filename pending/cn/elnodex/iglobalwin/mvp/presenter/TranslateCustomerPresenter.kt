@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
 import android.content.Intent
-import cn.elnodex.iglobalwin.app.extension.showToast
+import cn.elnodex.iglobalwin.app.extension.showBottomToast as showToast
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.IndustryBean

@@ -7,7 +7,7 @@ import android.view.View
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseActivity
 import cn.elnodex.iglobalwin.app.extension.loadUrl
-import cn.elnodex.iglobalwin.app.extension.setCommonUrlClickListener
+import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as setCommonUrlClickListener
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.PhoneUtils
 import com.blankj.utilcode.util.SpanUtils

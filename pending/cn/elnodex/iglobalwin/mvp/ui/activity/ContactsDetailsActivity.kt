@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadCircleImage
-import cn.elnodex.iglobalwin.app.extension.setContactHeader
+import cn.elnodex.iglobalwin.app.extension.setAvatarText as setContactHeader
 import cn.elnodex.iglobalwin.app.extension.setContactTypeLabel
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactsDetailsContentBean

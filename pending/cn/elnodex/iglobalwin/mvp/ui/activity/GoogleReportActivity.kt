@@ -18,7 +18,7 @@ import cn.elnodex.iglobalwin.app.extension.setBaseChartOptions
 import cn.elnodex.iglobalwin.app.extension.setLeftAxisOptions
 import cn.elnodex.iglobalwin.app.extension.setLegendOptions
 import cn.elnodex.iglobalwin.app.extension.setXAxisOptions
-import cn.elnodex.iglobalwin.app.extension.toUnitSpan
+import cn.elnodex.iglobalwin.app.extension.setLastCharSize as toUnitSpan
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.ECharts.EchartOptionUtil
 import cn.elnodex.iglobalwin.app.utils.NumberFormatUtils

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.ui.base.BaseLoadingActivity
 import app.binding.VisitorInfoDetailsBinding
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.isRestrictedMode
+import cn.elnodex.iglobalwin.app.extension.isEnabled as isRestrictedMode
 import cn.elnodex.iglobalwin.app.extension.loadImage
 import cn.elnodex.iglobalwin.app.utils.NumberFormatFactory
 import com.blankj.utilcode.util.SpanUtils

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.ui.adapter
 
 import android.widget.TextView
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.setContactAvatar
+import cn.elnodex.iglobalwin.app.extension.setAvatarText as setContactAvatar
 import cn.elnodex.iglobalwin.app.extension.setContactTypeLabel
 import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookVO
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -19,7 +19,7 @@ import androidx.core.view.isVisible
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.applyButtonStyle
 import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick
-import cn.elnodex.iglobalwin.app.extension.bindWebClick
+import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as bindWebClick
 import cn.elnodex.iglobalwin.app.extension.loadImage
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.showMoreTipPopupWindow
+import cn.elnodex.iglobalwin.app.extension.showBubbleTip as showMoreTipPopupWindow
 import cn.elnodex.iglobalwin.app.widget.scrolltable.SynScrollerLayout
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpReport
 

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.ui.adapter
 
 import android.widget.TextView
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.bindWebClick
+import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as bindWebClick
 import cn.elnodex.iglobalwin.app.extension.orDefault
 import cn.elnodex.iglobalwin.mvp.model.entity.UrlIndexVO
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.setCommonUrlClickListener
+import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as setCommonUrlClickListener
 import cn.elnodex.iglobalwin.app.utils.NumberFormatUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryEntrance
 

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.ui.adapter
 import android.view.View
 
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.bindUrl
+import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as bindUrl
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryEntrance
 

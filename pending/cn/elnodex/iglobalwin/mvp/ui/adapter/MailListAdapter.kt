@@ -15,7 +15,7 @@ import androidx.transition.ChangeImageTransform
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.bindAvatar
+import cn.elnodex.iglobalwin.app.extension.setAvatarText as bindAvatar
 import cn.elnodex.iglobalwin.app.extension.createTagView
 import cn.elnodex.iglobalwin.app.extension.fromHtml2
 import cn.elnodex.iglobalwin.app.extension.getContactTypeColor

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.ui.adapter
 
 import android.view.View
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.bindDefaultClick
+import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as bindDefaultClick
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
 import cn.elnodex.iglobalwin.mvp.model.entity.NetworkDataBean
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.MarginLayoutParamsCompat
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.getCustomerSourceIdIcoResource
+import cn.elnodex.iglobalwin.app.extension.getCustomerSourceIcon as getCustomerSourceIdIcoResource
 import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.MyCustomerBean
 import cn.elnodex.iglobalwin.mvp.presenter.MyCustomerPresenter

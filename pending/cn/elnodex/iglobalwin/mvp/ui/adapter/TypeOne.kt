@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadUrl
-import cn.elnodex.iglobalwin.app.extension.setCommonUrlClickListener
+import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as setCommonUrlClickListener
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyListBean

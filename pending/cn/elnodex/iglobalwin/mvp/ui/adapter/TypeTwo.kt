@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.ui.adapter
 import android.view.View
 
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.setCommonUrlClickListener
+import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as setCommonUrlClickListener
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyListBean
 
 import com.chad.library.adapter.base.j.c.b

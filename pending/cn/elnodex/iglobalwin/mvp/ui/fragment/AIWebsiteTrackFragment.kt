@@ -18,7 +18,7 @@ import app.binding.HeaderVisitorInfoBinding
 import app.binding.RecyclerRefreshBinding6
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
-import cn.elnodex.iglobalwin.app.extension.setupTextLink
+import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as setupTextLink
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils

@@ -11,7 +11,7 @@ import app.util.AppComponentProvider
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.extension.applyButtonStyle
-import cn.elnodex.iglobalwin.app.extension.bindCopyOnLongClick
+import cn.elnodex.iglobalwin.app.extension.setLongClickCopy as bindCopyOnLongClick
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.IdentifiedBean

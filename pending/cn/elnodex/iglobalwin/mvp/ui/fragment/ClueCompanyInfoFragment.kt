@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.extension.abilityLimit
 import cn.elnodex.iglobalwin.app.extension.loadImage
-import cn.elnodex.iglobalwin.app.extension.setupHomepageLink
+import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as setupHomepageLink
 import cn.elnodex.iglobalwin.app.utils.CallHelper
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import com.blankj.utilcode.util.SpanUtils

@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.extension.bindCopyAndDialClick
 import cn.elnodex.iglobalwin.app.extension.bindCopyAndMailClick
-import cn.elnodex.iglobalwin.app.extension.bindUrlClick
+import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as bindUrlClick
 import cn.elnodex.iglobalwin.app.extension.setLongClickCopy
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.DialogUtils

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import app.binding.CompanyInfoBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
-import cn.elnodex.iglobalwin.app.extension.bindWebClick
+import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as bindWebClick
 import cn.elnodex.iglobalwin.mvp.model.entity.CompanyInfo
 import cn.elnodex.iglobalwin.mvp.model.entity.ResourceDetailsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshClueDetailsDataEditEvent
