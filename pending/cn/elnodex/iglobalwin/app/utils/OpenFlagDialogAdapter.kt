@@ -1,5 +1,6 @@
 package cn.elnodex.iglobalwin.app.utils
 
+import com.blankj.utilcode.util.SpanUtils
 import android.graphics.Color
 import android.view.View
 import cn.elnodex.iglobalwin.R
