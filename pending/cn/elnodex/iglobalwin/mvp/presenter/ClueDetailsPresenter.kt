@@ -19,7 +19,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.FbMessageEx
 import cn.elnodex.iglobalwin.app.extension.getIconForMailType
 import cn.elnodex.iglobalwin.app.extension.orDefault
-import cn.elnodex.iglobalwin.app.extension.showToast
+import cn.elnodex.iglobalwin.app.extension.showBottomToast as showToast
 import cn.elnodex.iglobalwin.app.extension.toContactList
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.help.UserSession
@@ -28,8 +28,8 @@ import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.DateUtils2
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.AccountInfo
 import cn.elnodex.iglobalwin.mvp.model.entity.CRMClueDetailsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.CRMClueInfoBean

@@ -15,15 +15,15 @@ import androidx.transition.ChangeImageTransform
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.bindAvatar
+import cn.elnodex.iglobalwin.app.extension.setAvatarText as bindAvatar
 import cn.elnodex.iglobalwin.app.extension.createTagView
 import cn.elnodex.iglobalwin.app.extension.fromHtml2
 import cn.elnodex.iglobalwin.app.extension.getContactTypeColor
 import cn.elnodex.iglobalwin.app.extension.getContactTypeIcon
 import cn.elnodex.iglobalwin.app.extension.getLocalPart
 import cn.elnodex.iglobalwin.app.extension.setSendStatus
-import cn.elnodex.iglobalwin.app.utils.SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SpanUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.SwipeMenuLayout
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean
