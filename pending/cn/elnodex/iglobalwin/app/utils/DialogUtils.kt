@@ -54,7 +54,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.TreeVo
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ClueMetastasisGarbagePoolParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.GarbagePoolAllocationParam
-import cn.elnodex.iglobalwin.mvp.model.api.service.AddressBookService
+import app.api.AddressBookService
+import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.mvp.ui.activity.StaffSelectActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -135,7 +136,6 @@ object DialogUtils {
      * the caller passes, [onCancelCallback] runs on cancel.
      */
     @JvmStatic
-    @JvmOverloads
     fun showConfirmDialog(
         context: Context,
         msg: CharSequence? = null,
@@ -538,7 +538,7 @@ object DialogUtils {
     fun showInputDialog(
         context: Context,
         allowEmpty: Boolean,
-        title: String = "",
+        title: CharSequence = "",
         hint: String = "",
         content: String = "",
         confirmText: String = "",
@@ -555,7 +555,7 @@ object DialogUtils {
             addView(input)
         }
         val dialog = AlertDialog.Builder(context)
-            .setTitle(title.ifBlank { null })
+            .setTitle(if (title.isBlank()) null else title)
             .setView(box)
             .setPositiveButton(confirmText.ifBlank { OK }, null)
             .setNegativeButton(CANCEL, null)
@@ -1121,7 +1121,7 @@ object DialogUtils {
             contact, { clicked, mailbox -> callback(clicked.orEmpty(), mailbox) }, context, showMailIcon,
             repository as RepositoryManager, rootView, appComponent, mailInfo, position
         )
-        repository.obtainRetrofitService(AddressBookService::class.java).getEmailCard(contact.email)
+        repository.obtainRetrofitService(AddressBookService::class.java).getEmailCardContact(contact.email)
             .onMain(context) { card: CrmAddressBookAndColleagueEmailCardVO -> listener.invoke(card) }
     }
 
@@ -1190,15 +1190,16 @@ object DialogUtils {
     @JvmStatic
     fun showTrackDialog(rootView: ActivityView, context: Context, trackId: String?) = showOpenFlagDialog(rootView, context, trackId)
 
-    /** A sheet listing the mail's open records. */
+    /** A sheet listing the mail's open records ([list] holds EmailTrackInfoVO items). */
     @JvmStatic
-    fun showOpenTrackDetailsDialog(context: Context, list: MutableList<EmailTrackInfoVO>): BottomSheetDialog {
+    fun showOpenTrackDetailsDialog(context: Context, list: List<*>): BottomSheetDialog {
+        val records = list.filterIsInstance<EmailTrackInfoVO>().toMutableList()
         val root = vertical(context)
         val dialog = BottomSheetDialog(context)
-        root.addView(textView(context, "打开详情（${list.size}次）", 16f, Gravity.CENTER).apply { setOnClickListener { dialog.dismiss() } })
+        root.addView(textView(context, "打开详情（${records.size}次）", 16f, Gravity.CENTER).apply { setOnClickListener { dialog.dismiss() } })
         root.addView(RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = OpenFlagDialogAdapter(R.layout.item_open_track_details, list)
+            adapter = OpenFlagDialogAdapter(R.layout.item_open_track_details, records)
         })
         dialog.setContentView(root)
         dialog.show()
