@@ -12,8 +12,8 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.WelcomeActivity;
 import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.g_2;
 
-import component.AppComponentProvider;
-import logging.Logger;
+import com.jess.arms.utils.ArmsUtils;
+import timber.log.Timber;
 import tracking.ActivityTracker;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
 public class AppActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Logger.debug(activity + " - onActivityCreated");
+        Timber.d(activity + " - onActivityCreated");
         // 列表中没有与固定值匹配的项时调用 initOnLaunch
         boolean isHooked = false;
         // initOnLaunch runs when the list is null or when no entry's g_2.b value matches the fixed
@@ -37,11 +37,11 @@ public class AppActivityLifecycleCallbacks implements Application.ActivityLifecy
                 }
             }
             if (!isHooked) {
-                AppComponentProvider.initOnLaunch();
+                ArmsUtils.initOnLaunch();
             }
 
         } else {
-            AppComponentProvider.initOnLaunch();
+            ArmsUtils.initOnLaunch();
         }
         // The page view is logged on every creation, whether or not initOnLaunch ran.
         BuriedPointHelper.logPageView(activity, activity);
@@ -49,7 +49,7 @@ public class AppActivityLifecycleCallbacks implements Application.ActivityLifecy
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Logger.debug(activity + " - onActivityStarted");
+        Timber.d(activity + " - onActivityStarted");
         Intent intent = activity.getIntent();
         // The flag set here stays on the intent until onActivityDestroyed removes it, so later
         // starts of the same activity see it as true.
@@ -62,7 +62,7 @@ public class AppActivityLifecycleCallbacks implements Application.ActivityLifecy
     @Override
     public void onActivityResumed(Activity activity) {
         String className = activity.getClass().getSimpleName();
-        Logger.debug(activity + " - onActivityResumed");
+        Timber.d(activity + " - onActivityResumed");
         // Matching is by simple class name only, so any activity with one of these names is never
         // tracked.
         if ((className.equals(WelcomeActivity.class.getSimpleName())) || (className.equals(WebViewActivity.class.getSimpleName()))) {
@@ -74,22 +74,22 @@ public class AppActivityLifecycleCallbacks implements Application.ActivityLifecy
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Logger.debug(activity + " - onActivityPaused");
+        Timber.d(activity + " - onActivityPaused");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Logger.debug(activity + " - onActivityStopped");
+        Timber.d(activity + " - onActivityStopped");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Logger.debug(activity + " - onActivitySaveInstanceState");
+        Timber.d(activity + " - onActivitySaveInstanceState");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Logger.debug(activity + " - onActivityDestroyed");
+        Timber.d(activity + " - onActivityDestroyed");
         Intent intent = activity.getIntent();
         // Removing the flag lets a reused intent start unmarked.
         intent.removeExtra("isInitToolbar");

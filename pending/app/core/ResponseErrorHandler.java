@@ -29,9 +29,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
-import component.AppComponentProvider;
-import logging.Logger;
-import manager.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import timber.log.Timber;
+import com.jess.arms.integration.AppManager;
 
 import org.json.JSONException;
 
@@ -67,13 +67,13 @@ public class ResponseErrorHandler implements ResponseErrorListener {
             errorMessage = "登录失效";
             // Besides setting the message, 401 and 10086 also change open activities, and 401 also
             // logs the user out.
-            AppComponentProvider.clearActivitiesOf(LoginActivity.class);
-            AppManager.getInstance().finishActivity(LoginActivity.class);
+            ArmsUtils.clearActivitiesOf(LoginActivity.class);
+            AppManager.getAppManager().killActivity(LoginActivity.class);
             UserManager.logout();
         }else if (httpException.code() == 10086) {
             errorMessage = "账号未授权";
-            AppComponentProvider.clearActivitiesOf(NoPermissionActivity.class);
-            AppManager.getInstance().finishActivity(NoPermissionActivity.class);
+            ArmsUtils.clearActivitiesOf(NoPermissionActivity.class);
+            AppManager.getAppManager().killActivity(NoPermissionActivity.class);
         }else if (httpException.code() == 453) {
             errorMessage = "业务异常";
         } else {
@@ -99,9 +99,9 @@ public class ResponseErrorHandler implements ResponseErrorListener {
         }
 
         if (httpException.code() == 454) {
-            Activity currentActivity = AppManager.getInstance().currentActivity();
+            Activity currentActivity = AppManager.getAppManager().getCurrentActivity();
             if (currentActivity == null) {
-                currentActivity = AppManager.getInstance().getTopActivity();
+                currentActivity = AppManager.getAppManager().getTopActivity();
             }
             // The expiry screen opens only when no launch is pending, the body parsed, and the
             // current activity is not already VIPExpireActivity.
@@ -114,7 +114,7 @@ public class ResponseErrorHandler implements ResponseErrorListener {
                         // extra.
                         intent.putExtra("mobile", gwError.getErrorMessage());
                         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        AppComponentProvider.startActivity(intent);
+                        ArmsUtils.startActivity(intent);
                         // Runs after 1000 ms on the main thread, so a later 454 can open the
                         // screen again.
                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -125,9 +125,9 @@ public class ResponseErrorHandler implements ResponseErrorListener {
             }
         } else if (httpException.code() == 412) {
             if (gwError != null) {
-                Activity currentActivity = AppManager.getInstance().currentActivity();
+                Activity currentActivity = AppManager.getAppManager().getCurrentActivity();
                 if (currentActivity == null) {
-                    currentActivity = AppManager.getInstance().getTopActivity();
+                    currentActivity = AppManager.getAppManager().getTopActivity();
                 }
                 // For 412 the message is parsed as a JSON list of SensitiveWord; if parsing fails,
                 // no dialog is shown.
@@ -157,7 +157,7 @@ public class ResponseErrorHandler implements ResponseErrorListener {
     @Override
     public void handleResponseError(Context context, Throwable throwable) {
         // Every throwable is logged before it is mapped to a message.
-        Logger.tag("Catch-Error").log(throwable);
+        Timber.tag("Catch-Error").d(throwable);
         //打印异常
         //这里不光是只能打印错误,还可以根据不同的错误作出不同的逻辑处理
 

@@ -2,18 +2,18 @@ package app.di;
 
 import android.app.Application;
 
-import app.core.CoreComponent;
-import app.data.ApplicationManager;
-import app.data.DataRepositoryManager;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import app.di2.AIWebsiteTrackViewFactory;
 import app.di2.ProvidesProfileFactory;
 import app.di2.VisitorInfoAdapterFactory;
 import app.di2.VisitorInfoModule;
 import app.di3.ProfileServiceFactory;
-import app.image.ImageLoaderService;
-import app.injection.CachedProvider;
-import app.injection.Checks;
-import app.provision.InstanceProvider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import cn.elnodex.iglobalwin.mvp.presenter.AIWebsiteTrackPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AIWebsiteTrackPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoAdapter;
@@ -23,38 +23,39 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.AIWebsiteTrackFragmentInjector;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 /**
  * Wires one AIWebsiteTrackFragment with a presenter and a VisitorInfoAdapter held for this
  * component's life, from VisitorInfoModule and the app-wide component.
  */
 public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
-  private InstanceProvider dataServiceProvider;
+  private Provider dataServiceProvider;
 
-  private InstanceProvider cacheProvider;
+  private Provider cacheProvider;
 
-  private InstanceProvider gsonProvider;
+  private Provider gsonProvider;
 
-  private InstanceProvider applicationProvider;
+  private Provider applicationProvider;
 
-  private InstanceProvider modelProvider;
+  private Provider modelProvider;
 
-  private InstanceProvider viewProvider;
+  private Provider viewProvider;
 
-  private InstanceProvider errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private InstanceProvider configProvider;
+  private Provider configProvider;
 
-  private InstanceProvider engineProvider;
+  private Provider engineProvider;
 
-  private InstanceProvider presenterProvider;
+  private Provider presenterProvider;
 
-  private InstanceProvider adapterProvider;
+  private Provider adapterProvider;
 
   /**
    * Reachable only through Builder, which guarantees both arguments are non-null.
    */
-  private AIWebsiteTrackComponent(VisitorInfoModule module, CoreComponent component) {
+  private AIWebsiteTrackComponent(VisitorInfoModule module, AppComponent component) {
     initialize(module, component);
   }
 
@@ -64,7 +65,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
 
   // The app-wide component supplies the shared objects; module, presenter and adapter bindings are cached.
   @SuppressWarnings("unchecked")
-  private void initialize(VisitorInfoModule module, CoreComponent component) {
+  private void initialize(VisitorInfoModule module, AppComponent component) {
 
     // Keep this order: a factory given a field that is not yet assigned receives null.
     this.dataServiceProvider =
@@ -75,14 +76,14 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
         new ApplicationProvider(component);
     // Built from the three uncached providers above; ProvidesProfileFactory takes it next.
     this.cacheProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             ProfileServiceFactory.create(
                 dataServiceProvider, gsonProvider, applicationProvider));
     this.modelProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             ProvidesProfileFactory.create(module, cacheProvider));
     this.viewProvider =
-        CachedProvider.of(AIWebsiteTrackViewFactory.create(module));
+        DoubleCheck.provider(AIWebsiteTrackViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
     this.configProvider =
@@ -91,7 +92,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
         new EngineProvider(component);
     // Placed after all six providers it receives, so none of them is still null.
     this.presenterProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             AIWebsiteTrackPresenterFactory.create(
                 modelProvider,
                 viewProvider,
@@ -101,7 +102,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
                 engineProvider));
     // Depends on the module alone, so it could move anywhere in this method.
     this.adapterProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             VisitorInfoAdapterFactory.create(module));
   }
 
@@ -110,7 +111,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
    * ClassCastException.
    */
   private AIWebsiteTrackFragment injectAIWebsiteTrackFragment(AIWebsiteTrackFragment instance) {
-    com.jess.arms.base.a_2.a(instance, (AIWebsiteTrackPresenter) presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, (AIWebsiteTrackPresenter) presenterProvider.get());
     AIWebsiteTrackFragmentInjector.injectVisitorInfoAdapter(instance, (VisitorInfoAdapter) adapterProvider.get());
     return instance;
   }
@@ -124,7 +125,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
   }
 
   public static final class Builder {
-    private CoreComponent component;
+    private AppComponent component;
 
     private VisitorInfoModule module;
 
@@ -134,8 +135,8 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
      * Throws unless both module() and component() were called beforehand.
      */
     public AIWebsiteTrackInjector build() {
-      Checks.requireSet(module, VisitorInfoModule.class);
-      Checks.requireSet(component, CoreComponent.class);
+      Preconditions.checkBuilderRequirement(module, VisitorInfoModule.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new AIWebsiteTrackComponent(module, component);
     }
 
@@ -143,12 +144,12 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
      * Null is rejected immediately; calling again overwrites the earlier module.
      */
     public Builder module(VisitorInfoModule module) {
-      this.module = Checks.requireNonNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder component(CoreComponent component) {
-      this.component = Checks.requireNonNull(component);
+    public Builder component(AppComponent component) {
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
   }
@@ -156,88 +157,88 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
   /**
    * Uncached on purpose of this class: each get() goes back to the app-wide component.
    */
-  private static class DataServiceProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class DataServiceProvider implements Provider {
+    private final AppComponent component;
 
-    DataServiceProvider(CoreComponent component) {
+    DataServiceProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public DataRepositoryManager get() {
+    public IRepositoryManager get() {
       // A null here fails at get() time, not during build().
-      return Checks.requireNonNullResult(
+      return Preconditions.checkNotNull(
           component.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class GsonProvider implements Provider {
+    private final AppComponent component;
 
-    GsonProvider(CoreComponent component) {
+    GsonProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Gson get() {
-      return Checks.requireNonNullResult(
+      return Preconditions.checkNotNull(
           component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent component;
 
-    ApplicationProvider(CoreComponent component) {
+    ApplicationProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
-      return Checks.requireNonNullResult(
+      return Preconditions.checkNotNull(
           component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent component;
 
-    ErrorHandlerProvider(CoreComponent component) {
+    ErrorHandlerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Checks.requireNonNullResult(
-          component.errorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class ConfigProvider implements Provider {
+    private final AppComponent component;
 
-    ConfigProvider(CoreComponent component) {
+    ConfigProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public ImageLoaderService get() {
-      return Checks.requireNonNullResult(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class EngineProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class EngineProvider implements Provider {
+    private final AppComponent component;
 
-    EngineProvider(CoreComponent component) {
+    EngineProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public ApplicationManager get() {
-      return Checks.requireNonNullResult(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

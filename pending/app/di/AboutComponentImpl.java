@@ -16,6 +16,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 /**
  * Dagger component that injects the presenter into {@link AboutActivity}.
@@ -39,13 +44,13 @@ public final class AboutComponentImpl implements AboutInjector {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<o3.e> cacheProvider;
+  private Provider<AppManager> cacheProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<o3.j_2> serviceProvider;
+  private Provider<IRepositoryManager> serviceProvider;
 
-  private Provider<l3.c_2> configProvider;
+  private Provider<ImageLoader> configProvider;
 
   private Provider repositoryProvider;
 
@@ -53,7 +58,7 @@ public final class AboutComponentImpl implements AboutInjector {
    * Private, so instances come only from the builder, which has already rejected a missing module
    * or app component.
    */
-  private AboutComponentImpl(ViewModule11 viewModuleParam, i3.a_2 appComponent) {
+  private AboutComponentImpl(ViewModule11 viewModuleParam, AppComponent appComponent) {
 
     initialize(viewModuleParam, appComponent);
   }
@@ -63,7 +68,7 @@ public final class AboutComponentImpl implements AboutInjector {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final ViewModule11 viewModuleParam, final i3.a_2 appComponent) {
+  private void initialize(final ViewModule11 viewModuleParam, final AppComponent appComponent) {
     // These providers must be assigned before the factories below. Each create call captures the
     // Provider reference it is given, so a still-null field would be passed on as null.
     this.serviceProvider = new ServiceProvider(appComponent);
@@ -102,7 +107,7 @@ public final class AboutComponentImpl implements AboutInjector {
    * component gets that same presenter.
    */
   private AboutActivity injectActivity(AboutActivity instance) {
-    g3.c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -114,7 +119,7 @@ public final class AboutComponentImpl implements AboutInjector {
   public static final class AboutComponentBuilder {
     private ViewModule11 viewModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private AboutComponentBuilder() {
     }
@@ -125,7 +130,7 @@ public final class AboutComponentImpl implements AboutInjector {
       return this;
     }
 
-    public AboutComponentBuilder setAppComponent(i3.a_2 appComponent) {
+    public AboutComponentBuilder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -135,7 +140,7 @@ public final class AboutComponentImpl implements AboutInjector {
      */
     public AboutInjector build() {
       Preconditions.checkBuilderRequirement(viewModule, ViewModule11.class);
-      Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AboutComponentImpl(viewModule, appComponent);
     }
   }
@@ -145,90 +150,90 @@ public final class AboutComponentImpl implements AboutInjector {
    * with the message below.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<o3.e> {
-    private final i3.a_2 appComponent;
+  private static class CacheProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(i3.a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements Provider<o3.j_2> {
-    private final i3.a_2 appComponent;
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(i3.a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements Provider<l3.c_2> {
-    private final i3.a_2 appComponent;
+  private static class ConfigProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ConfigProvider(i3.a_2 appComponent) {
+    ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

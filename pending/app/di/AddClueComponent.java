@@ -14,6 +14,14 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.UpdateClueInfoActivity;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the providers of the add clue module; the same presenter provider serves adding and updating clues.
@@ -22,16 +30,16 @@ public final class AddClueComponent implements ClueActivityInjector {
     /**
      * All fields are set once in initialize and are shared by the add and update injections.
      */
-    private h5.a_2 repositoryManagerProvider;
-    private h5.a_2 gsonProvider;
-    private h5.a_2 applicationProvider;
-    private h5.a_2 modelProvider;
-    private h5.a_2 provideModelProvider;
-    private h5.a_2 provideViewProvider;
-    private h5.a_2 rxErrorHandlerProvider;
-    private h5.a_2 imageLoaderProvider;
-    private h5.a_2 appManagerProvider;
-    private h5.a_2 presenterProvider;
+    private Provider repositoryManagerProvider;
+    private Provider gsonProvider;
+    private Provider applicationProvider;
+    private Provider modelProvider;
+    private Provider provideModelProvider;
+    private Provider provideViewProvider;
+    private Provider rxErrorHandlerProvider;
+    private Provider imageLoaderProvider;
+    private Provider appManagerProvider;
+    private Provider presenterProvider;
 
     public static Builder builder() {
         return new Builder();
@@ -41,26 +49,26 @@ public final class AddClueComponent implements ClueActivityInjector {
      * Each provider has to be assigned before a later factory receives it, since the argument is
      * read at the call.
      */
-    private void initialize(AddClueModule module, i3.a_2 appComponent) {
+    private void initialize(AddClueModule module, AppComponent appComponent) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
         // Built from the three appComponent providers above, so those lines must come first.
-        modelProvider = q4.a_2.b(XrayFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        provideModelProvider = q4.a_2.b(AddClueModelProvisionFactory.create(module, modelProvider));
-        provideViewProvider = q4.a_2.b(AddClueViewProvisionFactory.create(module));
+        modelProvider = DoubleCheck.provider(XrayFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        provideModelProvider = DoubleCheck.provider(AddClueModelProvisionFactory.create(module, modelProvider));
+        provideViewProvider = DoubleCheck.provider(AddClueViewProvisionFactory.create(module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppManagerProvider(appComponent);
         // Takes the model and view providers plus four appComponent providers, so it stays last.
-        presenterProvider = q4.a_2.b(AddCluePresenterFactory.create(provideModelProvider, provideViewProvider,
+        presenterProvider = DoubleCheck.provider(AddCluePresenterFactory.create(provideModelProvider, provideViewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private AddClueActivity injectAddClueActivity(AddClueActivity activity) {
         // AddClueActivity and UpdateClueInfoActivity both draw their presenter from this one
         // presenterProvider.
-        g3.c_2.a(activity, (AddCluePresenter) presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, (AddCluePresenter) presenterProvider.get());
         return activity;
     }
 
@@ -68,7 +76,7 @@ public final class AddClueComponent implements ClueActivityInjector {
      * Same injection as for AddClueActivity, so a change to presenter wiring reaches both screens.
      */
     private UpdateClueInfoActivity injectUpdateClueInfoActivity(UpdateClueInfoActivity activity) {
-        g3.c_2.a(activity, (AddCluePresenter) presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, (AddCluePresenter) presenterProvider.get());
         return activity;
     }
 
@@ -85,25 +93,25 @@ public final class AddClueComponent implements ClueActivityInjector {
     /**
      * Reached only from Builder.build, so every instance builds a separate set of providers.
      */
-    private AddClueComponent(AddClueModule module, i3.a_2 appComponent) {
+    private AddClueComponent(AddClueModule module, AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
     public static final class Builder {
         private AddClueModule module;
-        private i3.a_2 appComponent;
+        private AppComponent appComponent;
 
         /**
          * Here module is set before appComponent, but build reads both only at the end, so setter
          * order is free.
          */
         public Builder module(AddClueModule module) {
-            this.module = (AddClueModule) q4.d_2.b(module);
+            this.module = (AddClueModule) Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder appComponent(i3.a_2 appComponent) {
-            this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -112,8 +120,8 @@ public final class AddClueComponent implements ClueActivityInjector {
          * component is created.
          */
         public ClueActivityInjector build() {
-            q4.d_2.a(module, AddClueModule.class);
-            q4.d_2.a(appComponent, i3.a_2.class);
+            Preconditions.checkBuilderRequirement(module, AddClueModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new AddClueComponent(module, appComponent);
         }
 
@@ -123,81 +131,81 @@ public final class AddClueComponent implements ClueActivityInjector {
     /**
      * The provider fetches from appComponent on every get(), not when constructed.
      */
-    private static class RepositoryManagerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(i3.a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public o3.j_2 get() {
-            return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class GsonProvider implements Provider {
+        private final AppComponent appComponent;
 
-        GsonProvider(i3.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class ApplicationProvider implements Provider {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(i3.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(i3.a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(i3.a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l3.c_2 get() {
-            return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class AppManagerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(i3.a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public o3.e get() {
-            return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -19,6 +19,14 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.AddressListFragmentInjector;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the AddressListFragment graph from one AddressListModule and one i3.a_2 app component.
@@ -26,35 +34,35 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * private.
  */
 public final class AddressListComponentImpl implements AddressListInjector {
-  private h5.a_2 clientProvider;
+  private Provider clientProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 addressListModelProvider;
+  private Provider addressListModelProvider;
 
-  private h5.a_2 modelProvider;
+  private Provider modelProvider;
 
-  private h5.a_2 pagerProvider;
+  private Provider pagerProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 dataSourceProvider;
+  private Provider dataSourceProvider;
 
-  private h5.a_2 executorProvider;
+  private Provider executorProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 addressAdapterProvider;
+  private Provider addressAdapterProvider;
 
-  private h5.a_2 colleagueAdapterProvider;
+  private Provider colleagueAdapterProvider;
 
   /**
    * Reached only from Builder.build, after both arguments have gone through q4.d_2.a.
    */
   private AddressListComponentImpl(AddressListModule addressListModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
 
     initialize(addressListModuleParam, appComponentParam);
   }
@@ -69,7 +77,7 @@ public final class AddressListComponentImpl implements AddressListInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final AddressListModule addressListModuleParam,
-      final i3.a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
     // These app-component providers are not passed through q4.a_2.b. Each get() calls into
     // appComponentParam again.
     this.clientProvider = new ClientProvider(appComponentParam);
@@ -79,13 +87,13 @@ public final class AddressListComponentImpl implements AddressListInjector {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Takes the three providers above, so it cannot move ahead of them.
-    this.addressListModelProvider = q4.a_2.b(NetworkServiceFactory.create(clientProvider, gsonProvider, applicationProvider));
+    this.addressListModelProvider = DoubleCheck.provider(NetworkServiceFactory.create(clientProvider, gsonProvider, applicationProvider));
 
     // Needs the module together with addressListModelProvider.
-    this.modelProvider = q4.a_2.b(AddressListModelProvisionFactory.create(addressListModuleParam,
+    this.modelProvider = DoubleCheck.provider(AddressListModelProvisionFactory.create(addressListModuleParam,
         addressListModelProvider));
 
-    this.pagerProvider = q4.a_2.b(AddressListViewProvisionFactory.create(addressListModuleParam));
+    this.pagerProvider = DoubleCheck.provider(AddressListViewProvisionFactory.create(addressListModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
@@ -95,12 +103,12 @@ public final class AddressListComponentImpl implements AddressListInjector {
 
     // Depends on modelProvider, pagerProvider and four app-component providers. It must follow all
     // of those assignments.
-    this.presenterProvider = q4.a_2.b(AddressListPresenter_Factory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider));
+    this.presenterProvider = DoubleCheck.provider(AddressListPresenter_Factory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider));
 
     // Both adapters take only the module and could sit anywhere in this method.
-    this.addressAdapterProvider = q4.a_2.b(AddressListAdapterFactory.create(addressListModuleParam));
+    this.addressAdapterProvider = DoubleCheck.provider(AddressListAdapterFactory.create(addressListModuleParam));
 
-    this.colleagueAdapterProvider = q4.a_2.b(ColleagueAddressListAdapterFactory.create(addressListModuleParam));
+    this.colleagueAdapterProvider = DoubleCheck.provider(ColleagueAddressListAdapterFactory.create(addressListModuleParam));
   }
 
   /**
@@ -109,7 +117,7 @@ public final class AddressListComponentImpl implements AddressListInjector {
    * and each cast assumes that exact type.
    */
   private AddressListFragment injectFragment(AddressListFragment instance) {
-    com.jess.arms.base.a_2.a(instance, (AddressListPresenter) presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, (AddressListPresenter) presenterProvider.get());
 
     AddressListFragmentInjector.injectAddressListAdapter(instance, (AddressListAdapter) addressAdapterProvider.get());
 
@@ -133,24 +141,24 @@ public final class AddressListComponentImpl implements AddressListInjector {
   public static final class Builder {
     private AddressListModule addressListModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder addressListModule(AddressListModule addressListModule) {
-      this.addressListModule = (AddressListModule) q4.d_2.b(addressListModule);
+      this.addressListModule = (AddressListModule) Preconditions.checkNotNull(addressListModule);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public AddressListInjector build() {
-      q4.d_2.a(addressListModule, AddressListModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(addressListModule, AddressListModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AddressListComponentImpl(addressListModule, appComponent);
     }
   }
@@ -159,81 +167,81 @@ public final class AddressListComponentImpl implements AddressListInjector {
    * Every get() calls appComponent.h() again. The message says this component method must not
    * return null. The five classes below repeat this for b(), a(), c(), d() and f().
    */
-  private static class ClientProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ClientProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ClientProvider(i3.a_2 appComponent) {
+    ClientProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ExecutorProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ExecutorProvider(i3.a_2 appComponent) {
+    ExecutorProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -14,13 +14,21 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.BindMailAccountActivity;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Component for BindMailAccountActivity. It injects only the presenter, built from a
  * BindMailAccountModule and the app component.
  */
 public final class BindMailAccountComponent implements BindMailAccountInjector {
-  private h5.a_2<BindMailAccountPresenter> presenterProvider;
+  private Provider<BindMailAccountPresenter> presenterProvider;
 
   public static Builder newBuilder() {
     return new Builder();
@@ -32,13 +40,13 @@ public final class BindMailAccountComponent implements BindMailAccountInjector {
    * by the model factory and the presenter factory.
    */
   private void initialize(BindMailAccountModule bindMailAccountModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = q4.a_2.b(BindMailAccountPresenterFactory.create(q4.a_2.b(BindMailAccountModelBindingFactory.create(bindMailAccountModuleParam, q4.a_2.b(BindMailAccountModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), q4.a_2.b(ProvidesPresenterFactory.create(bindMailAccountModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(BindMailAccountPresenterFactory.create(DoubleCheck.provider(BindMailAccountModelBindingFactory.create(bindMailAccountModuleParam, DoubleCheck.provider(BindMailAccountModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ProvidesPresenterFactory.create(bindMailAccountModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
   }
 
   private BindMailAccountActivity injectActivity(BindMailAccountActivity instance) {
-    g3.c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -54,7 +62,7 @@ public final class BindMailAccountComponent implements BindMailAccountInjector {
    * Private, so Builder.build is the only way in. Each build call creates a new component.
    */
   private BindMailAccountComponent(BindMailAccountModule bindMailAccountModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
 
     initialize(bindMailAccountModuleParam, appComponentParam);
   }
@@ -65,23 +73,23 @@ public final class BindMailAccountComponent implements BindMailAccountInjector {
   public static final class Builder {
     private BindMailAccountModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public BindMailAccountInjector build() {
-      q4.d_2.a(module, BindMailAccountModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, BindMailAccountModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new BindMailAccountComponent(module, appComponent);
     }
 
     public Builder module(BindMailAccountModule module) {
-      this.module = q4.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -90,81 +98,81 @@ public final class BindMailAccountComponent implements BindMailAccountInjector {
    * Reads appComponent.h() on every get() and keeps no copy. The other adapter classes repeat this
    * for their own methods.
    */
-  private static class RepositoryProvider implements h5.a_2<o3.j_2> {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2<Gson> {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2<Application> {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2<RxErrorHandler> {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements h5.a_2<l3.c_2> {
-    private final i3.a_2 appComponent;
+  private static class ServiceProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(i3.a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataProvider implements h5.a_2<o3.e> {
-    private final i3.a_2 appComponent;
+  private static class DataProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    DataProvider(i3.a_2 appComponent) {
+    DataProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -17,36 +17,44 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the dependencies for one ClueDetailsActivity from a ClueRelevancyModule and an i3.a_2.
  * Every field is assigned once, in initialize(), and never reassigned afterwards.
  */
 public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
-  private h5.a_2 appManagerProvider;
+  private Provider appManagerProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 helperProvider;
+  private Provider helperProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 presenterDelegateProvider;
+  private Provider presenterDelegateProvider;
 
-  private h5.a_2 cacheProvider;
+  private Provider cacheProvider;
 
   /**
    * Fed seven providers, gsonProvider among them. The CustomerGroup, FormInquiryReport and YunPan
    * presenters take only six.
    */
-  private h5.a_2 presenter;
-  private h5.a_2 adapter;
+  private Provider presenter;
+  private Provider adapter;
 
 
 
@@ -56,20 +64,20 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
    * and presenterProvider needs repositoryProvider.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final ClueRelevancyModule clueRelevancyModuleParam, final i3.a_2 appComponentParam) {
+  private void initialize(final ClueRelevancyModule clueRelevancyModuleParam, final AppComponent appComponentParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = q4.a_2.b(PapaFactory.create((h5.a_2) appManagerProvider, (h5.a_2) gsonProvider, (h5.a_2) applicationProvider));
-    this.presenterProvider = q4.a_2.b(ServiceBindingFactoryC.create((ClueRelevancyModule) clueRelevancyModuleParam, (h5.a_2) repositoryProvider));
-    this.helperProvider = q4.a_2.b(ServiceHolderFactoryD.create((ClueRelevancyModule) clueRelevancyModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(PapaFactory.create((Provider) appManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(ServiceBindingFactoryC.create((ClueRelevancyModule) clueRelevancyModuleParam, (Provider) repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryD.create((ClueRelevancyModule) clueRelevancyModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds the l3.c_2 from appComponent.d() and goes to the presenter factory in fifth position.
     this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
-    this.presenter = q4.a_2.b(ClueDetailsPresenterFactory.create((h5.a_2) presenterProvider, (h5.a_2) helperProvider, (h5.a_2) errorHandlerProvider, (h5.a_2) applicationProvider, (h5.a_2) presenterDelegateProvider, (h5.a_2) cacheProvider, (h5.a_2) gsonProvider));
+    this.presenter = DoubleCheck.provider(ClueDetailsPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider, (Provider) gsonProvider));
     // Depends only on the module, so it is not tied to the provider chain above.
-    this.adapter = q4.a_2.b(ClueRelevancyAdapterFactory.create((ClueRelevancyModule) clueRelevancyModuleParam));
+    this.adapter = DoubleCheck.provider(ClueRelevancyAdapterFactory.create((ClueRelevancyModule) clueRelevancyModuleParam));
 
   }
 
@@ -83,7 +91,7 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
    * has already filled.
    */
   private ClueDetailsActivity injectMembers(ClueDetailsActivity instance) {
-    g3.c_2.a(instance, (ClueDetailsPresenter) presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (ClueDetailsPresenter) presenter.get());
     ClueDetailsFieldBinder.injectClueRelevancyAdapter(instance, (ClueRelevancyAdapter)adapter.get());
     return instance;
   }
@@ -96,7 +104,7 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
    * Private, so only code in this class can construct it. Within this class, that is
    * Builder.build().
    */
-  private ClueDetailsComponent(ClueRelevancyModule clueRelevancyModuleParam, i3.a_2 appComponentParam) {
+  private ClueDetailsComponent(ClueRelevancyModule clueRelevancyModuleParam, AppComponent appComponentParam) {
 
     initialize(clueRelevancyModuleParam, appComponentParam);
   }
@@ -104,13 +112,13 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
   public static final class Builder {
     private ClueRelevancyModule clueRelevancyModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -119,13 +127,13 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
      * never called leaves its field null.
      */
     public ClueDetailsActivityInjector build() {
-      q4.d_2.a(clueRelevancyModule, ClueRelevancyModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(clueRelevancyModule, ClueRelevancyModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ClueDetailsComponent(clueRelevancyModule, appComponent);
     }
 
     public Builder moduleSetter(ClueRelevancyModule clueRelevancyModule) {
-      this.clueRelevancyModule = q4.d_2.b(clueRelevancyModule);
+      this.clueRelevancyModule = Preconditions.checkNotNull(clueRelevancyModule);
       return this;
     }
   }
@@ -134,81 +142,81 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
    * Each provider keeps only the component reference and calls it again on every get(). It caches
    * nothing itself, and the message passed with the result names a null return.
    */
-  private static class AppManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(i3.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(i3.a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class CacheProvider implements Provider {
+    private final AppComponent appComponent;
 
-    CacheProvider(i3.a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -16,33 +16,41 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueFollowAttachAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the dependencies for ClueFollowActivity from one ClueFollowModule and one i3.a_2. The
  * constructor is private, so Builder.build is the only way to get an instance.
  */
 public final class ClueFollowComponent implements ClueFollowComponentContract {
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 dataSourceProvider;
+  private Provider dataSourceProvider;
 
-  private h5.a_2 modelProvider;
+  private Provider modelProvider;
 
-  private h5.a_2 tokenValueProvider;
+  private Provider tokenValueProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 appManagerProvider;
+  private Provider appManagerProvider;
 
-  private h5.a_2 eventBusProvider;
+  private Provider eventBusProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 clueFollowAttachAdapterProvider;
+  private Provider clueFollowAttachAdapterProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -53,27 +61,27 @@ public final class ClueFollowComponent implements ClueFollowComponentContract {
    * would hand that factory null.
    */
   private void initialize(final ClueFollowModule clueFollowModuleParam,
-      final i3.a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
     this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Needs repositoryProvider, gsonProvider and applicationProvider assigned first.
-    this.dataSourceProvider = q4.a_2.b(ClueFollowModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
-    this.modelProvider = q4.a_2.b(ClueFollowModuleModelFactory.create(clueFollowModuleParam, dataSourceProvider));
+    this.dataSourceProvider = DoubleCheck.provider(ClueFollowModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(ClueFollowModuleModelFactory.create(clueFollowModuleParam, dataSourceProvider));
     // The presenter's second input comes from TokenValueFactory, not from a view factory.
-    this.tokenValueProvider = q4.a_2.b(TokenValueFactory.create(clueFollowModuleParam));
+    this.tokenValueProvider = DoubleCheck.provider(TokenValueFactory.create(clueFollowModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.eventBusProvider = new EventBusProvider(appComponentParam);
-    this.presenterProvider = q4.a_2.b(ClueFollowPresenter_Factory.create(modelProvider, tokenValueProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
+    this.presenterProvider = DoubleCheck.provider(ClueFollowPresenter_Factory.create(modelProvider, tokenValueProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
     // Built from the module alone and not passed to the presenter, so placing it after the
     // presenter line is harmless.
-    this.clueFollowAttachAdapterProvider = q4.a_2.b(ClueFollowAttachAdapterFactory.create(clueFollowModuleParam));
+    this.clueFollowAttachAdapterProvider = DoubleCheck.provider(ClueFollowAttachAdapterFactory.create(clueFollowModuleParam));
   }
 
   private ClueFollowActivity injectClueFollowActivity(ClueFollowActivity instance) {
     // The presenter is fetched first. If that call throws, the attach adapter is never set.
-    g3.c_2.a(instance, (ClueFollowPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (ClueFollowPresenter) presenterProvider.get());
     ClueFollowFieldBinder.setFollowAttachAdapter(instance, (ClueFollowAttachAdapter) clueFollowAttachAdapterProvider.get());
     return instance;
   }
@@ -83,42 +91,42 @@ public final class ClueFollowComponent implements ClueFollowComponentContract {
     injectClueFollowActivity(activity);
   }
 
-  private ClueFollowComponent(ClueFollowModule clueFollowModuleParam, i3.a_2 appComponentParam) {
+  private ClueFollowComponent(ClueFollowModule clueFollowModuleParam, AppComponent appComponentParam) {
     initialize(clueFollowModuleParam, appComponentParam);
   }
 
   public static final class Builder {
     private ClueFollowModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // Calling this again replaces the earlier value, and the two setters may be called in either
       // order.
-      this.appComponent = q4.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ClueFollowComponentContract build() {
       // A setter that was never called leaves its field null when it reaches this call.
-      q4.d_2.a(module, ClueFollowModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, ClueFollowModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ClueFollowComponent(module, appComponent);
     }
 
     public Builder module(ClueFollowModule module) {
-      this.module = q4.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
 
-  private static class RepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -127,73 +135,73 @@ public final class ClueFollowComponent implements ClueFollowComponentContract {
      * is not allowed.
      */
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(i3.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class EventBusProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class EventBusProvider implements Provider {
+    private final AppComponent appComponent;
 
-    EventBusProvider(i3.a_2 appComponent) {
+    EventBusProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -17,6 +17,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Component for ClueFollowTopActivity. The values taken from appComponent are fetched again on
@@ -50,7 +55,7 @@ public final class ClueFollowTopComponentImpl implements ClueFollowTopInjector {
    * Private, so the Builder is the only way in, and it has already rejected null for both
    * arguments.
    */
-  private ClueFollowTopComponentImpl(ClueFollowTopModule clueFollowTopModuleParam, i3.a_2 appComponentParam) {
+  private ClueFollowTopComponentImpl(ClueFollowTopModule clueFollowTopModuleParam, AppComponent appComponentParam) {
 
     initialize(clueFollowTopModuleParam, appComponentParam);
   }
@@ -63,7 +68,7 @@ public final class ClueFollowTopComponentImpl implements ClueFollowTopInjector {
    * Order matters because each field is read when it is passed to a factory. A provider must be
    * assigned before any line that uses it, or the factory holds null and fails on its first get().
    */
-  private void initialize(final ClueFollowTopModule clueFollowTopModuleParam, final i3.a_2 appComponentParam) {
+  private void initialize(final ClueFollowTopModule clueFollowTopModuleParam, final AppComponent appComponentParam) {
     this.componentHandlerProvider = new ComponentHandlerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -86,7 +91,7 @@ public final class ClueFollowTopComponentImpl implements ClueFollowTopInjector {
    * same component hands it those same instances.
    */
   private ClueFollowTopActivity injectClueFollowTopActivity(ClueFollowTopActivity instance) {
-    g3.c_2.a(instance, (ClueFollowTopPresenter) presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (ClueFollowTopPresenter) presenter.get());
     ClueFollowTopActivityInjector.injectClueFollowTopAdapter(instance, (ClueFollowTopAdapter) adapter.get());
     return instance;
   }
@@ -99,7 +104,7 @@ public final class ClueFollowTopComponentImpl implements ClueFollowTopInjector {
   public static final class Builder {
     private ClueFollowTopModule clueFollowTopModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -110,7 +115,7 @@ public final class ClueFollowTopComponentImpl implements ClueFollowTopInjector {
      */
     public ClueFollowTopInjector build() {
       Preconditions.checkBuilderRequirement(clueFollowTopModule, ClueFollowTopModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ClueFollowTopComponentImpl(clueFollowTopModule, appComponent);
     }
 
@@ -121,7 +126,7 @@ public final class ClueFollowTopComponentImpl implements ClueFollowTopInjector {
       return this;
     }
 
-    public Builder setAppComponent(i3.a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -132,80 +137,80 @@ public final class ClueFollowTopComponentImpl implements ClueFollowTopInjector {
    * message instead of being handed on.
    */
   private static class GsonProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ComponentHandlerProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ComponentHandlerProvider(i3.a_2 appComponent) {
+    ComponentHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class CommonRepoProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    CommonRepoProvider(i3.a_2 appComponent) {
+    CommonRepoProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ExtraDataProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ExtraDataProvider(i3.a_2 appComponent) {
+    ExtraDataProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -14,6 +14,14 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueOperatingHistoryFragment;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueOperatingHistoryFragmentInjector;
 import com.google.gson.Gson;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the object graph for ClueOperatingHistoryFragment from a ClueOperatingHistoryModule and
@@ -21,33 +29,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * separately built components share none of them.
  */
 public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHistoryInjector {
-  private h5.a_2 coreServiceProvider;
+  private Provider coreServiceProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 repository;
+  private Provider repository;
 
-  private h5.a_2 model;
+  private Provider model;
 
-  private h5.a_2 view;
+  private Provider view;
 
-  private h5.a_2 errorHandler;
+  private Provider errorHandler;
 
-  private h5.a_2 manager;
+  private Provider manager;
 
-  private h5.a_2 dataService;
+  private Provider dataService;
 
-  private h5.a_2 presenter;
+  private Provider presenter;
 
-  private h5.a_2 adapter;
+  private Provider adapter;
 
   /**
    * Private, so instances come only from ClueOperatingHistoryComponentBuilder.build(), which hands
    * both arguments to q4.d_2.a first.
    */
-  private ClueOperatingHistoryComponentImpl(ClueOperatingHistoryModule searchModel, i3.a_2 appComponent) {
+  private ClueOperatingHistoryComponentImpl(ClueOperatingHistoryModule searchModel, AppComponent appComponent) {
 
     initialize(searchModel, appComponent);
   }
@@ -62,27 +70,27 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
    * repository, and presenter needs model, view, errorHandler, applicationProvider, manager and
    * dataService.
    */
-  private void initialize(final ClueOperatingHistoryModule searchModel, final i3.a_2 appComponent) {
+  private void initialize(final ClueOperatingHistoryModule searchModel, final AppComponent appComponent) {
     // These three ask appComponent again on every get() and are not passed through q4.a_2.b,
     // unlike repository, model, view, presenter and adapter.
     this.coreServiceProvider = new CoreServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = q4.a_2.b(PresenterDFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
-    this.model = q4.a_2.b(RepositoryBindingFactory.create(searchModel, repository));
-    this.view = q4.a_2.b(RepositoryHolderFactory.create(searchModel));
+    this.repository = DoubleCheck.provider(PresenterDFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(RepositoryBindingFactory.create(searchModel, repository));
+    this.view = DoubleCheck.provider(RepositoryHolderFactory.create(searchModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.manager = new ManagerProvider(appComponent);
     this.dataService = new DataServiceProvider(appComponent);
-    this.presenter = q4.a_2.b(ClueOperatingHistoryPresenter_Factory.create(model, view, errorHandler, applicationProvider, manager, dataService));
+    this.presenter = DoubleCheck.provider(ClueOperatingHistoryPresenter_Factory.create(model, view, errorHandler, applicationProvider, manager, dataService));
     // The adapter depends only on searchModel, never on repository or presenter.
-    this.adapter = q4.a_2.b(ClueOperatingHistoryAdapterFactory.create(searchModel));
+    this.adapter = DoubleCheck.provider(ClueOperatingHistoryAdapterFactory.create(searchModel));
   }
 
   private ClueOperatingHistoryFragment injectFragment(ClueOperatingHistoryFragment instance) {
     // Both get() calls run on every inject call. The casts throw ClassCastException if a provider
     // yields another type.
-    com.jess.arms.base.a_2.a(instance, (ClueOperatingHistoryPresenter) presenter.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, (ClueOperatingHistoryPresenter) presenter.get());
     ClueOperatingHistoryFragmentInjector.injectClueOperatingHistoryAdapter(instance, (ClueOperatingHistoryAdapter) adapter.get());
     return instance;
   }
@@ -95,11 +103,11 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
   public static final class ClueOperatingHistoryComponentBuilder {
     private ClueOperatingHistoryModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
-    public ClueOperatingHistoryComponentBuilder appComponent(i3.a_2 appComponent) {
+    public ClueOperatingHistoryComponentBuilder appComponent(AppComponent appComponent) {
       // A second call replaces the earlier value.
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -107,13 +115,13 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
      * A setter that was never called leaves its field null when it reaches q4.d_2.a.
      */
     public ClueOperatingHistoryInjector build() {
-      q4.d_2.a(module, ClueOperatingHistoryModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, ClueOperatingHistoryModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ClueOperatingHistoryComponentImpl(module, appComponent);
     }
 
     public ClueOperatingHistoryComponentBuilder module(ClueOperatingHistoryModule module) {
-      this.module = (ClueOperatingHistoryModule) q4.d_2.b(module);
+      this.module = (ClueOperatingHistoryModule) Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -124,83 +132,83 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
     }
   }
 
-  private static class CoreServiceProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class CoreServiceProvider implements Provider {
+    private final AppComponent appComponent;
 
-    CoreServiceProvider(i3.a_2 appComponent) {
+    CoreServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
+    public IRepositoryManager get() {
       // appComponent.h() runs on every get(). The message passed to q4.d_2.c names null as not
       // allowed.
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ManagerProvider(i3.a_2 appComponent) {
+    ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataServiceProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class DataServiceProvider implements Provider {
+    private final AppComponent appComponent;
 
-    DataServiceProvider(i3.a_2 appComponent) {
+    DataServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

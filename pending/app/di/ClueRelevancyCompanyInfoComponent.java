@@ -13,15 +13,15 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyCompanyInfoFragment;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import inject.Provider;
-import component.AppComponent;
-import imageloader.ImageLoader;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import integration.AppManager;
-import integration.RepositoryManager;
-import internal.DoubleCheck;
-import static internal.Preconditions.checkBuilderRequirement;
-import static internal.Preconditions.checkNotNull;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Object graph for ClueRelevancyCompanyInfoFragment. Only a presenter is injected; no adapter is
@@ -201,7 +201,7 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
     }
 
     @Override
-    public RepositoryManager get() {
+    public IRepositoryManager get() {
       return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

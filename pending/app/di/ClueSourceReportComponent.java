@@ -21,19 +21,27 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueSourceReportFragmentInjector;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Per-fragment component for ClueSourceReportFragment. It can only be created through Builder,
  * from a ClueSourceModule and the app component.
  */
 public final class ClueSourceReportComponent implements ClueSourceReportInjector {
-  private h5.a_2<ClueSourceReportPresenter> presenterProvider;
+  private Provider<ClueSourceReportPresenter> presenterProvider;
 
-  private h5.a_2<ClueSourceAdapter> adapterProvider;
+  private Provider<ClueSourceAdapter> adapterProvider;
 
-  private h5.a_2<RecyclerView.ItemDecoration> firstDecorationProvider;
+  private Provider<RecyclerView.ItemDecoration> firstDecorationProvider;
 
-  private h5.a_2<RecyclerView.ItemDecoration> secondDecorationProvider;
+  private Provider<RecyclerView.ItemDecoration> secondDecorationProvider;
 
   public static Builder newBuilder() {
     return new Builder();
@@ -45,14 +53,14 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
    * presenter factory arguments are positional: mapper, view, error handler, application, service,
    * data.
    */
-  private void initialize(ClueSourceModule clueSourceModuleParam, i3.a_2 appComponentParam) {
+  private void initialize(ClueSourceModule clueSourceModuleParam, AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = q4.a_2.b(ClueSourceReportPresenterFactory.create(q4.a_2.b(ArgumentBoundMapperFactory.create(clueSourceModuleParam, q4.a_2.b(ThemeServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), q4.a_2.b(ClueSourceReportViewFactory.create(clueSourceModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
-    this.adapterProvider = q4.a_2.b(ClueSourceAdapterFactory.create(clueSourceModuleParam));
+    this.presenterProvider = DoubleCheck.provider(ClueSourceReportPresenterFactory.create(DoubleCheck.provider(ArgumentBoundMapperFactory.create(clueSourceModuleParam, DoubleCheck.provider(ThemeServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ClueSourceReportViewFactory.create(clueSourceModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
+    this.adapterProvider = DoubleCheck.provider(ClueSourceAdapterFactory.create(clueSourceModuleParam));
     // The field names are crossed. firstDecorationProvider wraps the Second factory and
     // secondDecorationProvider wraps the First factory.
-    this.firstDecorationProvider = q4.a_2.b(ClueSourceSecondItemDecorationFactory.create(clueSourceModuleParam));
-    this.secondDecorationProvider = q4.a_2.b(ClueSourceFirstItemDecorationFactory.create(clueSourceModuleParam));
+    this.firstDecorationProvider = DoubleCheck.provider(ClueSourceSecondItemDecorationFactory.create(clueSourceModuleParam));
+    this.secondDecorationProvider = DoubleCheck.provider(ClueSourceFirstItemDecorationFactory.create(clueSourceModuleParam));
   }
 
   /**
@@ -60,7 +68,7 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
    * fields set in initialize.
    */
   private ClueSourceReportFragment injectFragment(ClueSourceReportFragment instance) {
-    com.jess.arms.base.a_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ClueSourceReportFragmentInjector.injectClueSourceAdapter(instance, adapterProvider.get());
     // The second-decoration slot gets firstDecorationProvider, which wraps the Second factory, so
     // slot and factory still match. Change this line and the initialize pairing together.
@@ -79,7 +87,7 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
    * component.
    */
   private ClueSourceReportComponent(ClueSourceModule clueSourceModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
 
     initialize(clueSourceModuleParam, appComponentParam);
   }
@@ -91,23 +99,23 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
   public static final class Builder {
     private ClueSourceModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public ClueSourceReportInjector build() {
-      q4.d_2.a(module, ClueSourceModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, ClueSourceModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ClueSourceReportComponent(module, appComponent);
     }
 
     public Builder module(ClueSourceModule module) {
-      this.module = q4.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -116,81 +124,81 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
    * Reads appComponent.h() on every get() and keeps no copy. The sibling adapters below follow the
    * same pattern for b(), a(), c(), d() and f().
    */
-  private static class RepositoryProvider implements h5.a_2<o3.j_2> {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2<Gson> {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2<Application> {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2<RxErrorHandler> {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements h5.a_2<l3.c_2> {
-    private final i3.a_2 appComponent;
+  private static class ServiceProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(i3.a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataProvider implements h5.a_2<o3.e> {
-    private final i3.a_2 appComponent;
+  private static class DataProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    DataProvider(i3.a_2 appComponent) {
+    DataProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,18 +2,18 @@ package app.di;
 
 import android.app.Application;
 
-import app.core.CoreComponent;
-import app.data.ApplicationManager;
-import app.data.DataRepositoryManager;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import app.di2.ComeToGoMailModule;
 import app.di2.Come2GoMailAdapterFactory;
 import app.di2.LookupValueFactory;
 import app.di2.MemberValueFactory;
 import app.di3.CommonServiceFactory;
-import app.image.ImageLoaderService;
-import app.injection.CachedProvider;
-import app.injection.Checks;
-import app.provision.InstanceProvider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import cn.elnodex.iglobalwin.mvp.presenter.Come2GoMailPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.Come2GoMailPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.Come2GoMailAdapter;
@@ -23,38 +23,39 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.Come2GoMailFragmentInjector;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 /**
  * Wires one Come2GoMailFragment with a presenter and a Come2GoMailAdapter held for this
  * component's life, from ComeToGoMailModule and the app-wide component.
  */
 public final class Come2GoMailComponent implements Come2GoMailInjector {
-  private InstanceProvider dataServiceProvider;
+  private Provider dataServiceProvider;
 
-  private InstanceProvider cacheProvider;
+  private Provider cacheProvider;
 
-  private InstanceProvider gsonProvider;
+  private Provider gsonProvider;
 
-  private InstanceProvider applicationProvider;
+  private Provider applicationProvider;
 
-  private InstanceProvider modelProvider;
+  private Provider modelProvider;
 
-  private InstanceProvider viewProvider;
+  private Provider viewProvider;
 
-  private InstanceProvider errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private InstanceProvider configProvider;
+  private Provider configProvider;
 
-  private InstanceProvider engineProvider;
+  private Provider engineProvider;
 
-  private InstanceProvider presenterProvider;
+  private Provider presenterProvider;
 
-  private InstanceProvider adapterProvider;
+  private Provider adapterProvider;
 
   /**
    * Only Builder calls this, after checking that both arguments are set.
    */
-  private Come2GoMailComponent(ComeToGoMailModule module, CoreComponent component) {
+  private Come2GoMailComponent(ComeToGoMailModule module, AppComponent component) {
     initialize(module, component);
   }
 
@@ -64,7 +65,7 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
 
   // The app-wide component supplies the shared objects; module, presenter and adapter bindings are cached.
   @SuppressWarnings("unchecked")
-  private void initialize(ComeToGoMailModule module, CoreComponent component) {
+  private void initialize(ComeToGoMailModule module, AppComponent component) {
 
     // Sequence matters: every provider must be assigned before a factory that takes it, or that
     // factory gets null.
@@ -76,14 +77,14 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
         new ApplicationProvider(component);
     // Uses the three uncached providers above; LookupValueFactory needs this binding next.
     this.cacheProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             CommonServiceFactory.create(
                 dataServiceProvider, gsonProvider, applicationProvider));
     this.modelProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             LookupValueFactory.create(module, cacheProvider));
     this.viewProvider =
-        CachedProvider.of(MemberValueFactory.create(module));
+        DoubleCheck.provider(MemberValueFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
     this.configProvider =
@@ -92,7 +93,7 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
         new EngineProvider(component);
     // Must follow the six providers passed in, all assigned by this point.
     this.presenterProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             Come2GoMailPresenterFactory.create(
                 modelProvider,
                 viewProvider,
@@ -102,7 +103,7 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
                 engineProvider));
     // Takes only the module, so its position here is free.
     this.adapterProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             Come2GoMailAdapterFactory.create(module));
   }
 
@@ -111,7 +112,7 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
    * with a ClassCastException.
    */
   private Come2GoMailFragment injectCome2GoMailFragment(Come2GoMailFragment instance) {
-    com.jess.arms.base.a_2.a(instance, (Come2GoMailPresenter) presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, (Come2GoMailPresenter) presenterProvider.get());
     Come2GoMailFragmentInjector.injectCome2GoMailAdapter(instance, (Come2GoMailAdapter) adapterProvider.get());
     return instance;
   }
@@ -125,7 +126,7 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
   }
 
   public static final class Builder {
-    private CoreComponent component;
+    private AppComponent component;
 
     private ComeToGoMailModule module;
 
@@ -135,8 +136,8 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
      * Throws if either module() or component() was skipped.
      */
     public Come2GoMailInjector build() {
-      Checks.requireSet(module, ComeToGoMailModule.class);
-      Checks.requireSet(component, CoreComponent.class);
+      Preconditions.checkBuilderRequirement(module, ComeToGoMailModule.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new Come2GoMailComponent(module, component);
     }
 
@@ -144,12 +145,12 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
      * Null fails at once; repeated calls keep only the last module.
      */
     public Builder module(ComeToGoMailModule module) {
-      this.module = Checks.requireNonNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder component(CoreComponent component) {
-      this.component = Checks.requireNonNull(component);
+    public Builder component(AppComponent component) {
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
   }
@@ -157,88 +158,88 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
   /**
    * Not cached: each get() calls the app-wide component again.
    */
-  private static class DataServiceProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class DataServiceProvider implements Provider {
+    private final AppComponent component;
 
-    DataServiceProvider(CoreComponent component) {
+    DataServiceProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public DataRepositoryManager get() {
+    public IRepositoryManager get() {
       // A null from the component fails when get() runs, not in build().
-      return Checks.requireNonNullResult(
+      return Preconditions.checkNotNull(
           component.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class GsonProvider implements Provider {
+    private final AppComponent component;
 
-    GsonProvider(CoreComponent component) {
+    GsonProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Gson get() {
-      return Checks.requireNonNullResult(
+      return Preconditions.checkNotNull(
           component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent component;
 
-    ApplicationProvider(CoreComponent component) {
+    ApplicationProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
-      return Checks.requireNonNullResult(
+      return Preconditions.checkNotNull(
           component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent component;
 
-    ErrorHandlerProvider(CoreComponent component) {
+    ErrorHandlerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Checks.requireNonNullResult(
-          component.errorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class ConfigProvider implements Provider {
+    private final AppComponent component;
 
-    ConfigProvider(CoreComponent component) {
+    ConfigProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public ImageLoaderService get() {
-      return Checks.requireNonNullResult(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class EngineProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class EngineProvider implements Provider {
+    private final AppComponent component;
 
-    EngineProvider(CoreComponent component) {
+    EngineProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public ApplicationManager get() {
-      return Checks.requireNonNullResult(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -16,6 +16,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 /**
  * Dagger component that injects the presenter into {@link CommentManageActivity}.
@@ -38,20 +43,20 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<o3.e> cacheProvider;
+  private Provider<AppManager> cacheProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<o3.j_2> serviceProvider;
+  private Provider<IRepositoryManager> serviceProvider;
 
-  private Provider<l3.c_2> configProvider;
+  private Provider<ImageLoader> configProvider;
 
   private Provider repositoryProvider;
 
   /**
    * Reached only through build(), so both arguments are already known to be non-null.
    */
-  private CommentManageComponentImpl(CustomerRelatedModule customerRelatedModuleParam, i3.a_2 appComponent) {
+  private CommentManageComponentImpl(CustomerRelatedModule customerRelatedModuleParam, AppComponent appComponent) {
 
     initialize(customerRelatedModuleParam, appComponent);
   }
@@ -61,7 +66,7 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final CustomerRelatedModule customerRelatedModuleParam, final i3.a_2 appComponent) {
+  private void initialize(final CustomerRelatedModule customerRelatedModuleParam, final AppComponent appComponent) {
     // Assign the app-level providers first. The repository and presenter factories capture these
     // references when created, and a field still null at that point stays null inside the factory.
     this.serviceProvider = new ServiceProvider(appComponent);
@@ -101,7 +106,7 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
    * same presenter again.
    */
   private CommentManageActivity injectActivity(CommentManageActivity instance) {
-    g3.c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -113,7 +118,7 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
   public static final class CommentManageComponentBuilder {
     private CustomerRelatedModule customerRelatedModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private CommentManageComponentBuilder() {
     }
@@ -126,7 +131,7 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
       return this;
     }
 
-    public CommentManageComponentBuilder setAppComponent(i3.a_2 appComponent) {
+    public CommentManageComponentBuilder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -136,7 +141,7 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
      */
     public CommentManageInjector build() {
       Preconditions.checkBuilderRequirement(customerRelatedModule, CustomerRelatedModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CommentManageComponentImpl(customerRelatedModule, appComponent);
     }
   }
@@ -146,90 +151,90 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
    * returns null.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<o3.e> {
-    private final i3.a_2 appComponent;
+  private static class CacheProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(i3.a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements Provider<o3.j_2> {
-    private final i3.a_2 appComponent;
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(i3.a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements Provider<l3.c_2> {
-    private final i3.a_2 appComponent;
+  private static class ConfigProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ConfigProvider(i3.a_2 appComponent) {
+    ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -17,39 +17,47 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the CustomerDetailsActivity graph from a ClueRelevancyListModule and an i3.a_2 app
  * component. The constructor is private, so build() is the only way to create an instance.
  */
 public final class CustomerDetailsComponentImpl implements CustomerDetailsActivityInjector {
-  private h5.a_2 clientProvider;
+  private Provider clientProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 customerDetailsModelProvider;
+  private Provider customerDetailsModelProvider;
 
-  private h5.a_2 modelProvider;
+  private Provider modelProvider;
 
-  private h5.a_2 pagerProvider;
+  private Provider pagerProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 dataSourceProvider;
+  private Provider dataSourceProvider;
 
-  private h5.a_2 executorProvider;
+  private Provider executorProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 adapterProvider;
+  private Provider adapterProvider;
 
   /**
    * Reached only from Builder.build, after both arguments have gone through q4.d_2.a.
    */
   private CustomerDetailsComponentImpl(ClueRelevancyListModule clueRelevancyListModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
 
     initialize(clueRelevancyListModuleParam, appComponentParam);
   }
@@ -64,7 +72,7 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
    */
   @SuppressWarnings("unchecked")
   private void initialize(final ClueRelevancyListModule clueRelevancyListModuleParam,
-      final i3.a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
     // Not passed through q4.a_2.b, so each get() goes back to appComponentParam.
     this.clientProvider = new ClientProvider(appComponentParam);
 
@@ -73,13 +81,13 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Uses the three providers assigned above and must follow them.
-    this.customerDetailsModelProvider = q4.a_2.b(ImageServiceFactory.create(clientProvider, gsonProvider, applicationProvider));
+    this.customerDetailsModelProvider = DoubleCheck.provider(ImageServiceFactory.create(clientProvider, gsonProvider, applicationProvider));
 
     // Takes the module and customerDetailsModelProvider.
-    this.modelProvider = q4.a_2.b(CustomerDetailsModelProvisionFactory.create(clueRelevancyListModuleParam,
+    this.modelProvider = DoubleCheck.provider(CustomerDetailsModelProvisionFactory.create(clueRelevancyListModuleParam,
         customerDetailsModelProvider));
 
-    this.pagerProvider = q4.a_2.b(CustomerDetailsViewProvisionFactory.create(clueRelevancyListModuleParam));
+    this.pagerProvider = DoubleCheck.provider(CustomerDetailsViewProvisionFactory.create(clueRelevancyListModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
@@ -89,10 +97,10 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
 
     // Unlike the sibling components, this presenter also receives gsonProvider. That gives
     // gsonProvider two consumers, and both must be assigned before this line.
-    this.presenterProvider = q4.a_2.b(CustomerDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider, gsonProvider));
+    this.presenterProvider = DoubleCheck.provider(CustomerDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider, gsonProvider));
 
     // Takes only the module, so this line has no ordering constraint.
-    this.adapterProvider = q4.a_2.b(ClueRelevancyAdapterFactory2.create(clueRelevancyListModuleParam));
+    this.adapterProvider = DoubleCheck.provider(ClueRelevancyAdapterFactory2.create(clueRelevancyListModuleParam));
   }
 
   /**
@@ -100,7 +108,7 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
    * CustomerDetailsFieldBinder. The casts assume each provider yields exactly these types.
    */
   private CustomerDetailsActivity injectActivity(CustomerDetailsActivity instance) {
-    g3.c_2.a(instance, (CustomerDetailsPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (CustomerDetailsPresenter) presenterProvider.get());
 
     CustomerDetailsFieldBinder.setRelevancyAdapter(instance, (ClueRelevancyAdapter) adapterProvider.get());
 
@@ -122,24 +130,24 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
   public static final class Builder {
     private ClueRelevancyListModule clueRelevancyListModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder clueRelevancyListModule(ClueRelevancyListModule clueRelevancyListModule) {
-      this.clueRelevancyListModule = (ClueRelevancyListModule) q4.d_2.b(clueRelevancyListModule);
+      this.clueRelevancyListModule = (ClueRelevancyListModule) Preconditions.checkNotNull(clueRelevancyListModule);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public CustomerDetailsActivityInjector build() {
-      q4.d_2.a(clueRelevancyListModule, ClueRelevancyListModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(clueRelevancyListModule, ClueRelevancyListModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CustomerDetailsComponentImpl(clueRelevancyListModule, appComponent);
     }
   }
@@ -148,81 +156,81 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
    * Each get() calls appComponent.h() anew. The message says this component method must not return
    * null. The remaining classes repeat this for b(), a(), c(), d() and f().
    */
-  private static class ClientProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ClientProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ClientProvider(i3.a_2 appComponent) {
+    ClientProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ExecutorProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ExecutorProvider(i3.a_2 appComponent) {
+    ExecutorProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

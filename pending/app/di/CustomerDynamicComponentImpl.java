@@ -14,6 +14,14 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerDynamicFragment;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerDynamicFragmentInjector;
 import com.google.gson.Gson;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the object graph for CustomerDynamicFragment from a CustomerDynamicModule2 and an i3.a_2.
@@ -21,33 +29,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter or adapter objects created there.
  */
 public final class CustomerDynamicComponentImpl implements CustomerDynamicInjector {
-  private h5.a_2 coreServiceProvider;
+  private Provider coreServiceProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 repository;
+  private Provider repository;
 
-  private h5.a_2 model;
+  private Provider model;
 
-  private h5.a_2 view;
+  private Provider view;
 
-  private h5.a_2 errorHandler;
+  private Provider errorHandler;
 
-  private h5.a_2 manager;
+  private Provider manager;
 
-  private h5.a_2 dataService;
+  private Provider dataService;
 
-  private h5.a_2 presenter;
+  private Provider presenter;
 
-  private h5.a_2 adapter;
+  private Provider adapter;
 
   /**
    * Private, so instances come only from CustomerDynamicComponentBuilder.build(), which hands both
    * arguments to q4.d_2.a first.
    */
-  private CustomerDynamicComponentImpl(CustomerDynamicModule2 mobileModel, i3.a_2 appComponent) {
+  private CustomerDynamicComponentImpl(CustomerDynamicModule2 mobileModel, AppComponent appComponent) {
 
     initialize(mobileModel, appComponent);
   }
@@ -62,27 +70,27 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
    * repository, and presenter needs model, view, errorHandler, applicationProvider, manager and
    * dataService.
    */
-  private void initialize(final CustomerDynamicModule2 mobileModel, final i3.a_2 appComponent) {
+  private void initialize(final CustomerDynamicModule2 mobileModel, final AppComponent appComponent) {
     // These three ask appComponent again on every get() and are not passed through q4.a_2.b,
     // unlike repository, model, view, presenter and adapter.
     this.coreServiceProvider = new CoreServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = q4.a_2.b(BadgeServiceFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
-    this.model = q4.a_2.b(ProfileValueFactory.create(mobileModel, repository));
-    this.view = q4.a_2.b(ModuleProvidesFactory10.create(mobileModel));
+    this.repository = DoubleCheck.provider(BadgeServiceFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(ProfileValueFactory.create(mobileModel, repository));
+    this.view = DoubleCheck.provider(ModuleProvidesFactory10.create(mobileModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.manager = new ManagerProvider(appComponent);
     this.dataService = new DataServiceProvider(appComponent);
-    this.presenter = q4.a_2.b(CustomerDynamicPresenterFactory.create(model, view, errorHandler, applicationProvider, manager, dataService));
+    this.presenter = DoubleCheck.provider(CustomerDynamicPresenterFactory.create(model, view, errorHandler, applicationProvider, manager, dataService));
     // The adapter depends only on the module, never on repository or presenter.
-    this.adapter = q4.a_2.b(CustomerDynamicAdapterFactory2.create(mobileModel));
+    this.adapter = DoubleCheck.provider(CustomerDynamicAdapterFactory2.create(mobileModel));
   }
 
   private CustomerDynamicFragment injectFragment(CustomerDynamicFragment instance) {
     // Both get() calls run on every inject call. The casts throw ClassCastException if a provider
     // yields another type.
-    com.jess.arms.base.a_2.a(instance, (CustomerDynamicPresenter) presenter.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, (CustomerDynamicPresenter) presenter.get());
     CustomerDynamicFragmentInjector.injectCustomerDynamicAdapter(instance, (CustomerDynamicAdapter) adapter.get());
     return instance;
   }
@@ -95,11 +103,11 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
   public static final class CustomerDynamicComponentBuilder {
     private CustomerDynamicModule2 module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
-    public CustomerDynamicComponentBuilder appComponent(i3.a_2 appComponent) {
+    public CustomerDynamicComponentBuilder appComponent(AppComponent appComponent) {
       // A second call replaces the earlier value.
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -107,13 +115,13 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
      * A setter that was never called leaves its field null when it reaches q4.d_2.a.
      */
     public CustomerDynamicInjector build() {
-      q4.d_2.a(module, CustomerDynamicModule2.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, CustomerDynamicModule2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CustomerDynamicComponentImpl(module, appComponent);
     }
 
     public CustomerDynamicComponentBuilder module(CustomerDynamicModule2 module) {
-      this.module = (CustomerDynamicModule2) q4.d_2.b(module);
+      this.module = (CustomerDynamicModule2) Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -124,83 +132,83 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
     }
   }
 
-  private static class CoreServiceProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class CoreServiceProvider implements Provider {
+    private final AppComponent appComponent;
 
-    CoreServiceProvider(i3.a_2 appComponent) {
+    CoreServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
+    public IRepositoryManager get() {
       // appComponent.h() runs on every get(). The message passed to q4.d_2.c names null as not
       // allowed.
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ManagerProvider(i3.a_2 appComponent) {
+    ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataServiceProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class DataServiceProvider implements Provider {
+    private final AppComponent appComponent;
 
-    DataServiceProvider(i3.a_2 appComponent) {
+    DataServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

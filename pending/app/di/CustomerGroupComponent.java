@@ -20,43 +20,51 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerGroupAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the dependencies for one CustomerGroupActivity from a CustomerGroupModule and an i3.a_2.
  * Each field is set once, in initialize(), and none is reassigned.
  */
 public final class CustomerGroupComponent implements CustomerGroupActivityInjector {
-  private h5.a_2 appManagerProvider;
+  private Provider appManagerProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 helperProvider;
+  private Provider helperProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 presenterDelegateProvider;
+  private Provider presenterDelegateProvider;
 
-  private h5.a_2 cacheProvider;
+  private Provider cacheProvider;
 
   /**
    * Its factory receives six providers, no gsonProvider. Gson reaches this graph only through the
    * repository factory.
    */
-  private h5.a_2 presenter;
+  private Provider presenter;
 
-  private h5.a_2 adapter;
+  private Provider adapter;
 
   /**
    * Third injected member. Only this component and GoogleReportComponent also supply an item
    * decoration.
    */
-  private h5.a_2 itemDecoration;
+  private Provider itemDecoration;
 
 
 
@@ -66,21 +74,21 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
    * the presenter needs six of the fields before it.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final CustomerGroupModule customerGroupModuleParam, final i3.a_2 appComponentParam) {
+  private void initialize(final CustomerGroupModule customerGroupModuleParam, final AppComponent appComponentParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = q4.a_2.b(QuebecFactory.create((h5.a_2) appManagerProvider, (h5.a_2) gsonProvider, (h5.a_2) applicationProvider));
-    this.presenterProvider = q4.a_2.b(DealFactory.create((CustomerGroupModule) customerGroupModuleParam, (h5.a_2) repositoryProvider));
-    this.helperProvider = q4.a_2.b(NotificationFactory.create((CustomerGroupModule) customerGroupModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(QuebecFactory.create((Provider) appManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(DealFactory.create((CustomerGroupModule) customerGroupModuleParam, (Provider) repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(NotificationFactory.create((CustomerGroupModule) customerGroupModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds the l3.c_2 returned by appComponent.d() and is the presenter's fifth argument.
     this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
-    this.presenter = q4.a_2.b(CustomerGroupPresenterFactory.create((h5.a_2) presenterProvider, (h5.a_2) helperProvider, (h5.a_2) errorHandlerProvider, (h5.a_2) applicationProvider, (h5.a_2) presenterDelegateProvider, (h5.a_2) cacheProvider));
+    this.presenter = DoubleCheck.provider(CustomerGroupPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider));
     // Both of these depend only on the module, so their position does not affect the other fields.
-    this.adapter = q4.a_2.b(CustomerGroupAdapterFactory.create((CustomerGroupModule) customerGroupModuleParam));
-    this.itemDecoration = q4.a_2.b(ItemDecorationFactoryB.create((CustomerGroupModule) customerGroupModuleParam));
+    this.adapter = DoubleCheck.provider(CustomerGroupAdapterFactory.create((CustomerGroupModule) customerGroupModuleParam));
+    this.itemDecoration = DoubleCheck.provider(ItemDecorationFactoryB.create((CustomerGroupModule) customerGroupModuleParam));
 
   }
 
@@ -94,7 +102,7 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
    * initialize().
    */
   private CustomerGroupActivity injectMembers(CustomerGroupActivity instance) {
-    g3.c_2.a(instance, (CustomerGroupPresenter) presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (CustomerGroupPresenter) presenter.get());
     CustomerGroupFieldBinder.injectCustomerGroupAdapter(instance, (CustomerGroupAdapter)adapter.get());
     CustomerGroupFieldBinder.injectItemDecoration(instance, (RecyclerView.ItemDecoration)itemDecoration.get());
     return instance;
@@ -107,7 +115,7 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
   /**
    * Private constructor. Only code in this class, here Builder.build(), creates instances.
    */
-  private CustomerGroupComponent(CustomerGroupModule customerGroupModuleParam, i3.a_2 appComponentParam) {
+  private CustomerGroupComponent(CustomerGroupModule customerGroupModuleParam, AppComponent appComponentParam) {
 
     initialize(customerGroupModuleParam, appComponentParam);
   }
@@ -115,13 +123,13 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
   public static final class Builder {
     private CustomerGroupModule customerGroupModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -130,13 +138,13 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
      * called leaves null behind.
      */
     public CustomerGroupActivityInjector build() {
-      q4.d_2.a(customerGroupModule, CustomerGroupModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(customerGroupModule, CustomerGroupModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CustomerGroupComponent(customerGroupModule, appComponent);
     }
 
     public Builder moduleSetter(CustomerGroupModule customerGroupModule) {
-      this.customerGroupModule = q4.d_2.b(customerGroupModule);
+      this.customerGroupModule = Preconditions.checkNotNull(customerGroupModule);
       return this;
     }
   }
@@ -145,81 +153,81 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
    * The providers below store just the component and query it on each get(), holding no value
    * between calls. Each passes a message about a null return alongside the result.
    */
-  private static class AppManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(i3.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(i3.a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class CacheProvider implements Provider {
+    private final AppComponent appComponent;
 
-    CacheProvider(i3.a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -18,6 +18,14 @@ import app.di2.ArgumentBoundEntityFactory;
 import app.di2.CustomerOperatingHistoryAdapterFactory;
 import app.di2.CustomerOperatingHistoryModule;
 import app.di2.ListenerProvisionFactory;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Preconditions;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * <p>
@@ -29,34 +37,34 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
    * Every provider field is assigned exactly once in initialize, which only the private
    * constructor calls. None of them is null once build() has returned.
    */
-  private h5.a_2 serviceProvider;
+  private Provider serviceProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 cacheProvider;
+  private Provider cacheProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 factoryProvider;
+  private Provider factoryProvider;
 
-  private h5.a_2 rxErrorHandlerProvider;
+  private Provider rxErrorHandlerProvider;
 
-  private h5.a_2 commonModelProvider;
+  private Provider commonModelProvider;
 
-  private h5.a_2 imageLoaderProvider;
+  private Provider imageLoaderProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 adapterProvider;
+  private Provider adapterProvider;
 
   /**
    * This constructor is private, so instances come only from Builder.build(), after both arguments
    * have been checked.
    */
   private CustomerOperatingHistoryComponent(CustomerOperatingHistoryModule module,
-      i3.a_2 appComponent) {
+      AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -69,22 +77,22 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
    * its assignment would be handed over as null.
    */
   private void initialize(final CustomerOperatingHistoryModule module,
-      final i3.a_2 appComponent) {
+      final AppComponent appComponent) {
     this.serviceProvider = new ServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This needs the service, Gson and Application providers, so it has to follow the three lines
     // above.
-    this.cacheProvider = q4.a_2.b(Component7Factory.create(serviceProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = q4.a_2.b(ArgumentBoundEntityFactory.create(module, cacheProvider));
-    this.factoryProvider = q4.a_2.b(ListenerProvisionFactory.create(module));
+    this.cacheProvider = DoubleCheck.provider(Component7Factory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(ArgumentBoundEntityFactory.create(module, cacheProvider));
+    this.factoryProvider = DoubleCheck.provider(ListenerProvisionFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.commonModelProvider = new CommonModelProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // The presenter takes six providers, all assigned above. Moving this line higher would pass
     // nulls into the factory.
-    this.presenterProvider = q4.a_2.b(CustomerOperatingHistoryFragmentPresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider));
-    this.adapterProvider = q4.a_2.b(CustomerOperatingHistoryAdapterFactory.create(module));
+    this.presenterProvider = DoubleCheck.provider(CustomerOperatingHistoryFragmentPresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider));
+    this.adapterProvider = DoubleCheck.provider(CustomerOperatingHistoryAdapterFactory.create(module));
   }
 
   /**
@@ -92,7 +100,7 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
    * yields another type.
    */
   private CustomerOperatingHistoryFragment injectFragment(CustomerOperatingHistoryFragment instance) {
-    com.jess.arms.base.a_2.a(instance, (CustomerOperatingHistoryFragmentPresenter) presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, (CustomerOperatingHistoryFragmentPresenter) presenterProvider.get());
     CustomerOperatingHistoryFragmentMembersInjector.injectCustomerOperatingHistoryAdapter(instance, (CustomerOperatingHistoryAdapter) adapterProvider.get());
     return instance;
   }
@@ -102,81 +110,81 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
     injectFragment(fragment);
   }
 
-  private static class ServiceProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class ServiceProvider implements Provider {
+    private final AppComponent component;
 
-    ServiceProvider(i3.a_2 component) {
+    ServiceProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(component.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class GsonProvider implements Provider {
+    private final AppComponent component;
 
-    GsonProvider(i3.a_2 component) {
+    GsonProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(component.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent component;
 
-    ApplicationProvider(i3.a_2 component) {
+    ApplicationProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(component.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent component;
 
-    RxErrorHandlerProvider(i3.a_2 component) {
+    RxErrorHandlerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(component.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CommonModelProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class CommonModelProvider implements Provider {
+    private final AppComponent component;
 
-    CommonModelProvider(i3.a_2 component) {
+    CommonModelProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(component.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class ImageLoaderProvider implements Provider {
+    private final AppComponent component;
 
-    ImageLoaderProvider(i3.a_2 component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(component.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -187,24 +195,24 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
   public static final class Builder {
     private CustomerOperatingHistoryModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder module(CustomerOperatingHistoryModule module) {
-      this.module = (CustomerOperatingHistoryModule) q4.d_2.b(module);
+      this.module = (CustomerOperatingHistoryModule) Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public CustomerOperatingHistoryFragmentInjector build() {
-      q4.d_2.a(module, CustomerOperatingHistoryModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, CustomerOperatingHistoryModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CustomerOperatingHistoryComponent(module, appComponent);
     }
   }

@@ -16,33 +16,41 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerResourceTopAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the dependencies for CustomerResourceTopActivity. It implements CacheModule, and build
  * returns that type rather than this class.
  */
 public final class CustomerResourceTopComponent implements CacheModule {
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 dataSourceProvider;
+  private Provider dataSourceProvider;
 
-  private h5.a_2 modelProvider;
+  private Provider modelProvider;
 
-  private h5.a_2 viewProvider;
+  private Provider viewProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 appManagerProvider;
+  private Provider appManagerProvider;
 
-  private h5.a_2 eventBusProvider;
+  private Provider eventBusProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 customerResourceTopAdapterProvider;
+  private Provider customerResourceTopAdapterProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -53,30 +61,30 @@ public final class CustomerResourceTopComponent implements CacheModule {
    * would hand that factory null.
    */
   private void initialize(final CustomerResourceTopModule customerResourceTopModuleParam,
-      final i3.a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
     this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Reads repositoryProvider, gsonProvider and applicationProvider, so those three must be
     // assigned above.
-    this.dataSourceProvider = q4.a_2.b(CustomerResourceTopModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
-    this.modelProvider = q4.a_2.b(CustomerResourceTopModuleModelFactory.create(customerResourceTopModuleParam, dataSourceProvider));
-    this.viewProvider = q4.a_2.b(CustomerResourceTopModuleViewFactory.create(customerResourceTopModuleParam));
+    this.dataSourceProvider = DoubleCheck.provider(CustomerResourceTopModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(CustomerResourceTopModuleModelFactory.create(customerResourceTopModuleParam, dataSourceProvider));
+    this.viewProvider = DoubleCheck.provider(CustomerResourceTopModuleViewFactory.create(customerResourceTopModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.eventBusProvider = new EventBusProvider(appComponentParam);
     // Shares applicationProvider with the data source. All six providers it takes must be assigned
     // above.
-    this.presenterProvider = q4.a_2.b(CustomerResourceTopPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
+    this.presenterProvider = DoubleCheck.provider(CustomerResourceTopPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
     // Built from the module alone and not passed to the presenter, so its position after the
     // presenter line does not matter.
-    this.customerResourceTopAdapterProvider = q4.a_2.b(CustomerResourceTopAdapterFactory.create(customerResourceTopModuleParam));
+    this.customerResourceTopAdapterProvider = DoubleCheck.provider(CustomerResourceTopAdapterFactory.create(customerResourceTopModuleParam));
   }
 
   private CustomerResourceTopActivity injectCustomerResourceTopActivity(
       CustomerResourceTopActivity instance) {
     // The presenter is fetched before the adapter. A throw here leaves the adapter unset.
-    g3.c_2.a(instance, (CustomerResourceTopPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (CustomerResourceTopPresenter) presenterProvider.get());
     CustomerResourceTopFieldBinder.setCustomerResourceTopAdapter(instance, (CustomerResourceTopAdapter) customerResourceTopAdapterProvider.get());
     return instance;
   }
@@ -87,22 +95,22 @@ public final class CustomerResourceTopComponent implements CacheModule {
   }
 
   private CustomerResourceTopComponent(CustomerResourceTopModule customerResourceTopModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
     initialize(customerResourceTopModuleParam, appComponentParam);
   }
 
   public static final class Builder {
     private CustomerResourceTopModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // Calling this again replaces the earlier value, and the two setters may be called in either
       // order.
-      this.appComponent = q4.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -112,21 +120,21 @@ public final class CustomerResourceTopComponent implements CacheModule {
      */
     public CacheModule build() {
       // A setter that was never called leaves its field null when it reaches this call.
-      q4.d_2.a(module, CustomerResourceTopModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, CustomerResourceTopModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CustomerResourceTopComponent(module, appComponent);
     }
 
     public Builder module(CustomerResourceTopModule module) {
-      this.module = q4.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
 
-  private static class RepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -135,73 +143,73 @@ public final class CustomerResourceTopComponent implements CacheModule {
      * is not allowed.
      */
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(i3.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class EventBusProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class EventBusProvider implements Provider {
+    private final AppComponent appComponent;
 
-    EventBusProvider(i3.a_2 appComponent) {
+    EventBusProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -17,6 +17,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Component for CustomerSourceAscribeTopActivity. Everything read from appComponent is fetched
@@ -49,7 +54,7 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
   /**
    * Reachable only through the Builder, which guarantees both arguments are non-null.
    */
-  private CustomerSourceAscribeTopComponentImpl(SourceAscribeModule2 sourceAscribeModule2Param, i3.a_2 appComponentParam) {
+  private CustomerSourceAscribeTopComponentImpl(SourceAscribeModule2 sourceAscribeModule2Param, AppComponent appComponentParam) {
 
     initialize(sourceAscribeModule2Param, appComponentParam);
   }
@@ -63,7 +68,7 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
    * it depends on would hand null to that factory, and it would fail on first use.
    */
   private void initialize(final SourceAscribeModule2 sourceAscribeModule2Param,
-      final i3.a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
     this.componentHandlerProvider = new ComponentHandlerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -86,7 +91,7 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
    */
   private CustomerSourceAscribeTopActivity injectCustomerSourceAscribeTopActivity(
       CustomerSourceAscribeTopActivity instance) {
-    g3.c_2.a(instance, (CustomerAscribePresenter) presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (CustomerAscribePresenter) presenter.get());
     CustomerSourceAscribeTopFieldBinder.setSourceAscribeTopAdapter(instance, (SourceAscribeTopAdapter) adapter.get());
     return instance;
   }
@@ -102,7 +107,7 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
   public static final class Builder {
     private SourceAscribeModule2 sourceAscribeModule2;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -113,7 +118,7 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
      */
     public CustomerSourceAscribeTopInjector build() {
       Preconditions.checkBuilderRequirement(sourceAscribeModule2, SourceAscribeModule2.class);
-      Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CustomerSourceAscribeTopComponentImpl(sourceAscribeModule2, appComponent);
     }
 
@@ -122,7 +127,7 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
       return this;
     }
 
-    public Builder setAppComponent(i3.a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -133,80 +138,80 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
    * with the given message.
    */
   private static class GsonProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ComponentHandlerProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ComponentHandlerProvider(i3.a_2 appComponent) {
+    ComponentHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class CommonRepoProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    CommonRepoProvider(i3.a_2 appComponent) {
+    CommonRepoProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ExtraDataProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ExtraDataProvider(i3.a_2 appComponent) {
+    ExtraDataProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

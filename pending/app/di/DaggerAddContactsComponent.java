@@ -13,6 +13,14 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.AddContactsActivity;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * AddContacts
@@ -22,31 +30,31 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
    * All provider fields are set once, in initialize, and are never reassigned. Only the presenter
    * provider is read by inject. The others exist only to feed the chain that builds it.
    */
-  private h5.a_2 repositoryManagerProvider;
+  private Provider repositoryManagerProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 addContactsModelProvider;
+  private Provider addContactsModelProvider;
 
-  private h5.a_2 rxHelperProvider;
+  private Provider rxHelperProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 presenterFactoryProvider;
+  private Provider presenterFactoryProvider;
 
-  private h5.a_2 imageLoaderProvider;
+  private Provider imageLoaderProvider;
 
-  private h5.a_2 addContactsPresenterProvider;
+  private Provider addContactsPresenterProvider;
 
   /**
    * Private, so the only way in is Builder.build, which passes both stored fields through
    * unchanged.
    */
-  private DaggerAddContactsComponent(AddContactsModule addContactsModule, i3.a_2 appComponent) {
+  private DaggerAddContactsComponent(AddContactsModule addContactsModule, AppComponent appComponent) {
 
     initialize(addContactsModule, appComponent);
   }
@@ -61,19 +69,19 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
    * nulls.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AddContactsModule addContactsModule, final i3.a_2 appComponent) {
+  private void initialize(final AddContactsModule addContactsModule, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repositoryProvider = q4.a_2.b(AddContactsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.addContactsModelProvider = q4.a_2.b((AddContactsModuleModelFactory.create(addContactsModule, repositoryProvider)));
-    this.rxHelperProvider = q4.a_2.b((AddContactsModuleRxHelperFactory.create(addContactsModule)));
+    this.repositoryProvider = DoubleCheck.provider(AddContactsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.addContactsModelProvider = DoubleCheck.provider((AddContactsModuleModelFactory.create(addContactsModule, repositoryProvider)));
+    this.rxHelperProvider = DoubleCheck.provider((AddContactsModuleRxHelperFactory.create(addContactsModule)));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.presenterFactoryProvider = new PresenterFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // The argument order must match AddContactsPresenterFactory.create: model, rx helper, error
     // handler, application, presenter factory, image loader.
-    this.addContactsPresenterProvider = q4.a_2.b(AddContactsPresenterFactory.create(addContactsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
+    this.addContactsPresenterProvider = DoubleCheck.provider(AddContactsPresenterFactory.create(addContactsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
   }
 
   @Override
@@ -84,14 +92,14 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
   private AddContactsActivity injectAddContactsActivity(AddContactsActivity instance) {
     // The presenter is the only dependency set here. A provider of another type fails this cast at
     // inject time.
-    g3.c_2.a(instance, (AddContactsPresenter) addContactsPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (AddContactsPresenter) addContactsPresenterProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private AddContactsModule addContactsModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -101,12 +109,12 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
      * replaces the earlier value.
      */
     public Builder addContactsModule(AddContactsModule module) {
-      this.addContactsModule = (AddContactsModule) q4.d_2.b(module);
+      this.addContactsModule = (AddContactsModule) Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -115,8 +123,8 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
      * immediately.
      */
     public AddContactsInjector build() {
-      q4.d_2.a(addContactsModule, AddContactsModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(addContactsModule, AddContactsModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAddContactsComponent(addContactsModule, appComponent);
     }
   }
@@ -124,81 +132,81 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
   /**
    * Providers in this group ask appComponent on every get() and store nothing between calls.
    */
-  private static class RepositoryManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(i3.a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PresenterFactoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class PresenterFactoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    PresenterFactoryProvider(i3.a_2 appComponent) {
+    PresenterFactoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(i3.a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -14,31 +14,39 @@ import app.di3.CacheFactory;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Holds the providers for AddContactsNewActivity. They are assigned only in initialize, which only
  * the constructor calls.
  */
 public final class DaggerAddContactsNewComponent implements AddContactsNewInjector {
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 apiProvider;
+  private Provider apiProvider;
 
-  private h5.a_2 modelProvider;
+  private Provider modelProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 contextProvider;
+  private Provider contextProvider;
 
-  private h5.a_2 rxErrorHandlerProvider;
+  private Provider rxErrorHandlerProvider;
 
-  private h5.a_2 coreProvider;
+  private Provider coreProvider;
 
-  private h5.a_2 dataProvider;
+  private Provider dataProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -48,14 +56,14 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
    * Order matters here. Each create call reads the provider fields at that moment, so any field
    * passed as an argument must be assigned on an earlier line, or null goes in.
    */
-  private void initialize(final ExportModule exportModule, final i3.a_2 appComponent) {
+  private void initialize(final ExportModule exportModule, final AppComponent appComponent) {
     this.modelProvider = new ModelProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Depends on the three providers assigned just above.
-    this.apiProvider = q4.a_2.b(CacheFactory.create(modelProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = q4.a_2.b(ProvidedIFactory.create(exportModule, apiProvider));
-    this.contextProvider = q4.a_2.b(ProvidedJFactory.create(exportModule));
+    this.apiProvider = DoubleCheck.provider(CacheFactory.create(modelProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(ProvidedIFactory.create(exportModule, apiProvider));
+    this.contextProvider = DoubleCheck.provider(ProvidedJFactory.create(exportModule));
     // Not passed through q4.a_2.b, unlike the module-based providers, so every get() goes back to
     // appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -63,7 +71,7 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
     this.dataProvider = new DataProvider(appComponent);
     // This must stay last: it takes six providers set earlier, and applicationProvider is shared
     // with apiProvider.
-    this.presenterProvider = q4.a_2.b(AddContactsNewPresenter_Factory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider));
+    this.presenterProvider = DoubleCheck.provider(AddContactsNewPresenter_Factory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider));
   }
 
   /**
@@ -71,7 +79,7 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
    * was given.
    */
   private AddContactsNewActivity injectAddContactsNewActivity(AddContactsNewActivity instance) {
-    g3.c_2.a(instance, (AddContactsNewPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (AddContactsNewPresenter) presenterProvider.get());
     return instance;
   }
 
@@ -85,25 +93,25 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
    * q4.d_2.a.
    */
   private DaggerAddContactsNewComponent(ExportModule exportModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
     initialize(exportModuleParam, appComponentParam);
   }
 
   public static final class Builder {
     private ExportModule exportModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder appModule(ExportModule appModule) {
-      this.exportModule = (ExportModule) q4.d_2.b(appModule);
+      this.exportModule = (ExportModule) Preconditions.checkNotNull(appModule);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -111,8 +119,8 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
      * Both fields stay null until their setters run, and the constructor adds no check of its own.
      */
     public AddContactsNewInjector build() {
-      q4.d_2.a(exportModule, ExportModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(exportModule, ExportModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAddContactsNewComponent(exportModule, appComponent);
     }
   }
@@ -121,81 +129,81 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
    * Holds no value of its own; each get() calls appComponent.h() again. The other providers below
    * follow the same shape.
    */
-  private static class ModelProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ModelProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ModelProvider(i3.a_2 appComponent) {
+    ModelProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CoreProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class CoreProvider implements Provider {
+    private final AppComponent appComponent;
 
-    CoreProvider(i3.a_2 appComponent) {
+    CoreProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class DataProvider implements Provider {
+    private final AppComponent appComponent;
 
-    DataProvider(i3.a_2 appComponent) {
+    DataProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -14,36 +14,44 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueFollowUpReportFragment;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds and injects ClueFollowUpReportFragment. Its interface method is injectFragment, not
  * inject.
  */
 public final class DaggerClueFollowUpReportComponent implements ClueFollowUpReportFragmentInjector {
-  private h5.a_2 sessionProvider;
+  private Provider sessionProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 pollerProvider;
+  private Provider pollerProvider;
 
-  private h5.a_2 dataProvider;
+  private Provider dataProvider;
 
-  private h5.a_2 modelProvider;
+  private Provider modelProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 imageLoaderProvider;
+  private Provider imageLoaderProvider;
 
-  private h5.a_2 appManagerProvider;
+  private Provider appManagerProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
   /**
    * Private; only Builder.build constructs this class.
    */
-  private DaggerClueFollowUpReportComponent(ClueFollowUpReportModule module, i3.a_2 appComponent) {
+  private DaggerClueFollowUpReportComponent(ClueFollowUpReportModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -56,7 +64,7 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
    * providers, and dataProvider needs pollerProvider. Reordering these steps would pass null
    * fields.
    */
-  private void initialize(final ClueFollowUpReportModule module, final i3.a_2 appComponent) {
+  private void initialize(final ClueFollowUpReportModule module, final AppComponent appComponent) {
     this.sessionProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
@@ -64,12 +72,12 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.pollerProvider =
-        q4.a_2.b(PollerFactory.create(sessionProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(PollerFactory.create(sessionProvider, gsonProvider, applicationProvider));
     this.dataProvider =
-        q4.a_2.b(
+        DoubleCheck.provider(
             ClueFollowUpReportDataFactory.create(module, pollerProvider));
     this.modelProvider =
-        q4.a_2.b(ProvidesModelFactory.create(module));
+        DoubleCheck.provider(ProvidesModelFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
     // The field names do not follow the sources. This is backed by appComponent.d(), and
@@ -81,7 +89,7 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
     // Same-typed positional arguments, so a swap still compiles but gives the presenter the wrong
     // dependency.
     this.presenterProvider =
-        q4.a_2.b(
+        DoubleCheck.provider(
             ClueFollowUpReportPresenterFactory.create(
                 dataProvider,
                 modelProvider,
@@ -96,7 +104,7 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
    */
   private ClueFollowUpReportFragment injectClueFollowUpReportFragment(
       ClueFollowUpReportFragment instance) {
-    com.jess.arms.base.a_2.a(
+    BaseFragment_MembersInjector.injectMPresenter(
         instance, (ClueFollowUpReportPresenter) presenterProvider.get());
     return instance;
   }
@@ -109,7 +117,7 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
   public static final class Builder {
     private ClueFollowUpReportModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -117,18 +125,18 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
      * An unset module or app component is still null when handed on here.
      */
     public ClueFollowUpReportFragmentInjector build() {
-      q4.d_2.a(module, ClueFollowUpReportModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, ClueFollowUpReportModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerClueFollowUpReportComponent(module, appComponent);
     }
 
     public Builder setModule(ClueFollowUpReportModule module) {
-      this.module = q4.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(i3.a_2 appComponent) {
-      this.appComponent = q4.d_2.b(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -136,87 +144,87 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
   /**
    * Calls appComponent.h() again on each get rather than storing the result.
    */
-  private static class AppRepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class AppRepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    AppRepositoryProvider(i3.a_2 appComponent) {
+    AppRepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataSourceProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class DataSourceProvider implements Provider {
+    private final AppComponent appComponent;
 
-    DataSourceProvider(i3.a_2 appComponent) {
+    DataSourceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

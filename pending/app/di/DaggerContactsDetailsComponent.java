@@ -18,6 +18,14 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.ContactsDetailsMailAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * ContactsDetails
@@ -27,34 +35,34 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
    * Each field is written once, in initialize, and is read afterwards by inject. It must never be
    * read before the constructor returns.
    */
-  private h5.a_2 repositoryManagerProvider;
+  private Provider repositoryManagerProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 contactsDetailsModelProvider;
+  private Provider contactsDetailsModelProvider;
 
-  private h5.a_2 rxHelperProvider;
+  private Provider rxHelperProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 presenterFactoryProvider;
+  private Provider presenterFactoryProvider;
 
-  private h5.a_2 imageLoaderProvider;
+  private Provider imageLoaderProvider;
 
-  private h5.a_2 contactsDetailsPresenterProvider;
+  private Provider contactsDetailsPresenterProvider;
 
-  private h5.a_2 mailAdapterProvider;
+  private Provider mailAdapterProvider;
 
-  private h5.a_2 contentAdapterProvider;
+  private Provider contentAdapterProvider;
 
   /**
    * Private, so construction only happens through Builder.build with both stored fields.
    */
-  private DaggerContactsDetailsComponent(ContactsDetailsModule contactsDetailsModule, i3.a_2 appComponent) {
+  private DaggerContactsDetailsComponent(ContactsDetailsModule contactsDetailsModule, AppComponent appComponent) {
 
     initialize(contactsDetailsModule, appComponent);
   }
@@ -69,23 +77,23 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
    * values as they stand when it is created.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final ContactsDetailsModule contactsDetailsModule, final i3.a_2 appComponent) {
+  private void initialize(final ContactsDetailsModule contactsDetailsModule, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repositoryProvider = q4.a_2.b(ContactsDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.contactsDetailsModelProvider = q4.a_2.b((ContactsDetailsModuleModelFactory.create(contactsDetailsModule, repositoryProvider)));
-    this.rxHelperProvider = q4.a_2.b((ContactsDetailsModuleRxHelperFactory.create(contactsDetailsModule)));
+    this.repositoryProvider = DoubleCheck.provider(ContactsDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.contactsDetailsModelProvider = DoubleCheck.provider((ContactsDetailsModuleModelFactory.create(contactsDetailsModule, repositoryProvider)));
+    this.rxHelperProvider = DoubleCheck.provider((ContactsDetailsModuleRxHelperFactory.create(contactsDetailsModule)));
     // Only the presenter factory uses these three, so any position above it works.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.presenterFactoryProvider = new PresenterFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // The arguments follow ContactsDetailsPresenterFactory.create's order: model, rx helper, error
     // handler, application, presenter factory, image loader.
-    this.contactsDetailsPresenterProvider = q4.a_2.b(ContactsDetailsPresenterFactory.create(contactsDetailsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
+    this.contactsDetailsPresenterProvider = DoubleCheck.provider(ContactsDetailsPresenterFactory.create(contactsDetailsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
     // Both adapter providers depend only on contactsDetailsModule, not on other fields.
-    this.mailAdapterProvider = q4.a_2.b((ContactsDetailsMailAdapterFactory.create(contactsDetailsModule)));
-    this.contentAdapterProvider = q4.a_2.b((ContactsDetailsContentAdapterFactory.create(contactsDetailsModule)));
+    this.mailAdapterProvider = DoubleCheck.provider((ContactsDetailsMailAdapterFactory.create(contactsDetailsModule)));
+    this.contentAdapterProvider = DoubleCheck.provider((ContactsDetailsContentAdapterFactory.create(contactsDetailsModule)));
   }
 
   @Override
@@ -96,7 +104,7 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
   private ContactsDetailsActivity injectContactsDetailsActivity(ContactsDetailsActivity instance) {
     // Each cast assumes that exact type from its provider. A wrong type throws ClassCastException
     // during inject, not at build.
-    g3.c_2.a(instance, (ContactsDetailsPresenter) contactsDetailsPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (ContactsDetailsPresenter) contactsDetailsPresenterProvider.get());
     ContactsDetailsActivityInjector.injectContactsDetailsMailAdapter(instance, (ContactsDetailsMailAdapter) mailAdapterProvider.get());
     ContactsDetailsActivityInjector.injectContactsDetailsContentAdapter(instance, (ContactsDetailsContentAdapter) contentAdapterProvider.get());
     return instance;
@@ -105,7 +113,7 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
   public static final class Builder {
     private ContactsDetailsModule contactsDetailsModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -115,12 +123,12 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
      * chaining.
      */
     public Builder module(ContactsDetailsModule module) {
-      this.contactsDetailsModule = (ContactsDetailsModule) q4.d_2.b(module);
+      this.contactsDetailsModule = (ContactsDetailsModule) Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -129,8 +137,8 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
      * straight into initialize.
      */
     public ContactsDetailsInjector build() {
-      q4.d_2.a(contactsDetailsModule, ContactsDetailsModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(contactsDetailsModule, ContactsDetailsModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerContactsDetailsComponent(contactsDetailsModule, appComponent);
     }
   }
@@ -138,81 +146,81 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
   /**
    * Each of these providers calls appComponent anew on every get() and caches nothing.
    */
-  private static class RepositoryManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(i3.a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PresenterFactoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class PresenterFactoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    PresenterFactoryProvider(i3.a_2 appComponent) {
+    PresenterFactoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(i3.a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

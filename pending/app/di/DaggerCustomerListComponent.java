@@ -18,6 +18,14 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerListFragmentInjector;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * My Customer
@@ -27,34 +35,34 @@ public final class DaggerCustomerListComponent implements CustomerListInjector {
    * Provider fields are set once, in initialize, and are read by inject afterwards. The module
    * type is CustomerFilterModule, while the model factory is MyCustomerModelFactory.
    */
-  private h5.a_2 repositoryManagerProvider;
+  private Provider repositoryManagerProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 myCustomerModelProvider;
+  private Provider myCustomerModelProvider;
 
-  private h5.a_2 rxHelperProvider;
+  private Provider rxHelperProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 presenterFactoryProvider;
+  private Provider presenterFactoryProvider;
 
-  private h5.a_2 imageLoaderProvider;
+  private Provider imageLoaderProvider;
 
-  private h5.a_2 myCustomerPresenterProvider;
+  private Provider myCustomerPresenterProvider;
 
-  private h5.a_2 tagAdapterProvider;
+  private Provider tagAdapterProvider;
 
-  private h5.a_2 filterAdapterProvider;
+  private Provider filterAdapterProvider;
 
   /**
    * Private, so construction goes only through Builder.build with both stored fields.
    */
-  private DaggerCustomerListComponent(CustomerFilterModule customerFilterModule, i3.a_2 appComponent) {
+  private DaggerCustomerListComponent(CustomerFilterModule customerFilterModule, AppComponent appComponent) {
 
     initialize(customerFilterModule, appComponent);
   }
@@ -69,23 +77,23 @@ public final class DaggerCustomerListComponent implements CustomerListInjector {
    * presenter needs the model.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final CustomerFilterModule customerFilterModule, final i3.a_2 appComponent) {
+  private void initialize(final CustomerFilterModule customerFilterModule, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repositoryProvider = q4.a_2.b(MyCustomerModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.myCustomerModelProvider = q4.a_2.b((CustomerFilterModuleModelFactory.create(customerFilterModule, repositoryProvider)));
-    this.rxHelperProvider = q4.a_2.b((CustomerFilterModuleRxHelperFactory.create(customerFilterModule)));
+    this.repositoryProvider = DoubleCheck.provider(MyCustomerModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.myCustomerModelProvider = DoubleCheck.provider((CustomerFilterModuleModelFactory.create(customerFilterModule, repositoryProvider)));
+    this.rxHelperProvider = DoubleCheck.provider((CustomerFilterModuleRxHelperFactory.create(customerFilterModule)));
     // Only the presenter factory below reads these three, so they just need to stay above it.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.presenterFactoryProvider = new PresenterFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // The argument order must match MyCustomerPresenterFactory.create: model, rx helper, error
     // handler, application, presenter factory, image loader.
-    this.myCustomerPresenterProvider = q4.a_2.b(MyCustomerPresenterFactory.create(myCustomerModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
+    this.myCustomerPresenterProvider = DoubleCheck.provider(MyCustomerPresenterFactory.create(myCustomerModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
     // The tag and filter adapter providers depend only on customerFilterModule.
-    this.tagAdapterProvider = q4.a_2.b((MyClientListTagAdapterFactory.create(customerFilterModule)));
-    this.filterAdapterProvider = q4.a_2.b((CustomerFilterAdapterFactory.create(customerFilterModule)));
+    this.tagAdapterProvider = DoubleCheck.provider((MyClientListTagAdapterFactory.create(customerFilterModule)));
+    this.filterAdapterProvider = DoubleCheck.provider((CustomerFilterAdapterFactory.create(customerFilterModule)));
   }
 
   @Override
@@ -96,7 +104,7 @@ public final class DaggerCustomerListComponent implements CustomerListInjector {
   private CustomerListFragment injectCustomerListFragment(CustomerListFragment instance) {
     // The target is a fragment. Each cast assumes its provider yields exactly that type, and a
     // mismatch throws ClassCastException during inject.
-    com.jess.arms.base.a_2.a(instance, (MyCustomerPresenter) myCustomerPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, (MyCustomerPresenter) myCustomerPresenterProvider.get());
     CustomerListFragmentInjector.injectMyClientListTagAdapter(instance, (MyClientListTagAdapter) tagAdapterProvider.get());
     CustomerListFragmentInjector.injectCustomerFilterAdapter(instance, (CustomerFilterAdapter) filterAdapterProvider.get());
     return instance;
@@ -105,7 +113,7 @@ public final class DaggerCustomerListComponent implements CustomerListInjector {
   public static final class Builder {
     private CustomerFilterModule customerFilterModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -115,12 +123,12 @@ public final class DaggerCustomerListComponent implements CustomerListInjector {
      * chaining.
      */
     public Builder module(CustomerFilterModule module) {
-      this.customerFilterModule = (CustomerFilterModule) q4.d_2.b(module);
+      this.customerFilterModule = (CustomerFilterModule) Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -129,8 +137,8 @@ public final class DaggerCustomerListComponent implements CustomerListInjector {
      * initialize.
      */
     public CustomerListInjector build() {
-      q4.d_2.a(customerFilterModule, CustomerFilterModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(customerFilterModule, CustomerFilterModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCustomerListComponent(customerFilterModule, appComponent);
     }
   }
@@ -138,81 +146,81 @@ public final class DaggerCustomerListComponent implements CustomerListInjector {
   /**
    * Each of these providers calls appComponent on every get() and keeps nothing between calls.
    */
-  private static class RepositoryManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(i3.a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PresenterFactoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class PresenterFactoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    PresenterFactoryProvider(i3.a_2 appComponent) {
+    PresenterFactoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(i3.a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -20,42 +20,50 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerGroupAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds and injects CustomerSourceActivity, including its adapter and item decoration.
  */
 public final class DaggerCustomerSourceComponent implements CustomerSourceInjector {
-  private h5.a_2 sessionProvider;
+  private Provider sessionProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 reportServiceProvider;
+  private Provider reportServiceProvider;
 
-  private h5.a_2 customerGroupServiceProvider;
+  private Provider customerGroupServiceProvider;
 
-  private h5.a_2 customerGroupViewProvider;
+  private Provider customerGroupViewProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 imageLoaderProvider;
+  private Provider imageLoaderProvider;
 
-  private h5.a_2 appManagerProvider;
+  private Provider appManagerProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 adapterProvider;
+  private Provider adapterProvider;
 
   /**
    * All fields share type h5.a_2, so their meaning rests only on the assignments in initialize.
    */
-  private h5.a_2 itemDecorationProvider;
+  private Provider itemDecorationProvider;
 
   /**
    * Private; instances come only from Builder.build.
    */
-  private DaggerCustomerSourceComponent(CustomerSourceModule module, i3.a_2 appComponent) {
+  private DaggerCustomerSourceComponent(CustomerSourceModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -68,7 +76,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
    * customerGroupServiceProvider reads reportServiceProvider. Moving a call above a field it uses
    * would pass null.
    */
-  private void initialize(final CustomerSourceModule module, final i3.a_2 appComponent) {
+  private void initialize(final CustomerSourceModule module, final AppComponent appComponent) {
     this.sessionProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
@@ -76,12 +84,12 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.reportServiceProvider =
-        q4.a_2.b(ReportServiceFactory.create(sessionProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(ReportServiceFactory.create(sessionProvider, gsonProvider, applicationProvider));
     this.customerGroupServiceProvider =
-        q4.a_2.b(
+        DoubleCheck.provider(
             CustomerSourceModelFactory.create(module, reportServiceProvider));
     this.customerGroupViewProvider =
-        q4.a_2.b(CustomerSourceViewFactory.create(module));
+        DoubleCheck.provider(CustomerSourceViewFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
     // Backed by appComponent.d() despite its name. appManagerProvider is backed by
@@ -92,7 +100,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
         new DataSourceProvider(appComponent);
     // Six positional arguments of one type. Keep them in the factory's parameter order.
     this.presenterProvider =
-        q4.a_2.b(
+        DoubleCheck.provider(
             CustomerSourcePresenter_Factory.create(
                 customerGroupServiceProvider,
                 customerGroupViewProvider,
@@ -103,16 +111,16 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
     // The adapter and item decoration are built from the module alone, so their position among the
     // later steps is free.
     this.adapterProvider =
-        q4.a_2.b(CustomerSourceAdapterFactory.create(module));
+        DoubleCheck.provider(CustomerSourceAdapterFactory.create(module));
     this.itemDecorationProvider =
-        q4.a_2.b(CustomerSourceItemDecorationFactory.create(module));
+        DoubleCheck.provider(CustomerSourceItemDecorationFactory.create(module));
   }
 
   /**
    * Three casts, each throwing ClassCastException if its provider yields another type.
    */
   private CustomerSourceActivity injectCustomerSourceActivity(CustomerSourceActivity instance) {
-    g3.c_2.a(
+    BaseActivity_MembersInjector.injectMPresenter(
         instance, (CustomerSourcePresenter) presenterProvider.get());
     CustomerSourceFieldBinder.setCustomerGroupAdapter(
         instance, (CustomerGroupAdapter) adapterProvider.get());
@@ -129,7 +137,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
   public static final class Builder {
     private CustomerSourceModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -137,18 +145,18 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
      * A setter never called leaves its field null at this point.
      */
     public CustomerSourceInjector build() {
-      q4.d_2.a(module, CustomerSourceModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, CustomerSourceModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCustomerSourceComponent(module, appComponent);
     }
 
     public Builder setModule(CustomerSourceModule module) {
-      this.module = q4.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(i3.a_2 appComponent) {
-      this.appComponent = q4.d_2.b(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -156,87 +164,87 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
   /**
    * Reads appComponent.h() on every get; this class stores no result.
    */
-  private static class AppRepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class AppRepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    AppRepositoryProvider(i3.a_2 appComponent) {
+    AppRepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataSourceProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class DataSourceProvider implements Provider {
+    private final AppComponent appComponent;
 
-    DataSourceProvider(i3.a_2 appComponent) {
+    DataSourceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -15,31 +15,39 @@ import model.CustomerTagModelFactory;
 import app.di2.ContactSettingsFactory;
 import module.CustomerTagModelProviderFactory;
 import module.CustomerTagModule;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Wires the CustomerTagActivity presenter from one module and one app component. The constructor
  * is private, so instances come only from Builder.build.
  */
 public final class DaggerCustomerTagComponent implements CustomerTagActivityInjector {
-	private h5.a_2 serviceProvider;
+	private Provider serviceProvider;
 
-	private h5.a_2 gsonProvider;
+	private Provider gsonProvider;
 
-	private h5.a_2 applicationProvider;
+	private Provider applicationProvider;
 
-	private h5.a_2 apiProvider;
+	private Provider apiProvider;
 
-	private h5.a_2 dataSourceProvider;
+	private Provider dataSourceProvider;
 
-	private h5.a_2 cacheProvider;
+	private Provider cacheProvider;
 
-	private h5.a_2 errorHandlerProvider;
+	private Provider errorHandlerProvider;
 
-	private h5.a_2 configProvider;
+	private Provider configProvider;
 
-	private h5.a_2 imageProvider;
+	private Provider imageProvider;
 
-	private h5.a_2 presenterProvider;
+	private Provider presenterProvider;
 
 	public static Builder builder() {
 		return new Builder();
@@ -50,26 +58,26 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 	 * provider passed as an argument must already be assigned, or null is passed instead.
 	 */
 	private void initialize(final CustomerTagModule customerTagModuleParam,
-			final i3.a_2 appComponentParam) {
+			final AppComponent appComponentParam) {
 		this.serviceProvider = new AppServiceProvider(appComponentParam);
 		this.gsonProvider = new GsonProvider(appComponentParam);
 		this.applicationProvider = new ApplicationProvider(appComponentParam);
 		// Uses the three app-component providers assigned just above.
-		this.apiProvider = q4.a_2.b(CustomerTagModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
-		this.dataSourceProvider = q4.a_2.b(CustomerTagModelProviderFactory.create(customerTagModuleParam, apiProvider));
+		this.apiProvider = DoubleCheck.provider(CustomerTagModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+		this.dataSourceProvider = DoubleCheck.provider(CustomerTagModelProviderFactory.create(customerTagModuleParam, apiProvider));
 		// Depends only on the module, not on the app component.
-		this.cacheProvider = q4.a_2.b(ContactSettingsFactory.create(customerTagModuleParam));
+		this.cacheProvider = DoubleCheck.provider(ContactSettingsFactory.create(customerTagModuleParam));
 		this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 		this.configProvider = new ConfigProvider(appComponentParam);
 		this.imageProvider = new ImageProvider(appComponentParam);
 		// This is the last step because it takes six providers, and all of them must already be
 		// set.
-		this.presenterProvider = q4.a_2.b(CustomerTagPresenterFactory.create(dataSourceProvider, cacheProvider, errorHandlerProvider, applicationProvider, configProvider, imageProvider));
+		this.presenterProvider = DoubleCheck.provider(CustomerTagPresenterFactory.create(dataSourceProvider, cacheProvider, errorHandlerProvider, applicationProvider, configProvider, imageProvider));
 	}
 
 	private CustomerTagActivity injectMembers(final CustomerTagActivity instance) {
 		// The cast holds only while the presenter factory yields a CustomerTagPresenter.
-		g3.c_2.a(instance, (CustomerTagPresenter) presenterProvider.get());
+		BaseActivity_MembersInjector.injectMPresenter(instance, (CustomerTagPresenter) presenterProvider.get());
 		return instance;
 	}
 
@@ -83,7 +91,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 
 	private DaggerCustomerTagComponent(
 			final CustomerTagModule customerTagModuleParam,
-			final i3.a_2 appComponentParam) {
+			final AppComponent appComponentParam) {
 		initialize(customerTagModuleParam, appComponentParam);
 	}
 
@@ -93,10 +101,10 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 	public static final class Builder {
 		private CustomerTagModule customerTagModule;
 
-		private i3.a_2 appComponent;
+		private AppComponent appComponent;
 
-		public Builder appComponent(i3.a_2 appComponent) {
-			this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+		public Builder appComponent(AppComponent appComponent) {
+			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
@@ -105,13 +113,13 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 		 * before the component is constructed.
 		 */
 		public CustomerTagActivityInjector build() {
-			q4.d_2.a(customerTagModule, CustomerTagModule.class);
-			q4.d_2.a(appComponent, i3.a_2.class);
+			Preconditions.checkBuilderRequirement(customerTagModule, CustomerTagModule.class);
+			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerCustomerTagComponent(customerTagModule, appComponent);
 		}
 
 		public Builder module(CustomerTagModule customerTagModule) {
-			this.customerTagModule = (CustomerTagModule) q4.d_2.b(customerTagModule);
+			this.customerTagModule = (CustomerTagModule) Preconditions.checkNotNull(customerTagModule);
 			return this;
 		}
 
@@ -123,91 +131,91 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 	 * Keeps the app component and calls it again on every get(); no value is held here. The other
 	 * app-level providers below follow the same pattern.
 	 */
-	private static class AppServiceProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class AppServiceProvider implements Provider {
+		private final AppComponent appComponent;
 
-		AppServiceProvider(i3.a_2 appComponent) {
+		AppServiceProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public o3.j_2 get() {
+		public IRepositoryManager get() {
 			// The message names the rule that this component method must not return null.
-			return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+			return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	/**
 	 * 获取Gson 对象的类，从appComponent中获取
 	 */
-	private static class GsonProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class GsonProvider implements Provider {
+		private final AppComponent appComponent;
 
-		GsonProvider(i3.a_2 appComponent) {
+		GsonProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Gson get() {
-			return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+			return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	/**
 	 * 获取Application 对象的类，从appComponent中获取
 	 */
-	private static class ApplicationProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class ApplicationProvider implements Provider {
+		private final AppComponent appComponent;
 
-		ApplicationProvider(i3.a_2 appComponent) {
+		ApplicationProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	/**
 	 * 获取RxErrorHandler 对象的类，从appComponent中获取
 	 */
-	private static class ErrorHandlerProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class ErrorHandlerProvider implements Provider {
+		private final AppComponent appComponent;
 
-		ErrorHandlerProvider(i3.a_2 appComponent) {
+		ErrorHandlerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+			return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class ConfigProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class ConfigProvider implements Provider {
+		private final AppComponent appComponent;
 
-		ConfigProvider(i3.a_2 appComponent) {
+		ConfigProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public l3.c_2 get() {
-			return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+		public ImageLoader get() {
+			return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class ImageProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class ImageProvider implements Provider {
+		private final AppComponent appComponent;
 
-		ImageProvider(i3.a_2 appComponent) {
+		ImageProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public o3.e get() {
-			return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+		public AppManager get() {
+			return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

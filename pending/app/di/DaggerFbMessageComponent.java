@@ -18,6 +18,14 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.FbMessageFragmentInjector;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * FbMessage
@@ -27,34 +35,34 @@ public final class DaggerFbMessageComponent implements FbMessageInjector {
    * Fields are assigned once, in initialize, and are read later by inject. gsonProvider is shared
    * by both the repository factory and the presenter factory.
    */
-  private h5.a_2 repositoryManagerProvider;
+  private Provider repositoryManagerProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 fbMessageModelProvider;
+  private Provider fbMessageModelProvider;
 
-  private h5.a_2 rxHelperProvider;
+  private Provider rxHelperProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 presenterFactoryProvider;
+  private Provider presenterFactoryProvider;
 
-  private h5.a_2 imageLoaderProvider;
+  private Provider imageLoaderProvider;
 
-  private h5.a_2 fbMessagePresenterProvider;
+  private Provider fbMessagePresenterProvider;
 
-  private h5.a_2 filtrateAdapterProvider;
+  private Provider filtrateAdapterProvider;
 
-  private h5.a_2 messageAdapterProvider;
+  private Provider messageAdapterProvider;
 
   /**
    * Private, so instances exist only through Builder.build.
    */
-  private DaggerFbMessageComponent(FbMessageModule fbMessageModule, i3.a_2 appComponent) {
+  private DaggerFbMessageComponent(FbMessageModule fbMessageModule, AppComponent appComponent) {
 
     initialize(fbMessageModule, appComponent);
   }
@@ -69,22 +77,22 @@ public final class DaggerFbMessageComponent implements FbMessageInjector {
    * repository-manager fields.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final FbMessageModule fbMessageModule, final i3.a_2 appComponent) {
+  private void initialize(final FbMessageModule fbMessageModule, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repositoryProvider = q4.a_2.b(FbMessageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.fbMessageModelProvider = q4.a_2.b((FbMessageModuleModelFactory.create(fbMessageModule, repositoryProvider)));
-    this.rxHelperProvider = q4.a_2.b((FbMessageModuleRxHelperFactory.create(fbMessageModule)));
+    this.repositoryProvider = DoubleCheck.provider(FbMessageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.fbMessageModelProvider = DoubleCheck.provider((FbMessageModuleModelFactory.create(fbMessageModule, repositoryProvider)));
+    this.rxHelperProvider = DoubleCheck.provider((FbMessageModuleRxHelperFactory.create(fbMessageModule)));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.presenterFactoryProvider = new PresenterFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // This presenter factory takes seven arguments, with gsonProvider last. The order must match
     // FbMessagePresenterFactory.create exactly.
-    this.fbMessagePresenterProvider = q4.a_2.b(FbMessagePresenterFactory.create(fbMessageModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider, gsonProvider));
+    this.fbMessagePresenterProvider = DoubleCheck.provider(FbMessagePresenterFactory.create(fbMessageModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider, gsonProvider));
     // The filtrate and message adapter providers take only fbMessageModule.
-    this.filtrateAdapterProvider = q4.a_2.b((FbMessageFiltrateAdapterFactory.create(fbMessageModule)));
-    this.messageAdapterProvider = q4.a_2.b((FbMessageAdapterFactory.create(fbMessageModule)));
+    this.filtrateAdapterProvider = DoubleCheck.provider((FbMessageFiltrateAdapterFactory.create(fbMessageModule)));
+    this.messageAdapterProvider = DoubleCheck.provider((FbMessageAdapterFactory.create(fbMessageModule)));
   }
 
   @Override
@@ -95,7 +103,7 @@ public final class DaggerFbMessageComponent implements FbMessageInjector {
   private FbMessageFragment injectFbMessageFragment(FbMessageFragment instance) {
     // The target is a fragment, not an activity. Each cast assumes its provider's exact type, and
     // a mismatch throws ClassCastException here.
-    com.jess.arms.base.a_2.a(instance, (FbMessagePresenter) fbMessagePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, (FbMessagePresenter) fbMessagePresenterProvider.get());
     FbMessageFragmentInjector.injectFbMessageFiltrateAdapter(instance, (FbMessageFiltrateAdapter) filtrateAdapterProvider.get());
     FbMessageFragmentInjector.injectFbMessageAdapter(instance, (FbMessageAdapter) messageAdapterProvider.get());
     return instance;
@@ -104,7 +112,7 @@ public final class DaggerFbMessageComponent implements FbMessageInjector {
   public static final class Builder {
     private FbMessageModule fbMessageModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -113,12 +121,12 @@ public final class DaggerFbMessageComponent implements FbMessageInjector {
      * A later call replaces the earlier module. It returns this so calls can chain.
      */
     public Builder module(FbMessageModule module) {
-      this.fbMessageModule = (FbMessageModule) q4.d_2.b(module);
+      this.fbMessageModule = (FbMessageModule) Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -126,8 +134,8 @@ public final class DaggerFbMessageComponent implements FbMessageInjector {
      * An unset field is still null here, and the constructor hands it straight to initialize.
      */
     public FbMessageInjector build() {
-      q4.d_2.a(fbMessageModule, FbMessageModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(fbMessageModule, FbMessageModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFbMessageComponent(fbMessageModule, appComponent);
     }
   }
@@ -135,81 +143,81 @@ public final class DaggerFbMessageComponent implements FbMessageInjector {
   /**
    * These providers call appComponent on every get() and hold no result between calls.
    */
-  private static class RepositoryManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(i3.a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PresenterFactoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class PresenterFactoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    PresenterFactoryProvider(i3.a_2 appComponent) {
+    PresenterFactoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(i3.a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

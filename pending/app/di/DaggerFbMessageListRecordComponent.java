@@ -14,31 +14,39 @@ import app.di3.Component16Factory;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Provides FbMessageListRecordActivity with its presenter. All provider fields are set once,
  * inside initialize, which only the constructor calls.
  */
 public final class DaggerFbMessageListRecordComponent implements FbMessageListRecordInjector {
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 apiProvider;
+  private Provider apiProvider;
 
-  private h5.a_2 modelProvider;
+  private Provider modelProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 contextProvider;
+  private Provider contextProvider;
 
-  private h5.a_2 rxErrorHandlerProvider;
+  private Provider rxErrorHandlerProvider;
 
-  private h5.a_2 coreProvider;
+  private Provider coreProvider;
 
-  private h5.a_2 dataProvider;
+  private Provider dataProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -48,28 +56,28 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
    * Each create call captures the fields as they are at that point. A provider must be assigned
    * before any line that passes it, or the factory receives null.
    */
-  private void initialize(final ViewModule10 viewModule10, final i3.a_2 appComponent) {
+  private void initialize(final ViewModule10 viewModule10, final AppComponent appComponent) {
     this.modelProvider = new ModelProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Needs the model, Gson and application providers from the three lines above.
-    this.apiProvider = q4.a_2.b(Component16Factory.create(modelProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = q4.a_2.b(J3ProviderFactory.create(viewModule10, apiProvider));
-    this.contextProvider = q4.a_2.b(OrderSettingsFactory.create(viewModule10));
+    this.apiProvider = DoubleCheck.provider(Component16Factory.create(modelProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(J3ProviderFactory.create(viewModule10, apiProvider));
+    this.contextProvider = DoubleCheck.provider(OrderSettingsFactory.create(viewModule10));
     // Read straight from appComponent on each get(), with no q4.a_2.b wrapping.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.coreProvider = new CoreProvider(appComponent);
     this.dataProvider = new DataProvider(appComponent);
     // Takes seven providers, one more than the sibling components, because gsonProvider is passed
     // here as well as to apiProvider.
-    this.presenterProvider = q4.a_2.b(FbMessageListRecordPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider, gsonProvider));
+    this.presenterProvider = DoubleCheck.provider(FbMessageListRecordPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider, gsonProvider));
   }
 
   private FbMessageListRecordActivity injectFbMessageListRecordActivity(
       FbMessageListRecordActivity instance) {
     // The cast requires presenterProvider to yield a FbMessageListRecordPresenter; the same
     // instance passed in is returned.
-    g3.c_2.a(instance, (FbMessageListRecordPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (FbMessageListRecordPresenter) presenterProvider.get());
     return instance;
   }
 
@@ -79,25 +87,25 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
   }
 
   private DaggerFbMessageListRecordComponent(ViewModule10 viewModule10Param,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
     initialize(viewModule10Param, appComponentParam);
   }
 
   public static final class Builder {
     private ViewModule10 viewModule10;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder module(ViewModule10 viewModule10) {
-      this.viewModule10 = (ViewModule10) q4.d_2.b(viewModule10);
+      this.viewModule10 = (ViewModule10) Preconditions.checkNotNull(viewModule10);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -106,8 +114,8 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
      * check of its own.
      */
     public FbMessageListRecordInjector build() {
-      q4.d_2.a(viewModule10, ViewModule10.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(viewModule10, ViewModule10.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFbMessageListRecordComponent(viewModule10, appComponent);
     }
   }
@@ -116,81 +124,81 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
    * Stores only appComponent and calls appComponent.h() on each get(). The providers that follow
    * share this shape.
    */
-  private static class ModelProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ModelProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ModelProvider(i3.a_2 appComponent) {
+    ModelProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CoreProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class CoreProvider implements Provider {
+    private final AppComponent appComponent;
 
-    CoreProvider(i3.a_2 appComponent) {
+    CoreProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class DataProvider implements Provider {
+    private final AppComponent appComponent;
 
-    DataProvider(i3.a_2 appComponent) {
+    DataProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

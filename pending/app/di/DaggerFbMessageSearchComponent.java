@@ -19,6 +19,14 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSearchHistoryAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds and injects FbMessageSearchActivity. Providers are created once in initialize and reused
@@ -29,34 +37,34 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
    * Every provider field has the same type h5.a_2, so the compiler cannot tell them apart. A
    * field's meaning comes only from what initialize assigns to it.
    */
-  private h5.a_2 sessionProvider;
+  private Provider sessionProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 cacheProvider;
+  private Provider cacheProvider;
 
-  private h5.a_2 modelProvider;
+  private Provider modelProvider;
 
-  private h5.a_2 serviceProvider;
+  private Provider serviceProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 dataProvider;
+  private Provider dataProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 historyAdapterProvider;
+  private Provider historyAdapterProvider;
 
-  private h5.a_2 messageAdapterProvider;
+  private Provider messageAdapterProvider;
 
   /**
    * Private, so instances come only from Builder.build.
    */
-  private DaggerFbMessageSearchComponent(MailSearchModule module, i3.a_2 appComponent) {
+  private DaggerFbMessageSearchComponent(MailSearchModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -69,7 +77,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
    * field that is assigned further down would pass null. cacheProvider needs the three app-level
    * providers above it, and modelProvider needs cacheProvider.
    */
-  private void initialize(final MailSearchModule module, final i3.a_2 appComponent) {
+  private void initialize(final MailSearchModule module, final AppComponent appComponent) {
     this.sessionProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
@@ -77,12 +85,12 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.cacheProvider =
-        q4.a_2.b(StoreFactory.create(sessionProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(StoreFactory.create(sessionProvider, gsonProvider, applicationProvider));
     this.modelProvider =
-        q4.a_2.b(
+        DoubleCheck.provider(
             FbMessageSearchModelFactory.create(module, cacheProvider));
     this.serviceProvider =
-        q4.a_2.b(FbMessageSearchServiceFactory.create(module));
+        DoubleCheck.provider(FbMessageSearchServiceFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
     this.repositoryProvider =
@@ -92,7 +100,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
     // Arguments are positional and all typed h5.a_2. Swapping two still compiles but hands the
     // presenter the wrong dependency.
     this.presenterProvider =
-        q4.a_2.b(
+        DoubleCheck.provider(
             FbMessageSearchPresenterFactory.create(
                 modelProvider,
                 serviceProvider,
@@ -103,9 +111,9 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
     // Both adapter providers are built from the module alone, so they may sit anywhere in this
     // method.
     this.historyAdapterProvider =
-        q4.a_2.b(FbMessageSearchHistoryAdapterFactory.create(module));
+        DoubleCheck.provider(FbMessageSearchHistoryAdapterFactory.create(module));
     this.messageAdapterProvider =
-        q4.a_2.b(FbMessageSearchMessageAdapterFactory.create(module));
+        DoubleCheck.provider(FbMessageSearchMessageAdapterFactory.create(module));
   }
 
   /**
@@ -114,7 +122,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
    */
   private FbMessageSearchActivity injectFbMessageSearchActivity(
       FbMessageSearchActivity instance) {
-    g3.c_2.a(
+    BaseActivity_MembersInjector.injectMPresenter(
         instance, (FbMessageSearchPresenter) presenterProvider.get());
     FbMessageSearchActivityInjector.injectMailSearchHistoryAdapter(
         instance, (MailSearchHistoryAdapter) historyAdapterProvider.get());
@@ -131,7 +139,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
   public static final class Builder {
     private MailSearchModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -139,18 +147,18 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
      * A setter that was never called leaves its field null when it is passed on here.
      */
     public FbMessageSearchInjector build() {
-      q4.d_2.a(module, MailSearchModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, MailSearchModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFbMessageSearchComponent(module, appComponent);
     }
 
     public Builder setModule(MailSearchModule module) {
-      this.module = q4.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(i3.a_2 appComponent) {
-      this.appComponent = q4.d_2.b(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -159,90 +167,90 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
    * Calls appComponent.h() on every get and keeps no result, so each call asks the app component
    * again.
    */
-  private static class AppRepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class AppRepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    AppRepositoryProvider(i3.a_2 appComponent) {
+    AppRepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Like the other app-level providers, it reads appComponent.b() on each get.
    */
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataSourceProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class DataSourceProvider implements Provider {
+    private final AppComponent appComponent;
 
-    DataSourceProvider(i3.a_2 appComponent) {
+    DataSourceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

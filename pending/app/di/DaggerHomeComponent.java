@@ -26,27 +26,35 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.HomeFragment;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds the graph for HomeFragment: a presenter, an item decoration and four adapters. Instances
  * come only through Builder.
  */
 public final class DaggerHomeComponent implements HomeFragmentInjector {
-    private h5.a_2 serviceProvider;
-    private h5.a_2 gsonProvider;
-    private h5.a_2 applicationProvider;
-    private h5.a_2 dataSourceProvider;
-    private h5.a_2 repositoryProvider;
-    private h5.a_2 apiProvider;
-    private h5.a_2 rxErrorHandlerProvider;
-    private h5.a_2 managerProvider;
-    private h5.a_2 imageLoaderProvider;
-    private h5.a_2 presenterProvider;
-    private h5.a_2 itemDecorationProvider;
-    private h5.a_2 hotSystemAdapterProvider;
-    private h5.a_2 systemAdapterProvider;
-    private h5.a_2 bannerPicAdapterProvider;
-    private h5.a_2 advLoopAdapterProvider;
+    private Provider serviceProvider;
+    private Provider gsonProvider;
+    private Provider applicationProvider;
+    private Provider dataSourceProvider;
+    private Provider repositoryProvider;
+    private Provider apiProvider;
+    private Provider rxErrorHandlerProvider;
+    private Provider managerProvider;
+    private Provider imageLoaderProvider;
+    private Provider presenterProvider;
+    private Provider itemDecorationProvider;
+    private Provider hotSystemAdapterProvider;
+    private Provider systemAdapterProvider;
+    private Provider bannerPicAdapterProvider;
+    private Provider advLoopAdapterProvider;
 
     public static Builder builder() {
         return new Builder();
@@ -57,30 +65,30 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
      * the order of these lines matters.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final SystemModule module, final i3.a_2 appComponent) {
+    private void initialize(final SystemModule module, final AppComponent appComponent) {
         // These three come from the app-level component and feed the data source.
         // applicationProvider also goes to the presenter.
         this.serviceProvider = new ServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.dataSourceProvider = q4.a_2.b(ParserFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.dataSourceProvider = DoubleCheck.provider(ParserFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository depends on the data source and the presenter depends on the repository,
         // so this chain must stay in order.
-        this.repositoryProvider = q4.a_2.b(HomeModelFactory.create(module, dataSourceProvider));
-        this.apiProvider = q4.a_2.b(TaskSettingsFactory.create(module));
+        this.repositoryProvider = DoubleCheck.provider(HomeModelFactory.create(module, dataSourceProvider));
+        this.apiProvider = DoubleCheck.provider(TaskSettingsFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.managerProvider = new ManagerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         // The presenter factory takes six providers in this fixed order. Reordering them changes
         // which dependency reaches which parameter.
-        this.presenterProvider = q4.a_2.b(HomePresenter_Factory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
         // The decoration and the four adapters depend only on the module. They sit after the
         // presenter chain and do not depend on each other.
-        this.itemDecorationProvider = q4.a_2.b(ItemDecorationFactory2.create(module));
-        this.hotSystemAdapterProvider = q4.a_2.b(HotSystemAdapterFactory.create(module));
-        this.systemAdapterProvider = q4.a_2.b(SystemAdapterFactory.create(module));
-        this.bannerPicAdapterProvider = q4.a_2.b(BannerPicAdapterFactory.create(module));
-        this.advLoopAdapterProvider = q4.a_2.b(AdvLoopAdapterFactory.create(module));
+        this.itemDecorationProvider = DoubleCheck.provider(ItemDecorationFactory2.create(module));
+        this.hotSystemAdapterProvider = DoubleCheck.provider(HotSystemAdapterFactory.create(module));
+        this.systemAdapterProvider = DoubleCheck.provider(SystemAdapterFactory.create(module));
+        this.bannerPicAdapterProvider = DoubleCheck.provider(BannerPicAdapterFactory.create(module));
+        this.advLoopAdapterProvider = DoubleCheck.provider(AdvLoopAdapterFactory.create(module));
     }
 
     /**
@@ -89,7 +97,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
      */
     private HomeFragment injectFragment(HomeFragment instance) {
         // The presenter is set first, then the decoration, then the adapters in the order listed.
-        com.jess.arms.base.a_2.a(instance, (HomePresenter) presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, (HomePresenter) presenterProvider.get());
         HomeFieldBinder.injectItemDecoration(instance, (RecyclerView.ItemDecoration) itemDecorationProvider.get());
         HomeFieldBinder.injectHotSystemAdapter(instance, (HotSystemAdapter) hotSystemAdapterProvider.get());
         HomeFieldBinder.injectSystemAdapter(instance, (SystemAdapter) systemAdapterProvider.get());
@@ -107,70 +115,70 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
      * Keeps only the component reference, so every get() calls component.a() again. No result is
      * stored here.
      */
-    private static class ApplicationProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        ApplicationProvider(i3.a_2 component) {
+    private static class ApplicationProvider implements Provider {
+        private final AppComponent component;
+        ApplicationProvider(AppComponent component) {
             this.component = component;
         }
         @Override
         public Application get() {
             // The message states that this component method must not yield null.
-            return (Application) q4.d_2.c(component.a(), "Cannot return null from a non-@Nullable component method");
+            return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        GsonProvider(i3.a_2 component) {
+    private static class GsonProvider implements Provider {
+        private final AppComponent component;
+        GsonProvider(AppComponent component) {
             this.component = component;
         }
         @Override
         public Gson get() {
-            return (Gson) q4.d_2.c(component.b(), "Cannot return null from a non-@Nullable component method");
+            return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        ImageLoaderProvider(i3.a_2 component) {
+    private static class ImageLoaderProvider implements Provider {
+        private final AppComponent component;
+        ImageLoaderProvider(AppComponent component) {
             this.component = component;
         }
         @Override
-        public o3.e get() {
-            return (o3.e) q4.d_2.c(component.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ManagerProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        ManagerProvider(i3.a_2 component) {
+    private static class ManagerProvider implements Provider {
+        private final AppComponent component;
+        ManagerProvider(AppComponent component) {
             this.component = component;
         }
         @Override
-        public l3.c_2 get() {
-            return (l3.c_2) q4.d_2.c(component.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        RxErrorHandlerProvider(i3.a_2 component) {
+    private static class RxErrorHandlerProvider implements Provider {
+        private final AppComponent component;
+        RxErrorHandlerProvider(AppComponent component) {
             this.component = component;
         }
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) q4.d_2.c(component.c(), "Cannot return null from a non-@Nullable component method");
+            return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ServiceProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        ServiceProvider(i3.a_2 component) {
+    private static class ServiceProvider implements Provider {
+        private final AppComponent component;
+        ServiceProvider(AppComponent component) {
             this.component = component;
         }
         @Override
-        public o3.j_2 get() {
-            return (o3.j_2) q4.d_2.c(component.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
     /**
@@ -178,10 +186,10 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
      */
     public static final class Builder {
         private SystemModule module;
-        private i3.a_2 appComponent;
+        private AppComponent appComponent;
         
-        public Builder appComponent(i3.a_2 appComponent) {
-            this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
         
@@ -189,13 +197,13 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
          * module and appComponent are each passed to q4.d_2.a before the component is constructed.
          */
         public HomeFragmentInjector build() {
-            q4.d_2.a(module, SystemModule.class);
-            q4.d_2.a(appComponent, i3.a_2.class);
+            Preconditions.checkBuilderRequirement(module, SystemModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerHomeComponent(module, appComponent);
         }
         
         public Builder module(SystemModule module) {
-            this.module = (SystemModule) q4.d_2.b(module);
+            this.module = (SystemModule) Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -207,7 +215,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
     /**
      * Reachable only from Builder.build().
      */
-    private DaggerHomeComponent(SystemModule module, i3.a_2 appComponent) {
+    private DaggerHomeComponent(SystemModule module, AppComponent appComponent) {
 
         initialize(module, appComponent);
     }

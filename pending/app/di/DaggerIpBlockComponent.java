@@ -20,35 +20,43 @@ import app.di2.IpBlockListAdapterFactory;
 import module.IpBlockModelProviderFactory;
 import app.di2.IpBlockModule;
 import module.IpBlockViewProviderFactory;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Wires the IpBlockActivity presenter and its two list adapters. Instances come only from
  * Builder.build, since the constructor is private.
  */
 public final class DaggerIpBlockComponent implements IpBlockInjector {
-	private h5.a_2 serviceProvider;
+	private Provider serviceProvider;
 
-	private h5.a_2 gsonProvider;
+	private Provider gsonProvider;
 
-	private h5.a_2 applicationProvider;
+	private Provider applicationProvider;
 
-	private h5.a_2 apiProvider;
+	private Provider apiProvider;
 
-	private h5.a_2 dataSourceProvider;
+	private Provider dataSourceProvider;
 
-	private h5.a_2 cacheProvider;
+	private Provider cacheProvider;
 
-	private h5.a_2 errorHandlerProvider;
+	private Provider errorHandlerProvider;
 
-	private h5.a_2 configProvider;
+	private Provider configProvider;
 
-	private h5.a_2 imageProvider;
+	private Provider imageProvider;
 
-	private h5.a_2 presenterProvider;
+	private Provider presenterProvider;
 
-	private h5.a_2 devicesAdapterProvider;
+	private Provider devicesAdapterProvider;
 
-	private h5.a_2 listAdapterProvider;
+	private Provider listAdapterProvider;
 
 	public static Builder builder() {
 		return new Builder();
@@ -59,30 +67,30 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 	 * provider used as an argument must be assigned earlier, or null is passed in.
 	 */
 	private void initialize(final IpBlockModule ipBlockModuleParam,
-			final i3.a_2 appComponentParam) {
+			final AppComponent appComponentParam) {
 		this.serviceProvider = new AppServiceProvider(appComponentParam);
 		this.gsonProvider = new GsonProvider(appComponentParam);
 		this.applicationProvider = new ApplicationProvider(appComponentParam);
 		// Uses the three app-component providers assigned just above.
-		this.apiProvider = q4.a_2.b(ReceiptServiceFactory.create(serviceProvider, gsonProvider, applicationProvider));
-		this.dataSourceProvider = q4.a_2.b(IpBlockModelProviderFactory.create(ipBlockModuleParam, apiProvider));
+		this.apiProvider = DoubleCheck.provider(ReceiptServiceFactory.create(serviceProvider, gsonProvider, applicationProvider));
+		this.dataSourceProvider = DoubleCheck.provider(IpBlockModelProviderFactory.create(ipBlockModuleParam, apiProvider));
 		// Depends only on the module.
-		this.cacheProvider = q4.a_2.b(IpBlockViewProviderFactory.create(ipBlockModuleParam));
+		this.cacheProvider = DoubleCheck.provider(IpBlockViewProviderFactory.create(ipBlockModuleParam));
 		this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 		this.configProvider = new ConfigProvider(appComponentParam);
 		this.imageProvider = new ImageProvider(appComponentParam);
 		// Needs all six providers listed, so it must stay after each of them.
-		this.presenterProvider = q4.a_2.b(IpBlockPresenterFactory.create(dataSourceProvider, cacheProvider, errorHandlerProvider, applicationProvider, configProvider, imageProvider));
+		this.presenterProvider = DoubleCheck.provider(IpBlockPresenterFactory.create(dataSourceProvider, cacheProvider, errorHandlerProvider, applicationProvider, configProvider, imageProvider));
 		// Both adapter providers use only the module, so their order relative to each other and to
 		// the presenter is free.
-		this.devicesAdapterProvider = q4.a_2.b(IpBlockDevicesAdapterFactory.create(ipBlockModuleParam));
-		this.listAdapterProvider = q4.a_2.b(IpBlockListAdapterFactory.create(ipBlockModuleParam));
+		this.devicesAdapterProvider = DoubleCheck.provider(IpBlockDevicesAdapterFactory.create(ipBlockModuleParam));
+		this.listAdapterProvider = DoubleCheck.provider(IpBlockListAdapterFactory.create(ipBlockModuleParam));
 	}
 
 	private IpBlockActivity injectMembers(final IpBlockActivity instance) {
 		// The presenter is set first, then the devices adapter, then the list adapter. The casts
 		// hold only while the factories yield these exact types.
-		g3.c_2.a(instance, (IpBlockPresenter) this.presenterProvider.get());
+		BaseActivity_MembersInjector.injectMPresenter(instance, (IpBlockPresenter) this.presenterProvider.get());
 		IpBlockFieldBinder.setDevicesAdapter(instance, (IpBlockDevicesAdapter) this.devicesAdapterProvider.get());
 		IpBlockFieldBinder.setIpBlockListAdapter(instance, (IpBlockListAdapter) this.listAdapterProvider.get());
 		return instance;
@@ -97,7 +105,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 
 	private DaggerIpBlockComponent(
 			final IpBlockModule ipBlockModuleParam,
-			final i3.a_2 appComponentParam) {
+			final AppComponent appComponentParam) {
 
 		initialize(ipBlockModuleParam, appComponentParam);
 	}
@@ -108,10 +116,10 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 	public static final class Builder {
 		private IpBlockModule ipBlockModule;
 
-		private i3.a_2 appComponent;
+		private AppComponent appComponent;
 
-		public Builder appComponent(i3.a_2 appComponent) {
-			this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+		public Builder appComponent(AppComponent appComponent) {
+			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
@@ -121,14 +129,14 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 		 * with its class before construction.
 		 */
 		public IpBlockInjector build() {
-			q4.d_2.a(ipBlockModule, IpBlockModule.class);
-			q4.d_2.a(appComponent, i3.a_2.class);
+			Preconditions.checkBuilderRequirement(ipBlockModule, IpBlockModule.class);
+			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerIpBlockComponent(ipBlockModule, appComponent);
 		}
 
 
 		public Builder module(IpBlockModule ipBlockModule) {
-			this.ipBlockModule = (IpBlockModule) q4.d_2.b(ipBlockModule);
+			this.ipBlockModule = (IpBlockModule) Preconditions.checkNotNull(ipBlockModule);
 			return this;
 		}
 
@@ -140,91 +148,91 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 	 * Keeps the app component and asks it again on every get(); nothing is held here. The
 	 * providers below follow the same pattern.
 	 */
-	private static class AppServiceProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class AppServiceProvider implements Provider {
+		private final AppComponent appComponent;
 
-		AppServiceProvider(i3.a_2 appComponent) {
+		AppServiceProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public o3.j_2 get() {
+		public IRepositoryManager get() {
 			// The message states that this component method must not return null.
-			return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+			return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	/**
 	 * 获取Gson 对象的类，从appComponent中获取
 	 */
-	private static class GsonProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class GsonProvider implements Provider {
+		private final AppComponent appComponent;
 
-		GsonProvider(i3.a_2 appComponent) {
+		GsonProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Gson get() {
-			return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+			return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	/**
 	 * 获取Application 对象的类，从appComponent中获取
 	 */
-	private static class ApplicationProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class ApplicationProvider implements Provider {
+		private final AppComponent appComponent;
 
-		ApplicationProvider(i3.a_2 appComponent) {
+		ApplicationProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	/**
 	 * 获取RxErrorHandler 对象的类，从appComponent中获取
 	 */
-	private static class ErrorHandlerProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class ErrorHandlerProvider implements Provider {
+		private final AppComponent appComponent;
 
-		ErrorHandlerProvider(i3.a_2 appComponent) {
+		ErrorHandlerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+			return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class ConfigProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class ConfigProvider implements Provider {
+		private final AppComponent appComponent;
 
-		ConfigProvider(i3.a_2 appComponent) {
+		ConfigProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public l3.c_2 get() {
-			return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+		public ImageLoader get() {
+			return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class ImageProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class ImageProvider implements Provider {
+		private final AppComponent appComponent;
 
-		ImageProvider(i3.a_2 appComponent) {
+		ImageProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public o3.e get() {
-			return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+		public AppManager get() {
+			return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

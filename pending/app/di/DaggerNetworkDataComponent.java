@@ -17,33 +17,41 @@ import app.di3.Component4Factory;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Injects NetworkDataActivity with a presenter and an adapter. Fields are assigned only in
  * initialize, called solely by the constructor.
  */
 public final class DaggerNetworkDataComponent implements NetworkDataInjector {
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 apiProvider;
+  private Provider apiProvider;
 
-  private h5.a_2 modelProvider;
+  private Provider modelProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 contextProvider;
+  private Provider contextProvider;
 
-  private h5.a_2 rxErrorHandlerProvider;
+  private Provider rxErrorHandlerProvider;
 
-  private h5.a_2 coreProvider;
+  private Provider coreProvider;
 
-  private h5.a_2 dataProvider;
+  private Provider dataProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 adapterProvider;
+  private Provider adapterProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -54,30 +62,30 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
    * argument has to be set on an earlier line.
    */
   private void initialize(final NetworkDataModule networkDataModule,
-      final i3.a_2 appComponent) {
+      final AppComponent appComponent) {
     this.modelProvider = new ModelProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Must follow the model, Gson and application providers it receives.
-    this.apiProvider = q4.a_2.b(Component4Factory.create(modelProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = q4.a_2.b(H5Factory.create(networkDataModule, apiProvider));
-    this.contextProvider = q4.a_2.b(ProvidesConfigFactory.create(networkDataModule));
+    this.apiProvider = DoubleCheck.provider(Component4Factory.create(modelProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(H5Factory.create(networkDataModule, apiProvider));
+    this.contextProvider = DoubleCheck.provider(ProvidesConfigFactory.create(networkDataModule));
     // These three skip q4.a_2.b and go back to appComponent on every get().
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.coreProvider = new CoreProvider(appComponent);
     this.dataProvider = new DataProvider(appComponent);
     // Placed after every provider it consumes: the repository, the context and four app-level
     // ones.
-    this.presenterProvider = q4.a_2.b(NetworkDataPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider));
+    this.presenterProvider = DoubleCheck.provider(NetworkDataPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider));
     // Depends only on the module, so its position after the presenter is not forced by any
     // argument.
-    this.adapterProvider = q4.a_2.b(NetWorkDataAdapterFactory.create(networkDataModule));
+    this.adapterProvider = DoubleCheck.provider(NetWorkDataAdapterFactory.create(networkDataModule));
   }
 
   private NetworkDataActivity injectNetworkDataActivity(NetworkDataActivity instance) {
     // The presenter is set first, then the adapter. Both come from their providers on each
     // injection, and the same activity is returned.
-    g3.c_2.a(instance, (NetworkDataPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (NetworkDataPresenter) presenterProvider.get());
     NetworkDataActivity_MembersInjector.injectNetWorkDataAdapter(instance, (NetWorkDataAdapter) adapterProvider.get());
     return instance;
   }
@@ -88,25 +96,25 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
   }
 
   private DaggerNetworkDataComponent(NetworkDataModule networkDataModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
     initialize(networkDataModuleParam, appComponentParam);
   }
 
   public static final class Builder {
     private NetworkDataModule networkDataModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder module(NetworkDataModule networkDataModule) {
-      this.networkDataModule = (NetworkDataModule) q4.d_2.b(networkDataModule);
+      this.networkDataModule = (NetworkDataModule) Preconditions.checkNotNull(networkDataModule);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -115,8 +123,8 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
      * constructor is reached.
      */
     public NetworkDataInjector build() {
-      q4.d_2.a(networkDataModule, NetworkDataModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(networkDataModule, NetworkDataModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerNetworkDataComponent(networkDataModule, appComponent);
     }
   }
@@ -125,81 +133,81 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
    * Holds only appComponent and calls appComponent.h() each time get() runs. The other nested
    * providers follow this pattern.
    */
-  private static class ModelProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ModelProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ModelProvider(i3.a_2 appComponent) {
+    ModelProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CoreProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class CoreProvider implements Provider {
+    private final AppComponent appComponent;
 
-    CoreProvider(i3.a_2 appComponent) {
+    CoreProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class DataProvider implements Provider {
+    private final AppComponent appComponent;
 
-    DataProvider(i3.a_2 appComponent) {
+    DataProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

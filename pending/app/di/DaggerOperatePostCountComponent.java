@@ -17,37 +17,45 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.OperatePostCountAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds and injects OperatePostCountActivity from a module plus the app component.
  */
 public final class DaggerOperatePostCountComponent implements OperatePostCountInjector {
-  private h5.a_2 sessionProvider;
+  private Provider sessionProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 routerProvider;
+  private Provider routerProvider;
 
-  private h5.a_2 modelProvider;
+  private Provider modelProvider;
 
-  private h5.a_2 viewProvider;
+  private Provider viewProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 imageLoaderProvider;
+  private Provider imageLoaderProvider;
 
-  private h5.a_2 appManagerProvider;
+  private Provider appManagerProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 adapterProvider;
+  private Provider adapterProvider;
 
   /**
    * Private, so only Builder.build creates instances.
    */
-  private DaggerOperatePostCountComponent(OperatePostCountModule module, i3.a_2 appComponent) {
+  private DaggerOperatePostCountComponent(OperatePostCountModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -60,7 +68,7 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
    * modelProvider reads routerProvider. Moving a factory call above a field it receives would pass
    * null.
    */
-  private void initialize(final OperatePostCountModule module, final i3.a_2 appComponent) {
+  private void initialize(final OperatePostCountModule module, final AppComponent appComponent) {
     this.sessionProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
@@ -68,12 +76,12 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.routerProvider =
-        q4.a_2.b(RouterFactory.create(sessionProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(RouterFactory.create(sessionProvider, gsonProvider, applicationProvider));
     this.modelProvider =
-        q4.a_2.b(
+        DoubleCheck.provider(
             InvoiceFactory.create(module, routerProvider));
     this.viewProvider =
-        q4.a_2.b(ManagerInstanceFactory.create(module));
+        DoubleCheck.provider(ManagerInstanceFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
     // Despite the field name, this holds the provider backed by appComponent.d(). The next field
@@ -85,7 +93,7 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
     // All six arguments share one type, so only their position decides which dependency the
     // presenter receives.
     this.presenterProvider =
-        q4.a_2.b(
+        DoubleCheck.provider(
             OperatePostCountPresenter_Factory.create(
                 modelProvider,
                 viewProvider,
@@ -94,7 +102,7 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
                 imageLoaderProvider,
                 appManagerProvider));
     this.adapterProvider =
-        q4.a_2.b(OperatePostCountAdapterFactory.create(module));
+        DoubleCheck.provider(OperatePostCountAdapterFactory.create(module));
   }
 
   /**
@@ -103,7 +111,7 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
    */
   private OperatePostCountActivity injectOperatePostCountActivity(
       OperatePostCountActivity instance) {
-    g3.c_2.a(
+    BaseActivity_MembersInjector.injectMPresenter(
         instance, (OperatePostCountPresenter) presenterProvider.get());
     OperatePostCountFieldBinder.setOperatePostCountAdapter(
         instance, (OperatePostCountAdapter) adapterProvider.get());
@@ -118,7 +126,7 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
   public static final class Builder {
     private OperatePostCountModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -126,18 +134,18 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
      * Fields still unset from the setters are null when handed on here.
      */
     public OperatePostCountInjector build() {
-      q4.d_2.a(module, OperatePostCountModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, OperatePostCountModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerOperatePostCountComponent(module, appComponent);
     }
 
     public Builder setModule(OperatePostCountModule module) {
-      this.module = q4.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(i3.a_2 appComponent) {
-      this.appComponent = q4.d_2.b(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -145,87 +153,87 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
   /**
    * Each get calls appComponent.h() again; nothing is stored in this class.
    */
-  private static class AppRepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class AppRepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    AppRepositoryProvider(i3.a_2 appComponent) {
+    AppRepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataSourceProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class DataSourceProvider implements Provider {
+    private final AppComponent appComponent;
 
-    DataSourceProvider(i3.a_2 appComponent) {
+    DataSourceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

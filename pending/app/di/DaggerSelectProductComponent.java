@@ -17,23 +17,31 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectProductListAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds the graph for SelectProductActivity: a presenter and one list adapter. It is created only
  * through Builder.
  */
 public final class DaggerSelectProductComponent implements SelectProductInjector {
-    private h5.a_2 serviceProvider;
-    private h5.a_2 gsonProvider;
-    private h5.a_2 applicationProvider;
-    private h5.a_2 dataSourceProvider;
-    private h5.a_2 repositoryProvider;
-    private h5.a_2 apiProvider;
-    private h5.a_2 rxErrorHandlerProvider;
-    private h5.a_2 managerProvider;
-    private h5.a_2 imageLoaderProvider;
-    private h5.a_2 presenterProvider;
-    private h5.a_2 adapterProvider;
+    private Provider serviceProvider;
+    private Provider gsonProvider;
+    private Provider applicationProvider;
+    private Provider dataSourceProvider;
+    private Provider repositoryProvider;
+    private Provider apiProvider;
+    private Provider rxErrorHandlerProvider;
+    private Provider managerProvider;
+    private Provider imageLoaderProvider;
+    private Provider presenterProvider;
+    private Provider adapterProvider;
 
     public static Builder builder() {
         return new Builder();
@@ -44,25 +52,25 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
      * arrive as null.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final SelectProductModule module, final i3.a_2 appComponent) {
+    private void initialize(final SelectProductModule module, final AppComponent appComponent) {
         // These three come from the app-level component and feed the data source below.
         // applicationProvider is reused by the presenter.
         this.serviceProvider = new ServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.dataSourceProvider = q4.a_2.b(MapperFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.dataSourceProvider = DoubleCheck.provider(MapperFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository takes the module and the data source, and the presenter then takes the
         // repository.
-        this.repositoryProvider = q4.a_2.b(SelectProductModelFactory.create(module, dataSourceProvider));
-        this.apiProvider = q4.a_2.b(SelectProductViewFactory.create(module));
+        this.repositoryProvider = DoubleCheck.provider(SelectProductModelFactory.create(module, dataSourceProvider));
+        this.apiProvider = DoubleCheck.provider(SelectProductViewFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.managerProvider = new ManagerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         // The presenter factory takes six providers in this fixed order. Swapping two changes
         // which dependency reaches which parameter.
-        this.presenterProvider = q4.a_2.b(SelectProductPresenterFactory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(SelectProductPresenterFactory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
         // The adapter needs only the module.
-        this.adapterProvider = q4.a_2.b(SelectProductListAdapterFactory.create(module));
+        this.adapterProvider = DoubleCheck.provider(SelectProductListAdapterFactory.create(module));
     }
 
     /**
@@ -71,7 +79,7 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
      */
     private SelectProductActivity injectActivity(SelectProductActivity instance) {
         // The presenter is set on the activity before the list adapter.
-        g3.c_2.a(instance, (SelectProductPresenter) presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, (SelectProductPresenter) presenterProvider.get());
         SelectProductFieldBinder.setProductListAdapter(instance, (SelectProductListAdapter) adapterProvider.get());
         return instance;
     }
@@ -85,70 +93,70 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
      * Keeps only the component reference, so every get() calls component.a() again. Nothing is
      * stored between calls.
      */
-    private static class ApplicationProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        ApplicationProvider(i3.a_2 component) {
+    private static class ApplicationProvider implements Provider {
+        private final AppComponent component;
+        ApplicationProvider(AppComponent component) {
             this.component = component;
         }
         @Override
         public Application get() {
             // The message states that this component method must not yield null.
-            return (Application) q4.d_2.c(component.a(), "Cannot return null from a non-@Nullable component method");
+            return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        GsonProvider(i3.a_2 component) {
+    private static class GsonProvider implements Provider {
+        private final AppComponent component;
+        GsonProvider(AppComponent component) {
             this.component = component;
         }
         @Override
         public Gson get() {
-            return (Gson) q4.d_2.c(component.b(), "Cannot return null from a non-@Nullable component method");
+            return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        ImageLoaderProvider(i3.a_2 component) {
+    private static class ImageLoaderProvider implements Provider {
+        private final AppComponent component;
+        ImageLoaderProvider(AppComponent component) {
             this.component = component;
         }
         @Override
-        public o3.e get() {
-            return (o3.e) q4.d_2.c(component.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ManagerProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        ManagerProvider(i3.a_2 component) {
+    private static class ManagerProvider implements Provider {
+        private final AppComponent component;
+        ManagerProvider(AppComponent component) {
             this.component = component;
         }
         @Override
-        public l3.c_2 get() {
-            return (l3.c_2) q4.d_2.c(component.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        RxErrorHandlerProvider(i3.a_2 component) {
+    private static class RxErrorHandlerProvider implements Provider {
+        private final AppComponent component;
+        RxErrorHandlerProvider(AppComponent component) {
             this.component = component;
         }
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) q4.d_2.c(component.c(), "Cannot return null from a non-@Nullable component method");
+            return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ServiceProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        ServiceProvider(i3.a_2 component) {
+    private static class ServiceProvider implements Provider {
+        private final AppComponent component;
+        ServiceProvider(AppComponent component) {
             this.component = component;
         }
         @Override
-        public o3.j_2 get() {
-            return (o3.j_2) q4.d_2.c(component.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
     /**
@@ -156,10 +164,10 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
      */
     public static final class Builder {
         private SelectProductModule module;
-        private i3.a_2 appComponent;
+        private AppComponent appComponent;
         
-        public Builder appComponent(i3.a_2 appComponent) {
-            this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
         
@@ -167,13 +175,13 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
          * Both module and appComponent go through q4.d_2.a before construction.
          */
         public SelectProductInjector build() {
-            q4.d_2.a(module, SelectProductModule.class);
-            q4.d_2.a(appComponent, i3.a_2.class);
+            Preconditions.checkBuilderRequirement(module, SelectProductModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerSelectProductComponent(module, appComponent);
         }
         
         public Builder module(SelectProductModule module) {
-            this.module = (SelectProductModule) q4.d_2.b(module);
+            this.module = (SelectProductModule) Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -185,7 +193,7 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
     /**
      * Private, and reachable only from Builder.build().
      */
-    private DaggerSelectProductComponent(SelectProductModule module, i3.a_2 appComponent) {
+    private DaggerSelectProductComponent(SelectProductModule module, AppComponent appComponent) {
 
         initialize(module, appComponent);
     }

@@ -15,31 +15,39 @@ import app.di3.TokenServiceFactory;
 import app.di2.ClientGroupFactory;
 import module.ServicesListModelProviderFactory;
 import module.ServicesListModule;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Wires the ServicesListActivity presenter. The constructor is private, so only Builder.build
  * creates instances.
  */
 public final class DaggerServicesListComponent implements ServicesListInjector {
-	private h5.a_2 serviceProvider;
+	private Provider serviceProvider;
 
-	private h5.a_2 gsonProvider;
+	private Provider gsonProvider;
 
-	private h5.a_2 applicationProvider;
+	private Provider applicationProvider;
 
-	private h5.a_2 apiProvider;
+	private Provider apiProvider;
 
-	private h5.a_2 dataSourceProvider;
+	private Provider dataSourceProvider;
 
-	private h5.a_2 cacheProvider;
+	private Provider cacheProvider;
 
-	private h5.a_2 errorHandlerProvider;
+	private Provider errorHandlerProvider;
 
-	private h5.a_2 configProvider;
+	private Provider configProvider;
 
-	private h5.a_2 imageProvider;
+	private Provider imageProvider;
 
-	private h5.a_2 presenterProvider;
+	private Provider presenterProvider;
 
 	public static Builder builder() {
 		return new Builder();
@@ -50,25 +58,25 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 	 * provider passed as an argument must be assigned above that call, or null goes in.
 	 */
 	private void initialize(final ServicesListModule servicesListModuleParam,
-			final i3.a_2 appComponentParam) {
+			final AppComponent appComponentParam) {
 		this.serviceProvider = new AppServiceProvider(appComponentParam);
 		this.gsonProvider = new GsonProvider(appComponentParam);
 		this.applicationProvider = new ApplicationProvider(appComponentParam);
 		// Uses the three app-component providers assigned just above.
-		this.apiProvider = q4.a_2.b(TokenServiceFactory.create(serviceProvider, gsonProvider, applicationProvider));
-		this.dataSourceProvider = q4.a_2.b(ServicesListModelProviderFactory.create(servicesListModuleParam, apiProvider));
+		this.apiProvider = DoubleCheck.provider(TokenServiceFactory.create(serviceProvider, gsonProvider, applicationProvider));
+		this.dataSourceProvider = DoubleCheck.provider(ServicesListModelProviderFactory.create(servicesListModuleParam, apiProvider));
 		// Depends only on the module.
-		this.cacheProvider = q4.a_2.b(ClientGroupFactory.create(servicesListModuleParam));
+		this.cacheProvider = DoubleCheck.provider(ClientGroupFactory.create(servicesListModuleParam));
 		this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 		this.configProvider = new ConfigProvider(appComponentParam);
 		this.imageProvider = new ImageProvider(appComponentParam);
 		// Comes last because it takes six providers that must all be set already.
-		this.presenterProvider = q4.a_2.b(ServicesListPresenter_Factory.create(dataSourceProvider, cacheProvider, errorHandlerProvider, applicationProvider, configProvider, imageProvider));
+		this.presenterProvider = DoubleCheck.provider(ServicesListPresenter_Factory.create(dataSourceProvider, cacheProvider, errorHandlerProvider, applicationProvider, configProvider, imageProvider));
 	}
 
 	private ServicesListActivity injectMembers(final ServicesListActivity instance) {
 		// The cast holds only while ServicesListPresenter_Factory yields a ServicesListPresenter.
-		g3.c_2.a(instance, (ServicesListPresenter) presenterProvider.get());
+		BaseActivity_MembersInjector.injectMPresenter(instance, (ServicesListPresenter) presenterProvider.get());
 		return instance;
 	}
 
@@ -81,7 +89,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 
 	private DaggerServicesListComponent(
 			final ServicesListModule servicesListModuleParam,
-			final i3.a_2 appComponentParam) {
+			final AppComponent appComponentParam) {
 		initialize(servicesListModuleParam, appComponentParam);
 	}
 
@@ -91,10 +99,10 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 	public static final class Builder {
 		private ServicesListModule servicesListModule;
 
-		private i3.a_2 appComponent;
+		private AppComponent appComponent;
 
-		public Builder appComponent(i3.a_2 appComponent) {
-			this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+		public Builder appComponent(AppComponent appComponent) {
+			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
@@ -103,13 +111,13 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 		 * class before construction.
 		 */
 		public ServicesListInjector build() {
-			q4.d_2.a(servicesListModule, ServicesListModule.class);
-			q4.d_2.a(appComponent, i3.a_2.class);
+			Preconditions.checkBuilderRequirement(servicesListModule, ServicesListModule.class);
+			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerServicesListComponent(servicesListModule, appComponent);
 		}
 
 		public Builder module(ServicesListModule servicesListModule) {
-			this.servicesListModule = (ServicesListModule) q4.d_2.b(servicesListModule);
+			this.servicesListModule = (ServicesListModule) Preconditions.checkNotNull(servicesListModule);
 			return this;
 		}
 
@@ -121,91 +129,91 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 	 * Keeps the app component and calls it again on every get(); no value is kept here. The
 	 * providers below follow the same pattern.
 	 */
-	private static class AppServiceProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class AppServiceProvider implements Provider {
+		private final AppComponent appComponent;
 
-		AppServiceProvider(i3.a_2 appComponent) {
+		AppServiceProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public o3.j_2 get() {
+		public IRepositoryManager get() {
 			// The message states that this component method must not return null.
-			return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+			return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	/**
 	 * 获取Gson 对象的类，从appComponent中获取
 	 */
-	private static class GsonProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class GsonProvider implements Provider {
+		private final AppComponent appComponent;
 
-		GsonProvider(i3.a_2 appComponent) {
+		GsonProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Gson get() {
-			return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+			return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	/**
 	 * 获取Application 对象的类，从appComponent中获取
 	 */
-	private static class ApplicationProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class ApplicationProvider implements Provider {
+		private final AppComponent appComponent;
 
-		ApplicationProvider(i3.a_2 appComponent) {
+		ApplicationProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	/**
 	 * 获取RxErrorHandler 对象的类，从appComponent中获取
 	 */
-	private static class ErrorHandlerProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class ErrorHandlerProvider implements Provider {
+		private final AppComponent appComponent;
 
-		ErrorHandlerProvider(i3.a_2 appComponent) {
+		ErrorHandlerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+			return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class ConfigProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class ConfigProvider implements Provider {
+		private final AppComponent appComponent;
 
-		ConfigProvider(i3.a_2 appComponent) {
+		ConfigProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public l3.c_2 get() {
-			return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+		public ImageLoader get() {
+			return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class ImageProvider implements h5.a_2 {
-		private final i3.a_2 appComponent;
+	private static class ImageProvider implements Provider {
+		private final AppComponent appComponent;
 
-		ImageProvider(i3.a_2 appComponent) {
+		ImageProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public o3.e get() {
-			return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+		public AppManager get() {
+			return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

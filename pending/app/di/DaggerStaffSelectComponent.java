@@ -20,6 +20,14 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.StaffSelectAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Staff Select
@@ -30,37 +38,37 @@ public final class DaggerStaffSelectComponent implements StaffSelectInjector {
    * reads these fields, so initialize must finish before any inject call. The private constructor
    * ensures that.
    */
-  private h5.a_2 repositoryManagerProvider;
+  private Provider repositoryManagerProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 staffSelectModelProvider;
+  private Provider staffSelectModelProvider;
 
-  private h5.a_2 rxHelperProvider;
+  private Provider rxHelperProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 presenterFactoryProvider;
+  private Provider presenterFactoryProvider;
 
-  private h5.a_2 imageLoaderProvider;
+  private Provider imageLoaderProvider;
 
-  private h5.a_2 staffSelectPresenterProvider;
+  private Provider staffSelectPresenterProvider;
 
-  private h5.a_2 mailAdapterProvider;
+  private Provider mailAdapterProvider;
 
-  private h5.a_2 staffAdapterProvider;
+  private Provider staffAdapterProvider;
 
-  private h5.a_2 recyclerAdapterProvider;
+  private Provider recyclerAdapterProvider;
 
   /**
    * Private, so instances come only from Builder.build, which passes both builder fields straight
    * in.
    */
-  private DaggerStaffSelectComponent(StaffSelectModule staffSelectModule, i3.a_2 appComponent) {
+  private DaggerStaffSelectComponent(StaffSelectModule staffSelectModule, AppComponent appComponent) {
 
     initialize(staffSelectModule, appComponent);
   }
@@ -75,13 +83,13 @@ public final class DaggerStaffSelectComponent implements StaffSelectInjector {
    * StaffSelectModelFactory.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final StaffSelectModule staffSelectModule, final i3.a_2 appComponent) {
+  private void initialize(final StaffSelectModule staffSelectModule, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repositoryProvider = q4.a_2.b(StaffSelectModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.staffSelectModelProvider = q4.a_2.b((StaffSelectModuleModelFactory.create(staffSelectModule, repositoryProvider)));
-    this.rxHelperProvider = q4.a_2.b(StaffSelectModuleRxHelperFactory.create(staffSelectModule));
+    this.repositoryProvider = DoubleCheck.provider(StaffSelectModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.staffSelectModelProvider = DoubleCheck.provider((StaffSelectModuleModelFactory.create(staffSelectModule, repositoryProvider)));
+    this.rxHelperProvider = DoubleCheck.provider(StaffSelectModuleRxHelperFactory.create(staffSelectModule));
     // These three are used only by the presenter factory, so they just need to be assigned above
     // it.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
@@ -89,12 +97,12 @@ public final class DaggerStaffSelectComponent implements StaffSelectInjector {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // The argument order must match StaffSelectPresenterFactory.create: model, rx helper, error
     // handler, application, presenter factory, image loader.
-    this.staffSelectPresenterProvider = q4.a_2.b(StaffSelectPresenterFactory.create(staffSelectModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
+    this.staffSelectPresenterProvider = DoubleCheck.provider(StaffSelectPresenterFactory.create(staffSelectModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
     // The three adapter providers take only staffSelectModule and no other field, so their order
     // among themselves is free.
-    this.mailAdapterProvider = q4.a_2.b((StaffSelectMailAdapterFactory.create(staffSelectModule)));
-    this.staffAdapterProvider = q4.a_2.b((StaffSelectStaffAdapterFactory.create(staffSelectModule)));
-    this.recyclerAdapterProvider = q4.a_2.b((StaffSelectAdapterFactory.create(staffSelectModule)));
+    this.mailAdapterProvider = DoubleCheck.provider((StaffSelectMailAdapterFactory.create(staffSelectModule)));
+    this.staffAdapterProvider = DoubleCheck.provider((StaffSelectStaffAdapterFactory.create(staffSelectModule)));
+    this.recyclerAdapterProvider = DoubleCheck.provider((StaffSelectAdapterFactory.create(staffSelectModule)));
   }
 
   @Override
@@ -105,7 +113,7 @@ public final class DaggerStaffSelectComponent implements StaffSelectInjector {
   private StaffSelectActivity injectStaffSelectActivity(StaffSelectActivity instance) {
     // Each cast assumes its provider yields exactly that type. A mismatch surfaces as
     // ClassCastException here, at inject time, not during build.
-    g3.c_2.a(instance, (StaffSelectPresenter) staffSelectPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (StaffSelectPresenter) staffSelectPresenterProvider.get());
     StaffSelectActivityInjector.injectMailAdapter(instance, (MailAdapter) mailAdapterProvider.get());
     StaffSelectActivityInjector.injectStaffAdapter(instance, (StaffAdapter) staffAdapterProvider.get());
     StaffSelectActivityInjector.injectStaffSelectAdapter(instance, (StaffSelectAdapter) recyclerAdapterProvider.get());
@@ -115,7 +123,7 @@ public final class DaggerStaffSelectComponent implements StaffSelectInjector {
   public static final class Builder {
     private StaffSelectModule staffSelectModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -125,12 +133,12 @@ public final class DaggerStaffSelectComponent implements StaffSelectInjector {
      * calls can chain.
      */
     public Builder module(StaffSelectModule module) {
-      this.staffSelectModule = (StaffSelectModule) q4.d_2.b(module);
+      this.staffSelectModule = (StaffSelectModule) Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -139,8 +147,8 @@ public final class DaggerStaffSelectComponent implements StaffSelectInjector {
      * fields to initialize at once.
      */
     public StaffSelectInjector build() {
-      q4.d_2.a(staffSelectModule, StaffSelectModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(staffSelectModule, StaffSelectModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerStaffSelectComponent(staffSelectModule, appComponent);
     }
   }
@@ -149,81 +157,81 @@ public final class DaggerStaffSelectComponent implements StaffSelectInjector {
    * Each nested provider calls appComponent on every get() and keeps no result. Repeated calls
    * therefore reach appComponent each time.
    */
-  private static class RepositoryManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(i3.a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PresenterFactoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class PresenterFactoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    PresenterFactoryProvider(i3.a_2 appComponent) {
+    PresenterFactoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(i3.a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -14,31 +14,39 @@ import app.di3.Component5Factory;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Wires VisitorCompanyContactActivity to its presenter. Each provider field is assigned once, in
  * initialize, which only the constructor invokes.
  */
 public final class DaggerVisitorCompanyContactComponent implements VisitorCompanyContactInjector {
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 apiProvider;
+  private Provider apiProvider;
 
-  private h5.a_2 modelProvider;
+  private Provider modelProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 contextProvider;
+  private Provider contextProvider;
 
-  private h5.a_2 rxErrorHandlerProvider;
+  private Provider rxErrorHandlerProvider;
 
-  private h5.a_2 coreProvider;
+  private Provider coreProvider;
 
-  private h5.a_2 dataProvider;
+  private Provider dataProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -48,27 +56,27 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
    * The order of assignments matters. A factory sees a provider field's value as of its own line,
    * so the dependencies must be assigned above it.
    */
-  private void initialize(final ViewModule8 viewModule8, final i3.a_2 appComponent) {
+  private void initialize(final ViewModule8 viewModule8, final AppComponent appComponent) {
     this.modelProvider = new ModelProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Depends on the three providers set immediately before it.
-    this.apiProvider = q4.a_2.b(Component5Factory.create(modelProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = q4.a_2.b(H7ProviderFactory.create(viewModule8, apiProvider));
-    this.contextProvider = q4.a_2.b(ReportSettingsFactory.create(viewModule8));
+    this.apiProvider = DoubleCheck.provider(Component5Factory.create(modelProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(H7ProviderFactory.create(viewModule8, apiProvider));
+    this.contextProvider = DoubleCheck.provider(ReportSettingsFactory.create(viewModule8));
     // These are not wrapped by q4.a_2.b, so each get() returns to appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.coreProvider = new CoreProvider(appComponent);
     this.dataProvider = new DataProvider(appComponent);
     // Must come last, because it consumes six providers assigned above.
-    this.presenterProvider = q4.a_2.b(VisitorCompanyContactPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider));
+    this.presenterProvider = DoubleCheck.provider(VisitorCompanyContactPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider));
   }
 
   private VisitorCompanyContactActivity injectVisitorCompanyContactActivity(
       VisitorCompanyContactActivity instance) {
     // The cast requires presenterProvider to yield a VisitorCompanyContactPresenter; the same
     // instance given in is returned.
-    g3.c_2.a(instance, (VisitorCompanyContactPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (VisitorCompanyContactPresenter) presenterProvider.get());
     return instance;
   }
 
@@ -78,25 +86,25 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
   }
 
   private DaggerVisitorCompanyContactComponent(ViewModule8 viewModule8Param,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
     initialize(viewModule8Param, appComponentParam);
   }
 
   public static final class Builder {
     private ViewModule8 viewModule8;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder module(ViewModule8 viewModule8) {
-      this.viewModule8 = (ViewModule8) q4.d_2.b(viewModule8);
+      this.viewModule8 = (ViewModule8) Preconditions.checkNotNull(viewModule8);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -105,8 +113,8 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
      * adds no check.
      */
     public VisitorCompanyContactInjector build() {
-      q4.d_2.a(viewModule8, ViewModule8.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(viewModule8, ViewModule8.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVisitorCompanyContactComponent(viewModule8, appComponent);
     }
   }
@@ -115,81 +123,81 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
    * Keeps only appComponent and calls appComponent.h() afresh on each get(), like the providers
    * below.
    */
-  private static class ModelProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ModelProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ModelProvider(i3.a_2 appComponent) {
+    ModelProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CoreProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class CoreProvider implements Provider {
+    private final AppComponent appComponent;
 
-    CoreProvider(i3.a_2 appComponent) {
+    CoreProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class DataProvider implements Provider {
+    private final AppComponent appComponent;
 
-    DataProvider(i3.a_2 appComponent) {
+    DataProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -17,40 +17,48 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorDetailsAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds and injects VisitorDetailsActivity.
  */
 public final class DaggerVisitorDetailsComponent implements VisitorDetailsInjector {
-  private h5.a_2 sessionProvider;
+  private Provider sessionProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 coreProvider;
+  private Provider coreProvider;
 
-  private h5.a_2 configProvider;
+  private Provider configProvider;
 
-  private h5.a_2 configHolderProvider;
+  private Provider configHolderProvider;
 
   /**
    * Every field has type h5.a_2, so a mix-up in initialize compiles without complaint.
    */
-  private h5.a_2 rxErrorHandlerProvider;
+  private Provider rxErrorHandlerProvider;
 
-  private h5.a_2 imageLoaderProvider;
+  private Provider imageLoaderProvider;
 
-  private h5.a_2 appManagerProvider;
+  private Provider appManagerProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 adapterProvider;
+  private Provider adapterProvider;
 
   /**
    * Private constructor; instances come only through Builder.build.
    */
-  private DaggerVisitorDetailsComponent(VisitorDetailsModule module, i3.a_2 appComponent) {
+  private DaggerVisitorDetailsComponent(VisitorDetailsModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -63,7 +71,7 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
    * configProvider takes coreProvider. A field read before its assignment here would be passed as
    * null.
    */
-  private void initialize(final VisitorDetailsModule module, final i3.a_2 appComponent) {
+  private void initialize(final VisitorDetailsModule module, final AppComponent appComponent) {
     this.sessionProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
@@ -71,11 +79,11 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.coreProvider =
-        q4.a_2.b(VisitorDetailsCoreFactory.create(sessionProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(VisitorDetailsCoreFactory.create(sessionProvider, gsonProvider, applicationProvider));
     this.configProvider =
-        q4.a_2.b(ConfigInstanceFactory.create(module, coreProvider));
+        DoubleCheck.provider(ConfigInstanceFactory.create(module, coreProvider));
     this.configHolderProvider =
-        q4.a_2.b(ConfigHolderFactory.create(module));
+        DoubleCheck.provider(ConfigHolderFactory.create(module));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
     // Name aside, this is the provider backed by appComponent.d(), and appManagerProvider below is
@@ -87,7 +95,7 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
     // Positional arguments of one shared type, so the order must match the factory's parameters
     // exactly.
     this.presenterProvider =
-        q4.a_2.b(
+        DoubleCheck.provider(
             VisitorDetailsPresenterFactory.create(
                 configProvider,
                 configHolderProvider,
@@ -96,7 +104,7 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
                 imageLoaderProvider,
                 appManagerProvider));
     this.adapterProvider =
-        q4.a_2.b(VisitorDetailsAdapterFactory.create(module));
+        DoubleCheck.provider(VisitorDetailsAdapterFactory.create(module));
   }
 
   /**
@@ -104,7 +112,7 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
    * yields another type.
    */
   private VisitorDetailsActivity injectVisitorDetailsActivity(VisitorDetailsActivity instance) {
-    g3.c_2.a(
+    BaseActivity_MembersInjector.injectMPresenter(
         instance, (VisitorDetailsPresenter) presenterProvider.get());
     VisitorDetailsFieldBinder.setVisitorDetailsAdapter(
         instance, (VisitorDetailsAdapter) adapterProvider.get());
@@ -119,7 +127,7 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
   public static final class Builder {
     private VisitorDetailsModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -127,18 +135,18 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
      * A setter never called leaves its field null at this point.
      */
     public VisitorDetailsInjector build() {
-      q4.d_2.a(module, VisitorDetailsModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, VisitorDetailsModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVisitorDetailsComponent(module, appComponent);
     }
 
     public Builder setModule(VisitorDetailsModule module) {
-      this.module = q4.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(i3.a_2 appComponent) {
-      this.appComponent = q4.d_2.b(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -146,87 +154,87 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
   /**
    * Reads appComponent.h() on every get and keeps no result.
    */
-  private static class AppRepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class AppRepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    AppRepositoryProvider(i3.a_2 appComponent) {
+    AppRepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataSourceProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class DataSourceProvider implements Provider {
+    private final AppComponent appComponent;
 
-    DataSourceProvider(i3.a_2 appComponent) {
+    DataSourceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

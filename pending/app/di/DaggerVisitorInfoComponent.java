@@ -17,23 +17,31 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds the object graph for VisitorInfoActivity from one module and one app-level component.
  * Instances come only through Builder, because the constructor is private.
  */
 public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
-    private h5.a_2 serviceProvider;
-    private h5.a_2 gsonProvider;
-    private h5.a_2 applicationProvider;
-    private h5.a_2 dataSourceProvider;
-    private h5.a_2 repositoryProvider;
-    private h5.a_2 apiProvider;
-    private h5.a_2 rxErrorHandlerProvider;
-    private h5.a_2 managerProvider;
-    private h5.a_2 imageLoaderProvider;
-    private h5.a_2 presenterProvider;
-    private h5.a_2 adapterProvider;
+    private Provider serviceProvider;
+    private Provider gsonProvider;
+    private Provider applicationProvider;
+    private Provider dataSourceProvider;
+    private Provider repositoryProvider;
+    private Provider apiProvider;
+    private Provider rxErrorHandlerProvider;
+    private Provider managerProvider;
+    private Provider imageLoaderProvider;
+    private Provider presenterProvider;
+    private Provider adapterProvider;
 
     public static Builder builder() {
         return new Builder();
@@ -44,17 +52,17 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
      * a factory, since an unassigned field is still null at that point.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final VisitorInfoModule module, final i3.a_2 appComponent) {
+    private void initialize(final VisitorInfoModule module, final AppComponent appComponent) {
         // These three read from the app-level component and feed the data source below.
         // applicationProvider is also passed to the presenter, so both share one provider object.
         this.serviceProvider = new ServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.dataSourceProvider = q4.a_2.b(TimerFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.dataSourceProvider = DoubleCheck.provider(TimerFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository takes the data source, which takes the three providers above, so these
         // lines cannot move above them.
-        this.repositoryProvider = q4.a_2.b(VisitorInfoModelFactory.create(module, dataSourceProvider));
-        this.apiProvider = q4.a_2.b(VisitorInfoViewFactory.create(module));
+        this.repositoryProvider = DoubleCheck.provider(VisitorInfoModelFactory.create(module, dataSourceProvider));
+        this.apiProvider = DoubleCheck.provider(VisitorInfoViewFactory.create(module));
         // Like the first three, these are plain holders of appComponent and are not passed through
         // q4.a_2.b.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -62,8 +70,8 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         // The presenter factory takes six providers in this fixed order. Swapping two changes
         // which dependency reaches which parameter.
-        this.presenterProvider = q4.a_2.b(VisitorInfoPresenter_Factory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
-        this.adapterProvider = q4.a_2.b(VisitorInfoAdapterFactory2.create(module));
+        this.presenterProvider = DoubleCheck.provider(VisitorInfoPresenter_Factory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
+        this.adapterProvider = DoubleCheck.provider(VisitorInfoAdapterFactory2.create(module));
     }
 
     /**
@@ -72,7 +80,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
      */
     private VisitorInfoActivity injectActivity(VisitorInfoActivity instance) {
         // The presenter is set on the instance before the adapter.
-        g3.c_2.a(instance, (VisitorInfoPresenter) presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, (VisitorInfoPresenter) presenterProvider.get());
         VisitorInfoFieldBinder.setVisitorInfoAdapter(instance, (VisitorInfoAdapter) adapterProvider.get());
         return instance;
     }
@@ -86,70 +94,70 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
      * Keeps only the component reference, so every get() calls component.a() again and nothing is
      * stored between calls.
      */
-    private static class ApplicationProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        ApplicationProvider(i3.a_2 component) {
+    private static class ApplicationProvider implements Provider {
+        private final AppComponent component;
+        ApplicationProvider(AppComponent component) {
             this.component = component;
         }
         @Override
         public Application get() {
             // The message states that this component method must not yield null.
-            return (Application) q4.d_2.c(component.a(), "Cannot return null from a non-@Nullable component method");
+            return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        GsonProvider(i3.a_2 component) {
+    private static class GsonProvider implements Provider {
+        private final AppComponent component;
+        GsonProvider(AppComponent component) {
             this.component = component;
         }
         @Override
         public Gson get() {
-            return (Gson) q4.d_2.c(component.b(), "Cannot return null from a non-@Nullable component method");
+            return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        ImageLoaderProvider(i3.a_2 component) {
+    private static class ImageLoaderProvider implements Provider {
+        private final AppComponent component;
+        ImageLoaderProvider(AppComponent component) {
             this.component = component;
         }
         @Override
-        public o3.e get() {
-            return (o3.e) q4.d_2.c(component.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ManagerProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        ManagerProvider(i3.a_2 component) {
+    private static class ManagerProvider implements Provider {
+        private final AppComponent component;
+        ManagerProvider(AppComponent component) {
             this.component = component;
         }
         @Override
-        public l3.c_2 get() {
-            return (l3.c_2) q4.d_2.c(component.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        RxErrorHandlerProvider(i3.a_2 component) {
+    private static class RxErrorHandlerProvider implements Provider {
+        private final AppComponent component;
+        RxErrorHandlerProvider(AppComponent component) {
             this.component = component;
         }
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) q4.d_2.c(component.c(), "Cannot return null from a non-@Nullable component method");
+            return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ServiceProvider implements h5.a_2 {
-        private final i3.a_2 component;
-        ServiceProvider(i3.a_2 component) {
+    private static class ServiceProvider implements Provider {
+        private final AppComponent component;
+        ServiceProvider(AppComponent component) {
             this.component = component;
         }
         @Override
-        public o3.j_2 get() {
-            return (o3.j_2) q4.d_2.c(component.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
     /**
@@ -157,10 +165,10 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
      */
     public static final class Builder {
         private VisitorInfoModule module;
-        private i3.a_2 appComponent;
+        private AppComponent appComponent;
         
-        public Builder appComponent(i3.a_2 appComponent) {
-            this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
         
@@ -168,13 +176,13 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
          * Both module and appComponent go through q4.d_2.a before the component is constructed.
          */
         public VisitorInfoInjector build() {
-            q4.d_2.a(module, VisitorInfoModule.class);
-            q4.d_2.a(appComponent, i3.a_2.class);
+            Preconditions.checkBuilderRequirement(module, VisitorInfoModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerVisitorInfoComponent(module, appComponent);
         }
         
         public Builder module(VisitorInfoModule module) {
-            this.module = (VisitorInfoModule) q4.d_2.b(module);
+            this.module = (VisitorInfoModule) Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -186,7 +194,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
     /**
      * Reachable only from Builder.build(), which has already checked both arguments.
      */
-    private DaggerVisitorInfoComponent(VisitorInfoModule module, i3.a_2 appComponent) {
+    private DaggerVisitorInfoComponent(VisitorInfoModule module, AppComponent appComponent) {
 
         initialize(module, appComponent);
     }

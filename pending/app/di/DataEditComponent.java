@@ -12,16 +12,16 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.DataEditActivity;
 
 import com.google.gson.Gson;
 
-import base.BaseActivityInjector;
-import inject.Provider;
-import component.AppComponent;
-import imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import integration.AppManager;
-import integration.RepositoryManager;
-import internal.DoubleCheck;
-import static internal.Preconditions.checkBuilderRequirement;
-import static internal.Preconditions.checkNotNull;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Object graph for DataEditActivity. Only the presenter is injected; the service instance and
@@ -85,7 +85,7 @@ public final class DataEditComponent implements DataEditActivityInjector {
    * inject call on this component.
    */
   private DataEditActivity injectActivity(DataEditActivity instance) {
-    BaseActivityInjector.injectPresenter(instance, (DataEditPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (DataEditPresenter) presenterProvider.get());
     return instance;
   }
 
@@ -200,7 +200,7 @@ public final class DataEditComponent implements DataEditActivityInjector {
     }
 
     @Override
-    public RepositoryManager get() {
+    public IRepositoryManager get() {
       return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -23,6 +23,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Wires one report fragment's presenter and adapter. Each component instance keeps its own cached
@@ -49,7 +54,7 @@ public final class FBAdsAudienceAge2SexReportComponent implements FBAdsAudienceA
 	 * Keep this order: each provider field must be assigned before a factory reads it, or the
 	 * factory captures null.
 	 */
-	private void initialize(FBAdsAudienceAge2SexReportModule module, i3.a_2 appComponent) {
+	private void initialize(FBAdsAudienceAge2SexReportModule module, AppComponent appComponent) {
 		// These app-level providers are not cached, so every get asks appComponent again.
 		repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 		gsonProvider = new GsonProvider(appComponent);
@@ -71,7 +76,7 @@ public final class FBAdsAudienceAge2SexReportComponent implements FBAdsAudienceA
 	private FBAdsAudienceAge2SexReportFragment injectFBAdsAudienceAge2SexReportFragment(FBAdsAudienceAge2SexReportFragment fragment) {
 		// The presenter is assigned first and the adapter second. Both providers cache, so two
 		// fragments injected by one component share them.
-		com.jess.arms.base.a_2.a(fragment, (FBAdsAudienceAge2SexReportPresenter) presenterProvider.get());
+		BaseFragment_MembersInjector.injectMPresenter(fragment, (FBAdsAudienceAge2SexReportPresenter) presenterProvider.get());
 		FBAdsAudienceAge2SexReportFragmentMembersInjector.injectAdapter(fragment, (FBAdsAudienceAge2SexReportAdapter) provideAdapterProvider.get());
 		return fragment;
 	}
@@ -84,15 +89,15 @@ public final class FBAdsAudienceAge2SexReportComponent implements FBAdsAudienceA
 	/**
 	 * Reachable only through Builder.build, which has checked module and appComponent.
 	 */
-	private FBAdsAudienceAge2SexReportComponent(FBAdsAudienceAge2SexReportModule module, i3.a_2 appComponent) {
+	private FBAdsAudienceAge2SexReportComponent(FBAdsAudienceAge2SexReportModule module, AppComponent appComponent) {
 		initialize(module, appComponent);
 	}
 
 	public static final class Builder {
 		private FBAdsAudienceAge2SexReportModule module;
-		private i3.a_2 appComponent;
+		private AppComponent appComponent;
 
-		public Builder appComponent(i3.a_2 appComponent) {
+		public Builder appComponent(AppComponent appComponent) {
 			// A null argument throws NullPointerException here instead of surfacing later inside a
 			// provider.
 			this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -102,7 +107,7 @@ public final class FBAdsAudienceAge2SexReportComponent implements FBAdsAudienceA
 		public FBAdsAudienceAge2SexReportInjector build() {
 			// build throws IllegalStateException when module or appComponent was never supplied.
 			Preconditions.checkBuilderRequirement(module, FBAdsAudienceAge2SexReportModule.class);
-			Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new FBAdsAudienceAge2SexReportComponent(module, appComponent);
 		}
 
@@ -119,80 +124,80 @@ public final class FBAdsAudienceAge2SexReportComponent implements FBAdsAudienceA
 	 * with the message below.
 	 */
 	private static class RepositoryManagerProvider implements Provider {
-		private final i3.a_2 appComponent;
+		private final AppComponent appComponent;
 
-		RepositoryManagerProvider(i3.a_2 appComponent) {
+		RepositoryManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public o3.j_2 get() {
-			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+		public IRepositoryManager get() {
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class GsonProvider implements Provider {
-		private final i3.a_2 appComponent;
+		private final AppComponent appComponent;
 
-		GsonProvider(i3.a_2 appComponent) {
+		GsonProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Gson get() {
-			return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class ApplicationProvider implements Provider {
-		private final i3.a_2 appComponent;
+		private final AppComponent appComponent;
 
-		ApplicationProvider(i3.a_2 appComponent) {
+		ApplicationProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class RxErrorHandlerProvider implements Provider {
-		private final i3.a_2 appComponent;
+		private final AppComponent appComponent;
 
-		RxErrorHandlerProvider(i3.a_2 appComponent) {
+		RxErrorHandlerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class ImageLoaderProvider implements Provider {
-		private final i3.a_2 appComponent;
+		private final AppComponent appComponent;
 
-		ImageLoaderProvider(i3.a_2 appComponent) {
+		ImageLoaderProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public l3.c_2 get() {
-			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+		public ImageLoader get() {
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class AppManagerProvider implements Provider {
-		private final i3.a_2 appComponent;
+		private final AppComponent appComponent;
 
-		AppManagerProvider(i3.a_2 appComponent) {
+		AppManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public o3.e get() {
-			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+		public AppManager get() {
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -17,6 +17,14 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookListFragment;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Wires a FaceBookListFragment rather than an activity, with its presenter and
@@ -27,58 +35,58 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
      * Every provider field is assigned once in initialize() and kept, so repeated inject() calls
      * share them.
      */
-    private h5.a_2 adapterProvider;
+    private Provider adapterProvider;
 
-    private h5.a_2 applicationProvider;
+    private Provider applicationProvider;
 
-    private h5.a_2 dependencyProvider;
+    private Provider dependencyProvider;
 
-    private h5.a_2 gsonProvider;
+    private Provider gsonProvider;
 
-    private h5.a_2 handlerProvider;
+    private Provider handlerProvider;
 
-    private h5.a_2 moduleProvider;
+    private Provider moduleProvider;
 
-    private h5.a_2 modelProvider;
+    private Provider modelProvider;
 
-    private h5.a_2 presenterProvider;
+    private Provider presenterProvider;
 
-    private h5.a_2 repositoryProvider;
+    private Provider repositoryProvider;
 
-    private h5.a_2 rxErrorHandlerProvider;
+    private Provider rxErrorHandlerProvider;
 
-    private h5.a_2 serviceProvider;
+    private Provider serviceProvider;
 
-    private FaceBookListComponent(FaceBookModule faceBookModule, i3.a_2 appComponent) {
+    private FaceBookListComponent(FaceBookModule faceBookModule, AppComponent appComponent) {
         this.initialize(faceBookModule, appComponent);
     }
 
     private FaceBookListFragment injectFragment(FaceBookListFragment faceBookListFragment) {
         // The presenter is set before the adapter. Both providers exist once the constructor has
         // run initialize().
-        com.jess.arms.base.a_2.a(faceBookListFragment, (FaceBookListPresenter) this.presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(faceBookListFragment, (FaceBookListPresenter) this.presenterProvider.get());
         FaceBookListFieldBinder.injectFaceBookListAdapter(faceBookListFragment, (FaceBookListAdapter) this.adapterProvider.get());
         return faceBookListFragment;
     }
 
-    private void initialize(FaceBookModule faceBookModule, i3.a_2 appComponent) {
+    private void initialize(FaceBookModule faceBookModule, AppComponent appComponent) {
         // Order matters. Each create() receives the field values current at that line, so a
         // provider assigned later would reach the factory as null.
         this.handlerProvider = new HandlerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.moduleProvider = q4.a_2.b(AuthServiceFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
+        this.moduleProvider = DoubleCheck.provider(AuthServiceFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
         // This consumes moduleProvider, so it must follow the AuthServiceFactory line.
-        this.modelProvider = q4.a_2.b(ClientSettingsFactory.create(faceBookModule, this.moduleProvider));
-        this.dependencyProvider = q4.a_2.b(StatisticsFactory.create(faceBookModule));
+        this.modelProvider = DoubleCheck.provider(ClientSettingsFactory.create(faceBookModule, this.moduleProvider));
+        this.dependencyProvider = DoubleCheck.provider(StatisticsFactory.create(faceBookModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);
         this.repositoryProvider = new RepositoryProvider(appComponent);
         // All six arguments are assigned above. applicationProvider is the same object already
         // given to AuthServiceFactory.
-        this.presenterProvider = q4.a_2.b(FaceBookListPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
+        this.presenterProvider = DoubleCheck.provider(FaceBookListPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         // This depends only on the module, so its position after the presenter is not required.
-        this.adapterProvider = q4.a_2.b(FaceBookListAdapterFactory.create(faceBookModule));
+        this.adapterProvider = DoubleCheck.provider(FaceBookListAdapterFactory.create(faceBookModule));
     }
 
     public static Builder builder() {
@@ -91,16 +99,16 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
     }
 
     public static final class Builder {
-        private i3.a_2 appComponent;
+        private AppComponent appComponent;
 
         private FaceBookModule module;
 
         private Builder() {
         }
 
-        public Builder appComponent(i3.a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             // A second call replaces the first app component.
-            this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -109,22 +117,22 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
          * app component instances are shared.
          */
         public FaceBookListFragmentInjector build() {
-            q4.d_2.a(this.module, FaceBookModule.class);
-            q4.d_2.a(this.appComponent, i3.a_2.class);
+            Preconditions.checkBuilderRequirement(this.module, FaceBookModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new FaceBookListComponent(this.module, this.appComponent);
         }
 
         public Builder module(FaceBookModule faceBookModule) {
-            this.module = (FaceBookModule) q4.d_2.b(faceBookModule);
+            this.module = (FaceBookModule) Preconditions.checkNotNull(faceBookModule);
             return this;
         }
     }
 
     // The providers below expose bindings of the app component.
-    private static class HandlerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class HandlerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        HandlerProvider(i3.a_2 appComponent) {
+        HandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -133,73 +141,73 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
          * ClassCastException if h() returns another type.
          */
         @Override
-        public o3.j_2 get() {
-            return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class GsonProvider implements Provider {
+        private final AppComponent appComponent;
 
-        GsonProvider(i3.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class ApplicationProvider implements Provider {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(i3.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(i3.a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ServiceProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class ServiceProvider implements Provider {
+        private final AppComponent appComponent;
 
-        ServiceProvider(i3.a_2 appComponent) {
+        ServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l3.c_2 get() {
-            return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class RepositoryProvider implements Provider {
+        private final AppComponent appComponent;
 
-        RepositoryProvider(i3.a_2 appComponent) {
+        RepositoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public o3.e get() {
-            return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -19,17 +19,25 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookListProFragmentInjector;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Component for FaceBookListProFragment. It can only be created through Builder, from a
  * TweetsCalendarModule and the app component.
  */
 public final class FaceBookListProComponent implements FaceBookListProInjector {
-  private h5.a_2<FaceBookListProPresenter> presenterProvider;
+  private Provider<FaceBookListProPresenter> presenterProvider;
 
-  private h5.a_2<FaceBookListAdapter> adapterProvider;
+  private Provider<FaceBookListAdapter> adapterProvider;
 
-  private h5.a_2<TweetsCalendarListAdapter> tweetsAdapterProvider;
+  private Provider<TweetsCalendarListAdapter> tweetsAdapterProvider;
 
   public static Builder newBuilder() {
     return new Builder();
@@ -41,12 +49,12 @@ public final class FaceBookListProComponent implements FaceBookListProInjector {
    * LogServiceFactory and the presenter factory.
    */
   private void initialize(TweetsCalendarModule tweetsCalendarModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = q4.a_2.b(FaceBookListProPresenterFactory.create(q4.a_2.b(DataSourceBindingFactory.create(tweetsCalendarModuleParam, q4.a_2.b(LogServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), q4.a_2.b(ContextProvisionFactory.create(tweetsCalendarModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(FaceBookListProPresenterFactory.create(DoubleCheck.provider(DataSourceBindingFactory.create(tweetsCalendarModuleParam, DoubleCheck.provider(LogServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ContextProvisionFactory.create(tweetsCalendarModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
     // Both adapters are built from the same TweetsCalendarModule instance.
-    this.adapterProvider = q4.a_2.b(FaceBookListAdapterFactory2.create(tweetsCalendarModuleParam));
-    this.tweetsAdapterProvider = q4.a_2.b(TweetsCalendarListAdapterFactory.create(tweetsCalendarModuleParam));
+    this.adapterProvider = DoubleCheck.provider(FaceBookListAdapterFactory2.create(tweetsCalendarModuleParam));
+    this.tweetsAdapterProvider = DoubleCheck.provider(TweetsCalendarListAdapterFactory.create(tweetsCalendarModuleParam));
   }
 
   /**
@@ -54,7 +62,7 @@ public final class FaceBookListProComponent implements FaceBookListProInjector {
    * Each value is taken from a provider field set in initialize.
    */
   private FaceBookListProFragment injectFragment(FaceBookListProFragment instance) {
-    com.jess.arms.base.a_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FaceBookListProFragmentInjector.injectFaceBookListAdapter(instance, adapterProvider.get());
     FaceBookListProFragmentInjector.injectTweetsCalendarListAdapter(instance, tweetsAdapterProvider.get());
     return instance;
@@ -69,7 +77,7 @@ public final class FaceBookListProComponent implements FaceBookListProInjector {
    * Private, so Builder.build is the only way in. Each build call creates a separate component.
    */
   private FaceBookListProComponent(TweetsCalendarModule tweetsCalendarModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
 
     initialize(tweetsCalendarModuleParam, appComponentParam);
   }
@@ -80,23 +88,23 @@ public final class FaceBookListProComponent implements FaceBookListProInjector {
   public static final class Builder {
     private TweetsCalendarModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public FaceBookListProInjector build() {
-      q4.d_2.a(module, TweetsCalendarModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, TweetsCalendarModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FaceBookListProComponent(module, appComponent);
     }
 
     public Builder module(TweetsCalendarModule module) {
-      this.module = q4.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -105,81 +113,81 @@ public final class FaceBookListProComponent implements FaceBookListProInjector {
    * Reads appComponent.h() on every get() and keeps no copy. The other adapter classes repeat this
    * for their own app-component method.
    */
-  private static class RepositoryProvider implements h5.a_2<o3.j_2> {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2<Gson> {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2<Application> {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2<RxErrorHandler> {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements h5.a_2<l3.c_2> {
-    private final i3.a_2 appComponent;
+  private static class ServiceProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(i3.a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataProvider implements h5.a_2<o3.e> {
-    private final i3.a_2 appComponent;
+  private static class DataProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    DataProvider(i3.a_2 appComponent) {
+    DataProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

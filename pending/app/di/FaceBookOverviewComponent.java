@@ -2,20 +2,20 @@ package app.di;
 
 import android.app.Application;
 
-import app.base.ActivityPresenterInjector;
-import app.core.CoreComponent;
-import app.data.ApplicationManager;
-import app.data.DataRepositoryManager;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import app.di2.FacebookHomeAdapterFactory2;
 import app.di2.FacebookHomeModelFactory;
 import app.di2.FacebookHomeModule;
 import app.di2.FacebookHomeViewFactory;
 import app.di2.OperatePostCountAdapterFactory2;
 import app.di3.FaceBookServiceFactory;
-import app.image.ImageLoaderService;
-import app.injection.CachedProvider;
-import app.injection.Checks;
-import app.provision.InstanceProvider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookOverviewPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookOverviewPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.FaceBookOverviewActivity;
@@ -32,37 +32,37 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component's life, from FacebookHomeModule and the app-wide component.
  */
 public final class FaceBookOverviewComponent implements FaceBookOverviewInjector {
-  private InstanceProvider dataServiceProvider;
+  private Provider dataServiceProvider;
 
-  private InstanceProvider cacheProvider;
+  private Provider cacheProvider;
 
-  private InstanceProvider gsonProvider;
+  private Provider gsonProvider;
 
-  private InstanceProvider applicationProvider;
+  private Provider applicationProvider;
 
-  private InstanceProvider modelProvider;
+  private Provider modelProvider;
 
-  private InstanceProvider viewProvider;
+  private Provider viewProvider;
 
-  private InstanceProvider errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private InstanceProvider configProvider;
+  private Provider configProvider;
 
-  private InstanceProvider engineProvider;
+  private Provider engineProvider;
 
-  private InstanceProvider presenterProvider;
+  private Provider presenterProvider;
 
   /**
    * Each adapter has its own cached binding, so the two never share an instance.
    */
-  private InstanceProvider facebookHomeAdapterProvider;
+  private Provider facebookHomeAdapterProvider;
 
-  private InstanceProvider operatePostCountAdapterProvider;
+  private Provider operatePostCountAdapterProvider;
 
   /**
    * Reached only via Builder, after both arguments are checked.
    */
-  private FaceBookOverviewComponent(FacebookHomeModule module, CoreComponent component) {
+  private FaceBookOverviewComponent(FacebookHomeModule module, AppComponent component) {
     initialize(module, component);
   }
 
@@ -72,7 +72,7 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
 
   // The app-wide component supplies the shared objects; module, presenter and adapter bindings are cached.
   @SuppressWarnings("unchecked")
-  private void initialize(FacebookHomeModule module, CoreComponent component) {
+  private void initialize(FacebookHomeModule module, AppComponent component) {
 
     // Keep this order: a factory handed a field not yet assigned gets null.
     this.dataServiceProvider =
@@ -83,14 +83,14 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
         new ApplicationProvider(component);
     // Depends on the three uncached providers above; the model binding below takes this one.
     this.cacheProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             FaceBookServiceFactory.create(
                 dataServiceProvider, gsonProvider, applicationProvider));
     this.modelProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             FacebookHomeModelFactory.create(module, cacheProvider));
     this.viewProvider =
-        CachedProvider.of(FacebookHomeViewFactory.create(module));
+        DoubleCheck.provider(FacebookHomeViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
     this.configProvider =
@@ -99,7 +99,7 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
         new EngineProvider(component);
     // Follows all six providers it takes, so each is assigned by now.
     this.presenterProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             FaceBookOverviewPresenter_Factory.create(
                 modelProvider,
                 viewProvider,
@@ -110,10 +110,10 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
     // Both adapter bindings need only the module; their order relative to each other does not
     // matter.
     this.facebookHomeAdapterProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             FacebookHomeAdapterFactory2.create(module));
     this.operatePostCountAdapterProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             OperatePostCountAdapterFactory2.create(module));
   }
 
@@ -122,7 +122,7 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
    * here with a ClassCastException.
    */
   private FaceBookOverviewActivity injectFaceBookOverviewActivity(FaceBookOverviewActivity instance) {
-    ActivityPresenterInjector.injectPresenter(instance, (FaceBookOverviewPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (FaceBookOverviewPresenter) presenterProvider.get());
     FaceBookOverviewActivityInjector.injectFacebookHomeAdapter(instance, (FacebookHomeAdapter) facebookHomeAdapterProvider.get());
     FaceBookOverviewActivityInjector.injectOperatePostCountAdapter(instance, (OperatePostCountAdapter) operatePostCountAdapterProvider.get());
     return instance;
@@ -137,7 +137,7 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
   }
 
   public static final class Builder {
-    private CoreComponent component;
+    private AppComponent component;
 
     private FacebookHomeModule module;
 
@@ -147,8 +147,8 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
      * Throws unless module() and component() were both called.
      */
     public FaceBookOverviewInjector build() {
-      Checks.requireSet(module, FacebookHomeModule.class);
-      Checks.requireSet(component, CoreComponent.class);
+      Preconditions.checkBuilderRequirement(module, FacebookHomeModule.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new FaceBookOverviewComponent(module, component);
     }
 
@@ -156,12 +156,12 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
      * Rejects null immediately; a later call replaces the module.
      */
     public Builder module(FacebookHomeModule module) {
-      this.module = Checks.requireNonNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder component(CoreComponent component) {
-      this.component = Checks.requireNonNull(component);
+    public Builder component(AppComponent component) {
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
   }
@@ -169,88 +169,88 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
   /**
    * Not cached: every get() asks the app-wide component again, so sharing is up to that component.
    */
-  private static class DataServiceProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class DataServiceProvider implements Provider {
+    private final AppComponent component;
 
-    DataServiceProvider(CoreComponent component) {
+    DataServiceProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public DataRepositoryManager get() {
+    public IRepositoryManager get() {
       // A null result fails on get(), not when the component is built.
-      return Checks.requireNonNullResult(
+      return Preconditions.checkNotNull(
           component.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class GsonProvider implements Provider {
+    private final AppComponent component;
 
-    GsonProvider(CoreComponent component) {
+    GsonProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Gson get() {
-      return Checks.requireNonNullResult(
+      return Preconditions.checkNotNull(
           component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent component;
 
-    ApplicationProvider(CoreComponent component) {
+    ApplicationProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
-      return Checks.requireNonNullResult(
+      return Preconditions.checkNotNull(
           component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent component;
 
-    ErrorHandlerProvider(CoreComponent component) {
+    ErrorHandlerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Checks.requireNonNullResult(
-          component.errorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class ConfigProvider implements Provider {
+    private final AppComponent component;
 
-    ConfigProvider(CoreComponent component) {
+    ConfigProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public ImageLoaderService get() {
-      return Checks.requireNonNullResult(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class EngineProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class EngineProvider implements Provider {
+    private final AppComponent component;
 
-    EngineProvider(CoreComponent component) {
+    EngineProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public ApplicationManager get() {
-      return Checks.requireNonNullResult(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

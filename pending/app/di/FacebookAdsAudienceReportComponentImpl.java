@@ -18,6 +18,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 /**
  * Dagger component that injects the presenter and the state rate adapter into
@@ -43,20 +48,20 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<o3.e> cacheProvider;
+  private Provider<AppManager> cacheProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<o3.j_2> serviceProvider;
+  private Provider<IRepositoryManager> serviceProvider;
 
-  private Provider<l3.c_2> configProvider;
+  private Provider<ImageLoader> configProvider;
 
   private Provider repositoryProvider;
 
   /**
    * Private, so only build() constructs it after checking both inputs are set.
    */
-  private FacebookAdsAudienceReportComponentImpl(FBAdsAudienceReportStateRateModule fbAdsAudienceReportStateRateModuleParam, i3.a_2 appComponent) {
+  private FacebookAdsAudienceReportComponentImpl(FBAdsAudienceReportStateRateModule fbAdsAudienceReportStateRateModuleParam, AppComponent appComponent) {
 
     initialize(fbAdsAudienceReportStateRateModuleParam, appComponent);
   }
@@ -66,7 +71,7 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final FBAdsAudienceReportStateRateModule fbAdsAudienceReportStateRateModuleParam, final i3.a_2 appComponent) {
+  private void initialize(final FBAdsAudienceReportStateRateModule fbAdsAudienceReportStateRateModuleParam, final AppComponent appComponent) {
     // These must be assigned before the factories that take them, because create captures the
     // Provider reference at that moment. A field still null there would reach the factory as null.
     this.serviceProvider = new ServiceProvider(appComponent);
@@ -112,7 +117,7 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
    * component reuse them.
    */
   private FacebookAdsAudienceReportActivity injectActivity2(FacebookAdsAudienceReportActivity instance) {
-    g3.c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     cn.elnodex.iglobalwin.mvp.ui.activity.FacebookAdsAudienceReportFieldBinder.setStateRateAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -125,7 +130,7 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
   public static final class FacebookAdsAudienceReportComponentBuilder {
     private FBAdsAudienceReportStateRateModule fbAdsAudienceReportStateRateModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private FacebookAdsAudienceReportComponentBuilder() {
     }
@@ -138,7 +143,7 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
       return this;
     }
 
-    public FacebookAdsAudienceReportComponentBuilder setAppComponent(i3.a_2 appComponent) {
+    public FacebookAdsAudienceReportComponentBuilder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -148,7 +153,7 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
      */
     public FacebookAdsAudienceReportInjector build() {
       Preconditions.checkBuilderRequirement(fbAdsAudienceReportStateRateModule, FBAdsAudienceReportStateRateModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FacebookAdsAudienceReportComponentImpl(fbAdsAudienceReportStateRateModule, appComponent);
     }
   }
@@ -158,90 +163,90 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
    * carrying the message below.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<o3.e> {
-    private final i3.a_2 appComponent;
+  private static class CacheProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(i3.a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements Provider<o3.j_2> {
-    private final i3.a_2 appComponent;
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(i3.a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements Provider<l3.c_2> {
-    private final i3.a_2 appComponent;
+  private static class ConfigProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ConfigProvider(i3.a_2 appComponent) {
+    ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

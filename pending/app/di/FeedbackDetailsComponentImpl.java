@@ -17,39 +17,47 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.FeedbackDetailsLogAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the FeedbackDetailsActivity graph from a FeedbackDetailsModule and an i3.a_2 app
  * component. Both constructors are private, so creation goes through newBuilder() and build().
  */
 public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInjector {
-  private h5.a_2 clientProvider;
+  private Provider clientProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 feedbackDetailsModelProvider;
+  private Provider feedbackDetailsModelProvider;
 
-  private h5.a_2 modelProvider;
+  private Provider modelProvider;
 
-  private h5.a_2 pagerProvider;
+  private Provider pagerProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 dataSourceProvider;
+  private Provider dataSourceProvider;
 
-  private h5.a_2 executorProvider;
+  private Provider executorProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 adapterProvider;
+  private Provider adapterProvider;
 
   /**
    * Reached only from Builder.build, after both arguments have gone through q4.d_2.a.
    */
   private FeedbackDetailsComponentImpl(FeedbackDetailsModule feedbackDetailsModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
 
     initialize(feedbackDetailsModuleParam, appComponentParam);
   }
@@ -63,7 +71,7 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
    */
   @SuppressWarnings("unchecked")
   private void initialize(final FeedbackDetailsModule feedbackDetailsModuleParam,
-      final i3.a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
     // These are not passed through q4.a_2.b. Each get() calls into appComponentParam again.
     this.clientProvider = new ClientProvider(appComponentParam);
 
@@ -72,13 +80,13 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Reads the three providers above, so it must come after them.
-    this.feedbackDetailsModelProvider = q4.a_2.b(SearchServiceFactory.create(clientProvider, gsonProvider, applicationProvider));
+    this.feedbackDetailsModelProvider = DoubleCheck.provider(SearchServiceFactory.create(clientProvider, gsonProvider, applicationProvider));
 
     // Combines the module with feedbackDetailsModelProvider from the previous step.
-    this.modelProvider = q4.a_2.b(ReportValueFactory.create(feedbackDetailsModuleParam,
+    this.modelProvider = DoubleCheck.provider(ReportValueFactory.create(feedbackDetailsModuleParam,
         feedbackDetailsModelProvider));
 
-    this.pagerProvider = q4.a_2.b(FeedbackDetailsViewProvisionFactory.create(feedbackDetailsModuleParam));
+    this.pagerProvider = DoubleCheck.provider(FeedbackDetailsViewProvisionFactory.create(feedbackDetailsModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
@@ -88,10 +96,10 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
 
     // Needs modelProvider, pagerProvider and four app-component providers. Place it after all of
     // those.
-    this.presenterProvider = q4.a_2.b(FeedbackDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider));
+    this.presenterProvider = DoubleCheck.provider(FeedbackDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider));
 
     // Depends only on the module.
-    this.adapterProvider = q4.a_2.b(FeedbackDetailsLogAdapterFactory.create(feedbackDetailsModuleParam));
+    this.adapterProvider = DoubleCheck.provider(FeedbackDetailsLogAdapterFactory.create(feedbackDetailsModuleParam));
   }
 
   /**
@@ -99,7 +107,7 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
    * FeedbackDetailsFieldBinder. The casts assume these exact provider types.
    */
   private FeedbackDetailsActivity injectActivity(FeedbackDetailsActivity instance) {
-    g3.c_2.a(instance, (FeedbackDetailsPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (FeedbackDetailsPresenter) presenterProvider.get());
 
     FeedbackDetailsFieldBinder.setFeedbackDetailsLogAdapter(instance, (FeedbackDetailsLogAdapter) adapterProvider.get());
 
@@ -121,24 +129,24 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
   public static final class Builder {
     private FeedbackDetailsModule feedbackDetailsModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder feedbackDetailsModule(FeedbackDetailsModule feedbackDetailsModule) {
-      this.feedbackDetailsModule = (FeedbackDetailsModule) q4.d_2.b(feedbackDetailsModule);
+      this.feedbackDetailsModule = (FeedbackDetailsModule) Preconditions.checkNotNull(feedbackDetailsModule);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public FeedbackDetailsInjector build() {
-      q4.d_2.a(feedbackDetailsModule, FeedbackDetailsModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(feedbackDetailsModule, FeedbackDetailsModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FeedbackDetailsComponentImpl(feedbackDetailsModule, appComponent);
     }
   }
@@ -147,81 +155,81 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
    * Every get() reads appComponent.h() again. The message states that this component method must
    * not return null. The classes below do the same for b(), a(), c(), d() and f().
    */
-  private static class ClientProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ClientProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ClientProvider(i3.a_2 appComponent) {
+    ClientProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ExecutorProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ExecutorProvider(i3.a_2 appComponent) {
+    ExecutorProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -14,38 +14,46 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.FeedbackListFragment;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FeedbackListFragmentInjector;
 import com.google.gson.Gson;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Wires FeedbackListFragment from a FeedbackListModule and an i3.a_2. Each component builds a
  * separate chain of repository, model, view, presenter and adapter.
  */
 public final class FeedbackListComponentImpl implements FeedbackListInjector {
-  private h5.a_2 coreServiceProvider;
+  private Provider coreServiceProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 repository;
+  private Provider repository;
 
-  private h5.a_2 model;
+  private Provider model;
 
-  private h5.a_2 view;
+  private Provider view;
 
-  private h5.a_2 errorHandler;
+  private Provider errorHandler;
 
-  private h5.a_2 manager;
+  private Provider manager;
 
-  private h5.a_2 dataService;
+  private Provider dataService;
 
-  private h5.a_2 presenter;
+  private Provider presenter;
 
-  private h5.a_2 adapter;
+  private Provider adapter;
 
   /**
    * Reached only through FeedbackListComponentBuilder.build(), after both arguments pass q4.d_2.a.
    */
-  private FeedbackListComponentImpl(FeedbackListModule searchModel, i3.a_2 appComponent) {
+  private FeedbackListComponentImpl(FeedbackListModule searchModel, AppComponent appComponent) {
 
     initialize(searchModel, appComponent);
   }
@@ -58,27 +66,27 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
    * Statement order follows the dependencies. repository must exist before model, and all six
    * presenter inputs must be assigned before the presenter line, or the factory receives null.
    */
-  private void initialize(final FeedbackListModule searchModel, final i3.a_2 appComponent) {
+  private void initialize(final FeedbackListModule searchModel, final AppComponent appComponent) {
     // Plain wrappers that call appComponent on every get(). Unlike the factory-built fields, they
     // do not go through q4.a_2.b.
     this.coreServiceProvider = new CoreServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = q4.a_2.b(SearchServiceFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
-    this.model = q4.a_2.b(ModuleProvidesFactory12.create(searchModel, repository));
-    this.view = q4.a_2.b(ModuleProvidesFactory22.create(searchModel));
+    this.repository = DoubleCheck.provider(SearchServiceFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(ModuleProvidesFactory12.create(searchModel, repository));
+    this.view = DoubleCheck.provider(ModuleProvidesFactory22.create(searchModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.manager = new ManagerProvider(appComponent);
     this.dataService = new DataServiceProvider(appComponent);
-    this.presenter = q4.a_2.b(FeedbackListPresenterFactory.create(model, view, errorHandler, applicationProvider, manager, dataService));
+    this.presenter = DoubleCheck.provider(FeedbackListPresenterFactory.create(model, view, errorHandler, applicationProvider, manager, dataService));
     // The adapter takes only searchModel, so it does not depend on the presenter or repository.
-    this.adapter = q4.a_2.b(FeedbackListAdapterFactory.create(searchModel));
+    this.adapter = DoubleCheck.provider(FeedbackListAdapterFactory.create(searchModel));
   }
 
   private FeedbackListFragment injectFragment(FeedbackListFragment instance) {
     // The presenter is set before the adapter. Each inject call repeats both get() calls, and a
     // provider of the wrong type fails at the cast.
-    com.jess.arms.base.a_2.a(instance, (FeedbackListPresenter) presenter.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, (FeedbackListPresenter) presenter.get());
     FeedbackListFragmentInjector.injectFeedbackListAdapter(instance, (FeedbackListAdapter) adapter.get());
     return instance;
   }
@@ -91,11 +99,11 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
   public static final class FeedbackListComponentBuilder {
     private FeedbackListModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
-    public FeedbackListComponentBuilder appComponent(i3.a_2 appComponent) {
+    public FeedbackListComponentBuilder appComponent(AppComponent appComponent) {
       // Repeated calls overwrite the stored value; the last one wins.
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -103,13 +111,13 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
      * Both setters are expected before this point. Otherwise q4.d_2.a receives a null field.
      */
     public FeedbackListInjector build() {
-      q4.d_2.a(module, FeedbackListModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, FeedbackListModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FeedbackListComponentImpl(module, appComponent);
     }
 
     public FeedbackListComponentBuilder module(FeedbackListModule module) {
-      this.module = (FeedbackListModule) q4.d_2.b(module);
+      this.module = (FeedbackListModule) Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -120,83 +128,83 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
     }
   }
 
-  private static class CoreServiceProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class CoreServiceProvider implements Provider {
+    private final AppComponent appComponent;
 
-    CoreServiceProvider(i3.a_2 appComponent) {
+    CoreServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
+    public IRepositoryManager get() {
       // appComponent.h() is read on every get(). The message passed to q4.d_2.c names null as not
       // allowed.
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ManagerProvider(i3.a_2 appComponent) {
+    ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataServiceProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class DataServiceProvider implements Provider {
+    private final AppComponent appComponent;
 
-    DataServiceProvider(i3.a_2 appComponent) {
+    DataServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -17,36 +17,44 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.FormInquiryReportFragmentInjector;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the dependencies for one FormInquiryReportFragment from a FormInquiryReportModule and an
  * i3.a_2. All fields are assigned once, in initialize().
  */
 public final class FormInquiryReportComponent implements FormInquiryReportInjector {
-  private h5.a_2 appManagerProvider;
+  private Provider appManagerProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 helperProvider;
+  private Provider helperProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 presenterDelegateProvider;
+  private Provider presenterDelegateProvider;
 
-  private h5.a_2 cacheProvider;
+  private Provider cacheProvider;
 
   /**
    * Built from six providers, without gsonProvider, which here feeds only the repository factory.
    */
-  private h5.a_2 presenter;
+  private Provider presenter;
 
-  private h5.a_2 adapter;
+  private Provider adapter;
 
 
 
@@ -56,20 +64,20 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
    * and the presenter takes six earlier fields.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final FormInquiryReportModule formInquiryReportModuleParam, final i3.a_2 appComponentParam) {
+  private void initialize(final FormInquiryReportModule formInquiryReportModuleParam, final AppComponent appComponentParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = q4.a_2.b(FormInquiryRepositoryFactory.create((h5.a_2) appManagerProvider, (h5.a_2) gsonProvider, (h5.a_2) applicationProvider));
-    this.presenterProvider = q4.a_2.b(ServiceBindingFactory.create((FormInquiryReportModule) formInquiryReportModuleParam, (h5.a_2) repositoryProvider));
-    this.helperProvider = q4.a_2.b(ServiceHolderFactoryB.create((FormInquiryReportModule) formInquiryReportModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(FormInquiryRepositoryFactory.create((Provider) appManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(ServiceBindingFactory.create((FormInquiryReportModule) formInquiryReportModuleParam, (Provider) repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryB.create((FormInquiryReportModule) formInquiryReportModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Carries the l3.c_2 from appComponent.d() and is passed fifth to the presenter factory.
     this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
-    this.presenter = q4.a_2.b(FormInquiryReportPresenterFactory.create((h5.a_2) presenterProvider, (h5.a_2) helperProvider, (h5.a_2) errorHandlerProvider, (h5.a_2) applicationProvider, (h5.a_2) presenterDelegateProvider, (h5.a_2) cacheProvider));
+    this.presenter = DoubleCheck.provider(FormInquiryReportPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider));
     // Needs only the module, so its place in the sequence does not matter to the others.
-    this.adapter = q4.a_2.b(FormInquiryReportAdapterFactory.create((FormInquiryReportModule) formInquiryReportModuleParam));
+    this.adapter = DoubleCheck.provider(FormInquiryReportAdapterFactory.create((FormInquiryReportModule) formInquiryReportModuleParam));
 
   }
 
@@ -83,7 +91,7 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
    * the g3.c_2.a the activity components use. The adapter is set afterwards.
    */
   private FormInquiryReportFragment injectMembers(FormInquiryReportFragment instance) {
-    com.jess.arms.base.a_2.a(instance, (FormInquiryReportPresenter) presenter.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, (FormInquiryReportPresenter) presenter.get());
     FormInquiryReportFragmentInjector.injectFormInquiryReportAdapter(instance, (FormInquiryReportAdapter)adapter.get());
     return instance;
   }
@@ -95,7 +103,7 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
   /**
    * Private; within this class only Builder.build() calls it.
    */
-  private FormInquiryReportComponent(FormInquiryReportModule formInquiryReportModuleParam, i3.a_2 appComponentParam) {
+  private FormInquiryReportComponent(FormInquiryReportModule formInquiryReportModuleParam, AppComponent appComponentParam) {
 
     initialize(formInquiryReportModuleParam, appComponentParam);
   }
@@ -103,13 +111,13 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
   public static final class Builder {
     private FormInquiryReportModule formInquiryReportModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -118,13 +126,13 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
      * uncalled setter leaves its field null.
      */
     public FormInquiryReportInjector build() {
-      q4.d_2.a(formInquiryReportModule, FormInquiryReportModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(formInquiryReportModule, FormInquiryReportModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FormInquiryReportComponent(formInquiryReportModule, appComponent);
     }
 
     public Builder moduleSetter(FormInquiryReportModule formInquiryReportModule) {
-      this.formInquiryReportModule = q4.d_2.b(formInquiryReportModule);
+      this.formInquiryReportModule = Preconditions.checkNotNull(formInquiryReportModule);
       return this;
     }
   }
@@ -133,81 +141,81 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
    * The providers below keep only the component and ask it again on each get(), storing no result.
    * The message given with each result concerns a null return.
    */
-  private static class AppManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(i3.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(i3.a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class CacheProvider implements Provider {
+    private final AppComponent appComponent;
 
-    CacheProvider(i3.a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

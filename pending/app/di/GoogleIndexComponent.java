@@ -18,6 +18,14 @@ import app.di2.ArgumentBoundStoreFactory;
 import app.di2.GoogleIndexAdapterFactory;
 import app.di2.GoogleIndexModule;
 import app.di2.StoreProvisionFactory;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Preconditions;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * <p>
@@ -28,33 +36,33 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
   /**
    * Each provider field is set once in initialize. After build() returns, every field is non-null.
    */
-  private h5.a_2 serviceProvider;
+  private Provider serviceProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 cacheProvider;
+  private Provider cacheProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 factoryProvider;
+  private Provider factoryProvider;
 
-  private h5.a_2 rxErrorHandlerProvider;
+  private Provider rxErrorHandlerProvider;
 
-  private h5.a_2 commonModelProvider;
+  private Provider commonModelProvider;
 
-  private h5.a_2 imageLoaderProvider;
+  private Provider imageLoaderProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 adapterProvider;
+  private Provider adapterProvider;
 
   /**
    * This constructor is reachable only through Builder.build(), once module and appComponent are
    * both present.
    */
-  private GoogleIndexComponent(GoogleIndexModule module, i3.a_2 appComponent) {
+  private GoogleIndexComponent(GoogleIndexModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -66,22 +74,22 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
    * Later factories read fields assigned earlier. Reordering these lines would pass null providers
    * into them.
    */
-  private void initialize(final GoogleIndexModule module, final i3.a_2 appComponent) {
+  private void initialize(final GoogleIndexModule module, final AppComponent appComponent) {
     this.serviceProvider = new ServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This depends on the service, Gson and Application providers assigned on the three lines
     // above.
-    this.cacheProvider = q4.a_2.b(DeltaFactory.create(serviceProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = q4.a_2.b(ArgumentBoundStoreFactory.create(module, cacheProvider));
-    this.factoryProvider = q4.a_2.b(StoreProvisionFactory.create(module));
+    this.cacheProvider = DoubleCheck.provider(DeltaFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(ArgumentBoundStoreFactory.create(module, cacheProvider));
+    this.factoryProvider = DoubleCheck.provider(StoreProvisionFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.commonModelProvider = new CommonModelProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // Six providers go into the presenter factory, and each must already be assigned at this
     // point.
-    this.presenterProvider = q4.a_2.b(GoogleIndexPresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider));
-    this.adapterProvider = q4.a_2.b(GoogleIndexAdapterFactory.create(module));
+    this.presenterProvider = DoubleCheck.provider(GoogleIndexPresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider));
+    this.adapterProvider = DoubleCheck.provider(GoogleIndexAdapterFactory.create(module));
   }
 
   /**
@@ -89,7 +97,7 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
    * after it.
    */
   private GoogleIndexActivity injectActivity(GoogleIndexActivity instance) {
-    g3.c_2.a(instance, (GoogleIndexPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (GoogleIndexPresenter) presenterProvider.get());
     GoogleIndexActivityInjector.injectGoogleIndexAdapter(instance, (GoogleIndexAdapter) adapterProvider.get());
     return instance;
   }
@@ -99,81 +107,81 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
     injectActivity(activity);
   }
 
-  private static class ServiceProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class ServiceProvider implements Provider {
+    private final AppComponent component;
 
-    ServiceProvider(i3.a_2 component) {
+    ServiceProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(component.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class GsonProvider implements Provider {
+    private final AppComponent component;
 
-    GsonProvider(i3.a_2 component) {
+    GsonProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(component.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent component;
 
-    ApplicationProvider(i3.a_2 component) {
+    ApplicationProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(component.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent component;
 
-    RxErrorHandlerProvider(i3.a_2 component) {
+    RxErrorHandlerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(component.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CommonModelProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class CommonModelProvider implements Provider {
+    private final AppComponent component;
 
-    CommonModelProvider(i3.a_2 component) {
+    CommonModelProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(component.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class ImageLoaderProvider implements Provider {
+    private final AppComponent component;
 
-    ImageLoaderProvider(i3.a_2 component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(component.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,24 +191,24 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
   public static final class Builder {
     private GoogleIndexModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder module(GoogleIndexModule module) {
-      this.module = (GoogleIndexModule) q4.d_2.b(module);
+      this.module = (GoogleIndexModule) Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public GoogleIndexInjector build() {
-      q4.d_2.a(module, GoogleIndexModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, GoogleIndexModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new GoogleIndexComponent(module, appComponent);
     }
   }

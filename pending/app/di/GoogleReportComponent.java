@@ -20,63 +20,71 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.ReportShowRateNewAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the dependencies for one GoogleReportActivity from a ReportShowRateModule and an i3.a_2.
  * Fields are set once, in initialize().
  */
 public final class GoogleReportComponent implements GoogleReportInjector {
-  private h5.a_2 appManagerProvider;
+  private Provider appManagerProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 helperProvider;
+  private Provider helperProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 presenterDelegateProvider;
+  private Provider presenterDelegateProvider;
 
-  private h5.a_2 cacheProvider;
+  private Provider cacheProvider;
 
   /**
    * Uses seven providers including gsonProvider, the same set the ClueDetails presenter uses.
    */
-  private h5.a_2 presenter;
+  private Provider presenter;
 
-  private h5.a_2 adapter;
+  private Provider adapter;
 
   /**
    * Supplied by RecyclerItemDecorationFactory from the module alone and injected third.
    */
-  private h5.a_2 itemDecoration;
+  private Provider itemDecoration;
 
   /**
    * Creates the providers for the injected members
    * */
-  private void initialize(final ReportShowRateModule reportShowRateModuleParam, final i3.a_2 appComponentParam) {
+  private void initialize(final ReportShowRateModule reportShowRateModuleParam, final AppComponent appComponentParam) {
     // Assignment order follows dependencies: each provider must exist before a later line passes
     // it, or null is passed instead. The first three feed the repository, the repository feeds
     // presenterProvider, and seven fields feed the presenter.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = q4.a_2.b(GoogleReportRepositoryFactory.create((h5.a_2) appManagerProvider, (h5.a_2) gsonProvider, (h5.a_2) applicationProvider));
-    this.presenterProvider = q4.a_2.b(ReportShowRateModelFactory.create((ReportShowRateModule) reportShowRateModuleParam, (h5.a_2) repositoryProvider));
-    this.helperProvider = q4.a_2.b(ReportShowRateViewFactory.create((ReportShowRateModule) reportShowRateModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(GoogleReportRepositoryFactory.create((Provider) appManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(ReportShowRateModelFactory.create((ReportShowRateModule) reportShowRateModuleParam, (Provider) repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(ReportShowRateViewFactory.create((ReportShowRateModule) reportShowRateModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds the l3.c_2 from appComponent.d(), the presenter's fifth argument.
     this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
-    this.presenter = q4.a_2.b(GoogleReportPresenter_Factory.create((h5.a_2) presenterProvider, (h5.a_2) helperProvider, (h5.a_2) errorHandlerProvider, (h5.a_2) applicationProvider, (h5.a_2) presenterDelegateProvider, (h5.a_2) cacheProvider, (h5.a_2) gsonProvider));
+    this.presenter = DoubleCheck.provider(GoogleReportPresenter_Factory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider, (Provider) gsonProvider));
     // These two need only the module, so they could be placed anywhere after the module is known.
-    this.adapter = q4.a_2.b(ReportShowRateNewAdapterFactory.create((ReportShowRateModule) reportShowRateModuleParam));
-    this.itemDecoration = q4.a_2.b(RecyclerItemDecorationFactory.create((ReportShowRateModule) reportShowRateModuleParam));
+    this.adapter = DoubleCheck.provider(ReportShowRateNewAdapterFactory.create((ReportShowRateModule) reportShowRateModuleParam));
+    this.itemDecoration = DoubleCheck.provider(RecyclerItemDecorationFactory.create((ReportShowRateModule) reportShowRateModuleParam));
 
   }
 
@@ -91,7 +99,7 @@ public final class GoogleReportComponent implements GoogleReportInjector {
   private GoogleReportActivity injectMembers(GoogleReportActivity instance) {
     // Presenter goes first via g3.c_2.a. Adapter and item decoration follow via
     // GoogleReportFieldBinder setters.
-    g3.c_2.a(instance, (GoogleReportPresenter)presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (GoogleReportPresenter)presenter.get());
     GoogleReportFieldBinder.setReportShowRateAdapter(instance, (ReportShowRateNewAdapter)adapter.get());
     GoogleReportFieldBinder.setItemDecoration(instance, (RecyclerView.ItemDecoration)itemDecoration.get());
     return instance;
@@ -104,7 +112,7 @@ public final class GoogleReportComponent implements GoogleReportInjector {
   /**
    * Private, so instances are made only inside this class, through Builder.build().
    */
-  private GoogleReportComponent(ReportShowRateModule reportShowRateModuleParam, i3.a_2 appComponentParam) {
+  private GoogleReportComponent(ReportShowRateModule reportShowRateModuleParam, AppComponent appComponentParam) {
 
     initialize(reportShowRateModuleParam, appComponentParam);
   }
@@ -112,13 +120,13 @@ public final class GoogleReportComponent implements GoogleReportInjector {
   public static final class Builder {
     private ReportShowRateModule reportShowRateModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -127,13 +135,13 @@ public final class GoogleReportComponent implements GoogleReportInjector {
      * setter was skipped is still null here.
      */
     public GoogleReportInjector build() {
-      q4.d_2.a(reportShowRateModule, ReportShowRateModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(reportShowRateModule, ReportShowRateModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new GoogleReportComponent(reportShowRateModule, appComponent);
     }
 
     public Builder moduleSetter(ReportShowRateModule reportShowRateModule) {
-      this.reportShowRateModule = q4.d_2.b(reportShowRateModule);
+      this.reportShowRateModule = Preconditions.checkNotNull(reportShowRateModule);
       return this;
     }
   }
@@ -142,81 +150,81 @@ public final class GoogleReportComponent implements GoogleReportInjector {
    * Each provider below holds just the component and queries it on every get(), keeping nothing
    * between calls. A message about a null return goes with each result.
    */
-  private static class AppManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(i3.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(i3.a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class CacheProvider implements Provider {
+    private final AppComponent appComponent;
 
-    CacheProvider(i3.a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -18,35 +18,43 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleSearchKeyWordAlreadySubmitList
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the dependencies for GoogleSearchKeyWordAlreadySubmitListActivity from one
  * CommonFilterModule and one i3.a_2. The constructor is private, so only Builder.build creates it.
  */
 public final class GoogleSearchKeyWordAlreadySubmitListComponent implements GoogleSearchKeyWordAlreadySubmitListComponentContract {
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 dataSourceProvider;
+  private Provider dataSourceProvider;
 
-  private h5.a_2 modelProvider;
+  private Provider modelProvider;
 
-  private h5.a_2 viewProvider;
+  private Provider viewProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 appManagerProvider;
+  private Provider appManagerProvider;
 
-  private h5.a_2 eventBusProvider;
+  private Provider eventBusProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 alreadySubmitListAdapterProvider;
+  private Provider alreadySubmitListAdapterProvider;
 
-  private h5.a_2 commonFilterAdapterProvider;
+  private Provider commonFilterAdapterProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -57,33 +65,33 @@ public final class GoogleSearchKeyWordAlreadySubmitListComponent implements Goog
    * CommonFilterModule passed in.
    */
   private void initialize(final CommonFilterModule commonFilterModuleParam,
-      final i3.a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
     // Each field is read when it is passed to a factory below. Moving a line under its first use
     // would hand that factory null.
     this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Needs repositoryProvider, gsonProvider and applicationProvider assigned first.
-    this.dataSourceProvider = q4.a_2.b(GoogleSearchKeyWordAlreadySubmitListModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
-    this.modelProvider = q4.a_2.b(GoogleSearchKeyWordAlreadySubmitListModuleModelFactory.create(commonFilterModuleParam, dataSourceProvider));
-    this.viewProvider = q4.a_2.b(GoogleSearchKeyWordAlreadySubmitListModuleViewFactory.create(commonFilterModuleParam));
+    this.dataSourceProvider = DoubleCheck.provider(GoogleSearchKeyWordAlreadySubmitListModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(GoogleSearchKeyWordAlreadySubmitListModuleModelFactory.create(commonFilterModuleParam, dataSourceProvider));
+    this.viewProvider = DoubleCheck.provider(GoogleSearchKeyWordAlreadySubmitListModuleViewFactory.create(commonFilterModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.eventBusProvider = new EventBusProvider(appComponentParam);
     // Shares applicationProvider with the data source. All six providers it takes must be assigned
     // above.
-    this.presenterProvider = q4.a_2.b(GoogleSearchKeyWordAlreadySubmitListPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
+    this.presenterProvider = DoubleCheck.provider(GoogleSearchKeyWordAlreadySubmitListPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
     // Both adapters depend only on the module. Their order relative to each other and to the
     // presenter can change freely.
-    this.alreadySubmitListAdapterProvider = q4.a_2.b(GoogleSearchKeyWordAlreadySubmitListAdapterFactory.create(commonFilterModuleParam));
-    this.commonFilterAdapterProvider = q4.a_2.b(CommonFilterAdapterFactory.create(commonFilterModuleParam));
+    this.alreadySubmitListAdapterProvider = DoubleCheck.provider(GoogleSearchKeyWordAlreadySubmitListAdapterFactory.create(commonFilterModuleParam));
+    this.commonFilterAdapterProvider = DoubleCheck.provider(CommonFilterAdapterFactory.create(commonFilterModuleParam));
   }
 
   private GoogleSearchKeyWordAlreadySubmitListActivity injectGoogleSearchKeyWordAlreadySubmitListActivity(
       GoogleSearchKeyWordAlreadySubmitListActivity instance) {
     // Fields are set in this order, so a throw from an earlier get leaves the later adapters
     // unset.
-    g3.c_2.a(instance, (GoogleSearchKeyWordAlreadySubmitListPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (GoogleSearchKeyWordAlreadySubmitListPresenter) presenterProvider.get());
     GoogleSearchKeyWordAlreadySubmitListFieldBinder.setSubmitListAdapter(instance, (GoogleSearchKeyWordAlreadySubmitListAdapter) alreadySubmitListAdapterProvider.get());
     GoogleSearchKeyWordAlreadySubmitListFieldBinder.setCommonFilterAdapter(instance, (CommonFilterAdapter) commonFilterAdapterProvider.get());
     return instance;
@@ -95,7 +103,7 @@ public final class GoogleSearchKeyWordAlreadySubmitListComponent implements Goog
   }
 
   private GoogleSearchKeyWordAlreadySubmitListComponent(CommonFilterModule commonFilterModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
     initialize(commonFilterModuleParam, appComponentParam);
   }
 
@@ -105,35 +113,35 @@ public final class GoogleSearchKeyWordAlreadySubmitListComponent implements Goog
      */
     private CommonFilterModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // Calling this again replaces the earlier value, and the two setters may be called in either
       // order.
-      this.appComponent = q4.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public GoogleSearchKeyWordAlreadySubmitListComponentContract build() {
       // A setter that was never called leaves its field null when it reaches this call.
-      q4.d_2.a(module, CommonFilterModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, CommonFilterModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new GoogleSearchKeyWordAlreadySubmitListComponent(module, appComponent);
     }
 
     public Builder module(CommonFilterModule module) {
-      this.module = q4.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
 
-  private static class RepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -142,73 +150,73 @@ public final class GoogleSearchKeyWordAlreadySubmitListComponent implements Goog
      * is not allowed.
      */
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(i3.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class EventBusProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class EventBusProvider implements Provider {
+    private final AppComponent appComponent;
 
-    EventBusProvider(i3.a_2 appComponent) {
+    EventBusProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

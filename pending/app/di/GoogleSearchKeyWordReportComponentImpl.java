@@ -19,6 +19,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Component for GoogleSearchKeyWordReportActivity. Values from appComponent are re-read on every
@@ -54,7 +59,7 @@ public final class GoogleSearchKeyWordReportComponentImpl implements GoogleSearc
    * Private, so the Builder is the only way in, and it has already rejected null arguments.
    */
   private GoogleSearchKeyWordReportComponentImpl(
-      GoogleSearchKeywordModule googleSearchKeywordModuleParam, i3.a_2 appComponentParam) {
+      GoogleSearchKeywordModule googleSearchKeywordModuleParam, AppComponent appComponentParam) {
 
     initialize(googleSearchKeywordModuleParam, appComponentParam);
   }
@@ -67,7 +72,7 @@ public final class GoogleSearchKeyWordReportComponentImpl implements GoogleSearc
    * Assignment order is load-bearing: each provider field is read when handed to a factory. Using
    * one before its assignment passes null, which fails on the first get().
    */
-  private void initialize(final GoogleSearchKeywordModule googleSearchKeywordModuleParam, final i3.a_2 appComponentParam) {
+  private void initialize(final GoogleSearchKeywordModule googleSearchKeywordModuleParam, final AppComponent appComponentParam) {
     this.componentHandlerProvider = new ComponentHandlerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -91,7 +96,7 @@ public final class GoogleSearchKeyWordReportComponentImpl implements GoogleSearc
    */
   private GoogleSearchKeyWordReportActivity injectGoogleSearchKeyWordReportActivity(
       GoogleSearchKeyWordReportActivity instance) {
-    g3.c_2.a(instance, (GoogleSearchKeyWordReportPresenter) presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (GoogleSearchKeyWordReportPresenter) presenter.get());
     GoogleSearchKeyWordReportFieldBinder.setKeyWordRankAdapter(instance, (GoogleSearchKeyWordRankAdapter) rankAdapter.get());
     GoogleSearchKeyWordReportFieldBinder.setKeyWordAdapter(instance, (GoogleSearchKeyWordAdapter) keyWordAdapter.get());
     return instance;
@@ -105,7 +110,7 @@ public final class GoogleSearchKeyWordReportComponentImpl implements GoogleSearc
   public static final class Builder {
     private GoogleSearchKeywordModule googleSearchKeywordModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -115,7 +120,7 @@ public final class GoogleSearchKeyWordReportComponentImpl implements GoogleSearc
      */
     public GoogleSearchKeyWordReportInjector build() {
       Preconditions.checkBuilderRequirement(googleSearchKeywordModule, GoogleSearchKeywordModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new GoogleSearchKeyWordReportComponentImpl(googleSearchKeywordModule, appComponent);
     }
 
@@ -125,7 +130,7 @@ public final class GoogleSearchKeyWordReportComponentImpl implements GoogleSearc
       return this;
     }
 
-    public Builder setAppComponent(i3.a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -136,80 +141,80 @@ public final class GoogleSearchKeyWordReportComponentImpl implements GoogleSearc
    * message shown.
    */
   private static class GsonProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ComponentHandlerProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ComponentHandlerProvider(i3.a_2 appComponent) {
+    ComponentHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class CommonRepoProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    CommonRepoProvider(i3.a_2 appComponent) {
+    CommonRepoProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ExtraDataProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ExtraDataProvider(i3.a_2 appComponent) {
+    ExtraDataProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

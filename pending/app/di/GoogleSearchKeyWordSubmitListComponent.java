@@ -17,6 +17,14 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleSearchKeyWordSubmitListAdapter
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Wires one GoogleSearchKeyWordSubmitListActivity from a module and the app component. The
@@ -27,41 +35,41 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
      * Every provider field is assigned once in initialize() and never replaced, so repeated
      * inject() calls go through the same provider objects.
      */
-    private h5.a_2 adapterProvider;
+    private Provider adapterProvider;
 
-    private h5.a_2 applicationProvider;
+    private Provider applicationProvider;
 
-    private h5.a_2 dependencyProvider;
+    private Provider dependencyProvider;
 
-    private h5.a_2 gsonProvider;
+    private Provider gsonProvider;
 
-    private h5.a_2 handlerProvider;
+    private Provider handlerProvider;
 
-    private h5.a_2 moduleProvider;
+    private Provider moduleProvider;
 
-    private h5.a_2 modelProvider;
+    private Provider modelProvider;
 
-    private h5.a_2 presenterProvider;
+    private Provider presenterProvider;
 
-    private h5.a_2 repositoryProvider;
+    private Provider repositoryProvider;
 
-    private h5.a_2 rxErrorHandlerProvider;
+    private Provider rxErrorHandlerProvider;
 
-    private h5.a_2 serviceProvider;
+    private Provider serviceProvider;
 
-    private GoogleSearchKeyWordSubmitListComponent(GoogleSearchKeywordSubmitModule googleSearchKeywordSubmitModule, i3.a_2 appComponent) {
+    private GoogleSearchKeyWordSubmitListComponent(GoogleSearchKeywordSubmitModule googleSearchKeywordSubmitModule, AppComponent appComponent) {
         this.initialize(googleSearchKeywordSubmitModule, appComponent);
     }
 
     private GoogleSearchKeyWordSubmitListActivity injectActivity(GoogleSearchKeyWordSubmitListActivity googleSearchKeyWordSubmitListActivity) {
         // The presenter is set before the adapter. Both come from providers built in initialize(),
         // which the constructor always runs first.
-        g3.c_2.a(googleSearchKeyWordSubmitListActivity, (GoogleSearchKeyWordSubmitListPresenter) this.presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(googleSearchKeyWordSubmitListActivity, (GoogleSearchKeyWordSubmitListPresenter) this.presenterProvider.get());
         GoogleSearchKeyWordSubmitListFieldBinder.injectAdapter(googleSearchKeyWordSubmitListActivity, (GoogleSearchKeyWordSubmitListAdapter) this.adapterProvider.get());
         return googleSearchKeyWordSubmitListActivity;
     }
 
-    private void initialize(GoogleSearchKeywordSubmitModule googleSearchKeywordSubmitModule, i3.a_2 appComponent) {
+    private void initialize(GoogleSearchKeywordSubmitModule googleSearchKeywordSubmitModule, AppComponent appComponent) {
         // Order matters here. Each create() call receives the field values as they are at that
         // moment, so a provider passed as an argument must be assigned on an earlier line or the
         // factory receives null.
@@ -70,9 +78,9 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
         this.applicationProvider = new ApplicationProvider(appComponent);
         // The handler, Gson and Application providers feed this factory, and its result then feeds
         // modelProvider on the next line.
-        this.moduleProvider = q4.a_2.b(GoogleSearchKeyWordSubmitListModelFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
-        this.modelProvider = q4.a_2.b(GoogleSearchKeywordSubmitModuleModelFactory.create(googleSearchKeywordSubmitModule, this.moduleProvider));
-        this.dependencyProvider = q4.a_2.b(ProvidesStoreFactory.create(googleSearchKeywordSubmitModule));
+        this.moduleProvider = DoubleCheck.provider(GoogleSearchKeyWordSubmitListModelFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(GoogleSearchKeywordSubmitModuleModelFactory.create(googleSearchKeywordSubmitModule, this.moduleProvider));
+        this.dependencyProvider = DoubleCheck.provider(ProvidesStoreFactory.create(googleSearchKeywordSubmitModule));
         // These three read straight from appComponent and are not passed through q4.a_2.b, unlike
         // the module-derived providers.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -81,9 +89,9 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
         // This needs the model, dependency, rxErrorHandler, application, service and repository
         // providers, all assigned above. applicationProvider is the same object already given to
         // moduleProvider.
-        this.presenterProvider = q4.a_2.b(GoogleSearchKeyWordSubmitListPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
+        this.presenterProvider = DoubleCheck.provider(GoogleSearchKeyWordSubmitListPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         // This depends only on the module, so it does not rely on the presenter chain above.
-        this.adapterProvider = q4.a_2.b(GoogleSearchKeyWordSubmitListAdapterFactory.create(googleSearchKeywordSubmitModule));
+        this.adapterProvider = DoubleCheck.provider(GoogleSearchKeyWordSubmitListAdapterFactory.create(googleSearchKeywordSubmitModule));
     }
 
     public static Builder builder() {
@@ -96,16 +104,16 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
     }
 
     public static final class Builder {
-        private i3.a_2 appComponent;
+        private AppComponent appComponent;
 
         private GoogleSearchKeywordSubmitModule module;
 
         private Builder() {
         }
 
-        public Builder appComponent(i3.a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             // Calling this setter twice keeps only the last value.
-            this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -114,22 +122,22 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
          * only the module and app component instances passed in.
          */
         public GoogleSearchKeyWordSubmitListInjector build() {
-            q4.d_2.a(this.module, GoogleSearchKeywordSubmitModule.class);
-            q4.d_2.a(this.appComponent, i3.a_2.class);
+            Preconditions.checkBuilderRequirement(this.module, GoogleSearchKeywordSubmitModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new GoogleSearchKeyWordSubmitListComponent(this.module, this.appComponent);
         }
 
         public Builder module(GoogleSearchKeywordSubmitModule googleSearchKeywordSubmitModule) {
-            this.module = (GoogleSearchKeywordSubmitModule) q4.d_2.b(googleSearchKeywordSubmitModule);
+            this.module = (GoogleSearchKeywordSubmitModule) Preconditions.checkNotNull(googleSearchKeywordSubmitModule);
             return this;
         }
     }
 
     // The providers below expose bindings of the app component.
-    private static class HandlerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class HandlerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        HandlerProvider(i3.a_2 appComponent) {
+        HandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -138,73 +146,73 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
          * ClassCastException if h() yields another type.
          */
         @Override
-        public o3.j_2 get() {
-            return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class GsonProvider implements Provider {
+        private final AppComponent appComponent;
 
-        GsonProvider(i3.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class ApplicationProvider implements Provider {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(i3.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(i3.a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ServiceProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class ServiceProvider implements Provider {
+        private final AppComponent appComponent;
 
-        ServiceProvider(i3.a_2 appComponent) {
+        ServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l3.c_2 get() {
-            return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class RepositoryProvider implements Provider {
+        private final AppComponent appComponent;
 
-        RepositoryProvider(i3.a_2 appComponent) {
+        RepositoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public o3.e get() {
-            return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -15,16 +15,16 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.IpBlockManageAdapter;
 
 import com.google.gson.Gson;
 
-import base.BaseActivityInjector;
-import inject.Provider;
-import component.AppComponent;
-import imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import integration.AppManager;
-import integration.RepositoryManager;
-import internal.DoubleCheck;
-import static internal.Preconditions.checkBuilderRequirement;
-import static internal.Preconditions.checkNotNull;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Object graph for IpBlockManageActivity. Module-built objects are cached for the life of this
@@ -92,7 +92,7 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
    * adapter. Two activities injected through one component share both objects.
    */
   private IpBlockManageActivity injectActivity(IpBlockManageActivity instance) {
-    BaseActivityInjector.injectPresenter(instance, (IpBlockManagePresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (IpBlockManagePresenter) presenterProvider.get());
     IpBlockManageActivityMembersInjector.injectIpBlockManageAdapter(instance, (IpBlockManageAdapter) this.ipBlockManageAdapterProvider.get());
     return instance;
   }
@@ -208,7 +208,7 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
     }
 
     @Override
-    public RepositoryManager get() {
+    public IRepositoryManager get() {
       return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

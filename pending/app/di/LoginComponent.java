@@ -14,6 +14,14 @@ import cn.elnodex.iglobalwin.wxapi.WXEntryActivity;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the providers of the login module; the same presenter provider serves both login activities.
@@ -22,16 +30,16 @@ public final class LoginComponent implements LoginInjector {
     /**
      * All fields are assigned once in initialize and are shared by both injection methods.
      */
-    private h5.a_2 repositoryManagerProvider;
-    private h5.a_2 gsonProvider;
-    private h5.a_2 applicationProvider;
-    private h5.a_2 modelProvider;
-    private h5.a_2 provideModelProvider;
-    private h5.a_2 provideViewProvider;
-    private h5.a_2 rxErrorHandlerProvider;
-    private h5.a_2 imageLoaderProvider;
-    private h5.a_2 appManagerProvider;
-    private h5.a_2 presenterProvider;
+    private Provider repositoryManagerProvider;
+    private Provider gsonProvider;
+    private Provider applicationProvider;
+    private Provider modelProvider;
+    private Provider provideModelProvider;
+    private Provider provideViewProvider;
+    private Provider rxErrorHandlerProvider;
+    private Provider imageLoaderProvider;
+    private Provider appManagerProvider;
+    private Provider presenterProvider;
 
     public static Builder builder() {
         return new Builder();
@@ -41,26 +49,26 @@ public final class LoginComponent implements LoginInjector {
      * Fields are read at each factory call, so a provider must be assigned before any line that
      * passes it on.
      */
-    private void initialize(LoginModule module, i3.a_2 appComponent) {
+    private void initialize(LoginModule module, AppComponent appComponent) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
         // Built from the three appComponent providers assigned just above.
-        modelProvider = q4.a_2.b(LoginRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        provideModelProvider = q4.a_2.b(LoginModelProvisionFactory.create(module, modelProvider));
-        provideViewProvider = q4.a_2.b(LoginViewProvisionFactory.create(module));
+        modelProvider = DoubleCheck.provider(LoginRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        provideModelProvider = DoubleCheck.provider(LoginModelProvisionFactory.create(module, modelProvider));
+        provideViewProvider = DoubleCheck.provider(LoginViewProvisionFactory.create(module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppManagerProvider(appComponent);
         // Needs the model and view providers and four appComponent providers, so it stays last.
-        presenterProvider = q4.a_2.b(LoginPresenterFactory.create(provideModelProvider, provideViewProvider,
+        presenterProvider = DoubleCheck.provider(LoginPresenterFactory.create(provideModelProvider, provideViewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private LoginActivity injectLoginActivity(LoginActivity activity) {
         // Both LoginActivity and WXEntryActivity take their presenter from this same
         // presenterProvider through g3.c_2.a.
-        g3.c_2.a(activity, (LoginPresenter) presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, (LoginPresenter) presenterProvider.get());
         return activity;
     }
 
@@ -69,7 +77,7 @@ public final class LoginComponent implements LoginInjector {
      * affects both.
      */
     private WXEntryActivity injectWXEntryActivity(WXEntryActivity activity) {
-        g3.c_2.a(activity, (LoginPresenter) presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, (LoginPresenter) presenterProvider.get());
         return activity;
     }
 
@@ -86,16 +94,16 @@ public final class LoginComponent implements LoginInjector {
     /**
      * Reached only from Builder.build, so each component instance builds its own providers.
      */
-    private LoginComponent(LoginModule module, i3.a_2 appComponent) {
+    private LoginComponent(LoginModule module, AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
     public static final class Builder {
         private LoginModule module;
-        private i3.a_2 appComponent;
+        private AppComponent appComponent;
 
-        public Builder appComponent(i3.a_2 appComponent) {
-            this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -104,13 +112,13 @@ public final class LoginComponent implements LoginInjector {
          * The setters may come in any order.
          */
         public LoginInjector build() {
-            q4.d_2.a(module, LoginModule.class);
-            q4.d_2.a(appComponent, i3.a_2.class);
+            Preconditions.checkBuilderRequirement(module, LoginModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new LoginComponent(module, appComponent);
         }
 
         public Builder module(LoginModule module) {
-            this.module = (LoginModule) q4.d_2.b(module);
+            this.module = (LoginModule) Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -120,81 +128,81 @@ public final class LoginComponent implements LoginInjector {
     /**
      * The provider reads appComponent on each get(), not at construction.
      */
-    private static class RepositoryManagerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(i3.a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public o3.j_2 get() {
-            return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class GsonProvider implements Provider {
+        private final AppComponent appComponent;
 
-        GsonProvider(i3.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class ApplicationProvider implements Provider {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(i3.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(i3.a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(i3.a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l3.c_2 get() {
-            return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class AppManagerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(i3.a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public o3.e get() {
-            return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -20,6 +20,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Wires the login-select activity's presenter. Each component instance keeps its own cached model,
@@ -45,7 +50,7 @@ public final class LoginSelectComponent implements LoginSelectActivityInjector {
 	 * Providers must be assigned before the factories that read them. Reordering would hand a
 	 * factory a null provider.
 	 */
-	private void initialize(LoginSelectModule module, i3.a_2 appComponent) {
+	private void initialize(LoginSelectModule module, AppComponent appComponent) {
 		// These app-level providers are not cached, so every get queries appComponent again.
 		repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 		gsonProvider = new GsonProvider(appComponent);
@@ -65,7 +70,7 @@ public final class LoginSelectComponent implements LoginSelectActivityInjector {
 
 	private LoginSelectActivity injectLoginSelectActivity(LoginSelectActivity activity) {
 		// Only the presenter is injected into the activity. It comes from the cached provider.
-		g3.c_2.a(activity, (LoginSelectPresenter) presenterProvider.get());
+		BaseActivity_MembersInjector.injectMPresenter(activity, (LoginSelectPresenter) presenterProvider.get());
 		return activity;
 	}
 
@@ -77,15 +82,15 @@ public final class LoginSelectComponent implements LoginSelectActivityInjector {
 	/**
 	 * Reachable only through Builder.build, after module and appComponent are checked.
 	 */
-	private LoginSelectComponent(LoginSelectModule module, i3.a_2 appComponent) {
+	private LoginSelectComponent(LoginSelectModule module, AppComponent appComponent) {
 		initialize(module, appComponent);
 	}
 
 	public static final class Builder {
 		private LoginSelectModule module;
-		private i3.a_2 appComponent;
+		private AppComponent appComponent;
 
-		public Builder appComponent(i3.a_2 appComponent) {
+		public Builder appComponent(AppComponent appComponent) {
 			// A null argument throws NullPointerException immediately.
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
@@ -94,7 +99,7 @@ public final class LoginSelectComponent implements LoginSelectActivityInjector {
 		public LoginSelectActivityInjector build() {
 			// build throws IllegalStateException if module or appComponent is missing.
 			Preconditions.checkBuilderRequirement(module, LoginSelectModule.class);
-			Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new LoginSelectComponent(module, appComponent);
 		}
 
@@ -111,80 +116,80 @@ public final class LoginSelectComponent implements LoginSelectActivityInjector {
 	 * NullPointerException with the message below.
 	 */
 	private static class RepositoryManagerProvider implements Provider {
-		private final i3.a_2 appComponent;
+		private final AppComponent appComponent;
 
-		RepositoryManagerProvider(i3.a_2 appComponent) {
+		RepositoryManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public o3.j_2 get() {
-			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+		public IRepositoryManager get() {
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class GsonProvider implements Provider {
-		private final i3.a_2 appComponent;
+		private final AppComponent appComponent;
 
-		GsonProvider(i3.a_2 appComponent) {
+		GsonProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Gson get() {
-			return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class ApplicationProvider implements Provider {
-		private final i3.a_2 appComponent;
+		private final AppComponent appComponent;
 
-		ApplicationProvider(i3.a_2 appComponent) {
+		ApplicationProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class RxErrorHandlerProvider implements Provider {
-		private final i3.a_2 appComponent;
+		private final AppComponent appComponent;
 
-		RxErrorHandlerProvider(i3.a_2 appComponent) {
+		RxErrorHandlerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class ImageLoaderProvider implements Provider {
-		private final i3.a_2 appComponent;
+		private final AppComponent appComponent;
 
-		ImageLoaderProvider(i3.a_2 appComponent) {
+		ImageLoaderProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public l3.c_2 get() {
-			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+		public ImageLoader get() {
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class AppManagerProvider implements Provider {
-		private final i3.a_2 appComponent;
+		private final AppComponent appComponent;
 
-		AppManagerProvider(i3.a_2 appComponent) {
+		AppManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public o3.e get() {
-			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+		public AppManager get() {
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

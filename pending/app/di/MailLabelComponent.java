@@ -17,6 +17,14 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.MailLabelAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Wires a MailLabelActivity with MailLabelPresenter and MailLabelAdapter. The private constructor
@@ -27,58 +35,58 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
      * Provider fields are assigned once in initialize() and never replaced, so every inject() call
      * reuses them.
      */
-    private h5.a_2 adapterProvider;
+    private Provider adapterProvider;
 
-    private h5.a_2 applicationProvider;
+    private Provider applicationProvider;
 
-    private h5.a_2 dependencyProvider;
+    private Provider dependencyProvider;
 
-    private h5.a_2 gsonProvider;
+    private Provider gsonProvider;
 
-    private h5.a_2 handlerProvider;
+    private Provider handlerProvider;
 
-    private h5.a_2 moduleProvider;
+    private Provider moduleProvider;
 
-    private h5.a_2 modelProvider;
+    private Provider modelProvider;
 
-    private h5.a_2 presenterProvider;
+    private Provider presenterProvider;
 
-    private h5.a_2 repositoryProvider;
+    private Provider repositoryProvider;
 
-    private h5.a_2 rxErrorHandlerProvider;
+    private Provider rxErrorHandlerProvider;
 
-    private h5.a_2 serviceProvider;
+    private Provider serviceProvider;
 
-    private MailLabelComponent(MailLabelModule mailLabelModule, i3.a_2 appComponent) {
+    private MailLabelComponent(MailLabelModule mailLabelModule, AppComponent appComponent) {
         this.initialize(mailLabelModule, appComponent);
     }
 
     private MailLabelActivity injectActivity(MailLabelActivity mailLabelActivity) {
         // The presenter is set before the adapter. Both providers are built before inject() can
         // run.
-        g3.c_2.a(mailLabelActivity, (MailLabelPresenter) this.presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(mailLabelActivity, (MailLabelPresenter) this.presenterProvider.get());
         MailLabelFieldBinder.injectAdapter(mailLabelActivity, (MailLabelAdapter) this.adapterProvider.get());
         return mailLabelActivity;
     }
 
-    private void initialize(MailLabelModule mailLabelModule, i3.a_2 appComponent) {
+    private void initialize(MailLabelModule mailLabelModule, AppComponent appComponent) {
         // Order matters. create() takes the field values current at that line, so an argument
         // assigned later would arrive as null.
         this.handlerProvider = new HandlerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.moduleProvider = q4.a_2.b(SyncFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
+        this.moduleProvider = DoubleCheck.provider(SyncFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
         // This needs moduleProvider from the SyncFactory line above.
-        this.modelProvider = q4.a_2.b(MailLabelModuleModelFactory.create(mailLabelModule, this.moduleProvider));
-        this.dependencyProvider = q4.a_2.b(MailLabelModuleViewFactory.create(mailLabelModule));
+        this.modelProvider = DoubleCheck.provider(MailLabelModuleModelFactory.create(mailLabelModule, this.moduleProvider));
+        this.dependencyProvider = DoubleCheck.provider(MailLabelModuleViewFactory.create(mailLabelModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);
         this.repositoryProvider = new RepositoryProvider(appComponent);
         // All six providers passed here are assigned above. applicationProvider is shared with the
         // SyncFactory chain.
-        this.presenterProvider = q4.a_2.b(MailLabelPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
+        this.presenterProvider = DoubleCheck.provider(MailLabelPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         // This depends only on the module, not on the presenter chain.
-        this.adapterProvider = q4.a_2.b(MailLabelAdapterFactory.create(mailLabelModule));
+        this.adapterProvider = DoubleCheck.provider(MailLabelAdapterFactory.create(mailLabelModule));
     }
 
     public static Builder builder() {
@@ -91,16 +99,16 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
     }
 
     public static final class Builder {
-        private i3.a_2 appComponent;
+        private AppComponent appComponent;
 
         private MailLabelModule module;
 
         private Builder() {
         }
 
-        public Builder appComponent(i3.a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             // Only the most recent value passed here is kept.
-            this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -109,22 +117,22 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
          * passed in are shared.
          */
         public MailLabelActivityInjector build() {
-            q4.d_2.a(this.module, MailLabelModule.class);
-            q4.d_2.a(this.appComponent, i3.a_2.class);
+            Preconditions.checkBuilderRequirement(this.module, MailLabelModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new MailLabelComponent(this.module, this.appComponent);
         }
 
         public Builder module(MailLabelModule mailLabelModule) {
-            this.module = (MailLabelModule) q4.d_2.b(mailLabelModule);
+            this.module = (MailLabelModule) Preconditions.checkNotNull(mailLabelModule);
             return this;
         }
     }
 
     // The providers below expose bindings of the app component.
-    private static class HandlerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class HandlerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        HandlerProvider(i3.a_2 appComponent) {
+        HandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -133,73 +141,73 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
          * ClassCastException if h() yields another type.
          */
         @Override
-        public o3.j_2 get() {
-            return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class GsonProvider implements Provider {
+        private final AppComponent appComponent;
 
-        GsonProvider(i3.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class ApplicationProvider implements Provider {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(i3.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(i3.a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ServiceProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class ServiceProvider implements Provider {
+        private final AppComponent appComponent;
 
-        ServiceProvider(i3.a_2 appComponent) {
+        ServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l3.c_2 get() {
-            return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class RepositoryProvider implements Provider {
+        private final AppComponent appComponent;
 
-        RepositoryProvider(i3.a_2 appComponent) {
+        RepositoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public o3.e get() {
-            return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

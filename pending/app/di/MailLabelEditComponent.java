@@ -17,15 +17,23 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.MailLabelEditAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Component for MailLabelEditActivity. It can only be created through Builder, from a
  * MailLabelEditModule and the app component.
  */
 public final class MailLabelEditComponent implements MailLabelEditInjector {
-  private h5.a_2<MailLabelEditPresenter> presenterProvider;
+  private Provider<MailLabelEditPresenter> presenterProvider;
 
-  private h5.a_2<MailLabelEditAdapter> adapterProvider;
+  private Provider<MailLabelEditAdapter> adapterProvider;
 
   public static Builder newBuilder() {
     return new Builder();
@@ -37,17 +45,17 @@ public final class MailLabelEditComponent implements MailLabelEditInjector {
    * presenter factory.
    */
   private void initialize(MailLabelEditModule mailLabelEditModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = q4.a_2.b(MailLabelEditPresenterFactory.create(q4.a_2.b(ArgumentBoundHandlerFactory.create(mailLabelEditModuleParam, q4.a_2.b(MailLabelEditModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), q4.a_2.b(MailLabelEditViewFactory.create(mailLabelEditModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
-    this.adapterProvider = q4.a_2.b(MailLabelEditAdapterFactory.create(mailLabelEditModuleParam));
+    this.presenterProvider = DoubleCheck.provider(MailLabelEditPresenterFactory.create(DoubleCheck.provider(ArgumentBoundHandlerFactory.create(mailLabelEditModuleParam, DoubleCheck.provider(MailLabelEditModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(MailLabelEditViewFactory.create(mailLabelEditModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
+    this.adapterProvider = DoubleCheck.provider(MailLabelEditAdapterFactory.create(mailLabelEditModuleParam));
   }
 
   /**
    * The presenter is set before the adapter. Both come from the provider fields set in initialize.
    */
   private MailLabelEditActivity injectActivity(MailLabelEditActivity instance) {
-    g3.c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     MailLabelEditFieldBinder.setMailLabelEditAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -64,7 +72,7 @@ public final class MailLabelEditComponent implements MailLabelEditInjector {
    * Private, so Builder.build is the only way in. Each build call creates a new component.
    */
   private MailLabelEditComponent(MailLabelEditModule mailLabelEditModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
 
     initialize(mailLabelEditModuleParam, appComponentParam);
   }
@@ -75,23 +83,23 @@ public final class MailLabelEditComponent implements MailLabelEditInjector {
   public static final class Builder {
     private MailLabelEditModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public MailLabelEditInjector build() {
-      q4.d_2.a(module, MailLabelEditModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, MailLabelEditModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MailLabelEditComponent(module, appComponent);
     }
 
     public Builder module(MailLabelEditModule module) {
-      this.module = q4.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -100,81 +108,81 @@ public final class MailLabelEditComponent implements MailLabelEditInjector {
    * Reads appComponent.h() on every get() and keeps no copy. The other adapter classes do the same
    * with their own methods.
    */
-  private static class RepositoryProvider implements h5.a_2<o3.j_2> {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2<Gson> {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2<Application> {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2<RxErrorHandler> {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements h5.a_2<l3.c_2> {
-    private final i3.a_2 appComponent;
+  private static class ServiceProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(i3.a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataProvider implements h5.a_2<o3.e> {
-    private final i3.a_2 appComponent;
+  private static class DataProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    DataProvider(i3.a_2 appComponent) {
+    DataProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

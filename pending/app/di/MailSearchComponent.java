@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
-import app.base.ActivityPresenterInjector;
-import app.core.CoreComponent;
-import app.data.ApplicationManager;
-import app.data.DataRepositoryManager;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import app.di2.DataSourceProvisionFactory;
 import app.di2.MailDataSourceFactory;
 import app.di2.MailListAdapterFactory;
@@ -13,10 +13,10 @@ import app.di2.MailListModule;
 import app.di2.MailSearchHistoryAdapterFactory;
 import app.di2.MailSearchKeyWordAdapterFactory;
 import app.di3.MailSearchModelFactory;
-import app.image.ImageLoaderService;
-import app.injection.CachedProvider;
-import app.injection.Checks;
-import app.provision.InstanceProvider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import cn.elnodex.iglobalwin.mvp.presenter.MailSearchPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.MailSearchPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.MailSearchActivity;
@@ -34,39 +34,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * life, from MailListModule and the app-wide component.
  */
 public final class MailSearchComponent implements MailSearchInjector {
-  private InstanceProvider dataServiceProvider;
+  private Provider dataServiceProvider;
 
-  private InstanceProvider cacheProvider;
+  private Provider cacheProvider;
 
-  private InstanceProvider gsonProvider;
+  private Provider gsonProvider;
 
-  private InstanceProvider applicationProvider;
+  private Provider applicationProvider;
 
-  private InstanceProvider modelProvider;
+  private Provider modelProvider;
 
-  private InstanceProvider viewProvider;
+  private Provider viewProvider;
 
-  private InstanceProvider errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private InstanceProvider configProvider;
+  private Provider configProvider;
 
-  private InstanceProvider engineProvider;
+  private Provider engineProvider;
 
-  private InstanceProvider presenterProvider;
+  private Provider presenterProvider;
 
   /**
    * Three separate cached bindings, one per adapter, so no adapter instance is shared among them.
    */
-  private InstanceProvider searchHistoryAdapterProvider;
+  private Provider searchHistoryAdapterProvider;
 
-  private InstanceProvider keywordAdapterProvider;
+  private Provider keywordAdapterProvider;
 
-  private InstanceProvider mailListAdapterProvider;
+  private Provider mailListAdapterProvider;
 
   /**
    * Builder is the only caller, and it has checked both arguments.
    */
-  private MailSearchComponent(MailListModule module, CoreComponent component) {
+  private MailSearchComponent(MailListModule module, AppComponent component) {
     initialize(module, component);
   }
 
@@ -76,7 +76,7 @@ public final class MailSearchComponent implements MailSearchInjector {
 
   // The app-wide component supplies the shared objects; module, presenter and adapter bindings are cached.
   @SuppressWarnings("unchecked")
-  private void initialize(MailListModule module, CoreComponent component) {
+  private void initialize(MailListModule module, AppComponent component) {
 
     // Order matters: assign each provider before any factory that takes it, otherwise that factory
     // receives null.
@@ -88,13 +88,13 @@ public final class MailSearchComponent implements MailSearchInjector {
         new ApplicationProvider(component);
     // Built from the three uncached providers above; MailDataSourceFactory consumes it next.
     this.cacheProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             MailSearchModelFactory.create(dataServiceProvider, gsonProvider, applicationProvider));
     this.modelProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             MailDataSourceFactory.create(module, cacheProvider));
     this.viewProvider =
-        CachedProvider.of(DataSourceProvisionFactory.create(module));
+        DoubleCheck.provider(DataSourceProvisionFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
     this.configProvider =
@@ -103,7 +103,7 @@ public final class MailSearchComponent implements MailSearchInjector {
         new EngineProvider(component);
     // Comes after the six providers it receives, all assigned by this point.
     this.presenterProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             MailSearchPresenterFactory.create(
                 modelProvider,
                 viewProvider,
@@ -113,13 +113,13 @@ public final class MailSearchComponent implements MailSearchInjector {
                 engineProvider));
     // The three adapter bindings depend only on the module and may appear in any order.
     this.searchHistoryAdapterProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             MailSearchHistoryAdapterFactory.create(module));
     this.keywordAdapterProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             MailSearchKeyWordAdapterFactory.create(module));
     this.mailListAdapterProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             MailListAdapterFactory.create(module));
   }
 
@@ -128,7 +128,7 @@ public final class MailSearchComponent implements MailSearchInjector {
    * with a ClassCastException.
    */
   private MailSearchActivity injectMailSearchActivity(MailSearchActivity instance) {
-    ActivityPresenterInjector.injectPresenter(instance, (MailSearchPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (MailSearchPresenter) presenterProvider.get());
     MailSearchFieldBinder.setSearchHistoryAdapter(instance, (MailSearchHistoryAdapter) searchHistoryAdapterProvider.get());
     MailSearchFieldBinder.setSearchKeyWordAdapter(instance, (MailSearchKeyWordAdapter) keywordAdapterProvider.get());
     MailSearchFieldBinder.setMailListAdapter(instance, (MailListAdapter) mailListAdapterProvider.get());
@@ -144,7 +144,7 @@ public final class MailSearchComponent implements MailSearchInjector {
   }
 
   public static final class Builder {
-    private CoreComponent component;
+    private AppComponent component;
 
     private MailListModule module;
 
@@ -154,8 +154,8 @@ public final class MailSearchComponent implements MailSearchInjector {
      * Throws if module() or component() was never called.
      */
     public MailSearchInjector build() {
-      Checks.requireSet(module, MailListModule.class);
-      Checks.requireSet(component, CoreComponent.class);
+      Preconditions.checkBuilderRequirement(module, MailListModule.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new MailSearchComponent(module, component);
     }
 
@@ -163,12 +163,12 @@ public final class MailSearchComponent implements MailSearchInjector {
      * Null fails at once; a second call overwrites the stored module.
      */
     public Builder module(MailListModule module) {
-      this.module = Checks.requireNonNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder component(CoreComponent component) {
-      this.component = Checks.requireNonNull(component);
+    public Builder component(AppComponent component) {
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
   }
@@ -176,88 +176,88 @@ public final class MailSearchComponent implements MailSearchInjector {
   /**
    * Not cached: each get() calls through to the app-wide component.
    */
-  private static class DataServiceProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class DataServiceProvider implements Provider {
+    private final AppComponent component;
 
-    DataServiceProvider(CoreComponent component) {
+    DataServiceProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public DataRepositoryManager get() {
+    public IRepositoryManager get() {
       // A null from the component fails at get() time, not during build().
-      return Checks.requireNonNullResult(
+      return Preconditions.checkNotNull(
           component.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class GsonProvider implements Provider {
+    private final AppComponent component;
 
-    GsonProvider(CoreComponent component) {
+    GsonProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Gson get() {
-      return Checks.requireNonNullResult(
+      return Preconditions.checkNotNull(
           component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent component;
 
-    ApplicationProvider(CoreComponent component) {
+    ApplicationProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
-      return Checks.requireNonNullResult(
+      return Preconditions.checkNotNull(
           component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent component;
 
-    ErrorHandlerProvider(CoreComponent component) {
+    ErrorHandlerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Checks.requireNonNullResult(
-          component.errorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class ConfigProvider implements Provider {
+    private final AppComponent component;
 
-    ConfigProvider(CoreComponent component) {
+    ConfigProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public ImageLoaderService get() {
-      return Checks.requireNonNullResult(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class EngineProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class EngineProvider implements Provider {
+    private final AppComponent component;
 
-    EngineProvider(CoreComponent component) {
+    EngineProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public ApplicationManager get() {
-      return Checks.requireNonNullResult(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -19,6 +19,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 /**
  * Dagger component that injects the presenter and the adapter into {@link MailSettingActivity}.
@@ -43,20 +48,20 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<o3.e> cacheProvider;
+  private Provider<AppManager> cacheProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<o3.j_2> serviceProvider;
+  private Provider<IRepositoryManager> serviceProvider;
 
-  private Provider<l3.c_2> configProvider;
+  private Provider<ImageLoader> configProvider;
 
   private Provider repositoryProvider;
 
   /**
    * Only build() calls this, after both inputs have passed their checks.
    */
-  private MailSettingComponentImpl(MailSettingModule mailSettingModuleParam, i3.a_2 appComponent) {
+  private MailSettingComponentImpl(MailSettingModule mailSettingModuleParam, AppComponent appComponent) {
 
     initialize(mailSettingModuleParam, appComponent);
   }
@@ -66,7 +71,7 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final MailSettingModule mailSettingModuleParam, final i3.a_2 appComponent) {
+  private void initialize(final MailSettingModule mailSettingModuleParam, final AppComponent appComponent) {
     // Providers must exist before the factories that receive them, because create keeps the
     // reference it is given. Reordering so a factory sees a null field would leave it holding
     // null.
@@ -110,7 +115,7 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
    * over the same two objects.
    */
   private MailSettingActivity injectActivity3(MailSettingActivity instance) {
-    g3.c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     MailSettingFieldBinder.setMailSettingAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -123,7 +128,7 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
   public static final class MailSettingComponentBuilder {
     private MailSettingModule mailSettingModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private MailSettingComponentBuilder() {
     }
@@ -136,7 +141,7 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
       return this;
     }
 
-    public MailSettingComponentBuilder setAppComponent(i3.a_2 appComponent) {
+    public MailSettingComponentBuilder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -146,7 +151,7 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
      */
     public MailSettingInjector build() {
       Preconditions.checkBuilderRequirement(mailSettingModule, MailSettingModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MailSettingComponentImpl(mailSettingModule, appComponent);
     }
   }
@@ -156,90 +161,90 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
    * yields null.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<o3.e> {
-    private final i3.a_2 appComponent;
+  private static class CacheProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(i3.a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements Provider<o3.j_2> {
-    private final i3.a_2 appComponent;
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(i3.a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements Provider<l3.c_2> {
-    private final i3.a_2 appComponent;
+  private static class ConfigProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ConfigProvider(i3.a_2 appComponent) {
+    ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

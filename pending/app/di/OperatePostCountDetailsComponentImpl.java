@@ -14,37 +14,45 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.OperatePostCountDetailsActivity;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the OperatePostCountDetailsActivity graph from its module and an i3.a_2 app component.
  * This component provides no adapters, only the presenter.
  */
 public final class OperatePostCountDetailsComponentImpl implements OperatePostCountDetailsInjector {
-  private h5.a_2 clientProvider;
+  private Provider clientProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 operatePostCountDetailsModelProvider;
+  private Provider operatePostCountDetailsModelProvider;
 
-  private h5.a_2 modelProvider;
+  private Provider modelProvider;
 
-  private h5.a_2 pagerProvider;
+  private Provider pagerProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 dataSourceProvider;
+  private Provider dataSourceProvider;
 
-  private h5.a_2 executorProvider;
+  private Provider executorProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
   /**
    * Reached only from Builder.build, after both arguments have gone through q4.d_2.a.
    */
   private OperatePostCountDetailsComponentImpl(OperatePostCountDetailsModule operatePostCountDetailsModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
 
     initialize(operatePostCountDetailsModuleParam, appComponentParam);
   }
@@ -58,7 +66,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
    * null.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final OperatePostCountDetailsModule operatePostCountDetailsModuleParam, final i3.a_2 appComponentParam) {
+  private void initialize(final OperatePostCountDetailsModule operatePostCountDetailsModuleParam, final AppComponent appComponentParam) {
     // Not passed through q4.a_2.b, so each get() reaches appComponentParam again.
     this.clientProvider = new ClientProvider(appComponentParam);
 
@@ -67,13 +75,13 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Uses the three providers above, so its position after them is required.
-    this.operatePostCountDetailsModelProvider = q4.a_2.b(OperatePostCountDetailsModelFactory.create(clientProvider, gsonProvider, applicationProvider));
+    this.operatePostCountDetailsModelProvider = DoubleCheck.provider(OperatePostCountDetailsModelFactory.create(clientProvider, gsonProvider, applicationProvider));
 
     // Takes the module plus operatePostCountDetailsModelProvider.
-    this.modelProvider = q4.a_2.b(OperatePostCountDetailsModelProvisionFactory.create(operatePostCountDetailsModuleParam,
+    this.modelProvider = DoubleCheck.provider(OperatePostCountDetailsModelProvisionFactory.create(operatePostCountDetailsModuleParam,
         operatePostCountDetailsModelProvider));
 
-    this.pagerProvider = q4.a_2.b(OperatePostCountDetailsViewProvisionFactory.create(operatePostCountDetailsModuleParam));
+    this.pagerProvider = DoubleCheck.provider(OperatePostCountDetailsViewProvisionFactory.create(operatePostCountDetailsModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
@@ -83,7 +91,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
 
     // Last step: reads modelProvider, pagerProvider and four app-component providers, all assigned
     // above.
-    this.presenterProvider = q4.a_2.b(OperatePostCountDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider));
+    this.presenterProvider = DoubleCheck.provider(OperatePostCountDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider));
   }
 
   /**
@@ -91,7 +99,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
    * cast assumes presenterProvider yields exactly this presenter type.
    */
   private OperatePostCountDetailsActivity injectActivity(OperatePostCountDetailsActivity instance) {
-    g3.c_2.a(instance, (OperatePostCountDetailsPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (OperatePostCountDetailsPresenter) presenterProvider.get());
 
     return instance;
   }
@@ -111,24 +119,24 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
   public static final class Builder {
     private OperatePostCountDetailsModule operatePostCountDetailsModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder operatePostCountDetailsModule(OperatePostCountDetailsModule operatePostCountDetailsModule) {
-      this.operatePostCountDetailsModule = (OperatePostCountDetailsModule) q4.d_2.b(operatePostCountDetailsModule);
+      this.operatePostCountDetailsModule = (OperatePostCountDetailsModule) Preconditions.checkNotNull(operatePostCountDetailsModule);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public OperatePostCountDetailsInjector build() {
-      q4.d_2.a(operatePostCountDetailsModule, OperatePostCountDetailsModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(operatePostCountDetailsModule, OperatePostCountDetailsModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OperatePostCountDetailsComponentImpl(operatePostCountDetailsModule, appComponent);
     }
   }
@@ -137,81 +145,81 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
    * Every get() calls appComponent.h() again. The message says this component method must not
    * return null. The classes below repeat this for b(), a(), c(), d() and f().
    */
-  private static class ClientProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ClientProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ClientProvider(i3.a_2 appComponent) {
+    ClientProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ExecutorProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ExecutorProvider(i3.a_2 appComponent) {
+    ExecutorProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -11,37 +11,45 @@ import cn.elnodex.iglobalwin.mvp.presenter.OperationReportPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.OperationReportActivity;
 import com.google.gson.Gson;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Wires OperationReportActivity from a ContentBindingModule and an i3.a_2. Unlike the fragment
  * components, it has no adapter field.
  */
 public final class OperationReportComponentImpl implements OperationReportInjector {
-  private h5.a_2 coreServiceProvider;
+  private Provider coreServiceProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 repository;
+  private Provider repository;
 
-  private h5.a_2 model;
+  private Provider model;
 
-  private h5.a_2 view;
+  private Provider view;
 
-  private h5.a_2 errorHandler;
+  private Provider errorHandler;
 
-  private h5.a_2 manager;
+  private Provider manager;
 
-  private h5.a_2 dataService;
+  private Provider dataService;
 
-  private h5.a_2 presenter;
+  private Provider presenter;
 
   /**
    * Only OperationReportComponentBuilder.build() calls this, after passing both arguments to
    * q4.d_2.a.
    */
-  private OperationReportComponentImpl(ContentBindingModule viewModel, i3.a_2 appComponent) {
+  private OperationReportComponentImpl(ContentBindingModule viewModel, AppComponent appComponent) {
 
     initialize(viewModel, appComponent);
   }
@@ -55,24 +63,24 @@ public final class OperationReportComponentImpl implements OperationReportInject
    * errorHandler, applicationProvider, manager and dataService must all be set before presenter; a
    * field used early is still null.
    */
-  private void initialize(final ContentBindingModule viewModel, final i3.a_2 appComponent) {
+  private void initialize(final ContentBindingModule viewModel, final AppComponent appComponent) {
     // These call appComponent afresh on each get() and are not passed through q4.a_2.b.
     this.coreServiceProvider = new CoreServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = q4.a_2.b(ViewerFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
-    this.model = q4.a_2.b(MailRepositoryFactory.create(viewModel, repository));
-    this.view = q4.a_2.b(CacheProvisionFactory.create(viewModel));
+    this.repository = DoubleCheck.provider(ViewerFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(MailRepositoryFactory.create(viewModel, repository));
+    this.view = DoubleCheck.provider(CacheProvisionFactory.create(viewModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.manager = new ManagerProvider(appComponent);
     this.dataService = new DataServiceProvider(appComponent);
-    this.presenter = q4.a_2.b(OperationReportPresenterFactory.create(model, view, errorHandler, applicationProvider, manager, dataService));
+    this.presenter = DoubleCheck.provider(OperationReportPresenterFactory.create(model, view, errorHandler, applicationProvider, manager, dataService));
   }
 
   private OperationReportActivity injectActivity(OperationReportActivity instance) {
     // Only the presenter is set here, through g3.c_2.a. presenter.get() runs on every inject call,
     // and the cast fails with ClassCastException on an unexpected type.
-    g3.c_2.a(instance, (OperationReportPresenter) presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (OperationReportPresenter) presenter.get());
     return instance;
   }
 
@@ -84,11 +92,11 @@ public final class OperationReportComponentImpl implements OperationReportInject
   public static final class OperationReportComponentBuilder {
     private ContentBindingModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
-    public OperationReportComponentBuilder appComponent(i3.a_2 appComponent) {
+    public OperationReportComponentBuilder appComponent(AppComponent appComponent) {
       // Calling again replaces the previous value.
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -96,13 +104,13 @@ public final class OperationReportComponentImpl implements OperationReportInject
      * Skipping either setter leaves a null field for q4.d_2.a.
      */
     public OperationReportInjector build() {
-      q4.d_2.a(module, ContentBindingModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, ContentBindingModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OperationReportComponentImpl(module, appComponent);
     }
 
     public OperationReportComponentBuilder module(ContentBindingModule module) {
-      this.module = (ContentBindingModule) q4.d_2.b(module);
+      this.module = (ContentBindingModule) Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -113,83 +121,83 @@ public final class OperationReportComponentImpl implements OperationReportInject
     }
   }
 
-  private static class CoreServiceProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class CoreServiceProvider implements Provider {
+    private final AppComponent appComponent;
 
-    CoreServiceProvider(i3.a_2 appComponent) {
+    CoreServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
+    public IRepositoryManager get() {
       // appComponent.h() is called on each get(). The message passed to q4.d_2.c names null as not
       // allowed.
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ManagerProvider(i3.a_2 appComponent) {
+    ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataServiceProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class DataServiceProvider implements Provider {
+    private final AppComponent appComponent;
 
-    DataServiceProvider(i3.a_2 appComponent) {
+    DataServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -15,6 +15,14 @@ import app.di3.EchoFactory;
 import app.di2.ProvidesMenuFactory;
 import modules.ResourceDetailsViewFactory;
 import app.di2.ViewModule2;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Preconditions;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * <p>
@@ -25,30 +33,30 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
   /**
    * This component has no adapter field. Only the presenter is injected into the fragment.
    */
-  private h5.a_2 serviceProvider;
+  private Provider serviceProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 cacheProvider;
+  private Provider cacheProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 factoryProvider;
+  private Provider factoryProvider;
 
-  private h5.a_2 rxErrorHandlerProvider;
+  private Provider rxErrorHandlerProvider;
 
-  private h5.a_2 commonModelProvider;
+  private Provider commonModelProvider;
 
-  private h5.a_2 imageLoaderProvider;
+  private Provider imageLoaderProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
   /**
    * This constructor is private, and only Builder.build() creates instances, after its checks.
    */
-  private ResourceDetailsComponent(ViewModule2 module, i3.a_2 appComponent) {
+  private ResourceDetailsComponent(ViewModule2 module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -59,27 +67,27 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
   /**
    * The order is significant because each factory reads fields assigned on earlier lines.
    */
-  private void initialize(final ViewModule2 module, final i3.a_2 appComponent) {
+  private void initialize(final ViewModule2 module, final AppComponent appComponent) {
     this.serviceProvider = new ServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This uses the service, Gson and Application providers, so they are assigned first.
-    this.cacheProvider = q4.a_2.b(EchoFactory.create(serviceProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = q4.a_2.b(ProvidesMenuFactory.create(module, cacheProvider));
+    this.cacheProvider = DoubleCheck.provider(EchoFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(ProvidesMenuFactory.create(module, cacheProvider));
     // This is built from module alone and does not depend on the cache.
-    this.factoryProvider = q4.a_2.b(ResourceDetailsViewFactory.create(module));
+    this.factoryProvider = DoubleCheck.provider(ResourceDetailsViewFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.commonModelProvider = new CommonModelProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // The presenter factory needs all six providers above to be assigned already.
-    this.presenterProvider = q4.a_2.b(ResourceDetailsPresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(ResourceDetailsPresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider));
   }
 
   /**
    * Only the presenter is set. A provider yielding another type makes the cast throw.
    */
   private ResourceDetailsFragment injectFragment(ResourceDetailsFragment instance) {
-    com.jess.arms.base.a_2.a(instance, (ResourceDetailsPresenter) presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, (ResourceDetailsPresenter) presenterProvider.get());
     return instance;
   }
 
@@ -88,81 +96,81 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
     injectFragment(fragment);
   }
 
-  private static class ServiceProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class ServiceProvider implements Provider {
+    private final AppComponent component;
 
-    ServiceProvider(i3.a_2 component) {
+    ServiceProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(component.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class GsonProvider implements Provider {
+    private final AppComponent component;
 
-    GsonProvider(i3.a_2 component) {
+    GsonProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(component.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent component;
 
-    ApplicationProvider(i3.a_2 component) {
+    ApplicationProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(component.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent component;
 
-    RxErrorHandlerProvider(i3.a_2 component) {
+    RxErrorHandlerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(component.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CommonModelProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class CommonModelProvider implements Provider {
+    private final AppComponent component;
 
-    CommonModelProvider(i3.a_2 component) {
+    CommonModelProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(component.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class ImageLoaderProvider implements Provider {
+    private final AppComponent component;
 
-    ImageLoaderProvider(i3.a_2 component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(component.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -172,24 +180,24 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
   public static final class Builder {
     private ViewModule2 module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder module(ViewModule2 module) {
-      this.module = (ViewModule2) q4.d_2.b(module);
+      this.module = (ViewModule2) Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ResourceDetailsInjector build() {
-      q4.d_2.a(module, ViewModule2.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, ViewModule2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ResourceDetailsComponent(module, appComponent);
     }
   }

@@ -20,37 +20,45 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectExpandedFilterAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the dependencies for SelectClueActivity from one SelectClueModule and one i3.a_2. The
  * constructor is private, so only Builder.build creates it.
  */
 public final class SelectClueComponent implements SelectClueComponentContract {
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 dataSourceProvider;
+  private Provider dataSourceProvider;
 
-  private h5.a_2 repositoryInstanceProvider;
+  private Provider repositoryInstanceProvider;
 
-  private h5.a_2 managerHolderProvider;
+  private Provider managerHolderProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 appManagerProvider;
+  private Provider appManagerProvider;
 
-  private h5.a_2 eventBusProvider;
+  private Provider eventBusProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 expandedFilterAdapterProvider;
+  private Provider expandedFilterAdapterProvider;
 
-  private h5.a_2 clueAdapterProvider;
+  private Provider clueAdapterProvider;
 
-  private h5.a_2 contactsEmailAdapterProvider;
+  private Provider contactsEmailAdapterProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -61,33 +69,33 @@ public final class SelectClueComponent implements SelectClueComponentContract {
    * would hand that factory null.
    */
   private void initialize(final SelectClueModule selectClueModuleParam,
-      final i3.a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
     this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Needs repositoryProvider, gsonProvider and applicationProvider assigned first.
-    this.dataSourceProvider = q4.a_2.b(SelectClueModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
+    this.dataSourceProvider = DoubleCheck.provider(SelectClueModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
     // The presenter's first two inputs come from RepositoryInstanceFactory and
     // ManagerHolderFactory. Both read the module, and this one also reads the data source.
-    this.repositoryInstanceProvider = q4.a_2.b(RepositoryInstanceFactory.create(selectClueModuleParam, dataSourceProvider));
-    this.managerHolderProvider = q4.a_2.b(ManagerHolderFactory.create(selectClueModuleParam));
+    this.repositoryInstanceProvider = DoubleCheck.provider(RepositoryInstanceFactory.create(selectClueModuleParam, dataSourceProvider));
+    this.managerHolderProvider = DoubleCheck.provider(ManagerHolderFactory.create(selectClueModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.eventBusProvider = new EventBusProvider(appComponentParam);
     // All six inputs must be assigned above, including applicationProvider, which is shared with
     // the data source.
-    this.presenterProvider = q4.a_2.b(SelectCluePresenter_Factory.create(repositoryInstanceProvider, managerHolderProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
+    this.presenterProvider = DoubleCheck.provider(SelectCluePresenter_Factory.create(repositoryInstanceProvider, managerHolderProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
     // Each of the three adapters is built from the module alone, so their order after the
     // presenter is free.
-    this.expandedFilterAdapterProvider = q4.a_2.b(SelectExpandedFilterAdapterFactory.create(selectClueModuleParam));
-    this.clueAdapterProvider = q4.a_2.b(SelectClueAdapterFactory.create(selectClueModuleParam));
-    this.contactsEmailAdapterProvider = q4.a_2.b(SelectClueContactsEmailAdapterFactory.create(selectClueModuleParam));
+    this.expandedFilterAdapterProvider = DoubleCheck.provider(SelectExpandedFilterAdapterFactory.create(selectClueModuleParam));
+    this.clueAdapterProvider = DoubleCheck.provider(SelectClueAdapterFactory.create(selectClueModuleParam));
+    this.contactsEmailAdapterProvider = DoubleCheck.provider(SelectClueContactsEmailAdapterFactory.create(selectClueModuleParam));
   }
 
   private SelectClueActivity injectSelectClueActivity(SelectClueActivity instance) {
     // The presenter is fetched first, then the adapters in turn. A throw stops the remaining
     // fields from being set.
-    g3.c_2.a(instance, (SelectCluePresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (SelectCluePresenter) presenterProvider.get());
     SelectClueFieldBinder.setExpandedFilterAdapter(instance, (SelectExpandedFilterAdapter) expandedFilterAdapterProvider.get());
     SelectClueFieldBinder.setClueAdapter(instance, (SelectClueAdapter) clueAdapterProvider.get());
     SelectClueFieldBinder.setContactsEmailAdapter(instance, (SelectClueContactsEmailAdapter) contactsEmailAdapterProvider.get());
@@ -100,42 +108,42 @@ public final class SelectClueComponent implements SelectClueComponentContract {
   }
 
   private SelectClueComponent(SelectClueModule selectClueModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
     initialize(selectClueModuleParam, appComponentParam);
   }
 
   public static final class Builder {
     private SelectClueModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // Calling this again replaces the earlier value, and the two setters may be called in either
       // order.
-      this.appComponent = q4.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public SelectClueComponentContract build() {
       // A setter that was never called leaves its field null when it reaches this call.
-      q4.d_2.a(module, SelectClueModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, SelectClueModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SelectClueComponent(module, appComponent);
     }
 
     public Builder module(SelectClueModule module) {
-      this.module = q4.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
 
-  private static class RepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -144,73 +152,73 @@ public final class SelectClueComponent implements SelectClueComponentContract {
      * is not allowed.
      */
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(i3.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class EventBusProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class EventBusProvider implements Provider {
+    private final AppComponent appComponent;
 
-    EventBusProvider(i3.a_2 appComponent) {
+    EventBusProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

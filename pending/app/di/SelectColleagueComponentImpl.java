@@ -19,6 +19,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Component for SelectColleagueActivity. Values from appComponent are fetched on each request. The
@@ -53,7 +58,7 @@ public final class SelectColleagueComponentImpl implements SelectColleagueInject
   /**
    * Only the Builder calls this, after both arguments have passed null checks.
    */
-  private SelectColleagueComponentImpl(SelectColleagueModule selectColleagueModuleParam, i3.a_2 appComponentParam) {
+  private SelectColleagueComponentImpl(SelectColleagueModule selectColleagueModuleParam, AppComponent appComponentParam) {
 
     initialize(selectColleagueModuleParam, appComponentParam);
   }
@@ -67,7 +72,7 @@ public final class SelectColleagueComponentImpl implements SelectColleagueInject
    * its first use would be captured as null and throw on the first get().
    */
   private void initialize(final SelectColleagueModule selectColleagueModuleParam,
-      final i3.a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
     this.componentHandlerProvider = new ComponentHandlerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -90,7 +95,7 @@ public final class SelectColleagueComponentImpl implements SelectColleagueInject
    * injected through the same component shares all three.
    */
   private SelectColleagueActivity injectSelectColleagueActivity(SelectColleagueActivity instance) {
-    g3.c_2.a(instance, (SelectColleaguePresenter) presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (SelectColleaguePresenter) presenter.get());
     SelectColleagueActivityInjector.injectSelectExpandedFilterAdapter(instance, (SelectExpandedFilterAdapter) expandedFilterAdapter.get());
     SelectColleagueActivityInjector.injectSelectColleagueAdapter(instance, (SelectColleagueAdapter) colleagueAdapter.get());
     return instance;
@@ -104,7 +109,7 @@ public final class SelectColleagueComponentImpl implements SelectColleagueInject
   public static final class Builder {
     private SelectColleagueModule selectColleagueModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -114,7 +119,7 @@ public final class SelectColleagueComponentImpl implements SelectColleagueInject
      */
     public SelectColleagueInjector build() {
       Preconditions.checkBuilderRequirement(selectColleagueModule, SelectColleagueModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SelectColleagueComponentImpl(selectColleagueModule, appComponent);
     }
 
@@ -124,7 +129,7 @@ public final class SelectColleagueComponentImpl implements SelectColleagueInject
       return this;
     }
 
-    public Builder setAppComponent(i3.a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -135,80 +140,80 @@ public final class SelectColleagueComponentImpl implements SelectColleagueInject
    * this message.
    */
   private static class GsonProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ComponentHandlerProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ComponentHandlerProvider(i3.a_2 appComponent) {
+    ComponentHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class CommonRepoProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    CommonRepoProvider(i3.a_2 appComponent) {
+    CommonRepoProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ExtraDataProvider implements Provider {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ExtraDataProvider(i3.a_2 appComponent) {
+    ExtraDataProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -21,6 +21,14 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectExpandedFilterAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Wires one SelectCustomerActivity with a presenter and three adapters. The constructor is
@@ -31,56 +39,56 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
      * Each provider field is assigned once in initialize() and never replaced, so every inject()
      * call reuses the same provider objects.
      */
-    private h5.a_2 applicationProvider;
+    private Provider applicationProvider;
 
-    private h5.a_2 contactsEmailAdapterProvider;
+    private Provider contactsEmailAdapterProvider;
 
-    private h5.a_2 customerAdapterProvider;
+    private Provider customerAdapterProvider;
 
-    private h5.a_2 dependencyProvider;
+    private Provider dependencyProvider;
 
-    private h5.a_2 expandedFilterAdapterProvider;
+    private Provider expandedFilterAdapterProvider;
 
-    private h5.a_2 gsonProvider;
+    private Provider gsonProvider;
 
-    private h5.a_2 handlerProvider;
+    private Provider handlerProvider;
 
-    private h5.a_2 moduleProvider;
+    private Provider moduleProvider;
 
-    private h5.a_2 modelProvider;
+    private Provider modelProvider;
 
-    private h5.a_2 presenterProvider;
+    private Provider presenterProvider;
 
-    private h5.a_2 repositoryProvider;
+    private Provider repositoryProvider;
 
-    private h5.a_2 rxErrorHandlerProvider;
+    private Provider rxErrorHandlerProvider;
 
-    private h5.a_2 serviceProvider;
+    private Provider serviceProvider;
 
-    private SelectCustomerComponent(SelectCustomerModule selectCustomerModule, i3.a_2 appComponent) {
+    private SelectCustomerComponent(SelectCustomerModule selectCustomerModule, AppComponent appComponent) {
         this.initialize(selectCustomerModule, appComponent);
     }
 
     private SelectCustomerActivity injectActivity(SelectCustomerActivity selectCustomerActivity) {
         // Injection order is presenter, then the expanded filter, customer and contacts email
         // adapters. All four providers exist once the constructor returns.
-        g3.c_2.a(selectCustomerActivity, (SelectCustomerPresenter) this.presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(selectCustomerActivity, (SelectCustomerPresenter) this.presenterProvider.get());
         SelectCustomerFieldBinder.injectExpandedFilterAdapter(selectCustomerActivity, (SelectExpandedFilterAdapter) this.expandedFilterAdapterProvider.get());
         SelectCustomerFieldBinder.injectCustomerAdapter(selectCustomerActivity, (SelectCustomerAdapter) this.customerAdapterProvider.get());
         SelectCustomerFieldBinder.injectContactsEmailAdapter(selectCustomerActivity, (SelectCustomerContactsEmailAdapter) this.contactsEmailAdapterProvider.get());
         return selectCustomerActivity;
     }
 
-    private void initialize(SelectCustomerModule selectCustomerModule, i3.a_2 appComponent) {
+    private void initialize(SelectCustomerModule selectCustomerModule, AppComponent appComponent) {
         // Order matters. create() receives the field values as they are when it is called, so any
         // provider used as an argument must be assigned earlier or the factory gets null.
         this.handlerProvider = new HandlerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.moduleProvider = q4.a_2.b(SelectCustomerModelFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
+        this.moduleProvider = DoubleCheck.provider(SelectCustomerModelFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
         // This consumes moduleProvider from the line above, so the two lines cannot swap.
-        this.modelProvider = q4.a_2.b(ContactValueFactory.create(selectCustomerModule, this.moduleProvider));
-        this.dependencyProvider = q4.a_2.b(ChannelValueFactory.create(selectCustomerModule));
+        this.modelProvider = DoubleCheck.provider(ContactValueFactory.create(selectCustomerModule, this.moduleProvider));
+        this.dependencyProvider = DoubleCheck.provider(ChannelValueFactory.create(selectCustomerModule));
         // These read straight from appComponent and are not passed through q4.a_2.b, unlike the
         // module-derived providers.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -88,12 +96,12 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
         this.repositoryProvider = new RepositoryProvider(appComponent);
         // All six arguments are assigned above. The applicationProvider passed here is the same
         // object given to SelectCustomerModelFactory.
-        this.presenterProvider = q4.a_2.b(SelectCustomerPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
+        this.presenterProvider = DoubleCheck.provider(SelectCustomerPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         // The three adapters depend only on the module, not on the presenter or each other, so
         // their relative order is free.
-        this.expandedFilterAdapterProvider = q4.a_2.b(SelectExpandedFilterAdapterFactory3.create(selectCustomerModule));
-        this.customerAdapterProvider = q4.a_2.b(SelectCustomerAdapterFactory.create(selectCustomerModule));
-        this.contactsEmailAdapterProvider = q4.a_2.b(SelectCustomerContactsEmailAdapterFactory.create(selectCustomerModule));
+        this.expandedFilterAdapterProvider = DoubleCheck.provider(SelectExpandedFilterAdapterFactory3.create(selectCustomerModule));
+        this.customerAdapterProvider = DoubleCheck.provider(SelectCustomerAdapterFactory.create(selectCustomerModule));
+        this.contactsEmailAdapterProvider = DoubleCheck.provider(SelectCustomerContactsEmailAdapterFactory.create(selectCustomerModule));
     }
 
     public static Builder builder() {
@@ -106,16 +114,16 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
     }
 
     public static final class Builder {
-        private i3.a_2 appComponent;
+        private AppComponent appComponent;
 
         private SelectCustomerModule module;
 
         private Builder() {
         }
 
-        public Builder appComponent(i3.a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             // A repeated call overwrites the earlier app component.
-            this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -124,22 +132,22 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
          * instances are shared between builds.
          */
         public SelectCustomerInjector build() {
-            q4.d_2.a(this.module, SelectCustomerModule.class);
-            q4.d_2.a(this.appComponent, i3.a_2.class);
+            Preconditions.checkBuilderRequirement(this.module, SelectCustomerModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new SelectCustomerComponent(this.module, this.appComponent);
         }
 
         public Builder module(SelectCustomerModule selectCustomerModule) {
-            this.module = (SelectCustomerModule) q4.d_2.b(selectCustomerModule);
+            this.module = (SelectCustomerModule) Preconditions.checkNotNull(selectCustomerModule);
             return this;
         }
     }
 
     // The providers below expose bindings of the app component.
-    private static class HandlerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class HandlerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        HandlerProvider(i3.a_2 appComponent) {
+        HandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -148,73 +156,73 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
          * ClassCastException if h() returns another type.
          */
         @Override
-        public o3.j_2 get() {
-            return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class GsonProvider implements Provider {
+        private final AppComponent appComponent;
 
-        GsonProvider(i3.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class ApplicationProvider implements Provider {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(i3.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(i3.a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ServiceProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class ServiceProvider implements Provider {
+        private final AppComponent appComponent;
 
-        ServiceProvider(i3.a_2 appComponent) {
+        ServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l3.c_2 get() {
-            return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class RepositoryProvider implements Provider {
+        private final AppComponent appComponent;
 
-        RepositoryProvider(i3.a_2 appComponent) {
+        RepositoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public o3.e get() {
-            return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

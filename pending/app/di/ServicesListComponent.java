@@ -2,18 +2,18 @@ package app.di;
 
 import android.app.Application;
 
-import app.core.CoreComponent;
-import app.data.ApplicationManager;
-import app.data.DataRepositoryManager;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import app.di2.ProvidesRouterFactory;
 import app.di2.ProvidesSessionFactory;
 import app.di2.ServicesListAdapterFactory;
 import app.di2.ServicesListModule;
 import app.di3.AccountServiceFactory;
-import app.image.ImageLoaderService;
-import app.injection.CachedProvider;
-import app.injection.Checks;
-import app.provision.InstanceProvider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import cn.elnodex.iglobalwin.mvp.presenter.ServicesListFPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ServicesListFPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesListAdapter;
@@ -23,39 +23,40 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.ServicesListFragment_MembersInjecto
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 /**
  * Wires one ServicesListFragment with a presenter and an adapter held for the life of this
  * component, drawn from the module and the app-wide component.
  */
 public final class ServicesListComponent implements ServicesListFragmentInjector {
-  private InstanceProvider dataServiceProvider;
+  private Provider dataServiceProvider;
 
-  private InstanceProvider cacheProvider;
+  private Provider cacheProvider;
 
-  private InstanceProvider gsonProvider;
+  private Provider gsonProvider;
 
-  private InstanceProvider applicationProvider;
+  private Provider applicationProvider;
 
-  private InstanceProvider modelProvider;
+  private Provider modelProvider;
 
-  private InstanceProvider viewProvider;
+  private Provider viewProvider;
 
-  private InstanceProvider errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private InstanceProvider configProvider;
+  private Provider configProvider;
 
-  private InstanceProvider engineProvider;
+  private Provider engineProvider;
 
-  private InstanceProvider presenterProvider;
+  private Provider presenterProvider;
 
-  private InstanceProvider adapterProvider;
+  private Provider adapterProvider;
 
   /**
    * Private, so instances come only through Builder, which has already checked that both arguments
    * were set.
    */
-  private ServicesListComponent(ServicesListModule module, CoreComponent component) {
+  private ServicesListComponent(ServicesListModule module, AppComponent component) {
     initialize(module, component);
   }
 
@@ -65,7 +66,7 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
 
   // The app-wide component supplies the shared objects; module, presenter and adapter bindings are cached.
   @SuppressWarnings("unchecked")
-  private void initialize(ServicesListModule module, CoreComponent component) {
+  private void initialize(ServicesListModule module, AppComponent component) {
 
     // Order matters: each field must be assigned before a factory that takes it, because a field
     // read too early is still null.
@@ -78,14 +79,14 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
     // Needs the three component-backed providers above; the model binding below depends on this
     // one.
     this.cacheProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             AccountServiceFactory.create(
                 dataServiceProvider, gsonProvider, applicationProvider));
     this.modelProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             ProvidesSessionFactory.create(module, cacheProvider));
     this.viewProvider =
-        CachedProvider.of(ProvidesRouterFactory.create(module));
+        DoubleCheck.provider(ProvidesRouterFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
     this.configProvider =
@@ -94,7 +95,7 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
         new EngineProvider(component);
     // Comes after everything it takes, since all six providers must already be assigned.
     this.presenterProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             ServicesListFPresenterFactory.create(
                 modelProvider,
                 viewProvider,
@@ -104,7 +105,7 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
                 engineProvider));
     // Needs only the module, so its place in this sequence is free.
     this.adapterProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             ServicesListAdapterFactory.create(module));
   }
 
@@ -113,7 +114,7 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
    * another type fails here with a ClassCastException.
    */
   private ServicesListFragment injectServicesListFragment(ServicesListFragment instance) {
-    com.jess.arms.base.a_2.a(instance, (ServicesListFPresenter) presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, (ServicesListFPresenter) presenterProvider.get());
     ServicesListFragment_MembersInjector.injectServicesListAdapter(instance, (ServicesListAdapter) adapterProvider.get());
     return instance;
   }
@@ -127,7 +128,7 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
   }
 
   public static final class Builder {
-    private CoreComponent component;
+    private AppComponent component;
 
     private ServicesListModule module;
 
@@ -137,8 +138,8 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
      * Fails if module() or component() was never called; both are required.
      */
     public ServicesListFragmentInjector build() {
-      Checks.requireSet(module, ServicesListModule.class);
-      Checks.requireSet(component, CoreComponent.class);
+      Preconditions.checkBuilderRequirement(module, ServicesListModule.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new ServicesListComponent(module, component);
     }
 
@@ -146,12 +147,12 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
      * Rejects null at once; a second call replaces the earlier module.
      */
     public Builder module(ServicesListModule module) {
-      this.module = Checks.requireNonNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder component(CoreComponent component) {
-      this.component = Checks.requireNonNull(component);
+    public Builder component(AppComponent component) {
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
   }
@@ -159,88 +160,88 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
   /**
    * Not cached: every get() asks the app-wide component again, so sharing is up to that component.
    */
-  private static class DataServiceProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class DataServiceProvider implements Provider {
+    private final AppComponent component;
 
-    DataServiceProvider(CoreComponent component) {
+    DataServiceProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public DataRepositoryManager get() {
+    public IRepositoryManager get() {
       // A null from the component fails on get(), not when this component is built.
-      return Checks.requireNonNullResult(
+      return Preconditions.checkNotNull(
           component.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class GsonProvider implements Provider {
+    private final AppComponent component;
 
-    GsonProvider(CoreComponent component) {
+    GsonProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Gson get() {
-      return Checks.requireNonNullResult(
+      return Preconditions.checkNotNull(
           component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent component;
 
-    ApplicationProvider(CoreComponent component) {
+    ApplicationProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
-      return Checks.requireNonNullResult(
+      return Preconditions.checkNotNull(
           component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent component;
 
-    ErrorHandlerProvider(CoreComponent component) {
+    ErrorHandlerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Checks.requireNonNullResult(
-          component.errorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class ConfigProvider implements Provider {
+    private final AppComponent component;
 
-    ConfigProvider(CoreComponent component) {
+    ConfigProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public ImageLoaderService get() {
-      return Checks.requireNonNullResult(
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
           component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class EngineProvider implements InstanceProvider {
-    private final CoreComponent component;
+  private static class EngineProvider implements Provider {
+    private final AppComponent component;
 
-    EngineProvider(CoreComponent component) {
+    EngineProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public ApplicationManager get() {
-      return Checks.requireNonNullResult(
+    public AppManager get() {
+      return Preconditions.checkNotNull(
           component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

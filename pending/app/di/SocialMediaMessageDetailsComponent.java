@@ -16,6 +16,14 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.MessageListAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the providers of the message list module and injects presenter and adapter into the activity.
@@ -24,17 +32,17 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
     /**
      * All fields are assigned in initialize, run once from the private constructor.
      */
-    private h5.a_2 repositoryManagerProvider;
-    private h5.a_2 gsonProvider;
-    private h5.a_2 applicationProvider;
-    private h5.a_2 modelProvider;
-    private h5.a_2 provideModelProvider;
-    private h5.a_2 provideViewProvider;
-    private h5.a_2 rxErrorHandlerProvider;
-    private h5.a_2 imageLoaderProvider;
-    private h5.a_2 appManagerProvider;
-    private h5.a_2 presenterProvider;
-    private h5.a_2 adapterProvider;
+    private Provider repositoryManagerProvider;
+    private Provider gsonProvider;
+    private Provider applicationProvider;
+    private Provider modelProvider;
+    private Provider provideModelProvider;
+    private Provider provideViewProvider;
+    private Provider rxErrorHandlerProvider;
+    private Provider imageLoaderProvider;
+    private Provider appManagerProvider;
+    private Provider presenterProvider;
+    private Provider adapterProvider;
 
     public static Builder builder() {
         return new Builder();
@@ -44,30 +52,30 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
      * Assignment order matters: a provider passed to a factory is read at that call, so it must
      * already be set.
      */
-    private void initialize(MessageListModule module, i3.a_2 appComponent) {
+    private void initialize(MessageListModule module, AppComponent appComponent) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
         // Built from the repositoryManager, gson and application providers above;
         // applicationProvider also feeds the presenter.
-        modelProvider = q4.a_2.b(SocialMediaRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        provideModelProvider = q4.a_2.b(MessageListModelProvisionFactory.create(module, modelProvider));
-        provideViewProvider = q4.a_2.b(MessageListViewProvisionFactory.create(module));
+        modelProvider = DoubleCheck.provider(SocialMediaRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        provideModelProvider = DoubleCheck.provider(MessageListModelProvisionFactory.create(module, modelProvider));
+        provideViewProvider = DoubleCheck.provider(MessageListViewProvisionFactory.create(module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppManagerProvider(appComponent);
         // Requires both module-derived providers and four appComponent providers, so it follows
         // all of them.
-        presenterProvider = q4.a_2.b(SocialMediaMessageDetailsPresenterFactory.create(provideModelProvider, provideViewProvider,
+        presenterProvider = DoubleCheck.provider(SocialMediaMessageDetailsPresenterFactory.create(provideModelProvider, provideViewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         // Depends only on module, so its position after the presenter carries no dependency.
-        adapterProvider = q4.a_2.b(MessageListAdapterFactory.create(module));
+        adapterProvider = DoubleCheck.provider(MessageListAdapterFactory.create(module));
     }
 
     private SocialMediaMessageDetailsActivity injectActivity(SocialMediaMessageDetailsActivity activity) {
         // The presenter is set through g3.c_2.a first; the adapter then goes through
         // SocialMediaMessageDetailsFieldBinder.injectAdapter.
-        g3.c_2.a(activity, (SocialMediaMessageDetailsPresenter) presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, (SocialMediaMessageDetailsPresenter) presenterProvider.get());
         SocialMediaMessageDetailsFieldBinder.injectAdapter(activity, (MessageListAdapter) adapterProvider.get());
         return activity;
     }
@@ -80,16 +88,16 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
     /**
      * Private, so instances come only from Builder.build, each with fresh providers.
      */
-    private SocialMediaMessageDetailsComponent(MessageListModule module, i3.a_2 appComponent) {
+    private SocialMediaMessageDetailsComponent(MessageListModule module, AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
     public static final class Builder {
         private MessageListModule module;
-        private i3.a_2 appComponent;
+        private AppComponent appComponent;
 
-        public Builder appComponent(i3.a_2 appComponent) {
-            this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -98,13 +106,13 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
          * run in any order.
          */
         public SocialMediaDetailsInjector build() {
-            q4.d_2.a(module, MessageListModule.class);
-            q4.d_2.a(appComponent, i3.a_2.class);
+            Preconditions.checkBuilderRequirement(module, MessageListModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new SocialMediaMessageDetailsComponent(module, appComponent);
         }
 
         public Builder module(MessageListModule module) {
-            this.module = (MessageListModule) q4.d_2.b(module);
+            this.module = (MessageListModule) Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -114,81 +122,81 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
     /**
      * The provider reads appComponent on every get() rather than holding a value itself.
      */
-    private static class RepositoryManagerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(i3.a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public o3.j_2 get() {
-            return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class GsonProvider implements Provider {
+        private final AppComponent appComponent;
 
-        GsonProvider(i3.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class ApplicationProvider implements Provider {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(i3.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(i3.a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(i3.a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public l3.c_2 get() {
-            return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements h5.a_2 {
-        private final i3.a_2 appComponent;
+    private static class AppManagerProvider implements Provider {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(i3.a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public o3.e get() {
-            return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -22,43 +22,51 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.TradeSelectTwoAdapter;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the TradeSelectActivity graph from one TradeSelectModule and one i3.a_2 app component.
  * Both constructors are private, so an instance comes only from newBuilder() followed by build().
  */
 public final class TradeSelectComponentImpl implements TradeSelectActivityInjector {
-  private h5.a_2 clientProvider;
+  private Provider clientProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 tradeSelectModelProvider;
+  private Provider tradeSelectModelProvider;
 
-  private h5.a_2 modelProvider;
+  private Provider modelProvider;
 
-  private h5.a_2 pagerProvider;
+  private Provider pagerProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 dataSourceProvider;
+  private Provider dataSourceProvider;
 
-  private h5.a_2 executorProvider;
+  private Provider executorProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 oneAdapterProvider;
+  private Provider oneAdapterProvider;
 
-  private h5.a_2 twoAdapterProvider;
+  private Provider twoAdapterProvider;
 
-  private h5.a_2 decorationProvider;
+  private Provider decorationProvider;
 
   /**
    * Reached only from Builder.build, which has already handed both arguments to q4.d_2.a.
    */
   private TradeSelectComponentImpl(TradeSelectModule tradeSelectModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
 
     initialize(tradeSelectModuleParam, appComponentParam);
   }
@@ -73,7 +81,7 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
    */
   @SuppressWarnings("unchecked")
   private void initialize(final TradeSelectModule tradeSelectModuleParam,
-      final i3.a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
     // The six app-component providers are not passed through q4.a_2.b. Each get() calls into
     // appComponentParam again.
     this.clientProvider = new ClientProvider(appComponentParam);
@@ -83,13 +91,13 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Takes the three providers assigned just above, so it must follow them.
-    this.tradeSelectModelProvider = q4.a_2.b(NotifierFactory.create(clientProvider, gsonProvider, applicationProvider));
+    this.tradeSelectModelProvider = DoubleCheck.provider(NotifierFactory.create(clientProvider, gsonProvider, applicationProvider));
 
     // Needs the module and tradeSelectModelProvider from the previous step.
-    this.modelProvider = q4.a_2.b(TradeSelectModelProvisionFactory.create(tradeSelectModuleParam,
+    this.modelProvider = DoubleCheck.provider(TradeSelectModelProvisionFactory.create(tradeSelectModuleParam,
         tradeSelectModelProvider));
 
-    this.pagerProvider = q4.a_2.b(SalesSettingsFactory.create(tradeSelectModuleParam));
+    this.pagerProvider = DoubleCheck.provider(SalesSettingsFactory.create(tradeSelectModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
@@ -99,15 +107,15 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
 
     // Reads modelProvider, pagerProvider and four app-component providers. Keep it after every one
     // of those assignments.
-    this.presenterProvider = q4.a_2.b(TradeSelectPresenter_Factory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider));
+    this.presenterProvider = DoubleCheck.provider(TradeSelectPresenter_Factory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider));
 
     // The two adapters and the decoration take only the module. Their place after the presenter is
     // not needed for any of them.
-    this.oneAdapterProvider = q4.a_2.b(TradeSelectOneAdapterFactory.create(tradeSelectModuleParam));
+    this.oneAdapterProvider = DoubleCheck.provider(TradeSelectOneAdapterFactory.create(tradeSelectModuleParam));
 
-    this.twoAdapterProvider = q4.a_2.b(TradeSelectTwoAdapterFactory.create(tradeSelectModuleParam));
+    this.twoAdapterProvider = DoubleCheck.provider(TradeSelectTwoAdapterFactory.create(tradeSelectModuleParam));
 
-    this.decorationProvider = q4.a_2.b(ItemDecorationFactory.create(tradeSelectModuleParam));
+    this.decorationProvider = DoubleCheck.provider(ItemDecorationFactory.create(tradeSelectModuleParam));
   }
 
   /**
@@ -116,7 +124,7 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
    * and each cast assumes the provider yields that exact type.
    */
   private TradeSelectActivity injectActivity(TradeSelectActivity instance) {
-    g3.c_2.a(instance, (TradeSelectPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (TradeSelectPresenter) presenterProvider.get());
 
     TradeSelectFieldBinder.setTradeSelectOneAdapter(instance, (TradeSelectOneAdapter) oneAdapterProvider.get());
 
@@ -143,24 +151,24 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
   public static final class Builder {
     private TradeSelectModule tradeSelectModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder tradeSelectModule(TradeSelectModule tradeSelectModule) {
-      this.tradeSelectModule = (TradeSelectModule) q4.d_2.b(tradeSelectModule);
+      this.tradeSelectModule = (TradeSelectModule) Preconditions.checkNotNull(tradeSelectModule);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public TradeSelectActivityInjector build() {
-      q4.d_2.a(tradeSelectModule, TradeSelectModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(tradeSelectModule, TradeSelectModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TradeSelectComponentImpl(tradeSelectModule, appComponent);
     }
   }
@@ -169,81 +177,81 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
    * Every get() reads appComponent.h() afresh. The message states that this component method must
    * not return null. The five classes below repeat this for b(), a(), c(), d() and f().
    */
-  private static class ClientProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ClientProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ClientProvider(i3.a_2 appComponent) {
+    ClientProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ExecutorProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ExecutorProvider(i3.a_2 appComponent) {
+    ExecutorProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -14,13 +14,21 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.TranslateCustomerActivity;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Component for TranslateCustomerActivity. It injects only the presenter, with no adapter or
  * decorations.
  */
 public final class TranslateCustomerComponent implements TranslateCustomerInjector {
-  private h5.a_2<TranslateCustomerPresenter> presenterProvider;
+  private Provider<TranslateCustomerPresenter> presenterProvider;
 
   public static Builder newBuilder() {
     return new Builder();
@@ -31,16 +39,16 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
    * handler, application, service, data. One ApplicationProvider instance is shared by
    * SettingsFactory and the presenter factory.
    */
-  private void initialize(TranslateCustomerModule translateCustomerModuleParam, i3.a_2 appComponentParam) {
+  private void initialize(TranslateCustomerModule translateCustomerModuleParam, AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = q4.a_2.b(TranslateCustomerPresenterFactory.create(q4.a_2.b(SessionInstanceFactory.create(translateCustomerModuleParam, q4.a_2.b(SettingsFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), q4.a_2.b(SessionHolderFactory.create(translateCustomerModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(TranslateCustomerPresenterFactory.create(DoubleCheck.provider(SessionInstanceFactory.create(translateCustomerModuleParam, DoubleCheck.provider(SettingsFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(SessionHolderFactory.create(translateCustomerModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
   }
 
   /**
    * The presenter is the only member set on the activity.
    */
   private TranslateCustomerActivity injectActivity(TranslateCustomerActivity instance) {
-    g3.c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -52,7 +60,7 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
   /**
    * Private, so Builder.build is the only way in. Each build call creates a new component.
    */
-  private TranslateCustomerComponent(TranslateCustomerModule translateCustomerModuleParam, i3.a_2 appComponentParam) {
+  private TranslateCustomerComponent(TranslateCustomerModule translateCustomerModuleParam, AppComponent appComponentParam) {
 
     initialize(translateCustomerModuleParam, appComponentParam);
   }
@@ -63,23 +71,23 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
   public static final class Builder {
     private TranslateCustomerModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public TranslateCustomerInjector build() {
-      q4.d_2.a(module, TranslateCustomerModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, TranslateCustomerModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TranslateCustomerComponent(module, appComponent);
     }
 
     public Builder module(TranslateCustomerModule module) {
-      this.module = q4.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -88,81 +96,81 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
    * Reads appComponent.h() on every get() and keeps no copy. The other adapter classes repeat this
    * for their own methods.
    */
-  private static class RepositoryProvider implements h5.a_2<o3.j_2> {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2<Gson> {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2<Application> {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2<RxErrorHandler> {
-    private final i3.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(i3.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements h5.a_2<l3.c_2> {
-    private final i3.a_2 appComponent;
+  private static class ServiceProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(i3.a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataProvider implements h5.a_2<o3.e> {
-    private final i3.a_2 appComponent;
+  private static class DataProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    DataProvider(i3.a_2 appComponent) {
+    DataProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

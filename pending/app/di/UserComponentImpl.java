@@ -21,6 +21,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 /**
  * Dagger component that injects the presenter, the item decoration and the role adapter into
@@ -44,13 +49,13 @@ public final class UserComponentImpl implements UserInjector {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<o3.e> cacheProvider;
+  private Provider<AppManager> cacheProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<o3.j_2> serviceProvider;
+  private Provider<IRepositoryManager> serviceProvider;
 
-  private Provider<l3.c_2> configProvider;
+  private Provider<ImageLoader> configProvider;
 
   private Provider repositoryProvider;
 
@@ -61,7 +66,7 @@ public final class UserComponentImpl implements UserInjector {
   /**
    * Private, so construction goes through build(), which has already checked both arguments.
    */
-  private UserComponentImpl(UserRoleModule userRoleModuleParam, i3.a_2 appComponent) {
+  private UserComponentImpl(UserRoleModule userRoleModuleParam, AppComponent appComponent) {
 
     initialize(userRoleModuleParam, appComponent);
   }
@@ -71,7 +76,7 @@ public final class UserComponentImpl implements UserInjector {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final UserRoleModule userRoleModuleParam, final i3.a_2 appComponent) {
+  private void initialize(final UserRoleModule userRoleModuleParam, final AppComponent appComponent) {
     // Assign these before the factories that use them. Each create call captures the Provider
     // reference it receives, so a field still null would be passed as null.
     this.serviceProvider = new ServiceProvider(appComponent);
@@ -117,7 +122,7 @@ public final class UserComponentImpl implements UserInjector {
    * through this component receives the same three objects.
    */
   private UserActivity injectActivity4(UserActivity instance) {
-    g3.c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     cn.elnodex.iglobalwin.mvp.ui.activity.UserActivityInjector.injectItemDecoration(instance, itemDecorationProvider.get());
     cn.elnodex.iglobalwin.mvp.ui.activity.UserActivityInjector.injectUserRoleAdapter(instance, roleAdapterProvider.get());
     return instance;
@@ -131,7 +136,7 @@ public final class UserComponentImpl implements UserInjector {
   public static final class UserComponentBuilder {
     private UserRoleModule userRoleModule;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private UserComponentBuilder() {
     }
@@ -144,7 +149,7 @@ public final class UserComponentImpl implements UserInjector {
       return this;
     }
 
-    public UserComponentBuilder setAppComponent(i3.a_2 appComponent) {
+    public UserComponentBuilder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -154,7 +159,7 @@ public final class UserComponentImpl implements UserInjector {
      */
     public UserInjector build() {
       Preconditions.checkBuilderRequirement(userRoleModule, UserRoleModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserComponentImpl(userRoleModule, appComponent);
     }
   }
@@ -164,90 +169,90 @@ public final class UserComponentImpl implements UserInjector {
    * with the message below.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<o3.e> {
-    private final i3.a_2 appComponent;
+  private static class CacheProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(i3.a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final i3.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements Provider<o3.j_2> {
-    private final i3.a_2 appComponent;
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(i3.a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements Provider<l3.c_2> {
-    private final i3.a_2 appComponent;
+  private static class ConfigProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ConfigProvider(i3.a_2 appComponent) {
+    ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -13,31 +13,39 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.VideoProcessSortActivity;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the dependencies for VideoProcessSortActivity from one VideoProcessSortModule and one
  * i3.a_2. The constructor is private, so Builder.build is the only way to get an instance.
  */
 public final class VideoProcessSortComponent implements VideoProcessSortComponentContract {
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 dataSourceProvider;
+  private Provider dataSourceProvider;
 
-  private h5.a_2 modelProvider;
+  private Provider modelProvider;
 
-  private h5.a_2 viewProvider;
+  private Provider viewProvider;
 
-  private h5.a_2 errorHandlerProvider;
+  private Provider errorHandlerProvider;
 
-  private h5.a_2 appManagerProvider;
+  private Provider appManagerProvider;
 
-  private h5.a_2 eventBusProvider;
+  private Provider eventBusProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -47,27 +55,27 @@ public final class VideoProcessSortComponent implements VideoProcessSortComponen
    * Order matters here. Each provider field is read at the moment it is passed to a factory below,
    * so a line moved under its first use would pass null.
    */
-  private void initialize(final VideoProcessSortModule videoProcessSortModuleParam, final i3.a_2 appComponentParam) {
+  private void initialize(final VideoProcessSortModule videoProcessSortModuleParam, final AppComponent appComponentParam) {
     this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Reads repositoryProvider, gsonProvider and applicationProvider, so those three must be
     // assigned above this line.
-    this.dataSourceProvider = q4.a_2.b(VideoProcessSortModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
-    this.modelProvider = q4.a_2.b(ProvidesTemplateFactory.create(videoProcessSortModuleParam, dataSourceProvider));
-    this.viewProvider = q4.a_2.b(VideoProcessSortModuleViewFactory.create(videoProcessSortModuleParam));
+    this.dataSourceProvider = DoubleCheck.provider(VideoProcessSortModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(ProvidesTemplateFactory.create(videoProcessSortModuleParam, dataSourceProvider));
+    this.viewProvider = DoubleCheck.provider(VideoProcessSortModuleViewFactory.create(videoProcessSortModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.eventBusProvider = new EventBusProvider(appComponentParam);
     // Shares applicationProvider with the data source. All six providers it takes must already be
     // assigned above.
-    this.presenterProvider = q4.a_2.b(VideoProcessSortPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
+    this.presenterProvider = DoubleCheck.provider(VideoProcessSortPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
   }
 
   private VideoProcessSortActivity injectVideoProcessSortActivity(
       VideoProcessSortActivity instance) {
     // The presenter is the only value this component hands to the activity.
-    g3.c_2.a(instance, (VideoProcessSortPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (VideoProcessSortPresenter) presenterProvider.get());
     return instance;
   }
 
@@ -77,42 +85,42 @@ public final class VideoProcessSortComponent implements VideoProcessSortComponen
   }
 
   private VideoProcessSortComponent(VideoProcessSortModule videoProcessSortModuleParam,
-      i3.a_2 appComponentParam) {
+      AppComponent appComponentParam) {
     initialize(videoProcessSortModuleParam, appComponentParam);
   }
 
   public static final class Builder {
     private VideoProcessSortModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // Calling this again replaces the earlier value, and the two setters may be called in either
       // order.
-      this.appComponent = q4.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public VideoProcessSortComponentContract build() {
       // A setter that was never called leaves its field null when it reaches this call.
-      q4.d_2.a(module, VideoProcessSortModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, VideoProcessSortModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new VideoProcessSortComponent(module, appComponent);
     }
 
     public Builder module(VideoProcessSortModule module) {
-      this.module = q4.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
 
-  private static class RepositoryProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class RepositoryProvider implements Provider {
+    private final AppComponent appComponent;
 
-    RepositoryProvider(i3.a_2 appComponent) {
+    RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -121,73 +129,73 @@ public final class VideoProcessSortComponent implements VideoProcessSortComponen
      * that a null result is not allowed.
      */
     @Override
-    public o3.j_2 get() {
-      return q4.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class GsonProvider implements Provider {
+    private final AppComponent appComponent;
 
-    GsonProvider(i3.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return q4.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(i3.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return q4.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(i3.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return q4.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(i3.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l3.c_2 get() {
-      return q4.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class EventBusProvider implements h5.a_2 {
-    private final i3.a_2 appComponent;
+  private static class EventBusProvider implements Provider {
+    private final AppComponent appComponent;
 
-    EventBusProvider(i3.a_2 appComponent) {
+    EventBusProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public o3.e get() {
-      return q4.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -17,16 +17,16 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoRecognitionAdapter;
 
 import com.google.gson.Gson;
 
-import base.BaseActivityInjector;
-import inject.Provider;
-import component.AppComponent;
-import imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import integration.AppManager;
-import integration.RepositoryManager;
-import internal.DoubleCheck;
-import static internal.Preconditions.checkBuilderRequirement;
-import static internal.Preconditions.checkNotNull;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Object graph for VisitorInfoRecognitionActivity. Module-built objects are cached for the life of
@@ -100,7 +100,7 @@ public final class VisitorInfoRecognitionComponent implements VisitorInfoRecogni
    * two adapters. Two activities injected through one component share all three objects.
    */
   private VisitorInfoRecognitionActivity injectActivity(VisitorInfoRecognitionActivity instance) {
-    BaseActivityInjector.injectPresenter(instance, (VisitorInfoRecognitionPresenter) presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, (VisitorInfoRecognitionPresenter) presenterProvider.get());
     VisitorInfoRecognitionFieldBinder.setVisitorInfoRecognitionAdapter(instance, (VisitorInfoRecognitionAdapter) this.visitorInfoRecognitionAdapterProvider.get());
     VisitorInfoRecognitionFieldBinder.setVisitorCountryAdapter(instance, (VisitorCountryAdapter) this.visitorCountryAdapterProvider.get());
     return instance;
@@ -217,7 +217,7 @@ public final class VisitorInfoRecognitionComponent implements VisitorInfoRecogni
     }
 
     @Override
-    public RepositoryManager get() {
+    public IRepositoryManager get() {
       return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -20,6 +20,14 @@ import app.di2.TicketFactory;
 import app.di2.YunPanListAdapterFactory;
 import app.di2.YunPanModule;
 import app.di2.YunPanPathAdapterFactory;
+import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Preconditions;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * <p>
@@ -30,34 +38,34 @@ public final class YunPanListComponent implements YunPanListInjector {
   /**
    * Each provider field is assigned once in initialize, so none is null after build().
    */
-  private h5.a_2 serviceProvider;
+  private Provider serviceProvider;
 
-  private h5.a_2 gsonProvider;
+  private Provider gsonProvider;
 
-  private h5.a_2 applicationProvider;
+  private Provider applicationProvider;
 
-  private h5.a_2 cacheProvider;
+  private Provider cacheProvider;
 
-  private h5.a_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private h5.a_2 factoryProvider;
+  private Provider factoryProvider;
 
-  private h5.a_2 rxErrorHandlerProvider;
+  private Provider rxErrorHandlerProvider;
 
-  private h5.a_2 commonModelProvider;
+  private Provider commonModelProvider;
 
-  private h5.a_2 imageLoaderProvider;
+  private Provider imageLoaderProvider;
 
-  private h5.a_2 presenterProvider;
+  private Provider presenterProvider;
 
-  private h5.a_2 pathAdapterProvider;
+  private Provider pathAdapterProvider;
 
-  private h5.a_2 listAdapterProvider;
+  private Provider listAdapterProvider;
 
   /**
    * The private constructor means instances are created only by Builder.build().
    */
-  private YunPanListComponent(YunPanModule module, i3.a_2 appComponent) {
+  private YunPanListComponent(YunPanModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -68,21 +76,21 @@ public final class YunPanListComponent implements YunPanListInjector {
   /**
    * Fields are read by later factories. A line moved above its inputs would pass null providers.
    */
-  private void initialize(final YunPanModule module, final i3.a_2 appComponent) {
+  private void initialize(final YunPanModule module, final AppComponent appComponent) {
     this.serviceProvider = new ServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This needs the service, Gson and Application providers assigned on the lines above.
-    this.cacheProvider = q4.a_2.b(YunPanConfigFactory.create(serviceProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = q4.a_2.b(MailboxFactory.create(module, cacheProvider));
-    this.factoryProvider = q4.a_2.b(TicketFactory.create(module));
+    this.cacheProvider = DoubleCheck.provider(YunPanConfigFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(MailboxFactory.create(module, cacheProvider));
+    this.factoryProvider = DoubleCheck.provider(TicketFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.commonModelProvider = new CommonModelProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.presenterProvider = q4.a_2.b(YunPanListPresenter_Factory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider, gsonProvider));
+    this.presenterProvider = DoubleCheck.provider(YunPanListPresenter_Factory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider, gsonProvider));
     // Both adapters come from module alone and depend on no other provider here.
-    this.pathAdapterProvider = q4.a_2.b(YunPanPathAdapterFactory.create(module));
-    this.listAdapterProvider = q4.a_2.b(YunPanListAdapterFactory.create(module));
+    this.pathAdapterProvider = DoubleCheck.provider(YunPanPathAdapterFactory.create(module));
+    this.listAdapterProvider = DoubleCheck.provider(YunPanListAdapterFactory.create(module));
   }
 
   /**
@@ -90,7 +98,7 @@ public final class YunPanListComponent implements YunPanListInjector {
    * provider yields another type.
    */
   private YunPanListFragment injectFragment(YunPanListFragment instance) {
-    com.jess.arms.base.a_2.a(instance, (YunPanListPresenter) presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, (YunPanListPresenter) presenterProvider.get());
     YunPanListFragmentInjector.injectYunPanPathAdapter(instance, (YunPanPathAdapter) pathAdapterProvider.get());
     YunPanListFragmentInjector.injectYunPanListAdapter(instance, (YunPanListAdapter) listAdapterProvider.get());
     return instance;
@@ -101,81 +109,81 @@ public final class YunPanListComponent implements YunPanListInjector {
     injectFragment(fragment);
   }
 
-  private static class ServiceProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class ServiceProvider implements Provider {
+    private final AppComponent component;
 
-    ServiceProvider(i3.a_2 component) {
+    ServiceProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public o3.j_2 get() {
-      return (o3.j_2) q4.d_2.c(component.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class GsonProvider implements Provider {
+    private final AppComponent component;
 
-    GsonProvider(i3.a_2 component) {
+    GsonProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Gson get() {
-      return (Gson) q4.d_2.c(component.b(), "Cannot return null from a non-@Nullable component method");
+      return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class ApplicationProvider implements Provider {
+    private final AppComponent component;
 
-    ApplicationProvider(i3.a_2 component) {
+    ApplicationProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
-      return (Application) q4.d_2.c(component.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class RxErrorHandlerProvider implements Provider {
+    private final AppComponent component;
 
-    RxErrorHandlerProvider(i3.a_2 component) {
+    RxErrorHandlerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) q4.d_2.c(component.c(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CommonModelProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class CommonModelProvider implements Provider {
+    private final AppComponent component;
 
-    CommonModelProvider(i3.a_2 component) {
+    CommonModelProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public l3.c_2 get() {
-      return (l3.c_2) q4.d_2.c(component.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements h5.a_2 {
-    private final i3.a_2 component;
+  private static class ImageLoaderProvider implements Provider {
+    private final AppComponent component;
 
-    ImageLoaderProvider(i3.a_2 component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public o3.e get() {
-      return (o3.e) q4.d_2.c(component.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -186,24 +194,24 @@ public final class YunPanListComponent implements YunPanListInjector {
   public static final class Builder {
     private YunPanModule module;
 
-    private i3.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder module(YunPanModule module) {
-      this.module = (YunPanModule) q4.d_2.b(module);
+      this.module = (YunPanModule) Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(i3.a_2 appComponent) {
-      this.appComponent = (i3.a_2) q4.d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public YunPanListInjector build() {
-      q4.d_2.a(module, YunPanModule.class);
-      q4.d_2.a(appComponent, i3.a_2.class);
+      Preconditions.checkBuilderRequirement(module, YunPanModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new YunPanListComponent(module, appComponent);
     }
   }

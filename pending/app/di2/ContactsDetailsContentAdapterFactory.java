@@ -1,13 +1,15 @@
 package app.di2;
 
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ContactsDetailsContentAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the content adapter from ContactsDetailsModule.getContentAdapter;
  * ContactsDetailsMailAdapterFactory reads getMailAdapter from the same module type. Each get()
  * calls the module again.
  */
-public final class ContactsDetailsContentAdapterFactory implements q4.b_2 {
+public final class ContactsDetailsContentAdapterFactory implements Factory {
     private final ContactsDetailsModule module;
 
     public ContactsDetailsContentAdapterFactory(ContactsDetailsModule module2) {
@@ -19,7 +21,7 @@ public final class ContactsDetailsContentAdapterFactory implements q4.b_2 {
     }
 
     public static ContactsDetailsContentAdapter proxyProvideContentAdapter(ContactsDetailsModule instance) {
-        return (ContactsDetailsContentAdapter) q4.d_2.c(instance.getContentAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        return (ContactsDetailsContentAdapter) Preconditions.checkNotNull(instance.getContentAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,13 +1,15 @@
 package app.di2;
 
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ContactsDetailsMailAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the mail adapter from ContactsDetailsModule.getMailAdapter;
  * ContactsDetailsContentAdapterFactory reads getContentAdapter from the same module type. Nothing
  * is cached here.
  */
-public final class ContactsDetailsMailAdapterFactory implements q4.b_2 {
+public final class ContactsDetailsMailAdapterFactory implements Factory {
     private final ContactsDetailsModule module;
 
     public ContactsDetailsMailAdapterFactory(ContactsDetailsModule module2) {
@@ -19,7 +21,7 @@ public final class ContactsDetailsMailAdapterFactory implements q4.b_2 {
     }
 
     public static ContactsDetailsMailAdapter proxyProvideMailAdapter(ContactsDetailsModule instance) {
-        return (ContactsDetailsMailAdapter) q4.d_2.c(instance.getMailAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        return (ContactsDetailsMailAdapter) Preconditions.checkNotNull(instance.getMailAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

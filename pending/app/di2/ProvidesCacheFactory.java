@@ -2,26 +2,29 @@ package app.di2;
 
 import app.contract.ReportCompareModel;
 import app.di3.TimeStatsPresenter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ViewModule.bindModel of the provider's value cast to TimeStatsPresenter; the provider
  * is read on each get(), and another type fails with ClassCastException.
  */
-public final class ProvidesCacheFactory implements q4.b_2 {
+public final class ProvidesCacheFactory implements Factory {
     private final ViewModule module;
-    private final h5.a_2 provider;
+    private final Provider provider;
 
-    public ProvidesCacheFactory(ViewModule module2, h5.a_2 provider2) {
+    public ProvidesCacheFactory(ViewModule module2, Provider provider2) {
         this.module = module2;
         this.provider = provider2;
     }
 
-    public static ProvidesCacheFactory create(ViewModule module2, h5.a_2 provider2) {
+    public static ProvidesCacheFactory create(ViewModule module2, Provider provider2) {
         return new ProvidesCacheFactory(module2, provider2);
     }
 
     public static ReportCompareModel proxyProvideCache(ViewModule instance, TimeStatsPresenter presenter) {
-        return (ReportCompareModel) q4.d_2.c(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return (ReportCompareModel) Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.di2;
 
 import app.contract.NetworkDataView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the NetworkDataView from NetworkDataModule.getView; create and the constructor are
  * interchangeable, and nothing is cached between get() calls.
  */
-public final class ProvidesConfigFactory implements q4.b_2 {
+public final class ProvidesConfigFactory implements Factory {
     private final NetworkDataModule module;
 
     public ProvidesConfigFactory(NetworkDataModule module2) {
@@ -18,7 +20,7 @@ public final class ProvidesConfigFactory implements q4.b_2 {
     }
 
     public static NetworkDataView proxyProvideConfig(NetworkDataModule instance) {
-        return (NetworkDataView) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return (NetworkDataView) Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

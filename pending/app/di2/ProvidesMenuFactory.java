@@ -2,26 +2,29 @@ package app.di2;
 
 import app.contract.EmptyReportModel;
 import app.di3.LayoutPresenter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ViewModule2.bindModel of the provider's value cast to LayoutPresenter; the provider is
  * read on each get(), and another type fails with ClassCastException.
  */
-public final class ProvidesMenuFactory implements q4.b_2 {
+public final class ProvidesMenuFactory implements Factory {
     private final ViewModule2 module;
-    private final h5.a_2 provider;
+    private final Provider provider;
 
-    public ProvidesMenuFactory(ViewModule2 module2, h5.a_2 provider2) {
+    public ProvidesMenuFactory(ViewModule2 module2, Provider provider2) {
         this.module = module2;
         this.provider = provider2;
     }
 
-    public static ProvidesMenuFactory create(ViewModule2 module2, h5.a_2 provider2) {
+    public static ProvidesMenuFactory create(ViewModule2 module2, Provider provider2) {
         return new ProvidesMenuFactory(module2, provider2);
     }
 
     public static EmptyReportModel proxyProvideMenu(ViewModule2 instance, LayoutPresenter presenter) {
-        return (EmptyReportModel) q4.d_2.c(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return (EmptyReportModel) Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

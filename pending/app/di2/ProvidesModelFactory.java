@@ -1,12 +1,14 @@
 package app.di2;
 
 import app.contract.FollowUpView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the FollowUpView from ClueFollowUpReportModule.getView; create and the constructor are
  * interchangeable, and each get() calls the module again.
  */
-public final class ProvidesModelFactory implements q4.b_2 {
+public final class ProvidesModelFactory implements Factory {
     private final ClueFollowUpReportModule module;
 
     public ProvidesModelFactory(ClueFollowUpReportModule module2) {
@@ -18,7 +20,7 @@ public final class ProvidesModelFactory implements q4.b_2 {
     }
 
     public static FollowUpView proxyProvideModel(ClueFollowUpReportModule instance) {
-        return (FollowUpView) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return (FollowUpView) Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

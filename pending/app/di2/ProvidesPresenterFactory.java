@@ -1,12 +1,14 @@
 package app.di2;
 
 import app.contract.EmailConfigView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the EmailConfigView from BindMailAccountModule.getView; nothing is cached, so every
  * get() calls the module again and returns what it returns.
  */
-public final class ProvidesPresenterFactory implements q4.b_2 {
+public final class ProvidesPresenterFactory implements Factory {
     private final BindMailAccountModule module;
 
     public ProvidesPresenterFactory(BindMailAccountModule module2) {
@@ -18,7 +20,7 @@ public final class ProvidesPresenterFactory implements q4.b_2 {
     }
 
     public static EmailConfigView proxyProvidePresenter(BindMailAccountModule instance) {
-        return (EmailConfigView) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return (EmailConfigView) Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

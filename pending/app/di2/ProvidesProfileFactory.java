@@ -2,26 +2,29 @@ package app.di2;
 
 import app.contract.GaVisitorsModel;
 import app.di3.GaReportPresenter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies VisitorInfoModule.bindModel of the provider's value cast to GaReportPresenter; the
  * provider is read on each get(), and another type fails with ClassCastException.
  */
-public final class ProvidesProfileFactory implements q4.b_2 {
+public final class ProvidesProfileFactory implements Factory {
     private final VisitorInfoModule module;
-    private final h5.a_2 provider;
+    private final Provider provider;
 
-    public ProvidesProfileFactory(VisitorInfoModule module2, h5.a_2 provider2) {
+    public ProvidesProfileFactory(VisitorInfoModule module2, Provider provider2) {
         this.module = module2;
         this.provider = provider2;
     }
 
-    public static ProvidesProfileFactory create(VisitorInfoModule module2, h5.a_2 provider2) {
+    public static ProvidesProfileFactory create(VisitorInfoModule module2, Provider provider2) {
         return new ProvidesProfileFactory(module2, provider2);
     }
 
     public static GaVisitorsModel proxyProvideProfile(VisitorInfoModule instance, GaReportPresenter presenter) {
-        return (GaVisitorsModel) q4.d_2.c(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return (GaVisitorsModel) Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.di2;
 
 import app.contract.ServicesListView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ServicesListView from SessionRouterModule.getView; ProvidesSessionFactory calls
  * bindModel on the same module type. Nothing is cached between get() calls.
  */
-public final class ProvidesRouterFactory implements q4.b_2 {
+public final class ProvidesRouterFactory implements Factory {
     private final SessionRouterModule module;
 
     public ProvidesRouterFactory(SessionRouterModule module2) {
@@ -18,7 +20,7 @@ public final class ProvidesRouterFactory implements q4.b_2 {
     }
 
     public static ServicesListView proxyProvideRouter(SessionRouterModule instance) {
-        return (ServicesListView) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return (ServicesListView) Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

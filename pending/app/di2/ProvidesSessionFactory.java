@@ -2,26 +2,29 @@ package app.di2;
 
 import app.contract.PagerQueryModel2;
 import app.di3.FollowModel2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SessionRouterModule.bindModel of the provider's value cast to FollowModel2; a value of
  * another type fails with ClassCastException. ProvidesRouterFactory shares the module type.
  */
-public final class ProvidesSessionFactory implements q4.b_2 {
+public final class ProvidesSessionFactory implements Factory {
     private final SessionRouterModule module;
-    private final h5.a_2 provider;
+    private final Provider provider;
 
-    public ProvidesSessionFactory(SessionRouterModule module2, h5.a_2 provider2) {
+    public ProvidesSessionFactory(SessionRouterModule module2, Provider provider2) {
         this.module = module2;
         this.provider = provider2;
     }
 
-    public static ProvidesSessionFactory create(SessionRouterModule module2, h5.a_2 provider2) {
+    public static ProvidesSessionFactory create(SessionRouterModule module2, Provider provider2) {
         return new ProvidesSessionFactory(module2, provider2);
     }
 
     public static PagerQueryModel2 proxyProvideSession(SessionRouterModule instance, FollowModel2 followModel2) {
-        return (PagerQueryModel2) q4.d_2.c(instance.bindModel(followModel2), "Cannot return null from a non-@Nullable @Provides method");
+        return (PagerQueryModel2) Preconditions.checkNotNull(instance.bindModel(followModel2), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.di2;
 
 import app.contract.ListEditView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ListEditView from GoogleSearchKeywordSubmitModule.getView; every get() calls the
  * module again, so any sharing of the view is up to the module.
  */
-public final class ProvidesStoreFactory implements q4.b_2 {
+public final class ProvidesStoreFactory implements Factory {
     private final GoogleSearchKeywordSubmitModule module;
 
     public ProvidesStoreFactory(GoogleSearchKeywordSubmitModule module2) {
@@ -18,7 +20,7 @@ public final class ProvidesStoreFactory implements q4.b_2 {
     }
 
     public static ListEditView proxyProvideStore(GoogleSearchKeywordSubmitModule instance) {
-        return (ListEditView) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return (ListEditView) Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,26 +2,29 @@ package app.di2;
 
 import app.contract.ListQueryModel;
 import app.di3.LifecyclePresenter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies VideoProcessSortModule.bindModel of the provider's value cast to LifecyclePresenter;
  * the provider is read on every get(), and another type fails with ClassCastException.
  */
-public final class ProvidesTemplateFactory implements q4.b_2 {
+public final class ProvidesTemplateFactory implements Factory {
     private final VideoProcessSortModule module;
-    private final h5.a_2 provider;
+    private final Provider provider;
 
-    public ProvidesTemplateFactory(VideoProcessSortModule module2, h5.a_2 provider2) {
+    public ProvidesTemplateFactory(VideoProcessSortModule module2, Provider provider2) {
         this.module = module2;
         this.provider = provider2;
     }
 
-    public static ProvidesTemplateFactory create(VideoProcessSortModule module2, h5.a_2 provider2) {
+    public static ProvidesTemplateFactory create(VideoProcessSortModule module2, Provider provider2) {
         return new ProvidesTemplateFactory(module2, provider2);
     }
 
     public static ListQueryModel proxyProvideTemplate(VideoProcessSortModule instance, LifecyclePresenter presenter) {
-        return (ListQueryModel) q4.d_2.c(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return (ListQueryModel) Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -40,5 +40,5 @@ class RegionSelectModule(private val view: RegionSelectView) {
      * starts with an empty list.
      */
     @Provides
-    fun providePopupWindow() = ActivityPopupWindow(view.activity, CollectionUtils.emptyList())
+    fun providePopupWindow() = ActivityPopupWindow(view.activity, mutableListOf())
 }

@@ -9,7 +9,7 @@ import app.api.MessengerChatApi
 import app.api.UserApi
 
 import app.contract.ChatAssignmentModel
-import app.repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ChatConversationAssignmentParam
 

@@ -3,7 +3,7 @@ package app.di3
 import android.app.Application
 import app.api.MessengerChatApi
 import app.contract.MessengerChatListModel
-import app.repository.IRepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.model.entity.param.MessengerChatListParam
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope

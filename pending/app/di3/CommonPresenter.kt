@@ -6,7 +6,7 @@ import app.api.UserApi
 import app.contract.BaseQueryModel
 import com.jess.arms.mvp.BaseModel
 import io.reactivex.Observable
-import repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 /**
  * Abstract base for models that also implement BaseQueryModel. Subclasses such as

@@ -3,7 +3,7 @@ package app.di3
 import android.app.Application
 import app.api.CustomerApi
 import app.contract.ByIdModel
-import app.repository.IRepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BaseModel

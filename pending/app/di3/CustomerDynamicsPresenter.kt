@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
 import io.reactivex.Observable
 import javax.inject.Inject
-import repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 class CustomerDynamicsPresenter @Inject constructor(repositoryManager: RepositoryManager) : BaseModel(repositoryManager), CustomerDynamicsModel {
 

@@ -3,7 +3,7 @@ package app.di3
 import android.app.Application
 import app.api.CustomerApi
 import app.contract.CustomerUpdateModel
-import app.repository.IRepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CustomerCompanyInfoParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.UpdateCustomerInfoParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.UpdateCustomerTagParam

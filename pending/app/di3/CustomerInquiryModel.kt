@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.MessengerRecordParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.TransferToClueTreeParam
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
-import integration.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 import io.reactivex.Observable
 
 /**

@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.CustomerApi
 import app.api.MailContactApi
 import app.contract.CustomerAddModel
-import app.repository.IRepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.model.entity.param.AddCustomerParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.AddMailContactCustomerParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.UpdateCustomerAllParam

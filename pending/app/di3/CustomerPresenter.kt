@@ -5,7 +5,7 @@ import android.app.Application
 import app.api.ClueService
 
 import app.contract.CustomerModel2
-import app.repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CustomerParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.TransferToCustomerParam

@@ -5,7 +5,7 @@ import android.app.Application
 import app.api.EmailApi
 
 import app.contract.EmailContactsModel
-import app.repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import cn.elnodex.iglobalwin.mvp.model.entity.param.EmailContactsSearchParam
 

@@ -2,7 +2,7 @@ package app.di3
 
 import android.app.Application
 import app.contract.BlankModel
-import app.repository.IRepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BaseModel

@@ -5,7 +5,7 @@ import android.app.Application
 import app.api.GaVisitorsApi
 
 import app.contract.GaVisitorsModel
-import app.repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import cn.elnodex.iglobalwin.mvp.model.entity.param.GaFirstVisitorsSearchParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.GaUserReportSearchParam

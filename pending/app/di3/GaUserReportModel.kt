@@ -3,7 +3,7 @@ package app.di3
 import android.app.Application
 import app.api.ClueService
 import app.contract.GaReportModel
-import app.repository.IRepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.model.entity.param.GaUserReportParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.GaUserReportSumStatisticalParam
 import com.google.gson.Gson

@@ -5,7 +5,7 @@ import android.app.Application
 import app.api.UrlIndexApi
 
 import app.contract.IndexModel
-import app.repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import cn.elnodex.iglobalwin.mvp.model.entity.param.IndexQueryParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.IndexStatisticsParam

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
 import io.reactivex.Observable
 import javax.inject.Inject
-import repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 /**
  * Model behind TreeModel. Every method gets a Retrofit service from the repository manager and

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
 import io.reactivex.Observable
 import javax.inject.Inject
-import repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 /**
  * Model for IpModel. Each method maps one-to-one onto an IpBlockApi call and returns it unchanged.

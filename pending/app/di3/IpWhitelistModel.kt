@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.IpManuallyParam
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
 import app.contract.IpListModel
-import integration.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 import io.reactivex.Observable
 
 /**

@@ -3,7 +3,7 @@ package app.di3
 import android.app.Application
 import app.api.MessengerChatApi
 import app.contract.MessageModel
-import app.repository.IRepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.model.entity.param.AllSetReadParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ConditionNoReadNumParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.MessengerChatListParam

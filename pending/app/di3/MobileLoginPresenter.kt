@@ -5,7 +5,7 @@ import android.app.Application
 import app.api.LoginApi
 
 import app.contract.FollowUpModel
-import app.repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel

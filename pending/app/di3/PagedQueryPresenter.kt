@@ -7,7 +7,7 @@ import app.api.SnsApi
 import app.api.StaffApi
 
 import app.contract.FollowModel
-import app.repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamFBBean

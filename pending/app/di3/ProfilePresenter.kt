@@ -3,7 +3,7 @@ package app.di3
 import android.app.Application
 
 import app.contract.CommonModel
-import app.repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel

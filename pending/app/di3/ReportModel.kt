@@ -3,7 +3,7 @@ package app.di3
 import android.app.Application
 import app.api.AdsReportApi2
 import app.contract.ReportModel3
-import app.repository.IRepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ReportParam
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope

@@ -5,7 +5,7 @@ import android.app.Application
 import app.api.AdsReportApi2
 
 import app.contract.ReportQueryModel
-import app.repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ReportParam
 

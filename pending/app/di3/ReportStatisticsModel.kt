@@ -5,7 +5,7 @@ import app.api.AdsReportApi2
 import app.api.PagesApi
 import app.api.WelcomeBannerApi
 import app.contract.ReportModel2
-import app.repository.IRepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.param.OperateReportParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ReportParam

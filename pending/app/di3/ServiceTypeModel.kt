@@ -5,7 +5,7 @@ import app.api.CustomerApi
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
 import app.contract.StatModel
-import integration.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 import io.reactivex.Observable
 
 class ServiceTypeModel : BaseModel, StatModel {

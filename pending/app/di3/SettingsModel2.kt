@@ -4,7 +4,7 @@ import android.app.Application
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
 import app.contract.EmptyCloudModel
-import integration.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 /**
  * Defines no queries. It only satisfies EmptyCloudModel and hands the repository manager to

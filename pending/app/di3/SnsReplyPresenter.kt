@@ -6,7 +6,7 @@ import app.api.MessengerChatApi
 import app.api.SnsApi
 
 import app.contract.SnsModel
-import app.repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamFBBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.SendContentTranslateParam

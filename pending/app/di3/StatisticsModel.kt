@@ -9,7 +9,7 @@ import app.api.VersionApi
 import app.api.WebsiteVisitApi
 import app.api.WelcomeBannerApi
 import app.contract.FlowModel
-import app.repository.IRepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.model.entity.param.FlowAnalysisParam
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope

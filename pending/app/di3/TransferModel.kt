@@ -3,7 +3,7 @@ package app.di3
 import android.app.Application
 import app.api.ClueService
 import app.contract.TransferCustomerModel
-import app.repository.IRepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.model.entity.param.TransferToCustomerParam
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope

@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.MessengerChatApi
 import app.api.PagesApi
 import app.contract.PagerFbModel
-import app.repository.IRepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamFBBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.SendContentTranslateParam
 import com.google.gson.Gson

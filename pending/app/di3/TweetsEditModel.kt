@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.PagesApi
 import cn.elnodex.iglobalwin.mvp.model.entity.param.TweetsEditParam
 import com.google.gson.Gson
-import integration.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 import io.reactivex.Observable
 
 /**

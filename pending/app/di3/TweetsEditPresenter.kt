@@ -7,7 +7,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.TweetsEditParam
 import com.google.gson.Gson
 import io.reactivex.Observable
 import javax.inject.Inject
-import repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 /**
  * Adds tweet draft calls on top of CommonPresenter. The base declares no injected fields, so gson

@@ -5,7 +5,7 @@ import app.api.VisitorService
 import cn.elnodex.iglobalwin.mvp.model.entity.param.VisitorStaffPageParam
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
-import integration.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 import io.reactivex.Observable
 
 /**

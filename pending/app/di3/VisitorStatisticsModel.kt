@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.VisitorStatisticsPageParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.VisitorStatisticsParam
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
-import integration.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 import io.reactivex.Observable
 
 /**

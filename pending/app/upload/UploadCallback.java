@@ -18,8 +18,8 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.arialyy.aria.exception.AriaHTTPException;
 
 import app.api.CloudDiskApi;
-import app.di.AppComponent;
-import app.log.Logger;
+import com.jess.arms.di.component.AppComponent;
+import timber.log.Timber;
 import app.result.Completion;
 import toast.ToastUtils2;
 
@@ -60,12 +60,12 @@ class UploadCallback implements OSSCompletedCallback {
         }
         if (serviceException != null) {
             // 服务异常
-            Logger.tag("ErrorCode").debug(serviceException.getErrorCode());
-            Logger.tag("RequestId").debug(serviceException.getRequestId());
-            Logger.tag("HostId").debug(serviceException.getHostId());
-            Logger.tag("RawMessage").debug(serviceException.getRawMessage());
+            Timber.tag("ErrorCode").d(serviceException.getErrorCode());
+            Timber.tag("RequestId").d(serviceException.getRequestId());
+            Timber.tag("HostId").d(serviceException.getHostId());
+            Timber.tag("RawMessage").d(serviceException.getRawMessage());
             final String msg = "response msg: " + serviceException.getMessage() + "，code: " + serviceException.getErrorCode();
-            Logger.tag("way").debug(msg);
+            Timber.tag("way").d(msg);
             // The error code is passed as the message, so it becomes the stored response text when
             // it is non-empty.
             UploadTask2.handleFailure(uploadTask, new AriaHTTPException(msg), serviceException.getErrorCode(), serviceException);
@@ -75,13 +75,13 @@ class UploadCallback implements OSSCompletedCallback {
     @Override
     public void onSuccess(OSSRequest request, OSSResult result) {
         final PutObjectResult objectResult = (PutObjectResult) result;
-        Logger.tag("way").debug("result:" + objectResult.toString());
+        Timber.tag("way").d("result:" + objectResult.toString());
         final PutObjectRequest putRequest = (PutObjectRequest) request;
 
         // The public URL is built locally from the bucket and key, and is stored as the response
         // on success.
         final String url = client.presignPublicObjectURL(putRequest.getBucketName(), putRequest.getObjectKey());
-        Logger.tag("way").debug("url:" + url);
+        Timber.tag("way").d("url:" + url);
 
         final CloudDiskDiskFileAddParam param = new CloudDiskDiskFileAddParam(uploadTask.getEntity().getCloudDiskFolderId(), uploadTask.getFileName(),
                 uploadTask.getEntity().getObjectKey(), uploadTask.getEntity().getFileSize(), url);

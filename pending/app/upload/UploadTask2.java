@@ -26,12 +26,12 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import app.api.CommonApi;
-import app.di.AppComponent;
-import app.event.EventBusManager;
-import app.log.Logger;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
+import timber.log.Timber;
 import app.result.Completion;
 import toast.ToastUtils2;
-import app.utils.AppComponentProvider;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.io.File;
 
@@ -127,7 +127,7 @@ public final class UploadTask2 extends BaseHttpThreadTaskAdapter {
 
 
     private void onUploadProgress(PutObjectRequest request, long currentSize, long totalSize) {
-        Logger.tag("oss").debug("totalSize:" + totalSize +"   currentSize:"+currentSize);
+        Timber.tag("oss").d("totalSize:" + totalSize +"   currentSize:"+currentSize);
         ossProgress(totalSize, currentSize);
         // Cancellation is only checked when progress is reported, so a break takes effect at the
         // next progress callback.
@@ -137,7 +137,7 @@ public final class UploadTask2 extends BaseHttpThreadTaskAdapter {
     }
 
     private Completion startOssUpload(AppComponent appComponent, AuthorizationModel authorizationModel) {
-        Logger.tag("way").debug("after currentThreadName:"+ Thread.currentThread().getName());
+        Timber.tag("way").d("after currentThreadName:"+ Thread.currentThread().getName());
         // The server returns the endpoint without a scheme; https is prepended here.
         final String endPoint = "https://" + authorizationModel.getResult().getEndpoint();
         final String accessKeyId = authorizationModel.getResult().getAccessKeyId();
@@ -171,8 +171,8 @@ public final class UploadTask2 extends BaseHttpThreadTaskAdapter {
             handleError(new AriaHTTPException(message), null, null);
             return;
         }
-        Logger.tag("way").debug("pre currentThreadName:"+ Thread.currentThread().getName());
-        final AppComponent appComponent = AppComponentProvider.obtainAppComponent(GWApplication.Companion.getContext());
+        Timber.tag("way").d("pre currentThreadName:"+ Thread.currentThread().getName());
+        final AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(GWApplication.Companion.getContext());
         final CommonApi commonApi = appComponent.repositoryManager().obtainRetrofitService(CommonApi.class);
         // Credentials are requested first. The OSS upload starts only in the success callback, and
         // a request error goes to onUploadError.
@@ -209,9 +209,9 @@ public final class UploadTask2 extends BaseHttpThreadTaskAdapter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void stopTask(StopOssUploadTask task) {
-        Logger.tag("oss").debug("isBreak:" + (getThreadTask().isBreak() + "  result:" + ossTask + "  state:" + getEntity().getState() + "  isCanceled:" + ossTask.isCanceled() + "  isThreadComplete:" + getThreadTask().isThreadComplete()));
-        Logger.tag("oss").debug("Key:%s", task.getKey());
-        Logger.tag("oss").debug("ObjectKey:%s", getEntity().getObjectKey());
+        Timber.tag("oss").d("isBreak:" + (getThreadTask().isBreak() + "  result:" + ossTask + "  state:" + getEntity().getState() + "  isCanceled:" + ossTask.isCanceled() + "  isThreadComplete:" + getThreadTask().isThreadComplete()));
+        Timber.tag("oss").d("Key:%s", task.getKey());
+        Timber.tag("oss").d("ObjectKey:%s", getEntity().getObjectKey());
         UploadEntity entity = getEntity();
         // Only the event whose key equals this entity's object key cancels the upload. Other
         // uploads ignore it.

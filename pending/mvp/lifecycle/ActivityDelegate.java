@@ -2,6 +2,8 @@ package mvp.lifecycle;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Forwards Activity callbacks to the activity as ActivityHost. The constructor throws
@@ -28,10 +30,10 @@ public class ActivityDelegate implements LifecycleCallbacks {
         // This call runs only when the host opts in, and onDestroy makes the matching opt-in
         // check.
         if (host.isWatchEnabled()) {
-            o3.g_2.a().f(activity);
+            EventBusManager.getInstance().register(activity);
         }
 
-        host.injectComponent(r3.a_2.d(activity));
+        host.injectComponent(ArmsUtils.obtainAppComponentFromContext(activity));
 
     }
 
@@ -60,7 +62,7 @@ public class ActivityDelegate implements LifecycleCallbacks {
         if (host != null) {
 
             if( host.isWatchEnabled()) {
-                o3.g_2.a().g(activity);
+                EventBusManager.getInstance().unregister(activity);
             }
         }
         // Both references are dropped so the activity can be collected. A later onPostCreate would

@@ -1,6 +1,8 @@
 package mvp.lifecycle;
 
 import android.os.Bundle;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Every activity handed to ActivityDelegate must implement this, because the delegate casts to it.
@@ -9,7 +11,7 @@ public interface ActivityHost {
 
 	public int getLayoutId(Bundle savedInstanceState);
 
-	public p3.a_2 provideCache();
+	public Cache provideCache();
 
 	public boolean isWatchEnabled();
 
@@ -17,6 +19,6 @@ public interface ActivityHost {
 
 	public void saveState(Bundle savedInstanceState);
 
-	void injectComponent(i3.a_2 appComponent);
+	void injectComponent(AppComponent appComponent);
 
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Every fragment handed to FragmentLifecycleDelegate must implement this, because the delegate
@@ -11,7 +13,7 @@ import android.view.ViewGroup;
  */
 public interface FragmentHost {
 
-	p3.a_2 provideCache() ;
+	Cache provideCache() ;
 
 	boolean isWatchEnabled();
 	View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
@@ -20,5 +22,5 @@ public interface FragmentHost {
 
 	void saveState(Bundle outState);
 
-	void injectComponent(i3.a_2 appComponent);
+	void injectComponent(AppComponent appComponent);
 }

@@ -9,6 +9,9 @@ import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.ArmsUtils;
+import timber.log.Timber;
 
 /**
  * Forwards fragment callbacks to the fragment as FragmentHost. The constructor throws
@@ -80,12 +83,12 @@ public class FragmentLifecycleDelegate implements FragmentLifecycleCallbacks {
 	public void onActivityCreated(Bundle savedInstanceState) {
 
 		if (host.isWatchEnabled()) {
-			o3.g_2.a().f(this.fragment);
+			EventBusManager.getInstance().register(this.fragment);
 		}
 
 		// getActivity() is null while the fragment is detached, so this must run while it is
 		// attached.
-		host.injectComponent(r3.a_2.d(fragment.getActivity()));
+		host.injectComponent(ArmsUtils.obtainAppComponentFromContext(fragment.getActivity()));
 
 	}
 
@@ -106,7 +109,7 @@ public class FragmentLifecycleDelegate implements FragmentLifecycleCallbacks {
 				unbinder.unbind();
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
-				p7.a_2.f("onDestroyView: %s", e.getMessage());
+				Timber.w("onDestroyView: %s", e.getMessage());
 			}
 		}
 	}
@@ -117,7 +120,7 @@ public class FragmentLifecycleDelegate implements FragmentLifecycleCallbacks {
 		if (host != null ) {
 
 			if (host.isWatchEnabled()) {
-				o3.g_2.a().g(fragment);
+				EventBusManager.getInstance().unregister(fragment);
 			}
 		}
 

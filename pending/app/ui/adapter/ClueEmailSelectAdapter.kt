@@ -14,8 +14,8 @@ import cn.elnodex.iglobalwin.app.extension.loadCircleImage
 import cn.elnodex.iglobalwin.app.utils.AppContextHolder
 import cn.elnodex.iglobalwin.mvp.model.entity.AccountInfo
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDetailsPresenter
-import component.AppComponentProvider
-import imageloader.ImageLoader
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
+import com.jess.arms.http.imageloader.ImageLoader
 import views.changeBackground
 
 /**

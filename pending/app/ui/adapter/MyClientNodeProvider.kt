@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import y6.d_2
 import y6.e
+import com.jess.arms.utils.ArmsUtils
 
 /**
  * Binds one MyCustomerBean row for view type 1.
@@ -79,7 +80,7 @@ class MyClientNodeProvider(private val parentAdapter: MyClientListTagAdapter) : 
         }
         // Resolved once and applied after the when, so every customer type, including the else
         // branch, gets text_3.
-        val text3Color = ResourcesCompat.getColor(r3.a_2.b(parentAdapter.context), R.color.text_3, null)
+        val text3Color = ResourcesCompat.getColor(ArmsUtils.getResources(parentAdapter.context), R.color.text_3, null)
 
         // The else branch leaves this view's text and icon as the recycled holder last had them.
         when (parentAdapter.customerType) {

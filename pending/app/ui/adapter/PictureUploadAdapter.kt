@@ -13,9 +13,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DateUtils
-import imageloader.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import glide.GlideRequestManager
-import util.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 /**
  * Shows the picked media followed by a trailing "add" tile while fewer than maxCount items are

@@ -13,13 +13,16 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DateUtils
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.ArmsUtils
+import com.bumptech.glide.Glide
 
 /**
  * Grid of picked media. A trailing add cell is shown while fewer than maxCount items are held.
  */
 class UploadFileAdapter() :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private lateinit var imageLoader: l3.c_2
+    private lateinit var imageLoader: ImageLoader
     /**
      * The assigned list is kept as is and the whole grid is redrawn.
      */
@@ -83,7 +86,7 @@ class UploadFileAdapter() :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MediaViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_upload_file_grid, parent, false)
 
-        imageLoader = r3.a_2.d(parent.context).d()
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(parent.context).imageLoader()
         return MediaViewHolder(view)
     }
 
@@ -162,7 +165,7 @@ class UploadFileAdapter() :
                 availablePath
             }
 
-            m3.c_2.a(viewHolder.itemView.context)
+            Glide.with(viewHolder.itemView.context)
                 .load(mediaPath)
                 .centerCrop()
                 .placeholder(R.color.white)

@@ -19,9 +19,9 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
-import logging.Logger
+import timber.log.Timber as Logger
 
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 /**
  * Receives the WeChat SDK callback. Each entry point passes an intent to handleIntent so that
@@ -102,7 +102,7 @@ class WXEntryActivity : BaseLoadingActivity(), ActivityView2, IWXAPIEventHandler
                 if (resp is SendAuth.Resp){
                     val code = resp.code
                     // When presenter is null the code is dropped and no login starts.
-                    Logger.debug("---------code received")
+                    Logger.d("---------code received")
                     (presenter as LoginPresenter?)?.loginWeChatWithCode(code)
                 }
 

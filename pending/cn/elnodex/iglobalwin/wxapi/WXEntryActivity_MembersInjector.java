@@ -2,20 +2,20 @@ package cn.elnodex.iglobalwin.wxapi;
 
 import cn.elnodex.iglobalwin.mvp.presenter.LoginPresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class WXEntryActivity_MembersInjector implements b<WXEntryActivity> {
-  private final a<LoginPresenter> mPresenterProvider;
+public final class WXEntryActivity_MembersInjector implements MembersInjector<WXEntryActivity> {
+  private final Provider<LoginPresenter> mPresenterProvider;
 
-  public WXEntryActivity_MembersInjector(a<LoginPresenter> mPresenterProvider) {
+  public WXEntryActivity_MembersInjector(Provider<LoginPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b<WXEntryActivity> create(a<LoginPresenter> mPresenterProvider) {
+  public static MembersInjector<WXEntryActivity> create(Provider<LoginPresenter> mPresenterProvider) {
     return new WXEntryActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -23,6 +23,6 @@ public final class WXEntryActivity_MembersInjector implements b<WXEntryActivity>
   public void injectMembers(WXEntryActivity instance) {
     // The presenter is pulled from the provider on every call; this injector keeps only the
     // provider, never a presenter.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -21,7 +21,7 @@ import cn.elnodex.iglobalwin.app.widget.smartRefresh.MyClassicsHeader
 import cn.elnodex.iglobalwin.mvp.model.entity.UserInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.Utils as w_2
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
@@ -35,13 +35,16 @@ import com.umeng.commonsdk.UMConfigure
 import com.umeng.umcrash.IUMCrashCallbackWithType
 import com.umeng.umcrash.UMCrash
 
-import g3.d_2
+import com.jess.arms.base.BaseApplication as d_2
 
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.embedding.engine.dart.DartExecutor
 
 import me.jessyan.autosize.utils.AutoSizeLog
+import timber.log.Timber
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.AndroidLogAdapter
 
 /**
  * Holds process-wide session state in the companion and starts third-party SDKs according to the
@@ -127,7 +130,7 @@ class GWApplication : d_2(){
         // Assigned before any other init call so that code reached from those calls can use it.
         application = this
         AppContextHolder.init(this)
-        w_2.b(this)
+        w_2.init(this)
         WebViewDataUtils.init(this)
         NetworkUtils2.getInstance().init(this)
         NotificationHelper.getInstance().createNotificationChannel2(this)
@@ -135,9 +138,9 @@ class GWApplication : d_2(){
 
         println("---GWApplication---")
         if ("rel".equals("dev", ignoreCase = true) || "rel".equals("relTest", ignoreCase = true)) {
-            p7.a_2.d(p7.a_2.b_2())
+            Timber.plant(Timber.DebugTree())
             //初始化日志工具
-            g4.f_2.a(g4.a_2())
+            Logger.addLogAdapter(AndroidLogAdapter())
         }
 
         //获取状态
@@ -216,39 +219,39 @@ class GWApplication : d_2(){
                 override fun onConnectFailed(code: Int, error: String?) {
                     super.onConnectFailed(code, error)
                     //连接腾讯云服务器失败.  提示用户当前网络连接不可用。
-                    p7.a_2.e("chat").b("连接腾讯云服务器失败.  提示用户当前网络连接不可用。")
+                    Timber.tag("chat").d("连接腾讯云服务器失败.  提示用户当前网络连接不可用。")
                 }
 
                 override fun onConnectSuccess() {
                     super.onConnectSuccess()
                     //已经成功连接到腾讯云服务器.
-                    p7.a_2.e("chat").b("已经成功连接到腾讯云服务器.")
+                    Timber.tag("chat").d("已经成功连接到腾讯云服务器.")
                 }
                 override fun onConnecting() {
                     super.onConnecting()
                     //正在连接到腾讯云服务器.  适合在 UI 上展示 “正在连接” 状态。
-                    p7.a_2.e("chat").b("正在连接到腾讯云服务器.  适合在 UI 上展示 “正在连接” 状态。")
+                    Timber.tag("chat").d("正在连接到腾讯云服务器.  适合在 UI 上展示 “正在连接” 状态。")
                 }
                 override fun onKickedOffline() {
                     super.onKickedOffline()
                     //当前用户被踢下线.  此时可以 UI 提示用户 “您已经在其他端登录了当前帐号，是否重新登录？”
-                    p7.a_2.e("chat").b("当前用户被踢下线.  此时可以 UI 提示用户 “您已经在其他端登录了当前帐号，是否重新登录？”")
+                    Timber.tag("chat").d("当前用户被踢下线.  此时可以 UI 提示用户 “您已经在其他端登录了当前帐号，是否重新登录？”")
                 }
                 override fun onSelfInfoUpdated(info: V2TIMUserFullInfo?) {
                     super.onSelfInfoUpdated(info)
                     //当前用户的资料发生了更新.  可以在 UI 上更新自己的头像和昵称。
-                    p7.a_2.e("chat").b("当前用户的资料发生了更新.  可以在 UI 上更新自己的头像和昵称。")
+                    Timber.tag("chat").d("当前用户的资料发生了更新.  可以在 UI 上更新自己的头像和昵称。")
                 }
                 override fun onUserSigExpired() {
                     super.onUserSigExpired()
                     //登录票据已经过期.  请使用新签发的 UserSig 进行登录。
-                    p7.a_2.e("chat").b("登录票据已经过期.  请使用新签发的 UserSig 进行登录。")
+                    Timber.tag("chat").d("登录票据已经过期.  请使用新签发的 UserSig 进行登录。")
                     // An expired signature triggers a fresh IM login through JMessageHelp.
                     JMessageHelp.loginIm(this@GWApplication)
                 }
                 override fun onUserStatusChanged(userStatusList: MutableList<V2TIMUserStatus>?) {
                     super.onUserStatusChanged(userStatusList)
-                    p7.a_2.e("chat").b("onUserStatusChanged()")
+                    Timber.tag("chat").d("onUserStatusChanged()")
                 }
             })
             //初始化SDK

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IPresenter;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Defers the first data load until lazyLoad can run once: the fragment is resumed, visible to the
  * user, and any parent is visible.
  */
-public abstract class BaseLazyLoadFragment<P extends d_2, VDB extends ViewBinding> extends BaseFragment<P, VDB> {
+public abstract class BaseLazyLoadFragment<P extends IPresenter, VDB extends ViewBinding> extends BaseFragment<P, VDB> {
 
     private boolean resumed;
     private boolean userVisible;

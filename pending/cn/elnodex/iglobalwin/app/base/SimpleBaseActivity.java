@@ -19,20 +19,22 @@ import cn.elnodex.iglobalwin.app.network.base.a;
 import cn.elnodex.iglobalwin.app.widget.LoadingDialog;
 import cn.elnodex.iglobalwin.app.widget.LoadingStateLayout;
 
-import com.jess.arms.d.h;
-import com.jess.arms.mvp.b;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.IPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.jetbrains.anko.g_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Base activity that shows one shared loading dialog while tracked network requests are
  * outstanding, and sets up the common toolbar layout.
  */
-public abstract class SimpleBaseActivity<P extends b> extends com.jess.arms.base.b<P> implements IBaseView {
+public abstract class SimpleBaseActivity<P extends IPresenter> extends BaseActivity<P> implements IBaseView {
 
     private LoadingDialog loadingDialog;
     private CharSequence customMessageLoading = "";
@@ -98,7 +100,7 @@ public abstract class SimpleBaseActivity<P extends b> extends com.jess.arms.base
 
     @Override
     public void launchActivityForResult(@NonNull Intent intent, int requestCodeMainView, @Nullable Bundle options) {
-        h.a(intent);
+        Preconditions.checkNotNull(intent);
         startActivityForResult(intent, requestCodeMainView, options);
     }
 
@@ -223,5 +225,5 @@ public abstract class SimpleBaseActivity<P extends b> extends com.jess.arms.base
     }
 
     @Override
-    public abstract void setupActivityComponent(@NonNull com.jess.arms.a.a.a appComponent);
+    public abstract void setupActivityComponent(@NonNull AppComponent appComponent);
 }

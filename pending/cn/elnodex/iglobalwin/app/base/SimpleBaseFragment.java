@@ -20,7 +20,7 @@ import cn.elnodex.iglobalwin.app.widget.LoadingDialog;
 import cn.elnodex.iglobalwin.app.widget.LoadingStateLayout;
 
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IPresenter;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -40,7 +40,7 @@ import toast.ToastUtils2;
  * Base fragment with toolbar setup, double-tap-guarded navigation, page-view statistics and a
  * counted loading indicator.
  */
-public abstract class SimpleBaseFragment <P extends d_2, VDB extends ViewBinding> extends BaseFragment<P, VDB> implements ActivityView {
+public abstract class SimpleBaseFragment <P extends IPresenter, VDB extends ViewBinding> extends BaseFragment<P, VDB> implements ActivityView {
 
     /**
      * Outstanding showLoading2(true) calls. The loading UI resets whenever this drops below 1.

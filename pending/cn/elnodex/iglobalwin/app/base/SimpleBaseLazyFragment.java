@@ -13,7 +13,7 @@ import cn.elnodex.iglobalwin.app.help.BuriedPointHelper;
 import cn.elnodex.iglobalwin.app.widget.LoadingDialog;
 import cn.elnodex.iglobalwin.app.widget.LoadingStateLayout;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IPresenter;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -33,7 +33,7 @@ import toast.ToastUtils2;
  * Offers the same loading, statistics and navigation helpers as SimpleBaseFragment, built on the
  * lazy-load base.
  */
-public abstract class SimpleBaseLazyFragment<P extends d_2, VDB extends ViewBinding>
+public abstract class SimpleBaseLazyFragment<P extends IPresenter, VDB extends ViewBinding>
         extends BaseLazyLoadFragment<P, VDB> implements ActivityView {
 
 

@@ -51,7 +51,7 @@ import com.lxj.xpopup.XPopup;
 
 import app.api.MessengerChatApi;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import binding.TextChangeObservable;
 
@@ -64,7 +64,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import util.AppComponentProvider;
+import com.jess.arms.utils.ArmsUtils;
 
 import emoji.EmojiExtClickListener;
 import emoji.EmojiInputListener;
@@ -180,7 +180,7 @@ public class ConversationInputPanel extends FrameLayout implements EmojiInputLis
         LayoutInflater.from(getContext()).inflate(R.layout.conversation_input_panel, this, true);
         this.activity = activity;
         this.inputAwareLayout = inputAwareLayout;
-        appComponent = AppComponentProvider.obtainAppComponent(GWApplication.Companion.getInstance());
+        appComponent = ArmsUtils.obtainAppComponentFromContext(GWApplication.Companion.getInstance());
         translateService = appComponent.repositoryManager().obtainRetrofitService(MessengerChatApi.class);
 
         findViews();

@@ -37,7 +37,7 @@ import com.android.imui.utils.MainThreadPoster;
 import d1.GlobalContext;
 import d1.MediaDirectories;
 
-import i5.h_2;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 
@@ -49,7 +49,9 @@ import mvp.view.ActivityView;
 
 import app.api.MessengerChatApi;
 
-import p7.Logger;
+import timber.log.Timber;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 public class ConversationViewModel extends ViewModel {
     private MutableLiveData<UiMessage> messageAddLiveData;
@@ -272,8 +274,8 @@ public class ConversationViewModel extends ViewModel {
         // Translate status is 1 while pending, 2 on success and 3 on failure.
         content.setTranslateStatus(1);
         notifyUpdate(uiMessage);
-        i3.a_2 appComponent = r3.a_2.d(GWApplication.Companion.getContext());
-        MessengerChatApi chatApi = appComponent.h().a(MessengerChatApi.class);
+        AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(GWApplication.Companion.getContext());
+        MessengerChatApi chatApi = appComponent.repositoryManager().obtainRetrofitService(MessengerChatApi.class);
         FbContentTranParam fbContentTranParam = new FbContentTranParam(uiMessage.message.remoteId, uiMessage.message.externalId);
         Observable transApi = chatApi.translateFbContent(fbContentTranParam);
         // WhatsApp messages use their own endpoint; all other platforms use the Facebook one.
@@ -282,7 +284,7 @@ public class ConversationViewModel extends ViewModel {
         }
         transApi.compose(RxNetHelp.INSTANCE.applySchedulers(this.lifecycleProvider))
                 .subscribe(new NetCallBack(
-                        appComponent.c(),
+                        appComponent.rxErrorHandler(),
                         throwable -> onTranslateFailed(content, uiMessage, (Throwable) throwable),
                         fbContentTranslateVO -> onTranslateSuccess(content, uiMessage, (FbContentTranslateVO) fbContentTranslateVO)
                 ));
@@ -295,12 +297,12 @@ public class ConversationViewModel extends ViewModel {
         return false;
     }
 
-    private h_2 onTranslateSuccess(TextMessageContent content, UiMessage uiMessage, FbContentTranslateVO fbContentTranslateVO) {
+    private Unit onTranslateSuccess(TextMessageContent content, UiMessage uiMessage, FbContentTranslateVO fbContentTranslateVO) {
         content.setTranslateStatus(2);
         content.setTranslateContent(fbContentTranslateVO.getZhMsgContent());
         content.setFromName(fbContentTranslateVO.getFromName());
         notifyUpdate(uiMessage);
-        return h_2.a;
+        return Unit.INSTANCE;
 
     }
 
@@ -576,7 +578,7 @@ public class ConversationViewModel extends ViewModel {
                 content.setDuration(duration);
                 sendContent(conversation, content);
             } else {
-                Logger.forTag("ConversationViewModel").log("send audio file fail");
+                Timber.tag("ConversationViewModel").d("send audio file fail");
 
             }
         }

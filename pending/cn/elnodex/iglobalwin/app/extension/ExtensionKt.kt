@@ -42,7 +42,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.lxj.xpopup.util.f_2
-import navigation.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import style.TextStyleUtils
 
 fun String.setLastCharSize(px: Int, fontPx: Boolean = true): SpannableString {

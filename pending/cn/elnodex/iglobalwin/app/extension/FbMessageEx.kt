@@ -43,8 +43,8 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import j5.l_2
-import p7.a_2
-import r3.i
+import timber.log.Timber as a_2
+import com.jess.arms.utils.RxLifecycleUtils as i
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -285,7 +285,7 @@ object FbMessageEx {
                         }
                     }
                 } catch (e: Exception) {
-                    a_2.e("way").b("Exception:  content:" + contentVO.getContent() + " class name:" + MessengerChatButtonTempNewVO::class.java.name + "  " + e.message)
+                    a_2.tag("way").d("Exception:  content:" + contentVO.getContent() + " class name:" + MessengerChatButtonTempNewVO::class.java.name + "  " + e.message)
                     e.printStackTrace()
                 }
             }
@@ -440,7 +440,7 @@ object FbMessageEx {
                 // The interval emits off the main thread, while showStateExplain builds spans and
                 // click handlers for the UI, so ticks are moved to the main thread. The lifecycle
                 // transform is applied only when a view is given.
-                val compose = (if (rxLifecycle != null) observable.compose(i.a(rxLifecycle)) else observable)
+                val compose = (if (rxLifecycle != null) observable.compose(i.bindToLifecycle(rxLifecycle)) else observable)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { tick: Long ->
                         showStateExplain(context, false, 86400000 - tick * 1000, dataType, updateStateExplain)
@@ -490,7 +490,7 @@ object FbMessageEx {
             // countdown passes is7Days on, so the reasons dialog names the matching period.
             if (count >= 0 && validity - elapsed > 0) {
                 val observable = Observable.intervalRange(seconds, count, 0, 1, TimeUnit.SECONDS)
-                val disposable = (if (rxLifecycle != null) observable.compose(i.a(rxLifecycle)) else observable)
+                val disposable = (if (rxLifecycle != null) observable.compose(i.bindToLifecycle(rxLifecycle)) else observable)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { tick: Long ->
                         showStateExplain(context, is7Days, validity - tick * 1000, dataType, updateStateExplain)

@@ -13,6 +13,8 @@ import io.flutter.embedding.android.d_2
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.GeneratedPluginRegistrant
 import k.c_2
+import timber.log.Timber
+import com.jess.arms.integration.EventBusManager
 
 class FlutterCommonActivity : d_2() {
 
@@ -26,7 +28,7 @@ class FlutterCommonActivity : d_2() {
         // A missing routes extra becomes an empty string before it is passed on and logged.
         val routes = intent.getStringExtra("routes") ?: ""
         c_2.a.e(routes)
-        p7.a_2.e("flutter").b("activity configureFlutterEngine  routes:$routes")
+        Timber.tag("flutter").d("activity configureFlutterEngine  routes:$routes")
         channel = h_2(flutterEngine.k().g(), "cn.elnodex.iglobalwin/openNativePage")
         channel?.e { call: g_2, result: h_2.d_2 ->
             onMethodCall(call, result)
@@ -45,7 +47,7 @@ class FlutterCommonActivity : d_2() {
     }
 
     private fun postRefreshDomain() {
-        o3.g_2.a().e(RefreshDomainEvent(true))
+        EventBusManager.getInstance().postSticky(RefreshDomainEvent(true))
     }
 
 

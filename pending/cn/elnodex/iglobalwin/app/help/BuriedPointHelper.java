@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.BuriedPointLogAddParam;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -14,7 +14,7 @@ import mvp.view.ActivityView;
 
 import app.api.CommonApi;
 
-import utils.AppComponentProvider;
+import com.jess.arms.utils.ArmsUtils;
 
 public abstract class BuriedPointHelper {
     /**
@@ -39,7 +39,7 @@ public abstract class BuriedPointHelper {
         String pagePath = getPagePath(view);
         if (!UserSession.isLoggedIn() || context == null || TextUtils.isEmpty(pagePath)) return;
 
-        AppComponent appComponent = AppComponentProvider.obtainAppComponent(context);
+        AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(context);
         CommonApi api = appComponent.serviceManager().obtainService(CommonApi.class);
 
         BuriedPointLogAddParam buriedPointLogAddParam = new BuriedPointLogAddParam();
@@ -49,7 +49,7 @@ public abstract class BuriedPointHelper {
         // There is no observeOn, so the callback runs on an io thread.
         api.addBuriedPoint(buriedPointLogAddParam)
                 .subscribeOn(Schedulers.io())
-                .subscribe(new NetCallBack(appComponent.errorHandler(), it -> true, it -> {
+                .subscribe(new NetCallBack(appComponent.rxErrorHandler(), it -> true, it -> {
                     return null;
                 }));
     }

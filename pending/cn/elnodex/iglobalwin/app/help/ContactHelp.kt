@@ -36,8 +36,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ContactSnsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ContactParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ContactSnsParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CrmAddressBookAddParam
-import component.AppComponentProvider
-import log.Logger
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
+import timber.log.Timber as Logger
 import mvp.view.ActivityView
 
 import com.alibaba.sdk.android.oss.ClientException
@@ -276,7 +276,7 @@ object ContactHelp {
         showErrorToast: Boolean = true
     ) {
         val gwApplication = GWApplication.getInstance()
-        val appComponent = AppComponentProvider.appComponentOf(gwApplication)
+        val appComponent = AppComponentProvider.obtainAppComponentFromContext(gwApplication)
         val repositoryManager = appComponent.repositoryManager()
         val commonService = repositoryManager.obtainRetrofitService(CommonService::class.java)
         val availablePath = media.availablePath
@@ -333,13 +333,13 @@ object ContactHelp {
                                             // than the OSS callback thread.
                                             Completable.fromAction {
                                                 if (clientException != null) {
-                                                    Logger.error(
+                                                    Logger.e(
                                                         clientException,
                                                         "ClientException during upload"
                                                     )
                                                     emitter.onError(clientException)
                                                 } else if (serviceException != null) {
-                                                    Logger.error(
+                                                    Logger.e(
                                                         serviceException,
                                                         "ServiceException during upload"
                                                     )
@@ -377,7 +377,7 @@ object ContactHelp {
                         // Failures thrown while building the client or the request end up here.
                         // They are reported only if the subscriber is still attached.
                         if (!emitter.isDisposed) {
-                            Logger.tag("way").error(e, "Exception during upload")
+                            Logger.tag("way").e(e, "Exception during upload")
                             emitter.onError(e)
                         }
                     }

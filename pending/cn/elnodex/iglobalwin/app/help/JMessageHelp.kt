@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.net.ConnectException
 import java.util.concurrent.TimeUnit
-import logging.Logger
+import timber.log.Timber as Logger
 
 object JMessageHelp {
 
@@ -71,7 +71,7 @@ object JMessageHelp {
                 messengerChatApi.getAiReplyConfig()
                     .subscribeOn(Schedulers.io())
                     .onErrorReturn { err ->
-                        Logger.tag("chat").log("AI 配置失败  $err")
+                        Logger.tag("chat").d("AI 配置失败  $err")
                         // A failed config request counts as disabled, so no heartbeat runs until
                         // startHeartbeat is called again.
                         false
@@ -85,7 +85,7 @@ object JMessageHelp {
                             messengerChatApi.sendHeartbeat(UserManager.getCurrentUser().accountId)
                                 .subscribeOn(Schedulers.io())
                                 .onErrorResumeNext { err: Throwable ->
-                                    Logger.tag("chat").log("心跳请求失败，降级为空流  $err")
+                                    Logger.tag("chat").d("心跳请求失败，降级为空流  $err")
                                     // A failed heartbeat drops only that tick; the interval keeps
                                     // running.
                                     Observable.empty()
@@ -112,7 +112,7 @@ object JMessageHelp {
                     // Heartbeat responses are ignored
                 },
                 { error ->
-                    Logger.tag("chat").log("heartbeatDetection 心跳流终止 error:$error")
+                    Logger.tag("chat").d("heartbeatDetection 心跳流终止 error:$error")
                 }
             )
 
@@ -124,7 +124,7 @@ object JMessageHelp {
     }
 
     fun loginIm(context: Context) {
-        Logger.tag("chat").log("loginIm...  loginStatus:${V2TIMManager.getInstance().loginStatus}  loginUser:${V2TIMManager.getInstance().loginUser}")
+        Logger.tag("chat").d("loginIm...  loginStatus:${V2TIMManager.getInstance().loginStatus}  loginUser:${V2TIMManager.getInstance().loginUser}")
         val appComponent = context.appComponent
         val repositoryManager = appComponent.repositoryManager()
         repositoryManager.obtainRetrofitService(MessengerChatApi::class.java).addTencentYunUser()
@@ -135,7 +135,7 @@ object JMessageHelp {
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(NetCallBack<JpushIMUserVO>(appComponent.errorHandle(), onSuccess = { vo ->
-                Logger.tag("chat").log("getJPushLoginInfo...  JpushIMUserVO:${vo}")
+                Logger.tag("chat").d("getJPushLoginInfo...  JpushIMUserVO:${vo}")
                 setImUser(vo)
                 if (!(isLoggedIn() && vo.userId == getLoginUserId())) {
                     V2TIMManager.getInstance().login(vo.userId, vo.userSig, LoginCallback(vo, context))
@@ -148,11 +148,11 @@ object JMessageHelp {
         heartbeatDisposable?.dispose()
         V2TIMManager.getInstance().logout(object : V2TIMCallback {
             override fun onSuccess() {
-                Logger.tag("chat").log("logout success...")
+                Logger.tag("chat").d("logout success...")
             }
 
             override fun onError(code: Int, desc: String?) {
-                Logger.tag("chat").log("logout failure, code:$code, desc:$desc")
+                Logger.tag("chat").d("logout failure, code:$code, desc:$desc")
             }
         })
     }
@@ -186,7 +186,7 @@ object JMessageHelp {
             // recordChatPage fall back to it later.
             startHeartbeat()
             SPCommonHelp.saveJpushIMUser(vo)
-            Logger.tag("chat").log("login successful  loginUser:${V2TIMManager.getInstance().loginUser}")
+            Logger.tag("chat").d("login successful  loginUser:${V2TIMManager.getInstance().loginUser}")
         }
 
         override fun onError(code: Int, desc: String?) {
@@ -195,7 +195,7 @@ object JMessageHelp {
             if (code == 6206 || code == 70001) {
                 loginIm(context)
             }
-            Logger.tag("chat").log("login failure, code:$code, desc:$desc")
+            Logger.tag("chat").d("login failure, code:$code, desc:$desc")
         }
 
     }

@@ -51,7 +51,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import top.zibin.luban.Luban
-import util.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import util.PermissionHelper
 
 /**
@@ -182,7 +182,7 @@ object PictureSelectorHelp {
         // A fragment with no context yields no dialog and no callback.
         val activity = act ?: fragment?.context ?: return
 
-        val rxErrorHandler = AppComponentProvider.obtainAppComponent(GWApplication.getInstance()).rxErrorHandler()
+        val rxErrorHandler = AppComponentProvider.obtainAppComponentFromContext(GWApplication.getInstance()).rxErrorHandler()
 
         // Both read and write storage must be granted to skip the dialog. If either is missing,
         // the user first confirms, and cancelling shows the failure toast.

@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.WebServiceItemVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshDomainEvent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import events.EventDispatcher
+import com.jess.arms.integration.EventBusManager as EventDispatcher
 
 /**
  * Caches app-wide values in SharedPreferences as JSON. Getters never throw: missing or unparsable
@@ -52,7 +52,7 @@ object SPCommonHelp {
         sp.putString3("sp_domain_list", gson.toJson(data))
         JMessageHelp.startHeartbeat()
         val event = RefreshDomainEvent(true)
-        EventDispatcher.getDefault().post(event)
+        EventDispatcher.getInstance().post(event)
         return data
     }
 
@@ -133,7 +133,7 @@ object SPCommonHelp {
         GWApplication.cacheValue = data
         sp.putString3("sp_permissions_v2", gson.toJson(data))
         val event = RefreshDomainEvent(false)
-        EventDispatcher.getDefault().post(event)
+        EventDispatcher.getInstance().post(event)
         return data
     }
 

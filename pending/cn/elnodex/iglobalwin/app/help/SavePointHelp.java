@@ -8,14 +8,15 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack;
 import cn.elnodex.iglobalwin.mvp.model.api.service.CommonService;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.BuriedPointLogAddParam;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import kotlin.l;
+import kotlin.Unit;
 
 import retrofit2.Response;
+import com.jess.arms.utils.ArmsUtils;
 
 /** 埋点保存 */
 public final class SavePointHelp {
@@ -31,21 +32,21 @@ public final class SavePointHelp {
     public static void saveBuriedPoint(Context context, Object requestTag) {
         String pagePath = processorPagePath(requestTag);
         if (TokenHelp.isLogin() && context != null && !TextUtils.isEmpty(pagePath)) {
-            a appComponent = com.jess.arms.d.a.d(context);
-            CommonService commonService = appComponent.i().a(CommonService.class);
+            AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(context);
+            CommonService commonService = appComponent.repositoryManager().obtainRetrofitService(CommonService.class);
             BuriedPointLogAddParam param = new BuriedPointLogAddParam();
             param.setPagePath(pagePath);
             param.setSourceType(String.valueOf(2));
             // The error handler returns TRUE for every throwable.
             commonService.saveBuriedPoint(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new NetCallBack<Object>(appComponent.f(), throwable -> Boolean.TRUE, SavePointHelp::saveBuriedPointCallback));
+                    .subscribe(new NetCallBack<Object>(appComponent.rxErrorHandler(), throwable -> Boolean.TRUE, SavePointHelp::saveBuriedPointCallback));
         }
     }
 
     /**
      * The response body is ignored.
      */
-    static l saveBuriedPointCallback(Response<Object> response) {
+    static Unit saveBuriedPointCallback(Response<Object> response) {
         return null;
     }
 

@@ -11,7 +11,7 @@ import cn.jpush.android.api.NotificationMessage;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p7.a_2;
+import timber.log.Timber;
 
 public class OpenClickActivity extends Activity {
 
@@ -86,7 +86,7 @@ public class OpenClickActivity extends Activity {
             message.notificationExtras = xiaoSkipContent;
             message.notificationContent = xiaoDescription;
             JPushMessageReceiver.openedNotifyMessage(this, message);
-            a_2.e("oppo").l("url is %s", data.toString());
+            Timber.tag("oppo").i("url is %s", data.toString());
         } catch (JSONException exception) {
                 Log.w("OpenClickActivity", "parse notification error");
                 this.startActivity(this.getPackageManager().getLaunchIntentForPackage(this.getPackageName()));

@@ -8,7 +8,8 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.mvp.model.entity.param.LoginLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import p7.a_2
+import timber.log.Timber as a_2
+import com.jess.arms.utils.ArmsUtils
 
 object UploadLoginLogHelp {
 
@@ -17,7 +18,7 @@ object UploadLoginLogHelp {
         // for a null context.
         if (regId.isNullOrBlank() || !UserManager.isLoggedIn()) return
         if(context==null) return
-        val appComponent = r3.a_2.d(context)
+        val appComponent = ArmsUtils.obtainAppComponentFromContext(context)
         val api = appComponent.h().a(LoginService::class.java)
         val loginLog = LoginLog.create(context)
         loginLog.pushId = regId
@@ -28,7 +29,7 @@ object UploadLoginLogHelp {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(NetCallBack(context = appComponent.c(),whatToDo = {true}) {
-                a_2.e("way").b("update loginService notification:{regId:$regId " + " vendor:$vendor}")
+                a_2.tag("way").d("update loginService notification:{regId:$regId " + " vendor:$vendor}")
             })
     }
 
@@ -36,7 +37,7 @@ object UploadLoginLogHelp {
         // Unlike the upload, this makes no login check and takes its context from the application
         // instance.
         val context =GWApplication.instance()
-        val appComponent = r3.a_2.d(context)
+        val appComponent = ArmsUtils.obtainAppComponentFromContext(context)
         val api = appComponent.h().a(LoginService::class.java)
         val loginLog = LoginLog.create(context)
         // An empty push id clears the registration on the server
@@ -45,7 +46,7 @@ object UploadLoginLogHelp {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(NetCallBack(context = appComponent.c(),whatToDo = {true}) {
-                a_2.e("way").b("clear LoginLog")
+                a_2.tag("way").d("clear LoginLog")
             })
     }
 }

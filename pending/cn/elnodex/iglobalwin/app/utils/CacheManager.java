@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.math.BigDecimal;
 
-import r3.c_2;
+import com.jess.arms.utils.DataHelper;
 
 public class CacheManager {
     private static CacheManager instance;
@@ -103,7 +103,7 @@ public class CacheManager {
     public void clearAllCache(Context context) {
         clearDiskCacheAsync(context);
         clearMemoryCacheAsync(context);
-        deleteFiles(c_2.a(context).getAbsolutePath(), false);
+        deleteFiles(DataHelper.getCacheFile(context).getAbsolutePath(), false);
         // The external cache is only touched while external storage is mounted.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             deleteFiles(context.getExternalCacheDir().getAbsolutePath(), false);//清除外部手机存储空间临时数据
@@ -142,7 +142,7 @@ public class CacheManager {
     public long getCacheSize(Context context) {
         long cacheSize = 0;
         try {
-            cacheSize = getDirSize(c_2.a(context)) + getDirSize(context.getCacheDir());
+            cacheSize = getDirSize(DataHelper.getCacheFile(context)) + getDirSize(context.getCacheDir());
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 cacheSize += getDirSize(context.getExternalCacheDir());//获取外部存储空间临时文件
             }
@@ -160,7 +160,7 @@ public class CacheManager {
         long size;
         String result = "";
         try {
-            size = getDirSize(c_2.a(context));//获取缓存目录大小
+            size = getDirSize(DataHelper.getCacheFile(context));//获取缓存目录大小
             result = formatSize(size);
         } catch (Exception e) {
             e.printStackTrace();

@@ -22,7 +22,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.BindMailAccountActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.MailEditActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.MailSettingActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
-import framework.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import m6.c_2
@@ -197,7 +197,7 @@ object CommonUtils {
             return
         }
 
-        val appComponent = AppComponentProvider.getAppComponent(context)
+        val appComponent = AppComponentProvider.obtainAppComponentFromContext(context)
         appComponent.repositoryManager().obtainRetrofitService(EmailApi::class.java).listConfigs()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

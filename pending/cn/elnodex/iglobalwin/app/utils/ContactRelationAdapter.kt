@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.ClueDetailsActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerDetailsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import component.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 /**
  * Lists a contact's CRM relations; tapping a row's icon opens the clue or customer details screen.
@@ -29,7 +29,7 @@ internal class ContactRelationAdapter(list: MutableList<CrmAddressBookRelationVO
         if ("1" == vo.relationType) {
             // For a clue, tableId carries the inquiry id and summaryId the relation id;
             // operationState is always 0 here.
-            AppComponentProvider.startIntent(
+            AppComponentProvider.startActivity(
                 Intent(view.context, ClueDetailsActivity::class.java).putExtra(
                     "tableId",
                     vo.inquiryId
@@ -39,7 +39,7 @@ internal class ContactRelationAdapter(list: MutableList<CrmAddressBookRelationVO
         } else if ("2" == vo.relationType) {
             // Customers always open as MY_CUSTOMER, passed by ordinal, so reordering CustomerType
             // changes the value sent.
-            AppComponentProvider.startIntent(
+            AppComponentProvider.startActivity(
                 Intent(view.context, CustomerDetailsActivity::class.java).putExtra(
                     "id",
                     vo.relationId

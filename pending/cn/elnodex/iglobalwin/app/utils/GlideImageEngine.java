@@ -9,7 +9,7 @@ import com.luck.picture.lib.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-import m3.c_2;
+import com.bumptech.glide.Glide;
 
 public class GlideImageEngine implements ImageEngine {
     private GlideImageEngine() {
@@ -41,7 +41,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        c_2.a(context)
+        Glide.with(context)
                 .load(url)
                 .into(imageView);
     }
@@ -56,7 +56,7 @@ public class GlideImageEngine implements ImageEngine {
         }
         // The cover is sized 180x180, then scaled by 0.5 to about 90x90 pixels. It is
         // centre-cropped, given 8-pixel rounded corners, and shows the placeholder while loading.
-        c_2.a(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .override(180, 180)
@@ -75,7 +75,7 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         // Grid thumbnails are requested at 200x200 and centre-cropped.
-        c_2.a(context)
+        Glide.with(context)
                 .load(url)
                 .override(200, 200)
                 .centerCrop()
@@ -89,7 +89,7 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         // The bitmap is requested at exactly maxWidth by maxHeight.
-        c_2.a(context)
+        Glide.with(context)
                 .asBitmap()
                 .override(maxWidth, maxHeight)
                 .load(url)
@@ -102,11 +102,11 @@ public class GlideImageEngine implements ImageEngine {
      */
     @Override
     public void pauseRequests(Context context) {
-        c_2.a(context).pauseRequests();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        c_2.a(context).resumeRequests();
+        Glide.with(context).resumeRequests();
     }
 }

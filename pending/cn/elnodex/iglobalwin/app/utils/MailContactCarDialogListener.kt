@@ -43,13 +43,13 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.SelectCustomerActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zhy.view.flowlayout.TagFlowLayout
 
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 import app.api.ClueService
 
-import integration.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
-import common.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 import mvp.view.ActivityView
 
@@ -395,7 +395,7 @@ class MailContactCarDialogListener(
                             content = ""
                         }
                         MailEditActivity.setOriginalContent(mailInfo.content)
-                        AppComponentProvider.startIntent(
+                        AppComponentProvider.startActivity(
                             Intent(context, MailEditActivity::class.java)
                                 .putExtra("type", mailInfo.folder)
                                 .putExtra("data", mailBean.apply { subject = "" })
@@ -418,7 +418,7 @@ class MailContactCarDialogListener(
         content = ""
     }
     MailEditActivity.setOriginalContent(mailInfo.content)
-    AppComponentProvider.startIntent(
+    AppComponentProvider.startActivity(
         Intent(context, MailEditActivity::class.java)
             .putExtra("type", mailInfo.folder)
             .putExtra("data", mailBean.apply { subject = "" })
@@ -434,7 +434,7 @@ class MailContactCarDialogListener(
     }
 
     private fun openClueDetails(context: Context, clueVO: CrmAddressBookRelationVO, dialog: BottomSheetDialog, v: View) {
-        AppComponentProvider.startIntent(Intent(context, ClueDetailsActivity::class.java)
+        AppComponentProvider.startActivity(Intent(context, ClueDetailsActivity::class.java)
             .putExtra("tableId", clueVO.inquiryId)
             .putExtra("summaryId", clueVO.relationId)
             .putExtra("inquiryType", clueVO.inquiryType)
@@ -460,7 +460,7 @@ class MailContactCarDialogListener(
             .compose(RxNetHelp.applySchedulersWithLoading(rootView, true))
             .subscribe(
                 NetCallBack(appComponent.provideErrorCallback()) { result: TranslateCustomerBean ->
-                    AppComponentProvider.startIntent(
+                    AppComponentProvider.startActivity(
                         Intent(context, AddCustomerActivity::class.java)
                             .putExtra("position", position)
                             .putExtra("data", result)
@@ -471,12 +471,12 @@ class MailContactCarDialogListener(
     }
 
     private fun openContactMail(context: Context, contact: EmailContactInfoVO, dialog: BottomSheetDialog, v: View) {
-        AppComponentProvider.startIntent(Intent(context, Come2GoMailActivity::class.java).putExtra("contactEmail", contact.email))
+        AppComponentProvider.startActivity(Intent(context, Come2GoMailActivity::class.java).putExtra("contactEmail", contact.email))
         if (dialog.isShowing) dialog.dismiss()
     }
 
     private fun openCustomerEdit(context: Context, dialog: BottomSheetDialog, customerVO: CrmAddressBookRelationVO, v: View) {
-        AppComponentProvider.startIntent(Intent(context, CustomerDataEditActivity::class.java)
+        AppComponentProvider.startActivity(Intent(context, CustomerDataEditActivity::class.java)
             .putExtra("type", 0)
             .putExtra("data", CustomerDetailsBean().also {
                 it.id = customerVO.relationId
@@ -490,14 +490,14 @@ class MailContactCarDialogListener(
     }
 
     private fun openCustomerDetails(context: Context, customerVO: CrmAddressBookRelationVO, dialog: BottomSheetDialog, v: View) {
-        AppComponentProvider.startIntent(Intent(context, CustomerDetailsActivity::class.java)
+        AppComponentProvider.startActivity(Intent(context, CustomerDetailsActivity::class.java)
             .putExtra("id", customerVO.relationId)
             .putExtra("type", MyCustomerPresenter.CustomerType.MY_CUSTOMER.ordinal))
         if (dialog.isShowing) dialog.dismiss()
     }
 
     private fun openContactMailFromColleague(context: Context, contact: EmailContactInfoVO, dialog: BottomSheetDialog, v: View) {
-        AppComponentProvider.startIntent(Intent(context, Come2GoMailActivity::class.java).putExtra("contactEmail", contact.email))
+        AppComponentProvider.startActivity(Intent(context, Come2GoMailActivity::class.java).putExtra("contactEmail", contact.email))
         if (dialog.isShowing) dialog.dismiss()
     }
 
@@ -515,7 +515,7 @@ class MailContactCarDialogListener(
     private fun openMailEditFromInbox(mailInfo: EmailInboxInfoBean, context: Context, dialog: BottomSheetDialog, v: View) {
         val mailBean = mailInfo.copy().apply { content = "" }
         MailEditActivity.setOriginalContent(mailInfo.content)
-        AppComponentProvider.startIntent(Intent(context, MailEditActivity::class.java)
+        AppComponentProvider.startActivity(Intent(context, MailEditActivity::class.java)
             .putExtra("type", mailInfo.folder)
             .putExtra("data", mailBean.apply { subject = "" }))
         (context as? Activity)?.overridePendingTransition(0, 0)
@@ -532,12 +532,12 @@ class MailContactCarDialogListener(
     }
 
     private fun openContactMailFromAbnormal(context: Context, contact: EmailContactInfoVO, dialog: BottomSheetDialog, v: View) {
-        AppComponentProvider.startIntent(Intent(context, Come2GoMailActivity::class.java).putExtra("contactEmail", contact.email))
+        AppComponentProvider.startActivity(Intent(context, Come2GoMailActivity::class.java).putExtra("contactEmail", contact.email))
         if (dialog.isShowing) dialog.dismiss()
     }
 
     private fun openAddClue(context: Context, position: Int, dialog: BottomSheetDialog, contact: EmailContactInfoVO, v: View) {
-        AppComponentProvider.startIntent(Intent(context, AddClueActivity::class.java)
+        AppComponentProvider.startActivity(Intent(context, AddClueActivity::class.java)
             .putExtra("type", "0")
             .putExtra("position", position)
             .putParcelableArrayListExtra("contacts", arrayListOf(ContactBean().apply {
@@ -548,14 +548,14 @@ class MailContactCarDialogListener(
     }
 
     private fun openUpdateClue(context: Context, contact: EmailContactInfoVO, position: Int, dialog: BottomSheetDialog, v: View) {
-        AppComponentProvider.startIntent(Intent(context, SelectClueActivity::class.java)
+        AppComponentProvider.startActivity(Intent(context, SelectClueActivity::class.java)
             .putExtra("data", contact)
             .putExtra("position", position))
         if (dialog.isShowing) dialog.dismiss()
     }
 
     private fun openAddCustomer(context: Context, position: Int, dialog: BottomSheetDialog, contact: EmailContactInfoVO, v: View) {
-        AppComponentProvider.startIntent(Intent(context, AddCustomerActivity::class.java)
+        AppComponentProvider.startActivity(Intent(context, AddCustomerActivity::class.java)
             .putExtra("type", "0")
             .putExtra("position", position)
             .putExtra("data", UpdateCustomerBean().also { bean ->
@@ -568,7 +568,7 @@ class MailContactCarDialogListener(
     }
 
     private fun openUpdateCustomer(context: Context, contact: EmailContactInfoVO, position: Int, dialog: BottomSheetDialog, v: View) {
-        AppComponentProvider.startIntent(Intent(context, SelectCustomerActivity::class.java)
+        AppComponentProvider.startActivity(Intent(context, SelectCustomerActivity::class.java)
             .putExtra("type", "0")
             .putExtra("data", contact)
             .putExtra("position", position))
@@ -576,7 +576,7 @@ class MailContactCarDialogListener(
     }
 
     private fun openContactMailFromDefault(context: Context, contact: EmailContactInfoVO, dialog: BottomSheetDialog, v: View) {
-        AppComponentProvider.startIntent(Intent(context, Come2GoMailActivity::class.java).putExtra("contactEmail", contact.email))
+        AppComponentProvider.startActivity(Intent(context, Come2GoMailActivity::class.java).putExtra("contactEmail", contact.email))
         if (dialog.isShowing) dialog.dismiss()
     }
 

@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.EmailSendContentBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.EmailSendContentParam
 import cn.elnodex.iglobalwin.mvp.ui.activity.MailEditActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import navigation.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 class MailEditLauncher(
     private val inboxBean: EmailInboxInfoBean,

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.app.utils
 
 import android.content.DialogInterface
-import r3.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 /**
  * On agree, only resets AppComponentProvider; the dialog is not used.

@@ -5,7 +5,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.UserSite
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshDomainEvent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.jess.arms.c.h
+import com.jess.arms.integration.EventBusManager as h
 
 /**
  * Values are stored as JSON; each getter returns an empty value instead of throwing when parsing
@@ -51,7 +51,7 @@ object SPCommonHelp {
     fun saveDomain(data: UserSite): UserSite {
         sp.put(SP_DOMAIN_LIST, gson.toJson(data))
         // The event is posted after the write, so listeners calling getDomain read the new value.
-        h.a().e(RefreshDomainEvent(true))
+        h.getInstance().postSticky(RefreshDomainEvent(true))
         return data
     }
 

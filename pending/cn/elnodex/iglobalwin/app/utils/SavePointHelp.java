@@ -8,10 +8,11 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack;
 import cn.elnodex.iglobalwin.mvp.model.api.service.CommonService;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.BuriedPointLogAddParam;
 
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.jess.arms.utils.ArmsUtils;
 
 public final class SavePointHelp {
     private SavePointHelp() {
@@ -33,8 +34,8 @@ public final class SavePointHelp {
         // Nothing is sent unless the user is logged in, a context exists and the page path is
         // non-empty.
         if (TokenHelp.isLogin() && context != null && !TextUtils.isEmpty(path)) {
-            a appComponent = com.jess.arms.d.a.d(context);
-            CommonService commonService = appComponent.h().a(CommonService.class);
+            AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(context);
+            CommonService commonService = appComponent.repositoryManager().obtainRetrofitService(CommonService.class);
             BuriedPointLogAddParam pointLogAddParam = new BuriedPointLogAddParam();
             pointLogAddParam.setPagePath(path);
             pointLogAddParam.setSourceType("2");
@@ -42,7 +43,7 @@ public final class SavePointHelp {
             // the result is discarded.
             commonService.saveBuriedPoint(pointLogAddParam).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new NetCallBack(appComponent.c(), e -> Boolean.FALSE, result -> null));
+                .subscribe(new NetCallBack(appComponent.rxErrorHandler(), e -> Boolean.FALSE, result -> null));
         }
     }
 }

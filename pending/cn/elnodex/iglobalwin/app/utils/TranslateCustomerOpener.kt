@@ -5,7 +5,7 @@ import android.content.Intent
 import cn.elnodex.iglobalwin.mvp.model.entity.TranslateCustomerBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.TranslateCustomerActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import navigation.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 /**
  * Opens TranslateCustomerActivity for the given bean and then closes the bottom sheet.

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public abstract class UrlOpenUtils {
 
@@ -72,7 +72,7 @@ public abstract class UrlOpenUtils {
         try {
             if (url.startsWith("will://")) {
                 Uri deepLinkUri = Uri.parse(url);
-                Logger.log(deepLinkUri.getScheme() + "；host: " + deepLinkUri.getHost() + "；Id: " + deepLinkUri.getPathSegments().get(0));
+                Timber.d(deepLinkUri.getScheme() + "；host: " + deepLinkUri.getHost() + "；Id: " + deepLinkUri.getPathSegments().get(0));
             }
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");

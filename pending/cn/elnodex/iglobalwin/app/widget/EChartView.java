@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.R;
 
 import com.github.abel533.echarts.json.GsonOption;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * A WebView that loads a bundled chart page and pushes data into it by calling the page's
@@ -110,7 +110,7 @@ public class EChartView extends WebView {
         handler.removeCallbacksAndMessages(null);
         if(pageLoaded){
             String url = option.toString();
-            Logger.tag("way").log(url);
+            Timber.tag("way").d(url);
             loadUrl("javascript:loadEcharts('"+escapeJs(url)+"')");
         }else{
             // This retries every 300 ms until onPageFinished has run, with no limit on retries.
@@ -130,7 +130,7 @@ public class EChartView extends WebView {
         handler.removeCallbacksAndMessages(null);
         if(pageLoaded){
             String url="javascript:loadEcharts('"+escapeJs(shuju)+"','"+escapeJs(title)+"','"+escapeJs(name)+"','"+escapeJs(hengzhou)+"')";
-            Logger.tag("way").log(url);
+            Timber.tag("way").d(url);
             loadUrl(url);
         }else{
             handler.postDelayed(()->{

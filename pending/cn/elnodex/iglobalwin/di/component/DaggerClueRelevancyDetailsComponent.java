@@ -13,16 +13,18 @@ import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyDetailsPresenter_Factory
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueCompanyInfoFragment;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.f_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.c.l;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.c.d_2;
+import dagger.internal.Preconditions;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects ClueCompanyInfoFragment, not a fragment named after this component, with a
@@ -30,25 +32,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ClueRelevancyDetailsModule.
  */
 public final class DaggerClueRelevancyDetailsComponent implements ClueRelevancyDetailsComponent {
-  private a<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a<ClueRelevancyDetailsModel> clueRelevancyDetailsModelProvider;
+  private Provider<ClueRelevancyDetailsModel> clueRelevancyDetailsModelProvider;
 
-  private a<ClueRelevancyDetailsPresenter> clueRelevancyDetailsPresenterProvider;
+  private Provider<ClueRelevancyDetailsPresenter> clueRelevancyDetailsPresenterProvider;
 
-  private a<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a<ClueRelevancyDetailsContract.Model> provideClueRelevancyDetailsModelProvider;
+  private Provider<ClueRelevancyDetailsContract.Model> provideClueRelevancyDetailsModelProvider;
 
-  private a<ClueRelevancyDetailsContract.View> provideClueRelevancyDetailsViewProvider;
+  private Provider<ClueRelevancyDetailsContract.View> provideClueRelevancyDetailsViewProvider;
 
-  private a<l> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   /**
    * Private, so a component exists only through Builder.build().
@@ -74,15 +76,15 @@ public final class DaggerClueRelevancyDetailsComponent implements ClueRelevancyD
     this.applicationProvider =
         new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
     this.clueRelevancyDetailsModelProvider =
-        d.c.a.b(ClueRelevancyDetailsModel_Factory.create(
+        DoubleCheck.provider(ClueRelevancyDetailsModel_Factory.create(
             repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module supplies the contract Model from the concrete model provider built just above.
     this.provideClueRelevancyDetailsModelProvider =
-        d.c.a.b(ClueRelevancyDetailsModule_ProvideClueRelevancyDetailsModelFactory.create(
+        DoubleCheck.provider(ClueRelevancyDetailsModule_ProvideClueRelevancyDetailsModelFactory.create(
             builder.clueRelevancyDetailsModule, clueRelevancyDetailsModelProvider));
     // The view provider takes only the module.
     this.provideClueRelevancyDetailsViewProvider =
-        d.c.a.b(ClueRelevancyDetailsModule_ProvideClueRelevancyDetailsViewFactory.create(
+        DoubleCheck.provider(ClueRelevancyDetailsModule_ProvideClueRelevancyDetailsViewFactory.create(
             builder.clueRelevancyDetailsModule));
     this.rxErrorHandlerProvider =
         new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
@@ -93,7 +95,7 @@ public final class DaggerClueRelevancyDetailsComponent implements ClueRelevancyD
     // Assigned last because it needs six providers. applicationProvider is shared with the model
     // factory.
     this.clueRelevancyDetailsPresenterProvider =
-        d.c.a.b(ClueRelevancyDetailsPresenter_Factory.create(
+        DoubleCheck.provider(ClueRelevancyDetailsPresenter_Factory.create(
             provideClueRelevancyDetailsModelProvider,
             provideClueRelevancyDetailsViewProvider,
             rxErrorHandlerProvider,
@@ -104,7 +106,7 @@ public final class DaggerClueRelevancyDetailsComponent implements ClueRelevancyD
 
   private ClueCompanyInfoFragment injectClueCompanyInfoFragment(ClueCompanyInfoFragment instance) {
     // The presenter is requested only at injection time, not while building.
-    f_2.a(instance, clueRelevancyDetailsPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, clueRelevancyDetailsPresenterProvider.get());
     return instance;
   }
 
@@ -119,26 +121,26 @@ public final class DaggerClueRelevancyDetailsComponent implements ClueRelevancyD
   public static final class Builder {
     private ClueRelevancyDetailsModule clueRelevancyDetailsModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder clueRelevancyDetailsModule(
         ClueRelevancyDetailsModule clueRelevancyDetailsModule) {
-      this.clueRelevancyDetailsModule = d_2.b(clueRelevancyDetailsModule);
+      this.clueRelevancyDetailsModule = Preconditions.checkNotNull(clueRelevancyDetailsModule);
       return this;
     }
 
     public ClueRelevancyDetailsComponent build() {
       // Both fields are passed with their class to d_2.a before initialize runs.
-      d_2.a(clueRelevancyDetailsModule, ClueRelevancyDetailsModule.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a.class);
+      Preconditions.checkBuilderRequirement(clueRelevancyDetailsModule, ClueRelevancyDetailsModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerClueRelevancyDetailsComponent(this);
     }
   }
@@ -146,82 +148,82 @@ public final class DaggerClueRelevancyDetailsComponent implements ClueRelevancyD
   /**
    * Each wrapper keeps appComponent and calls it on every get(), storing no result itself.
    */
-  private static class com_jess_arms_di_component_AppComponent_appManager implements a<g_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
+    public AppManager get() {
       // The message states that a null from appComponent.a() is not allowed here.
-      return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements a<c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements a<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements a<l> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return d_2.c(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.di.component;
 
 import android.app.Application;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.di.module.FaceBookDetailsCommentModule;
 import cn.elnodex.iglobalwin.di.module.FaceBookDetailsCommentModule_ProvideFaceBookDetailsCommentModelFactory;
@@ -18,42 +18,44 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookDetailsCommentFragment;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookDetailsCommentFragment_MembersInjector;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerFaceBookDetailsCommentComponent implements FaceBookDetailsCommentComponent {
-    private a<f_2> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private a<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private a<FaceBookDetailsCommentModel> faceBookDetailsCommentModelProvider;
+    private Provider<FaceBookDetailsCommentModel> faceBookDetailsCommentModelProvider;
 
-    private a<FaceBookDetailsCommentPresenter> faceBookDetailsCommentPresenterProvider;
+    private Provider<FaceBookDetailsCommentPresenter> faceBookDetailsCommentPresenterProvider;
 
-    private a<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private a<c_2> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private a<FaceBookDetailsCommentContract.Model> provideFaceBookDetailsCommentModelProvider;
+    private Provider<FaceBookDetailsCommentContract.Model> provideFaceBookDetailsCommentModelProvider;
 
-    private a<FaceBookDetailsCommentContract.View> provideFaceBookDetailsCommentViewProvider;
+    private Provider<FaceBookDetailsCommentContract.View> provideFaceBookDetailsCommentViewProvider;
 
-    private a<MessageListAdapter> provideMessageListAdapterProvider;
+    private Provider<MessageListAdapter> provideMessageListAdapterProvider;
 
-    private a<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private a<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
     /**
      * Private, so instances come only from builder().build().
      */
-    private DaggerFaceBookDetailsCommentComponent(FaceBookDetailsCommentModule faceBookDetailsCommentModuleParam, com.jess.arms.a.a.a appComponentParam) {
+    private DaggerFaceBookDetailsCommentComponent(FaceBookDetailsCommentModule faceBookDetailsCommentModuleParam, AppComponent appComponentParam) {
         initialize(faceBookDetailsCommentModuleParam, appComponentParam);
     }
 
@@ -67,22 +69,22 @@ public final class DaggerFaceBookDetailsCommentComponent implements FaceBookDeta
      * gson and application. The presenter needs the module's contract Model and View plus four
      * app-level providers.
      */
-    private void initialize(final FaceBookDetailsCommentModule faceBookDetailsCommentModuleParam, final com.jess.arms.a.a.a appComponentParam) {
+    private void initialize(final FaceBookDetailsCommentModule faceBookDetailsCommentModuleParam, final AppComponent appComponentParam) {
         this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
         this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
         this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-        this.faceBookDetailsCommentModelProvider = c.c.a.b(FaceBookDetailsCommentModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.provideFaceBookDetailsCommentModelProvider = c.c.a.b(FaceBookDetailsCommentModule_ProvideFaceBookDetailsCommentModelFactory.create(faceBookDetailsCommentModuleParam, this.faceBookDetailsCommentModelProvider));
-        this.provideFaceBookDetailsCommentViewProvider = c.c.a.b(FaceBookDetailsCommentModule_ProvideFaceBookDetailsCommentViewFactory.create(faceBookDetailsCommentModuleParam));
+        this.faceBookDetailsCommentModelProvider = DoubleCheck.provider(FaceBookDetailsCommentModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.provideFaceBookDetailsCommentModelProvider = DoubleCheck.provider(FaceBookDetailsCommentModule_ProvideFaceBookDetailsCommentModelFactory.create(faceBookDetailsCommentModuleParam, this.faceBookDetailsCommentModelProvider));
+        this.provideFaceBookDetailsCommentViewProvider = DoubleCheck.provider(FaceBookDetailsCommentModule_ProvideFaceBookDetailsCommentViewFactory.create(faceBookDetailsCommentModuleParam));
         this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
         this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
         this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
         // The presenter receives the contract Model from the module provider, not
         // faceBookDetailsCommentModelProvider directly. The concrete model therefore reaches it
         // only through FaceBookDetailsCommentModule.
-        this.faceBookDetailsCommentPresenterProvider = c.c.a.b(FaceBookDetailsCommentPresenter_Factory.create(this.provideFaceBookDetailsCommentModelProvider, this.provideFaceBookDetailsCommentViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.faceBookDetailsCommentPresenterProvider = DoubleCheck.provider(FaceBookDetailsCommentPresenter_Factory.create(this.provideFaceBookDetailsCommentModelProvider, this.provideFaceBookDetailsCommentViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
         // The adapter depends only on the module, not on the presenter chain or the app component.
-        this.provideMessageListAdapterProvider = c.c.a.b(FaceBookDetailsCommentModule_ProvideMessageListAdapterFactory.create(faceBookDetailsCommentModuleParam));
+        this.provideMessageListAdapterProvider = DoubleCheck.provider(FaceBookDetailsCommentModule_ProvideMessageListAdapterFactory.create(faceBookDetailsCommentModuleParam));
     }
 
     /**
@@ -90,7 +92,7 @@ public final class DaggerFaceBookDetailsCommentComponent implements FaceBookDeta
      * returns that same instance. Each call asks both providers again through get().
      */
     private FaceBookDetailsCommentFragment injectFaceBookDetailsCommentFragment(FaceBookDetailsCommentFragment instance) {
-        e_2.a(instance, this.faceBookDetailsCommentPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, this.faceBookDetailsCommentPresenterProvider.get());
         FaceBookDetailsCommentFragment_MembersInjector.injectMessageListAdapter(instance, this.provideMessageListAdapterProvider.get());
         return instance;
     }
@@ -103,28 +105,28 @@ public final class DaggerFaceBookDetailsCommentComponent implements FaceBookDeta
     }
 
     public static final class Builder {
-        private com.jess.arms.a.a.a appComponent;
+        private AppComponent appComponent;
 
         private FaceBookDetailsCommentModule faceBookDetailsCommentModule;
 
         private Builder() {
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a appComponentParam) {
-            this.appComponent = d_2.b(appComponentParam);
+        public Builder appComponent(AppComponent appComponentParam) {
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
         public FaceBookDetailsCommentComponent build() {
             // Both the module and the app component must have been set on the builder. The
             // constructor uses the two fields as they are.
-            d_2.a(this.faceBookDetailsCommentModule, FaceBookDetailsCommentModule.class);
-            d_2.a(this.appComponent, com.jess.arms.a.a.a.class);
+            Preconditions.checkBuilderRequirement(this.faceBookDetailsCommentModule, FaceBookDetailsCommentModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerFaceBookDetailsCommentComponent(this.faceBookDetailsCommentModule, this.appComponent);
         }
 
         public Builder faceBookDetailsCommentModule(FaceBookDetailsCommentModule faceBookDetailsCommentModuleParam) {
-            this.faceBookDetailsCommentModule = d_2.b(faceBookDetailsCommentModuleParam);
+            this.faceBookDetailsCommentModule = Preconditions.checkNotNull(faceBookDetailsCommentModuleParam);
             return this;
         }
     }
@@ -134,16 +136,16 @@ public final class DaggerFaceBookDetailsCommentComponent implements FaceBookDeta
      * component. f() is called on every get() and no value is kept here. The message text says a
      * null result is not accepted.
      */
-    private static class com_jess_arms_di_component_AppComponent_appManager implements a<f_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a appComponentParam) {
+        com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public f_2 get() {
-            return d_2.c(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -151,71 +153,71 @@ public final class DaggerFaceBookDetailsCommentComponent implements FaceBookDeta
      * Same pattern for a(). The resulting applicationProvider feeds both the model and the
      * presenter factories.
      */
-    private static class com_jess_arms_di_component_AppComponent_application implements a<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a appComponentParam) {
+        com_jess_arms_di_component_AppComponent_application(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public Application get() {
-            return d_2.c(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_gson implements a<Gson> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a appComponentParam) {
+        com_jess_arms_di_component_AppComponent_gson(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public Gson get() {
-            return d_2.c(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_imageLoader implements a<c_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a appComponentParam) {
+        com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public c_2 get() {
-            return d_2.c(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies h() to the model factory as repositoryManagerProvider.
      */
-    private static class com_jess_arms_di_component_AppComponent_repositoryManager implements a<k> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a appComponentParam) {
+        com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public k get() {
-            return d_2.c(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements a<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a appComponentParam) {
+        com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public RxErrorHandler get() {
-            return d_2.c(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.di.component;
 
 import android.app.Application;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.di.module.FaceBookDetailsModule;
 import cn.elnodex.iglobalwin.di.module.FaceBookDetailsModule_ProvideFaceBookDetailsModelFactory;
@@ -15,40 +15,42 @@ import cn.elnodex.iglobalwin.mvp.presenter.FaceBookDetailsPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.FaceBookDetailsActivity;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.b_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerFaceBookDetailsComponent implements FaceBookDetailsComponent {
-    private a<f_2> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private a<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private a<FaceBookDetailsModel> faceBookDetailsModelProvider;
+    private Provider<FaceBookDetailsModel> faceBookDetailsModelProvider;
 
-    private a<FaceBookDetailsPresenter> faceBookDetailsPresenterProvider;
+    private Provider<FaceBookDetailsPresenter> faceBookDetailsPresenterProvider;
 
-    private a<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private a<c_2> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private a<FaceBookDetailsContract.Model> provideFaceBookDetailsModelProvider;
+    private Provider<FaceBookDetailsContract.Model> provideFaceBookDetailsModelProvider;
 
-    private a<FaceBookDetailsContract.View> provideFaceBookDetailsViewProvider;
+    private Provider<FaceBookDetailsContract.View> provideFaceBookDetailsViewProvider;
 
-    private a<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private a<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
     /**
      * Reachable only through builder().build().
      */
-    private DaggerFaceBookDetailsComponent(FaceBookDetailsModule faceBookDetailsModuleParam, com.jess.arms.a.a.a appComponentParam) {
+    private DaggerFaceBookDetailsComponent(FaceBookDetailsModule faceBookDetailsModuleParam, AppComponent appComponentParam) {
         initialize(faceBookDetailsModuleParam, appComponentParam);
     }
 
@@ -61,22 +63,22 @@ public final class DaggerFaceBookDetailsComponent implements FaceBookDetailsComp
      * field not yet assigned is null. The module-derived Model and View come before the presenter
      * that consumes them.
      */
-    private void initialize(final FaceBookDetailsModule faceBookDetailsModuleParam, final com.jess.arms.a.a.a appComponentParam) {
+    private void initialize(final FaceBookDetailsModule faceBookDetailsModuleParam, final AppComponent appComponentParam) {
         this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
         this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
         this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-        this.faceBookDetailsModelProvider = c.c.a.b(FaceBookDetailsModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.provideFaceBookDetailsModelProvider = c.c.a.b(FaceBookDetailsModule_ProvideFaceBookDetailsModelFactory.create(faceBookDetailsModuleParam, this.faceBookDetailsModelProvider));
+        this.faceBookDetailsModelProvider = DoubleCheck.provider(FaceBookDetailsModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.provideFaceBookDetailsModelProvider = DoubleCheck.provider(FaceBookDetailsModule_ProvideFaceBookDetailsModelFactory.create(faceBookDetailsModuleParam, this.faceBookDetailsModelProvider));
         // The view provider depends only on the module parameter, with nothing from the app
         // component.
-        this.provideFaceBookDetailsViewProvider = c.c.a.b(FaceBookDetailsModule_ProvideFaceBookDetailsViewFactory.create(faceBookDetailsModuleParam));
+        this.provideFaceBookDetailsViewProvider = DoubleCheck.provider(FaceBookDetailsModule_ProvideFaceBookDetailsViewFactory.create(faceBookDetailsModuleParam));
         this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
         this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
         this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
         // The presenter takes the module's contract Model rather than
         // faceBookDetailsModelProvider. The concrete model reaches it only via
         // FaceBookDetailsModule.
-        this.faceBookDetailsPresenterProvider = c.c.a.b(FaceBookDetailsPresenter_Factory.create(this.provideFaceBookDetailsModelProvider, this.provideFaceBookDetailsViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.faceBookDetailsPresenterProvider = DoubleCheck.provider(FaceBookDetailsPresenter_Factory.create(this.provideFaceBookDetailsModelProvider, this.provideFaceBookDetailsViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     /**
@@ -84,7 +86,7 @@ public final class DaggerFaceBookDetailsComponent implements FaceBookDetailsComp
      * adapter is injected. Returns the same instance it was given.
      */
     private FaceBookDetailsActivity injectFaceBookDetailsActivity(FaceBookDetailsActivity instance) {
-        b_2.a(instance, this.faceBookDetailsPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, this.faceBookDetailsPresenterProvider.get());
         return instance;
     }
 
@@ -95,15 +97,15 @@ public final class DaggerFaceBookDetailsComponent implements FaceBookDetailsComp
     }
 
     public static final class Builder {
-        private com.jess.arms.a.a.a appComponent;
+        private AppComponent appComponent;
 
         private FaceBookDetailsModule faceBookDetailsModule;
 
         private Builder() {
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a appComponentParam) {
-            this.appComponent = d_2.b(appComponentParam);
+        public Builder appComponent(AppComponent appComponentParam) {
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
@@ -112,13 +114,13 @@ public final class DaggerFaceBookDetailsComponent implements FaceBookDetailsComp
          * unchanged.
          */
         public FaceBookDetailsComponent build() {
-            d_2.a(this.faceBookDetailsModule, FaceBookDetailsModule.class);
-            d_2.a(this.appComponent, com.jess.arms.a.a.a.class);
+            Preconditions.checkBuilderRequirement(this.faceBookDetailsModule, FaceBookDetailsModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerFaceBookDetailsComponent(this.faceBookDetailsModule, this.appComponent);
         }
 
         public Builder faceBookDetailsModule(FaceBookDetailsModule faceBookDetailsModuleParam) {
-            this.faceBookDetailsModule = d_2.b(faceBookDetailsModuleParam);
+            this.faceBookDetailsModule = Preconditions.checkNotNull(faceBookDetailsModuleParam);
             return this;
         }
     }
@@ -127,16 +129,16 @@ public final class DaggerFaceBookDetailsComponent implements FaceBookDetailsComp
      * Wraps f() of the app component as a provider. Nothing is cached in this class: each get()
      * calls f() again. The message text says a null result is not accepted.
      */
-    private static class com_jess_arms_di_component_AppComponent_appManager implements a<f_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a appComponentParam) {
+        com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public f_2 get() {
-            return d_2.c(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -144,71 +146,71 @@ public final class DaggerFaceBookDetailsComponent implements FaceBookDetailsComp
      * Same pattern for a(). The resulting applicationProvider is shared by the model and presenter
      * factories.
      */
-    private static class com_jess_arms_di_component_AppComponent_application implements a<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a appComponentParam) {
+        com_jess_arms_di_component_AppComponent_application(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public Application get() {
-            return d_2.c(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_gson implements a<Gson> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a appComponentParam) {
+        com_jess_arms_di_component_AppComponent_gson(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public Gson get() {
-            return d_2.c(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_imageLoader implements a<c_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a appComponentParam) {
+        com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public c_2 get() {
-            return d_2.c(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Feeds h() into the model factory as repositoryManagerProvider.
      */
-    private static class com_jess_arms_di_component_AppComponent_repositoryManager implements a<k> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a appComponentParam) {
+        com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public k get() {
-            return d_2.c(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements a<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a appComponentParam) {
+        com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public RxErrorHandler get() {
-            return d_2.c(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

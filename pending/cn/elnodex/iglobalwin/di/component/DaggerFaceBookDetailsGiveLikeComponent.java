@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.di.component;
 
 import android.app.Application;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.di.module.FaceBookDetailsGiveLikeModule;
 import cn.elnodex.iglobalwin.di.module.FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeAdapterFactory;
@@ -18,34 +18,36 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookDetailsGiveLikeFragment;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookDetailsGiveLikeFragment_MembersInjector;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds the graph for FaceBookDetailsGiveLikeFragment from two inputs. The module supplies the
  * view and the adapter, and the app component supplies the shared services.
  */
 public final class DaggerFaceBookDetailsGiveLikeComponent implements FaceBookDetailsGiveLikeComponent {
-    private a<FaceBookDetailsGiveLikeAdapter> provideFaceBookDetailsGiveLikeAdapterProvider;
-    private a<FaceBookDetailsGiveLikeContract.Model> provideFaceBookDetailsGiveLikeModelProvider;
-    private a<FaceBookDetailsGiveLikeContract.View> provideFaceBookDetailsGiveLikeViewProvider;
-    private a<FaceBookDetailsGiveLikeModel> faceBookDetailsGiveLikeModelProvider;
-    private a<k> repositoryManagerProvider;
-    private a<Gson> gsonProvider;
-    private a<Application> applicationProvider;
-    private a<RxErrorHandler> rxErrorHandlerProvider;
-    private a<c_2> imageLoaderProvider;
-    private a<f_2> appManagerProvider;
-    private a<FaceBookDetailsGiveLikePresenter> faceBookDetailsGiveLikePresenterProvider;
+    private Provider<FaceBookDetailsGiveLikeAdapter> provideFaceBookDetailsGiveLikeAdapterProvider;
+    private Provider<FaceBookDetailsGiveLikeContract.Model> provideFaceBookDetailsGiveLikeModelProvider;
+    private Provider<FaceBookDetailsGiveLikeContract.View> provideFaceBookDetailsGiveLikeViewProvider;
+    private Provider<FaceBookDetailsGiveLikeModel> faceBookDetailsGiveLikeModelProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
+    private Provider<FaceBookDetailsGiveLikePresenter> faceBookDetailsGiveLikePresenterProvider;
 
     private DaggerFaceBookDetailsGiveLikeComponent(FaceBookDetailsGiveLikeModule module,
-        com.jess.arms.a.a.a appComponent) {
+        AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -58,7 +60,7 @@ public final class DaggerFaceBookDetailsGiveLikeComponent implements FaceBookDet
      * must be assigned before any later line uses it, or that factory gets null, such as the
      * presenter if it moved above the model or view.
      */
-    private void initialize(FaceBookDetailsGiveLikeModule module, com.jess.arms.a.a.a appComponent) {
+    private void initialize(FaceBookDetailsGiveLikeModule module, AppComponent appComponent) {
         // These three are assigned first because the model factory just below takes all three.
         this.repositoryManagerProvider =
             new Com_jess_arms_di_component_AppComponent_repositoryManager(appComponent);
@@ -66,19 +68,19 @@ public final class DaggerFaceBookDetailsGiveLikeComponent implements FaceBookDet
         this.applicationProvider =
             new Com_jess_arms_di_component_AppComponent_application(appComponent);
         this.faceBookDetailsGiveLikeModelProvider =
-            c.c.a.b(
+            DoubleCheck.provider(
                 FaceBookDetailsGiveLikeModel_Factory.create(
                     repositoryManagerProvider, gsonProvider, applicationProvider));
         // This receives the wrapped model field, not the raw factory, so the module's model
         // binding and faceBookDetailsGiveLikeModelProvider go through the same object.
         this.provideFaceBookDetailsGiveLikeModelProvider =
-            c.c.a.b(
+            DoubleCheck.provider(
                 FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeModelFactory.create(
                     module, faceBookDetailsGiveLikeModelProvider));
         // The view comes from the module alone, so the module instance given to the builder
         // decides which view the presenter is bound to.
         this.provideFaceBookDetailsGiveLikeViewProvider =
-            c.c.a.b(
+            DoubleCheck.provider(
                 FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeViewFactory.create(
                     module));
         this.rxErrorHandlerProvider =
@@ -89,7 +91,7 @@ public final class DaggerFaceBookDetailsGiveLikeComponent implements FaceBookDet
             new Com_jess_arms_di_component_AppComponent_appManager(appComponent);
         // The same applicationProvider instance feeds both the model and the presenter.
         this.faceBookDetailsGiveLikePresenterProvider =
-            c.c.a.b(
+            DoubleCheck.provider(
                 FaceBookDetailsGiveLikePresenter_Factory.create(
                     provideFaceBookDetailsGiveLikeModelProvider,
                     provideFaceBookDetailsGiveLikeViewProvider,
@@ -99,7 +101,7 @@ public final class DaggerFaceBookDetailsGiveLikeComponent implements FaceBookDet
                     appManagerProvider));
         // Nothing else built here depends on the adapter, so it can be assigned last.
         this.provideFaceBookDetailsGiveLikeAdapterProvider =
-            c.c.a.b(
+            DoubleCheck.provider(
                 FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeAdapterFactory.create(
                     module));
     }
@@ -115,7 +117,7 @@ public final class DaggerFaceBookDetailsGiveLikeComponent implements FaceBookDet
      */
     private FaceBookDetailsGiveLikeFragment injectFaceBookDetailsGiveLikeFragment(
         FaceBookDetailsGiveLikeFragment instance) {
-        e_2.a(instance, faceBookDetailsGiveLikePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, faceBookDetailsGiveLikePresenterProvider.get());
         FaceBookDetailsGiveLikeFragment_MembersInjector.injectFaceBookDetailsGiveLikeAdapter(
             instance, provideFaceBookDetailsGiveLikeAdapterProvider.get());
         return instance;
@@ -127,7 +129,7 @@ public final class DaggerFaceBookDetailsGiveLikeComponent implements FaceBookDet
      */
     public static final class Builder {
         private FaceBookDetailsGiveLikeModule faceBookDetailsGiveLikeModule;
-        private com.jess.arms.a.a.a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
@@ -135,18 +137,18 @@ public final class DaggerFaceBookDetailsGiveLikeComponent implements FaceBookDet
         public Builder faceBookDetailsGiveLikeModule(
             FaceBookDetailsGiveLikeModule faceBookDetailsGiveLikeModule) {
             this.faceBookDetailsGiveLikeModule =
-                d_2.b(faceBookDetailsGiveLikeModule);
+                Preconditions.checkNotNull(faceBookDetailsGiveLikeModule);
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-            this.appComponent = d_2.b(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public FaceBookDetailsGiveLikeComponent build() {
-            d_2.a(faceBookDetailsGiveLikeModule, FaceBookDetailsGiveLikeModule.class);
-            d_2.a(appComponent, com.jess.arms.a.a.a.class);
+            Preconditions.checkBuilderRequirement(faceBookDetailsGiveLikeModule, FaceBookDetailsGiveLikeModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerFaceBookDetailsGiveLikeComponent(faceBookDetailsGiveLikeModule, appComponent);
         }
     }
@@ -158,91 +160,91 @@ public final class DaggerFaceBookDetailsGiveLikeComponent implements FaceBookDet
      * binding receives.
      */
     private static class Com_jess_arms_di_component_AppComponent_appManager
-        implements a<f_2> {
-        private final com.jess.arms.a.a.a appComponent;
+        implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        Com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a appComponent) {
+        Com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            return d_2.c(
-                appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(
+                appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class Com_jess_arms_di_component_AppComponent_imageLoader
-        implements a<c_2> {
-        private final com.jess.arms.a.a.a appComponent;
+        implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        Com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a appComponent) {
+        Com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return d_2.c(
-                appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(
+                appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class Com_jess_arms_di_component_AppComponent_rxErrorHandler
-        implements a<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+        implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        Com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a appComponent) {
+        Com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return d_2.c(
-                appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(
+                appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class Com_jess_arms_di_component_AppComponent_application
-        implements a<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+        implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        Com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a appComponent) {
+        Com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return d_2.c(
-                appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(
+                appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class Com_jess_arms_di_component_AppComponent_gson implements a<Gson> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class Com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        Com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a appComponent) {
+        Com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return d_2.c(
-                appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(
+                appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class Com_jess_arms_di_component_AppComponent_repositoryManager
-        implements a<k> {
-        private final com.jess.arms.a.a.a appComponent;
+        implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        Com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a appComponent) {
+        Com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            return d_2.c(
-                appComponent.h(),
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(
+                appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method");
         }
     }

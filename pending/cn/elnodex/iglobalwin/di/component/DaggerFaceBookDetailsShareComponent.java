@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.di.component;
 
 import android.app.Application;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.di.module.FaceBookDetailsShareModule;
 import cn.elnodex.iglobalwin.di.module.FaceBookDetailsShareModule_ProvideFaceBookDetailsShareAdapterFactory;
@@ -18,34 +18,36 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookDetailsShareFragment;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookDetailsShareFragment_MembersInjector;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds the graph for FaceBookDetailsShareFragment from two inputs. The module supplies the view
  * and the adapter, and the app component supplies the shared services.
  */
 public final class DaggerFaceBookDetailsShareComponent implements FaceBookDetailsShareComponent {
-    private a<FaceBookDetailsShareAdapter> provideFaceBookDetailsShareAdapterProvider;
-    private a<FaceBookDetailsShareContract.Model> provideFaceBookShareModelProvider;
-    private a<FaceBookDetailsShareContract.View> provideFaceBookShareViewProvider;
-    private a<FaceBookShareModel> faceBookShareModelProvider;
-    private a<k> repositoryManagerProvider;
-    private a<Gson> gsonProvider;
-    private a<Application> applicationProvider;
-    private a<RxErrorHandler> rxErrorHandlerProvider;
-    private a<c_2> imageLoaderProvider;
-    private a<f_2> appManagerProvider;
-    private a<FaceBookDetailsSharePresenter> faceBookDetailsSharePresenterProvider;
+    private Provider<FaceBookDetailsShareAdapter> provideFaceBookDetailsShareAdapterProvider;
+    private Provider<FaceBookDetailsShareContract.Model> provideFaceBookShareModelProvider;
+    private Provider<FaceBookDetailsShareContract.View> provideFaceBookShareViewProvider;
+    private Provider<FaceBookShareModel> faceBookShareModelProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
+    private Provider<FaceBookDetailsSharePresenter> faceBookDetailsSharePresenterProvider;
 
     private DaggerFaceBookDetailsShareComponent(FaceBookDetailsShareModule module,
-        com.jess.arms.a.a.a appComponent) {
+        AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -58,7 +60,7 @@ public final class DaggerFaceBookDetailsShareComponent implements FaceBookDetail
      * must be assigned before any later line uses it, or that factory gets null, such as the
      * presenter if it moved above the model or view.
      */
-    private void initialize(FaceBookDetailsShareModule module, com.jess.arms.a.a.a appComponent) {
+    private void initialize(FaceBookDetailsShareModule module, AppComponent appComponent) {
         // These three are assigned first because the FaceBookShareModel factory just below takes
         // all three.
         this.repositoryManagerProvider =
@@ -67,20 +69,20 @@ public final class DaggerFaceBookDetailsShareComponent implements FaceBookDetail
         this.applicationProvider =
             new Com_jess_arms_di_component_AppComponent_application(appComponent);
         this.faceBookShareModelProvider =
-            c.c.a.b(
+            DoubleCheck.provider(
                 FaceBookShareModel_Factory.create(
                     repositoryManagerProvider, gsonProvider, applicationProvider));
         // This receives the wrapped faceBookShareModelProvider, not the raw factory. The
         // contract's Model binding is therefore backed by FaceBookShareModel through the same
         // object.
         this.provideFaceBookShareModelProvider =
-            c.c.a.b(
+            DoubleCheck.provider(
                 FaceBookDetailsShareModule_ProvideFaceBookShareModelFactory.create(
                     module, faceBookShareModelProvider));
         // The view comes from the module alone, so the module instance given to the builder
         // decides which view the presenter is bound to.
         this.provideFaceBookShareViewProvider =
-            c.c.a.b(
+            DoubleCheck.provider(
                 FaceBookDetailsShareModule_ProvideFaceBookShareViewFactory.create(
                     module));
         this.rxErrorHandlerProvider =
@@ -91,7 +93,7 @@ public final class DaggerFaceBookDetailsShareComponent implements FaceBookDetail
             new Com_jess_arms_di_component_AppComponent_appManager(appComponent);
         // The same applicationProvider instance feeds both the model and the presenter.
         this.faceBookDetailsSharePresenterProvider =
-            c.c.a.b(
+            DoubleCheck.provider(
                 FaceBookDetailsSharePresenter_Factory.create(
                     provideFaceBookShareModelProvider,
                     provideFaceBookShareViewProvider,
@@ -101,7 +103,7 @@ public final class DaggerFaceBookDetailsShareComponent implements FaceBookDetail
                     appManagerProvider));
         // Nothing else built here depends on the adapter, so it can be assigned last.
         this.provideFaceBookDetailsShareAdapterProvider =
-            c.c.a.b(
+            DoubleCheck.provider(
                 FaceBookDetailsShareModule_ProvideFaceBookDetailsShareAdapterFactory.create(
                     module));
     }
@@ -117,7 +119,7 @@ public final class DaggerFaceBookDetailsShareComponent implements FaceBookDetail
      */
     private FaceBookDetailsShareFragment injectFaceBookDetailsShareFragment(
         FaceBookDetailsShareFragment instance) {
-        e_2.a(instance, faceBookDetailsSharePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, faceBookDetailsSharePresenterProvider.get());
         FaceBookDetailsShareFragment_MembersInjector.injectFaceBookDetailsShareAdapter(
             instance, provideFaceBookDetailsShareAdapterProvider.get());
         return instance;
@@ -129,25 +131,25 @@ public final class DaggerFaceBookDetailsShareComponent implements FaceBookDetail
      */
     public static final class Builder {
         private FaceBookDetailsShareModule faceBookDetailsShareModule;
-        private com.jess.arms.a.a.a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
         public Builder faceBookDetailsShareModule(
             FaceBookDetailsShareModule faceBookDetailsShareModule) {
-            this.faceBookDetailsShareModule = d_2.b(faceBookDetailsShareModule);
+            this.faceBookDetailsShareModule = Preconditions.checkNotNull(faceBookDetailsShareModule);
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-            this.appComponent = d_2.b(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public FaceBookDetailsShareComponent build() {
-            d_2.a(faceBookDetailsShareModule, FaceBookDetailsShareModule.class);
-            d_2.a(appComponent, com.jess.arms.a.a.a.class);
+            Preconditions.checkBuilderRequirement(faceBookDetailsShareModule, FaceBookDetailsShareModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerFaceBookDetailsShareComponent(faceBookDetailsShareModule, appComponent);
         }
     }
@@ -159,91 +161,91 @@ public final class DaggerFaceBookDetailsShareComponent implements FaceBookDetail
      * binding receives.
      */
     private static class Com_jess_arms_di_component_AppComponent_appManager
-        implements a<f_2> {
-        private final com.jess.arms.a.a.a appComponent;
+        implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        Com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a appComponent) {
+        Com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            return d_2.c(
-                appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(
+                appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class Com_jess_arms_di_component_AppComponent_imageLoader
-        implements a<c_2> {
-        private final com.jess.arms.a.a.a appComponent;
+        implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        Com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a appComponent) {
+        Com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return d_2.c(
-                appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(
+                appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class Com_jess_arms_di_component_AppComponent_rxErrorHandler
-        implements a<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+        implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        Com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a appComponent) {
+        Com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return d_2.c(
-                appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(
+                appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class Com_jess_arms_di_component_AppComponent_application
-        implements a<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+        implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        Com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a appComponent) {
+        Com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return d_2.c(
-                appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(
+                appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class Com_jess_arms_di_component_AppComponent_gson implements a<Gson> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class Com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        Com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a appComponent) {
+        Com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return d_2.c(
-                appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(
+                appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class Com_jess_arms_di_component_AppComponent_repositoryManager
-        implements a<k> {
-        private final com.jess.arms.a.a.a appComponent;
+        implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        Com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a appComponent) {
+        Com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            return d_2.c(
-                appComponent.h(),
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(
+                appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.di.component;
 
 import android.app.Application;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.di.module.InquiryModule;
 import cn.elnodex.iglobalwin.di.module.InquiryModule_ProvideClueListAdapterFactory;
@@ -18,41 +18,43 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.InquiryActivity_MembersInjector;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueListAdapter;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.b_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Wires the Inquiry screen. Unlike the other screens, it injects a ClueListAdapter into the
  * activity beside the presenter, and its presenter also takes Gson.
  */
 public final class DaggerInquiryComponent implements InquiryComponent {
-    private a<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private a<f_2> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private a<ClueListAdapter> provideClueListAdapterProvider;
+    private Provider<ClueListAdapter> provideClueListAdapterProvider;
 
-    private a<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private a<c_2> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private a<InquiryModel> inquiryModelProvider;
+    private Provider<InquiryModel> inquiryModelProvider;
 
-    private a<InquiryPresenter> inquiryPresenterProvider;
+    private Provider<InquiryPresenter> inquiryPresenterProvider;
 
-    private a<InquiryContract.Model> provideInquiryModelProvider;
+    private Provider<InquiryContract.Model> provideInquiryModelProvider;
 
-    private a<InquiryContract.View> provideInquiryViewProvider;
+    private Provider<InquiryContract.View> provideInquiryViewProvider;
 
-    private a<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private a<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
     /**
      * Only Builder.build() calls this, after checking inquiryModule and appComponent with d_2.a.
@@ -75,19 +77,19 @@ public final class DaggerInquiryComponent implements InquiryComponent {
         this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
         // Needs repositoryManagerProvider, gsonProvider and applicationProvider, all set just
         // above.
-        this.inquiryModelProvider = c.c.a.b(InquiryModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.inquiryModelProvider = DoubleCheck.provider(InquiryModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Takes inquiryModelProvider, so it cannot move above the concrete model line.
-        this.provideInquiryModelProvider = c.c.a.b(InquiryModule_ProvideInquiryModelFactory.create(builder.inquiryModule, inquiryModelProvider));
-        this.provideInquiryViewProvider = c.c.a.b(InquiryModule_ProvideInquiryViewFactory.create(builder.inquiryModule));
+        this.provideInquiryModelProvider = DoubleCheck.provider(InquiryModule_ProvideInquiryModelFactory.create(builder.inquiryModule, inquiryModelProvider));
+        this.provideInquiryViewProvider = DoubleCheck.provider(InquiryModule_ProvideInquiryViewFactory.create(builder.inquiryModule));
         this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
         this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
         this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
         // This presenter takes seven arguments, with gsonProvider last. The list is positional and
         // must match InquiryPresenter_Factory.create exactly.
-        this.inquiryPresenterProvider = c.c.a.b(InquiryPresenter_Factory.create(provideInquiryModelProvider, provideInquiryViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
+        this.inquiryPresenterProvider = DoubleCheck.provider(InquiryPresenter_Factory.create(provideInquiryModelProvider, provideInquiryViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
         // Depends only on inquiryModule, so its place after the presenter is free. It only has to
         // be set before inject runs.
-        this.provideClueListAdapterProvider = c.c.a.b(InquiryModule_ProvideClueListAdapterFactory.create(builder.inquiryModule));
+        this.provideClueListAdapterProvider = DoubleCheck.provider(InquiryModule_ProvideClueListAdapterFactory.create(builder.inquiryModule));
     }
 
     @Override
@@ -100,7 +102,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
      * call. The same activity is returned.
      */
     private InquiryActivity injectInquiryActivity(InquiryActivity instance) {
-        b_2.a(instance, inquiryPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, inquiryPresenterProvider.get());
         InquiryActivity_MembersInjector.injectClueListAdapter(instance, provideClueListAdapterProvider.get());
         return instance;
     }
@@ -111,77 +113,77 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     public static final class Builder {
         private InquiryModule inquiryModule;
 
-        private com.jess.arms.a.a.a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
         public Builder inquiryModule(InquiryModule inquiryModule) {
-            this.inquiryModule = d_2.b(inquiryModule);
+            this.inquiryModule = Preconditions.checkNotNull(inquiryModule);
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-            this.appComponent = d_2.b(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public InquiryComponent build() {
-            d_2.a(inquiryModule, InquiryModule.class);
-            d_2.a(appComponent, com.jess.arms.a.a.a.class);
+            Preconditions.checkBuilderRequirement(inquiryModule, InquiryModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerInquiryComponent(this);
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_appManager implements a<f_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a appComponent) {
+        com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_application implements a<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a appComponent) {
+        com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_gson implements a<Gson> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a appComponent) {
+        com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_imageLoader implements a<c_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a appComponent) {
+        com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -189,29 +191,29 @@ public final class DaggerInquiryComponent implements InquiryComponent {
      * The repository manager comes from appComponent.h(), read fresh on each call, like the other
      * adapters here.
      */
-    private static class com_jess_arms_di_component_AppComponent_repositoryManager implements a<k> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a appComponent) {
+        com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            return d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements a<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a appComponent) {
+        com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.di.component;
 
 import android.app.Application;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.di.module.InquiryDetailModule;
 import cn.elnodex.iglobalwin.di.module.InquiryDetailModule_ProvideInquiryDetailModelFactory;
@@ -15,39 +15,41 @@ import cn.elnodex.iglobalwin.mvp.presenter.InquiryDetailPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.InquiryDetailActivity;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.b_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Wires the InquiryDetail screen with the same layout as FaceBookMain: model and view come from
  * InquiryDetailModule, and six services come from appComponent.
  */
 public final class DaggerInquiryDetailComponent implements InquiryDetailComponent {
-    private a<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private a<f_2> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private a<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private a<c_2> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private a<InquiryDetailModel> inquiryDetailModelProvider;
+    private Provider<InquiryDetailModel> inquiryDetailModelProvider;
 
-    private a<InquiryDetailPresenter> inquiryDetailPresenterProvider;
+    private Provider<InquiryDetailPresenter> inquiryDetailPresenterProvider;
 
-    private a<InquiryDetailContract.Model> provideInquiryDetailModelProvider;
+    private Provider<InquiryDetailContract.Model> provideInquiryDetailModelProvider;
 
-    private a<InquiryDetailContract.View> provideInquiryDetailViewProvider;
+    private Provider<InquiryDetailContract.View> provideInquiryDetailViewProvider;
 
-    private a<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private a<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
     /**
      * Reachable only through Builder.build(), so initialize always sees a builder that has already
@@ -71,17 +73,17 @@ public final class DaggerInquiryDetailComponent implements InquiryDetailComponen
         this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
         // The concrete model draws on the repository manager, Gson and Application providers
         // assigned above.
-        this.inquiryDetailModelProvider = c.c.a.b(InquiryDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.inquiryDetailModelProvider = DoubleCheck.provider(InquiryDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps inquiryDetailModelProvider through the module, so it must follow the concrete
         // model line.
-        this.provideInquiryDetailModelProvider = c.c.a.b(InquiryDetailModule_ProvideInquiryDetailModelFactory.create(builder.inquiryDetailModule, inquiryDetailModelProvider));
-        this.provideInquiryDetailViewProvider = c.c.a.b(InquiryDetailModule_ProvideInquiryDetailViewFactory.create(builder.inquiryDetailModule));
+        this.provideInquiryDetailModelProvider = DoubleCheck.provider(InquiryDetailModule_ProvideInquiryDetailModelFactory.create(builder.inquiryDetailModule, inquiryDetailModelProvider));
+        this.provideInquiryDetailViewProvider = DoubleCheck.provider(InquiryDetailModule_ProvideInquiryDetailViewFactory.create(builder.inquiryDetailModule));
         this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
         this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
         this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
         // Built last from the two module providers plus four appComponent providers. The argument
         // order must follow InquiryDetailPresenter_Factory.create.
-        this.inquiryDetailPresenterProvider = c.c.a.b(InquiryDetailPresenter_Factory.create(provideInquiryDetailModelProvider, provideInquiryDetailViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.inquiryDetailPresenterProvider = DoubleCheck.provider(InquiryDetailPresenter_Factory.create(provideInquiryDetailModelProvider, provideInquiryDetailViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -94,25 +96,25 @@ public final class DaggerInquiryDetailComponent implements InquiryDetailComponen
      * activity. Nothing else is injected here.
      */
     private InquiryDetailActivity injectInquiryDetailActivity(InquiryDetailActivity instance) {
-        b_2.a(instance, inquiryDetailPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, inquiryDetailPresenterProvider.get());
         return instance;
     }
 
     public static final class Builder {
         private InquiryDetailModule inquiryDetailModule;
 
-        private com.jess.arms.a.a.a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
         public Builder inquiryDetailModule(InquiryDetailModule inquiryDetailModule) {
-            this.inquiryDetailModule = d_2.b(inquiryDetailModule);
+            this.inquiryDetailModule = Preconditions.checkNotNull(inquiryDetailModule);
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-            this.appComponent = d_2.b(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -121,74 +123,74 @@ public final class DaggerInquiryDetailComponent implements InquiryDetailComponen
          * on this builder don't reach a component already built.
          */
         public InquiryDetailComponent build() {
-            d_2.a(inquiryDetailModule, InquiryDetailModule.class);
-            d_2.a(appComponent, com.jess.arms.a.a.a.class);
+            Preconditions.checkBuilderRequirement(inquiryDetailModule, InquiryDetailModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerInquiryDetailComponent(this);
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_appManager implements a<f_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a appComponent) {
+        com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_application implements a<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a appComponent) {
+        com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_gson implements a<Gson> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a appComponent) {
+        com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_imageLoader implements a<c_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a appComponent) {
+        com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_jess_arms_di_component_AppComponent_repositoryManager implements a<k> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a appComponent) {
+        com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            return d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -196,16 +198,16 @@ public final class DaggerInquiryDetailComponent implements InquiryDetailComponen
      * The error handler comes from appComponent.c(), re-read on each call like the sibling
      * adapters.
      */
-    private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements a<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a appComponent) {
+        com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

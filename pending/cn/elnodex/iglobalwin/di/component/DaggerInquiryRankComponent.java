@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.di.component;
 
 import android.app.Application;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.di.module.InquiryRankModule;
 import cn.elnodex.iglobalwin.di.module.InquiryRankModule_ProvideInquiryRankModelFactory;
@@ -16,15 +16,17 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.InquiryRankActivity;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.InquiryRankFragment;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.b_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
 
 /**
  * Supplies InquiryRankPresenter to both InquiryRankActivity and InquiryRankFragment from one
@@ -32,25 +34,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor is private.
  */
 public final class DaggerInquiryRankComponent implements InquiryRankComponent {
-  private a<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a<InquiryRankModel> inquiryRankModelProvider;
+  private Provider<InquiryRankModel> inquiryRankModelProvider;
 
-  private a<InquiryRankPresenter> inquiryRankPresenterProvider;
+  private Provider<InquiryRankPresenter> inquiryRankPresenterProvider;
 
-  private a<InquiryRankContract.Model> provideInquiryRankModelProvider;
+  private Provider<InquiryRankContract.Model> provideInquiryRankModelProvider;
 
-  private a<InquiryRankContract.View> provideInquiryRankViewProvider;
+  private Provider<InquiryRankContract.View> provideInquiryRankViewProvider;
 
-  private a<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -60,34 +62,34 @@ public final class DaggerInquiryRankComponent implements InquiryRankComponent {
    * Order matters here. Each factory receives the provider fields as they stand when it is
    * created. A field assigned later than the factory that takes it would be handed over as null.
    */
-  private void initialize(final InquiryRankModule inquiryRankModuleParam, final com.jess.arms.a.a.a appComponentParam) {
+  private void initialize(final InquiryRankModule inquiryRankModuleParam, final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
     // The model needs the repository manager, Gson and Application providers, so those three are
     // assigned just above.
-    this.inquiryRankModelProvider = c.c.a.b(InquiryRankModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.inquiryRankModelProvider = DoubleCheck.provider(InquiryRankModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module's model provider wraps inquiryRankModelProvider, so that field must already be
     // set.
-    this.provideInquiryRankModelProvider = c.c.a.b(InquiryRankModule_ProvideInquiryRankModelFactory.create(inquiryRankModuleParam, inquiryRankModelProvider));
-    this.provideInquiryRankViewProvider = c.c.a.b(InquiryRankModule_ProvideInquiryRankViewFactory.create(inquiryRankModuleParam));
+    this.provideInquiryRankModelProvider = DoubleCheck.provider(InquiryRankModule_ProvideInquiryRankModelFactory.create(inquiryRankModuleParam, inquiryRankModelProvider));
+    this.provideInquiryRankViewProvider = DoubleCheck.provider(InquiryRankModule_ProvideInquiryRankViewFactory.create(inquiryRankModuleParam));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     // This is assigned last because it takes the module's model and view providers plus four app
     // component providers, all set above.
-    this.inquiryRankPresenterProvider = c.c.a.b(InquiryRankPresenter_Factory.create(provideInquiryRankModelProvider, provideInquiryRankViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.inquiryRankPresenterProvider = DoubleCheck.provider(InquiryRankPresenter_Factory.create(provideInquiryRankModelProvider, provideInquiryRankViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private InquiryRankActivity injectInquiryRankActivity(InquiryRankActivity instance) {
     // The activity and the fragment both draw from the single presenter provider field built in
     // initialize.
-    b_2.a(instance, inquiryRankPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, inquiryRankPresenterProvider.get());
     return instance;
   }
 
   private InquiryRankFragment injectInquiryRankFragment(InquiryRankFragment instance) {
-    e_2.a(instance, inquiryRankPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, inquiryRankPresenterProvider.get());
     return instance;
   }
 
@@ -104,7 +106,7 @@ public final class DaggerInquiryRankComponent implements InquiryRankComponent {
   /**
    * Only Builder.build() calls this, after both inputs have gone through d_2.a.
    */
-  private DaggerInquiryRankComponent(InquiryRankModule inquiryRankModuleParam, com.jess.arms.a.a.a appComponentParam) {
+  private DaggerInquiryRankComponent(InquiryRankModule inquiryRankModuleParam, AppComponent appComponentParam) {
 
     initialize(inquiryRankModuleParam, appComponentParam);
   }
@@ -112,81 +114,81 @@ public final class DaggerInquiryRankComponent implements InquiryRankComponent {
   /**
    * Keeps nothing but the app component reference, so every get() asks it again through f().
    */
-  private static class com_jess_arms_di_component_AppComponent_appManager implements a<f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements a<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements a<c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements a<k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -195,15 +197,15 @@ public final class DaggerInquiryRankComponent implements InquiryRankComponent {
    * keeps the last value.
    */
   public static final class Builder {
-    private com.jess.arms.a.a.a appComponent;
+    private AppComponent appComponent;
 
     private InquiryRankModule inquiryRankModule;
 
     private Builder() {
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -212,13 +214,13 @@ public final class DaggerInquiryRankComponent implements InquiryRankComponent {
      * private constructor runs.
      */
     public InquiryRankComponent build() {
-      d_2.a(inquiryRankModule, InquiryRankModule.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a.class);
+      Preconditions.checkBuilderRequirement(inquiryRankModule, InquiryRankModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerInquiryRankComponent(inquiryRankModule, appComponent);
     }
 
     public Builder inquiryRankModule(InquiryRankModule inquiryRankModule) {
-      this.inquiryRankModule = d_2.b(inquiryRankModule);
+      this.inquiryRankModule = Preconditions.checkNotNull(inquiryRankModule);
       return this;
     }
   }

@@ -16,16 +16,18 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.ServicesOrderListFragment;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ServicesOrderListFragment_MembersInjector;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.f_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.c.l;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.c.d_2;
+import dagger.internal.Preconditions;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Wires the services order list screen: the model, view, presenter and adapter come from a
@@ -36,27 +38,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerServicesOrderListComponent implements ServicesOrderListComponent {
-  private a<l> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a<ServicesOrderListModel> servicesOrderListModelProvider;
+  private Provider<ServicesOrderListModel> servicesOrderListModelProvider;
 
-  private a<ServicesOrderListContract.Model> provideServicesOrderListModelProvider;
+  private Provider<ServicesOrderListContract.Model> provideServicesOrderListModelProvider;
 
-  private a<ServicesOrderListContract.View> provideServicesOrderListViewProvider;
+  private Provider<ServicesOrderListContract.View> provideServicesOrderListViewProvider;
 
-  private a<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a<ServicesOrderListPresenter> servicesOrderListPresenterProvider;
+  private Provider<ServicesOrderListPresenter> servicesOrderListPresenterProvider;
 
-  private a<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a<ServicesOrderListAdapter> provideServicesOrderListAdapterProvider;
+  private Provider<ServicesOrderListAdapter> provideServicesOrderListAdapterProvider;
 
   // Only Builder.build calls this, after both the module and the app component have been set on
   // the builder.
@@ -76,18 +78,18 @@ public final class DaggerServicesOrderListComponent implements ServicesOrderList
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The concrete model takes the repository manager, Gson and Application, all resolved through
     // the app component.
-    this.servicesOrderListModelProvider = d.c.a.b(ServicesOrderListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.servicesOrderListModelProvider = DoubleCheck.provider(ServicesOrderListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The contract-level Model goes through the module and wraps the concrete model provider
     // assigned on the line above.
-    this.provideServicesOrderListModelProvider = d.c.a.b(ServicesOrderListModule_ProvideServicesOrderListModelFactory.create(builder.servicesOrderListModule, servicesOrderListModelProvider));
-    this.provideServicesOrderListViewProvider = d.c.a.b(ServicesOrderListModule_ProvideServicesOrderListViewFactory.create(builder.servicesOrderListModule));
+    this.provideServicesOrderListModelProvider = DoubleCheck.provider(ServicesOrderListModule_ProvideServicesOrderListModelFactory.create(builder.servicesOrderListModule, servicesOrderListModelProvider));
+    this.provideServicesOrderListViewProvider = DoubleCheck.provider(ServicesOrderListModule_ProvideServicesOrderListViewFactory.create(builder.servicesOrderListModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter needs six providers, and all of them are assigned earlier in this method.
-    this.servicesOrderListPresenterProvider = d.c.a.b(ServicesOrderListPresenter_Factory.create(provideServicesOrderListModelProvider, provideServicesOrderListViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.servicesOrderListPresenterProvider = DoubleCheck.provider(ServicesOrderListPresenter_Factory.create(provideServicesOrderListModelProvider, provideServicesOrderListViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The adapter comes from the module alone and needs nothing from the app component.
-    this.provideServicesOrderListAdapterProvider = d.c.a.b(ServicesOrderListModule_ProvideServicesOrderListAdapterFactory.create(builder.servicesOrderListModule));
+    this.provideServicesOrderListAdapterProvider = DoubleCheck.provider(ServicesOrderListModule_ProvideServicesOrderListAdapterFactory.create(builder.servicesOrderListModule));
   }
 
   @Override
@@ -99,7 +101,7 @@ public final class DaggerServicesOrderListComponent implements ServicesOrderList
   // same instance.
   private ServicesOrderListFragment injectServicesOrderListFragment(
       ServicesOrderListFragment instance) {
-    f_2.a(instance, servicesOrderListPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, servicesOrderListPresenterProvider.get());
     ServicesOrderListFragment_MembersInjector.injectServicesOrderListAdapter(instance, provideServicesOrderListAdapterProvider.get());
     return instance;
   }
@@ -108,105 +110,105 @@ public final class DaggerServicesOrderListComponent implements ServicesOrderList
   public static final class Builder {
     private ServicesOrderListModule servicesOrderListModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder servicesOrderListModule(ServicesOrderListModule servicesOrderListModule) {
-      this.servicesOrderListModule = d_2.b(servicesOrderListModule);
+      this.servicesOrderListModule = Preconditions.checkNotNull(servicesOrderListModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ServicesOrderListComponent build() {
-      d_2.a(servicesOrderListModule, ServicesOrderListModule.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a.class);
+      Preconditions.checkBuilderRequirement(servicesOrderListModule, ServicesOrderListModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerServicesOrderListComponent(this);
     }
   }
 
   // Each get() calls the app component again; nothing is fetched when this wrapper is created. The
   // wrappers below follow the same pattern with other component methods.
-  private static class RepositoryManagerProvider implements a<l> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return d_2.c(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a<c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements a<g_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -25,16 +25,18 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.SocialMediaReplyFragment;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.SocialMediaReplyFragment_MembersInjector;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.f_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.c.l;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.c.d_2;
+import dagger.internal.Preconditions;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Wires the social media screen and its three child fragments from one SocialMediaModule and the
@@ -45,31 +47,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerSocialMediaComponent implements SocialMediaComponent {
-  private a<l> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a<SocialMediaModel> socialMediaModelProvider;
+  private Provider<SocialMediaModel> socialMediaModelProvider;
 
-  private a<SocialMediaContract.Model> provideSocialMediaModelProvider;
+  private Provider<SocialMediaContract.Model> provideSocialMediaModelProvider;
 
-  private a<SocialMediaContract.View> provideSocialMediaViewProvider;
+  private Provider<SocialMediaContract.View> provideSocialMediaViewProvider;
 
-  private a<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a<SocialMediaPresenter> socialMediaPresenterProvider;
+  private Provider<SocialMediaPresenter> socialMediaPresenterProvider;
 
-  private a<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a<SocialMediaMainAdapter> provideSocialMediaMainAdapterProvider;
+  private Provider<SocialMediaMainAdapter> provideSocialMediaMainAdapterProvider;
 
-  private a<SocialMediaReplyAdapter> provideSocialMediaReplyAdapterProvider;
+  private Provider<SocialMediaReplyAdapter> provideSocialMediaReplyAdapterProvider;
 
-  private a<SocialMediaMessageAdapter> provideSocialMediaMessageAdapterProvider;
+  private Provider<SocialMediaMessageAdapter> provideSocialMediaMessageAdapterProvider;
 
   // Only Builder.build calls this, after both the module and the app component have been set on
   // the builder.
@@ -89,21 +91,21 @@ public final class DaggerSocialMediaComponent implements SocialMediaComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The concrete model takes the repository manager, Gson and Application, all resolved through
     // the app component.
-    this.socialMediaModelProvider = d.c.a.b(SocialMediaModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.socialMediaModelProvider = DoubleCheck.provider(SocialMediaModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The contract-level Model wraps the concrete model provider from the previous line through
     // the module.
-    this.provideSocialMediaModelProvider = d.c.a.b(SocialMediaModule_ProvideSocialMediaModelFactory.create(builder.socialMediaModule, socialMediaModelProvider));
-    this.provideSocialMediaViewProvider = d.c.a.b(SocialMediaModule_ProvideSocialMediaViewFactory.create(builder.socialMediaModule));
+    this.provideSocialMediaModelProvider = DoubleCheck.provider(SocialMediaModule_ProvideSocialMediaModelFactory.create(builder.socialMediaModule, socialMediaModelProvider));
+    this.provideSocialMediaViewProvider = DoubleCheck.provider(SocialMediaModule_ProvideSocialMediaViewFactory.create(builder.socialMediaModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter needs six providers, and all of them are assigned above.
-    this.socialMediaPresenterProvider = d.c.a.b(SocialMediaPresenter_Factory.create(provideSocialMediaModelProvider, provideSocialMediaViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.socialMediaPresenterProvider = DoubleCheck.provider(SocialMediaPresenter_Factory.create(provideSocialMediaModelProvider, provideSocialMediaViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // There is one adapter provider for each child fragment type: main, reply and message. Each
     // comes from the module alone, with no app-component inputs.
-    this.provideSocialMediaMainAdapterProvider = d.c.a.b(SocialMediaModule_ProvideSocialMediaMainAdapterFactory.create(builder.socialMediaModule));
-    this.provideSocialMediaReplyAdapterProvider = d.c.a.b(SocialMediaModule_ProvideSocialMediaReplyAdapterFactory.create(builder.socialMediaModule));
-    this.provideSocialMediaMessageAdapterProvider = d.c.a.b(SocialMediaModule_ProvideSocialMediaMessageAdapterFactory.create(builder.socialMediaModule));
+    this.provideSocialMediaMainAdapterProvider = DoubleCheck.provider(SocialMediaModule_ProvideSocialMediaMainAdapterFactory.create(builder.socialMediaModule));
+    this.provideSocialMediaReplyAdapterProvider = DoubleCheck.provider(SocialMediaModule_ProvideSocialMediaReplyAdapterFactory.create(builder.socialMediaModule));
+    this.provideSocialMediaMessageAdapterProvider = DoubleCheck.provider(SocialMediaModule_ProvideSocialMediaMessageAdapterFactory.create(builder.socialMediaModule));
   }
 
   // Each overload forwards to its own inject helper, so a new fragment type needs both an inject
@@ -130,13 +132,13 @@ public final class DaggerSocialMediaComponent implements SocialMediaComponent {
 
   // The parent fragment receives only the presenter; no adapter is injected into it.
   private SocialMediaFragment injectSocialMediaFragment(SocialMediaFragment instance) {
-    f_2.a(instance, socialMediaPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, socialMediaPresenterProvider.get());
     return instance;
   }
 
   // The main fragment gets the presenter first, then the main adapter.
   private SocialMediaMainFragment injectSocialMediaMainFragment(SocialMediaMainFragment instance) {
-    f_2.a(instance, socialMediaPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, socialMediaPresenterProvider.get());
     SocialMediaMainFragment_MembersInjector.injectSocialMediaMainAdapter(instance, provideSocialMediaMainAdapterProvider.get());
     return instance;
   }
@@ -144,7 +146,7 @@ public final class DaggerSocialMediaComponent implements SocialMediaComponent {
   // The reply fragment gets the presenter first, then the reply adapter.
   private SocialMediaReplyFragment injectSocialMediaReplyFragment(
       SocialMediaReplyFragment instance) {
-    f_2.a(instance, socialMediaPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, socialMediaPresenterProvider.get());
     SocialMediaReplyFragment_MembersInjector.injectSocialMediaReplyAdapter(instance, provideSocialMediaReplyAdapterProvider.get());
     return instance;
   }
@@ -152,7 +154,7 @@ public final class DaggerSocialMediaComponent implements SocialMediaComponent {
   // The message fragment gets the presenter first, then the message adapter.
   private SocialMediaMessageFragment injectSocialMediaMessageFragment(
       SocialMediaMessageFragment instance) {
-    f_2.a(instance, socialMediaPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, socialMediaPresenterProvider.get());
     SocialMediaMessageFragment_MembersInjector.injectSocialMediaMessageAdapter(instance, provideSocialMediaMessageAdapterProvider.get());
     return instance;
   }
@@ -162,105 +164,105 @@ public final class DaggerSocialMediaComponent implements SocialMediaComponent {
   public static final class Builder {
     private SocialMediaModule socialMediaModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder socialMediaModule(SocialMediaModule socialMediaModule) {
-      this.socialMediaModule = d_2.b(socialMediaModule);
+      this.socialMediaModule = Preconditions.checkNotNull(socialMediaModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public SocialMediaComponent build() {
-      d_2.a(socialMediaModule, SocialMediaModule.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a.class);
+      Preconditions.checkBuilderRequirement(socialMediaModule, SocialMediaModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSocialMediaComponent(this);
     }
   }
 
   // Each get() calls the app component again rather than holding a value from construction. The
   // wrappers below follow the same pattern with other component methods.
-  private static class RepositoryManagerProvider implements a<l> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public l get() {
-      return d_2.c(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d_2.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a<c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements a<g_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
-      return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.di.component;
 
 import android.app.Application;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.di.module.WorkbenchModule;
 import cn.elnodex.iglobalwin.di.module.WorkbenchModule_ProvideWorkbenchModelFactory;
@@ -15,39 +15,41 @@ import cn.elnodex.iglobalwin.mvp.presenter.WorkbenchPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.WorkbenchFragment;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
 
 /**
  * Supplies WorkbenchPresenter to WorkbenchFragment only, from one WorkbenchModule and one app
  * component. Instances come only from builder().
  */
 public final class DaggerWorkbenchComponent implements WorkbenchComponent {
-  private a<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a<WorkbenchContract.Model> provideWorkbenchModelProvider;
+  private Provider<WorkbenchContract.Model> provideWorkbenchModelProvider;
 
-  private a<WorkbenchContract.View> provideWorkbenchViewProvider;
+  private Provider<WorkbenchContract.View> provideWorkbenchViewProvider;
 
-  private a<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a<WorkbenchModel> workbenchModelProvider;
+  private Provider<WorkbenchModel> workbenchModelProvider;
 
-  private a<WorkbenchPresenter> workbenchPresenterProvider;
+  private Provider<WorkbenchPresenter> workbenchPresenterProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -57,27 +59,27 @@ public final class DaggerWorkbenchComponent implements WorkbenchComponent {
    * Order matters here. Factories receive the provider fields as they stand at creation, so every
    * provider must be assigned before any factory that takes it.
    */
-  private void initialize(final WorkbenchModule workbenchModuleParam, final com.jess.arms.a.a.a appComponentParam) {
+  private void initialize(final WorkbenchModule workbenchModuleParam, final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
     // The model needs the repository manager, Gson and Application providers assigned on the lines
     // above.
-    this.workbenchModelProvider = c.c.a.b(WorkbenchModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.workbenchModelProvider = DoubleCheck.provider(WorkbenchModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module's model provider wraps workbenchModelProvider, so that field must already exist.
-    this.provideWorkbenchModelProvider = c.c.a.b(WorkbenchModule_ProvideWorkbenchModelFactory.create(workbenchModuleParam, workbenchModelProvider));
-    this.provideWorkbenchViewProvider = c.c.a.b(WorkbenchModule_ProvideWorkbenchViewFactory.create(workbenchModuleParam));
+    this.provideWorkbenchModelProvider = DoubleCheck.provider(WorkbenchModule_ProvideWorkbenchModelFactory.create(workbenchModuleParam, workbenchModelProvider));
+    this.provideWorkbenchViewProvider = DoubleCheck.provider(WorkbenchModule_ProvideWorkbenchViewFactory.create(workbenchModuleParam));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     // This is assigned last because it needs the module's model and view providers and four app
     // component providers.
-    this.workbenchPresenterProvider = c.c.a.b(WorkbenchPresenter_Factory.create(provideWorkbenchModelProvider, provideWorkbenchViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.workbenchPresenterProvider = DoubleCheck.provider(WorkbenchPresenter_Factory.create(provideWorkbenchModelProvider, provideWorkbenchViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private WorkbenchFragment injectWorkbenchFragment(WorkbenchFragment instance) {
     // The fragment gets its presenter from the provider field set in initialize.
-    e_2.a(instance, workbenchPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, workbenchPresenterProvider.get());
     return instance;
   }
 
@@ -89,7 +91,7 @@ public final class DaggerWorkbenchComponent implements WorkbenchComponent {
   /**
    * Only Builder.build() calls this, after both inputs have gone through d_2.a.
    */
-  private DaggerWorkbenchComponent(WorkbenchModule workbenchModuleParam, com.jess.arms.a.a.a appComponentParam) {
+  private DaggerWorkbenchComponent(WorkbenchModule workbenchModuleParam, AppComponent appComponentParam) {
 
     initialize(workbenchModuleParam, appComponentParam);
   }
@@ -97,81 +99,81 @@ public final class DaggerWorkbenchComponent implements WorkbenchComponent {
   /**
    * Keeps only the app component reference, so each get() asks it again through f().
    */
-  private static class com_jess_arms_di_component_AppComponent_appManager implements a<f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements a<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements a<c_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements a<k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -180,15 +182,15 @@ public final class DaggerWorkbenchComponent implements WorkbenchComponent {
    * the last value.
    */
   public static final class Builder {
-    private com.jess.arms.a.a.a appComponent;
+    private AppComponent appComponent;
 
     private WorkbenchModule workbenchModule;
 
     private Builder() {
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = d_2.b(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -196,13 +198,13 @@ public final class DaggerWorkbenchComponent implements WorkbenchComponent {
      * The module is passed to d_2.a before the app component, then the private constructor runs.
      */
     public WorkbenchComponent build() {
-      d_2.a(workbenchModule, WorkbenchModule.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a.class);
+      Preconditions.checkBuilderRequirement(workbenchModule, WorkbenchModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWorkbenchComponent(workbenchModule, appComponent);
     }
 
     public Builder workbenchModule(WorkbenchModule workbenchModule) {
-      this.workbenchModule = d_2.b(workbenchModule);
+      this.workbenchModule = Preconditions.checkNotNull(workbenchModule);
       return this;
     }
   }

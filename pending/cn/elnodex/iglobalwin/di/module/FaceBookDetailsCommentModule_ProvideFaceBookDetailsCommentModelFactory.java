@@ -1,25 +1,25 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsCommentContract;
 import cn.elnodex.iglobalwin.mvp.model.FaceBookDetailsCommentModel;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the details-comment Model by passing a FaceBookDetailsCommentModel into the module.
  * Both the provider and the module are fixed at construction.
  */
-public final class FaceBookDetailsCommentModule_ProvideFaceBookDetailsCommentModelFactory implements b_2<FaceBookDetailsCommentContract.Model> {
+public final class FaceBookDetailsCommentModule_ProvideFaceBookDetailsCommentModelFactory implements Factory<FaceBookDetailsCommentContract.Model> {
   private final FaceBookDetailsCommentModule module;
 
-  private final a<FaceBookDetailsCommentModel> modelProvider;
+  private final Provider<FaceBookDetailsCommentModel> modelProvider;
 
   public FaceBookDetailsCommentModule_ProvideFaceBookDetailsCommentModelFactory(
       FaceBookDetailsCommentModule module,
-      a<FaceBookDetailsCommentModel> modelProvider) {
+      Provider<FaceBookDetailsCommentModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -33,12 +33,12 @@ public final class FaceBookDetailsCommentModule_ProvideFaceBookDetailsCommentMod
 
   public static FaceBookDetailsCommentModule_ProvideFaceBookDetailsCommentModelFactory create(
       FaceBookDetailsCommentModule module,
-      a<FaceBookDetailsCommentModel> modelProvider) {
+      Provider<FaceBookDetailsCommentModel> modelProvider) {
     return new FaceBookDetailsCommentModule_ProvideFaceBookDetailsCommentModelFactory(module, modelProvider);
   }
 
   public static FaceBookDetailsCommentContract.Model provideFaceBookDetailsCommentModel(
       FaceBookDetailsCommentModule instance, FaceBookDetailsCommentModel model) {
-    return d_2.c(instance.provideFaceBookDetailsCommentModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFaceBookDetailsCommentModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsCommentContract;
 
@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsCommentContract;
  * Supplies the details-comment View from FaceBookDetailsCommentModule and calls the module afresh
  * each time get() runs.
  */
-public final class FaceBookDetailsCommentModule_ProvideFaceBookDetailsCommentViewFactory implements b_2<FaceBookDetailsCommentContract.View> {
+public final class FaceBookDetailsCommentModule_ProvideFaceBookDetailsCommentViewFactory implements Factory<FaceBookDetailsCommentContract.View> {
   private final FaceBookDetailsCommentModule module;
 
   public FaceBookDetailsCommentModule_ProvideFaceBookDetailsCommentViewFactory(
@@ -33,6 +33,6 @@ public final class FaceBookDetailsCommentModule_ProvideFaceBookDetailsCommentVie
    */
   public static FaceBookDetailsCommentContract.View provideFaceBookDetailsCommentView(
       FaceBookDetailsCommentModule instance) {
-    return d_2.c(instance.provideFaceBookDetailsCommentView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFaceBookDetailsCommentView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

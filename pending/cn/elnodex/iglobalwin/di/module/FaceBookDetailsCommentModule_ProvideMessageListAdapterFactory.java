@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MessageListAdapter;
 
@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.MessageListAdapter;
  * Supplies MessageListAdapter from FaceBookDetailsCommentModule. No result is kept, so each get()
  * asks the module again.
  */
-public final class FaceBookDetailsCommentModule_ProvideMessageListAdapterFactory implements b_2<MessageListAdapter> {
+public final class FaceBookDetailsCommentModule_ProvideMessageListAdapterFactory implements Factory<MessageListAdapter> {
   private final FaceBookDetailsCommentModule module;
 
   public FaceBookDetailsCommentModule_ProvideMessageListAdapterFactory(
@@ -32,6 +32,6 @@ public final class FaceBookDetailsCommentModule_ProvideMessageListAdapterFactory
 
   public static MessageListAdapter provideMessageListAdapter(
       FaceBookDetailsCommentModule instance) {
-    return d_2.c(instance.provideMessageListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMessageListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

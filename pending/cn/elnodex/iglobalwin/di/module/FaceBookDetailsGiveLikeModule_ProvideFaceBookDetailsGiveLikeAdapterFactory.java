@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookDetailsGiveLikeAdapter;
 
@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookDetailsGiveLikeAdapter;
  * Supplies FaceBookDetailsGiveLikeAdapter from its module. Every get() calls the module, so reuse
  * of one adapter depends on the module, not on this class.
  */
-public final class FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeAdapterFactory implements b_2<FaceBookDetailsGiveLikeAdapter> {
+public final class FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeAdapterFactory implements Factory<FaceBookDetailsGiveLikeAdapter> {
   private final FaceBookDetailsGiveLikeModule module;
 
   public FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeAdapterFactory(
@@ -32,6 +32,6 @@ public final class FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeA
    */
   public static FaceBookDetailsGiveLikeAdapter provideFaceBookDetailsGiveLikeAdapter(
       FaceBookDetailsGiveLikeModule instance) {
-    return d_2.c(instance.provideFaceBookDetailsGiveLikeAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFaceBookDetailsGiveLikeAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

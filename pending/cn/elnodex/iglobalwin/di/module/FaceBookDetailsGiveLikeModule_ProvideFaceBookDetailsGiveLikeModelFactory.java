@@ -1,25 +1,25 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsGiveLikeContract;
 import cn.elnodex.iglobalwin.mvp.model.FaceBookDetailsGiveLikeModel;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the details-give-like Model by passing a FaceBookDetailsGiveLikeModel through the
  * module. Nothing is cached between calls.
  */
-public final class FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeModelFactory implements b_2<FaceBookDetailsGiveLikeContract.Model> {
+public final class FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeModelFactory implements Factory<FaceBookDetailsGiveLikeContract.Model> {
   private final FaceBookDetailsGiveLikeModule module;
 
-  private final a<FaceBookDetailsGiveLikeModel> modelProvider;
+  private final Provider<FaceBookDetailsGiveLikeModel> modelProvider;
 
   public FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeModelFactory(
       FaceBookDetailsGiveLikeModule module,
-      a<FaceBookDetailsGiveLikeModel> modelProvider) {
+      Provider<FaceBookDetailsGiveLikeModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -33,12 +33,12 @@ public final class FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeM
 
   public static FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeModelFactory create(
       FaceBookDetailsGiveLikeModule module,
-      a<FaceBookDetailsGiveLikeModel> modelProvider) {
+      Provider<FaceBookDetailsGiveLikeModel> modelProvider) {
     return new FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeModelFactory(module, modelProvider);
   }
 
   public static FaceBookDetailsGiveLikeContract.Model provideFaceBookDetailsGiveLikeModel(
       FaceBookDetailsGiveLikeModule instance, FaceBookDetailsGiveLikeModel model) {
-    return d_2.c(instance.provideFaceBookDetailsGiveLikeModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFaceBookDetailsGiveLikeModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

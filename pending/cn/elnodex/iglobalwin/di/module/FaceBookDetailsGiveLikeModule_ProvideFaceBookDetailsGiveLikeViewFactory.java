@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsGiveLikeContract;
 
@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsGiveLikeContract;
  * Supplies the details-give-like View from FaceBookDetailsGiveLikeModule. Each get() calls the
  * module again.
  */
-public final class FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeViewFactory implements b_2<FaceBookDetailsGiveLikeContract.View> {
+public final class FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeViewFactory implements Factory<FaceBookDetailsGiveLikeContract.View> {
   private final FaceBookDetailsGiveLikeModule module;
 
   /**
@@ -33,6 +33,6 @@ public final class FaceBookDetailsGiveLikeModule_ProvideFaceBookDetailsGiveLikeV
 
   public static FaceBookDetailsGiveLikeContract.View provideFaceBookDetailsGiveLikeView(
       FaceBookDetailsGiveLikeModule instance) {
-    return d_2.c(instance.provideFaceBookDetailsGiveLikeView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFaceBookDetailsGiveLikeView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

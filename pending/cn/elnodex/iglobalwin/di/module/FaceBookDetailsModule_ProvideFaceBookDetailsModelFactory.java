@@ -1,24 +1,24 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsContract;
 import cn.elnodex.iglobalwin.mvp.model.FaceBookDetailsModel;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the details Model by passing a FaceBookDetailsModel from the provider into the module.
  * The result is not kept.
  */
-public final class FaceBookDetailsModule_ProvideFaceBookDetailsModelFactory implements b_2<FaceBookDetailsContract.Model> {
+public final class FaceBookDetailsModule_ProvideFaceBookDetailsModelFactory implements Factory<FaceBookDetailsContract.Model> {
   private final FaceBookDetailsModule module;
 
-  private final a<FaceBookDetailsModel> modelProvider;
+  private final Provider<FaceBookDetailsModel> modelProvider;
 
   public FaceBookDetailsModule_ProvideFaceBookDetailsModelFactory(FaceBookDetailsModule module,
-      a<FaceBookDetailsModel> modelProvider) {
+      Provider<FaceBookDetailsModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -29,7 +29,7 @@ public final class FaceBookDetailsModule_ProvideFaceBookDetailsModelFactory impl
   }
 
   public static FaceBookDetailsModule_ProvideFaceBookDetailsModelFactory create(
-      FaceBookDetailsModule module, a<FaceBookDetailsModel> modelProvider) {
+      FaceBookDetailsModule module, Provider<FaceBookDetailsModel> modelProvider) {
     return new FaceBookDetailsModule_ProvideFaceBookDetailsModelFactory(module, modelProvider);
   }
 
@@ -39,6 +39,6 @@ public final class FaceBookDetailsModule_ProvideFaceBookDetailsModelFactory impl
    */
   public static FaceBookDetailsContract.Model provideFaceBookDetailsModel(
       FaceBookDetailsModule instance, FaceBookDetailsModel model) {
-    return d_2.c(instance.provideFaceBookDetailsModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFaceBookDetailsModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

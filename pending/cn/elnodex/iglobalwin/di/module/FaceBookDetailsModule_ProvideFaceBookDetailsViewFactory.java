@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsContract;
 
@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsContract;
  * Supplies the details View from FaceBookDetailsModule. The module is fixed at construction and is
  * called again on every get().
  */
-public final class FaceBookDetailsModule_ProvideFaceBookDetailsViewFactory implements b_2<FaceBookDetailsContract.View> {
+public final class FaceBookDetailsModule_ProvideFaceBookDetailsViewFactory implements Factory<FaceBookDetailsContract.View> {
   private final FaceBookDetailsModule module;
 
   public FaceBookDetailsModule_ProvideFaceBookDetailsViewFactory(FaceBookDetailsModule module) {
@@ -31,6 +31,6 @@ public final class FaceBookDetailsModule_ProvideFaceBookDetailsViewFactory imple
    */
   public static FaceBookDetailsContract.View provideFaceBookDetailsView(
       FaceBookDetailsModule instance) {
-    return d_2.c(instance.provideFaceBookDetailsView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFaceBookDetailsView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookDetailsShareAdapter;
 
@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookDetailsShareAdapter;
  * Supplies FaceBookDetailsShareAdapter. Each get() calls the module again, since nothing here
  * holds the result.
  */
-public final class FaceBookDetailsShareModule_ProvideFaceBookDetailsShareAdapterFactory implements b_2<FaceBookDetailsShareAdapter> {
+public final class FaceBookDetailsShareModule_ProvideFaceBookDetailsShareAdapterFactory implements Factory<FaceBookDetailsShareAdapter> {
   private final FaceBookDetailsShareModule module;
 
   public FaceBookDetailsShareModule_ProvideFaceBookDetailsShareAdapterFactory(
@@ -33,6 +33,6 @@ public final class FaceBookDetailsShareModule_ProvideFaceBookDetailsShareAdapter
 
   public static FaceBookDetailsShareAdapter provideFaceBookDetailsShareAdapter(
       FaceBookDetailsShareModule instance) {
-    return d_2.c(instance.provideFaceBookDetailsShareAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFaceBookDetailsShareAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

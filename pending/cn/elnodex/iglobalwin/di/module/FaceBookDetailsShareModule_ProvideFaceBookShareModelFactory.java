@@ -1,24 +1,24 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsShareContract;
 import cn.elnodex.iglobalwin.mvp.model.FaceBookShareModel;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies FaceBookDetailsShareContract.Model by passing a FaceBookShareModel from the provider
  * into the module. No result is cached.
  */
-public final class FaceBookDetailsShareModule_ProvideFaceBookShareModelFactory implements b_2<FaceBookDetailsShareContract.Model> {
+public final class FaceBookDetailsShareModule_ProvideFaceBookShareModelFactory implements Factory<FaceBookDetailsShareContract.Model> {
   private final FaceBookDetailsShareModule module;
 
-  private final a<FaceBookShareModel> modelProvider;
+  private final Provider<FaceBookShareModel> modelProvider;
 
   public FaceBookDetailsShareModule_ProvideFaceBookShareModelFactory(
-      FaceBookDetailsShareModule module, a<FaceBookShareModel> modelProvider) {
+      FaceBookDetailsShareModule module, Provider<FaceBookShareModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -31,12 +31,12 @@ public final class FaceBookDetailsShareModule_ProvideFaceBookShareModelFactory i
   }
 
   public static FaceBookDetailsShareModule_ProvideFaceBookShareModelFactory create(
-      FaceBookDetailsShareModule module, a<FaceBookShareModel> modelProvider) {
+      FaceBookDetailsShareModule module, Provider<FaceBookShareModel> modelProvider) {
     return new FaceBookDetailsShareModule_ProvideFaceBookShareModelFactory(module, modelProvider);
   }
 
   public static FaceBookDetailsShareContract.Model provideFaceBookShareModel(
       FaceBookDetailsShareModule instance, FaceBookShareModel model) {
-    return d_2.c(instance.provideFaceBookShareModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFaceBookShareModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,14 +1,14 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsShareContract;
 
 /**
  * Supplies FaceBookDetailsShareContract.View from the module. Every get() calls the module again.
  */
-public final class FaceBookDetailsShareModule_ProvideFaceBookShareViewFactory implements b_2<FaceBookDetailsShareContract.View> {
+public final class FaceBookDetailsShareModule_ProvideFaceBookShareViewFactory implements Factory<FaceBookDetailsShareContract.View> {
   private final FaceBookDetailsShareModule module;
 
   public FaceBookDetailsShareModule_ProvideFaceBookShareViewFactory(
@@ -31,6 +31,6 @@ public final class FaceBookDetailsShareModule_ProvideFaceBookShareViewFactory im
    */
   public static FaceBookDetailsShareContract.View provideFaceBookShareView(
       FaceBookDetailsShareModule instance) {
-    return d_2.c(instance.provideFaceBookShareView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFaceBookShareView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

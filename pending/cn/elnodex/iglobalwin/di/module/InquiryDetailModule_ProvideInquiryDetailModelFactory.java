@@ -1,12 +1,12 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.contract.InquiryDetailContract;
 import cn.elnodex.iglobalwin.mvp.model.InquiryDetailModel;
 
-import d.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies InquiryDetailContract.Model by handing an InquiryDetailModel from the provider to the

@@ -1,12 +1,12 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.contract.InquiryContract;
 import cn.elnodex.iglobalwin.mvp.model.InquiryModel;
 
-import d.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies InquiryContract.Model by passing an InquiryModel from the provider into InquiryModule.

@@ -1,12 +1,12 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.contract.InquiryRankContract;
 import cn.elnodex.iglobalwin.mvp.model.InquiryRankModel;
 
-import d.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies InquiryRankContract.Model by handing an InquiryRankModel from the provider to the

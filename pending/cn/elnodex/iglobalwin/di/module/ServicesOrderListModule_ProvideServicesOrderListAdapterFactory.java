@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.di.module;
 
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesOrderListAdapter;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the list adapter from the module. Nothing is cached here, so repeated get() calls

@@ -3,10 +3,10 @@ package cn.elnodex.iglobalwin.di.module;
 import cn.elnodex.iglobalwin.mvp.contract.ServicesOrderListContract;
 import cn.elnodex.iglobalwin.mvp.model.ServicesOrderListModel;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * This has the same shape as the details-module list model factory, but it is bound to

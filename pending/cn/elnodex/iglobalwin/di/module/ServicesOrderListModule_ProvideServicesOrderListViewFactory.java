@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.di.module;
 
 import cn.elnodex.iglobalwin.mvp.contract.ServicesOrderListContract;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the list view from ServicesOrderListModule. get() and the static method do the same

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.di.module;
 
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SocialMediaMessageAdapter;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Message adapter provider for SocialMediaModule. It holds only the module reference.

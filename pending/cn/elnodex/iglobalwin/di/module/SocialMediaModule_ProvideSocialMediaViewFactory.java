@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.di.module;
 
 import cn.elnodex.iglobalwin.mvp.contract.SocialMediaContract;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * SocialMediaContract.View provider. create() and the constructor give equivalent factories.

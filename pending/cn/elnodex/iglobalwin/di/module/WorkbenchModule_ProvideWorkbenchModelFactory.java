@@ -1,12 +1,12 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.contract.WorkbenchContract;
 import cn.elnodex.iglobalwin.mvp.model.WorkbenchModel;
 
-import d.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Turns a WorkbenchModel from modelProvider into the WorkbenchContract.Model that the module hands

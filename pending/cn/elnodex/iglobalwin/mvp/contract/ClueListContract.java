@@ -15,6 +15,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueListAdapter;
 import io.reactivex.Observable;
 
 import java.util.List;
+import com.jess.arms.mvp.IModel;
 
 /**
  * 1.查询线索列表
@@ -47,7 +48,7 @@ public interface ClueListContract {
     }
 
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,实现类需要实现此接口
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends IModel {
         /**
          * 查询线索列表
          */

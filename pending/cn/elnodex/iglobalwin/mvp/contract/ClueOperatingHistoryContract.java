@@ -11,6 +11,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDynamicsBean;
 import io.reactivex.Observable;
 
 import java.util.List;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Pairs a view that receives a clue's history as CustomerDynamicsBean entries with a model that
@@ -39,7 +40,7 @@ public interface ClueOperatingHistoryContract {
     }
 
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,实现类需要实现此接口
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends IModel {
         /**
          * Loads history for one clue id and emits it as a whole list, the same shape
          * View.updateData accepts.

@@ -9,6 +9,7 @@ import cn.elnodex.iglobalwin.app.network.base.IBaseView;
 import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoBean;
 
 import io.reactivex.Observable;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Loads a clue's correlation details as one CluesToCorrelationInfoBean and hands it to the view
@@ -37,7 +38,7 @@ public interface ClueRelevancyDetailsContract {
     }
 
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,实现类需要实现此接口
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends IModel {
         Observable<CluesToCorrelationInfoBean> getClueCorrelationInfoAll(String clueId);
         /**
          * Takes the same clue id as getClueCorrelationInfoAll but emits only a String, so updated

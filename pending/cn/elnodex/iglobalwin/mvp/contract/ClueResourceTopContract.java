@@ -13,6 +13,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamBean;
 import io.reactivex.Observable;
 
 import java.util.List;
+import com.jess.arms.mvp.IModel;
 
 public interface ClueResourceTopContract {
     //对于经常使用的关于UI的方法可以定义到d_2接口中，如显示隐藏进度条，和显示文字消息
@@ -41,7 +42,7 @@ public interface ClueResourceTopContract {
     }
 
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,实现类需要实现此接口
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends IModel {
         /**
          * Paging travels in PagerParamBean, and the other filters are plain strings plus an int
          * type. The result is paged, while updateData takes only the inner list.

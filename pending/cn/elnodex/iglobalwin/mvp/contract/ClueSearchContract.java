@@ -3,10 +3,12 @@ package cn.elnodex.iglobalwin.mvp.contract;
 import android.content.Intent;
 
 import androidx.annotation.NonNull;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.mvp.IModel;
 
 public interface ClueSearchContract {
     //对于经常使用的关于UI的方法可以定义到d_2接口中，如显示隐藏进度条，和显示文字消息
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends IView {
         void hideLoading();
 
         void killMyself();
@@ -19,7 +21,7 @@ public interface ClueSearchContract {
     }
 
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,实现类需要实现此接口
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends IModel {
         @Override
         void onDestroy();
     }

@@ -19,6 +19,7 @@ import com.github.mikephil.charting.data.Entry;
 import io.reactivex.Observable;
 
 import java.util.List;
+import com.jess.arms.mvp.IModel;
 
 public interface ClueSourceReportContract {
     //对于经常使用的关于UI的方法可以定义到d_2接口中，如显示隐藏进度条，和显示文字消息
@@ -60,7 +61,7 @@ public interface ClueSourceReportContract {
     }
 
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,实现类需要实现此接口
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends IModel {
         /**
          * Every statistics call filters by the same timeType, orgId and deptId, so changing one
          * filter means changing all of these calls.

@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 
 import cn.elnodex.iglobalwin.app.network.base.IBaseView;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Declares no data calls. The model has only onDestroy, and the view adds only getActivity to the
@@ -33,7 +34,7 @@ public interface ClueStatisticsContract {
     }
 
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,实现类需要实现此接口
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends IModel {
         @Override
         void onDestroy();
     }

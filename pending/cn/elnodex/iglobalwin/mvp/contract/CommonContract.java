@@ -8,13 +8,14 @@ import cn.elnodex.iglobalwin.mvp.model.entity.SystemPermissionsBean;
 import io.reactivex.Observable;
 
 import java.util.List;
+import com.jess.arms.mvp.IModel;
 
 public interface CommonContract {
     /**
      * A model-only contract with no View. It covers object signing, system and menu permissions,
      * and user authorization.
      */
-    interface CommonModel extends com.jess.arms.mvp.a {
+    interface CommonModel extends IModel {
         /**
          * 获取签名
          */

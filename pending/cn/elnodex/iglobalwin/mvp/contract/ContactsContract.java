@@ -9,6 +9,7 @@ import cn.elnodex.iglobalwin.app.network.base.IBaseView;
 import cn.elnodex.iglobalwin.mvp.model.ContactBean;
 
 import java.util.List;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Contacts reach the view through updateData as a ContactBean list. The model adds nothing beyond
@@ -37,7 +38,7 @@ public interface ContactsContract {
     }
 
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,实现类需要实现此接口
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends IModel {
         @Override
         void onDestroy();
     }

@@ -14,6 +14,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.UserVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.EmailSendContentParam;
 
 import io.reactivex.Observable;
+import com.jess.arms.mvp.IModel;
 
 public interface ContactsDetailsContract {
     //对于经常使用的关于UI的方法可以定义到d_2接口中，如显示隐藏进度条，和显示文字消息
@@ -47,7 +48,7 @@ public interface ContactsDetailsContract {
     }
 
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,实现类需要实现此接口
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends IModel {
         Observable<CrmAddressBookDetailsVO> getContactInfo(String contactsId);
         /**
          * Takes a plain id, while getEmailSendContentInfo below takes all of its inputs in one

@@ -12,6 +12,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.UpdateCustomerInfoParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.UpdateCustomerTagParam;
 
 import io.reactivex.Observable;
+import com.jess.arms.mvp.IModel;
 
 public interface CustomerDataEditContract {
     //对于经常使用的关于UI的方法可以定义到d_2接口中，如显示隐藏进度条，和显示文字消息
@@ -41,7 +42,7 @@ public interface CustomerDataEditContract {
     }
 
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,实现类需要实现此接口
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends IModel {
         /**
          * The write calls here emit only a String. getCustomer is the only call that returns a
          * CustomerDetailsBean, so use it to reload data after a write.

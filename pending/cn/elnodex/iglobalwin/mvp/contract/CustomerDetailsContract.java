@@ -29,6 +29,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jess.arms.mvp.IModel;
 
 public interface CustomerDetailsContract {
     //对于经常使用的关于UI的方法可以定义到d_2接口中，如显示隐藏进度条，和显示文字消息
@@ -78,7 +79,7 @@ public interface CustomerDetailsContract {
     }
 
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,实现类需要实现此接口
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends IModel {
         Observable<CustomerDetailsBean> getCustomer(String customerId);
         Observable<CrmAddressBookContactVO> getContactList(String customerId);
         Observable<List<EmailConfigBean>> getMailConfigList();

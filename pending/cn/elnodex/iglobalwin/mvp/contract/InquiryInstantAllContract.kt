@@ -5,7 +5,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryRecentData
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
-import com.jess.arms.mvp.a
+import com.jess.arms.mvp.IModel as a
 
 import io.reactivex.Observable
 

@@ -13,6 +13,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 import io.reactivex.Observable;
 
 import java.util.List;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Groups the View and Model interfaces for the user screen, so both sides share one contract.
@@ -52,7 +53,7 @@ public interface UserContract {
      * Also extends CommonContract.CommonModel, so an implementation must provide those shared
      * calls as well as the ones declared here.
      */
-    interface  Model extends com.jess.arms.mvp.a, CommonContract.CommonModel {
+    interface  Model extends IModel, CommonContract.CommonModel {
 
         Observable<UserInfoBean> updateUsersInfo();
 

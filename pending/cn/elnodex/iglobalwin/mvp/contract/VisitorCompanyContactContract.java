@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import cn.elnodex.iglobalwin.app.network.base.IBaseView;
 
 import io.reactivex.Observable;
+import com.jess.arms.mvp.IModel;
 
 /**
  * The View here adds nothing beyond the IBaseView callbacks it overrides.
@@ -30,7 +31,7 @@ public interface VisitorCompanyContactContract {
         void showMessage(@NonNull String message);
     }
 
-    interface  Model extends com.jess.arms.mvp.a {
+    interface  Model extends IModel {
 
         /**
          * Takes staffId before companyId, the reverse of getVisitorStaffNum. Both are Strings, so

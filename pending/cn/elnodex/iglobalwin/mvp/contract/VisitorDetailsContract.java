@@ -13,6 +13,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.VisitorPageParam;
 import io.reactivex.Observable;
 
 import java.util.List;
+import com.jess.arms.mvp.IModel;
 
 public interface VisitorDetailsContract {
     interface View extends IBaseView {
@@ -41,7 +42,7 @@ public interface VisitorDetailsContract {
         void showMessage(@NonNull String message);
     }
 
-    interface  Model extends com.jess.arms.mvp.a {
+    interface  Model extends IModel {
 
         /**
          * Returns one page wrapped in ResultPage. VisitorPageParam carries the request for that

@@ -15,6 +15,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.GaUserReportSumStatisticalPa
 import io.reactivex.Observable;
 
 import java.util.List;
+import com.jess.arms.mvp.IModel;
 
 public interface VisitorInfoContract {
     interface View extends IBaseView {
@@ -47,7 +48,7 @@ public interface VisitorInfoContract {
         void showMessage(@NonNull String message);
     }
 
-    interface  Model extends com.jess.arms.mvp.a {
+    interface  Model extends IModel {
 
         /**
          * Summary statistics and the report list are separate calls with separate parameter types.

@@ -10,6 +10,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorStaffNumBean;
 
 import io.reactivex.Observable;
+import com.jess.arms.mvp.IModel;
 
 public interface VisitorInfoDetailsContract {
     interface View extends IBaseView {
@@ -45,7 +46,7 @@ public interface VisitorInfoDetailsContract {
         void showMessage(@NonNull String message);
     }
 
-    interface  Model extends com.jess.arms.mvp.a {
+    interface  Model extends IModel {
 
         Observable<VisitorCompanyBean> getCompanyDetail(String companyId);
 

@@ -15,6 +15,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.VisitorStatisticsParam;
 import io.reactivex.Observable;
 
 import java.util.List;
+import com.jess.arms.mvp.IModel;
 
 public interface VisitorInfoRecognitionContract {
     interface View extends IBaseView {
@@ -57,7 +58,7 @@ public interface VisitorInfoRecognitionContract {
         void showMessage(@NonNull String message);
     }
 
-    interface  Model extends com.jess.arms.mvp.a {
+    interface  Model extends IModel {
         /**
          * The paged list and the aggregate statistics each take their own parameter type.
          */

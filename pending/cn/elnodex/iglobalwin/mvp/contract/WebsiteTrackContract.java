@@ -16,6 +16,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.WbWebsiteVisitParam;
 import io.reactivex.Observable;
 
 import java.util.List;
+import com.jess.arms.mvp.IModel;
 
 public interface WebsiteTrackContract {
     interface View extends IBaseView {
@@ -60,7 +61,7 @@ public interface WebsiteTrackContract {
         void showMessage(@NonNull String message);
     }
 
-    interface  Model extends com.jess.arms.mvp.a {
+    interface  Model extends IModel {
 
         /**
          * Its element type matches updateWebsiteTrackData. The detail call below returns

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.integration.IRepositoryManager as j
 import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoBean
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
@@ -22,7 +22,7 @@ class ClueRelevancyDetailsModel @Inject constructor(repositoryManager: j) : Base
      * Returns the raw relevancy response as a String, and parsing is left to the caller.
      */
     override fun queryInquiryRelevancy(inquirySummaryId: String): Observable<String> {
-        return mRepositoryManager.a(CommonService::class.java).queryInquiryRelevancy(inquirySummaryId)
+        return mRepositoryManager.obtainRetrofitService(CommonService::class.java).queryInquiryRelevancy(inquirySummaryId)
 
     }
 
@@ -31,7 +31,7 @@ class ClueRelevancyDetailsModel @Inject constructor(repositoryManager: j) : Base
      * CluesToCorrelationInfoBean.
      */
     override fun queryCluesToCorrelationInfo(inquirySummaryId: String): Observable<CluesToCorrelationInfoBean> {
-        return mRepositoryManager.a(CommonService::class.java).queryCluesToCorrelationInfo(inquirySummaryId)
+        return mRepositoryManager.obtainRetrofitService(CommonService::class.java).queryCluesToCorrelationInfo(inquirySummaryId)
 
     }
 

@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamBean
 
 import com.google.gson.Gson
-import com.jess.arms.c.k
+import com.jess.arms.integration.IRepositoryManager as k
 import com.jess.arms.mvp.BaseModel
 
 import io.reactivex.Observable
@@ -22,7 +22,7 @@ class FaceBookDetailsCommentModel(repositoryManager: k) : BaseModel(repositoryMa
 
     override fun getComments(id: String, searchDTO: PagerParamBean): Observable<ResultPage<List<CommentsBean>>> {
         // id and searchDTO are passed on unchanged; no paging values are added here.
-        return mRepositoryManager.a(SocialMediaService::class.java).getComments(id,searchDTO)
+        return mRepositoryManager.obtainRetrofitService(SocialMediaService::class.java).getComments(id,searchDTO)
     }
 
     /**
@@ -33,7 +33,7 @@ class FaceBookDetailsCommentModel(repositoryManager: k) : BaseModel(repositoryMa
         val map = mapOf(
             "content" to content
         )
-        return mRepositoryManager.a(SocialMediaService::class.java).getTranslate(map)
+        return mRepositoryManager.obtainRetrofitService(SocialMediaService::class.java).getTranslate(map)
     }
 
     /**
@@ -44,7 +44,7 @@ class FaceBookDetailsCommentModel(repositoryManager: k) : BaseModel(repositoryMa
         val map = mapOf(
             "content" to content
         )
-        return mRepositoryManager.a(SocialMediaService::class.java).addComments(id,map)
+        return mRepositoryManager.obtainRetrofitService(SocialMediaService::class.java).addComments(id,map)
     }
 
     override fun onDestroy() {

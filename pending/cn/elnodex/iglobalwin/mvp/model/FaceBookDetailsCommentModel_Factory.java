@@ -2,28 +2,28 @@ package cn.elnodex.iglobalwin.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates FaceBookDetailsCommentModel instances: the repository manager goes through the
  * constructor, Gson and Application go into fields afterwards.
  */
-public final class FaceBookDetailsCommentModel_Factory implements b_2<FaceBookDetailsCommentModel> {
-    private final a<k> repositoryManagerProvider;
+public final class FaceBookDetailsCommentModel_Factory implements Factory<FaceBookDetailsCommentModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private final a<Gson> mGsonProvider;
+    private final Provider<Gson> mGsonProvider;
 
-    private final a<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
     public FaceBookDetailsCommentModel_Factory(
-            a<k> repositoryManagerProvider,
-            a<Gson> mGsonProvider,
-            a<Application> mApplicationProvider) {
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -42,14 +42,14 @@ public final class FaceBookDetailsCommentModel_Factory implements b_2<FaceBookDe
     }
 
     public static FaceBookDetailsCommentModel_Factory create(
-            a<k> repositoryManagerProvider,
-            a<Gson> mGsonProvider,
-            a<Application> mApplicationProvider) {
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
         return new FaceBookDetailsCommentModel_Factory(
                 repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
-    public static FaceBookDetailsCommentModel newInstance(k repositoryManager) {
+    public static FaceBookDetailsCommentModel newInstance(IRepositoryManager repositoryManager) {
         return new FaceBookDetailsCommentModel(repositoryManager);
     }
 }

@@ -2,30 +2,30 @@ package cn.elnodex.iglobalwin.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on an instance that already exists. The repository manager is
  * handled only by the constructor.
  */
 public final class FaceBookDetailsCommentModel_MembersInjector
-        implements b_2<FaceBookDetailsCommentModel> {
-    private final a<Gson> mGsonProvider;
+        implements MembersInjector<FaceBookDetailsCommentModel> {
+    private final Provider<Gson> mGsonProvider;
 
-    private final a<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
     public FaceBookDetailsCommentModel_MembersInjector(
-            a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+            Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static b_2<FaceBookDetailsCommentModel> create(
-            a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+    public static MembersInjector<FaceBookDetailsCommentModel> create(
+            Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new FaceBookDetailsCommentModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

@@ -2,29 +2,29 @@ package cn.elnodex.iglobalwin.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates FaceBookDetailsGiveLikeModel instances: the repository manager goes through the
  * constructor, Gson and Application go into fields afterwards.
  */
 public final class FaceBookDetailsGiveLikeModel_Factory
-        implements b_2<FaceBookDetailsGiveLikeModel> {
-    private final a<k> repositoryManagerProvider;
+        implements Factory<FaceBookDetailsGiveLikeModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private final a<Gson> mGsonProvider;
+    private final Provider<Gson> mGsonProvider;
 
-    private final a<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
     public FaceBookDetailsGiveLikeModel_Factory(
-            a<k> repositoryManagerProvider,
-            a<Gson> mGsonProvider,
-            a<Application> mApplicationProvider) {
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -43,14 +43,14 @@ public final class FaceBookDetailsGiveLikeModel_Factory
     }
 
     public static FaceBookDetailsGiveLikeModel_Factory create(
-            a<k> repositoryManagerProvider,
-            a<Gson> mGsonProvider,
-            a<Application> mApplicationProvider) {
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
         return new FaceBookDetailsGiveLikeModel_Factory(
                 repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
-    public static FaceBookDetailsGiveLikeModel newInstance(k repositoryManager) {
+    public static FaceBookDetailsGiveLikeModel newInstance(IRepositoryManager repositoryManager) {
         return new FaceBookDetailsGiveLikeModel(repositoryManager);
     }
 }

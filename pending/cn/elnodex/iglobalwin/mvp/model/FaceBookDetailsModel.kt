@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 import cn.elnodex.iglobalwin.mvp.model.entity.TranslateBean
 
 import com.google.gson.Gson
-import com.jess.arms.c.k
+import com.jess.arms.integration.IRepositoryManager as k
 import com.jess.arms.mvp.BaseModel
 
 import io.reactivex.Observable
@@ -24,7 +24,7 @@ class FaceBookDetailsModel(repositoryManager: k) : BaseModel(repositoryManager),
 
     override fun getShareDetails(id: String): Observable<ShareListBean> {
         // The id is passed on unchanged, and no extra parameters are added.
-        return mRepositoryManager.a(SocialMediaService::class.java).getShareDetails(id)
+        return mRepositoryManager.obtainRetrofitService(SocialMediaService::class.java).getShareDetails(id)
     }
 
     /**
@@ -35,6 +35,6 @@ class FaceBookDetailsModel(repositoryManager: k) : BaseModel(repositoryManager),
         val map = mapOf(
             "content" to content
         )
-        return mRepositoryManager.a(SocialMediaService::class.java).getTranslate(map)
+        return mRepositoryManager.obtainRetrofitService(SocialMediaService::class.java).getTranslate(map)
     }
 }

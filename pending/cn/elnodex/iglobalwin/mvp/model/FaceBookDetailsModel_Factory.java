@@ -2,28 +2,28 @@ package cn.elnodex.iglobalwin.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates FaceBookDetailsModel instances: the repository manager goes through the constructor,
  * Gson and Application go straight into fields.
  */
-public final class FaceBookDetailsModel_Factory implements b_2<FaceBookDetailsModel> {
-    private final a<k> repositoryManagerProvider;
+public final class FaceBookDetailsModel_Factory implements Factory<FaceBookDetailsModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private final a<Gson> mGsonProvider;
+    private final Provider<Gson> mGsonProvider;
 
-    private final a<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
     public FaceBookDetailsModel_Factory(
-            a<k> repositoryManagerProvider,
-            a<Gson> mGsonProvider,
-            a<Application> mApplicationProvider) {
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -41,14 +41,14 @@ public final class FaceBookDetailsModel_Factory implements b_2<FaceBookDetailsMo
     }
 
     public static FaceBookDetailsModel_Factory create(
-            a<k> repositoryManagerProvider,
-            a<Gson> mGsonProvider,
-            a<Application> mApplicationProvider) {
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
         return new FaceBookDetailsModel_Factory(
                 repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
-    public static FaceBookDetailsModel newInstance(k repositoryManager) {
+    public static FaceBookDetailsModel newInstance(IRepositoryManager repositoryManager) {
         return new FaceBookDetailsModel(repositoryManager);
     }
 }

@@ -2,29 +2,29 @@ package cn.elnodex.iglobalwin.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on an instance that already exists. The repository manager is left
  * to the constructor.
  */
-public final class FaceBookShareModel_MembersInjector implements b_2<FaceBookShareModel> {
-    private final a<Gson> mGsonProvider;
+public final class FaceBookShareModel_MembersInjector implements MembersInjector<FaceBookShareModel> {
+    private final Provider<Gson> mGsonProvider;
 
-    private final a<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
     public FaceBookShareModel_MembersInjector(
-            a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+            Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static b_2<FaceBookShareModel> create(
-            a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+    public static MembersInjector<FaceBookShareModel> create(
+            Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new FaceBookShareModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

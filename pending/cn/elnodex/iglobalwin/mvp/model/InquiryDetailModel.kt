@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.InquiryEmailReplyResult
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
 import com.google.gson.Gson
-import com.jess.arms.c.k
+import com.jess.arms.integration.IRepositoryManager as k
 import com.jess.arms.mvp.BaseModel
 
 import io.reactivex.Observable
@@ -29,15 +29,15 @@ class InquiryDetailModel(repositoryManager: k) : BaseModel(repositoryManager),
         val map = mapOf(
             "serviceSiteId" to serviceSiteId
         )
-        return mRepositoryManager.a(InquiryService::class.java).inquiryaccountinfolist(map)
+        return mRepositoryManager.obtainRetrofitService(InquiryService::class.java).inquiryaccountinfolist(map)
     }
 
     override fun inquiryappinfo(id: String): Observable<InquiryAppInfoModel> {
-        return mRepositoryManager.a(InquiryService::class.java).inquiryappinfo(id)
+        return mRepositoryManager.obtainRetrofitService(InquiryService::class.java).inquiryappinfo(id)
     }
 
     override fun inquiryappemailinfo(id: String): Observable<InquiryAppInfoModel> {
-        return mRepositoryManager.a(InquiryService::class.java).inquiryappemailinfo(id)
+        return mRepositoryManager.obtainRetrofitService(InquiryService::class.java).inquiryappemailinfo(id)
     }
 
     /**
@@ -55,7 +55,7 @@ class InquiryDetailModel(repositoryManager: k) : BaseModel(repositoryManager),
             "displayStart" to displayStart,
             "displayLength" to 100
         )
-        return mRepositoryManager.a(InquiryService::class.java).inquiryemailreply(map)
+        return mRepositoryManager.obtainRetrofitService(InquiryService::class.java).inquiryemailreply(map)
     }
 
     /**
@@ -84,7 +84,7 @@ class InquiryDetailModel(repositoryManager: k) : BaseModel(repositoryManager),
             "serviceSiteId" to serviceSiteId,
             "websiteId" to websiteId
         )
-        return mRepositoryManager.a(InquiryService::class.java).inquiryEmailreply(map)
+        return mRepositoryManager.obtainRetrofitService(InquiryService::class.java).inquiryEmailreply(map)
     }
 
     override fun inquiryEmailreplyforward(
@@ -103,7 +103,7 @@ class InquiryDetailModel(repositoryManager: k) : BaseModel(repositoryManager),
             "toList" to toList,
             "websiteId" to websiteId
         )
-        return mRepositoryManager.a(InquiryService::class.java).inquiryEmailreplyforward(map)
+        return mRepositoryManager.obtainRetrofitService(InquiryService::class.java).inquiryEmailreplyforward(map)
 
     }
 
@@ -117,7 +117,7 @@ class InquiryDetailModel(repositoryManager: k) : BaseModel(repositoryManager),
             "tableId" to tableId,
             "type" to type
         )
-        return mRepositoryManager.a(InquiryService::class.java).inquirysetread(map)
+        return mRepositoryManager.obtainRetrofitService(InquiryService::class.java).inquirysetread(map)
     }
 
     override fun onDestroy() {

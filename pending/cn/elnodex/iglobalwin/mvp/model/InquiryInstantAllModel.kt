@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
 import com.google.gson.Gson
-import com.jess.arms.c.k
+import com.jess.arms.integration.IRepositoryManager as k
 import com.jess.arms.mvp.BaseModel
 
 import io.reactivex.Observable
@@ -32,7 +32,7 @@ class InquiryInstantAllModel(repositoryManager: k) : BaseModel(repositoryManager
         )
         // This yields ClueListResult pages, as the contract declares, not the view's
         // InquiryRecentData type.
-        return mRepositoryManager.a(InquiryService::class.java).inquirydatalist(map)
+        return mRepositoryManager.obtainRetrofitService(InquiryService::class.java).inquirydatalist(map)
     }
 
     override fun onDestroy() {

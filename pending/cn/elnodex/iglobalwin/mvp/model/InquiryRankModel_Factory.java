@@ -2,24 +2,24 @@ package cn.elnodex.iglobalwin.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
-public final class InquiryRankModel_Factory implements b_2<InquiryRankModel> {
-  private final a<k> repositoryManagerProvider;
+public final class InquiryRankModel_Factory implements Factory<InquiryRankModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public InquiryRankModel_Factory(
-      a<k> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -36,15 +36,15 @@ public final class InquiryRankModel_Factory implements b_2<InquiryRankModel> {
   }
 
   public static InquiryRankModel_Factory create(
-      a<k> repositoryManagerProvider, a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new InquiryRankModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /**
    * Only the constructor argument is given. The caller must set mGson and mApplication afterwards.
    */
-  public static InquiryRankModel newInstance(k repositoryManager) {
+  public static InquiryRankModel newInstance(IRepositoryManager repositoryManager) {
     return new InquiryRankModel(repositoryManager);
   }
 }

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.integration.IRepositoryManager as j
 import cn.elnodex.iglobalwin.mvp.contract.ServicesOrderListContract
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffBean
 import cn.elnodex.iglobalwin.mvp.model.entity.TaskDetailsBean
@@ -33,17 +33,17 @@ class ServicesOrderListModel @Inject constructor(repositoryManager: j) : BaseMod
     lateinit var application: Application
 
     override fun getTaskList(param: PagerParamBean):Observable<ResultPage<List<TaskList>>>{
-        return mRepositoryManager.a(OrderService::class.java).getTaskList(param)
+        return mRepositoryManager.obtainRetrofitService(OrderService::class.java).getTaskList(param)
     }
 
     override fun getTaskDetails(id: String): Observable<TaskDetailsBean>{
-        return mRepositoryManager.a(OrderService::class.java).getTaskDetails(id)
+        return mRepositoryManager.obtainRetrofitService(OrderService::class.java).getTaskDetails(id)
     }
     /**
      * Staff lookup goes to ServiceInfoService, not to OrderService like the two task calls above.
      */
     override fun getServiceStaff(serviceId: String): Observable<StaffBean>{
-        return mRepositoryManager.a(ServiceInfoService::class.java).getServiceStaff(serviceId)
+        return mRepositoryManager.obtainRetrofitService(ServiceInfoService::class.java).getServiceStaff(serviceId)
     }
 
 

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() creates a new ServicesOrderListModel and takes one value from each provider.
  */
 public final class ServicesOrderListModel_Factory implements Factory<ServicesOrderListModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ServicesOrderListModel_Factory(
-      Provider<l> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class ServicesOrderListModel_Factory implements Factory<ServicesOrd
   }
 
   public static ServicesOrderListModel_Factory create(
-      Provider<l> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ServicesOrderListModel_Factory(
@@ -49,7 +49,7 @@ public final class ServicesOrderListModel_Factory implements Factory<ServicesOrd
   /**
    * Does no field injection, so mGson and mApplication keep whatever the constructor leaves.
    */
-  public static ServicesOrderListModel newInstance(l repositoryManager) {
+  public static ServicesOrderListModel newInstance(IRepositoryManager repositoryManager) {
     return new ServicesOrderListModel(repositoryManager);
   }
 }

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.integration.IRepositoryManager as j
 import cn.elnodex.iglobalwin.mvp.contract.SocialMediaContract
 import cn.elnodex.iglobalwin.mvp.model.entity.CommentsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
@@ -29,7 +29,7 @@ class SocialMediaModel @Inject constructor(repositoryManager: j) : BaseModel(rep
      */
     override fun translateContent(content:String): Observable<TranslateBean>{
         val params = mapOf("content" to content)
-        return mRepositoryManager.a(FaceBookApi::class.java).translateContent(params)
+        return mRepositoryManager.obtainRetrofitService(FaceBookApi::class.java).translateContent(params)
     }
 
     /**
@@ -37,11 +37,11 @@ class SocialMediaModel @Inject constructor(repositoryManager: j) : BaseModel(rep
      */
     override fun postComment(id:String,content:String): Observable<CommentsBean>{
         val params = mapOf("content" to content)
-        return mRepositoryManager.a(FaceBookApi::class.java).postComment(id,params)
+        return mRepositoryManager.obtainRetrofitService(FaceBookApi::class.java).postComment(id,params)
     }
 
     override fun deleteReply(replyId:String): Observable<String>{
-        return mRepositoryManager.a(FaceBookApi::class.java).deleteReply(replyId)
+        return mRepositoryManager.obtainRetrofitService(FaceBookApi::class.java).deleteReply(replyId)
     }
 
 
@@ -50,11 +50,11 @@ class SocialMediaModel @Inject constructor(repositoryManager: j) : BaseModel(rep
      * argument.
      */
     override fun getComments(id:String,searchDTO:PagerParamFBBean): Observable<ResultPage<List<CommentsBean>>>{
-        return mRepositoryManager.a(FaceBookApi::class.java).getComments(id,searchDTO)
+        return mRepositoryManager.obtainRetrofitService(FaceBookApi::class.java).getComments(id,searchDTO)
     }
 
     override fun getShareList(id:String): Observable<ShareListBean>{
-        return mRepositoryManager.a(FaceBookApi::class.java).getShareList(id)
+        return mRepositoryManager.obtainRetrofitService(FaceBookApi::class.java).getShareList(id)
     }
 
     /**

@@ -3,26 +3,26 @@ package cn.elnodex.iglobalwin.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh SocialMediaModel on each get(); nothing here caches it.
  */
-public final class SocialMediaModel_Factory implements b<SocialMediaModel> {
-  private final a<l> repositoryManagerProvider;
+public final class SocialMediaModel_Factory implements Factory<SocialMediaModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public SocialMediaModel_Factory(
-      a<l> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -39,9 +39,9 @@ public final class SocialMediaModel_Factory implements b<SocialMediaModel> {
   }
 
   public static SocialMediaModel_Factory create(
-      a<l> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new SocialMediaModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -49,7 +49,7 @@ public final class SocialMediaModel_Factory implements b<SocialMediaModel> {
   /**
    * Leaves mGson and mApplication unassigned; set them through the injector's static methods.
    */
-  public static SocialMediaModel newInstance(l repositoryManager) {
+  public static SocialMediaModel newInstance(IRepositoryManager repositoryManager) {
     return new SocialMediaModel(repositoryManager);
   }
 }

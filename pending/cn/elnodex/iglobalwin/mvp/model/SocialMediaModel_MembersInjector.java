@@ -4,26 +4,26 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills fields on a SocialMediaModel that is already constructed.
  */
-public final class SocialMediaModel_MembersInjector implements b<SocialMediaModel> {
-  private final a<Gson> mGsonProvider;
+public final class SocialMediaModel_MembersInjector implements MembersInjector<SocialMediaModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public SocialMediaModel_MembersInjector(
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b<SocialMediaModel> create(
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+  public static MembersInjector<SocialMediaModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new SocialMediaModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

@@ -2,24 +2,24 @@ package cn.elnodex.iglobalwin.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
-public final class WorkbenchModel_Factory implements b_2<WorkbenchModel> {
-  private final a<k> repositoryManagerProvider;
+public final class WorkbenchModel_Factory implements Factory<WorkbenchModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public WorkbenchModel_Factory(
-      a<k> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -36,15 +36,15 @@ public final class WorkbenchModel_Factory implements b_2<WorkbenchModel> {
   }
 
   public static WorkbenchModel_Factory create(
-      a<k> repositoryManagerProvider, a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new WorkbenchModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /**
    * Sets no fields. mGson and mApplication must be injected by the caller afterwards.
    */
-  public static WorkbenchModel newInstance(k repositoryManager) {
+  public static WorkbenchModel newInstance(IRepositoryManager repositoryManager) {
     return new WorkbenchModel(repositoryManager);
   }
 }

@@ -18,12 +18,12 @@ import com.appeaser.sublimepickerlibrary.recurrencepicker.SublimeRecurrencePicke
 import com.jess.arms.mvp.BasePresenter
 import app.contract.GaReportView
 import app.contract.GaVisitorsModel
-import imageloader.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
-import manager.AppManager
+import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import mvp.view.ActivityView
 

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import l3.c_2;
-import o3.e;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,7 +18,7 @@ public abstract class AddCluePresenter_MembersInjector {
         instance.mErrorHandler = rxErrorHandler;
     }
 
-    public static void setImageLoader(AddCluePresenter instance, c_2 imageLoader) {
+    public static void setImageLoader(AddCluePresenter instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
@@ -27,7 +27,7 @@ public abstract class AddCluePresenter_MembersInjector {
         instance.mApplication = application;
     }
 
-    public static void setAppManager(AddCluePresenter instance, e appManager) {
+    public static void setAppManager(AddCluePresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
 }

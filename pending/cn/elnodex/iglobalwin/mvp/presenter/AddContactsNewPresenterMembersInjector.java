@@ -3,17 +3,19 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Fills AddContactsNewPresenter's m-prefixed fields. Setter names follow the dependency, not the
  * field; for example, setImageLoader writes mImageLoader.
  */
 public abstract class AddContactsNewPresenterMembersInjector {
-    public static void setAppManager(final AddContactsNewPresenter instance, final o3.e mAppManager) {
+    public static void setAppManager(final AddContactsNewPresenter instance, final AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 
-    public static void setImageLoader(final AddContactsNewPresenter instance, final l3.c_2 imageLoader) {
+    public static void setImageLoader(final AddContactsNewPresenter instance, final ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 

@@ -5,10 +5,10 @@ import android.app.Application;
 import app.contract.AddressBookAddModel;
 import app.contract.AddressBookView;
 
-import h5.a_2;
-import l3.c_2;
-import o3.e;
-import q4.b_2;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,29 +16,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates {@link AddContactsNewPresenter} and injects its members.
  */
 public final class AddContactsNewPresenter_Factory
-    implements b_2<AddContactsNewPresenter> {
-  private final a_2<AddressBookAddModel> modelProvider;
+    implements Factory<AddContactsNewPresenter> {
+  private final Provider<AddressBookAddModel> modelProvider;
 
-  private final a_2<AddressBookView> viewProvider;
+  private final Provider<AddressBookView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers; nothing is requested from them until get().
    */
   public AddContactsNewPresenter_Factory(
-      a_2<AddressBookAddModel> modelProvider,
-      a_2<AddressBookView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<AddressBookAddModel> modelProvider,
+      Provider<AddressBookView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,12 +51,12 @@ public final class AddContactsNewPresenter_Factory
    * Same as the constructor; the six arguments keep the same order.
    */
   public static AddContactsNewPresenter_Factory create(
-      a_2<AddressBookAddModel> modelProvider,
-      a_2<AddressBookView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<AddressBookAddModel> modelProvider,
+      Provider<AddressBookView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AddContactsNewPresenter_Factory(
         modelProvider,
         viewProvider,

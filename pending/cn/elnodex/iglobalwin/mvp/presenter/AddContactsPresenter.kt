@@ -14,6 +14,9 @@ import app.contract.ContactModel
 import app.contract.ContactView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.integration.EventBusManager
 
 /**
  * Position -1 means a new contact is added; any other position means the contact passed in the
@@ -29,10 +32,10 @@ class AddContactsPresenter @Inject constructor(model: ContactModel, rootView: Co
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var eventBus: o3.e
+    lateinit var eventBus: AppManager
 
     // 0: contact belongs to a summary (summaryId), 1: contact belongs to a customer (customerId)
     private var type: Int = 0
@@ -58,7 +61,7 @@ class AddContactsPresenter @Inject constructor(model: ContactModel, rootView: Co
                 mRootView.showMessage("添加成功")
                 // The refresh event is posted before the view closes, so contact lists listening
                 // for it reload after a successful add.
-                o3.g_2.a().d(RefreshClueContactsEvent())
+                EventBusManager.getInstance().post(RefreshClueContactsEvent())
                 mRootView.killMyself()
             }
         )
@@ -108,7 +111,7 @@ class AddContactsPresenter @Inject constructor(model: ContactModel, rootView: Co
         }?.compose(RxNetHelp.applySchedulersWithLoading<Any>(mRootView, isShowDialog))?.subscribe(
             NetCallBack<Any>(mErrorHandler) {
                 mRootView.showMessage("修改成功")
-                o3.g_2.a().d(RefreshClueContactsEvent())
+                EventBusManager.getInstance().post(RefreshClueContactsEvent())
                 mRootView.killMyself()
             }
         )

@@ -6,28 +6,32 @@ import app.contract.ContactModel;
 import app.contract.ContactView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Creates a new AddContactsPresenter on every get() call, from a ContactModel and a ContactView.
  * Nothing is kept between calls.
  */
-public final class AddContactsPresenterFactory implements q4.b_2 {
-  private final h5.a_2 modelProvider;
+public final class AddContactsPresenterFactory implements Factory {
+  private final Provider modelProvider;
 
-  private final h5.a_2 viewProvider;
+  private final Provider viewProvider;
 
-  private final h5.a_2 errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  private final h5.a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final h5.a_2 imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
-  private final h5.a_2 appManagerProvider;
+  private final Provider appManagerProvider;
 
-  public AddContactsPresenterFactory(h5.a_2 modelProvider,
-      h5.a_2 viewProvider, h5.a_2 errorHandlerProvider,
-      h5.a_2 applicationProvider, h5.a_2 imageLoaderProvider,
-      h5.a_2 appManagerProvider) {
+  public AddContactsPresenterFactory(Provider modelProvider,
+      Provider viewProvider, Provider errorHandlerProvider,
+      Provider applicationProvider, Provider imageLoaderProvider,
+      Provider appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,15 +47,15 @@ public final class AddContactsPresenterFactory implements q4.b_2 {
     // matched here. All four run after the constructor, so they are unset inside it.
     AddContactsPresenterMembersInjector.injectErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());
     AddContactsPresenterMembersInjector.injectApplication(instance, (Application) applicationProvider.get());
-    AddContactsPresenterMembersInjector.injectImageLoader(instance, (l3.c_2) imageLoaderProvider.get());
-    AddContactsPresenterMembersInjector.injectAppManager(instance, (o3.e) appManagerProvider.get());
+    AddContactsPresenterMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
+    AddContactsPresenterMembersInjector.injectAppManager(instance, (AppManager) appManagerProvider.get());
     return instance;
   }
 
-  public static AddContactsPresenterFactory create(h5.a_2 modelProvider,
-      h5.a_2 viewProvider, h5.a_2 errorHandlerProvider,
-      h5.a_2 applicationProvider, h5.a_2 imageLoaderProvider,
-      h5.a_2 appManagerProvider) {
+  public static AddContactsPresenterFactory create(Provider modelProvider,
+      Provider viewProvider, Provider errorHandlerProvider,
+      Provider applicationProvider, Provider imageLoaderProvider,
+      Provider appManagerProvider) {
     // No argument checks. Parameters share one type, so order mistakes compile and fail at get().
     return new AddContactsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -15,6 +15,9 @@ import app.contract.CustomerAddModel
 import app.contract.CustomerUpdateView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.integration.EventBusManager
 
 /**
  * Sends one of four requests (mail-contact add, update, new customer, public customer), chosen
@@ -32,10 +35,10 @@ class AddCustomerPresenter : BasePresenter<CustomerAddModel, CustomerUpdateView>
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var eventBus: o3.e
+    lateinit var eventBus: AppManager
 
     private var customerBean: UpdateCustomerBean? = null
     private var customerTypeCode: String = ""
@@ -68,7 +71,7 @@ class AddCustomerPresenter : BasePresenter<CustomerAddModel, CustomerUpdateView>
                 mRootView.killMyself()
                 // The list position from the intent is sent with the event, so the list can update
                 // that entry.
-                o3.g_2.a()
+                EventBusManager.getInstance()
                     .d(RefreshMailListContactTypeEvent(position, ""))
             })
     }
@@ -112,7 +115,7 @@ class AddCustomerPresenter : BasePresenter<CustomerAddModel, CustomerUpdateView>
             .subscribe(NetCallBack(mErrorHandler) {
                 mRootView.showMessage("修改成功")
                 mRootView.killMyself()
-                o3.g_2.a().d(RefreshCustomerDetailsEvent())
+                EventBusManager.getInstance().post(RefreshCustomerDetailsEvent())
             })
     }
 

@@ -38,9 +38,9 @@ import com.lxj.xpopup.enums.PopupPosition
 import app.contract.AddressBookListView
 import app.contract.AddressBookModel
 import app.ui.adapter.DepartmentFilterController
-import image.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import javax.inject.Inject
-import manager.AppManager
+import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Setters for AddressListPresenter. Note which field each value lands in, since the field names
@@ -12,7 +14,7 @@ public abstract class AddressListPresenterInjector {
   /**
    * The appManager value is stored in the dataProvider field.
    */
-  public static void injectStatusHandler(AddressListPresenter instance, o3.e appManager) {
+  public static void injectStatusHandler(AddressListPresenter instance, AppManager appManager) {
     instance.dataProvider = appManager;
   }
 
@@ -27,7 +29,7 @@ public abstract class AddressListPresenterInjector {
   /**
    * The image loader is stored in sessionHelper.
    */
-  public static void injectCommonComponent(AddressListPresenter instance, l3.c_2 imageLoader) {
+  public static void injectCommonComponent(AddressListPresenter instance, ImageLoader imageLoader) {
     instance.sessionHelper = imageLoader;
   }
 }

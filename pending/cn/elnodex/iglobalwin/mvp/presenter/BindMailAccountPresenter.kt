@@ -17,9 +17,9 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.EmailConfigAddParam
 import com.jess.arms.mvp.BasePresenter
 import com.xujiaji.happybubble.Auto
 import com.xujiaji.happybubble.BubbleDialog
-import imageloader.ImageLoader
-import integration.AppManager
-import integration.EventBus
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import org.greenrobot.eventbus.EventBus
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import java.net.SocketTimeoutException
 import javax.inject.Inject

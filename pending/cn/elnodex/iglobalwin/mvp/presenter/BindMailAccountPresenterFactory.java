@@ -6,33 +6,37 @@ import app.contract.EmailConfigModel;
 import app.contract.EmailConfigView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a BindMailAccountPresenter. Each get() creates a fresh instance from the six providers.
  */
-public final class BindMailAccountPresenterFactory implements q4.b_2<BindMailAccountPresenter> {
-  private final h5.a_2<EmailConfigModel> contractProvider;
+public final class BindMailAccountPresenterFactory implements Factory<BindMailAccountPresenter> {
+  private final Provider<EmailConfigModel> contractProvider;
 
-  private final h5.a_2<EmailConfigView> rootViewProvider;
+  private final Provider<EmailConfigView> rootViewProvider;
 
-  private final h5.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final h5.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final h5.a_2<l3.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final h5.a_2<o3.e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers without resolving any of them.
    */
   public BindMailAccountPresenterFactory(
-      h5.a_2<EmailConfigModel> contractProvider,
-      h5.a_2<EmailConfigView> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      Provider<EmailConfigModel> contractProvider,
+      Provider<EmailConfigView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.contractProvider = contractProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +63,12 @@ public final class BindMailAccountPresenterFactory implements q4.b_2<BindMailAcc
    * Static equivalent of the constructor, using the same argument order.
    */
   public static BindMailAccountPresenterFactory create(
-      h5.a_2<EmailConfigModel> contractProvider,
-      h5.a_2<EmailConfigView> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      Provider<EmailConfigModel> contractProvider,
+      Provider<EmailConfigView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BindMailAccountPresenterFactory(
         contractProvider,
         rootViewProvider,

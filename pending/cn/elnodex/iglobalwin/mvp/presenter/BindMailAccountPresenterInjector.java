@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Setters for BindMailAccountPresenter. Two values go into fields whose names differ from their
@@ -12,7 +14,7 @@ public abstract class BindMailAccountPresenterInjector {
   /**
    * The appManager value is stored in eventHelper.
    */
-  public static void injectStatusHandler(BindMailAccountPresenter instance, o3.e appManager) {
+  public static void injectStatusHandler(BindMailAccountPresenter instance, AppManager appManager) {
     instance.eventHelper = appManager;
   }
 
@@ -29,7 +31,7 @@ public abstract class BindMailAccountPresenterInjector {
    * The image loader is stored in mailHelper.
    */
   public static void injectCommonComponent(BindMailAccountPresenter instance,
-      l3.c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.mailHelper = imageLoader;
   }
 }

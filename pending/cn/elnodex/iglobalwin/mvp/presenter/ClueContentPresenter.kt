@@ -21,10 +21,10 @@ import com.lxj.xpopup.XPopup
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.contract.DateRangeModel
 import app.contract.FilesDownloadView
-import image.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import java.io.File
 import javax.inject.Inject
-import manager.AppManager
+import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import permission.PermissionHelper
 

@@ -6,29 +6,33 @@ import app.contract.EmptyCloudModel;
 import app.contract.MessageListView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * get() returns a ClueAscribePresenter built from an EmptyCloudModel and a MessageListView and
  * filled in through SharedPresenter_MembersInjector2. Each call makes a new one.
  */
-public final class ClueDetailPresenterFactory implements q4.b_2 {
-    private final h5.a_2 modelProvider;
+public final class ClueDetailPresenterFactory implements Factory {
+    private final Provider modelProvider;
 
-    private final h5.a_2 viewProvider;
+    private final Provider viewProvider;
 
-    private final h5.a_2 errorHandlerProvider;
+    private final Provider errorHandlerProvider;
 
-    private final h5.a_2 applicationProvider;
+    private final Provider applicationProvider;
 
-    private final h5.a_2 imageLoaderProvider;
+    private final Provider imageLoaderProvider;
 
-    private final h5.a_2 appManagerProvider;
+    private final Provider appManagerProvider;
 
     /**
      * Providers are taken by position: model, view, error handler, application, image loader, app
      * manager. Wrong placement is only noticed when get() casts.
      */
-    public ClueDetailPresenterFactory(h5.a_2 provider, h5.a_2 provider2, h5.a_2 provider3, h5.a_2 provider4, h5.a_2 provider5, h5.a_2 provider6) {
+    public ClueDetailPresenterFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +41,7 @@ public final class ClueDetailPresenterFactory implements q4.b_2 {
         this.appManagerProvider = provider6;
     }
 
-    public static ClueDetailPresenterFactory create(h5.a_2 provider, h5.a_2 provider2, h5.a_2 provider3, h5.a_2 provider4, h5.a_2 provider5, h5.a_2 provider6) {
+    public static ClueDetailPresenterFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new ClueDetailPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -47,8 +51,8 @@ public final class ClueDetailPresenterFactory implements q4.b_2 {
         // Runs after the constructor, so the four injected values are unavailable inside it.
         SharedPresenter_MembersInjector2.injectErrorHandler(clueAscribePresenter, (RxErrorHandler) this.errorHandlerProvider.get());
         SharedPresenter_MembersInjector2.injectApplication(clueAscribePresenter, (Application) this.applicationProvider.get());
-        SharedPresenter_MembersInjector2.injectImageLoader(clueAscribePresenter, (l3.c_2) this.imageLoaderProvider.get());
-        SharedPresenter_MembersInjector2.injectAppManager(clueAscribePresenter, (o3.e) this.appManagerProvider.get());
+        SharedPresenter_MembersInjector2.injectImageLoader(clueAscribePresenter, (ImageLoader) this.imageLoaderProvider.get());
+        SharedPresenter_MembersInjector2.injectAppManager(clueAscribePresenter, (AppManager) this.appManagerProvider.get());
         return clueAscribePresenter;
     }
 }

@@ -11,9 +11,9 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.MailReadActivity
 import com.jess.arms.mvp.BasePresenter
 import app.contract.CustomerDynamicsModel2
 import app.contract.TweetsTabView
-import image.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import javax.inject.Inject
-import manager.AppManager
+import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
 class ClueDynamicPresenter @Inject constructor(

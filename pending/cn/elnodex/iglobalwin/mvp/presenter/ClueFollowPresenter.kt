@@ -31,9 +31,9 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.UriUtils
 import app.contract.GroupMemberView
 import app.contract.ScheduleModel
-import eventbus.EventBus
-import eventbus.EventBusManager
-import manager.AppManager
+import com.jess.arms.integration.EventBusManager as EventBus
+import com.jess.arms.integration.EventBusManager
+import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import util.ScreenUtils
 import java.io.File

@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Setters for ClueFollowPresenter whose target fields are named differently from their parameters.
@@ -11,7 +13,7 @@ public abstract class ClueFollowPresenterInjector {
   /**
    * The appManager value goes into eventBus.
    */
-  public static void injectStatusHandler(ClueFollowPresenter instance, o3.e appManager) {
+  public static void injectStatusHandler(ClueFollowPresenter instance, AppManager appManager) {
     instance.eventBus = appManager;
   }
 
@@ -26,7 +28,7 @@ public abstract class ClueFollowPresenterInjector {
   /**
    * The image loader goes into the appManager field.
    */
-  public static void injectCommonComponent(ClueFollowPresenter instance, l3.c_2 imageLoader) {
+  public static void injectCommonComponent(ClueFollowPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 }

@@ -11,8 +11,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamBean
 import app.contract.PagerQueryModel
 import app.contract.ResultListView
 import com.jess.arms.mvp.BasePresenter
-import loader.ImageLoader
-import manager.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import java.text.SimpleDateFormat
 import java.util.Locale

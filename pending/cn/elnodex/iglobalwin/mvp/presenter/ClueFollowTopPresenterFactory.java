@@ -6,33 +6,37 @@ import app.contract.PagerQueryModel;
 import app.contract.ResultListView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a ClueFollowTopPresenter. A new presenter is created on every get().
  */
-public final class ClueFollowTopPresenterFactory implements q4.b_2<ClueFollowTopPresenter> {
-  private final h5.a_2<PagerQueryModel> contractProvider;
+public final class ClueFollowTopPresenterFactory implements Factory<ClueFollowTopPresenter> {
+  private final Provider<PagerQueryModel> contractProvider;
 
-  private final h5.a_2<ResultListView> rootViewProvider;
+  private final Provider<ResultListView> rootViewProvider;
 
-  private final h5.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final h5.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final h5.a_2<l3.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final h5.a_2<o3.e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers. Resolution is deferred to get().
    */
   public ClueFollowTopPresenterFactory(
-      h5.a_2<PagerQueryModel> contractProvider,
-      h5.a_2<ResultListView> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      Provider<PagerQueryModel> contractProvider,
+      Provider<ResultListView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.contractProvider = contractProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +63,12 @@ public final class ClueFollowTopPresenterFactory implements q4.b_2<ClueFollowTop
    * Static equivalent of the constructor, with matching parameter order.
    */
   public static ClueFollowTopPresenterFactory create(
-      h5.a_2<PagerQueryModel> contractProvider,
-      h5.a_2<ResultListView> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      Provider<PagerQueryModel> contractProvider,
+      Provider<ResultListView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ClueFollowTopPresenterFactory(
         contractProvider,
         rootViewProvider,

@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Writes four different fields, one per setter, with no null check. Repeated calls simply replace
@@ -17,11 +19,11 @@ public abstract class ClueFollowTopPresenterInjector {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectAppManager(ClueFollowTopPresenter instance, o3.e appManager) {
+    public static void injectAppManager(ClueFollowTopPresenter instance, AppManager appManager) {
         instance.repository = appManager;
     }
 
-    public static void injectImageLoader(ClueFollowTopPresenter instance, l3.c_2 imageLoader) {
+    public static void injectImageLoader(ClueFollowTopPresenter instance, ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.IdRes
-import appmanager.AppManager
+import com.jess.arms.integration.AppManager
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.toAxisLabel as ellipsizeLabel
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
@@ -20,7 +20,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.jess.arms.mvp.BasePresenter
 import app.contract.FollowUpView
 import app.contract.ReportModel
-import imageloader.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import java.text.SimpleDateFormat
 import java.util.Locale

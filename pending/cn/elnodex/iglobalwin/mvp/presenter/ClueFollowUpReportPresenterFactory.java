@@ -6,29 +6,33 @@ import app.contract.FollowUpView;
 import app.contract.ReportModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Each get() creates a new ClueFollowUpReportPresenter. Providers are queried per call, so their
  * own scoping decides whether injected values are shared.
  */
-public final class ClueFollowUpReportPresenterFactory implements q4.b_2 {
-    private final h5.a_2 modelProvider;
+public final class ClueFollowUpReportPresenterFactory implements Factory {
+    private final Provider modelProvider;
 
-    private final h5.a_2 viewProvider;
+    private final Provider viewProvider;
 
-    private final h5.a_2 errorHandlerProvider;
+    private final Provider errorHandlerProvider;
 
-    private final h5.a_2 applicationProvider;
+    private final Provider applicationProvider;
 
-    private final h5.a_2 imageLoaderProvider;
+    private final Provider imageLoaderProvider;
 
-    private final h5.a_2 appManagerProvider;
+    private final Provider appManagerProvider;
 
     /**
      * Argument order matters: model, view, error handler, application, image loader, app manager.
      * Nothing checks them at construction, and a wrong slot fails at the casts in get().
      */
-    public ClueFollowUpReportPresenterFactory(h5.a_2 provider, h5.a_2 provider2, h5.a_2 provider3, h5.a_2 provider4, h5.a_2 provider5, h5.a_2 provider6) {
+    public ClueFollowUpReportPresenterFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +41,7 @@ public final class ClueFollowUpReportPresenterFactory implements q4.b_2 {
         this.appManagerProvider = provider6;
     }
 
-    public static ClueFollowUpReportPresenterFactory create(h5.a_2 provider, h5.a_2 provider2, h5.a_2 provider3, h5.a_2 provider4, h5.a_2 provider5, h5.a_2 provider6) {
+    public static ClueFollowUpReportPresenterFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new ClueFollowUpReportPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -48,8 +52,8 @@ public final class ClueFollowUpReportPresenterFactory implements q4.b_2 {
         // model and the view.
         ClueFollowUpReportPresenter_MembersInjector.injectErrorHandler(clueFollowUpReportPresenter, (RxErrorHandler) this.errorHandlerProvider.get());
         ClueFollowUpReportPresenter_MembersInjector.injectApplication(clueFollowUpReportPresenter, (Application) this.applicationProvider.get());
-        ClueFollowUpReportPresenter_MembersInjector.injectImageLoader(clueFollowUpReportPresenter, (l3.c_2) this.imageLoaderProvider.get());
-        ClueFollowUpReportPresenter_MembersInjector.injectAppManager(clueFollowUpReportPresenter, (o3.e) this.appManagerProvider.get());
+        ClueFollowUpReportPresenter_MembersInjector.injectImageLoader(clueFollowUpReportPresenter, (ImageLoader) this.imageLoaderProvider.get());
+        ClueFollowUpReportPresenter_MembersInjector.injectAppManager(clueFollowUpReportPresenter, (AppManager) this.appManagerProvider.get());
         return clueFollowUpReportPresenter;
     }
 }

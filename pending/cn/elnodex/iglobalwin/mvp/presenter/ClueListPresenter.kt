@@ -60,6 +60,9 @@ import menu.MenuNode
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import style.TextStyleUtils
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.utils.RxLifecycleUtils
 
 /**
  * 线索列表表示器
@@ -74,10 +77,10 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
     lateinit var mApplication: Application
 
     @Inject
-    lateinit var cacheHelper: l3.c_2
+    lateinit var cacheHelper: ImageLoader
 
     @Inject
-    lateinit var loadingHelper: o3.e
+    lateinit var loadingHelper: AppManager
 
     var unreadTotalNum = 0
         set(value) {
@@ -125,7 +128,7 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
             mModel.queryInquiryCount(InquiryNumParam(type))
                 .subscribeOn(Schedulers.io())
                 .debounce(1, TimeUnit.SECONDS)
-                .compose(r3.i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(NetCallBack(mErrorHandler, { false }, callBack = { unreadTotalNum = it }))
         }

@@ -9,6 +9,8 @@ import app.contract.FragmentItemsView
 import app.contract.GroupModel
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 /**
  * @description 线索资源-累计操作
@@ -20,9 +22,9 @@ class ClueOperatingHistoryPresenter(model: GroupModel, rootView: FragmentItemsVi
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
     private var clueId = ""
     fun loadClueOperation(showLoading: Boolean = false) {

@@ -5,10 +5,10 @@ import android.app.Application;
 import app.contract.FragmentItemsView;
 import app.contract.GroupModel;
 
-import h5.a_2;
-import l3.c_2;
-import o3.e;
-import q4.b_2;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,30 +16,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates {@link ClueOperatingHistoryPresenter} and injects its members.
  */
 public final class ClueOperatingHistoryPresenter_Factory
-    implements b_2<ClueOperatingHistoryPresenter> {
-  private final a_2<GroupModel> modelProvider;
+    implements Factory<ClueOperatingHistoryPresenter> {
+  private final Provider<GroupModel> modelProvider;
 
-  private final a_2<FragmentItemsView> viewProvider;
+  private final Provider<FragmentItemsView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the six providers. No value is requested here, so building the factory never
    * constructs a model or view.
    */
   public ClueOperatingHistoryPresenter_Factory(
-      a_2<GroupModel> modelProvider,
-      a_2<FragmentItemsView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<GroupModel> modelProvider,
+      Provider<FragmentItemsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,12 +52,12 @@ public final class ClueOperatingHistoryPresenter_Factory
    * Same as calling the constructor with the same arguments in the same order.
    */
   public static ClueOperatingHistoryPresenter_Factory create(
-      a_2<GroupModel> modelProvider,
-      a_2<FragmentItemsView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<GroupModel> modelProvider,
+      Provider<FragmentItemsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ClueOperatingHistoryPresenter_Factory(
         modelProvider,
         viewProvider,

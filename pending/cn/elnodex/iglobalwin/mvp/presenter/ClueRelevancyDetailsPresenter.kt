@@ -13,6 +13,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 /**
  * @description 线索相关度-详情
@@ -24,9 +26,9 @@ class ClueRelevancyDetailsPresenter(model: StringQueryModel, rootView: ClueCorre
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
     /**
      * Stays "" until readSummaryId runs. Every request sends whatever value is set at that moment.

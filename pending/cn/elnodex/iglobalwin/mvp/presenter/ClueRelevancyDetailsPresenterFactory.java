@@ -5,40 +5,40 @@ import android.app.Application;
 import app.contract.ClueCorrelationView;
 import app.contract.StringQueryModel;
 
-import h5.a_2;
+import javax.inject.Provider;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
-import q4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ClueRelevancyDetailsPresenter. Only the model and view go through the constructor, and
  * the error handler, application, c_2 and e values are set on fields afterwards.
  */
-public final class ClueRelevancyDetailsPresenterFactory implements b_2<ClueRelevancyDetailsPresenter> {
-  private final a_2<StringQueryModel> appModelProvider;
+public final class ClueRelevancyDetailsPresenterFactory implements Factory<ClueRelevancyDetailsPresenter> {
+  private final Provider<StringQueryModel> appModelProvider;
 
-  private final a_2<ClueCorrelationView> appViewProvider;
+  private final Provider<ClueCorrelationView> appViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<e> extraServiceProvider;
+  private final Provider<AppManager> extraServiceProvider;
 
   /**
    * Stores the six providers without calling them, so no value exists before get().
    */
-  public ClueRelevancyDetailsPresenterFactory(a_2<StringQueryModel> appModelProvider,
-      a_2<ClueCorrelationView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+  public ClueRelevancyDetailsPresenterFactory(Provider<StringQueryModel> appModelProvider,
+      Provider<ClueCorrelationView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     this.appModelProvider = appModelProvider;
     this.appViewProvider = appViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,10 +60,10 @@ public final class ClueRelevancyDetailsPresenterFactory implements b_2<ClueRelev
   }
 
   public static ClueRelevancyDetailsPresenterFactory create(
-      a_2<StringQueryModel> appModelProvider,
-      a_2<ClueCorrelationView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+      Provider<StringQueryModel> appModelProvider,
+      Provider<ClueCorrelationView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     return new ClueRelevancyDetailsPresenterFactory(appModelProvider, appViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraServiceProvider);
   }
 }

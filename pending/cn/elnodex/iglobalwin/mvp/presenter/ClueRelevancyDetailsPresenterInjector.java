@@ -2,11 +2,11 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
 /**
  * 向 {@link ClueRelevancyDetailsPresenter} 注入依赖字段
@@ -18,7 +18,7 @@ public abstract class ClueRelevancyDetailsPresenterInjector  {
      * ClueRelevancyDetailsPresenterFactory calls these once the constructor has returned, so the
      * constructor cannot see the fields. These are plain writes without a null check.
      */
-    public static void injectDataService(ClueRelevancyDetailsPresenter instance, e mAppManager) {
+    public static void injectDataService(ClueRelevancyDetailsPresenter instance, AppManager mAppManager) {
         instance.appManager=mAppManager;
     }
 
@@ -33,7 +33,7 @@ public abstract class ClueRelevancyDetailsPresenterInjector  {
 
 
 
-    public static void injectAppManager(ClueRelevancyDetailsPresenter instance, c_2 mImageLoader) {
+    public static void injectAppManager(ClueRelevancyDetailsPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader=mImageLoader;
     }
 }

@@ -6,6 +6,8 @@ import contract.ClueRelevancyLateNewsModelContract
 import contract.ClueRelevancyLateNewsViewContract
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 /**
  * The lateinit fields are set by the injector after the constructor runs. Reading any of them
@@ -20,9 +22,9 @@ constructor(model: ClueRelevancyLateNewsModelContract, rootView: ClueRelevancyLa
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: z3.c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var appManager: c4.e_2
+    lateinit var appManager: AppManager
 
     override fun onDestroy() {
         super.onDestroy()

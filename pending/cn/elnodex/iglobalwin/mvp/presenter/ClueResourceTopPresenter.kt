@@ -14,6 +14,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class ClueResourceTopPresenter(model: PagerQueryModel3, rootView: ListRefreshView2):
     BasePresenter<PagerQueryModel3, ListRefreshView2>(model, rootView) {
@@ -22,9 +24,9 @@ class ClueResourceTopPresenter(model: PagerQueryModel3, rootView: ListRefreshVie
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
     /**
      * Stays false until the first load has run.
      */

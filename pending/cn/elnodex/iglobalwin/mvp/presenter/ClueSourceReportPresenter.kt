@@ -38,8 +38,8 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import image.ImageLoader
-import manager.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class ClueSourceReportPresenter
 @Inject

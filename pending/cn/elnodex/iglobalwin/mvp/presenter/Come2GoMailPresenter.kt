@@ -17,6 +17,8 @@ import app.contract.EmailContactsModel
 import app.contract.FragmentListView
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class Come2GoMailPresenter(model: EmailContactsModel, rootView: FragmentListView):
     BasePresenter<EmailContactsModel, FragmentListView>(model, rootView) {
@@ -25,9 +27,9 @@ class Come2GoMailPresenter(model: EmailContactsModel, rootView: FragmentListView
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
     val searchParam = EmailContactsSearchParam()
     var hasMore = true

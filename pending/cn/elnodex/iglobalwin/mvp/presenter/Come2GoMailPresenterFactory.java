@@ -6,27 +6,31 @@ import app.contract.EmailContactsModel;
 import app.contract.FragmentListView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Creates a new Come2GoMailPresenter each time get() is called. No instance is cached or shared.
  */
-public final class Come2GoMailPresenterFactory implements q4.b_2 {
-  private final h5.a_2 modelProvider;
+public final class Come2GoMailPresenterFactory implements Factory {
+  private final Provider modelProvider;
 
-  private final h5.a_2 viewProvider;
+  private final Provider viewProvider;
 
-  private final h5.a_2 errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  private final h5.a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final h5.a_2 imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
-  private final h5.a_2 appManagerProvider;
+  private final Provider appManagerProvider;
 
-  public Come2GoMailPresenterFactory(h5.a_2 modelProvider,
-      h5.a_2 viewProvider, h5.a_2 errorHandlerProvider,
-      h5.a_2 applicationProvider, h5.a_2 imageLoaderProvider,
-      h5.a_2 appManagerProvider) {
+  public Come2GoMailPresenterFactory(Provider modelProvider,
+      Provider viewProvider, Provider errorHandlerProvider,
+      Provider applicationProvider, Provider imageLoaderProvider,
+      Provider appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,15 +47,15 @@ public final class Come2GoMailPresenterFactory implements q4.b_2 {
     Come2GoMailPresenter instance = new Come2GoMailPresenter((EmailContactsModel) modelProvider.get(), (FragmentListView) viewProvider.get());
     Come2GoMailPresenterMembersInjector.setErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());
     Come2GoMailPresenterMembersInjector.setApplication(instance, (Application) applicationProvider.get());
-    Come2GoMailPresenterMembersInjector.setImageLoader(instance, (l3.c_2) imageLoaderProvider.get());
-    Come2GoMailPresenterMembersInjector.setAppManager(instance, (o3.e) appManagerProvider.get());
+    Come2GoMailPresenterMembersInjector.setImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
+    Come2GoMailPresenterMembersInjector.setAppManager(instance, (AppManager) appManagerProvider.get());
     return instance;
   }
 
-  public static Come2GoMailPresenterFactory create(h5.a_2 modelProvider,
-      h5.a_2 viewProvider, h5.a_2 errorHandlerProvider,
-      h5.a_2 applicationProvider, h5.a_2 imageLoaderProvider,
-      h5.a_2 appManagerProvider) {
+  public static Come2GoMailPresenterFactory create(Provider modelProvider,
+      Provider viewProvider, Provider errorHandlerProvider,
+      Provider applicationProvider, Provider imageLoaderProvider,
+      Provider appManagerProvider) {
     // Arguments are passed through in constructor order. Nulls are accepted here and fail only
     // later, in get().
     return new Come2GoMailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

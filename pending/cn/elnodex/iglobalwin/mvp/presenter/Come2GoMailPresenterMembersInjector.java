@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Static setters for Come2GoMailPresenter. Each writes one non-private field as given, overwriting
@@ -10,12 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public abstract class Come2GoMailPresenterMembersInjector {
     public static void setAppManager(final Come2GoMailPresenter instance,
-            final o3.e appManager) {
+            final AppManager appManager) {
         instance.appManager = appManager;
     }
 
     public static void setImageLoader(final Come2GoMailPresenter instance,
-            final l3.c_2 imageLoader) {
+            final ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -27,8 +27,8 @@ import io.reactivex.schedulers.Schedulers
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
-import logging.Logger
-import lifecycle.LifecycleBinder
+import timber.log.Timber as Logger
+import com.jess.arms.utils.RxLifecycleUtils as LifecycleBinder
 import retrofit2.HttpException
 import retrofit2.Response
 import java.util.UUID
@@ -337,7 +337,7 @@ abstract class CommonPresenter(
                                     }
                                         .subscribeOn(AndroidSchedulers.mainThread())
                                         .subscribe()
-                                    Logger.tag("PutObject").log(
+                                    Logger.tag("PutObject").d(
                                         "currentSize: $currentSize totalSize: $totalSize" +
                                                 "  position:${ossParam.position}"
                                     )
@@ -373,12 +373,12 @@ abstract class CommonPresenter(
                                             onFailure(ossParam, clientException, serviceException)
                                             when {
                                                 clientException != null -> {
-                                                    Logger.error(clientException, "ClientException during upload")
+                                                    Logger.e(clientException, "ClientException during upload")
                                                     emitter.onError(clientException)
                                                 }
 
                                                 serviceException != null -> {
-                                                    Logger.error(serviceException, "ServiceException during upload")
+                                                    Logger.e(serviceException, "ServiceException during upload")
                                                     emitter.onError(serviceException)
                                                 }
                                             }
@@ -396,7 +396,7 @@ abstract class CommonPresenter(
                         // Synchronous errors, such as one thrown while creating the client or the
                         // request, fail only through this path.
                         if (!emitter.isDisposed) {
-                            Logger.tag("way").error(e, "Exception during upload")
+                            Logger.tag("way").e(e, "Exception during upload")
                             emitter.onError(e)
                         }
                     }

@@ -30,9 +30,9 @@ import app.contract.KeywordModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jess.arms.mvp.BasePresenter
-import imageloader.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import integration.AppManager
+import com.jess.arms.integration.AppManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject

@@ -13,8 +13,8 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerDetailsActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import imageloader.ImageLoader
-import manager.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import l3.c_2;
-import o3.e;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,7 +16,7 @@ public abstract class CustomerAscribePresenter_MembersInjector {
         instance.rxErrorHandler = rxErrorHandler;
     }
 
-    public static void setImageLoader(CustomerAscribePresenter instance, c_2 imageLoader) {
+    public static void setImageLoader(CustomerAscribePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
@@ -24,7 +24,7 @@ public abstract class CustomerAscribePresenter_MembersInjector {
         instance.application = application;
     }
 
-    public static void setAppManager(CustomerAscribePresenter instance, e appManager) {
+    public static void setAppManager(CustomerAscribePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -6,6 +6,8 @@ import contract.CustomerBillboardModelContract
 import contract.CustomerBillboardViewContract
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 /**
  * Dependencies are injected into lateinit fields after construction. onDestroy only delegates to
@@ -20,9 +22,9 @@ constructor(model: CustomerBillboardModelContract, rootView: CustomerBillboardVi
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: z3.c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var appManager: c4.e_2
+    lateinit var appManager: AppManager
 
     override fun onDestroy() {
         super.onDestroy()

@@ -19,6 +19,8 @@ import app.contract.CustomerUpdateModel
 import io.reactivex.Observable
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class CustomerDataEditPresenter @Inject constructor(model: CustomerUpdateModel, rootView: CustomerDetailsView): BasePresenter<CustomerUpdateModel, CustomerDetailsView>(model, rootView){
     @Inject
@@ -26,9 +28,9 @@ class CustomerDataEditPresenter @Inject constructor(model: CustomerUpdateModel, 
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
     /**
      * Stays 7777 until readIntent runs. After that a missing "type" extra gives -1, which sends

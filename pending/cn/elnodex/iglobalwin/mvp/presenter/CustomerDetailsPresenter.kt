@@ -60,14 +60,14 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import imageloader.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 
 import javax.inject.Inject
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
-import manager.AppManager
-import manager.EventBusManager
+import com.jess.arms.integration.AppManager
+import com.jess.arms.integration.EventBusManager
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -7,43 +7,43 @@ import com.google.gson.Gson;
 import app.contract.ClueView;
 import app.contract.MultiQueryModel;
 
-import h5.a_2;
+import javax.inject.Provider;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
-import q4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CustomerDetailsPresenter. It takes a seventh provider, for Gson, that the other factories
  * lack. Model and view go through the constructor, and the rest are set afterwards.
  */
-public final class CustomerDetailsPresenterFactory implements b_2<CustomerDetailsPresenter> {
-  private final a_2<MultiQueryModel> appModelProvider;
+public final class CustomerDetailsPresenterFactory implements Factory<CustomerDetailsPresenter> {
+  private final Provider<MultiQueryModel> appModelProvider;
 
-  private final a_2<ClueView> appViewProvider;
+  private final Provider<ClueView> appViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<e> extraServiceProvider;
+  private final Provider<AppManager> extraServiceProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * gsonProvider comes last here and in create(), so callers must keep that order. No provider is
    * called yet.
    */
-  public CustomerDetailsPresenterFactory(a_2<MultiQueryModel> appModelProvider,
-      a_2<ClueView> appViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<e> extraServiceProvider, a_2<Gson> gsonProvider) {
+  public CustomerDetailsPresenterFactory(Provider<MultiQueryModel> appModelProvider,
+      Provider<ClueView> appViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> extraServiceProvider, Provider<Gson> gsonProvider) {
     this.appModelProvider = appModelProvider;
     this.appViewProvider = appViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -67,10 +67,10 @@ public final class CustomerDetailsPresenterFactory implements b_2<CustomerDetail
   }
 
   public static CustomerDetailsPresenterFactory create(
-      a_2<MultiQueryModel> appModelProvider, a_2<ClueView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider,
-      a_2<Gson> gsonProvider) {
+      Provider<MultiQueryModel> appModelProvider, Provider<ClueView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider,
+      Provider<Gson> gsonProvider) {
     return new CustomerDetailsPresenterFactory(appModelProvider, appViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraServiceProvider, gsonProvider);
   }
 }

@@ -3,12 +3,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class CustomerDetailsPresenter_MembersInjector implements b<CustomerDetailsPresenter> {
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+public final class CustomerDetailsPresenter_MembersInjector implements MembersInjector<CustomerDetailsPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  public CustomerDetailsPresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider, a<Gson> mGsonProvider) {
+  public CustomerDetailsPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider, Provider<Gson> mGsonProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -37,10 +37,10 @@ public final class CustomerDetailsPresenter_MembersInjector implements b<Custome
     this.mGsonProvider = mGsonProvider;
   }
 
-  public static b<CustomerDetailsPresenter> create(
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider,
-      a<Gson> mGsonProvider) {
+  public static MembersInjector<CustomerDetailsPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<Gson> mGsonProvider) {
     return new CustomerDetailsPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mGsonProvider);
   }
 
@@ -65,11 +65,11 @@ public final class CustomerDetailsPresenter_MembersInjector implements b<Custome
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(CustomerDetailsPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(CustomerDetailsPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(CustomerDetailsPresenter instance, g_2 mAppManager) {
+  public static void injectMAppManager(CustomerDetailsPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -14,6 +14,8 @@ import app.contract.CustomerDynamicsModel
 import app.contract.FragmentListView2
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class CustomerDynamicPresenter @Inject constructor(model: CustomerDynamicsModel, rootView: FragmentListView2) : BasePresenter<CustomerDynamicsModel, FragmentListView2>(model, rootView){
     @Inject
@@ -21,9 +23,9 @@ class CustomerDynamicPresenter @Inject constructor(model: CustomerDynamicsModel,
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
     var isRefreshing = false
         private set

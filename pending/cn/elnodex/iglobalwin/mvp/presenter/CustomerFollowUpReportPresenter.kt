@@ -24,6 +24,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 /**
  * 客户跟进报告
@@ -38,9 +40,9 @@ class CustomerFollowUpReportPresenter @Inject constructor(
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: l3.c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var mAppManager: o3.e
+    lateinit var mAppManager: AppManager
     /**
      * Empty until restoreDate or selectDate sets them, and sent as is to requests and to the
      * top-list screens.

@@ -11,6 +11,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class CustomerGroupPresenter @Inject constructor(model: SimpleFetchModel, rootView: CustomerGroupView2)
     : BasePresenter<SimpleFetchModel, CustomerGroupView2>(model, rootView) {
@@ -22,10 +24,10 @@ class CustomerGroupPresenter @Inject constructor(model: SimpleFetchModel, rootVi
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
     /**
      * Loads all groups, pre-marks the one passed to this activity under the "data" extra, then

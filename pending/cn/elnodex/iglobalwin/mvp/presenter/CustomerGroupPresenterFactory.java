@@ -6,33 +6,37 @@ import app.contract.CustomerGroupView2;
 import app.contract.SimpleFetchModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a CustomerGroupPresenter. Each get() returns a newly wired instance.
  */
-public final class CustomerGroupPresenterFactory implements q4.b_2<CustomerGroupPresenter> {
-  private final h5.a_2<SimpleFetchModel> contractProvider;
+public final class CustomerGroupPresenterFactory implements Factory<CustomerGroupPresenter> {
+  private final Provider<SimpleFetchModel> contractProvider;
 
-  private final h5.a_2<CustomerGroupView2> rootViewProvider;
+  private final Provider<CustomerGroupView2> rootViewProvider;
 
-  private final h5.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final h5.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final h5.a_2<l3.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final h5.a_2<o3.e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only keeps the six providers, calling none of them here.
    */
   public CustomerGroupPresenterFactory(
-      h5.a_2<SimpleFetchModel> contractProvider,
-      h5.a_2<CustomerGroupView2> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      Provider<SimpleFetchModel> contractProvider,
+      Provider<CustomerGroupView2> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.contractProvider = contractProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +64,12 @@ public final class CustomerGroupPresenterFactory implements q4.b_2<CustomerGroup
    * Static equivalent of the constructor, with the same parameter order.
    */
   public static CustomerGroupPresenterFactory create(
-      h5.a_2<SimpleFetchModel> contractProvider,
-      h5.a_2<CustomerGroupView2> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      Provider<SimpleFetchModel> contractProvider,
+      Provider<CustomerGroupView2> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CustomerGroupPresenterFactory(
         contractProvider,
         rootViewProvider,

@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Static setters for fields the presenter receives after its constructor returns. Passing null
@@ -17,11 +19,11 @@ public abstract class CustomerGroupPresenterInjector {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(CustomerGroupPresenter instance, l3.c_2 imageLoader) {
+    public static void injectImageLoader(CustomerGroupPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(CustomerGroupPresenter instance, o3.e appManager) {
+    public static void injectAppManager(CustomerGroupPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -9,6 +9,8 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerDetailsActivity
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class CustomerOperatingHistoryFragmentPresenter @Inject constructor(model: ClueRelationModel, rootView: ReplyListView)
     : BasePresenter<ClueRelationModel, ReplyListView>(model, rootView) {
@@ -20,10 +22,10 @@ class CustomerOperatingHistoryFragmentPresenter @Inject constructor(model: ClueR
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
     private var customerId = ""
 

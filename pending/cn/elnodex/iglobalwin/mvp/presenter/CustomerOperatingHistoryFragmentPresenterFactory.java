@@ -6,29 +6,33 @@ import app.contract.ClueRelationModel;
 import app.contract.ReplyListView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Every get() constructs another CustomerOperatingHistoryFragmentPresenter and calls each of the
  * six providers again. The factory holds no instance of its own.
  */
-public final class CustomerOperatingHistoryFragmentPresenterFactory implements q4.b_2 {
-    private final h5.a_2 modelProvider;
+public final class CustomerOperatingHistoryFragmentPresenterFactory implements Factory {
+    private final Provider modelProvider;
 
-    private final h5.a_2 viewProvider;
+    private final Provider viewProvider;
 
-    private final h5.a_2 errorHandlerProvider;
+    private final Provider errorHandlerProvider;
 
-    private final h5.a_2 applicationProvider;
+    private final Provider applicationProvider;
 
-    private final h5.a_2 imageLoaderProvider;
+    private final Provider imageLoaderProvider;
 
-    private final h5.a_2 appManagerProvider;
+    private final Provider appManagerProvider;
 
     /**
      * Keep the argument order: model, view, error handler, application, image loader, app manager.
      * They are stored unchecked, so a misordered provider fails only at the casts inside get().
      */
-    public CustomerOperatingHistoryFragmentPresenterFactory(h5.a_2 provider, h5.a_2 provider2, h5.a_2 provider3, h5.a_2 provider4, h5.a_2 provider5, h5.a_2 provider6) {
+    public CustomerOperatingHistoryFragmentPresenterFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +41,7 @@ public final class CustomerOperatingHistoryFragmentPresenterFactory implements q
         this.appManagerProvider = provider6;
     }
 
-    public static CustomerOperatingHistoryFragmentPresenterFactory create(h5.a_2 provider, h5.a_2 provider2, h5.a_2 provider3, h5.a_2 provider4, h5.a_2 provider5, h5.a_2 provider6) {
+    public static CustomerOperatingHistoryFragmentPresenterFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new CustomerOperatingHistoryFragmentPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -48,8 +52,8 @@ public final class CustomerOperatingHistoryFragmentPresenterFactory implements q
         // ClueRelationModel and ReplyListView alone.
         CustomerOperatingHistoryFragmentPresenter_MembersInjector.injectErrorHandler(customerOperatingHistoryFragmentPresenter, (RxErrorHandler) this.errorHandlerProvider.get());
         CustomerOperatingHistoryFragmentPresenter_MembersInjector.injectApplication(customerOperatingHistoryFragmentPresenter, (Application) this.applicationProvider.get());
-        CustomerOperatingHistoryFragmentPresenter_MembersInjector.injectImageLoader(customerOperatingHistoryFragmentPresenter, (l3.c_2) this.imageLoaderProvider.get());
-        CustomerOperatingHistoryFragmentPresenter_MembersInjector.injectAppManager(customerOperatingHistoryFragmentPresenter, (o3.e) this.appManagerProvider.get());
+        CustomerOperatingHistoryFragmentPresenter_MembersInjector.injectImageLoader(customerOperatingHistoryFragmentPresenter, (ImageLoader) this.imageLoaderProvider.get());
+        CustomerOperatingHistoryFragmentPresenter_MembersInjector.injectAppManager(customerOperatingHistoryFragmentPresenter, (AppManager) this.appManagerProvider.get());
         return customerOperatingHistoryFragmentPresenter;
     }
 }

@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,23 +15,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the four fields of an existing presenter that its constructor does not take. The factory
  * calls these static setters, so renaming them breaks construction.
  */
-public final class CustomerOperatingHistoryFragmentPresenter_MembersInjector implements b<CustomerOperatingHistoryFragmentPresenter> {
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+public final class CustomerOperatingHistoryFragmentPresenter_MembersInjector implements MembersInjector<CustomerOperatingHistoryFragmentPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
   
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
   
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
   
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
   
-  public CustomerOperatingHistoryFragmentPresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+  public CustomerOperatingHistoryFragmentPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
   
-  public static b<CustomerOperatingHistoryFragmentPresenter> create(a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+  public static MembersInjector<CustomerOperatingHistoryFragmentPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CustomerOperatingHistoryFragmentPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
   
@@ -39,7 +39,7 @@ public final class CustomerOperatingHistoryFragmentPresenter_MembersInjector imp
    * The field is written directly, so the presenter field must not be private. Null is stored as
    * is.
    */
-  public static void injectMAppManager(CustomerOperatingHistoryFragmentPresenter presenter, g_2 mAppManager) {
+  public static void injectMAppManager(CustomerOperatingHistoryFragmentPresenter presenter, AppManager mAppManager) {
     presenter.mAppManager = mAppManager;
   }
   
@@ -51,7 +51,7 @@ public final class CustomerOperatingHistoryFragmentPresenter_MembersInjector imp
     presenter.mErrorHandler = mErrorHandler;
   }
   
-  public static void injectMImageLoader(CustomerOperatingHistoryFragmentPresenter presenter, c_2 mImageLoader) {
+  public static void injectMImageLoader(CustomerOperatingHistoryFragmentPresenter presenter, ImageLoader mImageLoader) {
     presenter.mImageLoader = mImageLoader;
   }
   

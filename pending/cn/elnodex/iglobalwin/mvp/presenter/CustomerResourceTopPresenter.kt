@@ -14,6 +14,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class CustomerResourceTopPresenter @Inject constructor(model: PagerModel, rootView: ListView)
     : BasePresenter<PagerModel, ListView>(model, rootView) {
@@ -25,10 +27,10 @@ class CustomerResourceTopPresenter @Inject constructor(model: PagerModel, rootVi
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
     /**
      * True while the server reports pages after the last one loaded.

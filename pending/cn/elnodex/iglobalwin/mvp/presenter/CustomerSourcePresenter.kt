@@ -11,6 +11,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class CustomerSourcePresenter @Inject constructor(model: StatModel, rootView: CustomerGroupView)
     : BasePresenter<StatModel, CustomerGroupView>(model, rootView) {
@@ -22,10 +24,10 @@ class CustomerSourcePresenter @Inject constructor(model: StatModel, rootView: Cu
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
     /**
      * The preselected source comes from the given intent, which may be null; then nothing is

@@ -3,17 +3,19 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Writes each dependency directly into a CustomerSourcePresenter field, without null checks. The
  * error handler goes into errorHandler, not rxErrorHandler.
  */
 public abstract class CustomerSourcePresenterMembersInjector {
-    public static void setAppManager(final CustomerSourcePresenter instance, final o3.e appManager) {
+    public static void setAppManager(final CustomerSourcePresenter instance, final AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    public static void setImageLoader(final CustomerSourcePresenter instance, final l3.c_2 imageLoader) {
+    public static void setImageLoader(final CustomerSourcePresenter instance, final ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

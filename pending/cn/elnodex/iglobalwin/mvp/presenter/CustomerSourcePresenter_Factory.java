@@ -5,10 +5,10 @@ import android.app.Application;
 import app.contract.CustomerGroupView;
 import app.contract.StatModel;
 
-import h5.a_2;
-import l3.c_2;
-import o3.e;
-import q4.b_2;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,29 +16,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates {@link CustomerSourcePresenter} and injects its members.
  */
 public final class CustomerSourcePresenter_Factory
-    implements b_2<CustomerSourcePresenter> {
-  private final a_2<StatModel> modelProvider;
+    implements Factory<CustomerSourcePresenter> {
+  private final Provider<StatModel> modelProvider;
 
-  private final a_2<CustomerGroupView> viewProvider;
+  private final Provider<CustomerGroupView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers only; values are fetched lazily in get().
    */
   public CustomerSourcePresenter_Factory(
-      a_2<StatModel> modelProvider,
-      a_2<CustomerGroupView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<StatModel> modelProvider,
+      Provider<CustomerGroupView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,12 +51,12 @@ public final class CustomerSourcePresenter_Factory
    * Identical to the constructor; kept so callers can build the factory without new.
    */
   public static CustomerSourcePresenter_Factory create(
-      a_2<StatModel> modelProvider,
-      a_2<CustomerGroupView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<StatModel> modelProvider,
+      Provider<CustomerGroupView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CustomerSourcePresenter_Factory(
         modelProvider,
         viewProvider,

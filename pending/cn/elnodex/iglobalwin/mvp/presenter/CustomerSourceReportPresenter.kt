@@ -24,6 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class CustomerSourceReportPresenter @Inject constructor(model: ReportCompareModel, rootView: SelectionView
 ) : BasePresenter<ReportCompareModel, SelectionView>(model, rootView) {
@@ -32,9 +34,9 @@ class CustomerSourceReportPresenter @Inject constructor(model: ReportCompareMode
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: l3.c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var mAppManager: o3.e
+    lateinit var mAppManager: AppManager
 
     private var tabIndex = 0
     private var startDate = ""

@@ -6,28 +6,32 @@ import app.contract.ReportCompareModel;
 import app.contract.SelectionView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a new CustomerSourceReportPresenter on each get(). The model is cast to
  * ReportCompareModel and the view to SelectionView.
  */
-public final class CustomerSourceReportPresenterFactory implements q4.b_2 {
-  private final h5.a_2 modelProvider;
+public final class CustomerSourceReportPresenterFactory implements Factory {
+  private final Provider modelProvider;
 
-  private final h5.a_2 viewProvider;
+  private final Provider viewProvider;
 
-  private final h5.a_2 errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  private final h5.a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final h5.a_2 imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
-  private final h5.a_2 appManagerProvider;
+  private final Provider appManagerProvider;
 
-  public CustomerSourceReportPresenterFactory(h5.a_2 modelProvider,
-      h5.a_2 viewProvider, h5.a_2 errorHandlerProvider,
-      h5.a_2 applicationProvider, h5.a_2 imageLoaderProvider,
-      h5.a_2 appManagerProvider) {
+  public CustomerSourceReportPresenterFactory(Provider modelProvider,
+      Provider viewProvider, Provider errorHandlerProvider,
+      Provider applicationProvider, Provider imageLoaderProvider,
+      Provider appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,15 +48,15 @@ public final class CustomerSourceReportPresenterFactory implements q4.b_2 {
     // constructor sees them unset.
     CustomerSourceReportPresenterMembersInjector.injectErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());
     CustomerSourceReportPresenterMembersInjector.injectApplication(instance, (Application) applicationProvider.get());
-    CustomerSourceReportPresenterMembersInjector.injectImageLoader(instance, (l3.c_2) imageLoaderProvider.get());
-    CustomerSourceReportPresenterMembersInjector.injectAppManager(instance, (o3.e) appManagerProvider.get());
+    CustomerSourceReportPresenterMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
+    CustomerSourceReportPresenterMembersInjector.injectAppManager(instance, (AppManager) appManagerProvider.get());
     return instance;
   }
 
   public static CustomerSourceReportPresenterFactory create(
-      h5.a_2 modelProvider, h5.a_2 viewProvider,
-      h5.a_2 errorHandlerProvider, h5.a_2 applicationProvider,
-      h5.a_2 imageLoaderProvider, h5.a_2 appManagerProvider) {
+      Provider modelProvider, Provider viewProvider,
+      Provider errorHandlerProvider, Provider applicationProvider,
+      Provider imageLoaderProvider, Provider appManagerProvider) {
     // Each parameter has the same type, so a reordered call still compiles. The mistake appears as
     // ClassCastException when get() runs.
     return new CustomerSourceReportPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -10,6 +10,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class CustomerTagPresenter @Inject constructor(
     model: CountModel, rootView: ListView2
@@ -19,9 +21,9 @@ class CustomerTagPresenter @Inject constructor(
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: l3.c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var mAppManager: o3.e
+    lateinit var mAppManager: AppManager
 
     fun loadLabelList(showLoading: Boolean) {
         // A missing intent or missing "data" extra gives an empty list, so the second list shows

@@ -17,9 +17,9 @@ import com.github.mikephil.charting.data.PieEntry
 import com.jess.arms.mvp.BasePresenter
 import app.contract.EffectReportModel
 import app.contract.EffectReportView
-import l3.c_2
+import com.jess.arms.http.imageloader.ImageLoader as c_2
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import o3.e
+import com.jess.arms.integration.AppManager as e
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -11,9 +11,9 @@ import com.jess.arms.mvp.BasePresenter
 import app.contract.EmailAddressView
 import app.contract.VisitorStaffModel
 import io.reactivex.disposables.CompositeDisposable
-import l3.c_2
+import com.jess.arms.http.imageloader.ImageLoader as c_2
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import o3.e
+import com.jess.arms.integration.AppManager as e
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject

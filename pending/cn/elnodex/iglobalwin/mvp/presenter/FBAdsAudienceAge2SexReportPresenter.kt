@@ -6,6 +6,8 @@ import contract.FBAdsAudienceAge2SexReportContract
 import contract.FBAdsAudienceAge2SexReportViewContract
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 /**
  * The injector fills the lateinit fields after construction. Using one before that throws, and
@@ -20,9 +22,9 @@ constructor(model: FBAdsAudienceAge2SexReportContract, rootAge2SexView: FBAdsAud
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: z3.c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var appManager: c4.e_2
+    lateinit var appManager: AppManager
 
     override fun onDestroy() {
         super.onDestroy()

@@ -6,7 +6,7 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import appmanager.AppManager
+import com.jess.arms.integration.AppManager
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
@@ -26,7 +26,7 @@ import com.jess.arms.mvp.BasePresenter
 import com.xujiaji.happybubble.BubbleDialog
 import app.contract.FacebookAdsView
 import app.contract.ReportModel3
-import imageloader.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject

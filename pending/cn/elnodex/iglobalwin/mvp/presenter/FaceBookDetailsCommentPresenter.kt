@@ -8,8 +8,8 @@ import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsCommentContract
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamBean
 
-import com.jess.arms.b.e.ImageLoader
-import com.jess.arms.c.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 
 import javax.inject.Inject

@@ -2,14 +2,14 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsCommentContract;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,24 +17,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FaceBookDetailsCommentPresenter. Model and view are constructor arguments, while the
  * error handler, application, image loader and app manager are set on fields afterward.
  */
-public final class FaceBookDetailsCommentPresenter_Factory implements b_2<FaceBookDetailsCommentPresenter> {
-    private final a<FaceBookDetailsCommentContract.Model> modelProvider;
-    private final a<FaceBookDetailsCommentContract.View> rootViewProvider;
-    private final a<RxErrorHandler> mErrorHandlerProvider;
-    private final a<Application> mApplicationProvider;
-    private final a<c_2> mImageLoaderProvider;
-    private final a<f_2> mAppManagerProvider;
+public final class FaceBookDetailsCommentPresenter_Factory implements Factory<FaceBookDetailsCommentPresenter> {
+    private final Provider<FaceBookDetailsCommentContract.Model> modelProvider;
+    private final Provider<FaceBookDetailsCommentContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     /**
      * Nothing is checked here. A null source only fails, with a NullPointerException, when get()
      * calls it.
      */
-    public FaceBookDetailsCommentPresenter_Factory(a<FaceBookDetailsCommentContract.Model> modelProvider,
-            a<FaceBookDetailsCommentContract.View> rootViewProvider,
-            a<RxErrorHandler> mErrorHandlerProvider,
-            a<Application> mApplicationProvider,
-            a<c_2> mImageLoaderProvider,
-            a<f_2> mAppManagerProvider) {
+    public FaceBookDetailsCommentPresenter_Factory(Provider<FaceBookDetailsCommentContract.Model> modelProvider,
+            Provider<FaceBookDetailsCommentContract.View> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -44,12 +44,12 @@ public final class FaceBookDetailsCommentPresenter_Factory implements b_2<FaceBo
     }
 
     public static FaceBookDetailsCommentPresenter_Factory create(
-            a<FaceBookDetailsCommentContract.Model> modelProvider,
-            a<FaceBookDetailsCommentContract.View> rootViewProvider,
-            a<RxErrorHandler> mErrorHandlerProvider,
-            a<Application> mApplicationProvider,
-            a<c_2> mImageLoaderProvider,
-            a<f_2> mAppManagerProvider) {
+            Provider<FaceBookDetailsCommentContract.Model> modelProvider,
+            Provider<FaceBookDetailsCommentContract.View> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         return new FaceBookDetailsCommentPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

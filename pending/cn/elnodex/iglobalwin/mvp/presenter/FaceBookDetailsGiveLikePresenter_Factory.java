@@ -2,14 +2,14 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsGiveLikeContract;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,24 +17,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FaceBookDetailsGiveLikePresenter. Two sources feed the constructor, and four more are
  * written into fields after it returns.
  */
-public final class FaceBookDetailsGiveLikePresenter_Factory implements b_2<FaceBookDetailsGiveLikePresenter> {
-    private final a<FaceBookDetailsGiveLikeContract.Model> modelProvider;
-    private final a<FaceBookDetailsGiveLikeContract.View> rootViewProvider;
-    private final a<RxErrorHandler> mErrorHandlerProvider;
-    private final a<Application> mApplicationProvider;
-    private final a<c_2> mImageLoaderProvider;
-    private final a<f_2> mAppManagerProvider;
+public final class FaceBookDetailsGiveLikePresenter_Factory implements Factory<FaceBookDetailsGiveLikePresenter> {
+    private final Provider<FaceBookDetailsGiveLikeContract.Model> modelProvider;
+    private final Provider<FaceBookDetailsGiveLikeContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     /**
      * Stores the sources without checks. A null one surfaces as a NullPointerException on the
      * first get().
      */
-    public FaceBookDetailsGiveLikePresenter_Factory(a<FaceBookDetailsGiveLikeContract.Model> modelProvider,
-            a<FaceBookDetailsGiveLikeContract.View> rootViewProvider,
-            a<RxErrorHandler> mErrorHandlerProvider,
-            a<Application> mApplicationProvider,
-            a<c_2> mImageLoaderProvider,
-            a<f_2> mAppManagerProvider) {
+    public FaceBookDetailsGiveLikePresenter_Factory(Provider<FaceBookDetailsGiveLikeContract.Model> modelProvider,
+            Provider<FaceBookDetailsGiveLikeContract.View> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -44,12 +44,12 @@ public final class FaceBookDetailsGiveLikePresenter_Factory implements b_2<FaceB
     }
 
     public static FaceBookDetailsGiveLikePresenter_Factory create(
-            a<FaceBookDetailsGiveLikeContract.Model> modelProvider,
-            a<FaceBookDetailsGiveLikeContract.View> rootViewProvider,
-            a<RxErrorHandler> mErrorHandlerProvider,
-            a<Application> mApplicationProvider,
-            a<c_2> mImageLoaderProvider,
-            a<f_2> mAppManagerProvider) {
+            Provider<FaceBookDetailsGiveLikeContract.Model> modelProvider,
+            Provider<FaceBookDetailsGiveLikeContract.View> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         return new FaceBookDetailsGiveLikePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -2,14 +2,14 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsContract;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FaceBookDetailsPresenter. Model and view go through the constructor, and the four
  * remaining dependencies are assigned to fields afterward.
  */
-public final class FaceBookDetailsPresenter_Factory implements b_2<FaceBookDetailsPresenter> {
-    private final a<FaceBookDetailsContract.Model> modelProvider;
-    private final a<FaceBookDetailsContract.View> rootViewProvider;
-    private final a<RxErrorHandler> mErrorHandlerProvider;
-    private final a<Application> mApplicationProvider;
-    private final a<c_2> mImageLoaderProvider;
-    private final a<f_2> mAppManagerProvider;
+public final class FaceBookDetailsPresenter_Factory implements Factory<FaceBookDetailsPresenter> {
+    private final Provider<FaceBookDetailsContract.Model> modelProvider;
+    private final Provider<FaceBookDetailsContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
-    public FaceBookDetailsPresenter_Factory(a<FaceBookDetailsContract.Model> modelProvider,
-            a<FaceBookDetailsContract.View> rootViewProvider,
-            a<RxErrorHandler> mErrorHandlerProvider,
-            a<Application> mApplicationProvider,
-            a<c_2> mImageLoaderProvider,
-            a<f_2> mAppManagerProvider) {
+    public FaceBookDetailsPresenter_Factory(Provider<FaceBookDetailsContract.Model> modelProvider,
+            Provider<FaceBookDetailsContract.View> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -43,12 +43,12 @@ public final class FaceBookDetailsPresenter_Factory implements b_2<FaceBookDetai
      * Performs no caching: each call wraps the given sources in a new factory.
      */
     public static FaceBookDetailsPresenter_Factory create(
-            a<FaceBookDetailsContract.Model> modelProvider,
-            a<FaceBookDetailsContract.View> rootViewProvider,
-            a<RxErrorHandler> mErrorHandlerProvider,
-            a<Application> mApplicationProvider,
-            a<c_2> mImageLoaderProvider,
-            a<f_2> mAppManagerProvider) {
+            Provider<FaceBookDetailsContract.Model> modelProvider,
+            Provider<FaceBookDetailsContract.View> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         return new FaceBookDetailsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -23,6 +23,8 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class FaceBookHomePresenter @Inject constructor(model: PagerFbModel, rootView: SocialMediaView2) :
     BasePresenter<PagerFbModel, SocialMediaView2>(model, rootView) {
@@ -31,9 +33,9 @@ class FaceBookHomePresenter @Inject constructor(model: PagerFbModel, rootView: S
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: l3.c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var dataStore: o3.e
+    lateinit var dataStore: AppManager
     /**
      * The order of these entries is relied on: loadIndexCount maps index 0/1/2 to DAY/WEEK/DAYS_28
      * and showDatePicker maps the same indexes to 1/7/28 days, so reordering or inserting an entry

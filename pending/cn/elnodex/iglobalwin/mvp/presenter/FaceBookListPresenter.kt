@@ -15,6 +15,8 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.TweetsNewActivity
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class FaceBookListPresenter @Inject constructor(model: TweetsModel, rootView: TweetsStatisticsView) :
     BasePresenter<TweetsModel, TweetsStatisticsView>(model, rootView) {
@@ -23,9 +25,9 @@ class FaceBookListPresenter @Inject constructor(model: TweetsModel, rootView: Tw
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: l3.c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var dataStore: o3.e
+    lateinit var dataStore: AppManager
 
     /**
      * The site id is read once, when the presenter is built, so a later site change does not reach

@@ -6,28 +6,32 @@ import app.contract.TweetsModel;
 import app.contract.TweetsStatisticsView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Creates a new FaceBookListPresenter on each get(), re-reading all six providers every time.
  */
-public final class FaceBookListPresenterFactory implements q4.b_2 {
-    private final h5.a_2 modelProvider;
+public final class FaceBookListPresenterFactory implements Factory {
+    private final Provider modelProvider;
 
-    private final h5.a_2 viewProvider;
+    private final Provider viewProvider;
 
-    private final h5.a_2 errorHandlerProvider;
+    private final Provider errorHandlerProvider;
 
-    private final h5.a_2 applicationProvider;
+    private final Provider applicationProvider;
 
-    private final h5.a_2 imageLoaderProvider;
+    private final Provider imageLoaderProvider;
 
-    private final h5.a_2 appManagerProvider;
+    private final Provider appManagerProvider;
 
     /**
      * Order is significant: model, view, error handler, application, image loader, app manager. No
      * check occurs here, and a misplaced provider breaks only the casts in get().
      */
-    public FaceBookListPresenterFactory(h5.a_2 provider, h5.a_2 provider2, h5.a_2 provider3, h5.a_2 provider4, h5.a_2 provider5, h5.a_2 provider6) {
+    public FaceBookListPresenterFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -36,7 +40,7 @@ public final class FaceBookListPresenterFactory implements q4.b_2 {
         this.appManagerProvider = provider6;
     }
 
-    public static FaceBookListPresenterFactory create(h5.a_2 provider, h5.a_2 provider2, h5.a_2 provider3, h5.a_2 provider4, h5.a_2 provider5, h5.a_2 provider6) {
+    public static FaceBookListPresenterFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new FaceBookListPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -47,8 +51,8 @@ public final class FaceBookListPresenterFactory implements q4.b_2 {
         // works with the TweetsModel and TweetsStatisticsView only.
         FaceBookListPresenter_MembersInjector.injectErrorHandler(faceBookListPresenter, (RxErrorHandler) this.errorHandlerProvider.get());
         FaceBookListPresenter_MembersInjector.injectApplication(faceBookListPresenter, (Application) this.applicationProvider.get());
-        FaceBookListPresenter_MembersInjector.injectImageLoader(faceBookListPresenter, (l3.c_2) this.imageLoaderProvider.get());
-        FaceBookListPresenter_MembersInjector.injectAppManager(faceBookListPresenter, (o3.e) this.appManagerProvider.get());
+        FaceBookListPresenter_MembersInjector.injectImageLoader(faceBookListPresenter, (ImageLoader) this.imageLoaderProvider.get());
+        FaceBookListPresenter_MembersInjector.injectAppManager(faceBookListPresenter, (AppManager) this.appManagerProvider.get());
         return faceBookListPresenter;
     }
 }

@@ -19,6 +19,8 @@ import com.haibin.calendarview.Calendar
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class FaceBookListProPresenter @Inject constructor(model: TweetsListModel, rootView: TweetsView) :
     BasePresenter<TweetsListModel, TweetsView>(model, rootView) {
@@ -30,10 +32,10 @@ class FaceBookListProPresenter @Inject constructor(model: TweetsListModel, rootV
     lateinit var mApplication: Application
 
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
     // 标记，避免重复添加日期条目
     var headerAdded = false

@@ -12,6 +12,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class FaceBookMessagePresenter @Inject constructor(model: ReplyModel, rootView: ContactListView) :
     BasePresenter<ReplyModel, ContactListView>(model, rootView) {
@@ -23,10 +25,10 @@ class FaceBookMessagePresenter @Inject constructor(model: ReplyModel, rootView: 
     lateinit var mApplication: Application
 
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
     private val replyTypes = listOf("评论", "点赞")
     var currentType = "评论"

@@ -23,6 +23,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class FaceBookOverviewPresenter @Inject constructor(model: FollowModel, rootView: SocialView) : BasePresenter<FollowModel, SocialView>(model, rootView) {
 
@@ -33,10 +35,10 @@ class FaceBookOverviewPresenter @Inject constructor(model: FollowModel, rootView
     lateinit var mApplication: Application
 
     @Inject
-    lateinit var mImageLoader: l3.c_2
+    lateinit var mImageLoader: ImageLoader
 
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
     // Selectable statistics periods; the index selects the period sent to the server
     private val dateLabels = listOf("昨天", "过去7天", "过去28天")

@@ -5,10 +5,10 @@ import android.app.Application;
 import app.contract.FollowModel;
 import app.contract.SocialView;
 
-import h5.a_2;
-import l3.c_2;
-import o3.e;
-import q4.b_2;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,29 +16,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates {@link FaceBookOverviewPresenter} and injects its members.
  */
 public final class FaceBookOverviewPresenter_Factory
-    implements b_2<FaceBookOverviewPresenter> {
-  private final a_2<FollowModel> modelProvider;
+    implements Factory<FaceBookOverviewPresenter> {
+  private final Provider<FollowModel> modelProvider;
 
-  private final a_2<SocialView> viewProvider;
+  private final Provider<SocialView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores providers only; no value is fetched until get() is called.
    */
   public FaceBookOverviewPresenter_Factory(
-      a_2<FollowModel> modelProvider,
-      a_2<SocialView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<FollowModel> modelProvider,
+      Provider<SocialView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,12 +51,12 @@ public final class FaceBookOverviewPresenter_Factory
    * Equivalent to the constructor; the parameter order must match it exactly.
    */
   public static FaceBookOverviewPresenter_Factory create(
-      a_2<FollowModel> modelProvider,
-      a_2<SocialView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<FollowModel> modelProvider,
+      Provider<SocialView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new FaceBookOverviewPresenter_Factory(
         modelProvider,
         viewProvider,

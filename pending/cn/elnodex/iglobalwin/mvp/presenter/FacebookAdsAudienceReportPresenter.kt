@@ -19,8 +19,8 @@ import com.google.gson.Gson
 import com.jess.arms.mvp.BasePresenter
 import app.contract.AudienceView
 import app.contract.ReportQueryModel
-import imageloader.ImageLoader
-import integration.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject

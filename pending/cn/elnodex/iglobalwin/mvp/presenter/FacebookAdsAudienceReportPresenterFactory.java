@@ -8,30 +8,34 @@ import app.contract.AudienceView;
 import app.contract.ReportQueryModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds FacebookAdsAudienceReportPresenter. It has the same shape as the other presenter
  * factories, plus a seventh supplier for Gson. Each get() creates a new instance.
  */
-public final class FacebookAdsAudienceReportPresenterFactory implements q4.b_2 {
-  private final h5.a_2 modelProvider;
+public final class FacebookAdsAudienceReportPresenterFactory implements Factory {
+  private final Provider modelProvider;
 
-  private final h5.a_2 viewProvider;
+  private final Provider viewProvider;
 
-  private final h5.a_2 errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  private final h5.a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final h5.a_2 imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
-  private final h5.a_2 appManagerProvider;
+  private final Provider appManagerProvider;
 
-  private final h5.a_2 gsonProvider;
+  private final Provider gsonProvider;
 
-  public FacebookAdsAudienceReportPresenterFactory(h5.a_2 modelProvider,
-      h5.a_2 viewProvider, h5.a_2 errorHandlerProvider,
-      h5.a_2 applicationProvider, h5.a_2 imageLoaderProvider,
-      h5.a_2 appManagerProvider, h5.a_2 gsonProvider) {
+  public FacebookAdsAudienceReportPresenterFactory(Provider modelProvider,
+      Provider viewProvider, Provider errorHandlerProvider,
+      Provider applicationProvider, Provider imageLoaderProvider,
+      Provider appManagerProvider, Provider gsonProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,18 +53,18 @@ public final class FacebookAdsAudienceReportPresenterFactory implements q4.b_2 {
         (AudienceView) viewProvider.get());
     FacebookAdsAudienceReportPresenterMembersInjector.setErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());
     FacebookAdsAudienceReportPresenterMembersInjector.setApplication(instance, (Application) applicationProvider.get());
-    FacebookAdsAudienceReportPresenterMembersInjector.setImageLoader(instance, (l3.c_2) imageLoaderProvider.get());
-    FacebookAdsAudienceReportPresenterMembersInjector.setAppManager(instance, (o3.e) appManagerProvider.get());
+    FacebookAdsAudienceReportPresenterMembersInjector.setImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
+    FacebookAdsAudienceReportPresenterMembersInjector.setAppManager(instance, (AppManager) appManagerProvider.get());
     // Gson is assigned last, so code that needs it must run after get() returns.
     FacebookAdsAudienceReportPresenterMembersInjector.setGson(instance, (Gson) gsonProvider.get());
     return instance;
   }
 
   public static FacebookAdsAudienceReportPresenterFactory create(
-      h5.a_2 modelProvider, h5.a_2 viewProvider,
-      h5.a_2 errorHandlerProvider, h5.a_2 applicationProvider,
-      h5.a_2 imageLoaderProvider, h5.a_2 appManagerProvider,
-      h5.a_2 gsonProvider) {
+      Provider modelProvider, Provider viewProvider,
+      Provider errorHandlerProvider, Provider applicationProvider,
+      Provider imageLoaderProvider, Provider appManagerProvider,
+      Provider gsonProvider) {
     // All seven parameters share one type. Swapping two still compiles and fails only at the casts
     // in get().
     return new FacebookAdsAudienceReportPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider);

@@ -5,6 +5,8 @@ import android.app.Application;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Static setters for FacebookAdsAudienceReportPresenter, including Gson. Each is a single
@@ -22,12 +24,12 @@ public abstract class FacebookAdsAudienceReportPresenterMembersInjector {
     }
 
     public static void setImageLoader(final FacebookAdsAudienceReportPresenter instance,
-            final l3.c_2 cacheManager) {
+            final ImageLoader cacheManager) {
         instance.cacheManager = cacheManager;
     }
 
     public static void setAppManager(final FacebookAdsAudienceReportPresenter instance,
-            final o3.e appManager) {
+            final AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -107,6 +107,12 @@ import retrofit2.Response
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import timber.log.Timber
+import com.jess.arms.utils.DeviceUtils
+import com.jess.arms.integration.EventBusManager
+import com.jess.arms.utils.DataHelper
 
 class FbMessageListRecordPresenter(
     model: MessengerModel,
@@ -114,8 +120,8 @@ class FbMessageListRecordPresenter(
 ) : CommonPresenter<MessengerModel, ConversationView>(model, rootView) {
     lateinit var mErrorHandler: RxErrorHandler
     lateinit var mApplication: Application
-    lateinit var mImageLoader: l3.c_2
-    lateinit var mAppManager: o3.e
+    lateinit var mImageLoader: ImageLoader
+    lateinit var mAppManager: AppManager
     lateinit var mGson: Gson
 
     private var loadingMore = false
@@ -187,7 +193,7 @@ class FbMessageListRecordPresenter(
             super.onRecvC2CCustomMessage(msgId, sender, customData)
             customData?.let {
                 val contentMap = mGson.fromJson(customData.decodeToString(), Map::class.java)
-                p7.a_2.e("chat").b("FbMessageListRecordPresenter-->ListRecord:content:$contentMap")
+                Timber.tag("chat").d("FbMessageListRecordPresenter-->ListRecord:content:$contentMap")
                 // Gson parses the JSON into a Map. Quoted values stay strings, so these
                 // comparisons are against the string values "0" and "3".
                 if (contentMap["type"] == "0") {//消息接收
@@ -547,7 +553,7 @@ class FbMessageListRecordPresenter(
         val sourceType = attributionDetails?.sourceType
         // The height is r3.d_2.b(activity) times a factor chosen by sourceType: 0.5 for "1", 0.3
         // for "10", 0.79 otherwise. Example: 2000 with sourceType "1" gives 1000.
-        val height = r3.d_2.b(activity) * (when {
+        val height = DeviceUtils.getScreenHeight(activity) * (when {
             sourceType == "1" -> 0.5
             sourceType == "10" -> 0.3
             else -> 0.79
@@ -693,7 +699,7 @@ class FbMessageListRecordPresenter(
         viewModel?.messageUpdateLiveData()?.postValue(c)
         // The new digest is broadcast so that the chat list can update its preview line for this
         // chat id.
-        o3.g_2.a()
+        EventBusManager.getInstance()
             .d(
                 RefreshFbMessageRecordNewContentEvent(
                     MessengerChatVO(
@@ -747,7 +753,7 @@ class FbMessageListRecordPresenter(
             // gets "<current millis>.mp4".
             val name = filePath.lastIndexOf('/')
                 .run { if (this >= 0) filePath.substring(this + 1) else "${System.currentTimeMillis()}.mp4" }
-            val dir = File(r3.c_2.a(presenter.mApplication), "CompressVideo").apply { mkdirs() }
+            val dir = File(DataHelper.getCacheFile(presenter.mApplication), "CompressVideo").apply { mkdirs() }
             var out = File(dir, "compress_$name")
             var index = 0
             // An existing output is never overwritten. Example: if compress_a.mp4 exists, the file
@@ -766,7 +772,7 @@ class FbMessageListRecordPresenter(
                     .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
                 val bitrate = mediaMetadataRetriever
                     .extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toInt() ?: 0
-                p7.a_2.e("way")
+                Timber.tag("way")
                     .b("originWidth=$originWidth originHeight==$originHeight bitrate==$bitrate")
 
                 c.message.status = MessageStatus.Compressing
@@ -1342,7 +1348,7 @@ class FbMessageListRecordPresenter(
             notifyDataSetChanged()
         }
         refreshAll(false)
-        o3.g_2.a().d(RefreshFbMessageListEvent())
+        EventBusManager.getInstance().post(RefreshFbMessageListEvent())
     }
 
     /**
@@ -1386,7 +1392,7 @@ class FbMessageListRecordPresenter(
             .subscribe(NetCallBack<MessengerChatInfoVO>(
                 mErrorHandler
             ) {
-                o3.g_2.a()
+                EventBusManager.getInstance()
                     .d(
                         RefreshFbMessageUnreadTotalNumEvent(
                             MessengerChatVO(

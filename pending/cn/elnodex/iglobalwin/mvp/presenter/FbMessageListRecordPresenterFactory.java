@@ -7,13 +7,13 @@ import com.google.gson.Gson;
 import app.contract.ConversationView;
 import app.contract.MessengerModel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import integration.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

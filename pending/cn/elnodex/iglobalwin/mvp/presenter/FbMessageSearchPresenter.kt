@@ -17,6 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import mvp.view.ActivityView
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class FbMessageSearchPresenter @Inject constructor(model: MessengerChatListModel, rootView: FbMessageView) :
     BasePresenter<MessengerChatListModel, FbMessageView>(model, rootView) {
@@ -28,10 +30,10 @@ class FbMessageSearchPresenter @Inject constructor(model: MessengerChatListModel
     lateinit var mApplication: Application
 
     @Inject
-    lateinit var dataManager: l3.c_2
+    lateinit var dataManager: ImageLoader
 
     @Inject
-    lateinit var uiHelper: o3.e
+    lateinit var uiHelper: AppManager
 
     /**
      * Requests 20 rows per page. Only this presenter can replace the object, but its fields are

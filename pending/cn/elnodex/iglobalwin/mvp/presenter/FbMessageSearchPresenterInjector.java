@@ -2,11 +2,11 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
 /**
  * 向 {@link FbMessageSearchPresenter} 注入依赖字段
@@ -18,7 +18,7 @@ public abstract class FbMessageSearchPresenterInjector  {
      * Each method is a plain field write with no null check. A null argument leaves the field
      * null, and a second call overwrites the earlier value.
      */
-    public static void injectDataService(FbMessageSearchPresenter instance, e mAppManager) {
+    public static void injectDataService(FbMessageSearchPresenter instance, AppManager mAppManager) {
         instance.uiHelper=mAppManager;
     }
 
@@ -33,7 +33,7 @@ public abstract class FbMessageSearchPresenterInjector  {
 
 
 
-    public static void injectAppManager(FbMessageSearchPresenter instance, c_2 mImageLoader) {
+    public static void injectAppManager(FbMessageSearchPresenter instance, ImageLoader mImageLoader) {
         instance.dataManager=mImageLoader;
     }
 }

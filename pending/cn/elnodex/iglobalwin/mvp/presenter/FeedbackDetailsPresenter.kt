@@ -12,6 +12,9 @@ import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import mvp.view.ActivityView
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.integration.EventBusManager
 
 /**
  * Shows one work order with its log list, and closes or cancels it. After a successful change it
@@ -26,10 +29,10 @@ class FeedbackDetailsPresenter(model: PagedQueryModel, rootView: WorkOrderDetail
     lateinit var mApplication: Application
 
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
     /**
      * Starts empty, with a blank workOrderId, until the details request succeeds. closeWorkOrder
@@ -89,7 +92,7 @@ class FeedbackDetailsPresenter(model: PagedQueryModel, rootView: WorkOrderDetail
                         }
                     }
                     mRootView.showWorkOrderDetail(workOrderDetails)
-                    o3.g_2.a().d(UpdateFeedBackListEvent(position, workOrderDetails))
+                    EventBusManager.getInstance().post(UpdateFeedBackListEvent(position, workOrderDetails))
                 }))
         } }
 }

@@ -5,40 +5,40 @@ import android.app.Application;
 import app.contract.PagedQueryModel;
 import app.contract.WorkOrderDetailView;
 
-import h5.a_2;
+import javax.inject.Provider;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
-import q4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FeedbackDetailsPresenter. The model and view go through the constructor, and the four
  * remaining values go through FeedbackDetailsPresenter_MembersInjector after it returns.
  */
-public final class FeedbackDetailsPresenterFactory implements b_2<FeedbackDetailsPresenter> {
-  private final a_2<PagedQueryModel> appModelProvider;
+public final class FeedbackDetailsPresenterFactory implements Factory<FeedbackDetailsPresenter> {
+  private final Provider<PagedQueryModel> appModelProvider;
 
-  private final a_2<WorkOrderDetailView> appViewProvider;
+  private final Provider<WorkOrderDetailView> appViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<e> extraServiceProvider;
+  private final Provider<AppManager> extraServiceProvider;
 
   /**
    * Stores the six providers only. Nothing is fetched until get() runs.
    */
-  public FeedbackDetailsPresenterFactory(a_2<PagedQueryModel> appModelProvider,
-      a_2<WorkOrderDetailView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+  public FeedbackDetailsPresenterFactory(Provider<PagedQueryModel> appModelProvider,
+      Provider<WorkOrderDetailView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     this.appModelProvider = appModelProvider;
     this.appViewProvider = appViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,10 +60,10 @@ public final class FeedbackDetailsPresenterFactory implements b_2<FeedbackDetail
   }
 
   public static FeedbackDetailsPresenterFactory create(
-      a_2<PagedQueryModel> appModelProvider,
-      a_2<WorkOrderDetailView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+      Provider<PagedQueryModel> appModelProvider,
+      Provider<WorkOrderDetailView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     return new FeedbackDetailsPresenterFactory(appModelProvider, appViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraServiceProvider);
   }
 }

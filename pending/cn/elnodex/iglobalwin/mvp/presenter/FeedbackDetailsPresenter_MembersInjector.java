@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,27 +15,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four fields of an existing FeedbackDetailsPresenter. Those fields must be non-private
  * and in this package for the direct writes below to compile.
  */
-public final class FeedbackDetailsPresenter_MembersInjector implements b<FeedbackDetailsPresenter> {
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+public final class FeedbackDetailsPresenter_MembersInjector implements MembersInjector<FeedbackDetailsPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public FeedbackDetailsPresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public FeedbackDetailsPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static b<FeedbackDetailsPresenter> create(
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+  public static MembersInjector<FeedbackDetailsPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new FeedbackDetailsPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -62,11 +62,11 @@ public final class FeedbackDetailsPresenter_MembersInjector implements b<Feedbac
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(FeedbackDetailsPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(FeedbackDetailsPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(FeedbackDetailsPresenter instance, g_2 mAppManager) {
+  public static void injectMAppManager(FeedbackDetailsPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -19,6 +19,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import mvp.view.ActivityView
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 /**
  * Pages through work orders and changes each row's state in place. It also reacts to events from
@@ -33,10 +35,10 @@ class FeedbackListPresenter(model: PagedQueryModel, rootView: FeedbackListView) 
     lateinit var mApplication: Application
 
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
     /**
      * displayStart is a 1-based page number that is reset to 1 on a clean load.

@@ -27,8 +27,8 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import l3.c_2
-import o3.e
+import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.integration.AppManager as e
 
 /**
  * 描述：流量分析

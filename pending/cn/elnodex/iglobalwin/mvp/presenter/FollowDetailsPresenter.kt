@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
 import android.content.Intent
-import appmanager.AppManager
+import com.jess.arms.integration.AppManager
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.PhoneCallUtils
@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.CommentManageActivity
 import com.jess.arms.mvp.BasePresenter
 import app.contract.FollowDetailView
 import app.contract.PagerQueryModel2
-import imageloader.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

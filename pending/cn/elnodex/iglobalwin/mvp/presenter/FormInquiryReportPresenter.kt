@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
 import android.os.Bundle
-import appmanager.AppManager
+import com.jess.arms.integration.AppManager
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
@@ -13,7 +13,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamBean
 import com.jess.arms.mvp.BasePresenter
 import app.contract.MailFolderView
 import app.contract.PagedQueryModel2
-import imageloader.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject

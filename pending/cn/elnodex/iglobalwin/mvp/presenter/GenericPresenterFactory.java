@@ -6,34 +6,38 @@ import app.contract.EmptyDataModel;
 import app.contract.EmptyPresenterContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Despite the factory's name, it produces FilterPresenter instances, one new instance per get()
  * call.
  */
-public final class GenericPresenterFactory implements q4.b_2<FilterPresenter> {
-  private final h5.a_2<EmptyDataModel> contractProvider;
+public final class GenericPresenterFactory implements Factory<FilterPresenter> {
+  private final Provider<EmptyDataModel> contractProvider;
 
-  private final h5.a_2<EmptyPresenterContract> rootViewProvider;
+  private final Provider<EmptyPresenterContract> rootViewProvider;
 
-  private final h5.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final h5.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final h5.a_2<l3.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final h5.a_2<o3.e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. They are resolved later, in get().
    */
   public GenericPresenterFactory(
-      h5.a_2<EmptyDataModel> contractProvider,
-      h5.a_2<EmptyPresenterContract> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      Provider<EmptyDataModel> contractProvider,
+      Provider<EmptyPresenterContract> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.contractProvider = contractProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +64,12 @@ public final class GenericPresenterFactory implements q4.b_2<FilterPresenter> {
    * Static equivalent of the constructor, with arguments in the same order.
    */
   public static GenericPresenterFactory create(
-      h5.a_2<EmptyDataModel> contractProvider,
-      h5.a_2<EmptyPresenterContract> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      Provider<EmptyDataModel> contractProvider,
+      Provider<EmptyPresenterContract> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new GenericPresenterFactory(
         contractProvider,
         rootViewProvider,

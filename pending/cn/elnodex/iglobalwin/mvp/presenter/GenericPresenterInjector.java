@@ -3,12 +3,14 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Setters for FilterPresenter, used by GenericPresenterFactory. Each one writes a field directly.
  */
 public abstract class GenericPresenterInjector {
-  public static void injectStatusHandler(FilterPresenter instance, o3.e appManager) {
+  public static void injectStatusHandler(FilterPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -23,7 +25,7 @@ public abstract class GenericPresenterInjector {
     instance.rxErrorHandler = rxErrorHandler;
   }
 
-  public static void injectCommonComponent(FilterPresenter instance, l3.c_2 imageLoader) {
+  public static void injectCommonComponent(FilterPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

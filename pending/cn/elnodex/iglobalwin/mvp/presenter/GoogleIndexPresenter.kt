@@ -21,6 +21,8 @@ import java.util.Locale
 import javax.inject.Inject
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class GoogleIndexPresenter @Inject constructor(model: IndexModel, rootView: MailFolderView2) :
     BasePresenter<IndexModel, MailFolderView2>(model, rootView) {
@@ -31,10 +33,10 @@ class GoogleIndexPresenter @Inject constructor(model: IndexModel, rootView: Mail
     lateinit var mApplication: Application
 
     @Inject
-    lateinit var mImageLoader: l3.c_2
+    lateinit var mImageLoader: ImageLoader
 
     @Inject
-    lateinit var mAppManager: o3.e
+    lateinit var mAppManager: AppManager
 
     var hasNextPage = false
 

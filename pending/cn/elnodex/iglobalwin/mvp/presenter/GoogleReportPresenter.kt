@@ -55,6 +55,8 @@ import java.util.Locale
 import javax.inject.Inject
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 class GoogleReportPresenter @Inject constructor(
     model: AdsReportModel,
@@ -66,9 +68,9 @@ class GoogleReportPresenter @Inject constructor(
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
     @Inject
     lateinit var mGson: Gson
 

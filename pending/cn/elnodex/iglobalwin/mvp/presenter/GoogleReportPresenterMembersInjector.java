@@ -5,17 +5,19 @@ import android.app.Application;
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Plain field writes into GoogleReportPresenter, including Gson. Calling a setter again replaces
  * the earlier value, and null is stored as given.
  */
 public abstract class GoogleReportPresenterMembersInjector {
-    public static void setAppManager(final GoogleReportPresenter instance, final o3.e appManager) {
+    public static void setAppManager(final GoogleReportPresenter instance, final AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    public static void setImageLoader(final GoogleReportPresenter instance, final l3.c_2 imageLoader) {
+    public static void setImageLoader(final GoogleReportPresenter instance, final ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -7,43 +7,43 @@ import com.google.gson.Gson;
 import app.contract.AdsReportModel;
 import app.contract.ReportView;
 
-import h5.a_2;
-import l3.c_2;
-import o3.e;
-import q4.b_2;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates {@link GoogleReportPresenter} and injects its members.
  */
-public final class GoogleReportPresenter_Factory implements b_2<GoogleReportPresenter> {
-  private final a_2<AdsReportModel> modelProvider;
+public final class GoogleReportPresenter_Factory implements Factory<GoogleReportPresenter> {
+  private final Provider<AdsReportModel> modelProvider;
 
-  private final a_2<ReportView> viewProvider;
+  private final Provider<ReportView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The seventh provider, for Gson, is absent from the other factories. create(), the constructor
    * and get() must all keep it in last position.
    */
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public GoogleReportPresenter_Factory(
-      a_2<AdsReportModel> modelProvider,
-      a_2<ReportView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider,
-      a_2<Gson> gsonProvider) {
+      Provider<AdsReportModel> modelProvider,
+      Provider<ReportView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Gson> gsonProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,13 +54,13 @@ public final class GoogleReportPresenter_Factory implements b_2<GoogleReportPres
   }
 
   public static GoogleReportPresenter_Factory create(
-      a_2<AdsReportModel> modelProvider,
-      a_2<ReportView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider,
-      a_2<Gson> gsonProvider) {
+      Provider<AdsReportModel> modelProvider,
+      Provider<ReportView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Gson> gsonProvider) {
     return new GoogleReportPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -6,28 +6,32 @@ import app.contract.MailSyncView;
 import app.contract.SearchTermModel2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Creates a new GoogleSearchKeyWordAlreadySubmitListPresenter every time get() is called. Six
  * suppliers are read in turn for each presenter.
  */
-public final class GoogleSearchKeyWordAlreadySubmitListPresenterFactory implements q4.b_2 {
-  private final h5.a_2 modelProvider;
+public final class GoogleSearchKeyWordAlreadySubmitListPresenterFactory implements Factory {
+  private final Provider modelProvider;
 
-  private final h5.a_2 viewProvider;
+  private final Provider viewProvider;
 
-  private final h5.a_2 errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  private final h5.a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final h5.a_2 imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
-  private final h5.a_2 appManagerProvider;
+  private final Provider appManagerProvider;
 
   public GoogleSearchKeyWordAlreadySubmitListPresenterFactory(
-      h5.a_2 modelProvider, h5.a_2 viewProvider,
-      h5.a_2 errorHandlerProvider, h5.a_2 applicationProvider,
-      h5.a_2 imageLoaderProvider, h5.a_2 appManagerProvider) {
+      Provider modelProvider, Provider viewProvider,
+      Provider errorHandlerProvider, Provider applicationProvider,
+      Provider imageLoaderProvider, Provider appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,15 +50,15 @@ public final class GoogleSearchKeyWordAlreadySubmitListPresenterFactory implemen
     // types throw ClassCastException.
     GoogleSearchKeyWordAlreadySubmitListPresenterMembersInjector.injectErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());
     GoogleSearchKeyWordAlreadySubmitListPresenterMembersInjector.injectApplication(instance, (Application) applicationProvider.get());
-    GoogleSearchKeyWordAlreadySubmitListPresenterMembersInjector.injectImageLoader(instance, (l3.c_2) imageLoaderProvider.get());
-    GoogleSearchKeyWordAlreadySubmitListPresenterMembersInjector.injectAppManager(instance, (o3.e) appManagerProvider.get());
+    GoogleSearchKeyWordAlreadySubmitListPresenterMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
+    GoogleSearchKeyWordAlreadySubmitListPresenterMembersInjector.injectAppManager(instance, (AppManager) appManagerProvider.get());
     return instance;
   }
 
   public static GoogleSearchKeyWordAlreadySubmitListPresenterFactory create(
-      h5.a_2 modelProvider, h5.a_2 viewProvider,
-      h5.a_2 errorHandlerProvider, h5.a_2 applicationProvider,
-      h5.a_2 imageLoaderProvider, h5.a_2 appManagerProvider) {
+      Provider modelProvider, Provider viewProvider,
+      Provider errorHandlerProvider, Provider applicationProvider,
+      Provider imageLoaderProvider, Provider appManagerProvider) {
     // No validation. Because the parameters share one type, order errors pass compilation.
     return new GoogleSearchKeyWordAlreadySubmitListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -8,8 +8,8 @@ import android.text.TextPaint
 import android.text.TextUtils
 import app.contract.SearchTermManageModel
 import app.contract.SearchTermView
-import app.image.ImageLoader
-import app.manager.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp

@@ -27,9 +27,9 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.GoogleSearchKeyWordAlreadySubmitLis
 import app.contract.ListEditView
 import app.contract.SearchTermModel
 import com.jess.arms.mvp.BasePresenter
-import imageloader.ImageLoader
-import integration.AppManager
-import integration.EventBusManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.integration.EventBusManager
 import io.reactivex.Observable
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 

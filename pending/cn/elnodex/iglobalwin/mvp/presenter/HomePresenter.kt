@@ -83,6 +83,10 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.utils.RxLifecycleUtils
+import com.jess.arms.integration.EventBusManager
 
 /**
  * 首页 presenter，负责编排数据请求与视图更新。
@@ -108,10 +112,10 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
     lateinit var mApplication: Application
 
     @Inject
-    lateinit var mAppCache: l3.c_2
+    lateinit var mAppCache: ImageLoader
 
     @Inject
-    lateinit var mEventBusHelper: o3.e
+    lateinit var mEventBusHelper: AppManager
 
     /**
      * 拉取用户信息；成功后保存并展示客户名称与会员信息，并尝试引导绑定微信。
@@ -142,7 +146,7 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
     private fun checkUpdate() {
         val observable = mModel.queryFlowByKey("Android")
         observable.compose(RxNetHelp.applySchedulersNoBindLifecycle(mRootView, false))
-            .compose(r3.i.d(mRootView, FragmentEvent.DESTROY))
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
             .subscribe(NetCallBack<UpdateModel>(mErrorHandler, {ture -> false}, {
                 // A forced update is queued whatever the interval check returns. Otherwise the
                 // dialog appears only when the update interval is due.
@@ -318,7 +322,7 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
            // requests from using the loading variant a second time.
            refreshOverview(false)
            mRootView.hideInquiryList()
-           o3.g_2.a().d(RefreshMainUnreadTotalNumEvent())
+           EventBusManager.getInstance().post(RefreshMainUnreadTotalNumEvent())
        }
     }
 

@@ -11,8 +11,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.InquiryAppInfoModel
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryEmailReplyResult
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
-import com.jess.arms.b.e.ImageLoader
-import com.jess.arms.c.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 
 import javax.inject.Inject

@@ -22,8 +22,8 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.ClueDetailsActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.ClueFollowActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.StaffSelectActivity
 import com.google.gson.Gson
-import com.jess.arms.b.e.c_2
-import com.jess.arms.c.f_2
+import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.integration.AppManager as f_2
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject
 import kotlin.concurrent.thread

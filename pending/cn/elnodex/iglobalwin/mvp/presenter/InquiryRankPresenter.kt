@@ -5,8 +5,8 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.contract.InquiryRankContract
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryEntranceAndRegion
-import com.jess.arms.b.e.c_2
-import com.jess.arms.c.f_2
+import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.integration.AppManager as f_2
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject

@@ -6,34 +6,38 @@ import app.contract.DualListView;
 import app.contract.IpListModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds an IpBlockManagePresenter. Each get() returns a new instance wired from the six
  * providers.
  */
-public final class IpBlockManagePresenterFactory implements q4.b_2<IpBlockManagePresenter> {
-  private final h5.a_2<IpListModel> contractProvider;
+public final class IpBlockManagePresenterFactory implements Factory<IpBlockManagePresenter> {
+  private final Provider<IpListModel> contractProvider;
 
-  private final h5.a_2<DualListView> rootViewProvider;
+  private final Provider<DualListView> rootViewProvider;
 
-  private final h5.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final h5.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final h5.a_2<l3.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final h5.a_2<o3.e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers as given and queries none of them here.
    */
   public IpBlockManagePresenterFactory(
-      h5.a_2<IpListModel> contractProvider,
-      h5.a_2<DualListView> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      Provider<IpListModel> contractProvider,
+      Provider<DualListView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.contractProvider = contractProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +64,12 @@ public final class IpBlockManagePresenterFactory implements q4.b_2<IpBlockManage
    * Static equivalent of the constructor, with the same parameter order.
    */
   public static IpBlockManagePresenterFactory create(
-      h5.a_2<IpListModel> contractProvider,
-      h5.a_2<DualListView> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      Provider<IpListModel> contractProvider,
+      Provider<DualListView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new IpBlockManagePresenterFactory(
         contractProvider,
         rootViewProvider,

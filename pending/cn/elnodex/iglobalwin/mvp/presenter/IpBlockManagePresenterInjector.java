@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Setters for IpBlockManagePresenter. Two values land in fields named differently from their
@@ -12,7 +14,7 @@ public abstract class IpBlockManagePresenterInjector {
   /**
    * The appManager value is stored in userManager.
    */
-  public static void injectStatusHandler(IpBlockManagePresenter instance, o3.e appManager) {
+  public static void injectStatusHandler(IpBlockManagePresenter instance, AppManager appManager) {
     instance.userManager = appManager;
   }
 
@@ -28,7 +30,7 @@ public abstract class IpBlockManagePresenterInjector {
   /**
    * The image loader is stored in the appManager field.
    */
-  public static void injectCommonComponent(IpBlockManagePresenter instance, l3.c_2 imageLoader) {
+  public static void injectCommonComponent(IpBlockManagePresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 }

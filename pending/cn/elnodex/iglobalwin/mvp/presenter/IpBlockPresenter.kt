@@ -26,10 +26,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jess.arms.mvp.BasePresenter
 import com.xujiaji.happybubble.Auto
 import com.xujiaji.happybubble.BubbleDialog
-import imageloader.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import menu.MenuNode
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import appmanager.AppManager
+import com.jess.arms.integration.AppManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject

@@ -30,6 +30,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import statistics.PageStatistics
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.utils.RxLifecycleUtils
 
 /**
  * 登录
@@ -43,11 +46,11 @@ class LoginPresenter @Inject constructor(model: FollowUpModel, rootView: Activit
     lateinit var mApplication: Application
 
     @Inject
-    lateinit var dataManager: l3.c_2
+    lateinit var dataManager: ImageLoader
 
 
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
     private var timerDisposable: Disposable? = null
 
@@ -160,7 +163,7 @@ class LoginPresenter @Inject constructor(model: FollowUpModel, rootView: Activit
             // shows 59 down to 1 and resets at the 60th tick.
             timerDisposable =
                 Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
-                    .compose(r3.i.a<Long>(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle<Long>(mRootView))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { l ->
                         val t = mRootView.activity.findViewById<TextView>(R.id.login_get_phone_code)
@@ -197,7 +200,7 @@ class LoginPresenter @Inject constructor(model: FollowUpModel, rootView: Activit
         PageStatistics.onUserLogin()
         mRootView.launchActivity(Intent(mApplication, MainActivity::class.java))
         mRootView.killMyself()
-        o3.e.e().i(LoginActivity::class.java)
+        AppManager.getAppManager().killActivity(LoginActivity::class.java)
 
     }
 

@@ -6,28 +6,32 @@ import app.contract.ActivityView2;
 import app.contract.FollowUpModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a new LoginPresenter per get() call. FollowUpModel and ActivityView2 are constructor
  * arguments; the rest are injected after construction.
  */
-public final class LoginPresenterFactory implements q4.b_2 {
-  private final h5.a_2 modelProvider;
+public final class LoginPresenterFactory implements Factory {
+  private final Provider modelProvider;
 
-  private final h5.a_2 viewProvider;
+  private final Provider viewProvider;
 
-  private final h5.a_2 errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  private final h5.a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final h5.a_2 imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
-  private final h5.a_2 appManagerProvider;
+  private final Provider appManagerProvider;
 
-  public LoginPresenterFactory(h5.a_2 modelProvider,
-      h5.a_2 viewProvider, h5.a_2 errorHandlerProvider,
-      h5.a_2 applicationProvider, h5.a_2 imageLoaderProvider,
-      h5.a_2 appManagerProvider) {
+  public LoginPresenterFactory(Provider modelProvider,
+      Provider viewProvider, Provider errorHandlerProvider,
+      Provider applicationProvider, Provider imageLoaderProvider,
+      Provider appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,15 +46,15 @@ public final class LoginPresenterFactory implements q4.b_2 {
     // Values set from here on are unset while the LoginPresenter constructor runs.
     LoginPresenterMembersInjector.injectErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());
     LoginPresenterMembersInjector.injectApplication(instance, (Application) applicationProvider.get());
-    LoginPresenterMembersInjector.injectImageLoader(instance, (l3.c_2) imageLoaderProvider.get());
-    LoginPresenterMembersInjector.injectAppManager(instance, (o3.e) appManagerProvider.get());
+    LoginPresenterMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
+    LoginPresenterMembersInjector.injectAppManager(instance, (AppManager) appManagerProvider.get());
     return instance;
   }
 
-  public static LoginPresenterFactory create(h5.a_2 modelProvider,
-      h5.a_2 viewProvider, h5.a_2 errorHandlerProvider,
-      h5.a_2 applicationProvider, h5.a_2 imageLoaderProvider,
-      h5.a_2 appManagerProvider) {
+  public static LoginPresenterFactory create(Provider modelProvider,
+      Provider viewProvider, Provider errorHandlerProvider,
+      Provider applicationProvider, Provider imageLoaderProvider,
+      Provider appManagerProvider) {
     // Suppliers are stored as given. A null or misplaced supplier fails only inside get().
     return new LoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

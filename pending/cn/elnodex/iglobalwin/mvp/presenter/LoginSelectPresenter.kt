@@ -12,6 +12,8 @@ import cn.elnodex.iglobalwin.app.utils.WeChatUtil
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 /**
  * 登录
@@ -25,11 +27,11 @@ class LoginSelectPresenter @Inject constructor(model: ReservedModel, rootView: S
     lateinit var application: Application
 
     @Inject
-    lateinit var dataManager: l3.c_2
+    lateinit var dataManager: ImageLoader
 
 
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
 
     /**

@@ -82,7 +82,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import r3.d_2
+import com.jess.arms.utils.DeviceUtils as d_2
 import statistics.PageStatistics
 import java.io.File
 import java.util.Calendar
@@ -778,12 +778,12 @@ class MailEditPresenter @Inject constructor(
         }
 
         // The list height is capped at half of d_2.b's value.
-        recyclerView.setMMaxHeight((d_2.b(mApplication) * 0.5).toInt())
+        recyclerView.setMMaxHeight((d_2.getScreenHeight(mApplication) * 0.5).toInt())
 
         bottomDialog.setContentView(view)
         bottomDialog.window?.setGravity(Gravity.BOTTOM)
         val layoutParams = bottomDialog.window?.attributes
-        layoutParams?.width = d_2.c(mApplication).toInt()
+        layoutParams?.width = d_2.getScreenWidth(mApplication).toInt()
         bottomDialog.window?.attributes = layoutParams
         bottomDialog.show()
     }

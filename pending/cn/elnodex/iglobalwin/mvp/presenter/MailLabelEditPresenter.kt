@@ -23,6 +23,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 import app.contract.MailLabelEditView
 import app.contract.ModuleModel
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.integration.EventBusManager
 
 class MailLabelEditPresenter @Inject constructor(model: ModuleModel, rootView: MailLabelEditView) :
     BasePresenter<ModuleModel, MailLabelEditView>(model, rootView) {
@@ -31,9 +34,9 @@ class MailLabelEditPresenter @Inject constructor(model: ModuleModel, rootView: M
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: o3.e
+    lateinit var appManager: AppManager
 
     fun loadMailTags(isShowLoading: Boolean = false) {
         mModel.queryModuleList().compose(RxNetHelp.applySchedulersWithLoading(mRootView, isShowLoading)).subscribe(
@@ -64,7 +67,7 @@ class MailLabelEditPresenter @Inject constructor(model: ModuleModel, rootView: M
                     // afterwards.
                     val tag = mRootView.labelAdapter.getItem(position)
                     mRootView.labelAdapter.removeAt(position)
-                    o3.g_2.a().d(RefreshMailLabelDeleteEvent(tag))
+                    EventBusManager.getInstance().post(RefreshMailLabelDeleteEvent(tag))
                 })
             )
         })

@@ -5,40 +5,40 @@ import android.app.Application;
 import app.contract.MailLabelEditView;
 import app.contract.ModuleModel;
 
-import h5.a_2;
+import javax.inject.Provider;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
-import q4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MailLabelEditPresenter. The model and view go through the constructor, and the other four
  * values are written into fields after it returns.
  */
-public final class MailLabelEditPresenterFactory implements b_2<MailLabelEditPresenter> {
-  private final a_2<ModuleModel> appModelProvider;
+public final class MailLabelEditPresenterFactory implements Factory<MailLabelEditPresenter> {
+  private final Provider<ModuleModel> appModelProvider;
 
-  private final a_2<MailLabelEditView> appViewProvider;
+  private final Provider<MailLabelEditView> appViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<e> extraServiceProvider;
+  private final Provider<AppManager> extraServiceProvider;
 
   /**
    * Only stores the six providers. None of them is asked for a value until get() runs.
    */
-  public MailLabelEditPresenterFactory(a_2<ModuleModel> appModelProvider,
-      a_2<MailLabelEditView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+  public MailLabelEditPresenterFactory(Provider<ModuleModel> appModelProvider,
+      Provider<MailLabelEditView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     this.appModelProvider = appModelProvider;
     this.appViewProvider = appViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,10 +60,10 @@ public final class MailLabelEditPresenterFactory implements b_2<MailLabelEditPre
   }
 
   public static MailLabelEditPresenterFactory create(
-      a_2<ModuleModel> appModelProvider,
-      a_2<MailLabelEditView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+      Provider<ModuleModel> appModelProvider,
+      Provider<MailLabelEditView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     return new MailLabelEditPresenterFactory(appModelProvider, appViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraServiceProvider);
   }
 }

@@ -2,11 +2,11 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
 /**
  * 向 {@link MailLabelEditPresenter} 注入依赖字段
@@ -18,7 +18,7 @@ public abstract class MailLabelEditPresenterInjector  {
      * MailLabelEditPresenterFactory calls these after the constructor returns, so the fields are
      * still unset inside the constructor. No null check is made.
      */
-    public static void injectDataService(MailLabelEditPresenter instance, e mAppManager) {
+    public static void injectDataService(MailLabelEditPresenter instance, AppManager mAppManager) {
         instance.mAppManager=mAppManager;
     }
 
@@ -33,7 +33,7 @@ public abstract class MailLabelEditPresenterInjector  {
 
 
 
-    public static void injectAppManager(MailLabelEditPresenter instance, c_2 mImageLoader) {
+    public static void injectAppManager(MailLabelEditPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader=mImageLoader;
     }
 }

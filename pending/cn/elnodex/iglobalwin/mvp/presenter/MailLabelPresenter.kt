@@ -10,8 +10,8 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.MailLabelUpdateActivity
 import app.contract.CountModel2
 import app.contract.SimpleListView
 import com.jess.arms.mvp.BasePresenter
-import imageloader.ImageLoader
-import integration.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import org.greenrobot.eventbus.Subscribe

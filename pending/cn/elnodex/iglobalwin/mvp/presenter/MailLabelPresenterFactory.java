@@ -5,40 +5,40 @@ import android.app.Application;
 import app.contract.CountModel2;
 import app.contract.SimpleListView;
 
-import h5.a_2;
+import javax.inject.Provider;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
-import q4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MailLabelPresenter. The model and view are constructor arguments, and the other four
  * values go through MailLabelPresenter_MembersInjector once construction ends.
  */
-public final class MailLabelPresenterFactory implements b_2<MailLabelPresenter> {
-  private final a_2<CountModel2> appModelProvider;
+public final class MailLabelPresenterFactory implements Factory<MailLabelPresenter> {
+  private final Provider<CountModel2> appModelProvider;
 
-  private final a_2<SimpleListView> appViewProvider;
+  private final Provider<SimpleListView> appViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<e> extraServiceProvider;
+  private final Provider<AppManager> extraServiceProvider;
 
   /**
    * Keeps the providers without calling them. Values are fetched in get().
    */
-  public MailLabelPresenterFactory(a_2<CountModel2> appModelProvider,
-      a_2<SimpleListView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+  public MailLabelPresenterFactory(Provider<CountModel2> appModelProvider,
+      Provider<SimpleListView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     this.appModelProvider = appModelProvider;
     this.appViewProvider = appViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,10 +59,10 @@ public final class MailLabelPresenterFactory implements b_2<MailLabelPresenter> 
     return instance;
   }
 
-  public static MailLabelPresenterFactory create(a_2<CountModel2> appModelProvider,
-      a_2<SimpleListView> appViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<e> extraServiceProvider) {
+  public static MailLabelPresenterFactory create(Provider<CountModel2> appModelProvider,
+      Provider<SimpleListView> appViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> extraServiceProvider) {
     return new MailLabelPresenterFactory(appModelProvider, appViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraServiceProvider);
   }
 }

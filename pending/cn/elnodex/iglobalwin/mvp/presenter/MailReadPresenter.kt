@@ -30,9 +30,9 @@ import com.lxj.xpopup.XPopup
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.contract.EmailInboxView
 import app.contract.EmailModel2
-import imageloader.ImageLoader
-import integration.AppManager
-import integration.EventBusManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.integration.EventBusManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -16,9 +16,9 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.SelectMailFolderActivity
 import app.contract.EmailSearchModel
 import app.contract.RecordView
 import com.jess.arms.mvp.BasePresenter
-import l3.c_2
+import com.jess.arms.http.imageloader.ImageLoader as c_2
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import o3.e
+import com.jess.arms.integration.AppManager as e
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject

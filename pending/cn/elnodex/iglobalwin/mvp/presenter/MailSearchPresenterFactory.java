@@ -6,27 +6,31 @@ import app.contract.EmailSearchModel;
 import app.contract.RecordView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Each get() returns a new MailSearchPresenter, built from EmailSearchModel and RecordView.
  */
-public final class MailSearchPresenterFactory implements q4.b_2 {
-  private final h5.a_2 modelProvider;
+public final class MailSearchPresenterFactory implements Factory {
+  private final Provider modelProvider;
 
-  private final h5.a_2 viewProvider;
+  private final Provider viewProvider;
 
-  private final h5.a_2 errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  private final h5.a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final h5.a_2 imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
-  private final h5.a_2 appManagerProvider;
+  private final Provider appManagerProvider;
 
-  public MailSearchPresenterFactory(h5.a_2 modelProvider,
-      h5.a_2 viewProvider, h5.a_2 errorHandlerProvider,
-      h5.a_2 applicationProvider, h5.a_2 imageLoaderProvider,
-      h5.a_2 appManagerProvider) {
+  public MailSearchPresenterFactory(Provider modelProvider,
+      Provider viewProvider, Provider errorHandlerProvider,
+      Provider applicationProvider, Provider imageLoaderProvider,
+      Provider appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,15 +46,15 @@ public final class MailSearchPresenterFactory implements q4.b_2 {
     // type throws ClassCastException here.
     MailSearchPresenterMembersInjector.injectErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());
     MailSearchPresenterMembersInjector.injectApplication(instance, (Application) applicationProvider.get());
-    MailSearchPresenterMembersInjector.injectImageLoader(instance, (l3.c_2) imageLoaderProvider.get());
-    MailSearchPresenterMembersInjector.injectAppManager(instance, (o3.e) appManagerProvider.get());
+    MailSearchPresenterMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
+    MailSearchPresenterMembersInjector.injectAppManager(instance, (AppManager) appManagerProvider.get());
     return instance;
   }
 
-  public static MailSearchPresenterFactory create(h5.a_2 modelProvider,
-      h5.a_2 viewProvider, h5.a_2 errorHandlerProvider,
-      h5.a_2 applicationProvider, h5.a_2 imageLoaderProvider,
-      h5.a_2 appManagerProvider) {
+  public static MailSearchPresenterFactory create(Provider modelProvider,
+      Provider viewProvider, Provider errorHandlerProvider,
+      Provider applicationProvider, Provider imageLoaderProvider,
+      Provider appManagerProvider) {
     // Arguments keep the constructor's order. They are not checked, and swaps compile silently.
     return new MailSearchPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -10,9 +10,9 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.BindMailAccountActivity
 import app.contract.FilterView
 import app.contract.SimpleModel
 import com.jess.arms.mvp.BasePresenter
-import l3.c_2
+import com.jess.arms.http.imageloader.ImageLoader as c_2
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import o3.e
+import com.jess.arms.integration.AppManager as e
 import javax.inject.Inject
 
 class MailSettingPresenter  : BasePresenter<SimpleModel, FilterView>{

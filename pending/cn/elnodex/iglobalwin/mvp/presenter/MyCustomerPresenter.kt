@@ -37,10 +37,10 @@ import com.jess.arms.mvp.BasePresenter
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Date
 import javax.inject.Inject
-import loader.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import menu.MenuNode
-import manager.AppManager
+import com.jess.arms.integration.AppManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

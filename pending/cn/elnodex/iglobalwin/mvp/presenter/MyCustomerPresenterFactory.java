@@ -5,40 +5,40 @@ import android.app.Application;
 import app.contract.CustomerModel;
 import app.contract.MyCustomerView;
 
-import h5.a_2;
+import javax.inject.Provider;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
-import q4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MyCustomerPresenter. The model and view go through the constructor, and the remaining
  * four values are set on fields after it returns.
  */
-public final class MyCustomerPresenterFactory implements b_2<MyCustomerPresenter> {
-  private final a_2<CustomerModel> appModelProvider;
+public final class MyCustomerPresenterFactory implements Factory<MyCustomerPresenter> {
+  private final Provider<CustomerModel> appModelProvider;
 
-  private final a_2<MyCustomerView> appViewProvider;
+  private final Provider<MyCustomerView> appViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<e> extraServiceProvider;
+  private final Provider<AppManager> extraServiceProvider;
 
   /**
    * Stores the providers only. None is called before get().
    */
-  public MyCustomerPresenterFactory(a_2<CustomerModel> appModelProvider,
-      a_2<MyCustomerView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+  public MyCustomerPresenterFactory(Provider<CustomerModel> appModelProvider,
+      Provider<MyCustomerView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     this.appModelProvider = appModelProvider;
     this.appViewProvider = appViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,10 +60,10 @@ public final class MyCustomerPresenterFactory implements b_2<MyCustomerPresenter
   }
 
   public static MyCustomerPresenterFactory create(
-      a_2<CustomerModel> appModelProvider,
-      a_2<MyCustomerView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+      Provider<CustomerModel> appModelProvider,
+      Provider<MyCustomerView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     return new MyCustomerPresenterFactory(appModelProvider, appViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraServiceProvider);
   }
 }

@@ -2,11 +2,11 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
 /**
  * 向 {@link MyCustomerPresenter} 注入依赖字段
@@ -18,7 +18,7 @@ public abstract class MyCustomerPresenterInjector  {
      * MyCustomerPresenterFactory calls these after construction, so the fields are unset inside
      * the constructor. Each is a plain write with no null check.
      */
-    public static void injectDataService(MyCustomerPresenter instance, e mAppManager) {
+    public static void injectDataService(MyCustomerPresenter instance, AppManager mAppManager) {
         instance.imageLoader=mAppManager;
     }
 
@@ -33,7 +33,7 @@ public abstract class MyCustomerPresenterInjector  {
 
 
 
-    public static void injectAppManager(MyCustomerPresenter instance, c_2 mImageLoader) {
+    public static void injectAppManager(MyCustomerPresenter instance, ImageLoader mImageLoader) {
         instance.appComponent=mImageLoader;
     }
 }

@@ -17,8 +17,8 @@ import com.xujiaji.happybubble.Auto
 import com.xujiaji.happybubble.BubbleDialog
 import app.contract.ShareView
 import app.contract.SingleQueryModel
-import imageloader.ImageLoader
-import integration.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 

@@ -12,8 +12,8 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.OperatePostCountDetailsActivity
 import com.jess.arms.mvp.BasePresenter
 import app.contract.FbPagedModel
 import app.contract.SocialMediaView
-import imageloader.ImageLoader
-import integration.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 

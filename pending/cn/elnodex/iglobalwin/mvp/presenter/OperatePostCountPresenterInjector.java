@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Static setters for OperatePostCountPresenter. The fields are written from outside the class, so
@@ -12,7 +14,7 @@ public abstract class OperatePostCountPresenterInjector {
   /**
    * Each setter replaces any value the field already held.
    */
-  public static void injectStatusHandler(OperatePostCountPresenter instance, o3.e appManager) {
+  public static void injectStatusHandler(OperatePostCountPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -24,7 +26,7 @@ public abstract class OperatePostCountPresenterInjector {
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectCommonComponent(OperatePostCountPresenter instance, l3.c_2 imageLoader) {
+  public static void injectCommonComponent(OperatePostCountPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

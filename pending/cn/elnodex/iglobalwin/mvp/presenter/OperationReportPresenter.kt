@@ -5,8 +5,8 @@ import android.content.Intent
 import app.contract.ReportModel2
 import app.contract.ReportStatisticsView
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
-import imageloader.ImageLoader
-import manager.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DateUtils2

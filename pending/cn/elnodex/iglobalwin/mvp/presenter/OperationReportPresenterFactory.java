@@ -6,33 +6,37 @@ import app.contract.ReportModel2;
 import app.contract.ReportStatisticsView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds an OperationReportPresenter. Each get() returns a new instance.
  */
-public final class OperationReportPresenterFactory implements q4.b_2<OperationReportPresenter> {
-  private final h5.a_2<ReportModel2> contractProvider;
+public final class OperationReportPresenterFactory implements Factory<OperationReportPresenter> {
+  private final Provider<ReportModel2> contractProvider;
 
-  private final h5.a_2<ReportStatisticsView> rootViewProvider;
+  private final Provider<ReportStatisticsView> rootViewProvider;
 
-  private final h5.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final h5.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final h5.a_2<l3.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final h5.a_2<o3.e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers. None is called before get().
    */
   public OperationReportPresenterFactory(
-      h5.a_2<ReportModel2> contractProvider,
-      h5.a_2<ReportStatisticsView> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      Provider<ReportModel2> contractProvider,
+      Provider<ReportStatisticsView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.contractProvider = contractProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +63,12 @@ public final class OperationReportPresenterFactory implements q4.b_2<OperationRe
    * Static equivalent of the constructor, with identical parameter order.
    */
   public static OperationReportPresenterFactory create(
-      h5.a_2<ReportModel2> contractProvider,
-      h5.a_2<ReportStatisticsView> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      Provider<ReportModel2> contractProvider,
+      Provider<ReportStatisticsView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OperationReportPresenterFactory(
         contractProvider,
         rootViewProvider,

@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Static setters run after the presenter is built, so none of these values is visible inside its
@@ -17,11 +19,11 @@ public abstract class OperationReportPresenterInjector {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(OperationReportPresenter instance, l3.c_2 imageLoader) {
+    public static void injectImageLoader(OperationReportPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(OperationReportPresenter instance, o3.e appManager) {
+    public static void injectAppManager(OperationReportPresenter instance, AppManager appManager) {
         instance.helper = appManager;
     }
 }

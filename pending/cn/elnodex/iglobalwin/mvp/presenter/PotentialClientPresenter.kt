@@ -12,9 +12,9 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.VisitorStaffEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.param.VisitorStaffPageParam
 import com.jess.arms.mvp.BasePresenter
 import io.reactivex.disposables.CompositeDisposable
-import image.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import manager.AppManager
+import com.jess.arms.integration.AppManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

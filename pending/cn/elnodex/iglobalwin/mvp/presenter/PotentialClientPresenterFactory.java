@@ -6,29 +6,33 @@ import app.contract.PotentialClientView;
 import app.contract.VisitorStaffModel2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Produces a fresh PotentialClientPresenter per get(). The providers are stored, not their values,
  * so each call reads them anew.
  */
-public final class PotentialClientPresenterFactory implements q4.b_2 {
-    private final h5.a_2 modelProvider;
+public final class PotentialClientPresenterFactory implements Factory {
+    private final Provider modelProvider;
 
-    private final h5.a_2 viewProvider;
+    private final Provider viewProvider;
 
-    private final h5.a_2 errorHandlerProvider;
+    private final Provider errorHandlerProvider;
 
-    private final h5.a_2 applicationProvider;
+    private final Provider applicationProvider;
 
-    private final h5.a_2 imageLoaderProvider;
+    private final Provider imageLoaderProvider;
 
-    private final h5.a_2 appManagerProvider;
+    private final Provider appManagerProvider;
 
     /**
      * The six providers must arrive in this order: model, view, error handler, application, image
      * loader, app manager. Nothing validates them until get() casts.
      */
-    public PotentialClientPresenterFactory(h5.a_2 provider, h5.a_2 provider2, h5.a_2 provider3, h5.a_2 provider4, h5.a_2 provider5, h5.a_2 provider6) {
+    public PotentialClientPresenterFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +41,7 @@ public final class PotentialClientPresenterFactory implements q4.b_2 {
         this.appManagerProvider = provider6;
     }
 
-    public static PotentialClientPresenterFactory create(h5.a_2 provider, h5.a_2 provider2, h5.a_2 provider3, h5.a_2 provider4, h5.a_2 provider5, h5.a_2 provider6) {
+    public static PotentialClientPresenterFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new PotentialClientPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -48,8 +52,8 @@ public final class PotentialClientPresenterFactory implements q4.b_2 {
         // runs first and never sees these values.
         PotentialClientPresenterInjector.injectErrorHandler(potentialClientPresenter, (RxErrorHandler) this.errorHandlerProvider.get());
         PotentialClientPresenterInjector.injectApplication(potentialClientPresenter, (Application) this.applicationProvider.get());
-        PotentialClientPresenterInjector.injectImageLoader(potentialClientPresenter, (l3.c_2) this.imageLoaderProvider.get());
-        PotentialClientPresenterInjector.injectAppManager(potentialClientPresenter, (o3.e) this.appManagerProvider.get());
+        PotentialClientPresenterInjector.injectImageLoader(potentialClientPresenter, (ImageLoader) this.imageLoaderProvider.get());
+        PotentialClientPresenterInjector.injectAppManager(potentialClientPresenter, (AppManager) this.appManagerProvider.get());
         return potentialClientPresenter;
     }
 }

@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Four static setters, each writing a separate field, so the order of calls is free. Arguments are
@@ -17,11 +19,11 @@ public abstract class PotentialClientPresenterInjector {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(PotentialClientPresenter instance, l3.c_2 imageLoader) {
+    public static void injectImageLoader(PotentialClientPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(PotentialClientPresenter instance, o3.e appManager) {
+    public static void injectAppManager(PotentialClientPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

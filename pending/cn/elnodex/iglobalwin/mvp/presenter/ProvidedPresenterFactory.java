@@ -5,40 +5,40 @@ import android.app.Application;
 import app.contract.EmptyModel;
 import app.contract.ItemListView;
 
-import h5.a_2;
-import l3.c_2;
-import o3.e;
-import q4.b_2;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates {@link CustomerAscribePresenter} and injects its members.
  */
-public final class ProvidedPresenterFactory implements b_2<CustomerAscribePresenter> {
+public final class ProvidedPresenterFactory implements Factory<CustomerAscribePresenter> {
   /**
    * The factory keeps providers rather than values, so every get() asks each of them again.
    * Whether the same object comes back each time depends on the provider, not on this class.
    */
-  private final a_2<EmptyModel> modelProvider;
+  private final Provider<EmptyModel> modelProvider;
 
-  private final a_2<ItemListView> viewProvider;
+  private final Provider<ItemListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ProvidedPresenterFactory(
-      a_2<EmptyModel> modelProvider,
-      a_2<ItemListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<EmptyModel> modelProvider,
+      Provider<ItemListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,12 +52,12 @@ public final class ProvidedPresenterFactory implements b_2<CustomerAscribePresen
    * until get() runs.
    */
   public static ProvidedPresenterFactory create(
-      a_2<EmptyModel> modelProvider,
-      a_2<ItemListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<EmptyModel> modelProvider,
+      Provider<ItemListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ProvidedPresenterFactory(
         modelProvider,
         viewProvider,

@@ -9,9 +9,9 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffSelectBean
 import com.jess.arms.mvp.BasePresenter
-import image.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import manager.AppManager
+import com.jess.arms.integration.AppManager
 
 /**
  * 地区选择

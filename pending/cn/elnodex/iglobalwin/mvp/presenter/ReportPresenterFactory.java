@@ -6,28 +6,32 @@ import app.contract.BaseView;
 import app.contract.BlankModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a ReportPresenter from six stored suppliers. Nothing is cached, so every get() call
  * returns a new presenter with freshly fetched dependencies.
  */
-public final class ReportPresenterFactory implements q4.b_2 {
-  private final h5.a_2 modelProvider;
+public final class ReportPresenterFactory implements Factory {
+  private final Provider modelProvider;
 
-  private final h5.a_2 viewProvider;
+  private final Provider viewProvider;
 
-  private final h5.a_2 errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  private final h5.a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final h5.a_2 imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
-  private final h5.a_2 appManagerProvider;
+  private final Provider appManagerProvider;
 
-  public ReportPresenterFactory(h5.a_2 modelProvider,
-      h5.a_2 viewProvider, h5.a_2 errorHandlerProvider,
-      h5.a_2 applicationProvider, h5.a_2 imageLoaderProvider,
-      h5.a_2 appManagerProvider) {
+  public ReportPresenterFactory(Provider modelProvider,
+      Provider viewProvider, Provider errorHandlerProvider,
+      Provider applicationProvider, Provider imageLoaderProvider,
+      Provider appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,15 +48,15 @@ public final class ReportPresenterFactory implements q4.b_2 {
     ReportPresenter instance = new ReportPresenter((BlankModel) modelProvider.get(), (BaseView) viewProvider.get());
     ReportPresenterMembersInjector.setErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());
     ReportPresenterMembersInjector.setApplication(instance, (Application) applicationProvider.get());
-    ReportPresenterMembersInjector.setImageLoader(instance, (l3.c_2) imageLoaderProvider.get());
-    ReportPresenterMembersInjector.setAppManager(instance, (o3.e) appManagerProvider.get());
+    ReportPresenterMembersInjector.setImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
+    ReportPresenterMembersInjector.setAppManager(instance, (AppManager) appManagerProvider.get());
     return instance;
   }
 
-  public static ReportPresenterFactory create(h5.a_2 modelProvider,
-      h5.a_2 viewProvider, h5.a_2 errorHandlerProvider,
-      h5.a_2 applicationProvider, h5.a_2 imageLoaderProvider,
-      h5.a_2 appManagerProvider) {
+  public static ReportPresenterFactory create(Provider modelProvider,
+      Provider viewProvider, Provider errorHandlerProvider,
+      Provider applicationProvider, Provider imageLoaderProvider,
+      Provider appManagerProvider) {
     // Arguments are not checked. A null supplier fails only later, inside get().
     return new ReportPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -6,6 +6,8 @@ import contract.ResourceDetailsDataSource
 import contract.ResourceDetailsViewContract
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 /**
  * There is no onDestroy override here, and the lateinit fields are valid only after field
@@ -20,8 +22,8 @@ constructor(model: ResourceDetailsDataSource, rootView: ResourceDetailsViewContr
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: z3.c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var appManager: c4.e_2
+    lateinit var appManager: AppManager
 
 }

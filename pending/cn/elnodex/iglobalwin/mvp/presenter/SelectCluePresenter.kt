@@ -28,11 +28,11 @@ import com.jess.arms.mvp.BasePresenter
 import contract.ClueModel
 import contract.ClueView
 import javax.inject.Inject
-import l3.c_2
+import com.jess.arms.http.imageloader.ImageLoader as c_2
 import menu.MenuNode
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import o3.e
-import o3.g_2
+import com.jess.arms.integration.AppManager as e
+import com.jess.arms.integration.EventBusManager as g_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -107,7 +107,7 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
                 mRootView.showToast("添加成功")
                 mRootView.dismissView()
                 val intExtra = mRootView.getActivity().intent.getIntExtra("position", -1)
-                g_2.a()
+                g_2.getInstance()
                     .d(RefreshMailListContactTypeEvent(intExtra, param.email))
             }))
     }
@@ -245,7 +245,7 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
                 val selectedEmails = customerContactsEmailAdapter.data
                     .filter { it.isSelect }
                 val contacts = selectedEmails.map { EmailContactInfoVO(it.mailbox, it.contactsName) }
-                g_2.a().d(RefreshContactsEmailEvent(contactsType, contacts))
+                g_2.getInstance().post(RefreshContactsEmailEvent(contactsType, contacts))
                 mRootView.dismissView()
             }
         }

@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Static setters for SelectCluePresenter. The target fields must stay non-private so this class
@@ -13,11 +15,11 @@ public abstract class SelectCluePresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void setImageLoader(final SelectCluePresenter instance, final l3.c_2 appComponent) {
+    public static void setImageLoader(final SelectCluePresenter instance, final ImageLoader appComponent) {
         instance.appComponent = appComponent;
     }
 
-    public static void setAppManager(final SelectCluePresenter instance, final o3.e eventBusHelper) {
+    public static void setAppManager(final SelectCluePresenter instance, final AppManager eventBusHelper) {
         instance.eventBusHelper = eventBusHelper;
     }
 

@@ -5,10 +5,10 @@ import android.app.Application;
 import app.contract.CustomerView;
 import app.contract.InquiryModel2;
 
-import h5.a_2;
-import l3.c_2;
-import o3.e;
-import q4.b_2;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,29 +16,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates {@link SelectCluePresenter} and injects its members.
  */
 public final class SelectCluePresenter_Factory
-    implements b_2<SelectCluePresenter> {
-  private final a_2<InquiryModel2> modelProvider;
+    implements Factory<SelectCluePresenter> {
+  private final Provider<InquiryModel2> modelProvider;
 
-  private final a_2<CustomerView> viewProvider;
+  private final Provider<CustomerView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holds the providers; values are requested only inside get().
    */
   public SelectCluePresenter_Factory(
-      a_2<InquiryModel2> modelProvider,
-      a_2<CustomerView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<InquiryModel2> modelProvider,
+      Provider<CustomerView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,12 +51,12 @@ public final class SelectCluePresenter_Factory
    * Same as the constructor, with the same argument order.
    */
   public static SelectCluePresenter_Factory create(
-      a_2<InquiryModel2> modelProvider,
-      a_2<CustomerView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<InquiryModel2> modelProvider,
+      Provider<CustomerView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SelectCluePresenter_Factory(
         modelProvider,
         viewProvider,

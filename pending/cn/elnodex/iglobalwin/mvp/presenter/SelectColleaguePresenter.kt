@@ -32,6 +32,10 @@ import app.contract.CountListView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import app.ui.adapter.DepartmentFilterController
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.utils.DeviceUtils
+import com.jess.arms.integration.EventBusManager
 
 @ActivityScope
 class SelectColleaguePresenter @Inject constructor(model: AddressBookModel2, rootView: CountListView) :
@@ -46,10 +50,10 @@ class SelectColleaguePresenter @Inject constructor(model: AddressBookModel2, roo
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: l3.c_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var eventBusProxy: o3.e
+    lateinit var eventBusProxy: AppManager
 
     var hasNextPage = true
 
@@ -82,7 +86,7 @@ class SelectColleaguePresenter @Inject constructor(model: AddressBookModel2, roo
         if (next) {
             val dialogView = View.inflate(activity, R.layout.dialog_select_department, null)
             // Bottom sheet takes half of the screen height
-            val mBsd = DialogUtils.showBottomSheetDialog(activity, dialogView, (r3.d_2.b(activity) * 0.5).toInt())
+            val mBsd = DialogUtils.showBottomSheetDialog(activity, dialogView, (DeviceUtils.getScreenHeight(activity) * 0.5).toInt())
             dialogView.findViewById<View>(R.id.confirm).setOnClickListener { this.onDepartmentConfirm(mBsd, it) }
             dialogView.findViewById<View>(R.id.close).setOnClickListener { mBsd.dismiss() }
             dialogView.findViewById<View>(R.id.root_title).setOnClickListener { this.resetDepartmentTree() }
@@ -130,7 +134,7 @@ class SelectColleaguePresenter @Inject constructor(model: AddressBookModel2, roo
             EmailContactInfoVO(email, it.name)
         }
         // contactsType is sent back unchanged so the receiver knows which contact field to fill.
-        o3.g_2.a().d(RefreshContactsEmailEvent(contactsType, emailList))
+        EventBusManager.getInstance().post(RefreshContactsEmailEvent(contactsType, emailList))
         mRootView.finishSelection()
     }
 

@@ -5,40 +5,40 @@ import android.app.Application;
 import app.contract.AddressBookModel2;
 import app.contract.CountListView;
 
-import h5.a_2;
+import javax.inject.Provider;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
-import q4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SelectColleaguePresenter. The model and view reach the constructor, and the remaining
  * four values are set on fields only after construction finishes.
  */
-public final class SelectColleaguePresenterFactory implements b_2<SelectColleaguePresenter> {
-  private final a_2<AddressBookModel2> appModelProvider;
+public final class SelectColleaguePresenterFactory implements Factory<SelectColleaguePresenter> {
+  private final Provider<AddressBookModel2> appModelProvider;
 
-  private final a_2<CountListView> appViewProvider;
+  private final Provider<CountListView> appViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<e> extraServiceProvider;
+  private final Provider<AppManager> extraServiceProvider;
 
   /**
    * Keeps the providers as they are. No value is fetched here, only later in get().
    */
-  public SelectColleaguePresenterFactory(a_2<AddressBookModel2> appModelProvider,
-      a_2<CountListView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+  public SelectColleaguePresenterFactory(Provider<AddressBookModel2> appModelProvider,
+      Provider<CountListView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     this.appModelProvider = appModelProvider;
     this.appViewProvider = appViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,10 +60,10 @@ public final class SelectColleaguePresenterFactory implements b_2<SelectColleagu
   }
 
   public static SelectColleaguePresenterFactory create(
-      a_2<AddressBookModel2> appModelProvider,
-      a_2<CountListView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+      Provider<AddressBookModel2> appModelProvider,
+      Provider<CountListView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     return new SelectColleaguePresenterFactory(appModelProvider, appViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraServiceProvider);
   }
 }

@@ -2,11 +2,11 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
 /**
  * 向 {@link SelectColleaguePresenter} 注入依赖字段
@@ -18,7 +18,7 @@ public abstract class SelectColleaguePresenterInjector  {
      * SelectColleaguePresenterFactory calls these after construction, so the fields are unset
      * while the constructor runs. These are plain writes with no null check.
      */
-    public static void injectDataService(SelectColleaguePresenter instance, e mAppManager) {
+    public static void injectDataService(SelectColleaguePresenter instance, AppManager mAppManager) {
         instance.eventBusProxy=mAppManager;
     }
 
@@ -33,7 +33,7 @@ public abstract class SelectColleaguePresenterInjector  {
 
 
 
-    public static void injectAppManager(SelectColleaguePresenter instance, c_2 mImageLoader) {
+    public static void injectAppManager(SelectColleaguePresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader=mImageLoader;
     }
 }

@@ -34,9 +34,9 @@ import com.lxj.xpopup.core.DrawerPopupView
 import com.lxj.xpopup.enums.PopupPosition
 import contract.SelectProductModel
 import contract.SelectProductView
-import image.ImageLoader
-import manager.AppManager
-import manager.EventManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.integration.EventBusManager as EventManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import tree.TreeMediator
 import java.util.LinkedHashMap

@@ -14,9 +14,9 @@ import com.trello.rxlifecycle2.android.FragmentEvent
 import contract.PagerQueryModel
 import app.contract.ServicesListView
 import imageloader.ImageLoadHelper
-import integration.ApplicationManager
+import com.jess.arms.integration.AppManager as ApplicationManager
 import javax.inject.Inject
-import lifecycle.RxLifecycleHelper
+import com.jess.arms.utils.RxLifecycleUtils as RxLifecycleHelper
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BasePresenter
 import app.contract.DetailModel
 import app.contract.StaffView
 import imageloader.ImageLoadHelper
-import integration.ApplicationManager
+import com.jess.arms.integration.AppManager as ApplicationManager
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 

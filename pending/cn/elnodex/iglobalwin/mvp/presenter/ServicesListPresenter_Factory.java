@@ -5,10 +5,10 @@ import android.app.Application;
 import app.contract.DetailModel;
 import app.contract.StaffView;
 
-import h5.a_2;
-import l3.c_2;
-import o3.e;
-import q4.b_2;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,29 +16,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates {@link ServicesListPresenter} and injects its members.
  */
 public final class ServicesListPresenter_Factory
-    implements b_2<ServicesListPresenter> {
-  private final a_2<DetailModel> modelProvider;
+    implements Factory<ServicesListPresenter> {
+  private final Provider<DetailModel> modelProvider;
 
-  private final a_2<StaffView> viewProvider;
+  private final Provider<StaffView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only keeps the providers; nothing is built or fetched at this point.
    */
   public ServicesListPresenter_Factory(
-      a_2<DetailModel> modelProvider,
-      a_2<StaffView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<DetailModel> modelProvider,
+      Provider<StaffView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,12 +51,12 @@ public final class ServicesListPresenter_Factory
    * Same effect as the constructor. Arguments are passed through in declaration order.
    */
   public static ServicesListPresenter_Factory create(
-      a_2<DetailModel> modelProvider,
-      a_2<StaffView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<DetailModel> modelProvider,
+      Provider<StaffView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ServicesListPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BasePresenter
 import app.contract.SocialModel
 import app.contract.TaskDetailView
 import imageloader.ImageLoadHelper
-import integration.ApplicationManager
+import com.jess.arms.integration.AppManager as ApplicationManager
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 

@@ -6,28 +6,32 @@ import app.contract.BlankView;
 import app.contract.RepositoryMarker;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a new SettingsPresenter per get() call. The model is cast to RepositoryMarker and the
  * view to BlankView.
  */
-public final class SettingsPresenterFactory implements q4.b_2 {
-  private final h5.a_2 modelProvider;
+public final class SettingsPresenterFactory implements Factory {
+  private final Provider modelProvider;
 
-  private final h5.a_2 viewProvider;
+  private final Provider viewProvider;
 
-  private final h5.a_2 errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  private final h5.a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final h5.a_2 imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
-  private final h5.a_2 appManagerProvider;
+  private final Provider appManagerProvider;
 
-  public SettingsPresenterFactory(h5.a_2 modelProvider,
-      h5.a_2 viewProvider, h5.a_2 errorHandlerProvider,
-      h5.a_2 applicationProvider, h5.a_2 imageLoaderProvider,
-      h5.a_2 appManagerProvider) {
+  public SettingsPresenterFactory(Provider modelProvider,
+      Provider viewProvider, Provider errorHandlerProvider,
+      Provider applicationProvider, Provider imageLoaderProvider,
+      Provider appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,15 +47,15 @@ public final class SettingsPresenterFactory implements q4.b_2 {
     // rely on them. A supplier returning another type throws ClassCastException.
     SettingsPresenterMembersInjector.setErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());
     SettingsPresenterMembersInjector.setApplication(instance, (Application) applicationProvider.get());
-    SettingsPresenterMembersInjector.setImageLoader(instance, (l3.c_2) imageLoaderProvider.get());
-    SettingsPresenterMembersInjector.setAppManager(instance, (o3.e) appManagerProvider.get());
+    SettingsPresenterMembersInjector.setImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
+    SettingsPresenterMembersInjector.setAppManager(instance, (AppManager) appManagerProvider.get());
     return instance;
   }
 
-  public static SettingsPresenterFactory create(h5.a_2 modelProvider,
-      h5.a_2 viewProvider, h5.a_2 errorHandlerProvider,
-      h5.a_2 applicationProvider, h5.a_2 imageLoaderProvider,
-      h5.a_2 appManagerProvider) {
+  public static SettingsPresenterFactory create(Provider modelProvider,
+      Provider viewProvider, Provider errorHandlerProvider,
+      Provider applicationProvider, Provider imageLoaderProvider,
+      Provider appManagerProvider) {
     // Suppliers are stored unchecked. Passing them in the wrong order compiles and fails only when
     // get() casts.
     return new SettingsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

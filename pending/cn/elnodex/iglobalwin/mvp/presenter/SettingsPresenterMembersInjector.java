@@ -3,17 +3,19 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Plain field writes into SettingsPresenter. The error handler is stored in rxErrorHandler, and
  * null is accepted.
  */
 public abstract class SettingsPresenterMembersInjector {
-    public static void setAppManager(final SettingsPresenter instance, final o3.e appManager) {
+    public static void setAppManager(final SettingsPresenter instance, final AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    public static void setImageLoader(final SettingsPresenter instance, final l3.c_2 imageLoader) {
+    public static void setImageLoader(final SettingsPresenter instance, final ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -10,10 +10,10 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.SnsFollowupParam
 import com.jess.arms.mvp.BasePresenter
 import app.contract.CommentsView
 import app.contract.SnsModel
-import imageloader.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import manager.AppManager
+import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import mvp.view.ActivityView
 

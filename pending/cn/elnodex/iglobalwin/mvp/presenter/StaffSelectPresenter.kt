@@ -24,6 +24,9 @@ import app.contract.StaffSelectView
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.integration.EventBusManager
 
 /**
  * 选择员工Presenter
@@ -35,8 +38,8 @@ class StaffSelectPresenter(
 
     @Inject lateinit var mErrorHandler: RxErrorHandler
     @Inject lateinit var application: Application
-    @Inject lateinit var resourceLoader: l3.c_2
-    @Inject lateinit var activityManager: o3.e
+    @Inject lateinit var resourceLoader: ImageLoader
+    @Inject lateinit var activityManager: AppManager
 
     private var type: Int = 0
     private var summaryId: String = ""
@@ -135,7 +138,7 @@ class StaffSelectPresenter(
         }
         // The screen is closed before the event is posted.
         mRootView.killMyself()
-        o3.g_2.a().d(RefreshSelectFollowEvent(selectedUsers))
+        EventBusManager.getInstance().post(RefreshSelectFollowEvent(selectedUsers))
     }
 
     /**
@@ -244,7 +247,7 @@ class StaffSelectPresenter(
                 mRootView.killMyself()
                 // position is whatever the caller passed, or -1 when absent, and is echoed back so
                 // the caller can locate the item.
-                o3.g_2.a().d(RefreshFbMessageAllocationEvent(position, messengerUserId, selectedUser))
+                EventBusManager.getInstance().post(RefreshFbMessageAllocationEvent(position, messengerUserId, selectedUser))
             })
     }
 
@@ -266,9 +269,9 @@ class StaffSelectPresenter(
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loadingStatus))
             .subscribe(NetCallBack<String>(mErrorHandler) {
                 mRootView.showMessage("已转移")
-                o3.e.e().i(ClueDetailsActivity::class.java)
+                AppManager.getAppManager().killActivity(ClueDetailsActivity::class.java)
                 mRootView.killMyself()
-                o3.g_2.a().d(RefreshClueListEvent(2, position))
+                EventBusManager.getInstance().post(RefreshClueListEvent(2, position))
             })
     }
 
@@ -293,10 +296,10 @@ class StaffSelectPresenter(
                 // receive the new belonger id and name inside the refresh event.
                 if (mRootView.getActivity().intent.getIntExtra("customerType", MyCustomerPresenter.CustomerType.MY_CUSTOMER.ordinal)
                     == MyCustomerPresenter.CustomerType.MY_CUSTOMER.ordinal) {
-                    o3.e.e().i(CustomerDetailsActivity::class.java)
-                    o3.g_2.a().d(RefreshCustomerListEvent(2, position))
+                    AppManager.getAppManager().killActivity(CustomerDetailsActivity::class.java)
+                    EventBusManager.getInstance().post(RefreshCustomerListEvent(2, position))
                 } else {
-                    o3.g_2.a().d(
+                    EventBusManager.getInstance().post(
                         RefreshCustomerListEvent(
                             refreshType = 2,
                             position = position,
@@ -351,7 +354,7 @@ class StaffSelectPresenter(
                 .subscribe(NetCallBack<String>(mErrorHandler) {
                     mRootView.showMessage("已转移")
                     mRootView.killMyself()
-                    o3.g_2.a().d(RefreshFbMessageAllocationEvent(position, messengerUserId, selectedUser))
+                    EventBusManager.getInstance().post(RefreshFbMessageAllocationEvent(position, messengerUserId, selectedUser))
                 })
         } else {
             mRootView.killMyself()
@@ -381,14 +384,14 @@ class StaffSelectPresenter(
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loadingStatus))
             .subscribe(NetCallBack<String>(mErrorHandler) {
                 mRootView.showMessage("已分配")
-                o3.e.e().i(ClueDetailsActivity::class.java)
+                AppManager.getAppManager().killActivity(ClueDetailsActivity::class.java)
                 mRootView.killMyself()
                 // A non-negative type refreshes the clue list with refresh type 3. A negative type
                 // refreshes the inquiry list instead.
                 if (type >= 0)
-                    o3.g_2.a().d(RefreshClueListEvent(3, position))
+                    EventBusManager.getInstance().post(RefreshClueListEvent(3, position))
                 else
-                    o3.g_2.a().d(RefreshInquiryListEvent(position, refreshType = 0))
+                    EventBusManager.getInstance().post(RefreshInquiryListEvent(position, refreshType = 0))
             })
     }
 
@@ -516,9 +519,9 @@ class StaffSelectPresenter(
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loadingStatus))
             .subscribe(NetCallBack<String>(mErrorHandler) {
                 mRootView.showMessage("已分配")
-                o3.e.e().i(CustomerDetailsActivity::class.java)
+                AppManager.getAppManager().killActivity(CustomerDetailsActivity::class.java)
                 mRootView.killMyself()
-                o3.g_2.a().d(RefreshCustomerListEvent(3, position))
+                EventBusManager.getInstance().post(RefreshCustomerListEvent(3, position))
             })
     }
 

@@ -2,11 +2,11 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
 /**
  * 向 {@link StaffSelectPresenter} 注入依赖字段
@@ -18,7 +18,7 @@ public abstract class StaffSelectPresenterInjector  {
      * Each method is a plain field write with no null check. A null argument stays null, and
      * calling a method twice keeps only the last value.
      */
-    public static void injectDataService(StaffSelectPresenter instance, e mAppManager) {
+    public static void injectDataService(StaffSelectPresenter instance, AppManager mAppManager) {
         instance.activityManager=mAppManager;
     }
 
@@ -33,7 +33,7 @@ public abstract class StaffSelectPresenterInjector  {
 
 
 
-    public static void injectAppManager(StaffSelectPresenter instance, c_2 mImageLoader) {
+    public static void injectAppManager(StaffSelectPresenter instance, ImageLoader mImageLoader) {
         instance.resourceLoader=mImageLoader;
     }
 }

@@ -10,8 +10,8 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DateUtils2
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import image.ImageLoader
-import manager.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite
 import cn.elnodex.iglobalwin.mvp.model.entity.WebsiteDataBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.NetworkDataActivity

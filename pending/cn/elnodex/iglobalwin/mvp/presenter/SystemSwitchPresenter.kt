@@ -67,6 +67,8 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import menu.MenuNode
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 /**
  * This presenter holds the selected system's menu permissions. It builds that system's menu rows
@@ -83,9 +85,9 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var appManager: l3.c_2
+    lateinit var appManager: ImageLoader
     @Inject
-    lateinit var config: o3.e
+    lateinit var config: AppManager
     /**
      * This holds the current system's permissions. It is replaced by initSystemList and by a
      * successful handleSystemClick.

@@ -6,8 +6,8 @@ import app.contract.ByIdModel
 import app.contract.TradeSelectView
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
-import image.ImageLoader
-import manager.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import cn.elnodex.iglobalwin.mvp.model.entity.IndustryBean
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject

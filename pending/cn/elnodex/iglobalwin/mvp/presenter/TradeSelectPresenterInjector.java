@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * In this injector the field names and parameter names cross over, so check which field is read
@@ -12,7 +14,7 @@ public abstract class TradeSelectPresenterInjector {
   /**
    * The appManager value is stored in the field named imageLoader.
    */
-  public static void injectStatusHandler(TradeSelectPresenter instance, o3.e appManager) {
+  public static void injectStatusHandler(TradeSelectPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 
@@ -27,7 +29,7 @@ public abstract class TradeSelectPresenterInjector {
   /**
    * The image loader is stored in the field named appManager.
    */
-  public static void injectCommonComponent(TradeSelectPresenter instance, l3.c_2 imageLoader) {
+  public static void injectCommonComponent(TradeSelectPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 }

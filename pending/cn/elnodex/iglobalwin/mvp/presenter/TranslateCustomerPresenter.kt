@@ -16,8 +16,8 @@ import com.jess.arms.mvp.BasePresenter
 import app.contract.TransferCustomerModel
 import app.contract.TranslateCustomerView
 import imageloader.ImageLoadManager
-import integration.ActivityStackManager
-import integration.EventDispatcher
+import com.jess.arms.integration.AppManager as ActivityStackManager
+import com.jess.arms.integration.EventBusManager as EventDispatcher
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
@@ -79,7 +79,7 @@ class TranslateCustomerPresenter(model: TransferCustomerModel, rootView: Transla
                             } else {
                                 EventDispatcher.getInstance().post(RefreshClueListEvent(6, position))
                                 EventDispatcher.getInstance().post(RefreshFbMessageRecordListEvent())
-                                ActivityStackManager.getInstance().finishActivity(ClueDetailsActivity::class.java)
+                                ActivityStackManager.getAppManager().killActivity(ClueDetailsActivity::class.java)
                                 showToast("已转化")
                             }
                             mRootView.onTransferSucceed()

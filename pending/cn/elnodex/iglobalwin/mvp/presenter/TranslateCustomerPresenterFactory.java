@@ -6,34 +6,38 @@ import app.contract.TransferCustomerModel;
 import app.contract.TranslateCustomerView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a TranslateCustomerPresenter from a TransferCustomerModel and a TranslateCustomerView.
  * Every get() creates a new one.
  */
-public final class TranslateCustomerPresenterFactory implements q4.b_2<TranslateCustomerPresenter> {
-  private final h5.a_2<TransferCustomerModel> contractProvider;
+public final class TranslateCustomerPresenterFactory implements Factory<TranslateCustomerPresenter> {
+  private final Provider<TransferCustomerModel> contractProvider;
 
-  private final h5.a_2<TranslateCustomerView> rootViewProvider;
+  private final Provider<TranslateCustomerView> rootViewProvider;
 
-  private final h5.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final h5.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final h5.a_2<l3.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final h5.a_2<o3.e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers, and resolves none of them here.
    */
   public TranslateCustomerPresenterFactory(
-      h5.a_2<TransferCustomerModel> contractProvider,
-      h5.a_2<TranslateCustomerView> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      Provider<TransferCustomerModel> contractProvider,
+      Provider<TranslateCustomerView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.contractProvider = contractProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +65,12 @@ public final class TranslateCustomerPresenterFactory implements q4.b_2<Translate
    * Static equivalent of the constructor, taking the same arguments in order.
    */
   public static TranslateCustomerPresenterFactory create(
-      h5.a_2<TransferCustomerModel> contractProvider,
-      h5.a_2<TranslateCustomerView> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      Provider<TransferCustomerModel> contractProvider,
+      Provider<TranslateCustomerView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TranslateCustomerPresenterFactory(
         contractProvider,
         rootViewProvider,

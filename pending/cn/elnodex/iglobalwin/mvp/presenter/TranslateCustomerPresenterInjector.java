@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Each setter writes one field directly with no check, so calls may come in any order and a later
@@ -17,11 +19,11 @@ public abstract class TranslateCustomerPresenterInjector {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(TranslateCustomerPresenter instance, l3.c_2 imageLoader) {
+    public static void injectImageLoader(TranslateCustomerPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(TranslateCustomerPresenter instance, o3.e appManager) {
+    public static void injectAppManager(TranslateCustomerPresenter instance, AppManager appManager) {
         instance.router = appManager;
     }
 }

@@ -21,8 +21,8 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import app.contract.TweetsEditModel
 import app.contract.TweetsEditView
-import imageloader.ImageLoader
-import manager.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import retrofit2.Response
 import java.util.Calendar

@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Assigns UserPresenter's dependency fields directly. Nothing is validated, and a repeated call
@@ -13,11 +15,11 @@ public abstract class UserPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void setImageLoader(final UserPresenter instance, final l3.c_2 imageLoader) {
+    public static void setImageLoader(final UserPresenter instance, final ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void setAppManager(final UserPresenter instance, final o3.e appManager) {
+    public static void setAppManager(final UserPresenter instance, final AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -5,39 +5,39 @@ import android.app.Application;
 import app.contract.NoticeModel;
 import app.contract.UserInfoView;
 
-import h5.a_2;
-import l3.c_2;
-import o3.e;
-import q4.b_2;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates {@link UserPresenter} and injects its members.
  */
-public final class UserPresenter_Factory implements b_2<UserPresenter> {
-  private final a_2<NoticeModel> modelProvider;
+public final class UserPresenter_Factory implements Factory<UserPresenter> {
+  private final Provider<NoticeModel> modelProvider;
 
-  private final a_2<UserInfoView> viewProvider;
+  private final Provider<UserInfoView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores providers; nothing is built at construction time.
    */
   public UserPresenter_Factory(
-      a_2<NoticeModel> modelProvider,
-      a_2<UserInfoView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<NoticeModel> modelProvider,
+      Provider<UserInfoView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,12 +50,12 @@ public final class UserPresenter_Factory implements b_2<UserPresenter> {
    * Same effect as the constructor.
    */
   public static UserPresenter_Factory create(
-      a_2<NoticeModel> modelProvider,
-      a_2<UserInfoView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<NoticeModel> modelProvider,
+      Provider<UserInfoView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new UserPresenter_Factory(
         modelProvider,
         viewProvider,

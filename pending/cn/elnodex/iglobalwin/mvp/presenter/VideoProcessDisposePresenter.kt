@@ -24,8 +24,8 @@ import java.util.UUID
 import app.contract.MediaModel
 import app.contract.PairView
 
-import imageloader.ImageLoader
-import appmanager.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 

@@ -7,9 +7,9 @@ import app.contract.MediaView
 import cn.elnodex.iglobalwin.mvp.ui.activity.VideoProcessDisposeActivity
 import com.luck.picture.lib.entity.LocalMedia
 import io.reactivex.disposables.Disposable
-import imageloader.ImageLoader
-import integration.AppManager
-import log.Logger
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import timber.log.Timber as Logger
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -76,8 +76,8 @@ class VideoProcessSortPresenter(model: ListQueryModel, rootView: MediaView) :
             false,
             { result ->
                 //completeCallBack
-                Logger.tag("way").log("position:" + result.map { it.first.position }.joinToString())
-                Logger.tag("way").log("urls:" + result.joinToString("\n") { it.second })
+                Logger.tag("way").d("position:" + result.map { it.first.position }.joinToString())
+                Logger.tag("way").d("urls:" + result.joinToString("\n") { it.second })
                 callback.invoke(result)
             },
             { param, _, _ ->
@@ -135,8 +135,8 @@ class VideoProcessSortPresenter(model: ListQueryModel, rootView: MediaView) :
                         }
                     }
                 }
-                Logger.tag("way").log("position:" + data.map { it.position }.joinToString())
-                Logger.tag("way").log("urls:" + data.joinToString("\n") { it.path })
+                Logger.tag("way").d("position:" + data.map { it.position }.joinToString())
+                Logger.tag("way").d("urls:" + data.joinToString("\n") { it.path })
                 // The list now holds remote paths. It goes to the next screen, and this one
                 // closes.
                 mRootView.launchActivity(Intent(mApplication, VideoProcessDisposeActivity::class.java).putParcelableArrayListExtra("data",

@@ -2,11 +2,11 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
 /**
  * 向 {@link VideoProcessSortPresenter} 注入依赖字段
@@ -18,7 +18,7 @@ public abstract class VideoProcessSortPresenterInjector  {
      * Plain field writes without any null check. A null argument leaves its field null, and a
      * repeated call replaces the earlier value.
      */
-    public static void injectDataService(VideoProcessSortPresenter instance, e mAppManager) {
+    public static void injectDataService(VideoProcessSortPresenter instance, AppManager mAppManager) {
         instance.eventBus=mAppManager;
     }
 
@@ -33,7 +33,7 @@ public abstract class VideoProcessSortPresenterInjector  {
 
 
 
-    public static void injectAppManager(VideoProcessSortPresenter instance, c_2 mImageLoader) {
+    public static void injectAppManager(VideoProcessSortPresenter instance, ImageLoader mImageLoader) {
         instance.appManager=mImageLoader;
     }
 }

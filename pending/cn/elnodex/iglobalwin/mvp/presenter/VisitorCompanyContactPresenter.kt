@@ -9,9 +9,9 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.common.VisitorStaffEvent
 import com.jess.arms.mvp.BasePresenter
-import imageloader.ImageLoader
-import integration.AppManager
-import integration.EventBusManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.integration.EventBusManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import mvp.view.ActivityView
 import javax.inject.Inject

@@ -5,40 +5,40 @@ import android.app.Application;
 import app.contract.EmptyView2;
 import app.contract.TwoKeyQueryModel;
 
-import h5.a_2;
+import javax.inject.Provider;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
-import q4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds VisitorCompanyContactPresenter. The model and view go through the constructor, and the
  * other four values are handed to VisitorCompanyContactPresenter_MembersInjector after it returns.
  */
-public final class VisitorCompanyContactPresenterFactory implements b_2<VisitorCompanyContactPresenter> {
-  private final a_2<TwoKeyQueryModel> appModelProvider;
+public final class VisitorCompanyContactPresenterFactory implements Factory<VisitorCompanyContactPresenter> {
+  private final Provider<TwoKeyQueryModel> appModelProvider;
 
-  private final a_2<EmptyView2> appViewProvider;
+  private final Provider<EmptyView2> appViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<e> extraServiceProvider;
+  private final Provider<AppManager> extraServiceProvider;
 
   /**
    * Keeps the six providers without calling them. Values are fetched only in get().
    */
-  public VisitorCompanyContactPresenterFactory(a_2<TwoKeyQueryModel> appModelProvider,
-      a_2<EmptyView2> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+  public VisitorCompanyContactPresenterFactory(Provider<TwoKeyQueryModel> appModelProvider,
+      Provider<EmptyView2> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     this.appModelProvider = appModelProvider;
     this.appViewProvider = appViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,10 +60,10 @@ public final class VisitorCompanyContactPresenterFactory implements b_2<VisitorC
   }
 
   public static VisitorCompanyContactPresenterFactory create(
-      a_2<TwoKeyQueryModel> appModelProvider,
-      a_2<EmptyView2> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+      Provider<TwoKeyQueryModel> appModelProvider,
+      Provider<EmptyView2> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     return new VisitorCompanyContactPresenterFactory(appModelProvider, appViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraServiceProvider);
   }
 }

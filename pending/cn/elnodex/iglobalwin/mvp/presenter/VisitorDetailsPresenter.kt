@@ -9,8 +9,8 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.param.VisitorPageParam
 import com.jess.arms.mvp.BasePresenter
-import imageloader.ImageLoader
-import integration.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import mvp.view.ActivityView
 import javax.inject.Inject

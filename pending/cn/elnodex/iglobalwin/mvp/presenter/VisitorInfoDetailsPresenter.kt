@@ -13,9 +13,9 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import app.contract.ScopedQueryModel
 import app.contract.VisitorCompanyView
 import com.jess.arms.mvp.BasePresenter
-import imageloader.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import appmanager.AppManager
+import com.jess.arms.integration.AppManager
 import javax.inject.Inject
 
 /**

@@ -21,9 +21,9 @@ import com.jess.arms.mvp.BasePresenter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import imageloader.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import appmanager.AppManager
+import com.jess.arms.integration.AppManager
 import javax.inject.Inject
 
 /**

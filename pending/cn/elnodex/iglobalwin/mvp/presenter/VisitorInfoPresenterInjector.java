@@ -3,13 +3,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Static setters for VisitorInfoPresenter. Each one writes a single field directly, so none of
  * those fields can be private.
  */
 public abstract class VisitorInfoPresenterInjector {
-  public static void injectStatusHandler(VisitorInfoPresenter instance, o3.e appManager) {
+  public static void injectStatusHandler(VisitorInfoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -21,7 +23,7 @@ public abstract class VisitorInfoPresenterInjector {
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectCommonComponent(VisitorInfoPresenter instance, l3.c_2 imageLoader) {
+  public static void injectCommonComponent(VisitorInfoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -17,9 +17,9 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorInfoDetailsActivity
 import app.contract.VisitorStatisticsModel
 import app.contract.VisitorStatisticsView
 import com.jess.arms.mvp.BasePresenter
-import imageloader.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import manager.AppManager
+import com.jess.arms.integration.AppManager
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject

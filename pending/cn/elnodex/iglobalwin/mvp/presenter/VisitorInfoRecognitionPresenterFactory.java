@@ -6,33 +6,37 @@ import app.contract.VisitorStatisticsModel;
 import app.contract.VisitorStatisticsView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a VisitorInfoRecognitionPresenter. Each get() call yields a separate instance.
  */
-public final class VisitorInfoRecognitionPresenterFactory implements q4.b_2<VisitorInfoRecognitionPresenter> {
-  private final h5.a_2<VisitorStatisticsModel> contractProvider;
+public final class VisitorInfoRecognitionPresenterFactory implements Factory<VisitorInfoRecognitionPresenter> {
+  private final Provider<VisitorStatisticsModel> contractProvider;
 
-  private final h5.a_2<VisitorStatisticsView> rootViewProvider;
+  private final Provider<VisitorStatisticsView> rootViewProvider;
 
-  private final h5.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final h5.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final h5.a_2<l3.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final h5.a_2<o3.e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holds the providers and does not call them until get().
    */
   public VisitorInfoRecognitionPresenterFactory(
-      h5.a_2<VisitorStatisticsModel> contractProvider,
-      h5.a_2<VisitorStatisticsView> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      Provider<VisitorStatisticsModel> contractProvider,
+      Provider<VisitorStatisticsView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.contractProvider = contractProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +63,12 @@ public final class VisitorInfoRecognitionPresenterFactory implements q4.b_2<Visi
    * Static equivalent of the constructor, with the same argument order.
    */
   public static VisitorInfoRecognitionPresenterFactory create(
-      h5.a_2<VisitorStatisticsModel> contractProvider,
-      h5.a_2<VisitorStatisticsView> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      Provider<VisitorStatisticsModel> contractProvider,
+      Provider<VisitorStatisticsView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new VisitorInfoRecognitionPresenterFactory(
         contractProvider,
         rootViewProvider,

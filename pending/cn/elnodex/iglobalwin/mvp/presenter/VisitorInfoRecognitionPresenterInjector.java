@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Fields are assigned after construction, never through the constructor, so constructor code sees
@@ -17,11 +19,11 @@ public abstract class VisitorInfoRecognitionPresenterInjector {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(VisitorInfoRecognitionPresenter instance, l3.c_2 imageLoader) {
+    public static void injectImageLoader(VisitorInfoRecognitionPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(VisitorInfoRecognitionPresenter instance, o3.e appManager) {
+    public static void injectAppManager(VisitorInfoRecognitionPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -6,8 +6,8 @@ import app.contract.FragmentHostView
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import imageloader.ImageLoader
-import manager.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import javax.inject.Inject
 
 /**

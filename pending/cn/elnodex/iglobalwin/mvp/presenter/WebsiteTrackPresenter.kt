@@ -51,9 +51,9 @@ import app.contract.SettingsView
 
 import decoration.ColorDividerDecoration
 
-import loader.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 
-import manager.AppManager
+import com.jess.arms.integration.AppManager
 
 import util.ScreenUtils
 

@@ -26,16 +26,16 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.StatisticsActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorInfoRecognitionActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 
-import com.jess.arms.b.e.c_2
-import com.jess.arms.c.f_2
-import com.jess.arms.c.h
+import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.integration.AppManager as f_2
+import com.jess.arms.integration.EventBusManager as h
 
 import javax.inject.Inject
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.k
+import org.greenrobot.eventbus.Subscribe as k
 
 /**
  * Presenter for the workbench screen. It turns the stored permission maps into groups of cards and
@@ -398,10 +398,10 @@ class WorkbenchPresenter(
                     "线索管理" -> {
                         // This card has no Intent; the HomeSkipEvent carries the fragment id so
                         // the switch is handled outside this presenter.
-                        h.a().d(HomeSkipEvent(R.id.clueFragment))
+                        h.getInstance().post(HomeSkipEvent(R.id.clueFragment))
                     }
                     "客户管理" -> {
-                        h.a().d(HomeSkipEvent(R.id.clientFragment))
+                        h.getInstance().post(HomeSkipEvent(R.id.clientFragment))
                     }
                 }
             }

@@ -56,6 +56,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.HttpException
 import retrofit2.Response
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.integration.EventBusManager
 
 class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: CloudDiskView2) :
     CommonPresenter<CloudDiskModel, CloudDiskView2>(model, rootView) {
@@ -67,10 +70,10 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
     lateinit var mApplication: Application
 
     @Inject
-    lateinit var appCache: l3.c_2
+    lateinit var appCache: ImageLoader
 
     @Inject
-    lateinit var eventBus: o3.e
+    lateinit var eventBus: AppManager
 
     @Inject
     lateinit var mGson: Gson
@@ -217,7 +220,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
         ).subscribe(NetCallBack<Response<*>>(mErrorHandler, succeedCallback = {
             mRootView.showMessage("移动成功")
             refreshAll()
-            o3.g_2.a().d(
+            EventBusManager.getInstance().post(
                 RefreshYunPanMoveClickEvent(
                     false, datas
                 )
@@ -623,7 +626,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
             when (item) {
                 "更名" -> showRenameDialog(data)
                 "移动" -> {
-                    o3.g_2.a().d(
+                    EventBusManager.getInstance().post(
                         RefreshYunPanMoveClickEvent(
                             true, listOf(data)
                         )

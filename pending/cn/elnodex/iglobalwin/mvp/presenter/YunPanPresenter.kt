@@ -26,9 +26,9 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.lxj.xpopup.XPopup
 import com.tbruyelle.rxpermissions2.RxPermissions
-import image.ImageLoader
-import integration.AppManager
-import integration.EventBus
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.integration.EventBusManager as EventBus
 import j5.l_2
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler

@@ -22,7 +22,7 @@ import com.android.imui.model.Conversation;
 
 import annotation.ConversationAction;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 
@@ -83,7 +83,7 @@ public class YunPanExt extends ConversationExt {
                     cloudDiskMixedVO = selectList.get(0);
                 }
                 if (cloudDiskMixedVO != null) {
-                    Logger.tag("way").log("yunPan select result:%s",cloudDiskMixedVO.toString());
+                    Timber.tag("way").d("yunPan select result:%s",cloudDiskMixedVO.toString());
                     // Code 1 becomes an image and code 2 a video (see the media branch). Any other
                     // code goes out as a file.
                     int fileType = ViewExtensions.getFileTypeCode(cloudDiskMixedVO.getUrl());

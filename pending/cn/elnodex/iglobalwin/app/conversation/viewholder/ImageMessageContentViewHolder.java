@@ -21,13 +21,14 @@ import com.android.imui.message.core.MessageStatus;
 import com.android.imui.message.model.UiMessage;
 import com.android.imui.utils.MetricsUtils;
 import com.android.imui.widget.BubbleImageView;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import annotation.RegisterViewHolder;
 import annotation.MessageContentType;
 import annotation.ContextMenuAction;
 
 import java.util.UUID;
+import com.blankj.utilcode.util.FileUtils;
 
 @RegisterViewHolder
 @MessageContentType(ImageMessageContent.class)
@@ -86,13 +87,13 @@ public class ImageMessageContentViewHolder extends MediaMessageViewHolder {
         int[] widthAndHeight = MetricsUtils.getWithHeightByRatio((int) imageMessageContent.getImageWidth(), (int) imageMessageContent.getImageHeight());
         // A non-positive width or height from the ratio calculation falls back to s_2.a(130.0F) on
         // that axis only.
-        final int width = widthAndHeight[0] <= 0 ? s_2.a(130.0F) : widthAndHeight[0];
-        final int height = widthAndHeight[1] <= 0 ? s_2.a(130.0F) : widthAndHeight[1];
+        final int width = widthAndHeight[0] <= 0 ? SizeUtils.dp2px(130.0F) : widthAndHeight[0];
+        final int height = widthAndHeight[1] <= 0 ? SizeUtils.dp2px(130.0F) : widthAndHeight[1];
         imageView.getLayoutParams().width = width;
         imageView.getLayoutParams().height = height;
         // localPath is used when com.blankj.utilcode.util.i.f accepts it. Otherwise remoteUrl is
         // used, even if it is empty.
-        if (com.blankj.utilcode.util.i.f(imageMessageContent.localPath)) {
+        if (FileUtils.isFileExists(imageMessageContent.localPath)) {
             this.imagePath = imageMessageContent.localPath;
         } else {
             this.imagePath = imageMessageContent.remoteUrl;

@@ -13,7 +13,7 @@ import com.android.imui.R;
 import com.android.imui.message.StickerMessageContent;
 import com.android.imui.message.model.UiMessage;
 import com.android.imui.utils.MetricsUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 
 import annotation.RegisterViewHolder;
@@ -62,8 +62,8 @@ public class StickerMessageContentViewHolder extends BubbleMessageViewHolder {
         // A non-positive width or height from the ratio falls back to s_2.a(130.0F) on that axis
         // alone. The layout size is set before the early return below, so it is still updated when
         // the image is not reloaded.
-        final int width = widthAndHeight[0] <= 0 ? s_2.a(130.0F) : widthAndHeight[0];
-        final int height = widthAndHeight[1] <= 0 ? s_2.a(130.0F) : widthAndHeight[1];
+        final int width = widthAndHeight[0] <= 0 ? SizeUtils.dp2px(130.0F) : widthAndHeight[0];
+        final int height = widthAndHeight[1] <= 0 ? SizeUtils.dp2px(130.0F) : widthAndHeight[1];
         imageView.getLayoutParams().width = width;
         imageView.getLayoutParams().height = height;
         if (!TextUtils.isEmpty(emoticonMessageContent.localPath)) {

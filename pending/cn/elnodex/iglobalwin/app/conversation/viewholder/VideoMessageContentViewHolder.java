@@ -26,8 +26,8 @@ import com.android.imui.message.model.UiMessage;
 import com.android.imui.utils.ImageUtils;
 import com.android.imui.utils.TimeUtils;
 import com.android.imui.widget.BubbleImageView;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import annotation.ContentType;
 import annotation.ContextMenu;
@@ -118,8 +118,8 @@ public class VideoMessageContentViewHolder extends MediaMessageViewHolder {
 
         // Fallback size when there is no thumbnail. Each side also falls back on its own when
         // getThumbnailSize returns 0 or less for it.
-        int imageWidth = s_2.a(130f);
-        int imageHeight = s_2.a(130f);
+        int imageWidth = SizeUtils.dp2px(130f);
+        int imageHeight = SizeUtils.dp2px(130f);
         if (thumbnail != null) {
             int[] wh = ImageUtils.getThumbnailSize(thumbnail.getWidth(), thumbnail.getHeight());
             imageWidth = wh[0] > 0 ? wh[0] : imageWidth;
@@ -138,7 +138,7 @@ public class VideoMessageContentViewHolder extends MediaMessageViewHolder {
 
         playImageView.setVisibility(View.VISIBLE);
         // The local path is used when i.f accepts it; otherwise the remote URL is used.
-        if (i.f(videoMessageContent.localPath)) {
+        if (FileUtils.isFileExists(videoMessageContent.localPath)) {
             imagePath = videoMessageContent.localPath;
         }else{
             imagePath = videoMessageContent.remoteUrl;

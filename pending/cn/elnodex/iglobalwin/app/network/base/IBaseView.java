@@ -6,10 +6,10 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 /** 基础视图 */
-public interface IBaseView extends d_2 {
+public interface IBaseView extends IView {
 
     void launchActivity(@NonNull Intent intent);
 

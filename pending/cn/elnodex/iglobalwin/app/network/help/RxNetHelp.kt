@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.app.network.help
 import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import lifecycle.RxLifecycleUtils
+import com.jess.arms.utils.RxLifecycleUtils
 import mvp.view.ActivityView
 
 object RxNetHelp {
@@ -22,7 +22,7 @@ object RxNetHelp {
                     view.showLoading2(false)
                     view.hideLoading()
                 }
-                .compose(RxLifecycleUtils.applyLifecycle(view))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
         }
     }
 
@@ -44,7 +44,7 @@ object RxNetHelp {
                     // Called even when showLoading was false.
                     view.hideLoading()
                 }
-                .compose(RxLifecycleUtils.applyLifecycle(view))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
         }
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.app.help.UserSession;
 
-import k3.b_2;
+import com.jess.arms.http.GlobalHttpHandler;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -16,7 +16,7 @@ import okhttp3.Response;
 /**
  * 全局 HTTP 处理：请求前附加站点参数和 Token。
  */
-public class GlobalHttpHandlerImpl implements b_2 {
+public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
 
     private Context appContext;
 
@@ -28,7 +28,7 @@ public class GlobalHttpHandlerImpl implements b_2 {
      * Responses pass through unchanged.
      */
     @Override
-    public Response a(String httpResult, Interceptor.Chain chain, Response response) {
+    public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
         return response;
     }
 
@@ -37,7 +37,7 @@ public class GlobalHttpHandlerImpl implements b_2 {
      * when a token is present.
      */
     @Override
-    public Request b(Interceptor.Chain chain, Request request) {
+    public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
         String id = SPCommonHelp.getUserSite().getId();
         HttpUrl realUrl = request.url();
         if (!TextUtils.isEmpty(id)) {

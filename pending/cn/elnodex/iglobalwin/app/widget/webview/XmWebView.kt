@@ -10,7 +10,7 @@ import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import java.io.File
 import kotlin.math.abs
-import logging.Logger
+import timber.log.Timber as Logger
 
 open class XmWebView : WebView {
 
@@ -116,7 +116,7 @@ open class XmWebView : WebView {
         val scale: Float = (resources.displayMetrics.density / 160 * 100) //根据你的情况自己进行算法配置
         val zoom = scale.toInt()
         setInitialScale(zoom)
-        Logger.tag("way").log("scale:%s",scale)
+        Logger.tag("way").d("scale:%s",scale)
 
         settings.loadWithOverviewMode = true
         settings.useWideViewPort = true

@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import j5.CollectionUtils
 
 /**
  * @desc 通讯录bean
@@ -17,10 +16,10 @@ open class AddressBookBean(var aiFlag: String 				= "",
                       var email: String 				= "",
                       var iconPath: String 				= "",
                       var id: String 					= "",
-                      var phoneList: List<String> 		= CollectionUtils.emptyList(),
+                      var phoneList: List<String> 		= mutableListOf(),
                       var remark: String 				= "",
                       var sex: String 					= "",
-                      var snsList: List<ContactSnsBean> = CollectionUtils.emptyList(),
+                      var snsList: List<ContactSnsBean> = mutableListOf(),
                       //是否删除了某一个标签字段(公司、职位。地址、备注等呃) 用用更新
                       var isDelete: Boolean             = false): Parcelable {
     /**
@@ -34,10 +33,10 @@ open class AddressBookBean(var aiFlag: String 				= "",
             parcel.readString().orEmpty(),
             parcel.readString().orEmpty(),
             parcel.readString().orEmpty(),
-            parcel.createStringArrayList() ?: CollectionUtils.emptyList(),
+            parcel.createStringArrayList() ?: mutableListOf(),
             parcel.readString().orEmpty(),
             parcel.readString().orEmpty(),
-            parcel.createTypedArrayList(ContactSnsBean.CREATOR) ?: CollectionUtils.emptyList(),
+            parcel.createTypedArrayList(ContactSnsBean.CREATOR) ?: mutableListOf(),
             parcel.readByte() != 0.toByte()) {
     }
 

@@ -1,7 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.model.entity
 
 import androidx.annotation.Keep
-import j5.CollectionUtils
 
 @Keep
 data class CloudDiskArchivedVO(
@@ -11,7 +10,7 @@ data class CloudDiskArchivedVO(
     var fileName:String = "",
     var fileType:Int = 0,
     var id:String = "",
-    var inPathList:MutableList<CloudDiskArchivedVO.InPath> = CollectionUtils.newList(),
+    var inPathList:MutableList<CloudDiskArchivedVO.InPath> = mutableListOf(),
     var modifiedTime:String = "",
     var rootType:Int = 0,
     var size:Double = 0.0

@@ -1,7 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.model.entity
 
 import androidx.annotation.Keep
-import j5.CollectionUtils
 
 /**
  * Scores default to 0 and label to an empty list, so none is null.
@@ -13,5 +12,5 @@ data class FollowCommentDetailsBean(
     var content: String = "",//	评价内容	string
     var evaluateState: String = "",//	评价状态	string
     var id: String = "",//	主键id	string
-    var label: List<String> = CollectionUtils.emptyList(),//标签
+    var label: List<String> = mutableListOf(),//标签
 )

@@ -5,12 +5,12 @@ import collections.CollectionUtils
 
 @Keep
 data class FollowDetailBean(
-    var affiliationId: List<String> = CollectionUtils.emptyList(),
+    var affiliationId: List<String> = mutableListOf(),
     var avatarUrl: String = "",
-    var businessCode: List<String> = CollectionUtils.emptyList(),
-    var contactsList: List<Contacts>? = CollectionUtils.emptyList(),
-    var content: List<String> = CollectionUtils.emptyList(),
-    var contentNameMaps: List<Map<String, String>> = CollectionUtils.emptyList(),
+    var businessCode: List<String> = mutableListOf(),
+    var contactsList: List<Contacts>? = mutableListOf(),
+    var content: List<String> = mutableListOf(),
+    var contentNameMaps: List<Map<String, String>> = mutableListOf(),
     var createTime: String = "",
     var createUserEnglishName: String = "",
     var createUserId: String = "",
@@ -25,7 +25,7 @@ data class FollowDetailBean(
     var evaluateId: String = "",
     var evaluateState: Boolean = false,
     var feedback: String = "",
-    var fileList: List<File> = CollectionUtils.emptyList(),
+    var fileList: List<File> = mutableListOf(),
     var followMessageFormat: String = "",
     var followMethodFormat: String = "",
     var followTime: String = "",
@@ -36,8 +36,8 @@ data class FollowDetailBean(
     var typeName: String = "",
     var evaluationCompletedUrl: String = "",
     var evaluationPageUrl: String = "",
-    var way: List<String> = CollectionUtils.emptyList(),
-    var wayNameMaps: List<Map<String, String>> = CollectionUtils.emptyList()
+    var way: List<String> = mutableListOf(),
+    var wayNameMaps: List<Map<String, String>> = mutableListOf()
 ) {
     @Keep
     data class Contacts(

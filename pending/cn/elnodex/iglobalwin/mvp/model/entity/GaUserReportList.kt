@@ -6,7 +6,7 @@ import util.CollectionUtils
 @Keep
 data class GaUserReportList(
         var accessTimeStr: String = "",
-        var activities: List<Activity> = CollectionUtils.emptyList(),
+        var activities: List<Activity> = mutableListOf(),
         var activityDateTimeStr: String = "",
         var campaign: String = "",
         var keyword: String = "",

@@ -1,7 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.model.entity
 
 import androidx.annotation.Keep
-import j5.CollectionUtils
 
 /**
  * Every field has a default, so Kotlin generates a no-argument constructor; Keep stops shrinking
@@ -11,7 +10,7 @@ import j5.CollectionUtils
 data class HomeCountBean(
     var clickRate: String = "",
     var impressions: String = "",
-    var orderList: List<Order> = CollectionUtils.emptyList(),
+    var orderList: List<Order> = mutableListOf(),
     var sevenDayNum: String = "",
     var sevenDaysCoverCount: String = "",
     var sevenDaysPageViewCount: String = "",

@@ -26,7 +26,7 @@ open class MyCustomerBean(
     var focus: Int = 0,
     var id: String = "",
     var inTime: String = "",
-    var labelList: List<Label> = CollectionUtils.emptyList(),
+    var labelList: List<Label> = mutableListOf(),
     var lastContactTime: String = "",
     var nation: String = "",
     var followupStatus: String = "",

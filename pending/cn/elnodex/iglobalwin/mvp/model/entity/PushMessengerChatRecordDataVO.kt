@@ -1,15 +1,14 @@
 package cn.elnodex.iglobalwin.mvp.model.entity
 
 import androidx.annotation.Keep
-import j5.CollectionUtils
 
 /**
  * Kept so both list names still match the payload after shrinking.
  */
 @Keep
 data class PushMessengerChatRecordDataVO(
-    var assocWhatsAppContentList: MutableList<MessengerChatRecordContentVO> = CollectionUtils.emptyList(),
-    var whatsAppContentList: MutableList<MessengerChatRecordContentVO> = CollectionUtils.emptyList()
+    var assocWhatsAppContentList: MutableList<MessengerChatRecordContentVO> = mutableListOf(),
+    var whatsAppContentList: MutableList<MessengerChatRecordContentVO> = mutableListOf()
 ) : MessengerChatRecordDataVO() {
     /**
      * Copies into a plain base instance. Only dataType "1" keeps the inherited content lists. Any

@@ -1,7 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.model.entity
 
 import androidx.annotation.Keep
-import j5.CollectionUtils
 
 /**
  * Every field has a default, so an instance can be built without arguments.
@@ -11,5 +10,5 @@ data class TaskList(
     var expirationTime: String = "",
     var orderCode: String = "",
     var packageName: String = "",
-    var taskList: List<TaskDetailsBean> = CollectionUtils.emptyList()
+    var taskList: List<TaskDetailsBean> = mutableListOf()
 )

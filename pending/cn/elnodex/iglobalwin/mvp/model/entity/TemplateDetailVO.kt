@@ -1,7 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.model.entity
 
 import androidx.annotation.Keep
-import j5.l_2
 
 /**
  * 模板详情
@@ -16,14 +15,14 @@ import j5.l_2
 @Keep
 data class TemplateDetailVO(
     var category: Int = 0,
-    var languageList: List<Language> = l_2.g(),
+    var languageList: List<Language> = emptyList(),
     var name: String = "",
     var templateId: String = ""
 ) {
     @Keep
     data class Language(
         var bodyContent: String = "",
-        var buttonList: List<Button> = l_2.g(),
+        var buttonList: List<Button> = emptyList(),
         var footerContent: String = "",
         var headerContent: String = "",
         var headerType: Int = 0,

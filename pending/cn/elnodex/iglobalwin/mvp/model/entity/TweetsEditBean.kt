@@ -13,7 +13,7 @@ data class TweetsEditBean(
     var content: String = "",
     var customerId: String = "",
     var id: String = "",
-    var imageFileList: List<Item>? = CollectionUtils.emptyList(),
+    var imageFileList: List<Item>? = mutableListOf(),
     var sendDateTime: String = "",
     var serviceId: String = "",
     var videoFile: Item? = null,

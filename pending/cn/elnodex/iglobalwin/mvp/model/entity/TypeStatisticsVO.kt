@@ -6,9 +6,9 @@ import util.CollectionUtils
  * All three lists are nullable despite their defaults, so readers must null-check them.
  */
 data class TypeStatisticsVO(
-    var customerGroupList: List<CustomerStatisticsVo>? = CollectionUtils.emptyList(),
-    var customerSourceList: List<CustomerStatisticsVo>? = CollectionUtils.emptyList(),
-    var customerTitleList: List<CustomerStatisticsVo>? = CollectionUtils.emptyList(),
+    var customerGroupList: List<CustomerStatisticsVo>? = mutableListOf(),
+    var customerSourceList: List<CustomerStatisticsVo>? = mutableListOf(),
+    var customerTitleList: List<CustomerStatisticsVo>? = mutableListOf(),
     var total: Int = 0
 ) {
     data class CustomerStatisticsVo(

@@ -10,7 +10,7 @@ data class UpdateClueBean(
     var customerSourceId: String = "",
     var customerSourceName: String = "",
     var email: String = "",
-    var followers: List<Follower> = CollectionUtils.emptyList(),
+    var followers: List<Follower> = mutableListOf(),
     var id: String = "",
     var mobile: String = "",
     var nationDesc: String = "",

@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueCompanyInfoFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jess.arms.base.BaseFragment
 
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 import util.ScreenUtils
 

@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.app.utils.CacheManager
 import cn.elnodex.iglobalwin.app.utils.SpUtils
 import cn.elnodex.iglobalwin.mvp.presenter.AboutPresenter
 
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 import util.ScreenUtils
 

@@ -21,13 +21,13 @@ import cn.elnodex.iglobalwin.mvp.model.entity.UpdateClueBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.AddClueParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ContactParam
 import cn.elnodex.iglobalwin.mvp.presenter.AddCluePresenter
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.contract.UpdateClueView
 import app.binding.AddClueBinding
 import di.DaggerAddClueComponent
 import io.reactivex.Observable
 import module.AddClueModule
-import utils.LifecycleTransformer
+import com.trello.rxlifecycle2.LifecycleTransformer
 import utils.ScreenUtils
 
 class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {

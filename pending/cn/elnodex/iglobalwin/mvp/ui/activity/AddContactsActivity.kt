@@ -18,7 +18,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ContactBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ContactParam
 import cn.elnodex.iglobalwin.mvp.presenter.AddContactsPresenter
 
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 class AddContactsActivity : BaseLoadingActivity<AddContactsBinding>(), ContactView {
 

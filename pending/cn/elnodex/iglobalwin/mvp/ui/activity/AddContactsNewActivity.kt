@@ -18,7 +18,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookVO
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CrmAddressBookAddParam
 import cn.elnodex.iglobalwin.mvp.presenter.AddContactsNewPresenter
 
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 class AddContactsNewActivity : BaseLoadingActivity<AddContactsBinding2>(), AddressBookView {
 

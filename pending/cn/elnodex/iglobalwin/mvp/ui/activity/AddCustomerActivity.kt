@@ -28,6 +28,9 @@ import app.di2.AgentListModule
 import app.ui.base.BaseLoadingActivity
 import app.contract.CustomerUpdateView
 import io.reactivex.Observable
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.utils.DeviceUtils
+import com.jess.arms.utils.RxLifecycleUtils
 
 /**
  * 新增/编辑客户
@@ -62,7 +65,7 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding, AddCustomerP
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_add_customer
 
-    override fun setupActivityComponent(appComponent: i3.a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         AddCustomerComponent.newBuilder()
             .appComponent(appComponent)
             .agentListModule(AgentListModule(this))
@@ -86,7 +89,7 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding, AddCustomerP
     }
 
     private fun setupLayoutTransition() {
-        val endX = r3.d_2.c(this)
+        val endX = DeviceUtils.getScreenWidth(this)
         // New rows slide in from endX to 0 horizontally, while removed rows fade out; each keeps
         // the transition's default duration for its type.
         LayoutTransition().apply {
@@ -409,7 +412,7 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding, AddCustomerP
         Observable.combineLatest<CharSequence, CharSequence, CharSequence, CharSequence, Boolean>(
             companyEvents, sourceEvents, nationEvents, contactNameEvents
         ) { c, s, n, cn -> !(c.isBlank() || s.isBlank() || n.isBlank() || cn.isBlank()) }
-            .compose(r3.i.a(this))
+            .compose(RxLifecycleUtils.bindToLifecycle(this))
             .subscribe { enabled -> mBinding.aacSimpleSave.isEnabled = enabled }
     }
 

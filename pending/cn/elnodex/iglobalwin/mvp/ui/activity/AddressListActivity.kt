@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jess.arms.base.BaseFragment
 import app.binding.AddressListBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import ext.TextStyleUtils
 
 /**

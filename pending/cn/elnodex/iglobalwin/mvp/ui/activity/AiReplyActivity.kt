@@ -32,12 +32,12 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.f_2
 import com.lxj.xpopup.widget.CheckView
 import com.lxj.xpopup.widget.VerticalRecyclerView
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.binding.ActivityAiReplyBinding
 import decoration.SpaceItemDecoration
-import event.EventDispatcher
+import com.jess.arms.integration.EventBusManager as EventDispatcher
 import service.AiReplyService
-import utils.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import utils.ScreenUtils
 
 /**
@@ -46,7 +46,7 @@ import utils.ScreenUtils
  */
 class AiReplyActivity : BaseLoadingActivity<ActivityAiReplyBinding>() {
 
-    private val appComponent by lazy { AppComponentProvider.obtainAppComponent(this) }
+    private val appComponent by lazy { AppComponentProvider.obtainAppComponentFromContext(this) }
 
     private lateinit var aiReplyService : AiReplyService
 

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import app.binding.ActivityBigImageBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import image.GlideRequestManager
 
 /**

@@ -17,10 +17,10 @@ import com.king.zxing.CaptureHelper
 import com.lxj.xpopup.XPopup
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.binding.CaptureBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import ext.alert
 import java.util.Locale
-import util.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import util.PermissionHelper
 
 /**
@@ -60,7 +60,7 @@ class CaptureActivity : BaseLoadingActivity<CaptureBinding>(), PathFilter {
         if (!mRxPermissions.isGranted(Manifest.permission.CAMERA)) {
             XPopup.Builder(this)
                 .asConfirm("提示", "扫码需要相机权限,是否获取？", {
-                    PermissionHelper.request(PermissionCallback(this), mRxPermissions, AppComponentProvider.appComponent(this).rxErrorHandler())
+                    PermissionHelper.request(PermissionCallback(this), mRxPermissions, AppComponentProvider.obtainAppComponentFromContext(this).rxErrorHandler())
                 }) {
                     showPermissionDeniedMessage()
                 }

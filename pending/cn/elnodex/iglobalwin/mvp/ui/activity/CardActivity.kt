@@ -7,7 +7,7 @@ import cn.elnodex.iglobalwin.app.utils.ViewSaveUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.common.CardBean
 import cn.elnodex.iglobalwin.mvp.presenter.ImageLoaderPresenter
 import app.binding.ActivityCardBinding
-import app.component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.contract.EmptyEmailView
 import app.di.CardComponent
 import app.module.CardModule

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.ui.activity
 
 import android.os.Bundle
 import app.binding.CommonFrameBinding
-import app.component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueListFragment

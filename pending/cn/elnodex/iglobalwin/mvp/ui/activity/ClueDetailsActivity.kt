@@ -44,9 +44,9 @@ import app.ui.base.BaseLoadingActivity
 import app.ui.adapter.TabPagerAdapter
 import app.contract.ClueDetailView
 import menu.MenuNode
-import event.EventBus
+import com.jess.arms.integration.EventBusManager as EventBus
 import ext.loadImage
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.greenrobot.eventbus.Subscribe

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.ClueFollowBinding
-import app.component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.contract.GroupMemberView
 import app.di.ClueFollowComponent
 import app.di2.ClueFollowModule

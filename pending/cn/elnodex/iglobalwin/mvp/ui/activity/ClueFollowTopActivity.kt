@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.ui.activity
 
 import android.os.Bundle
 import app.binding.ClueFollowTopBinding
-import app.component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.contract.ResultListView
 import app.di.ClueFollowTopComponentImpl
 import app.di2.ClueFollowTopModule

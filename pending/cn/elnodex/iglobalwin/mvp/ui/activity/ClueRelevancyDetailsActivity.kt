@@ -23,8 +23,8 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.MyFragmentPagerAdapter
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyCompanyInfoFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyContactsFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyLateNewsFragment
-import com.jess.arms.a.a.a
-import com.jess.arms.base.d_2
+import com.jess.arms.di.component.AppComponent as a
+import com.jess.arms.base.BaseFragment as d_2
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import kotlinx.android.synthetic.main.activity_clue_relevancy_details.*
 

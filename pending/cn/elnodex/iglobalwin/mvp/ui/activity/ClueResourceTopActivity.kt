@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ClueResourceTopBinding
-import app.component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.contract.ListRefreshView
 import app.decoration.DividerItemDecoration
 import app.di.ClueResourceTopComponent

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueSearchAdapter
 import component.DaggerClueSearchComponentImpl
 import app.contract.EmptyPresenterContract
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import module.ClueSearchModule
 
 /**

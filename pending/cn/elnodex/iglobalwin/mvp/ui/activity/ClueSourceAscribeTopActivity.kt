@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import component.DaggerClueSourceAscribeTopComponent
 import app.contract.MessageListView
 import decoration.DividerItemDecoration
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di2.SourceAscribeModule
 
 /**

@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.FormInquiryReportFragment
 import com.jess.arms.base.BaseFragment
 import component.DaggerClueStatisticsComponent
 import app.contract.EmptyMailView
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di2.ReminderModule
 import app.ui.adapter.TabPagerAdapter
 

@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.mvp.ui.fragment.Come2GoMailFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jess.arms.base.BaseFragment
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 class Come2GoMailActivity : BaseLoadingActivity<Come2GoMailBinding>() {
 

@@ -23,8 +23,8 @@ import app.di.CommentManageComponentImpl
 import app.di2.CustomerRelatedModule
 import app.contract.EmptyView
 import app.ui.base.BaseLoadingActivity
-import di.AppComponent
-import log.Logger
+import com.jess.arms.di.component.AppComponent
+import timber.log.Timber as Logger
 
 class CommentManageActivity : BaseLoadingActivity<CommentManageBinding>(), EmptyView {
 

@@ -23,7 +23,7 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.ContactsDetailsInfoFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jess.arms.base.BaseFragment
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.contract.AddressBookDetailView
 import app.binding.ContactsDetailsBinding
 import decoration.DividerItemDecoration

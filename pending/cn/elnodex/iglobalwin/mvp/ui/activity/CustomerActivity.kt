@@ -5,7 +5,7 @@ import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerListFragment
 import com.jess.arms.mvp.IView
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.binding.CommonFrameBinding
 
 /**

@@ -13,7 +13,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerBillboardPresenter
 import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerFollowUpReportFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerSourceReportFragment
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 class CustomerBillboardActivity : BaseLoadingActivity<CustomerBillboardPresenter, CustomerBillboardBinding>(), BaseView {
     override fun getLayoutId(savedInstanceState: Bundle?)= R.layout.activity_customer_billboard

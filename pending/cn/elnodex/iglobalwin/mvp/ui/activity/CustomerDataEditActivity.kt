@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean.Tag
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
 import cn.elnodex.iglobalwin.mvp.model.entity.IndustryBean
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDataEditPresenter
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditPresenter, CustomerDataEditBinding>(), CustomerDetailsView {
 

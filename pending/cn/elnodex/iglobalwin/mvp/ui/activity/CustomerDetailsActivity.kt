@@ -39,10 +39,10 @@ import com.zhy.view.flowlayout.TagAdapter
 
 import app.ui.base.BaseLoadingActivity
 import app.binding.CustomerDetailsBinding
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.contract.ClueView
 import di.DaggerCustomerDetailsComponent
-import event.EventBusManager
+import com.jess.arms.integration.EventBusManager
 import javax.inject.Inject
 import menu.MenuNode
 import app.di2.ClueRelevancyListModule

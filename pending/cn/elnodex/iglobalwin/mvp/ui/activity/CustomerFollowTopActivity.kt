@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.CustomerFollowTopPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerFollowTopAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.contract.ReloadListView
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import di.DaggerCustomerFollowTopComponent
 import javax.inject.Inject
 import app.di2.CustomerFollowTopModule

@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerGroupPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerGroupAdapter
 import app.contract.CustomerGroupView2
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import di.DaggerCustomerGroupComponent
 import javax.inject.Inject
 import app.di2.CustomerGroupModule

@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.CustomerResourceTopPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerResourceTopAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.contract.ListView
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import decoration.DividerItemDecoration
 import di.DaggerCustomerResourceTopComponent
 import javax.inject.Inject

@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerSourcePresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerGroupAdapter
 import app.contract.CustomerGroupView
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di.DaggerCustomerSourceComponent
 import javax.inject.Inject
 import app.di2.CustomerGroupModule2

@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.CustomerAscribePresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.contract.ItemListView
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import decoration.DividerItemDecoration
 import di.DaggerCustomerSourceAscribeTopComponent
 import javax.inject.Inject

@@ -18,7 +18,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerTagPresenter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 /**
  * Picks up to three customer tags from the available list and returns them to the caller as an

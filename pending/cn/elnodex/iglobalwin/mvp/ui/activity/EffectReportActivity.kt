@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.DaggerEffectReportComponent
 import app.contract.EffectReportView
 import app.binding.EffectReportBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import menu.MenuNode
 import app.di2.ReportModule
 import transition.TransitionFactory

@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.ui.fragment.MailFragment
 import com.jess.arms.mvp.IPresenter
 import com.jess.arms.mvp.IView
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 class EmailActivity : BaseLoadingActivity<IPresenter, ActivityEmailBinding>(), IView {
     /**

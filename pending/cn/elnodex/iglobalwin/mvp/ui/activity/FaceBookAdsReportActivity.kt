@@ -40,7 +40,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import component.DaggerFaceBookAdsReportComponent
 import app.contract.FacebookAdsView
 import app.binding.FaceBookAdsReportBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import formatter.RightAxisValueFormatter
 import javax.inject.Inject
 import kotlin.math.absoluteValue

@@ -7,7 +7,7 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookListFragment
 import com.jess.arms.mvp.IPresenter
 import com.jess.arms.mvp.IView
 import app.binding.CommonFrameBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 /**
  * Hosts FaceBookListFragment in frame_content. There is no presenter, so no component is injected.

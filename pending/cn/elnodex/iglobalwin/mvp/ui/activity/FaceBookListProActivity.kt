@@ -7,7 +7,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookListProFragment
 import com.jess.arms.mvp.IPresenter
 import com.jess.arms.mvp.IView
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 /**
  * Hosts FaceBookListProFragment in the shared single-frame layout; no injection happens here, so

@@ -7,7 +7,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookMessageFragment
 import com.jess.arms.mvp.IPresenter
 import com.jess.arms.mvp.IView
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 /**
  * Shell for FaceBookMessageFragment in the shared frame layout; setupActivityComponent injects

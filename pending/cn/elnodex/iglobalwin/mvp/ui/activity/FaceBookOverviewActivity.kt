@@ -21,8 +21,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.TweetsCountVO
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookOverviewPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FacebookHomeAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.OperatePostCountAdapter
-import com.blankj.utilcode.util.s_2
-import component.AppComponent
+import com.blankj.utilcode.util.SizeUtils as s_2
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import listener.RefreshLoadMoreListener
 import refresh.api.RefreshLayoutHolder
@@ -40,7 +40,7 @@ class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewPresenter, 
             setHasFixedSize(true)
             addItemDecoration(
                 DividerItemDecoration(
-                    s_2.a(1f),
+                    s_2.dp2px(1f),
                     ContextCompat.getColor(this.context, R.color.line_e8),
                     true
                 )

@@ -22,7 +22,7 @@ import app.di.FacebookAdsAudienceReportComponentImpl
 import app.contract.AudienceView
 import app.binding.ActivityFacebookAdsAudienceReportBinding
 import decoration.DividerItemDecoration
-import i3.a_2
+import com.jess.arms.di.component.AppComponent as a_2
 import m6.c_2
 import app.di2.FBAdsAudienceReportStateRateModule
 import pager.onPageChangeListener

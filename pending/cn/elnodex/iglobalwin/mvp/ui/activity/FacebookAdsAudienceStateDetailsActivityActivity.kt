@@ -15,7 +15,7 @@ import app.contract.CharView
 import app.binding.FacebookAdsAudienceHeaderBinding
 import app.binding.FacebookAdsAudienceStateDetailsBinding
 import decoration.DividerItemDecoration
-import i3.a_2
+import com.jess.arms.di.component.AppComponent as a_2
 import app.di2.FacebookAdsAudienceModule
 
 class FacebookAdsAudienceStateDetailsActivityActivity :

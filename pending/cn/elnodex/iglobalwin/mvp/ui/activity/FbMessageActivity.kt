@@ -6,7 +6,7 @@ import app.binding.FbMessageBinding
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FbMessageFragment
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 class FbMessageActivity : BaseLoadingActivity<FbMessageBinding>() {
 

@@ -32,11 +32,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.di.DaggerFbMessageListRecordComponent
 import app.contract.ConversationView
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.binding.FbMessageListRecordBinding
 import decoration.DividerItemDecoration
 import kotlin.math.abs
-import logging.Logger
+import timber.log.Timber as Logger
 import me.jessyan.autosize.internal.CancelAdapt
 import module.FbMessageListRecordModule
 import org.greenrobot.eventbus.Subscribe
@@ -167,7 +167,7 @@ class FbMessageListRecordActivity :
                 override fun onPanelHidden() {
                     binding!!.countDownLayout.visibility = GONE
                     scrollToBottom()
-                    Logger.tag("way").log("Collapsed-isInputOpen:${binding!!.rootLinearLayout.isInputOpen()}")
+                    Logger.tag("way").d("Collapsed-isInputOpen:${binding!!.rootLinearLayout.isInputOpen()}")
                 }
 
                 override fun onPanelShown() {
@@ -177,7 +177,7 @@ class FbMessageListRecordActivity :
                         binding!!.countDownLayout.visibility = VISIBLE
                     }
                     scrollToBottom()
-                    Logger.tag("way").log("Expanded-isInputOpen:${binding!!.rootLinearLayout.isInputOpen()}")
+                    Logger.tag("way").d("Expanded-isInputOpen:${binding!!.rootLinearLayout.isInputOpen()}")
                 }
             })
             it.countDownTipImage.setOnClickListener { presenter?.showReplyValidityTip() }

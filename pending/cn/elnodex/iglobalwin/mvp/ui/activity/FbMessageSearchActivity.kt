@@ -18,7 +18,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.FbMessageSearchPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSearchHistoryAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 
 /**

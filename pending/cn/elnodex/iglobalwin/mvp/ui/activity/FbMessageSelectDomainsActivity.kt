@@ -10,9 +10,9 @@ import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageSelectDomainsAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.api.MessengerChatApi
-import util.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 class FbMessageSelectDomainsActivity : BaseLoadingActivity<FbMessageSelectDomainsBinding>() {
     /**

@@ -13,7 +13,7 @@ import cn.elnodex.iglobalwin.app.global.HandleStatusEnum
 import cn.elnodex.iglobalwin.mvp.model.entity.WorkOrderDetailsBean
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackDetailsPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FeedbackDetailsLogAdapter
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import ext.BackgroundExt
 import javax.inject.Inject
 

@@ -13,8 +13,8 @@ import com.lxj.xpopup.XPopup
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.umeng.umcrash.UMCrash
 import app.binding.FileDisplayBinding
-import di.AppComponent
-import util.AppComponentProvider
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import util.PermissionHelper
 import java.io.File
 
@@ -74,7 +74,7 @@ class FileDisplayActivity : BaseLoadingActivity() {
 
   override fun initData(savedInstanceState: Bundle?) {
     setupToolbarById(R.id.toolbar,"文件预览")
-    val errorHandler = AppComponentProvider.get(this).rxErrorHandler()
+    val errorHandler = AppComponentProvider.obtainAppComponentFromContext(this).rxErrorHandler()
     RxPermissions(this).apply {
       // If permission is already granted, show the file now. Otherwise it appears only after
       // PermissionCallback.onAllGranted.

@@ -37,7 +37,7 @@ import component.DaggerFlowAnalysisComponent
 import app.contract.FlowAnalysisView
 import app.binding.FlowAnalysisBinding
 import decoration.DividerItemDecoration
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import module.FlowAnalysisModule
 
 /**

@@ -16,7 +16,7 @@ import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import component.DaggerFollowDetailsComponent
 import app.contract.FollowDetailView
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import module.FollowDetailsModule
 
 /**

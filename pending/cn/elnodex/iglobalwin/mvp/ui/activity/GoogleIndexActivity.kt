@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import component.DaggerGoogleIndexComponent
 import app.contract.MailFolderView2
 import decoration.DividerItemDecoration
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di2.GoogleIndexModule
 
 /**

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.GoogleReportBinding
-import app.component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.contract.ReportView
 import app.di.DaggerGoogleReportComponent
 import app.di2.ReportShowRateModule

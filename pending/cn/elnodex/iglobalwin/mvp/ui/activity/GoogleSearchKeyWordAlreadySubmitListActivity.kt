@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import component.DaggerGoogleSearchKeyWordAlreadySubmitListComponent
 import app.contract.MailSyncView
 import app.binding.GoogleSearchKeyWordAlreadySubmitListBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.CommonFilterModule
 import util.TextStyleUtils

@@ -31,7 +31,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import component.DaggerGoogleSearchKeyWordReportComponentImpl
 import app.contract.SearchTermView
 import decoration.DividerItemDecoration
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import extensions.applyStatusStyle
 import javax.inject.Inject
 import app.di2.GoogleSearchKeywordModule

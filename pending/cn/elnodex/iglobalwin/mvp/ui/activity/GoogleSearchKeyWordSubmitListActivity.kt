@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import component.DaggerGoogleSearchKeyWordSubmitListComponent
 import app.contract.ListEditView
 import app.binding.GoogleSearchKeyWordSubmitListBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.GoogleSearchKeywordSubmitModule
 

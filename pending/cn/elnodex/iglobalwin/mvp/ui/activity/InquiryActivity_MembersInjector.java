@@ -1,26 +1,27 @@
 package cn.elnodex.iglobalwin.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.elnodex.iglobalwin.mvp.presenter.InquiryPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueListAdapter;
 
-import d.a.a;
+import javax.inject.Provider;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 public final class InquiryActivity_MembersInjector
-    implements b_2<InquiryActivity> {
-  private final a<InquiryPresenter> mPresenterProvider;
+    implements MembersInjector<InquiryActivity> {
+  private final Provider<InquiryPresenter> mPresenterProvider;
 
-  private final a<ClueListAdapter> clueListAdapterProvider;
+  private final Provider<ClueListAdapter> clueListAdapterProvider;
 
-  public InquiryActivity_MembersInjector(a<InquiryPresenter> mPresenterProvider,
-      a<ClueListAdapter> clueListAdapterProvider) {
+  public InquiryActivity_MembersInjector(Provider<InquiryPresenter> mPresenterProvider,
+      Provider<ClueListAdapter> clueListAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.clueListAdapterProvider = clueListAdapterProvider;
   }
 
-  public static b_2<InquiryActivity> create(a<InquiryPresenter> presenterProvider,
-      a<ClueListAdapter> clueListAdapterProvider) {
+  public static MembersInjector<InquiryActivity> create(Provider<InquiryPresenter> presenterProvider,
+      Provider<ClueListAdapter> clueListAdapterProvider) {
     return new InquiryActivity_MembersInjector(presenterProvider, clueListAdapterProvider);
   }
 
@@ -28,7 +29,7 @@ public final class InquiryActivity_MembersInjector
   public void injectMembers(InquiryActivity instance) {
     // The presenter is set before the adapter, so on every injection the two get() calls run in
     // this order.
-    com.jess.arms.base.b_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectClueListAdapter(instance, clueListAdapterProvider.get());
   }
 

@@ -36,8 +36,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.presenter.InquiryDetailPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.InquiryDetailAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.InquiryEmailSelectAdapter
-import com.jess.arms.a.a.AppComponent
-import com.jess.arms.d.ScreenUtils
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.utils.DeviceUtils as ScreenUtils
 import kotlinx.android.synthetic.main.activity_inquiry_detail.*
 import kotlinx.android.synthetic.main.layout_inquiry_detail_bottom.*
 import kotlinx.android.synthetic.main.layout_inquiry_detail_top.*

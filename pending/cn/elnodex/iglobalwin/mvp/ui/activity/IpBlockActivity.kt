@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.animation.ScaleInAnimation
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.DaggerIpBlockComponent
 import app.contract.IpBlockView
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.binding.IpBlockBinding
 import decoration.DividerItemDecoration
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.IpBlockManageAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import component.DaggerIpBlockManageComponent
 import app.contract.DualListView
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.binding.IpBlockManageBinding
 import javax.inject.Inject
 import app.di2.IpBlockManageModule

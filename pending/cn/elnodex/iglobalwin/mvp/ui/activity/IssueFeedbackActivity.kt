@@ -18,7 +18,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.IssueFeedbackPresenter
 import app.di.DaggerIssueFeedbackComponent
 import app.contract.ContactDetailView
 import decoration.DividerItemDecoration
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.ContactSelectModule
 

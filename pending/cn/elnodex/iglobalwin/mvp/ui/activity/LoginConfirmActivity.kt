@@ -8,10 +8,10 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.UdidUtils
-import com.jess.arms.mvp.d_2
-import di.AppComponent
-import manager.AppManager
-import provider.AppComponentProvider
+import com.jess.arms.mvp.IPresenter as d_2
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.integration.AppManager
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import service.SSOService
 
 /**
@@ -38,7 +38,7 @@ class LoginConfirmActivity : BaseLoadingActivity<LoginConfirmBinding, d_2>() {
         // A missing extra is sent as an empty string.
         val params = intent.getStringExtra("param") ?: ""
         deviceId = UdidUtils.getUniqueDeviceId()
-        val appComponent = AppComponentProvider.getAppComponent(this)
+        val appComponent = AppComponentProvider.obtainAppComponentFromContext(this)
         val api = appComponent.repositoryManager().obtainService(SSOService::class.java)
 
         api.getTemporaryToken(
@@ -60,7 +60,7 @@ class LoginConfirmActivity : BaseLoadingActivity<LoginConfirmBinding, d_2>() {
             finishPage()
         }
         mBinding.loginConfirm.setOnClickListener {
-            val appComponent = AppComponentProvider.getAppComponent(this)
+            val appComponent = AppComponentProvider.obtainAppComponentFromContext(this)
             val api = appComponent.repositoryManager().obtainService(SSOService::class.java)
 
             api.confirmTemporaryToken(account, deviceId)

@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.presenter.LoginSelectPresenter
 import app.di.LoginSelectComponent
 import app.contract.SimpleActivityView
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import launcher.ActivityLauncher as ActivityStarter
 import module.LoginSelectModule
 

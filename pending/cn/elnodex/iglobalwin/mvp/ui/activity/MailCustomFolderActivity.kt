@@ -22,17 +22,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.binding.MailCustomFolderBinding
-import di.AppComponent
-import bus.EventBus
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.integration.EventBusManager as EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import refresh.api.RefreshLayoutHolder
 import ext.setTextColorByRes
 
 class MailCustomFolderActivity : BaseLoadingActivity<MailCustomFolderBinding>() {
 
-    private val appComponentLazy = lazy { AppComponentProvider.obtainAppComponent(this) }
+    private val appComponentLazy = lazy { AppComponentProvider.obtainAppComponentFromContext(this) }
 
     private lateinit var mailService: MailService
 
@@ -87,7 +87,7 @@ class MailCustomFolderActivity : BaseLoadingActivity<MailCustomFolderBinding>() 
      */
     override fun finish() {
         if (refreshNeeded) {
-            EventBus.default().post(RefreshMailFolderListEvent())
+            EventBus.getInstance().post(RefreshMailFolderListEvent())
         }
         super.finish()
     }

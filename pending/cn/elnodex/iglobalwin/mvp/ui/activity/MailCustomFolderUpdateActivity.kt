@@ -18,18 +18,18 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.EmailFolderAddParam
 import cn.elnodex.iglobalwin.mvp.ui.adapter.TreeListAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.TreeRootAdapter
 import app.binding.ActivityMailCustomFolderUpdateBinding
-import di.AppComponent
-import event.EventBusHelper
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.integration.EventBusManager as EventBusHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.adapter.TreeFilterController
-import util.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 /**
  * 新增 / 编辑 自定义文件夹
  */
 class MailCustomFolderUpdateActivity : BaseLoadingActivity<Nothing, ActivityMailCustomFolderUpdateBinding>() {
 
-    private val appComponent by lazy { AppComponentProvider.get(this) }
+    private val appComponent by lazy { AppComponentProvider.obtainAppComponentFromContext(this) }
     private val folderList = ArrayList<EmailFolderVO>()
     private lateinit var mailService: EmailApi
     private var currentFolder: EmailFolderVO? = null

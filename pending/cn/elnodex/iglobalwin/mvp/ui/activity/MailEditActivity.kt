@@ -28,13 +28,13 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.UploadAttachmentAdapter
 import com.arialyy.annotations.Download
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.contract.EmailDetailView
 import app.binding.MailEditBinding
 import decoration.DividerItemDecoration
 import app.di.MailEditComponent
 import javax.inject.Inject
-import manager.AppManager
+import com.jess.arms.integration.AppManager
 import menu.MenuNode
 import app.di2.MailComposeModule
 import org.greenrobot.eventbus.Subscribe

@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import component.DaggerMailLabelComponent
 import app.contract.SimpleListView
 import app.binding.ActivityMailLabelBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.MailLabelModule
 

@@ -13,8 +13,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import component.DaggerMailLabelEditComponent
 import app.contract.MailLabelEditView
 import app.binding.MailLabelEditBinding
-import di.AppComponent
-import event.EventBusHelper
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.integration.EventBusManager as EventBusHelper
 import javax.inject.Inject
 import app.di2.MailLabelEditModule
 

@@ -26,12 +26,12 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.EmailTagAddParam
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import event.EventBus
-import arms.AppComponentProvider
+import com.jess.arms.integration.EventBusManager as EventBus
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 class MailLabelUpdateActivity : BaseLoadingActivity<ActivityMailLabelUpdateBinding>() {
 
@@ -173,7 +173,7 @@ class MailLabelUpdateActivity : BaseLoadingActivity<ActivityMailLabelUpdateBindi
     }
 
     private fun addMailLabel(param: EmailTagAddParam) {
-        val appComponent = AppComponentProvider.obtainAppComponent(this)
+        val appComponent = AppComponentProvider.obtainAppComponentFromContext(this)
         val emailApi = appComponent.repositoryManager().obtainRetrofitService(EmailApi::class.java)
 
         // 如果有emailId，创建后绑定邮件
@@ -218,7 +218,7 @@ class MailLabelUpdateActivity : BaseLoadingActivity<ActivityMailLabelUpdateBindi
     }
 
     private fun updateMailLabel(param: EmailTagAddParam) {
-        val appComponent = AppComponentProvider.obtainAppComponent(this)
+        val appComponent = AppComponentProvider.obtainAppComponentFromContext(this)
         val emailApi = appComponent.repositoryManager().obtainRetrofitService(EmailApi::class.java)
         emailApi.updateTag(mailTag?.id ?: "", param)
             .compose(RxNetHelp.applySchedulersWithLoading(this, true))

@@ -13,19 +13,19 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshMailMoveFolderEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.param.EmailFolderMoveParam
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailMoveFolderAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.binding.MailMoveFolderBinding
-import event.EventBusManager
+import com.jess.arms.integration.EventBusManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Response
 import service.MailService
-import util.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 class MailMoveFolderActivity : BaseLoadingActivity<MailMoveFolderBinding>() {
 
-    private val appComponent by lazy { AppComponentProvider.obtainAppComponent(this) }
+    private val appComponent by lazy { AppComponentProvider.obtainAppComponentFromContext(this) }
     private lateinit var mailService: MailService
     private lateinit var mailMoveFolderAdapter: MailMoveFolderAdapter
 

@@ -36,7 +36,7 @@ import com.tencent.smtt.sdk.WebViewClient
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import app.contract.EmailInboxView
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.binding.MailReadBinding
 import app.di.MailReadComponent
 import javax.inject.Inject

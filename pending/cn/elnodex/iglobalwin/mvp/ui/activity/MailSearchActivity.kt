@@ -27,12 +27,12 @@ import app.di.MailSearchComponent
 import app.contract.RecordView
 import app.binding.MailSearchBinding
 import decoration.LineDividerDecoration
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import app.di2.MailListModule
-import rxutil.LifecycleBinder
+import com.jess.arms.utils.RxLifecycleUtils as LifecycleBinder
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -138,7 +138,7 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
             // The search text is emitted only after 100 ms with no further change, so fast typing
             // rebuilds the suggestions once instead of on every key.
             publishSubject.throttleWithTimeout(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
-                .compose(LifecycleBinder.bind(this@MailSearchActivity)).observeOn(AndroidSchedulers.mainThread())
+                .compose(LifecycleBinder.bindToLifecycle(this@MailSearchActivity)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Text changes made while the field is unfocused, such as setText from
                     // doSearch, are ignored here.

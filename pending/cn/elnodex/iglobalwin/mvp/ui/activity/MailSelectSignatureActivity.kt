@@ -12,11 +12,11 @@ import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailSignVO
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSelectSignatureAdapter
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.binding.MailSelectSignatureBinding
 import decoration.DividerItemDecoration
 import service.MailService
-import util.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 class MailSelectSignatureActivity : BaseLoadingActivity<MailSelectSignatureBinding>() {
 
@@ -54,7 +54,7 @@ class MailSelectSignatureActivity : BaseLoadingActivity<MailSelectSignatureBindi
     }
 
     private fun loadSignatureList() {
-        val appComponent = AppComponentProvider.obtainAppComponent(this)
+        val appComponent = AppComponentProvider.obtainAppComponentFromContext(this)
         val mailService = appComponent.repositoryManager().obtainService(MailService::class.java)
         // The fetched signatures are placed after a leading "不使用" entry that starts selected.
         mailService.listSigns().compose(RxNetHelp.applySchedulersWithLoading(this, false))

@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSettingAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import component.DaggerMailSettingComponent
 import app.contract.FilterView
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.binding.MailSettingBinding
 import decoration.DividerItemDecoration
 import javax.inject.Inject

@@ -22,8 +22,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jess.arms.mvp.IView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import di.AppComponent
-import utils.AppComponentUtils
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.utils.ArmsUtils as AppComponentUtils
 
 /**
  * Lets the user preview tracks from a paged public media list and returns the chosen item as the
@@ -70,7 +70,7 @@ class MusicLibActivity : BaseLoadingActivity<MusicLibBinding>(), IView {
 
 
     private fun loadMediaList(isRefresh: Boolean, showLoading: Boolean) {
-        val appComponent = AppComponentUtils.obtainAppComponent(this)
+        val appComponent = AppComponentUtils.obtainAppComponentFromContext(this)
         val service =
             appComponent.repositoryManager().obtainRetrofitService(MediaProcessService::class.java)
 

@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.NetWorkDataAdapter
 import app.di.DaggerNetworkDataComponent
 import app.contract.NetworkDataView
 import decoration.DividerItemDecoration
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.NetworkDataModule
 

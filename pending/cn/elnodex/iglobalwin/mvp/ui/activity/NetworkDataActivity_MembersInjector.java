@@ -3,29 +3,29 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.NetworkDataPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.NetWorkDataAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter and data adapter of a NetworkDataActivity from providers kept for this
  * object's lifetime.
  */
-public final class NetworkDataActivity_MembersInjector implements b<NetworkDataActivity> {
-  private final a<NetworkDataPresenter> mPresenterProvider;
+public final class NetworkDataActivity_MembersInjector implements MembersInjector<NetworkDataActivity> {
+  private final Provider<NetworkDataPresenter> mPresenterProvider;
 
-  private final a<NetWorkDataAdapter> netWorkDataAdapterProvider;
+  private final Provider<NetWorkDataAdapter> netWorkDataAdapterProvider;
 
-  public NetworkDataActivity_MembersInjector(a<NetworkDataPresenter> mPresenterProvider,
-      a<NetWorkDataAdapter> netWorkDataAdapterProvider) {
+  public NetworkDataActivity_MembersInjector(Provider<NetworkDataPresenter> mPresenterProvider,
+      Provider<NetWorkDataAdapter> netWorkDataAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.netWorkDataAdapterProvider = netWorkDataAdapterProvider;
   }
 
-  public static b<NetworkDataActivity> create(a<NetworkDataPresenter> mPresenterProvider,
-      a<NetWorkDataAdapter> netWorkDataAdapterProvider) {
+  public static MembersInjector<NetworkDataActivity> create(Provider<NetworkDataPresenter> mPresenterProvider,
+      Provider<NetWorkDataAdapter> netWorkDataAdapterProvider) {
     return new NetworkDataActivity_MembersInjector(mPresenterProvider, netWorkDataAdapterProvider);
   }
 
@@ -40,7 +40,7 @@ public final class NetworkDataActivity_MembersInjector implements b<NetworkDataA
   @Override
   public void injectMembers(NetworkDataActivity instance) {
     // The presenter goes to c_2.a first, then the adapter is fetched and assigned.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectNetWorkDataAdapter(instance, netWorkDataAdapterProvider.get());
   }
 }

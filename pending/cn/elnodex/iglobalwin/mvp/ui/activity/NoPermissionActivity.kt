@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.help.UserManager
 import cn.elnodex.iglobalwin.app.utils.CallHelper
 import com.blankj.utilcode.util.SpanUtils
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import launcher.ActivityLauncher
 
 /**

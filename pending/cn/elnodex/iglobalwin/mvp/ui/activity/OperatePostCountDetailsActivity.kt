@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import component.DaggerOperatePostCountDetailsComponent
 import app.contract.ShareView
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import module.OperatePostCountDetailsModule
 
 class OperatePostCountDetailsActivity : BaseLoadingActivity<OperatePostCountDetailsBinding,

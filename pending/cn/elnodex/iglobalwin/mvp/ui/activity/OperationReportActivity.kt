@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import component.DaggerOperationReportComponent
 import contract.OperationReportView
 import app.binding.OperationReportBinding
-import injection.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di2.ContentBindingModule
 
 class OperationReportActivity : BaseLoadingActivity<OperationReportView, OperationReportPresenter, OperationReportBinding>(), OperationReportView {

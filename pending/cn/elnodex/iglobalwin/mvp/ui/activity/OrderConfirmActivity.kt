@@ -19,9 +19,9 @@ import cn.elnodex.iglobalwin.mvp.model.entity.VipShopBean
 import cn.elnodex.iglobalwin.mvp.ui.adapter.OrderConfirmAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.binding.OrderConfirmBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import service.OMSService
-import utils.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import java.text.DecimalFormat
 import java.text.NumberFormat
 

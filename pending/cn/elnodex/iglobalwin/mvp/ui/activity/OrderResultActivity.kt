@@ -6,8 +6,8 @@ import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshClearShoppingEvent
 import app.binding.OrderResultBinding
-import di.AppComponent
-import event.EventDispatcher
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.integration.EventBusManager as EventDispatcher
 
 /**
  * Shows the bindOrder outcome passed in the "status" and "statusName" extras.

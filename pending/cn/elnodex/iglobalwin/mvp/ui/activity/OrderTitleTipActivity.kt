@@ -24,9 +24,9 @@ import cn.elnodex.iglobalwin.mvp.model.entity.StaffBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.CardBean
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebViewClient
-import component.AppComponent
-import log.Logger
-import utils.ArmsUtils
+import com.jess.arms.di.component.AppComponent
+import timber.log.Timber as Logger
+import com.jess.arms.utils.ArmsUtils
 
 class OrderTitleTipActivity: BaseLoadingActivity<OrderTitleTipBinding>() {
 
@@ -48,7 +48,7 @@ class OrderTitleTipActivity: BaseLoadingActivity<OrderTitleTipBinding>() {
         when (msg.what) {
             0 -> {
                 val text = msg.obj.toString()
-                Logger.tag("way").log("currentThreadName:${Thread.currentThread().name}  msg:$text")
+                Logger.tag("way").d("currentThreadName:${Thread.currentThread().name}  msg:$text")
 
                 // The caller receives the text under the "msg" extra with RESULT_OK.
                 setResult(RESULT_OK, Intent().putExtra("msg", text))
@@ -212,7 +212,7 @@ class OrderTitleTipActivity: BaseLoadingActivity<OrderTitleTipBinding>() {
             if(tmp.isNotBlank() && !tmp.startsWith("http")) {
                 "https://$tmp"
             } else { tmp }
-        Logger.tag("way").log("URL-->$url")
+        Logger.tag("way").d("URL-->$url")
 
         // A blank URL returns before the back listener, the web view clients and the staff request
         // are set up.
@@ -220,7 +220,7 @@ class OrderTitleTipActivity: BaseLoadingActivity<OrderTitleTipBinding>() {
             Toast.makeText(this, "地址不能为空", Toast.LENGTH_SHORT).show()
             return
         }
-        Logger.tag("way").log("URL-->$url")
+        Logger.tag("way").d("URL-->$url")
 
 
 

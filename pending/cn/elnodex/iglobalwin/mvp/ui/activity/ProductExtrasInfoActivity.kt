@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.ProductThumbListAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ProductVideoListAdapter
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import media.MediaItem
 
 class ProductExtrasInfoActivity : BaseLoadingActivity<ProductExtrasInfoBinding>() {

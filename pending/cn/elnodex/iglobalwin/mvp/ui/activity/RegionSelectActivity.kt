@@ -19,7 +19,7 @@ import cn.elnodex.iglobalwin.app.widget.sideBar.IndexBarDataHelper
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffSelectBean
 import cn.elnodex.iglobalwin.mvp.presenter.RegionSelectPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.RegionSelectAdapter
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import decoration.RecyclerViewSpacing
 import decoration.SuspensionDecoration
 import javax.inject.Inject

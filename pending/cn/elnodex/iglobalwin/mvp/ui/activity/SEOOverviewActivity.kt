@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.SystemSwitchPresenter
 import cn.elnodex.iglobalwin.mvp.ui.fragment.SEODetailsFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.SEORankingFragment
 import com.google.android.material.tabs.TabLayoutMediator
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 /**
  * SEO概览Activity

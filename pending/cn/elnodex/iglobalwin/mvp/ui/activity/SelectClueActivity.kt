@@ -23,7 +23,7 @@ import cn.elnodex.iglobalwin.app.utils.smoothScrollToPosition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.animation.ScaleInAnimation
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 
 /**

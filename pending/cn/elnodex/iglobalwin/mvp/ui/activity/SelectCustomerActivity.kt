@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.core.widget.ImageViewCompat
 import app.binding.SelectCustomerBinding
-import app.component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.contract.GroupView
 import app.di.SelectCustomerComponent
 import app.di2.SelectCustomerModule

@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectMailFolderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.mvp.IView
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.binding.SelectMailFolderBinding
 
 /**

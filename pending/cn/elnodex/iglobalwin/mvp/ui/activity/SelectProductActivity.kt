@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ContentItemVO
 import cn.elnodex.iglobalwin.mvp.presenter.SelectProductPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectProductListAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.contract.DataView
 import app.binding.SelectProductBinding
 import decoration.DividerItemDecoration

@@ -25,8 +25,8 @@ import module.ServicesListModule
 import com.jess.arms.base.BaseFragment
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import refresh.api.i
-import i3.a_2
-import o3.g_2
+import com.jess.arms.di.component.AppComponent as a_2
+import com.jess.arms.integration.EventBusManager as g_2
 
 /**
  * Tab bar and pull-to-refresh are kept in step by page index: 0 services, 1 feedback, 2 orders.
@@ -104,9 +104,9 @@ class ServicesListActivity : BaseLoadingActivity<ActivityServicesListBinding, Se
      */
     private fun onPageRefresh(refresh: i) {
         when (mBinding.viewPager.currentItem) {
-            0 -> g_2.a().d(RefreshServicesListEvent())
-            1 -> g_2.a().d(RefreshFeedbackListEvent())
-            2 -> g_2.a().d(RefreshServicesOrderListEvent())
+            0 -> g_2.getInstance().post(RefreshServicesListEvent())
+            1 -> g_2.getInstance().post(RefreshFeedbackListEvent())
+            2 -> g_2.getInstance().post(RefreshServicesOrderListEvent())
         }
     }
 

@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.StaffBean
 import cn.elnodex.iglobalwin.mvp.model.entity.TaskDetailsBean
 import cn.elnodex.iglobalwin.mvp.presenter.ServicesOrderDetailsPresenter
 import refresh.api.i
-import i3.a_2
+import com.jess.arms.di.component.AppComponent as a_2
 import javax.inject.Inject
 
 class ServicesOrderDetailsActivity : BaseLoadingActivity<ServicesOrderDetailsBinding, ServicesOrderDetailsPresenter>(), TaskDetailView {

@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import app.di.SocialMediaMessageDetailsComponent
 import app.contract.CommentsView
 import decoration.ItemSpacingDecoration
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import refresh.api.i
 import javax.inject.Inject
 import l4.d_2

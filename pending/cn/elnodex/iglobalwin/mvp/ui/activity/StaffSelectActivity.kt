@@ -20,7 +20,7 @@ import app.contract.StaffSelectView
 import app.binding.StaffSelectBinding
 import decoration.ActivityPopupWindow
 import decoration.RecyclerViewSpacing
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.StaffSelectModule
 

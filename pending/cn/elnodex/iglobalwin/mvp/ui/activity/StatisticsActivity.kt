@@ -34,7 +34,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import component.DaggerStatisticsComponent
 import contract.StatisticsContract
 import app.binding.StatisticsBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di2.FacebookAccountModule
 import renderer.PieRenderer
 import kotlin.math.roundToInt

@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.MenuPermissionsBean
 import com.jess.arms.mvp.IPresenter
 import com.jess.arms.mvp.IView
 import app.binding.SystemNoOpenBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import menu.MenuNode
 
 /**

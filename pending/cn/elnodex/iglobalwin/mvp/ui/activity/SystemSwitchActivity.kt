@@ -30,9 +30,9 @@ import com.tencent.smtt.sdk.WebViewClient
 import app.di.SystemSwitchComponent
 import app.contract.MenuPermissionView
 import app.binding.SystemSwitchBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
-import logger.Logger
+import timber.log.Timber as Logger
 import menu.MenuNode
 import app.di2.SystemSwitchModule
 
@@ -251,7 +251,7 @@ class SystemSwitchActivity : BaseLoadingActivity(), MenuPermissionView {
                 // loaded.
                 val url = VipShopActivity.getWebHrefArray()[3]?.second
                 if (!url.isNullOrEmpty()) {
-                    Logger.tag("way").log("URL-->$url")
+                    Logger.tag("way").d("URL-->$url")
                     mBinding.systemNoPermissionsWebView.loadUrl(url)
                 }
             }
@@ -265,7 +265,7 @@ class SystemSwitchActivity : BaseLoadingActivity(), MenuPermissionView {
                 mBinding.systemNoPermissionsWebView.visibility = View.VISIBLE
                 val url = VipShopActivity.getWebHrefArray()[7]?.second
                 if (!url.isNullOrEmpty()) {
-                    Logger.tag("way").log("URL-->$url")
+                    Logger.tag("way").d("URL-->$url")
                     mBinding.systemNoPermissionsWebView.loadUrl(url)
                 }
             }

@@ -15,9 +15,9 @@ import cn.elnodex.iglobalwin.mvp.model.entity.SendContentTranslateVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.TextTranslateEventBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.SendContentTranslateParam
 import app.binding.TextTranslateBinding
-import di.AppComponent
-import events.EventDispatcher
-import utils.AppComponentProvider
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.integration.EventBusManager as EventDispatcher
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 class TextTranslateActivity : BaseLoadingActivity() {
 
@@ -163,7 +163,7 @@ class TextTranslateActivity : BaseLoadingActivity() {
         }
         if (mBinding.ttText.text.isNullOrBlank()) return
 
-        val appComponent = AppComponentProvider.obtainAppComponent(this)
+        val appComponent = AppComponentProvider.obtainAppComponentFromContext(this)
         val messengerChatApi = appComponent.repositoryManager().obtainRetrofitService(MessengerChatApi::class.java)
         translateParam.messengerContent = mBinding.ttText.text.toString()
         // This is null when neither button is marked, and in that case the request is sent with no
@@ -176,7 +176,7 @@ class TextTranslateActivity : BaseLoadingActivity() {
 
         messengerChatApi.translateSentContent(translateParam)
             .compose(RxNetHelp.applySchedulersWithLoading(this, true))
-            .subscribe(NetCallBack(appComponent.errorHandler()) { vo: SendContentTranslateVO ->
+            .subscribe(NetCallBack(appComponent.rxErrorHandler()) { vo: SendContentTranslateVO ->
                 mBinding.ttTranslateContent.text = vo.translation
             })
     }

@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.TradeSelectPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.TradeSelectOneAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.TradeSelectTwoAdapter
 import app.contract.TradeSelectView
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di.TradeSelectComponentImpl
 import javax.inject.Inject
 import app.di2.TradeSelectModule

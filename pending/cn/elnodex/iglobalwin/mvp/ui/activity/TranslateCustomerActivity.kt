@@ -13,7 +13,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.TranslateCustomerBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.TransferToCustomerParam
 import cn.elnodex.iglobalwin.mvp.presenter.TranslateCustomerPresenter
 import app.contract.TranslateCustomerView
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di.TranslateCustomerComponent
 import launcher.ActivityLauncher
 import module.TranslateCustomerModule

@@ -16,7 +16,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.TweetsNewPresenter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import app.contract.TweetsEditView
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di.TweetsNewComponent
 import javax.inject.Inject
 import app.di2.AccountModule

@@ -15,8 +15,8 @@ import com.jess.arms.mvp.IPresenter
 import com.jess.arms.mvp.IView
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import di.AppComponent
-import util.AppComponentProvider
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import video.VideoProxyCache
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
@@ -61,7 +61,7 @@ class TweetsNewPreviewProActivity : BaseLoadingActivity<IPresenter, TweetsNewPre
         tweetsPages?.firstOrNull { it.businessCode == code }
 
     private fun TweetsNewPreviewProActivity.loadTweetsFromServer() {
-        val appComponent  = AppComponentProvider.getAppComponent(this)
+        val appComponent  = AppComponentProvider.obtainAppComponentFromContext(this)
         val api = appComponent.repositoryManager()
             .obtainRetrofitService(PagesApi::class.java)
 

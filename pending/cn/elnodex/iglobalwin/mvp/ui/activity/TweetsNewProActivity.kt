@@ -36,7 +36,7 @@ import app.ui.base.BaseLoadingActivity
 import app.di.TweetsNewProComponent
 import app.contract.UploadView
 import app.binding.TweetsNewProBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import emoji.EmojiManager
 import emoji.EmojiSpanHelper
 import app.di2.UploadFileGridModule

@@ -16,7 +16,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
 import cn.elnodex.iglobalwin.mvp.model.entity.UpdateClueBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.UpdateClueInfoParam
 import cn.elnodex.iglobalwin.mvp.presenter.AddCluePresenter
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import navigation.startActivityForResult
 
 /**

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.UserComponentImpl
 import app.contract.UserInfoView
 import app.binding.UserActivityBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.UserRoleModule
 import utils.ScreenUtils

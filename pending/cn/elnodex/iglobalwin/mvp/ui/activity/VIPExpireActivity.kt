@@ -16,10 +16,10 @@ import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.PhoneCallUtils
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowFounderInfoBean
-import com.jess.arms.mvp.d_2
+import com.jess.arms.mvp.IPresenter as d_2
 import app.binding.VipExpireBinding
-import di.AppComponent
-import utils.AppComponentProvider
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 /**
  * Contact card for an expired membership. No presenter is injected, so the API is called directly
@@ -65,7 +65,7 @@ class VIPExpireActivity : BaseLoadingActivity<d_2, VipExpireBinding>() {
         //加载数据
         val mobile = intent.getStringExtra("mobile") ?: ""
         // setupComponent injects nothing, so the app component is fetched here instead.
-        val appComponent = AppComponentProvider.obtainAppComponent(this)
+        val appComponent = AppComponentProvider.obtainAppComponentFromContext(this)
         appComponent
             .repositoryManager()
             .obtainRetrofitService(FollowApi::class.java)

@@ -28,9 +28,9 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.api.MediaService
-import utils.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import java.util.ArrayList
 
 /**

@@ -23,12 +23,12 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.StorageCloudDiskParam
 import com.blankj.utilcode.util.ToastUtils
 import com.jess.arms.mvp.IView
 import app.binding.VideoProcessCompleteBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import log.Logger
+import timber.log.Timber as Logger
 import me.jessyan.autosize.internal.CancelAdapt
-import utils.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import java.util.concurrent.TimeUnit
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory

@@ -24,7 +24,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.di.VideoProcessDisposeComponentImpl
 import app.contract.PairView
 import app.binding.VideoProcessDisposeBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di2.ProfileModule2
 
 /**

@@ -12,7 +12,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.di.VideoProcessSortComponent
 import app.contract.MediaView
 import app.binding.VideoProcessSortBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di2.VideoProcessSortModule
 
 /**

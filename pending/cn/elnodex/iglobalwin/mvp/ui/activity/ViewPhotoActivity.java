@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.R;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.ui.base.BaseLoadingActivity;
 

@@ -34,7 +34,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.VipShopBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshClearShoppingEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.param.OmsRenewParam
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CommodityListAdapter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils as s_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.lxj.xpopup.XPopup
@@ -44,16 +44,16 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 import com.lxj.xpopup.util.f_2
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.binding.VipShopBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import log.Logger
+import timber.log.Timber as Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import popup.SimplePopupCallback
 import rx.TextViewEvents
-import utils.AppComponentProvider
-import utils.LifecycleTransformer
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
+import com.trello.rxlifecycle2.LifecycleTransformer
 import utils.ScreenUtils
 import views.TextStyleUtils
 import java.util.concurrent.TimeUnit
@@ -167,7 +167,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         ).apply {
-                            leftMargin = s_2.a(20f)
+                            leftMargin = s_2.dp2px(20f)
                         }
                         // isChecked is set before updateRecommendRadios attaches its listeners, so
                         // the listener does not fire here. The recommender list has to be loaded
@@ -472,8 +472,8 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                 NetCallBack<List<ReferrerBean>>(appComponent.rxErrorHandler(), { msg ->
                     recommanderCode = null
                     val drawable = GradientDrawable()
-                    drawable.setStroke(s_2.a(1f), Color.parseColor("#FF0000"))
-                    drawable.cornerRadius = s_2.a(4f).toFloat()
+                    drawable.setStroke(s_2.dp2px(1f), Color.parseColor("#FF0000"))
+                    drawable.cornerRadius = s_2.dp2px(4f).toFloat()
                     mBinding.recommendCodeValue.background = drawable
 
                     mBinding.recommendCodeValueError.visibility = View.VISIBLE
@@ -482,8 +482,8 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                     if (res.isNullOrEmpty()) {
                         recommanderCode = null
                         val drawable = GradientDrawable()
-                        drawable.setStroke(s_2.a(1f), Color.parseColor("#FF0000"))
-                        drawable.cornerRadius = s_2.a(4f).toFloat()
+                        drawable.setStroke(s_2.dp2px(1f), Color.parseColor("#FF0000"))
+                        drawable.cornerRadius = s_2.dp2px(4f).toFloat()
                         mBinding.recommendCodeValue.background = drawable
 
                         mBinding.recommendCodeValueError.visibility = View.VISIBLE
@@ -491,8 +491,8 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                         recommanderCode = res.first().code
 
                         val drawable = GradientDrawable()
-                        drawable.setStroke(s_2.a(1f), Color.parseColor("#ffdfe3e9"))
-                        drawable.cornerRadius = s_2.a(4f).toFloat()
+                        drawable.setStroke(s_2.dp2px(1f), Color.parseColor("#ffdfe3e9"))
+                        drawable.cornerRadius = s_2.dp2px(4f).toFloat()
                         mBinding.recommendCodeValue.background = drawable
 
                         mBinding.recommendCodeValueError.visibility = View.GONE
@@ -673,8 +673,8 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
         // Each position change resets the border to normal and hides the error left by an earlier
         // failed lookup.
         val drawable = GradientDrawable()
-        drawable.setStroke(s_2.a(1f), Color.parseColor("#ffdfe3e9"))
-        drawable.cornerRadius = s_2.a(4f).toFloat()
+        drawable.setStroke(s_2.dp2px(1f), Color.parseColor("#ffdfe3e9"))
+        drawable.cornerRadius = s_2.dp2px(4f).toFloat()
         mBinding.recommendCodeValue.background = drawable
 
         mBinding.recommendCodeValueError.visibility = View.GONE

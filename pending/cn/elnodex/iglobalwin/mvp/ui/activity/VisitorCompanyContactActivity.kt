@@ -16,7 +16,7 @@ import com.jess.arms.base.BaseFragment
 import app.di.DaggerVisitorCompanyContactComponent
 import app.contract.EmptyView2
 import app.binding.VisitorCompanyContactBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di2.ViewModule8
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 

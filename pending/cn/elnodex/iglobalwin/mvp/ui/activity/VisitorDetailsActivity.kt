@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.VisitorDetailsPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorDetailsAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.contract.ListRefreshView
 import app.di.DaggerVisitorDetailsComponent
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.contract.GaStatisticsView
 import decoration.LinearDividerDecoration
 import app.di.DaggerVisitorInfoComponent

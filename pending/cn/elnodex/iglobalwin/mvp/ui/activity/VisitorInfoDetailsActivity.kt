@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyBean
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoDetailsPresenter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.contract.VisitorCompanyView
 import app.di.VisitorInfoDetailsComponentImpl
 import app.di2.ProfileModule

@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.VisitorInfoRecognitionComponent
 import app.contract.VisitorStatisticsView
 import decoration.DividerItemDecoration
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import refresh.api.i
 import javax.inject.Inject
 import l4.d_2

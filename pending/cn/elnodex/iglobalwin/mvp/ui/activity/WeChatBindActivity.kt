@@ -6,7 +6,7 @@ import app.binding.WechatBindBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import com.jess.arms.mvp.IPresenter
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 /**
  * Static screen with no injection: setupComponent is empty and nothing here touches the presenter.

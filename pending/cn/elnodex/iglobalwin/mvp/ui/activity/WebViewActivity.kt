@@ -38,16 +38,16 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import app.binding.WebViewBinding
 import app.ui.base.BaseLoadingActivity
 
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 import image.setIconRes
 
 import java.io.File
 import java.util.Locale
 
-import logging.Logger
+import timber.log.Timber as Logger
 
-import utils.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import utils.PermissionHelper
 
 class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
@@ -125,7 +125,7 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                Logger.tag("way").log("onPageFinished-->$url")
+                Logger.tag("way").d("onPageFinished-->$url")
             }
 
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
@@ -190,7 +190,7 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
 
             override fun onPageFinished(view: com.tencent.smtt.sdk.WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                Logger.tag("way").log("onPageFinished-->$url")
+                Logger.tag("way").d("onPageFinished-->$url")
             }
 
             override fun onReceivedError(view: com.tencent.smtt.sdk.WebView?, errorCode: Int, description: String?, failingUrl: String?) {
@@ -271,7 +271,7 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
         Logger.tag("way")
             .log("taskRunning  key:${task.key.equals(url)}  fileSize:${task.fileSize}  currentProgress:${task.currentProgress}  percent:${task.percent}")
         if (task.key.equals(url)) {
-            Logger.tag("way").log("progress:${binding.downloadProgress?.progress}   thread name:${Thread.currentThread().name}")
+            Logger.tag("way").d("progress:${binding.downloadProgress?.progress}   thread name:${Thread.currentThread().name}")
             binding.downloadProgress?.progress = task.percent
         }
     }
@@ -306,7 +306,7 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
             else -> Unit
         }
         url = webUrl
-        Logger.tag("way").log("URL-->$url")
+        Logger.tag("way").d("URL-->$url")
         if (url.isBlank()) {
             val toast = Toast.makeText(this, "地址不能为空", Toast.LENGTH_SHORT)
             toast.show()
@@ -391,7 +391,7 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
                     }
                 },
                 rxPermissions,
-                AppComponentProvider.getComponent(this@WebViewActivity).permissionCache(),
+                AppComponentProvider.obtainAppComponentFromContext(this@WebViewActivity).permissionCache(),
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
         }
         binding.downloadOpen.setOnClickListener {
@@ -487,7 +487,7 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
             if (questionMarkIndex != -1) url.substring(0, questionMarkIndex) else url
         val slashIndex = temp.lastIndexOf('/')
         temp = if (slashIndex != -1) temp.substring(slashIndex + 1) else temp
-        Logger.tag("way").log("filePath:${Global.cacheDownLoadDir}/cloud-disk/$temp")
+        Logger.tag("way").d("filePath:${Global.cacheDownLoadDir}/cloud-disk/$temp")
         return "${Global.cacheDownLoadDir}/cloud-disk/$temp"
     }
 

@@ -24,8 +24,8 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.HtmlFormatter
 import cn.elnodex.iglobalwin.app.utils.SpUtils
 import com.jess.arms.mvp.IPresenter
-import di.AppComponent
-import log.Logger
+import com.jess.arms.di.component.AppComponent
+import timber.log.Timber as Logger
 
 /**
  * Shows HTML held in the companion's sharedUrl. Only the title travels in the Intent, so the
@@ -77,7 +77,7 @@ class WebViewLocalActivity : BaseLoadingActivity<WebViewLocalBinding, IPresenter
         // Read once at startup. onDestroy clears the shared value, so an instance started after
         // another one is destroyed finds it empty.
         this.url = sharedUrl.orEmpty()
-        Logger.tag("way").debug("URL-->$url")
+        Logger.tag("way").d("URL-->$url")
         // On blank content the method returns before the listeners are set, so the back and close
         // buttons do nothing and only system back leaves.
         if (url.isBlank()) {
@@ -143,7 +143,7 @@ class WebViewLocalActivity : BaseLoadingActivity<WebViewLocalBinding, IPresenter
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                Logger.tag("way").debug("onPageFinished-->$url")
+                Logger.tag("way").d("onPageFinished-->$url")
             }
 
             override fun onReceivedError(
@@ -210,7 +210,7 @@ class WebViewLocalActivity : BaseLoadingActivity<WebViewLocalBinding, IPresenter
         webView.webViewClient = object : com.tencent.smtt.sdk.WebViewClient() {
             override fun onPageFinished(view: com.tencent.smtt.sdk.WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                Logger.tag("way").debug("onPageFinished-->$url")
+                Logger.tag("way").d("onPageFinished-->$url")
             }
 
             override fun onReceivedError(

@@ -29,12 +29,12 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import provider.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import service.WebsiteReportService
 import java.util.concurrent.TimeUnit
 
@@ -42,7 +42,7 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
 
     private var domain: String = ""
     private val mCompositeDisposable by lazy { CompositeDisposable() } //控制流程任务
-    private val appComponent by lazy { AppComponentProvider.obtainAppComponent(this) }
+    private val appComponent by lazy { AppComponentProvider.obtainAppComponentFromContext(this) }
     private lateinit var websiteReportService: WebsiteReportService
     private lateinit var websiteVelocityAdapter: WebsiteVelocityAdapter
 

@@ -22,7 +22,7 @@ import app.di.DaggerWebsiteTrackComponent
 import app.contract.SettingsView
 import app.binding.WebsiteTrackBinding
 import decoration.DividerItemDecoration
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.WebsiteTrackModule
 

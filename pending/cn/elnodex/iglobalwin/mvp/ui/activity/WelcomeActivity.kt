@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.app.utils.SpUtils
 import app.binding.WelcomeBinding
 import com.jess.arms.di.component.AppComponent
-import manager.AppManager
+import com.jess.arms.integration.AppManager
 import launcher.ActivityLauncher as ActivityStarter
 import statistics.PageStatistics
 
@@ -43,7 +43,7 @@ class WelcomeActivity : BaseLoadingActivity<WelcomeBinding>() {
 
     private fun handleIntentToken(intent: Intent?) {
         intent?.data?.getQueryParameter("token")?.takeIf { it.isNotBlank() }?.let {
-            AppManager.getInstance().killAll(WelcomeActivity::class.java)
+            AppManager.getAppManager().killAll(WelcomeActivity::class.java)
             SpUtils.getDefaultPattern().putString("app_dome_pattern", it.trim())
             GWApplication.setSessionToken(it.trim())
             JPushMessageReceiver.reset()

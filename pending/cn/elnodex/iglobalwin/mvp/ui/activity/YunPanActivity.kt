@@ -24,8 +24,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.di.YunPanComponent
 import app.contract.CloudDiskView
 import app.binding.YunPanBinding
-import di.AppComponent
-import event.EventBusManager
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.integration.EventBusManager
 import app.di2.YunPanSelectFileModule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.YunPanUploadFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.YunPanZhuanCunFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import app.binding.YunPanChuanShuHistoryBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 /**
  * 网盘传输历史

@@ -10,7 +10,7 @@ import app.ui.base.BaseLoadingActivity
 import app.di.YunPanSearchComponent
 import app.contract.CloudDiskFileView
 import app.binding.YunPanSearchBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di2.YunPanSearchModule
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.help.SearchHistory

@@ -18,8 +18,8 @@ import cn.elnodex.iglobalwin.app.utils.Utils
 import cn.elnodex.iglobalwin.mvp.model.entity.AccountInfo
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDetailsPresenter
 
-import com.jess.arms.b.e.c_2
-import com.jess.arms.d.a
+import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.utils.ArmsUtils as a
 
 import org.jetbrains.anko.f_2
 
@@ -32,7 +32,7 @@ class ClueEmailSelectAdapter(
     /**
      * One image loader is fetched per adapter and reused for every row.
      */
-    var imageLoader: c_2 = a.d(mContext).g()
+    var imageLoader: c_2 = a.obtainAppComponentFromContext(mContext).imageLoader()
 
     override fun getItemId(position: Int): Long {
         return position.toLong()

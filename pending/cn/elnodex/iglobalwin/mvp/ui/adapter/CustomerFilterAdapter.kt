@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import provider.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 /**
  * 筛选条件adapter
@@ -22,7 +22,7 @@ class CustomerFilterAdapter : BaseQuickAdapter<FilterInfoBean, BaseViewHolder>(R
         // Selected filters use the main color and the rest the normal text color; the color is set
         // on every bind so recycled rows don't keep the old one.
         val colorId = if (item.isSelect) R.color.main_color else R.color.text_1
-        val resources = AppComponentProvider.resources(context)
+        val resources = AppComponentProvider.getResources(context)
         val color = ResourcesCompat.getColor(resources, colorId, null)
 
         holder.getView<TextView>(R.id.ifs_text).setTextColor(color)

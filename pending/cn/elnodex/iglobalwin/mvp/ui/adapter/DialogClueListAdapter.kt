@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.GaInquiryPageBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import provider.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 class DialogClueListAdapter : BaseQuickAdapter<GaInquiryPageBean, BaseViewHolder>(R.layout.item_dialog_clue) {
 
@@ -50,11 +50,11 @@ class DialogClueListAdapter : BaseQuickAdapter<GaInquiryPageBean, BaseViewHolder
         // A null or blank contactTime shows the not-followed label; both branches set a color
         // because rows are recycled.
         if (item.contactTime.isNullOrBlank()) {
-            val color = ResourcesCompat.getColor(AppComponentProvider.resources(context), R.color.clue_no_follow_text_color, null)
+            val color = ResourcesCompat.getColor(AppComponentProvider.getResources(context), R.color.clue_no_follow_text_color, null)
             holder.setText(R.id.icl_last_follow_time, "未跟进")
             holder.setTextColor(R.id.icl_last_follow_time, color)
         } else {
-            val color = ResourcesCompat.getColor(AppComponentProvider.resources(context), R.color.text_3, null)
+            val color = ResourcesCompat.getColor(AppComponentProvider.getResources(context), R.color.text_3, null)
             holder.setText(R.id.icl_last_follow_time, "最后联系时间：${item.contactTime ?: "-"}")
             holder.setTextColor(R.id.icl_last_follow_time, color)
         }

@@ -10,9 +10,9 @@ import cn.elnodex.iglobalwin.mvp.model.entity.TweetsBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import l3.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 
-import r3.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 /**
  * Rows of TweetsBean; the four registered ids report taps through the child click listener, not

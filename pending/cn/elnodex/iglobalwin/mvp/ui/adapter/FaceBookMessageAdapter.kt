@@ -17,9 +17,9 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ReplyBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import l3.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 
-import r3.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 class FaceBookMessageAdapter : BaseQuickAdapter<ReplyBean, BaseViewHolder>(R.layout.item_face_book_message) {
     /**

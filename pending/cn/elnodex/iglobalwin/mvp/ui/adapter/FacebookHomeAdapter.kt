@@ -18,10 +18,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import kotlin.properties.Delegates
 
-import l3.ImageLoader
+import com.jess.arms.http.imageloader.ImageLoader
 
-import r3.AppComponentProvider
-import r3.ScreenUtils
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
+import com.jess.arms.utils.DeviceUtils as ScreenUtils
 
 class FacebookHomeAdapter:BaseQuickAdapter<ShareListBean,BaseViewHolder>(R.layout.item_face_book_home){
     lateinit var imageLoader: ImageLoader

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.ArrayList
 import kotlin.text.isBlank
+import com.jess.arms.utils.ArmsUtils
 
 /**
  * .description mesenger多个聊天列表
@@ -86,7 +87,7 @@ class FbMessageAdapter() : BaseQuickAdapter<MessengerChatVO, BaseViewHolder>(R.l
 
 
     override fun convert(holder: BaseViewHolder, item: MessengerChatVO) {
-        val imgLoader = r3.a_2.d(context).d()
+        val imgLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader()
         val isWhatsApp = item.dataType=="2"
         holder.setGone(R.id.fbm_text_img,!isWhatsApp)
         holder.setGone(R.id.fbm_img,isWhatsApp)
@@ -145,7 +146,7 @@ class FbMessageAdapter() : BaseQuickAdapter<MessengerChatVO, BaseViewHolder>(R.l
     }
 
     override fun convert(holder: BaseViewHolder, item: MessengerChatVO, payloads: List<Any>) {
-        val imgLoader = r3.a_2.d(context).d()
+        val imgLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader()
         val isWhatsApp = item.dataType=="2"
         payloads.forEach { data ->
             when (data) {

@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.app.extension.loadCircleImage
 import cn.elnodex.iglobalwin.mvp.model.entity.ServiceNoReadNumsVo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import component.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 class FbMessageSelectDomainsAdapter :
     BaseQuickAdapter<ServiceNoReadNumsVo, BaseViewHolder>(R.layout.item_fb_message_select_domains_list) {
@@ -17,7 +17,7 @@ class FbMessageSelectDomainsAdapter :
         imgView?.apply {
             loadCircleImage(
                 item.pagePicture,
-                AppComponentProvider.obtainAppComponent(context).imageLoader(),
+                AppComponentProvider.obtainAppComponentFromContext(context).imageLoader(),
                 R.drawable.ico_default_user,
                 R.drawable.ico_default_user
             )

@@ -21,9 +21,9 @@ import cn.elnodex.iglobalwin.app.widget.NestedListView
 import cn.elnodex.iglobalwin.mvp.model.entity.AccountInfo
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInquiryVO
 
-import com.jess.arms.b.e.c_2
-import com.jess.arms.d.a
-import com.jess.arms.d.d_2
+import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.utils.ArmsUtils as a
+import com.jess.arms.utils.DeviceUtils as d_2
 
 /**
  * Each row shows one email and a horizontal strip of its distinct recipients' avatars.
@@ -33,7 +33,7 @@ class InquiryDetailAdapter(dataList: MutableList<EmailInquiryVO>, private var mC
     private var mViewHolder: InquiryEmailSelectViewHolder? = null
 
 
-    var imageLoader: c_2 = a.d(mContext).d()
+    var imageLoader: c_2 = a.obtainAppComponentFromContext(mContext).imageLoader()
     init {
         this.dataList = dataList
     }
@@ -176,7 +176,7 @@ class InquiryDetailAdapter(dataList: MutableList<EmailInquiryVO>, private var mC
         val dialogWindow = showDialog!!.window
         dialogWindow?.setGravity(Gravity.CENTER)
         var lp = if(showDialog == null) null else dialogWindow?.attributes
-        lp?.width = d_2.c(mContext).toInt()
+        lp?.width = d_2.getScreenWidth(mContext).toInt()
         showDialog?.window?.attributes = lp
         showDialog!!.show()
     }

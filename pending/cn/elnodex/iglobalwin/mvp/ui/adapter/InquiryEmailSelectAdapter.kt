@@ -16,8 +16,8 @@ import cn.elnodex.iglobalwin.app.utils.Utils
 import cn.elnodex.iglobalwin.mvp.model.entity.AccountInfo
 import cn.elnodex.iglobalwin.mvp.ui.activity.SelectEmailType
 
-import com.jess.arms.b.e.c_2
-import com.jess.arms.d.a
+import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.utils.ArmsUtils as a
 
 /**
  * Lists accounts with a toggle button per row. mSelectItems holds the accounts currently chosen
@@ -43,7 +43,7 @@ class InquiryEmailSelectAdapter(dataList: MutableList<AccountInfo>,selectEmailTy
                 mSelectItems.add(it)
             }
         }
-        imageLoader = a.d(mContext).d()
+        imageLoader = a.obtainAppComponentFromContext(mContext).imageLoader()
     }
 
     /**

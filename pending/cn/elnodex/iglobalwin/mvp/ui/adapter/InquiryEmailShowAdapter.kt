@@ -14,8 +14,8 @@ import cn.elnodex.iglobalwin.app.utils.Utils
 import cn.elnodex.iglobalwin.mvp.model.entity.AccountInfo
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInquiryVO
 
-import com.jess.arms.b.e.c_2
-import com.jess.arms.d.a
+import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.utils.ArmsUtils as a
 
 /**
  * Flattens the to, cc and bcc accounts into one list, with a title String before each non-empty
@@ -57,7 +57,7 @@ class InquiryEmailShowAdapter(itemData: EmailInquiryVO, mContext: Context) : Bas
             dataList.addAll(itemData.bccAccountInfoList)
         }
         this.mContext = mContext
-        mImageLoader = a.d(mContext).d()
+        mImageLoader = a.obtainAppComponentFromContext(mContext).imageLoader()
     }
 
     private fun selectItem(isSelect: Boolean, s: String) {

@@ -10,8 +10,8 @@ import cn.elnodex.iglobalwin.app.utils.NumberFormatFactory
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import l3.c_2
-import r3.a_2
+import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.utils.ArmsUtils as a_2
 
 class SocialMediaMainAdapter : BaseQuickAdapter<ShareListBean, BaseViewHolder>(R.layout.item_social_media_main) {
 
@@ -43,7 +43,7 @@ class SocialMediaMainAdapter : BaseQuickAdapter<ShareListBean, BaseViewHolder>(R
      * read.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        imageLoader = a_2.d(parent.context).d()
+        imageLoader = a_2.obtainAppComponentFromContext(parent.context).imageLoader()
         return super.onCreateViewHolder(parent, viewType)
     }
 }

@@ -14,9 +14,9 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlin.properties.Delegates
-import l3.c_2
-import r3.a_2
-import r3.d_2
+import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.utils.ArmsUtils as a_2
+import com.jess.arms.utils.DeviceUtils as d_2
 
 class SocialMediaMessageAdapter : BaseQuickAdapter<ShareListBean, BaseViewHolder>(R.layout.item_social_media_message) {
     init {
@@ -76,10 +76,10 @@ class SocialMediaMessageAdapter : BaseQuickAdapter<ShareListBean, BaseViewHolder
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        imageLoader = a_2.d(parent.context).d()
+        imageLoader = a_2.obtainAppComponentFromContext(parent.context).imageLoader()
         // This must be set before any convert reads it. A notNull delegate throws if it is read
         // first.
-        itemWidth = (d_2.c(parent.context) - SizeUtils.dpToPx(24f)).toInt()
+        itemWidth = (d_2.getScreenWidth(parent.context) - SizeUtils.dpToPx(24f)).toInt()
         return super.onCreateViewHolder(parent, viewType)
     }
 }

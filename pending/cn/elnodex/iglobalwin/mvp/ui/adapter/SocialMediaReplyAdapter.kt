@@ -11,11 +11,10 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ReplyBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import i5.f_2
 
-import l3.c_2
+import com.jess.arms.http.imageloader.ImageLoader as c_2
 
-import r3.a_2
+import com.jess.arms.utils.ArmsUtils as a_2
 
 /**
  * Rows are built from ReplyBean; the content line joins the username and a fixed label, each with
@@ -31,8 +30,8 @@ class SocialMediaReplyAdapter : BaseQuickAdapter<ReplyBean, BaseViewHolder>(R.la
         // The new-message marker is shown only when status is 0; any other status hides it.
         holder.setGone(R.id.item_ssr_new_msg_image, item.status != 0)
         holder.setText(R.id.item_ssr_content, buildColoredHtml(
-            f_2.a(item.username, "#333333"),
-            f_2.a("\u8bc4\u8bba\u4e86\u60a8\u7684\u5e16\u5b50", "#666666")
+            Pair(item.username, "#333333"),
+            Pair("\u8bc4\u8bba\u4e86\u60a8\u7684\u5e16\u5b50", "#666666")
         ))
         holder.setText(R.id.item_ssr_time, item.createDate)
     }
@@ -40,7 +39,7 @@ class SocialMediaReplyAdapter : BaseQuickAdapter<ReplyBean, BaseViewHolder>(R.la
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // imageLoader is set here on every holder creation, so it is always ready before convert
         // runs on that holder.
-        imageLoader = a_2.d(parent.context).d()
+        imageLoader = a_2.obtainAppComponentFromContext(parent.context).imageLoader()
         return super.onCreateViewHolder(parent, viewType)
     }
 

@@ -10,9 +10,9 @@ import cn.elnodex.iglobalwin.mvp.model.entity.StaffSelectBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import l3.c_2
+import com.jess.arms.http.imageloader.ImageLoader as c_2
 
-import r3.a_2
+import com.jess.arms.utils.ArmsUtils as a_2
 
 open class StaffSelectAdapter : BaseQuickAdapter<StaffSelectBean, BaseViewHolder>(R.layout.item_staff_select) {
 
@@ -35,7 +35,7 @@ open class StaffSelectAdapter : BaseQuickAdapter<StaffSelectBean, BaseViewHolder
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        imageLoader = a_2.d(parent.context).d()
+        imageLoader = a_2.obtainAppComponentFromContext(parent.context).imageLoader()
         return super.onCreateViewHolder(parent, viewType)
     }
 }

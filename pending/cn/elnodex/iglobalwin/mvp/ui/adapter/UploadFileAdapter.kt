@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.elnodex.iglobalwin.R
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.jess.arms.b.e.c_2
-import com.jess.arms.d.a
-import com.jess.arms.http.imageloader.glide.d_2
+import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.utils.ArmsUtils as a
+import com.bumptech.glide.Glide as d_2
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DateUtils
@@ -77,7 +77,7 @@ class UploadFileAdapter constructor() : RecyclerView.Adapter<UploadFileAdapter.V
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = (LayoutInflater.from(parent.context).inflate(R.layout.item_upload_file, parent, false))
-        imageLoader = a.d(parent.context).g()
+        imageLoader = a.obtainAppComponentFromContext(parent.context).imageLoader()
         return ViewHolder(view)
     }
 
@@ -145,7 +145,7 @@ class UploadFileAdapter constructor() : RecyclerView.Adapter<UploadFileAdapter.V
             holder.tvDuration.text = DateUtils.formatDurationTime(durationS)
             // A content URI is parsed to a Uri only for media that was neither cut nor compressed.
             // Other paths go to the loader as strings.
-            d_2.a(holder.itemView.context)
+            d_2.with(holder.itemView.context)
                 .load(if (PictureMimeType.isContent(pathUrl) && !media.isCut && !media.isCompressed) Uri.parse(
                     pathUrl
                 ) else pathUrl)

@@ -32,6 +32,7 @@ import app.di.AIWebsiteTrackComponent
 import javax.inject.Inject
 import app.di2.VisitorInfoModule
 import transition.TransitionFactory
+import com.jess.arms.di.component.AppComponent
 
 class AIWebsiteTrackFragment : SimpleBaseFragment<AIWebsiteTrackPresenter, RecyclerRefreshBinding6>(), GaReportView {
 
@@ -160,7 +161,7 @@ class AIWebsiteTrackFragment : SimpleBaseFragment<AIWebsiteTrackPresenter, Recyc
 
     override fun getRefreshLayout() = mBinding.viRefreshLayout
 
-    override fun setupFragmentComponent(appComponent: i3.a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         AIWebsiteTrackComponent.builder()
             .appComponent(appComponent)
             .visitorInfoModule(VisitorInfoModule(this))

@@ -22,6 +22,7 @@ import app.contract.AddressBookListView
 import app.di.AddressListComponentImpl
 import javax.inject.Inject
 import app.di2.AddressListModule
+import com.jess.arms.di.component.AppComponent
 
 /**
  * 通讯录
@@ -100,7 +101,7 @@ class AddressListFragment :
         initListeners()
     }
 
-    override fun setupFragmentComponent(appComponent: i3.a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         AddressListComponentImpl.newBuilder()
             .appComponent(appComponent)
             .addressListModule(AddressListModule(this))

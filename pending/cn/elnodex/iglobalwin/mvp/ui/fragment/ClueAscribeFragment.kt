@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.api.ClueService
 import app.binding.AdDetailsBinding
-import app.di.AppComponent
-import app.util.AppComponentProvider
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.extension.applyButtonStyle
@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.app.extension.setLongClickCopy as bindCopyOnLongCli
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.IdentifiedBean
-import com.jess.arms.mvp.d
+import com.jess.arms.mvp.IPresenter as d
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class ClueAscribeFragment : SimpleBaseFragment<d, AdDetailsBinding>() {
@@ -47,7 +47,7 @@ class ClueAscribeFragment : SimpleBaseFragment<d, AdDetailsBinding>() {
     }
 
     private fun requestGaDetails() {
-        val component = AppComponentProvider.obtainAppComponent(context)
+        val component = AppComponentProvider.obtainAppComponentFromContext(context)
         component.repositoryManager().obtainService(ClueService::class.java)
             .getInquiryGaInfo(summaryId)
             .compose(RxNetHelp.applySchedulersWithLoading(this, false))

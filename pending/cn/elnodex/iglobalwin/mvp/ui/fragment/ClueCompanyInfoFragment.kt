@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import component.DaggerClueCompanyInfoComponent
 import app.contract.ClueCorrelationView
 import app.binding.CompanyDetailBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di2.ClueDetailModule
 
 class ClueCompanyInfoFragment : SimpleBaseFragment<ClueRelevancyDetailsPresenter, CompanyDetailBinding>(), ClueCorrelationView {

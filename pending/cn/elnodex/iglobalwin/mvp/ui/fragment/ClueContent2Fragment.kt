@@ -31,9 +31,9 @@ import com.arialyy.aria.core.task.DownloadTask
 import app.di.ClueContentComponent
 import app.contract.FilesDownloadView
 import app.binding.DetailContentBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import io.reactivex.disposables.Disposable
-import manager.AppManager
+import com.jess.arms.integration.AppManager
 import app.di2.FilesDownloadModule
 import util.ScreenUtils
 
@@ -192,7 +192,7 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
 
 
   private fun isTopActivity(): Boolean {
-    return AppManager.getInstance().topActivity == activity
+    return AppManager.getAppManager().topActivity == activity
   }
 
 

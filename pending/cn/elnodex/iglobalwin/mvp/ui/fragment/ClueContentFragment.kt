@@ -33,10 +33,10 @@ import com.arialyy.aria.core.task.DownloadTask
 import component.DaggerClueContentComponent
 import app.contract.FilesDownloadView
 import app.binding.ChatContentBinding
-import framework.AppComponent
+import com.jess.arms.di.component.AppComponent
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
-import manager.AppManager
+import com.jess.arms.integration.AppManager
 import app.di2.FilesDownloadModule
 import screen.ScreenUtils
 
@@ -121,7 +121,7 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
 
     // 判断当前页面所在的 Activity 是否为栈顶 Activity
     private fun isCurrentActivity(): Boolean =
-        AppManager.getInstance().topActivity == activity
+        AppManager.getAppManager().topActivity == activity
 
     private var clueContent: ClueContentBean = ClueContentBean()
     fun setClueContent(clueContent: ClueContentBean) {

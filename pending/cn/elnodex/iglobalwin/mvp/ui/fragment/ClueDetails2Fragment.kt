@@ -19,9 +19,9 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CRMClueInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueInfoBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.UpdateClueInfoActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueExpandContentAdapter
-import com.jess.arms.mvp.d_2
+import com.jess.arms.mvp.IPresenter as d_2
 import decoration.DividerItemDecoration
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 /**
  * Clue detail page fed by two beans that arrive separately through handleResult. Each bean

@@ -20,9 +20,9 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CRMClueInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueInfoBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.UpdateClueInfoActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueExpandContentAdapter
-import com.jess.arms.mvp.d_2
+import com.jess.arms.mvp.IPresenter as d_2
 import decoration.DividerItemDecoration
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 /**
  * Fuller clue detail page with the same two-bean flow as ClueDetails2Fragment, plus follow-up, cc

@@ -13,7 +13,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.ClueDynamicComponentImpl
 import app.contract.TweetsTabView
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import databinding.RecyclerRefreshBinding
 import app.di2.CustomerDynamicModule
 import javax.inject.Inject

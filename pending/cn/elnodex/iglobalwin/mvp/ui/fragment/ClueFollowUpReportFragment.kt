@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowUpReportPresenter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.DaggerClueFollowUpReportComponent
 import app.contract.FollowUpView
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.binding.ClueFollowReportBinding
 import app.di2.ClueFollowUpReportModule
 

@@ -42,9 +42,9 @@ import app.ui.base.BaseLoadingActivity
 import app.di.DaggerClueListComponent
 import app.contract.ResultView
 import databinding.FragmentClueListBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import ext.TextStyleUtils
-import log.Logger
+import timber.log.Timber as Logger
 import app.di2.ClueModule
 import com.chad.library.adapter.base.animation.ScaleInAnimation
 import com.google.android.material.tabs.TabLayout

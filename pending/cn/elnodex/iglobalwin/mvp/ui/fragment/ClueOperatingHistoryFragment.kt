@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.ClueOperatingHistoryPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueOperatingHistoryAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 
 class ClueOperatingHistoryFragment : SimpleBaseFragment<ClueOperatingHistoryPresenter, RecyclerRefreshBinding4>(), FragmentItemsView {

@@ -14,7 +14,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import app.contract.BlankView
 import app.binding.CrciTagBinding
 import app.di.ClueRelevancyCompanyInfoComponent
-import i3.a_2
+import com.jess.arms.di.component.AppComponent as a_2
 import app.di2.ContactModule
 
 class ClueRelevancyCompanyInfoFragment : SimpleBaseFragment<SettingsPresenter, CrciTagBinding>(), BlankView {

@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.WebViewPresenter
 import app.contract.FragmentHostView
 import app.binding.ContactCardBinding
 import app.di.DaggerClueRelevancyContactsComponent
-import i3.a_2
+import com.jess.arms.di.component.AppComponent as a_2
 import app.di2.CustomerNoteModule
 
 class ClueRelevancyContactsFragment : SimpleBaseFragment<WebViewPresenter, ContactCardBinding>(), FragmentHostView {

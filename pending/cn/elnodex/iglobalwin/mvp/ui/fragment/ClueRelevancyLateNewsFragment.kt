@@ -13,7 +13,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyLateNewsAdapter
 import app.contract.BlankDetailView
 import app.binding.LoadingRecyclerBinding
 import app.di.ClueRelevancyLateNewsComponent
-import i3.a_2
+import com.jess.arms.di.component.AppComponent as a_2
 import javax.inject.Inject
 import app.di2.ClueRelevancyModule2
 

@@ -38,7 +38,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.binding.ClueAscribeBinding
 import app.di.DaggerClueSourceReportComponent
-import i3.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di2.ClueSourceModule
 import java.util.ArrayList
 import javax.inject.Inject

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.animation.ScaleInAnimation
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.binding.RecyclerRefreshBinding5
 import app.di.DaggerCome2GoMailComponent
-import i3.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di2.ComeToGoMailModule
 import javax.inject.Inject
 import app.contract.FragmentListView

@@ -36,8 +36,8 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.Come2GoMailSimpleAdapter
 
 import com.jess.arms.mvp.IPresenter
 
-import di.AppComponent
-import util.AppComponentProvider
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -95,7 +95,7 @@ class ContactsDetailsCome2GoMailFragment: SimpleBaseLazyFragment<IPresenter, NoM
             }
             contactEmail = emailTemp
         }
-        val appComponent = AppComponentProvider.obtain(context)
+        val appComponent = AppComponentProvider.obtainAppComponentFromContext(context)
         val apiEmail = appComponent.repositoryManager()
             .obtainRetrofitService(MailService::class.java)
         apiEmail.listConfigs()

@@ -26,9 +26,10 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerDetailsActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jess.arms.mvp.d_2
+import com.jess.arms.mvp.IPresenter as d_2
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
+import com.jess.arms.di.component.AppComponent
 
 /**
  * Shows how a contact is linked: one clue, one customer, several of these flagged as abnormal, or
@@ -292,7 +293,7 @@ class ContactsDetailsInfoFragment :
         }
     }
 
-    override fun setupFragmentComponent(appComponent: i3.a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         // No injection needed
     }
 

@@ -18,7 +18,7 @@ import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactBean
 import cn.elnodex.iglobalwin.mvp.presenter.ContactsPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ContactsAdapter
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import decoration.DividerItemDecoration
 import javax.inject.Inject
 

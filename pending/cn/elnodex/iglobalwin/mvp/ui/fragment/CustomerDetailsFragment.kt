@@ -12,8 +12,8 @@ import cn.elnodex.iglobalwin.app.extension.orDefault
 import cn.elnodex.iglobalwin.app.extension.setTextOrDefault
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerDataEditActivity
-import com.jess.arms.mvp.d_2
-import component.AppComponent
+import com.jess.arms.mvp.IPresenter as d_2
+import com.jess.arms.di.component.AppComponent
 
 /**
  * There is no dependency injection here: setupComponent is empty and nothing is injected.

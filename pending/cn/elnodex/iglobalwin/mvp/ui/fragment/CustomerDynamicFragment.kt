@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpDynamicBean
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDynamicPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 
 /**

@@ -32,7 +32,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import app.di.DaggerCustomerListComponent
 import app.contract.MyCustomerView
 import app.binding.CustomerListBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di2.CustomerFilterModule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

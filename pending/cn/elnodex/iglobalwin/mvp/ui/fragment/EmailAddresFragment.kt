@@ -19,7 +19,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.EmailAddresPresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorCompanyContactActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.EmailAddressAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import refresh.api.RefreshLayoutHolder
 import javax.inject.Inject
 

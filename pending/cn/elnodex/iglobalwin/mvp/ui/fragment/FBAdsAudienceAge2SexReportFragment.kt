@@ -31,7 +31,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import kotlin.math.roundToInt
 

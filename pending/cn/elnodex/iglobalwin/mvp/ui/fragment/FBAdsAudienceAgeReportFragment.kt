@@ -27,8 +27,8 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.jess.arms.mvp.d_2
-import component.AppComponent
+import com.jess.arms.mvp.IPresenter as d_2
+import com.jess.arms.di.component.AppComponent
 import kotlin.math.roundToInt
 
 /**

@@ -19,8 +19,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.AudienceReportBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.FacebookAdsAudienceReportActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceSexReportAdapter
 import com.google.gson.Gson
-import com.jess.arms.mvp.d_2
-import component.AppComponent
+import com.jess.arms.mvp.IPresenter as d_2
+import com.jess.arms.di.component.AppComponent
 
 /**
  * Shows the gender breakdown as a pie chart plus a list, with the metric chosen by reportType just

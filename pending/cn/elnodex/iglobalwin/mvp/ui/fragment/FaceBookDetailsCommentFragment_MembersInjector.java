@@ -1,40 +1,40 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookDetailsCommentPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MessageListAdapter;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills two members of the fragment: the presenter through e_2.a, and messageListAdapter by direct
  * assignment.
  */
 public final class FaceBookDetailsCommentFragment_MembersInjector
-    implements b_2<FaceBookDetailsCommentFragment> {
-  private final a<FaceBookDetailsCommentPresenter> mPresenterProvider;
+    implements MembersInjector<FaceBookDetailsCommentFragment> {
+  private final Provider<FaceBookDetailsCommentPresenter> mPresenterProvider;
 
-  private final a<MessageListAdapter> messageListAdapterProvider;
+  private final Provider<MessageListAdapter> messageListAdapterProvider;
 
   public FaceBookDetailsCommentFragment_MembersInjector(
-      a<FaceBookDetailsCommentPresenter> mPresenterProvider,
-      a<MessageListAdapter> messageListAdapterProvider) {
+      Provider<FaceBookDetailsCommentPresenter> mPresenterProvider,
+      Provider<MessageListAdapter> messageListAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.messageListAdapterProvider = messageListAdapterProvider;
   }
 
-  public static b_2<FaceBookDetailsCommentFragment> create(
-      a<FaceBookDetailsCommentPresenter> presenterProvider,
-      a<MessageListAdapter> messageListAdapterProvider) {
+  public static MembersInjector<FaceBookDetailsCommentFragment> create(
+      Provider<FaceBookDetailsCommentPresenter> presenterProvider,
+      Provider<MessageListAdapter> messageListAdapterProvider) {
     return new FaceBookDetailsCommentFragment_MembersInjector(presenterProvider, messageListAdapterProvider);
   }
 
   @Override
   public void injectMembers(FaceBookDetailsCommentFragment instance) {
-    e_2.a(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMessageListAdapter(instance, messageListAdapterProvider.get());
   }
 

@@ -1,40 +1,40 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookDetailsGiveLikePresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookDetailsGiveLikeAdapter;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.a.a;
+import javax.inject.Provider;
 
 public final class FaceBookDetailsGiveLikeFragment_MembersInjector
-    implements b_2<FaceBookDetailsGiveLikeFragment> {
-  private final a<FaceBookDetailsGiveLikePresenter> mPresenterProvider;
+    implements MembersInjector<FaceBookDetailsGiveLikeFragment> {
+  private final Provider<FaceBookDetailsGiveLikePresenter> mPresenterProvider;
 
-  private final a<FaceBookDetailsGiveLikeAdapter> faceBookDetailsGiveLikeAdapterProvider;
+  private final Provider<FaceBookDetailsGiveLikeAdapter> faceBookDetailsGiveLikeAdapterProvider;
 
   /**
    * Both providers are stored unchecked. A null one surfaces as NullPointerException only inside
    * injectMembers, after any earlier step of that call has already run.
    */
   public FaceBookDetailsGiveLikeFragment_MembersInjector(
-      a<FaceBookDetailsGiveLikePresenter> mPresenterProvider,
-      a<FaceBookDetailsGiveLikeAdapter> faceBookDetailsGiveLikeAdapterProvider) {
+      Provider<FaceBookDetailsGiveLikePresenter> mPresenterProvider,
+      Provider<FaceBookDetailsGiveLikeAdapter> faceBookDetailsGiveLikeAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.faceBookDetailsGiveLikeAdapterProvider = faceBookDetailsGiveLikeAdapterProvider;
   }
 
-  public static b_2<FaceBookDetailsGiveLikeFragment> create(
-      a<FaceBookDetailsGiveLikePresenter> presenterProvider,
-      a<FaceBookDetailsGiveLikeAdapter> faceBookDetailsGiveLikeAdapterProvider) {
+  public static MembersInjector<FaceBookDetailsGiveLikeFragment> create(
+      Provider<FaceBookDetailsGiveLikePresenter> presenterProvider,
+      Provider<FaceBookDetailsGiveLikeAdapter> faceBookDetailsGiveLikeAdapterProvider) {
     return new FaceBookDetailsGiveLikeFragment_MembersInjector(presenterProvider, faceBookDetailsGiveLikeAdapterProvider);
   }
 
   @Override
   public void injectMembers(FaceBookDetailsGiveLikeFragment instance) {
-    e_2.a(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectFaceBookDetailsGiveLikeAdapter(instance, faceBookDetailsGiveLikeAdapterProvider.get());
   }
 

@@ -1,30 +1,30 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookDetailsSharePresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookDetailsShareAdapter;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.a.a;
+import javax.inject.Provider;
 
 public final class FaceBookDetailsShareFragment_MembersInjector
-    implements b_2<FaceBookDetailsShareFragment> {
-  private final a<FaceBookDetailsSharePresenter> mPresenterProvider;
+    implements MembersInjector<FaceBookDetailsShareFragment> {
+  private final Provider<FaceBookDetailsSharePresenter> mPresenterProvider;
 
-  private final a<FaceBookDetailsShareAdapter> faceBookDetailsShareAdapterProvider;
+  private final Provider<FaceBookDetailsShareAdapter> faceBookDetailsShareAdapterProvider;
 
   public FaceBookDetailsShareFragment_MembersInjector(
-      a<FaceBookDetailsSharePresenter> mPresenterProvider,
-      a<FaceBookDetailsShareAdapter> faceBookDetailsShareAdapterProvider) {
+      Provider<FaceBookDetailsSharePresenter> mPresenterProvider,
+      Provider<FaceBookDetailsShareAdapter> faceBookDetailsShareAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.faceBookDetailsShareAdapterProvider = faceBookDetailsShareAdapterProvider;
   }
 
-  public static b_2<FaceBookDetailsShareFragment> create(
-      a<FaceBookDetailsSharePresenter> presenterProvider,
-      a<FaceBookDetailsShareAdapter> faceBookDetailsShareAdapterProvider) {
+  public static MembersInjector<FaceBookDetailsShareFragment> create(
+      Provider<FaceBookDetailsSharePresenter> presenterProvider,
+      Provider<FaceBookDetailsShareAdapter> faceBookDetailsShareAdapterProvider) {
     return new FaceBookDetailsShareFragment_MembersInjector(presenterProvider, faceBookDetailsShareAdapterProvider);
   }
 
@@ -32,7 +32,7 @@ public final class FaceBookDetailsShareFragment_MembersInjector
   public void injectMembers(FaceBookDetailsShareFragment instance) {
     // This step runs before the adapter step. If the adapter provider throws, the fragment keeps
     // the new presenter but its old adapter.
-    e_2.a(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectFaceBookDetailsShareAdapter(instance, faceBookDetailsShareAdapterProvider.get());
   }
 

@@ -21,7 +21,7 @@ import app.di.FaceBookHomeComponent
 import module.FaceBookHomeModule
 import app.ui.base.BaseLoadingActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import listener.RefreshLoadListener
 import refresh.api.RefreshLayoutHolder
 

@@ -18,7 +18,7 @@ import app.di.FaceBookListComponent
 import app.di2.FaceBookModule
 import app.ui.base.BaseLoadingActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import listener.RefreshLoadListener
 import refresh.api.RefreshLayoutHolder
 import images.setImageRes

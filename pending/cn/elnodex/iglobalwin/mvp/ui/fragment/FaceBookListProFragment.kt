@@ -18,14 +18,14 @@ import cn.elnodex.iglobalwin.mvp.model.entity.TweetsStatisticsBean
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookListProPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookListAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.TweetsCalendarListAdapter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SizeUtils as s_2
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.FaceBookListProComponent
 import app.contract.TweetsView
 import refresh.api.i
-import i3.a_2
+import com.jess.arms.di.component.AppComponent as a_2
 import javax.inject.Inject
 import l4.d_2
 import app.di2.TweetsCalendarModule
@@ -377,7 +377,7 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
                     baseTitleLayout.rightButton.apply {
                         visibility = View.VISIBLE
                         e.c(this, R.drawable.icon_tieziliebiao_top)
-                        updateLayoutParams { width = s_2.a(100f) }
+                        updateLayoutParams { width = s_2.dp2px(100f) }
                     }
 
                     ffblRefreshLayout.visibility = View.GONE
@@ -392,7 +392,7 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
                     baseTitleLayout.rightButton.apply {
                         visibility = View.VISIBLE
                         e.c(this, R.drawable.icon_tiezirii)
-                        updateLayoutParams { width = s_2.a(100f) }
+                        updateLayoutParams { width = s_2.dp2px(100f) }
                     }
 
                     ffblRefreshLayout.visibility = View.VISIBLE

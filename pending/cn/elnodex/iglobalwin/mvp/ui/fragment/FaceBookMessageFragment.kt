@@ -18,7 +18,7 @@ import app.di2.FaceBookMessageModule
 import app.contract.ContactListView
 import app.ui.base.BaseLoadingActivity
 import refresh.api.i
-import i3.a_2
+import com.jess.arms.di.component.AppComponent as a_2
 import l4.d_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout

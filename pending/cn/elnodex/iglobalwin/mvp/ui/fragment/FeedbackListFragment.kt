@@ -20,7 +20,7 @@ import app.contract.FeedbackListView
 import databinding.FragmentFeedbackListBinding
 import decoration.DividerItemDecoration
 import refresh.api.i
-import i3.a_2
+import com.jess.arms.di.component.AppComponent as a_2
 import javax.inject.Inject
 import l4.d_2
 import app.di2.FeedbackListModule

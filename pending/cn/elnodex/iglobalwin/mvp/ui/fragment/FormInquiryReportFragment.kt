@@ -18,7 +18,7 @@ import databinding.FragmentFormInquiryReportBinding
 import app.binding.HeadFormInquiryReportBinding
 import decoration.DividerItemDecoration
 import refresh.api.i
-import i3.a_2
+import com.jess.arms.di.component.AppComponent as a_2
 import javax.inject.Inject
 import app.di2.FormInquiryReportModule
 

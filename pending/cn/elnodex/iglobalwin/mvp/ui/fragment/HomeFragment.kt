@@ -28,7 +28,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SystemAdapter
 import com.heytap.msp.push.HeytapPushManager
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.youth.banner.indicator.RectangleIndicator
-import i3.a_2
+import com.jess.arms.di.component.AppComponent as a_2
 import menu.MenuNode
 import javax.inject.Inject
 

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.contract.PotentialClientView
 import decoration.DividerItemDecoration
 import di.DaggerPotentialClientComponent
-import i3.a_2
+import com.jess.arms.di.component.AppComponent as a_2
 import javax.inject.Inject
 import app.di2.PotentialClientModule
 

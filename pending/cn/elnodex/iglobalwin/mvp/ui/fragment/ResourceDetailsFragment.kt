@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.YunPanBasePresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.DataEditActivity
 import app.contract.EmptyCustomerView
 import di.DaggerResourceDetailsComponent
-import i3.a_2
+import com.jess.arms.di.component.AppComponent as a_2
 import app.di2.ViewModule2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -27,16 +27,16 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewLocalActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SEOHotKeywordAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SEOHotKeywordRegionTypeAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SimpleFiltrateAdapter
-import com.jess.arms.mvp.d_2
+import com.jess.arms.mvp.IPresenter as d_2
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.DrawerPopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import io.reactivex.disposables.CompositeDisposable
-import provider.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import callback.IMainActivity
 
 /**

@@ -22,10 +22,11 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.SEOOverviewActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewLocalActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SEOHotKeywordAdapter
-import com.jess.arms.mvp.d_2
+import com.jess.arms.mvp.IPresenter as d_2
 import decoration.DividerItemDecoration
-import i3.a_2
+import com.jess.arms.di.component.AppComponent as a_2
 import io.reactivex.disposables.CompositeDisposable
+import com.jess.arms.utils.ArmsUtils
 
 class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>() {
   private val disposables by lazy { CompositeDisposable() }
@@ -96,8 +97,8 @@ class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>()
     initRecyclerView()
     initListeners()
     // Dependencies are fetched here by hand because injectDependencies does nothing.
-    appComponent = r3.a_2.d(GWApplication.getInstance())
-    serpKeywordsService = appComponent.h().a(SerpKeywordsService::class.java)
+    appComponent = ArmsUtils.obtainAppComponentFromContext(GWApplication.getInstance())
+    serpKeywordsService = appComponent.repositoryManager().obtainRetrofitService(SerpKeywordsService::class.java)
     loadKeywords(false)
   }
 
@@ -111,7 +112,7 @@ class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>()
       SerpKeywordsReportSearchParam(hotKeywords = keywords, pageSize = 20).apply { displayLength = 20 }
     )
       .compose(RxNetHelp.applySchedulersWithLoading(this, loading))
-      .subscribe(NetCallBack(appComponent.c()) { result: ResultPage<KeywordsStatisticsDetailsVo> ->
+      .subscribe(NetCallBack(appComponent.rxErrorHandler()) { result: ResultPage<KeywordsStatisticsDetailsVo> ->
         mBinding?.srKeywordDetails?.isVisible = result.data?.isNotEmpty() == true
         hotKeywordAdapter.setList(result.data)
       })
@@ -155,7 +156,7 @@ class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>()
   private fun previewResultHtml(resultId: String, loading: Boolean) {
     // Disposes any earlier snapshot request, so a quick second tap opens only the latest page.
     disposables.clear()
-    val disposeCallBack = NetCompletionDisposeCallBack<String>(appComponent.c()) { html ->
+    val disposeCallBack = NetCompletionDisposeCallBack<String>(appComponent.rxErrorHandler()) { html ->
       WebViewLocalActivity.start(
         requireActivity(),
         "关键字",

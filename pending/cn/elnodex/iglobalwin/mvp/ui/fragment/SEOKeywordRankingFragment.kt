@@ -17,9 +17,9 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SEOHotKeywordPageAdapter
 import com.jess.arms.mvp.IPresenter
 import app.binding.RankingPageBinding
-import app.component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.service.SerpKeywordsService
-import app.util.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 /**
  * SEO 关键词-排名
@@ -70,7 +70,7 @@ class SEOKeywordRankingFragment : SimpleBaseFragment<IPresenter, RankingPageBind
             .compose(RxNetHelp.applySchedulersWithLoading(this@SEOKeywordRankingFragment, showLoading))
             .subscribe(
                 NetCallBack(
-                    appComponent.errorHandler(),
+                    appComponent.rxErrorHandler(),
                     succeedCallBack = {
                         adapter.setList(it)
                     }

@@ -18,7 +18,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.FollowDTO
 import cn.elnodex.iglobalwin.mvp.presenter.ServicesListFPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesListAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import app.component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import refresh.api.RefreshLayoutHolder
 import refresh.listener.RefreshLoadMoreListener

@@ -3,29 +3,29 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.ServicesListFPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesListAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Prepares a ServicesListFragment. The presenter type is ServicesListFPresenter, with the F in its
  * name.
  */
-public final class ServicesListFragment_MembersInjector implements b<ServicesListFragment> {
-  private final a<ServicesListFPresenter> mPresenterProvider;
+public final class ServicesListFragment_MembersInjector implements MembersInjector<ServicesListFragment> {
+  private final Provider<ServicesListFPresenter> mPresenterProvider;
 
-  private final a<ServicesListAdapter> servicesListAdapterProvider;
+  private final Provider<ServicesListAdapter> servicesListAdapterProvider;
 
-  public ServicesListFragment_MembersInjector(a<ServicesListFPresenter> mPresenterProvider,
-      a<ServicesListAdapter> servicesListAdapterProvider) {
+  public ServicesListFragment_MembersInjector(Provider<ServicesListFPresenter> mPresenterProvider,
+      Provider<ServicesListAdapter> servicesListAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.servicesListAdapterProvider = servicesListAdapterProvider;
   }
 
-  public static b<ServicesListFragment> create(a<ServicesListFPresenter> mPresenterProvider,
-      a<ServicesListAdapter> servicesListAdapterProvider) {
+  public static MembersInjector<ServicesListFragment> create(Provider<ServicesListFPresenter> mPresenterProvider,
+      Provider<ServicesListAdapter> servicesListAdapterProvider) {
     return new ServicesListFragment_MembersInjector(mPresenterProvider, servicesListAdapterProvider);
   }
 
@@ -41,7 +41,7 @@ public final class ServicesListFragment_MembersInjector implements b<ServicesLis
   @Override
   public void injectMembers(ServicesListFragment instance) {
     // Presenter first, then adapter. Each provider is read once per call.
-    f_2.a(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectServicesListAdapter(instance, servicesListAdapterProvider.get());
   }
 }

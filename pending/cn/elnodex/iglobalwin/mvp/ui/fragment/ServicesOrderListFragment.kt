@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.TaskSectionList
 import cn.elnodex.iglobalwin.mvp.presenter.ServicesOrderListPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesOrderListAdapter
 
-import com.jess.arms.a.a.a
+import com.jess.arms.di.component.AppComponent as a
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.a.j
 import com.scwang.smartrefresh.layout.b.e_2

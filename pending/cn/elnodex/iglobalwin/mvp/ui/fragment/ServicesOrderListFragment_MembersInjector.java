@@ -3,31 +3,31 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.ServicesOrderListPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesOrderListAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Prepares a ServicesOrderListFragment after construction. The presenter goes to f_2.a and the
  * adapter is assigned straight into a field.
  */
-public final class ServicesOrderListFragment_MembersInjector implements b<ServicesOrderListFragment> {
-  private final a<ServicesOrderListPresenter> mPresenterProvider;
+public final class ServicesOrderListFragment_MembersInjector implements MembersInjector<ServicesOrderListFragment> {
+  private final Provider<ServicesOrderListPresenter> mPresenterProvider;
 
-  private final a<ServicesOrderListAdapter> servicesOrderListAdapterProvider;
+  private final Provider<ServicesOrderListAdapter> servicesOrderListAdapterProvider;
 
   public ServicesOrderListFragment_MembersInjector(
-      a<ServicesOrderListPresenter> mPresenterProvider,
-      a<ServicesOrderListAdapter> servicesOrderListAdapterProvider) {
+      Provider<ServicesOrderListPresenter> mPresenterProvider,
+      Provider<ServicesOrderListAdapter> servicesOrderListAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.servicesOrderListAdapterProvider = servicesOrderListAdapterProvider;
   }
 
-  public static b<ServicesOrderListFragment> create(
-      a<ServicesOrderListPresenter> mPresenterProvider,
-      a<ServicesOrderListAdapter> servicesOrderListAdapterProvider) {
+  public static MembersInjector<ServicesOrderListFragment> create(
+      Provider<ServicesOrderListPresenter> mPresenterProvider,
+      Provider<ServicesOrderListAdapter> servicesOrderListAdapterProvider) {
     return new ServicesOrderListFragment_MembersInjector(mPresenterProvider, servicesOrderListAdapterProvider);
   }
 
@@ -43,7 +43,7 @@ public final class ServicesOrderListFragment_MembersInjector implements b<Servic
   @Override
   public void injectMembers(ServicesOrderListFragment instance) {
     // Presenter before adapter. Each provider is read exactly once per injection.
-    f_2.a(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectServicesOrderListAdapter(instance, servicesOrderListAdapterProvider.get());
   }
 }

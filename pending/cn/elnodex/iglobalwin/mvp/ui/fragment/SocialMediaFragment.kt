@@ -22,7 +22,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.SocialMediaBean
 import cn.elnodex.iglobalwin.mvp.presenter.SocialMediaPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MyFragmentPagerAdapter
 
-import com.jess.arms.a.a.a
+import com.jess.arms.di.component.AppComponent as a
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 

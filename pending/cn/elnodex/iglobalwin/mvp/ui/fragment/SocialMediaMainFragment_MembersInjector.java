@@ -3,29 +3,29 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.SocialMediaPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SocialMediaMainAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Uses the SocialMediaPresenter type like the other social media fragments. Whether they share one
  * instance depends on what each provider returns.
  */
-public final class SocialMediaMainFragment_MembersInjector implements b<SocialMediaMainFragment> {
-  private final a<SocialMediaPresenter> mPresenterProvider;
+public final class SocialMediaMainFragment_MembersInjector implements MembersInjector<SocialMediaMainFragment> {
+  private final Provider<SocialMediaPresenter> mPresenterProvider;
 
-  private final a<SocialMediaMainAdapter> socialMediaMainAdapterProvider;
+  private final Provider<SocialMediaMainAdapter> socialMediaMainAdapterProvider;
 
-  public SocialMediaMainFragment_MembersInjector(a<SocialMediaPresenter> mPresenterProvider,
-      a<SocialMediaMainAdapter> socialMediaMainAdapterProvider) {
+  public SocialMediaMainFragment_MembersInjector(Provider<SocialMediaPresenter> mPresenterProvider,
+      Provider<SocialMediaMainAdapter> socialMediaMainAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.socialMediaMainAdapterProvider = socialMediaMainAdapterProvider;
   }
 
-  public static b<SocialMediaMainFragment> create(a<SocialMediaPresenter> mPresenterProvider,
-      a<SocialMediaMainAdapter> socialMediaMainAdapterProvider) {
+  public static MembersInjector<SocialMediaMainFragment> create(Provider<SocialMediaPresenter> mPresenterProvider,
+      Provider<SocialMediaMainAdapter> socialMediaMainAdapterProvider) {
     return new SocialMediaMainFragment_MembersInjector(mPresenterProvider, socialMediaMainAdapterProvider);
   }
 
@@ -41,7 +41,7 @@ public final class SocialMediaMainFragment_MembersInjector implements b<SocialMe
   @Override
   public void injectMembers(SocialMediaMainFragment instance) {
     // Presenter before adapter, with one read from each provider.
-    f_2.a(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectSocialMediaMainAdapter(instance, socialMediaMainAdapterProvider.get());
   }
 }

@@ -3,29 +3,29 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.SocialMediaPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SocialMediaMessageAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Prepares a SocialMediaMessageFragment. Its presenter is typed SocialMediaPresenter, and whether
  * it is shared with sibling fragments depends on the provider.
  */
-public final class SocialMediaMessageFragment_MembersInjector implements b<SocialMediaMessageFragment> {
-  private final a<SocialMediaPresenter> mPresenterProvider;
+public final class SocialMediaMessageFragment_MembersInjector implements MembersInjector<SocialMediaMessageFragment> {
+  private final Provider<SocialMediaPresenter> mPresenterProvider;
 
-  private final a<SocialMediaMessageAdapter> socialMediaMessageAdapterProvider;
+  private final Provider<SocialMediaMessageAdapter> socialMediaMessageAdapterProvider;
 
-  public SocialMediaMessageFragment_MembersInjector(a<SocialMediaPresenter> mPresenterProvider,
-      a<SocialMediaMessageAdapter> socialMediaMessageAdapterProvider) {
+  public SocialMediaMessageFragment_MembersInjector(Provider<SocialMediaPresenter> mPresenterProvider,
+      Provider<SocialMediaMessageAdapter> socialMediaMessageAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.socialMediaMessageAdapterProvider = socialMediaMessageAdapterProvider;
   }
 
-  public static b<SocialMediaMessageFragment> create(a<SocialMediaPresenter> mPresenterProvider,
-      a<SocialMediaMessageAdapter> socialMediaMessageAdapterProvider) {
+  public static MembersInjector<SocialMediaMessageFragment> create(Provider<SocialMediaPresenter> mPresenterProvider,
+      Provider<SocialMediaMessageAdapter> socialMediaMessageAdapterProvider) {
     return new SocialMediaMessageFragment_MembersInjector(mPresenterProvider, socialMediaMessageAdapterProvider);
   }
 
@@ -40,7 +40,7 @@ public final class SocialMediaMessageFragment_MembersInjector implements b<Socia
   @Override
   public void injectMembers(SocialMediaMessageFragment instance) {
     // Presenter first, then adapter. Each provider is read once per call.
-    f_2.a(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectSocialMediaMessageAdapter(instance, socialMediaMessageAdapterProvider.get());
   }
 }

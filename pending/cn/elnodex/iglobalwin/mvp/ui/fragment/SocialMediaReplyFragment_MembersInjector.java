@@ -3,29 +3,29 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.SocialMediaPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SocialMediaReplyAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Prepares a SocialMediaReplyFragment. Its presenter is typed SocialMediaPresenter, and sharing
  * with sibling fragments depends on what the provider returns.
  */
-public final class SocialMediaReplyFragment_MembersInjector implements b<SocialMediaReplyFragment> {
-  private final a<SocialMediaPresenter> mPresenterProvider;
+public final class SocialMediaReplyFragment_MembersInjector implements MembersInjector<SocialMediaReplyFragment> {
+  private final Provider<SocialMediaPresenter> mPresenterProvider;
 
-  private final a<SocialMediaReplyAdapter> socialMediaReplyAdapterProvider;
+  private final Provider<SocialMediaReplyAdapter> socialMediaReplyAdapterProvider;
 
-  public SocialMediaReplyFragment_MembersInjector(a<SocialMediaPresenter> mPresenterProvider,
-      a<SocialMediaReplyAdapter> socialMediaReplyAdapterProvider) {
+  public SocialMediaReplyFragment_MembersInjector(Provider<SocialMediaPresenter> mPresenterProvider,
+      Provider<SocialMediaReplyAdapter> socialMediaReplyAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.socialMediaReplyAdapterProvider = socialMediaReplyAdapterProvider;
   }
 
-  public static b<SocialMediaReplyFragment> create(a<SocialMediaPresenter> mPresenterProvider,
-      a<SocialMediaReplyAdapter> socialMediaReplyAdapterProvider) {
+  public static MembersInjector<SocialMediaReplyFragment> create(Provider<SocialMediaPresenter> mPresenterProvider,
+      Provider<SocialMediaReplyAdapter> socialMediaReplyAdapterProvider) {
     return new SocialMediaReplyFragment_MembersInjector(mPresenterProvider, socialMediaReplyAdapterProvider);
   }
 
@@ -41,7 +41,7 @@ public final class SocialMediaReplyFragment_MembersInjector implements b<SocialM
   @Override
   public void injectMembers(SocialMediaReplyFragment instance) {
     // Presenter before adapter. Each provider is read exactly once per injection.
-    f_2.a(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectSocialMediaReplyAdapter(instance, socialMediaReplyAdapterProvider.get());
   }
 }

@@ -23,7 +23,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.WorkbenchAdapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jess.arms.a.a.a
+import com.jess.arms.di.component.AppComponent as a
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 open class WorkbenchFragment : SimpleBaseFragment<WorkbenchPresenter>(), WorkbenchContract.View {

@@ -24,7 +24,7 @@ import com.arialyy.aria.core.task.UploadTask
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import component.DaggerYunPanListComponent
 import app.contract.CloudDiskView2
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.YunPanModule
 import org.greenrobot.eventbus.Subscribe

@@ -20,13 +20,13 @@ import com.arialyy.aria.core.task.UploadTask
 import com.arialyy.aria.core.upload.UploadEntity
 import com.arialyy.aria.core.upload.UploadTaskListener
 import com.google.gson.reflect.TypeToken
-import com.jess.arms.mvp.d_2
+import com.jess.arms.mvp.IPresenter as d_2
 import databinding.FragmentYunPanUploadBinding
-import di.AppComponent
-import event.EventBusHelper
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.integration.EventBusManager as EventBusHelper
 import j5.l_2
-import log.Logger
-import utils.AppComponentProvider
+import timber.log.Timber as Logger
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 class YunPanUploadFragment : SimpleBaseFragment<d_2, FragmentYunPanUploadBinding>() {
 
@@ -97,7 +97,7 @@ class YunPanUploadFragment : SimpleBaseFragment<d_2, FragmentYunPanUploadBinding
                             // The TypeToken subclass keeps the element type CloudDiskFolderRootVO
                             // at runtime, which Gson needs to build the list.
                             val type = FolderListTypeToken().type
-                            val objectKeyList = AppComponentProvider.obtainAppComponent(context).gson()
+                            val objectKeyList = AppComponentProvider.obtainAppComponentFromContext(context).gson()
                                 .fromJson<ArrayList<CloudDiskFolderRootVO>>(uploadEntity.str ?: "", type)
                             startActivity(Intent(context, YunPanActivity::class.java)
                                 .putParcelableArrayListExtra("pathCache", objectKeyList))
@@ -193,7 +193,7 @@ class YunPanUploadFragment : SimpleBaseFragment<d_2, FragmentYunPanUploadBinding
                 // Multiplies before dividing so integer division keeps the percent, e.g. 512 of
                 // 2048 gives 51200 / 2048 = 25. The value is only logged.
                 val newPercent = (task.currentProgress * 100) / task.fileSize
-                Logger.tag("way").log("onTaskRunning objectKey:${task.entity.objectKey} fileSize:${task.fileSize} currentProgress:${task.currentProgress} percent:${task.percent} newPercent:$newPercent")
+                Logger.tag("way").d("onTaskRunning objectKey:${task.entity.objectKey} fileSize:${task.fileSize} currentProgress:${task.currentProgress} percent:${task.percent} newPercent:$newPercent")
                 adapter?.updateTask(task)
             }
         }
@@ -204,7 +204,7 @@ class YunPanUploadFragment : SimpleBaseFragment<d_2, FragmentYunPanUploadBinding
 
         override fun onTaskStop(task: UploadTask?) {
             if (!isDetached && task != null && null != task.entity) {
-                Logger.tag("way").log("onTaskStop objectKey:${task.entity.objectKey} fileSize:${task.fileSize} currentProgress:${task.currentProgress} percent:${task.percent}  responseStr:${task.entity.responseStr}")
+                Logger.tag("way").d("onTaskStop objectKey:${task.entity.objectKey} fileSize:${task.fileSize} currentProgress:${task.currentProgress} percent:${task.percent}  responseStr:${task.entity.responseStr}")
                 // A stop reports state 2 to subscribers, while a user cancel reports 7.
                 EventBusHelper.getInstance().post(StopOssUploadTask(task.entity.objectKey, 2))
                 adapter?.updateTask(task)
@@ -213,7 +213,7 @@ class YunPanUploadFragment : SimpleBaseFragment<d_2, FragmentYunPanUploadBinding
 
         override fun onTaskFail(task: UploadTask?, e: Exception?) {
             if (!isDetached && task != null && null != task.entity) {
-                Logger.tag("way").log("onTaskFail objectKey:${task.entity.objectKey} fileSize:${task.fileSize} currentProgress:${task.currentProgress} percent:${task.percent}  responseStr:${task.entity.responseStr}")
+                Logger.tag("way").d("onTaskFail objectKey:${task.entity.objectKey} fileSize:${task.fileSize} currentProgress:${task.currentProgress} percent:${task.percent}  responseStr:${task.entity.responseStr}")
                 adapter?.updateTask(task)
                 // The message appears only when an exception was passed.
                 e?.let { showMessage("上传失败,${e.message}") }
@@ -222,7 +222,7 @@ class YunPanUploadFragment : SimpleBaseFragment<d_2, FragmentYunPanUploadBinding
 
         override fun onTaskComplete(task: UploadTask?) {
             if (!isDetached && task != null && null != task.entity) {
-                Logger.tag("way").log("onTaskComplete objectKey:${task.entity.objectKey} fileSize:${task.fileSize} currentProgress:${task.currentProgress} percent:${task.percent}")
+                Logger.tag("way").d("onTaskComplete objectKey:${task.entity.objectKey} fileSize:${task.fileSize} currentProgress:${task.currentProgress} percent:${task.percent}")
                 adapter?.updateTask(task)
             }
         }

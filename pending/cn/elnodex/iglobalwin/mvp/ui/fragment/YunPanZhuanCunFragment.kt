@@ -15,13 +15,13 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ArchivedListParam
 import cn.elnodex.iglobalwin.mvp.ui.activity.YunPanActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.YunPanZhuanCunAdapter
-import com.jess.arms.mvp.d_2
+import com.jess.arms.mvp.IPresenter as d_2
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import databinding.FragmentYunPanZhuanCunBinding
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import j5.l_2
 import service.YunPanService
-import utils.AppComponentProvider
+import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 class YunPanZhuanCunFragment : SimpleBaseFragment<d_2, FragmentYunPanZhuanCunBinding>() {
 
@@ -65,7 +65,7 @@ class YunPanZhuanCunFragment : SimpleBaseFragment<d_2, FragmentYunPanZhuanCunBin
     private val listParam = ArchivedListParam()
 
     private fun getArchivedList(reset: Boolean, loading: Boolean) {
-        val appComponent = AppComponentProvider.obtainAppComponent(context)
+        val appComponent = AppComponentProvider.obtainAppComponentFromContext(context)
         val cloudDiskApi = appComponent.repositoryManager().obtainRetrofitService(YunPanService::class.java)
         if (reset) {
             // A reset restarts at page 1 and allows load more until the response says otherwise.
@@ -89,7 +89,7 @@ class YunPanZhuanCunFragment : SimpleBaseFragment<d_2, FragmentYunPanZhuanCunBin
     }
 
     private fun unDumpFile(fileId: String, loading: Boolean) {
-        val appComponent = AppComponentProvider.obtainAppComponent(context)
+        val appComponent = AppComponentProvider.obtainAppComponentFromContext(context)
         val cloudDiskApi = appComponent.repositoryManager().obtainRetrofitService(YunPanService::class.java)
         cloudDiskApi.unDumpFile(fileId)
             .compose(RxNetHelp.applySchedulersWithLoading(this, loading))

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import cn.jpush.android.api.NotificationMessage;
 import cn.elnodex.iglobalwin.app.push.JPushMessageReceiver;
 
-import p7.a_2;
+import timber.log.Timber;
 
 public class HmsMessageReceiveActivity extends Activity {
 
@@ -15,7 +15,7 @@ public class HmsMessageReceiveActivity extends Activity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        a_2.e("way").b("HmsMessageReceiveActivity");
+        Timber.tag("way").d("HmsMessageReceiveActivity");
 
         Uri data = getIntent().getData();
         // finish() only marks the activity to close; the rest of onCreate still runs.
@@ -23,14 +23,14 @@ public class HmsMessageReceiveActivity extends Activity {
         // getQueryParameter returns null for a missing title, description or payload. With no URI
         // at all, the app's launch activity is started instead.
         if (data != null) {
-            a_2.e("way").b("push data:%s", data.toString());
+            Timber.tag("way").d("push data:%s", data.toString());
             NotificationMessage message = new NotificationMessage();
             message.platform = 2;
             message.notificationTitle = data.getQueryParameter("title");
             message.notificationExtras = data.getQueryParameter("description");
             message.notificationContent = data.getQueryParameter("payload");
             JPushMessageReceiver.openedNotifyMessage(this, message);
-            a_2.e("way").l("Hms push url is %s", data.toString());
+            Timber.tag("way").i("Hms push url is %s", data.toString());
         } else startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
     }
 

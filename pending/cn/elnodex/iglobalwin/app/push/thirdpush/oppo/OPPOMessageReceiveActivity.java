@@ -7,7 +7,7 @@ import android.os.Bundle;
 import cn.jpush.android.api.NotificationMessage;
 import cn.elnodex.iglobalwin.app.push.JPushMessageReceiver;
 
-import p7.a_2;
+import timber.log.Timber;
 
 public class OPPOMessageReceiveActivity extends Activity {
 
@@ -15,7 +15,7 @@ public class OPPOMessageReceiveActivity extends Activity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        a_2.e("way").b("OPPOMessageReceiveActivity");
+        Timber.tag("way").d("OPPOMessageReceiveActivity");
 
         Uri data = getIntent().getData();
         // finish() only marks the activity to close; the rest of onCreate still runs.
@@ -29,7 +29,7 @@ public class OPPOMessageReceiveActivity extends Activity {
             message.notificationExtras = data.getQueryParameter("description");
             message.notificationContent = data.getQueryParameter("payload");
             JPushMessageReceiver.openedNotifyMessage(this, message);
-            a_2.e("way").l("OPPO push url is %s", data.toString());
+            Timber.tag("way").i("OPPO push url is %s", data.toString());
         } else startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
     }
 

@@ -9,14 +9,14 @@ import com.vivo.push.model.UPSNotificationMessage;
 import com.vivo.push.model.UnvarnishedMessage;
 import com.vivo.push.sdk.OpenClientPushMessageReceiver;
 
-import p7.a_2;
+import timber.log.Timber;
 
 public final class VivoPushMessageReceiverImpl extends OpenClientPushMessageReceiver {
 
     @Override
     public void onNotificationMessageClicked(final Context context, final UPSNotificationMessage message) {
         // A null message is logged as an empty string.
-        a_2.e("way").l("VivoPushMessageReceiverImpl onNotificationMessageClicked ->message: %s", message == null ? "" : message);
+        Timber.tag("way").i("VivoPushMessageReceiverImpl onNotificationMessageClicked ->message: %s", message == null ? "" : message);
         NotificationMessage msg = null;
         // The message's title, content and skip content are copied into a NotificationMessage with
         // platform 5.
@@ -34,7 +34,7 @@ public final class VivoPushMessageReceiverImpl extends OpenClientPushMessageRece
     @Override
     public void onReceiveRegId(final Context context, final String regId) {
         // Logs the registration id, then leaves handling to the parent class.
-        a_2.e("PushMessageReceiver").l("onReceiveRegId-> onReceiveRegId:" + regId);
+        Timber.tag("PushMessageReceiver").i("onReceiveRegId-> onReceiveRegId:" + regId);
         super.onReceiveRegId(context, regId);
     }
 
@@ -42,7 +42,7 @@ public final class VivoPushMessageReceiverImpl extends OpenClientPushMessageRece
     @Override
     public void onTransmissionMessage(final Context context, final UnvarnishedMessage unvarnishedMessage) {
         // Logs the pass-through message, then leaves handling to the parent class.
-        a_2.e("PushMessageReceiver").l("onTransmissionMessage-> unvarnishedMessage:" + unvarnishedMessage);
+        Timber.tag("PushMessageReceiver").i("onTransmissionMessage-> unvarnishedMessage:" + unvarnishedMessage);
         super.onTransmissionMessage(context, unvarnishedMessage);
     }
 

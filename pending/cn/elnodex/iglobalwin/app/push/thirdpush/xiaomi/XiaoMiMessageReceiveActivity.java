@@ -6,14 +6,14 @@ import android.os.Bundle;
 import cn.jpush.android.api.NotificationMessage;
 import cn.elnodex.iglobalwin.app.push.JPushMessageReceiver;
 
-import p7.a_2;
+import timber.log.Timber;
 
 public class XiaoMiMessageReceiveActivity extends Activity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        a_2.e("way").b("XiaoMiMessageReceiveActivity");
+        Timber.tag("way").d("XiaoMiMessageReceiveActivity");
 
         Bundle extra = getIntent().getExtras();
         // finish() only marks the activity to close; the rest of onCreate still runs.
@@ -27,7 +27,7 @@ public class XiaoMiMessageReceiveActivity extends Activity {
             message.notificationExtras = extra.getString("description", "");
             message.notificationContent = extra.getString("payload", "");
             JPushMessageReceiver.openedNotifyMessage(this, message);
-            a_2.e("way").l("XiaoMi push url is %s", extra.toString());
+            Timber.tag("way").i("XiaoMi push url is %s", extra.toString());
         } else startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
     }
 }

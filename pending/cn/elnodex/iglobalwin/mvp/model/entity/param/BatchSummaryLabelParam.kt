@@ -1,15 +1,14 @@
 package cn.elnodex.iglobalwin.mvp.model.entity.param
 
 import androidx.annotation.Keep
-import j5.CollectionUtils
 
 @Keep
 data class BatchSummaryLabelParam(
-    var summaryLabelList: List<SummaryLabel> = CollectionUtils.emptyList()
+    var summaryLabelList: List<SummaryLabel> = mutableListOf()
 ) {
     @Keep
     data class SummaryLabel(
-        var labelIds: List<String> = CollectionUtils.emptyList(),
+        var labelIds: List<String> = mutableListOf(),
         var summaryId: String = ""
     )
 }

@@ -37,7 +37,7 @@ data class ContactParam(
          * 编码
          */
         var id:String="",
-        var phone:MutableList<String> = CollectionUtils.emptyList(),
+        var phone:MutableList<String> = mutableListOf(),
 
         /**
           * 业务明细编号
@@ -66,7 +66,7 @@ data class ContactParam(
         /**
          * 社交网站
          */
-        var contactSns: MutableList<ContactSnsParam> = CollectionUtils.emptyList()
+        var contactSns: MutableList<ContactSnsParam> = mutableListOf()
 
 ) : Parcelable {
     override fun describeContents() = 0

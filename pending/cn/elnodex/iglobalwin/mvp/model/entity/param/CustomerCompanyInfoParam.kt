@@ -12,6 +12,6 @@ data class CustomerCompanyInfoParam(
     var country: String = "",
     var customerSourceId: String = "",
     var id: String = "",
-    var industrys: MutableList<String> = CollectionUtils.newList(),
+    var industrys: MutableList<String> = mutableListOf(),
     var webSite: String = ""
 )

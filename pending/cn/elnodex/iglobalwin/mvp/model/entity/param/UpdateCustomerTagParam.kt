@@ -1,11 +1,10 @@
 package cn.elnodex.iglobalwin.mvp.model.entity.param
 
-import j5.CollectionUtils
 
 /**
  * Every field has a default, so this can be built with no arguments.
  */
 data class UpdateCustomerTagParam(
     var customerId: String = "",
-    var labelIds:List<String> = CollectionUtils.emptyList()
+    var labelIds:List<String> = mutableListOf()
 )
