@@ -2,7 +2,7 @@ package app.api;
 
 import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookAndColleagueEmailCardVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookContactVO;
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookVO;
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CrmAddressBookAddParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CrmAddressBookSearchParam;

@@ -2,7 +2,7 @@ package app.contract;
 
 import android.app.Activity;
 
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookVO;
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserVO;
 
 import mvp.view.ActivityView;

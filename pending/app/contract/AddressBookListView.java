@@ -2,7 +2,7 @@ package app.contract;
 
 import androidx.fragment.app.Fragment;
 
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookVO;
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO;
 
 import mvp.view.ActivityView;
 

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.app.utils
 import android.content.Intent
 import android.view.View
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookRelationVO
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookRelationVO
 import cn.elnodex.iglobalwin.mvp.presenter.MyCustomerPresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.ClueDetailsActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerDetailsActivity

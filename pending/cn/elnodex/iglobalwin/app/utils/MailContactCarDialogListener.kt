@@ -21,7 +21,7 @@ import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactBean
 import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookAndColleagueEmailCardVO
 import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookAndColleagueEmailCardVO.Colleague
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookRelationVO
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookRelationVO
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean

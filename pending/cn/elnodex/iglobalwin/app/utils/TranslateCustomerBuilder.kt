@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.app.utils
 
 import cn.elnodex.iglobalwin.mvp.model.entity.CompanyInfo
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookRelationVO
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookRelationVO
 import cn.elnodex.iglobalwin.mvp.model.entity.TranslateCustomerBean
 
 /**

@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.AddressBookBean
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactSnsBean
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookVO
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshAddressListEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CrmAddressBookAddParam
 import com.jess.arms.http.imageloader.ImageLoader

@@ -10,8 +10,8 @@ import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactBean
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookRelationVO
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookVO
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookRelationVO
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO
 import cn.elnodex.iglobalwin.mvp.model.entity.TranslateCustomerBean
 import cn.elnodex.iglobalwin.mvp.model.entity.UpdateCustomerBean

@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model.entity
 
 import androidx.annotation.Keep
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookRelationVO
 
 /**
  * Keep stops shrinking from renaming these properties, so their names must keep matching the

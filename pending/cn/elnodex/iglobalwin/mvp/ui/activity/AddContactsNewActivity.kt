@@ -14,7 +14,7 @@ import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.help.ContactHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.AddressBookBean
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookVO
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CrmAddressBookAddParam
 import cn.elnodex.iglobalwin.mvp.presenter.AddContactsNewPresenter
 

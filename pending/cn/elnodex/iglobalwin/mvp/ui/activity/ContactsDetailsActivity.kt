@@ -13,7 +13,7 @@ import cn.elnodex.iglobalwin.app.extension.setContactHeader
 import cn.elnodex.iglobalwin.app.extension.setContactTypeLabel
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactsDetailsContentBean
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookVO
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO
 import cn.elnodex.iglobalwin.mvp.model.entity.UserVO
 import cn.elnodex.iglobalwin.mvp.presenter.ContactsDetailsPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ContactsDetailsContentAdapter

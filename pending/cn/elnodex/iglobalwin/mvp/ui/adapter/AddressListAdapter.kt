@@ -4,7 +4,7 @@ import android.widget.TextView
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.setContactAvatar
 import cn.elnodex.iglobalwin.app.extension.setContactTypeLabel
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookVO
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 

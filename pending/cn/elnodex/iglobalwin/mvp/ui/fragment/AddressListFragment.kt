@@ -13,7 +13,7 @@ import app.binding.AddressListContentBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
 import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookVO
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO
 import cn.elnodex.iglobalwin.mvp.presenter.AddressListPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.AddressListAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ColleagueAddressListAdapter

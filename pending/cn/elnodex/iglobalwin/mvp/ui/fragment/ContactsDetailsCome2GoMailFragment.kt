@@ -22,7 +22,7 @@ import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookDetailsVO
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookVO
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactVODelegate
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean

@@ -15,8 +15,8 @@ import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
 import cn.elnodex.iglobalwin.app.utils.PhoneCallUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookAndColleagueEmailCardVO
 import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookDetailsVO
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookRelationVO
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookVO
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookRelationVO
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.UserVO
 import cn.elnodex.iglobalwin.mvp.presenter.MyCustomerPresenter

@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.model.entity.common
 
-import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookVO
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO
 
 /**
  * 通讯录列表刷新事件
