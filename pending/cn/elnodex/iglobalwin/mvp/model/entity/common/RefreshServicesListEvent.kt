@@ -1,0 +1,6 @@
+package cn.elnodex.iglobalwin.mvp.model.entity.common
+
+/**
+ * services list refresh
+ */
+class RefreshServicesListEvent
