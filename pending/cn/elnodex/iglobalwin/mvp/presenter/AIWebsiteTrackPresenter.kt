@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.app.utils.TimeUtils
 import cn.elnodex.iglobalwin.app.widget.SublimeDatePickerDialog
 import cn.elnodex.iglobalwin.mvp.model.entity.GaFirstVisitorsReportVO
 import cn.elnodex.iglobalwin.mvp.model.entity.GaSumVisitorsReportVO
-import cn.elnodex.iglobalwin.mvp.model.entity.GaUserReportVO
+import cn.elnodex.iglobalwin.mvp.model.entity.GaVisitorsReportVO
 import cn.elnodex.iglobalwin.mvp.model.entity.param.GaFirstVisitorsSearchParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.GaUserReportSearchParam
 import com.appeaser.sublimepickerlibrary.datepicker.SelectedDate
@@ -117,7 +117,7 @@ class AIWebsiteTrackPresenter @Inject constructor(model: GaVisitorsModel, rootVi
                     mRootView as ActivityView,
                     showLoading
                 )
-            ).subscribe(NetCallBack<List<GaUserReportVO>>(
+            ).subscribe(NetCallBack<List<GaVisitorsReportVO>>(
                 mErrorHandler, onNext = {
                     mRootView.onReportLoaded(refresh, it)
                 }

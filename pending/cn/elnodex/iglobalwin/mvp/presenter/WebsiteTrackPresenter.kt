@@ -26,7 +26,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CampaignVO
 import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryCustomerVo
 import cn.elnodex.iglobalwin.mvp.model.entity.IpBlockVO
-import cn.elnodex.iglobalwin.mvp.model.entity.WbWebsiteVisitDetailsVO
+import cn.elnodex.iglobalwin.mvp.model.entity.WbWebsiteVisitDetailVo
 import cn.elnodex.iglobalwin.mvp.model.entity.WbWebsiteVisitVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshIpBlockListEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.param.InquiryCustomerParam
@@ -359,7 +359,7 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
      * Detail sheet for a blocked IP. "Move out" asks for confirmation and then removes the IP from
      * all its campaigns.
      */
-    fun showIPDetailsDialog(data: IpBlockVO, webSiteData: WbWebsiteVisitVO, webSiteList: List<WbWebsiteVisitDetailsVO>) {
+    fun showIPDetailsDialog(data: IpBlockVO, webSiteData: WbWebsiteVisitVO, webSiteList: List<WbWebsiteVisitDetailVo>) {
         val dialog = BottomSheetDialog(mRootView.activity)
         val details = View.inflate(mRootView.activity, R.layout.dialog_ip_block_details, null)
         dialog.setContentView(details)
@@ -414,7 +414,7 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
      * share this one dialog. The sub-views are swapped in place and track_back restores the main
      * view.
      */
-    private fun showTrackDetailsDialog(data: WbWebsiteVisitVO, list: List<WbWebsiteVisitDetailsVO>) {
+    private fun showTrackDetailsDialog(data: WbWebsiteVisitVO, list: List<WbWebsiteVisitDetailVo>) {
         val dialog = MyBottomSheetDialog(mRootView.activity)
         val details = View.inflate(mRootView.activity, R.layout.dialog_website_track_details, null)
         dialog.setFixedBottomLayout(R.layout.dialog_websie_track_details_bottom)

@@ -16,8 +16,8 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.help.SearchHistory
 import cn.elnodex.iglobalwin.app.utils.KeyboardUtils
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
-import cn.elnodex.iglobalwin.mvp.model.entity.ItemEntity
-import cn.elnodex.iglobalwin.mvp.model.entity.MailItemEntity
+import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean
 import cn.elnodex.iglobalwin.mvp.presenter.MailSearchPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailListAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSearchHistoryAdapter
@@ -468,11 +468,11 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
         when (resultCode) {
             Activity.RESULT_OK -> {
                 when (requestCode) {
-                    110 -> data?.getParcelableArrayListExtra<MailItemEntity>("data")?.also { mailItem ->
+                    110 -> data?.getParcelableArrayListExtra<EmailInboxInfoBean>("data")?.also { mailItem ->
                         mailListAdapter.setDiffNewData(mailItem)
                     }
                     111 -> data?.also { folder ->
-                        data.getParcelableArrayListExtra<ItemEntity>("data")?.also { folder ->
+                        data.getParcelableArrayListExtra<FilterInfoBean>("data")?.also { folder ->
                             mPresenter?.updateFilterMailType(folder)
                         }
                     }

@@ -15,7 +15,7 @@ import app.di2.SelectColleagueModule
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
-import cn.elnodex.iglobalwin.mvp.model.entity.LabelVO
+import com.chad.library.adapter.base.entity.node.BaseNode
 import cn.elnodex.iglobalwin.mvp.model.entity.UserVO
 import cn.elnodex.iglobalwin.mvp.presenter.SelectColleaguePresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectColleagueAdapter
@@ -185,7 +185,7 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleaguePresenter, Se
         }
     }
 
-    override fun showItems(list: List<LabelVO>?) {
+    override fun showItems(list: List<BaseNode>?) {
         filterAdapter.setList(list)
     }
 

@@ -16,7 +16,7 @@ import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerContactsEmailVO
-import cn.elnodex.iglobalwin.mvp.model.entity.LabelVO
+import com.chad.library.adapter.base.entity.node.BaseNode
 import cn.elnodex.iglobalwin.mvp.model.entity.SelectMyCustomerBean
 import cn.elnodex.iglobalwin.mvp.presenter.SelectCustomerPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectCustomerAdapter
@@ -196,7 +196,7 @@ class SelectCustomerActivity : BaseLoadingActivity<SelectCustomerPresenter, Sele
     }
 
     override fun getActivity(): Activity = this
-    override fun showGroupList(data: List<LabelVO>) {
+    override fun showGroupList(data: List<BaseNode>) {
         filterAdapter.setList(data)
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

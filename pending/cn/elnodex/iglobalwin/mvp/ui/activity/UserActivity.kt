@@ -13,7 +13,7 @@ import cn.elnodex.iglobalwin.app.help.UserManager
 import cn.elnodex.iglobalwin.app.utils.SpUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.SwitchView
-import cn.elnodex.iglobalwin.mvp.model.entity.UserBean
+import cn.elnodex.iglobalwin.mvp.model.entity.RoleBean
 import cn.elnodex.iglobalwin.mvp.model.entity.UserInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite
 import cn.elnodex.iglobalwin.mvp.presenter.UserPresenter
@@ -115,7 +115,7 @@ class UserActivity : BaseLoadingActivity<UserPresenter, UserActivityBinding>(), 
         })
     }
 
-    override fun showUserList(data: List<UserBean>) {
+    override fun showUserList(data: List<RoleBean>) {
         userRoleAdapter.setList(data)
     }
 

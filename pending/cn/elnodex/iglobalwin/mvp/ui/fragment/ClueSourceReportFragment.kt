@@ -22,7 +22,7 @@ import cn.elnodex.iglobalwin.app.utils.NumberFormatter
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.ClueStatisticsCustomMarkerView
-import cn.elnodex.iglobalwin.mvp.model.entity.ComParamsEntity
+import com.github.abel533.echarts.data.PieData
 import cn.elnodex.iglobalwin.mvp.model.entity.DictionaryListBean
 import cn.elnodex.iglobalwin.mvp.model.entity.HeadClueSourceStatistics
 import cn.elnodex.iglobalwin.mvp.presenter.ClueSourceReportPresenter
@@ -244,7 +244,7 @@ class ClueSourceReportFragment : SimpleBaseLazyFragment<ClueSourceReportPresente
         mBinding.csrAscribeTopChart.setHorizontalBarChartData(keyValues, values, label)
     }
 
-    override fun showFunnel(legends: List<String>, chartData: List<ComParamsEntity>) {
+    override fun showFunnel(legends: List<String>, chartData: List<PieData>) {
         mBinding.apply {
             // The placeholder shows when there are no legends. The pie option is set either way.
             csrRankingEChartViewNoContent.visibility = if(legends.isEmpty()) View.VISIBLE else View.GONE

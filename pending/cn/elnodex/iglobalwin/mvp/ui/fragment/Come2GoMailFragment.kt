@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
-import cn.elnodex.iglobalwin.mvp.model.entity.ContactEmailLinkEntity
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactVO
 import cn.elnodex.iglobalwin.mvp.presenter.Come2GoMailPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.Come2GoMailAdapter
 import com.chad.library.adapter.base.animation.ScaleInAnimation
@@ -108,7 +108,7 @@ class Come2GoMailFragment : SimpleBaseFragment<Come2GoMailPresenter, RecyclerRef
         }
     }
 
-    override fun loadItems(clear: Boolean, items: List<ContactEmailLinkEntity>?) {
+    override fun loadItems(clear: Boolean, items: List<EmailContactVO>?) {
         // Clear scrolls to the top and replaces the list, even with null items. Otherwise a
         // non-null page is appended, and a null page is ignored.
         if(clear) {

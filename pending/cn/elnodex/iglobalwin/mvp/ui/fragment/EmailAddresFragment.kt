@@ -14,7 +14,7 @@ import app.di2.EmailAddressModule
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
-import cn.elnodex.iglobalwin.mvp.model.entity.EmailAddressBean
+import cn.elnodex.iglobalwin.mvp.model.entity.VisitorStaffPageBean
 import cn.elnodex.iglobalwin.mvp.presenter.EmailAddresPresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorCompanyContactActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.EmailAddressAdapter
@@ -138,7 +138,7 @@ class EmailAddresFragment : SimpleBaseFragment<EmailAddresPresenter, RecyclerRef
      * A refresh replaces the adapter contents with the new page. A load-more appends to them, and
      * a null page is ignored so the rows already shown stay.
      */
-    override fun showEmailList(refresh: Boolean, list: MutableList<EmailAddressBean>?) {
+    override fun showEmailList(refresh: Boolean, list: MutableList<VisitorStaffPageBean>?) {
         if(refresh) {
             emailAddressAdapter.setList(list)
         } else {

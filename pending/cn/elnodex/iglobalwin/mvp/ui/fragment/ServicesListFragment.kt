@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseActivity
 import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
-import cn.elnodex.iglobalwin.mvp.model.entity.FollowDTO
+import cn.elnodex.iglobalwin.mvp.model.entity.FollowDetailBean
 import cn.elnodex.iglobalwin.mvp.presenter.ServicesListFPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesListAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -81,7 +81,7 @@ class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, Refr
 
     override fun getServicesAdapter(): ServicesListAdapter = servicesListAdapter
 
-    override fun showServices(isReload: Boolean, checkForms: MutableList<FollowDTO>?) {
+    override fun showServices(isReload: Boolean, checkForms: MutableList<FollowDetailBean>?) {
         // A reload replaces the list even when the new data is null. An appended page that is null
         // adds nothing.
         if (isReload) {
