@@ -3,7 +3,7 @@ package app.di2
 import app.contract.EmailDetailView
 import app.contract.EmailSendModel
 import app.di3.EmailPresenter
-import cn.elnodex.iglobalwin.app.widget.mail.dialog.TagListDialog
+import cn.elnodex.iglobalwin.app.widget.mail.MailTagAdapter.SimpleMailTagAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailMoreOperationAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.UploadAttachmentAdapter
 import dagger.Module
@@ -13,15 +13,15 @@ import dagger.Provides
 class MailComposeModule(private val view: EmailDetailView) {
 
     @Provides
-    fun provideComposeToDialog(): TagListDialog {
+    fun provideComposeToDialog(): SimpleMailTagAdapter {
         // view.activity is read only when the dialog is requested, so the view must have its
         // activity by then. Each dialog starts with an empty tag list.
-        return TagListDialog(view.activity, "密送：", ArrayList())
+        return SimpleMailTagAdapter(view.activity, "密送：", ArrayList())
     }
 
     @Provides
-    fun provideCcDialog(): TagListDialog {
-        return TagListDialog(view.activity, "抄送：", ArrayList())
+    fun provideCcDialog(): SimpleMailTagAdapter {
+        return SimpleMailTagAdapter(view.activity, "抄送：", ArrayList())
     }
 
 
@@ -41,8 +41,8 @@ class MailComposeModule(private val view: EmailDetailView) {
     }
 
     @Provides
-    fun provideRecipientDialog(): TagListDialog {
-        return TagListDialog(view.activity, "收件人：", ArrayList())
+    fun provideRecipientDialog(): SimpleMailTagAdapter {
+        return SimpleMailTagAdapter(view.activity, "收件人：", ArrayList())
     }
 
     @Provides

@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a MailTagAdapter.RecipientTag from provideRecipientDialog. Nothing is cached, so every
+ * Supplies a MailTagAdapter.SimpleMailTagAdapter from provideRecipientDialog. Nothing is cached, so every
  * get() calls the module again.
  */
-public final class MailWidgetFactory implements Factory<MailTagAdapter.RecipientTag> {
+public final class MailWidgetFactory implements Factory<MailTagAdapter.SimpleMailTagAdapter> {
   private final MailComposeModule module;
 
   public MailWidgetFactory(MailComposeModule module) {
@@ -16,7 +16,7 @@ public final class MailWidgetFactory implements Factory<MailTagAdapter.Recipient
   }
 
   @Override
-  public MailTagAdapter.RecipientTag get() {
+  public MailTagAdapter.SimpleMailTagAdapter get() {
     return provideNonNull(module);
   }
 
@@ -24,7 +24,7 @@ public final class MailWidgetFactory implements Factory<MailTagAdapter.Recipient
     return new MailWidgetFactory(module);
   }
 
-  public static MailTagAdapter.RecipientTag provideNonNull(MailComposeModule instance) {
+  public static MailTagAdapter.SimpleMailTagAdapter provideNonNull(MailComposeModule instance) {
     // If the module returns null, this throws NullPointerException with this message rather than
     // injecting null.
     return Preconditions.checkNotNull(instance.provideRecipientDialog(), "Cannot return null from a non-@Nullable @Provides method");

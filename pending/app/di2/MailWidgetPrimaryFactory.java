@@ -1,12 +1,12 @@
 package app.di2;
 
-import cn.elnodex.iglobalwin.app.widget.mail.MailDialog.MailWidget;
+import cn.elnodex.iglobalwin.app.widget.mail.MailTagAdapter.SimpleMailTagAdapter;
 
 /**
- * Both this class and MailWidgetSecondaryFactory yield MailWidget. This one draws from
+ * Both this class and MailWidgetSecondaryFactory yield SimpleMailTagAdapter. This one draws from
  * provideComposeToDialog on every get().
  */
-public final class MailWidgetPrimaryFactory implements dagger.internal.Factory<MailWidget> {
+public final class MailWidgetPrimaryFactory implements dagger.internal.Factory<SimpleMailTagAdapter> {
   private final MailComposeModule module;
 
   public MailWidgetPrimaryFactory(MailComposeModule module) {
@@ -20,12 +20,12 @@ public final class MailWidgetPrimaryFactory implements dagger.internal.Factory<M
   /**
    * A null widget from the module throws NullPointerException.
    */
-  public static MailWidget provideMailWidgetPrimary(MailComposeModule instance) {
+  public static SimpleMailTagAdapter provideMailWidgetPrimary(MailComposeModule instance) {
     return dagger.internal.Preconditions.checkNotNull(instance.provideComposeToDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public MailWidget get() {
+  public SimpleMailTagAdapter get() {
     return provideMailWidgetPrimary(
         module);
   }

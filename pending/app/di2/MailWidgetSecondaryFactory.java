@@ -1,12 +1,12 @@
 package app.di2;
 
-import cn.elnodex.iglobalwin.app.widget.mail.MailDialog.MailWidget;
+import cn.elnodex.iglobalwin.app.widget.mail.MailTagAdapter.SimpleMailTagAdapter;
 
 /**
- * Both this class and MailWidgetPrimaryFactory yield MailWidget. This one draws from
+ * Both this class and MailWidgetPrimaryFactory yield SimpleMailTagAdapter. This one draws from
  * provideCcDialog on every get().
  */
-public final class MailWidgetSecondaryFactory implements dagger.internal.Factory<MailWidget> {
+public final class MailWidgetSecondaryFactory implements dagger.internal.Factory<SimpleMailTagAdapter> {
   private final MailComposeModule module;
 
   public MailWidgetSecondaryFactory(MailComposeModule module) {
@@ -20,12 +20,12 @@ public final class MailWidgetSecondaryFactory implements dagger.internal.Factory
   /**
    * A null widget from provideCcDialog throws NullPointerException.
    */
-  public static MailWidget provideMailWidgetSecondary(MailComposeModule instance) {
+  public static SimpleMailTagAdapter provideMailWidgetSecondary(MailComposeModule instance) {
     return dagger.internal.Preconditions.checkNotNull(instance.provideCcDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public MailWidget get() {
+  public SimpleMailTagAdapter get() {
     return provideMailWidgetSecondary(
         module);
   }

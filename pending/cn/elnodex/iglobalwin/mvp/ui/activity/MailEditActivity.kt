@@ -50,11 +50,11 @@ import transition.TransitionFactory
 class MailEditActivity : BaseLoadingActivity<MailEditPresenter, MailEditBinding>(), EmailDetailView {
 
     @Inject
-    lateinit var receiverMailTagAdapter: MailTagAdapter.ContactAdapter    //收件人 地址adapter
+    lateinit var receiverMailTagAdapter: MailTagAdapter.SimpleMailTagAdapter    //收件人 地址adapter
     @Inject
-    lateinit var ccMailTagAdapter: MailTagAdapter.ContactAdapter          //抄送人 地址adapter
+    lateinit var ccMailTagAdapter: MailTagAdapter.SimpleMailTagAdapter          //抄送人 地址adapter
     @Inject
-    lateinit var bccMailTagAdapter: MailTagAdapter.ContactAdapter         //密送人 地址adapter
+    lateinit var bccMailTagAdapter: MailTagAdapter.SimpleMailTagAdapter         //密送人 地址adapter
     @Inject
     lateinit var mailMoreOperationAdapter: MailMoreOperationAdapter
     @Inject

@@ -12,14 +12,14 @@ public abstract class MailEditActivityInjector {
     /**
      * The first listener fills the receiver tag field.
      */
-    public static void injectFirstListener(MailEditActivity instance, MailTagAdapter.Listener firstListener) {
+    public static void injectFirstListener(MailEditActivity instance, MailTagAdapter.SimpleMailTagAdapter firstListener) {
         instance.receiverMailTagAdapter = firstListener;
     }
 
     /**
      * The second listener fills the cc tag field.
      */
-    public static void injectSecondListener(MailEditActivity instance, MailTagAdapter.Listener secondListener) {
+    public static void injectSecondListener(MailEditActivity instance, MailTagAdapter.SimpleMailTagAdapter secondListener) {
         instance.ccMailTagAdapter = secondListener;
     }
 
@@ -27,7 +27,7 @@ public abstract class MailEditActivityInjector {
      * The third listener fills the bcc field; calling these in swapped roles would mix up
      * receiver, cc and bcc.
      */
-    public static void injectThirdListener(MailEditActivity instance, MailTagAdapter.Listener thirdListener) {
+    public static void injectThirdListener(MailEditActivity instance, MailTagAdapter.SimpleMailTagAdapter thirdListener) {
         instance.bccMailTagAdapter = thirdListener;
     }
 
