@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.app.extension.setCommonUrlClickListener
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.PhoneUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
-import cn.elnodex.iglobalwin.app.widget.ClickableNoUnderLineSpan
+import cn.elnodex.iglobalwin.app.widget.UnderlessClickableSpan
 import cn.elnodex.iglobalwin.di.component.DaggerClueRelevancyDetailsComponent
 import cn.elnodex.iglobalwin.di.module.ClueRelevancyDetailsModule
 import cn.elnodex.iglobalwin.mvp.contract.ClueRelevancyDetailsContract
@@ -209,7 +209,7 @@ class ClueRelevancyDetailsActivity :
         if (list.isNullOrEmpty()) return "-"
         return SpanUtils().apply {
             list.withIndex().forEach {
-                append(it.value).setClickSpan(object : ClickableNoUnderLineSpan() {
+                append(it.value).setClickSpan(object : UnderlessClickableSpan() {
                     override fun onClick(widget: View) {
                         backCall.invoke(it.value)
                     }
