@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.app.widget.webview.SuperFileView2;
-import cn.elnodex.iglobalwin.app.widget.webview.X5WebView;
+import cn.elnodex.iglobalwin.app.widget.webview.X5XmWebView;
 
 /**
  * Holds the file viewer and web view of activity_file_display. Both must be present or bind
@@ -26,10 +26,10 @@ public final class FileDisplayBinding implements ViewBinding {
   public final SuperFileView2 superFileView;
 
   @NonNull
-  public final X5WebView webView;
+  public final X5XmWebView webView;
 
   private FileDisplayBinding(@NonNull LinearLayout rootView,
-      @NonNull SuperFileView2 superFileView, @NonNull X5WebView webView) {
+      @NonNull SuperFileView2 superFileView, @NonNull X5XmWebView webView) {
     this.rootView = rootView;
     this.superFileView = superFileView;
     this.webView = webView;
@@ -72,7 +72,7 @@ public final class FileDisplayBinding implements ViewBinding {
       }
 
       id = R.id.web_view;
-      X5WebView webView = ViewBindings.findChildViewById(rootView, id);
+      X5XmWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
