@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.appeaser.sublimepickerlibrary.SublimePicker
 import com.appeaser.sublimepickerlibrary.datepicker.SelectedDate
-import com.appeaser.sublimepickerlibrary.helpers.SublimeListener
+import com.appeaser.sublimepickerlibrary.helpers.SublimeListenerAdapter
 import com.appeaser.sublimepickerlibrary.helpers.SublimeOptions
 import com.appeaser.sublimepickerlibrary.recurrencepicker.SublimeRecurrencePicker
 
@@ -41,7 +41,7 @@ class SublimeDatePickerDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val picker = SublimePicker(requireContext())
-        picker.initializePicker(options, object : SublimeListener() {
+        picker.initializePicker(options, object : SublimeListenerAdapter() {
             override fun onCancelled() {
                 dismiss()
             }
