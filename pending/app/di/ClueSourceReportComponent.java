@@ -9,7 +9,7 @@ import app.di2.ClueSourceAdapterFactory;
 import app.di2.ClueSourceFirstItemDecorationFactory;
 import app.di2.ClueSourceModule;
 import app.di2.ClueSourceReportViewFactory;
-import app.di2.ClueSourceSecondItemDecorationFactory;
+import app.di2.ItemDecorationFactory3;
 import app.di3.ThemeServiceFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueSourceReportPresenter;
@@ -51,7 +51,7 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
     this.adapterProvider = q4.a_2.b(ClueSourceAdapterFactory.create(clueSourceModuleParam));
     // The field names are crossed. firstDecorationProvider wraps the Second factory and
     // secondDecorationProvider wraps the First factory.
-    this.firstDecorationProvider = q4.a_2.b(ClueSourceSecondItemDecorationFactory.create(clueSourceModuleParam));
+    this.firstDecorationProvider = q4.a_2.b(ItemDecorationFactory3.create(clueSourceModuleParam));
     this.secondDecorationProvider = q4.a_2.b(ClueSourceFirstItemDecorationFactory.create(clueSourceModuleParam));
   }
 

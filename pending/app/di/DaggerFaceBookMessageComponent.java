@@ -15,9 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import model.FaceBookMessageModelFactory;
 
 import app.di2.FaceBookMessageAdapterFactory;
-import module.FaceBookMessageModelProviderFactory;
+import app.di2.FaceBookMessageModelProviderFactory;
 import app.di2.FaceBookMessageModule;
-import module.FaceBookMessageViewProviderFactory;
+import app.di2.FaceBookMessageViewProviderFactory;
 
 /**
  * Wires FaceBookMessageFragment with its presenter and message adapter. The constructor is

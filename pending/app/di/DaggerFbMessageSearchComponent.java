@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import app.di2.FbMessageSearchHistoryAdapterFactory;
-import app.di2.FbMessageSearchMessageAdapterFactory;
+import app.di2.FbMessageAdapterFactory2;
 import app.di2.FbMessageSearchModelFactory;
 import app.di2.FbMessageSearchServiceFactory;
 import app.di2.MailSearchModule;
@@ -105,7 +105,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
     this.historyAdapterProvider =
         q4.a_2.b(FbMessageSearchHistoryAdapterFactory.create(module));
     this.messageAdapterProvider =
-        q4.a_2.b(FbMessageSearchMessageAdapterFactory.create(module));
+        q4.a_2.b(FbMessageAdapterFactory2.create(module));
   }
 
   /**

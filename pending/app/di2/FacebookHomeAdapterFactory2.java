@@ -1,0 +1,29 @@
+package app.di2;
+
+import cn.elnodex.iglobalwin.mvp.ui.adapter.FacebookHomeAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds FacebookHomeAdapter through FacebookHomeModule.provideFacebookHomeAdapter, asked again on every get().
+ */
+public final class FacebookHomeAdapterFactory2 implements Factory<FacebookHomeAdapter> {
+  private final FacebookHomeModule module;
+
+  public FacebookHomeAdapterFactory2(FacebookHomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FacebookHomeAdapter get() {
+    return provideFacebookHomeAdapter(module);
+  }
+
+  public static FacebookHomeAdapterFactory2 create(FacebookHomeModule module) {
+    return new FacebookHomeAdapterFactory2(module);
+  }
+
+  public static FacebookHomeAdapter provideFacebookHomeAdapter(FacebookHomeModule module) {
+    return Preconditions.checkNotNull(module.provideFacebookHomeAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.di3.ContentModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds ContentModel through SelectProductModule.bindModel, asked again on every get().
+ */
+public final class SelectProductModelFactory implements Factory<ContentModel> {
+  private final SelectProductModule module;
+
+  private final Provider<ContentPresenterModel> modelProvider;
+
+  public SelectProductModelFactory(SelectProductModule module, Provider<ContentPresenterModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public ContentModel get() {
+    return provideBindModel(module, modelProvider.get());
+  }
+
+  public static SelectProductModelFactory create(SelectProductModule module, Provider<ContentPresenterModel> modelProvider) {
+    return new SelectProductModelFactory(module, modelProvider);
+  }
+
+  public static ContentModel provideBindModel(SelectProductModule module, ContentPresenterModel model) {
+    return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,40 @@
+package app.di3;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new VisitorDetailModel on every get(): constructor first, then the @Inject fields gson, application.
+ */
+public final class MailLabelEditModelFactory implements Factory<VisitorDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public MailLabelEditModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public VisitorDetailModel get() {
+    VisitorDetailModel instance = newInstance(repositoryManagerProvider.get());
+    instance.setGson(gsonProvider.get());
+    instance.setApplication(applicationProvider.get());
+    return instance;
+  }
+
+  public static MailLabelEditModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new MailLabelEditModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static VisitorDetailModel newInstance(IRepositoryManager repositoryManager) {
+    return new VisitorDetailModel(repositoryManager);
+  }
+}

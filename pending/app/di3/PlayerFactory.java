@@ -1,0 +1,40 @@
+package app.di3;
+
+import android.app.Application;
+import app.repository.IRepositoryManager;
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new EmptyModel on every get(): constructor first, then the @Inject fields gson, application.
+ */
+public final class PlayerFactory implements Factory<EmptyModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public PlayerFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public EmptyModel get() {
+    EmptyModel instance = newInstance(repositoryManagerProvider.get());
+    instance.setGson(gsonProvider.get());
+    instance.setApplication(applicationProvider.get());
+    return instance;
+  }
+
+  public static PlayerFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new PlayerFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static EmptyModel newInstance(IRepositoryManager repositoryManager) {
+    return new EmptyModel(repositoryManager);
+  }
+}

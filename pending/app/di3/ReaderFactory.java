@@ -1,0 +1,40 @@
+package app.di3;
+
+import android.app.Application;
+import app.repository.IRepositoryManager;
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new SettingsModel on every get(): constructor first, then the @Inject fields gson, application.
+ */
+public final class ReaderFactory implements Factory<SettingsModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ReaderFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SettingsModel get() {
+    SettingsModel instance = newInstance(repositoryManagerProvider.get());
+    instance.setGson(gsonProvider.get());
+    instance.setApplication(applicationProvider.get());
+    return instance;
+  }
+
+  public static ReaderFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new ReaderFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static SettingsModel newInstance(IRepositoryManager repositoryManager) {
+    return new SettingsModel(repositoryManager);
+  }
+}

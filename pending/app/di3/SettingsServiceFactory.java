@@ -1,0 +1,40 @@
+package app.di3;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import repository.RepositoryManager;
+
+/**
+ * Builds a new TimeStatsPresenter on every get(): constructor first, then the @Inject fields gson, application.
+ */
+public final class SettingsServiceFactory implements Factory<TimeStatsPresenter> {
+  private final Provider<RepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public SettingsServiceFactory(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public TimeStatsPresenter get() {
+    TimeStatsPresenter instance = newInstance(repositoryManagerProvider.get());
+    instance.setGson(gsonProvider.get());
+    instance.setApplication(applicationProvider.get());
+    return instance;
+  }
+
+  public static SettingsServiceFactory create(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new SettingsServiceFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static TimeStatsPresenter newInstance(RepositoryManager repositoryManager) {
+    return new TimeStatsPresenter(repositoryManager);
+  }
+}

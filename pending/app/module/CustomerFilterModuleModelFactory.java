@@ -1,0 +1,35 @@
+package app.module;
+
+import app.contract.CustomerModel;
+import app.di2.CustomerFilterModule;
+import app.di3.CustomerPresenter2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds CustomerModel through CustomerFilterModule.bindModel, asked again on every get().
+ */
+public final class CustomerFilterModuleModelFactory implements Factory<CustomerModel> {
+  private final CustomerFilterModule module;
+
+  private final Provider<CustomerPresenter2> modelProvider;
+
+  public CustomerFilterModuleModelFactory(CustomerFilterModule module, Provider<CustomerPresenter2> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public CustomerModel get() {
+    return provideBindModel(module, modelProvider.get());
+  }
+
+  public static CustomerFilterModuleModelFactory create(CustomerFilterModule module, Provider<CustomerPresenter2> modelProvider) {
+    return new CustomerFilterModuleModelFactory(module, modelProvider);
+  }
+
+  public static CustomerModel provideBindModel(CustomerFilterModule module, CustomerPresenter2 model) {
+    return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package app.module;
+
+import app.contract.ChatAssignmentModel;
+import app.di2.StaffSelectModule;
+import app.di3.AssignmentPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds ChatAssignmentModel through StaffSelectModule.providePresenter, asked again on every get().
+ */
+public final class StaffSelectModuleModelFactory implements Factory<ChatAssignmentModel> {
+  private final StaffSelectModule module;
+
+  private final Provider<AssignmentPresenter> modelProvider;
+
+  public StaffSelectModuleModelFactory(StaffSelectModule module, Provider<AssignmentPresenter> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public ChatAssignmentModel get() {
+    return providePresenter(module, modelProvider.get());
+  }
+
+  public static StaffSelectModuleModelFactory create(StaffSelectModule module, Provider<AssignmentPresenter> modelProvider) {
+    return new StaffSelectModuleModelFactory(module, modelProvider);
+  }
+
+  public static ChatAssignmentModel providePresenter(StaffSelectModule module, AssignmentPresenter model) {
+    return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,30 @@
+package app.module;
+
+import app.di2.StaffSelectModule;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.StaffSelectAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds StaffSelectAdapter through StaffSelectModule.provideStaffSelectAdapter, asked again on every get().
+ */
+public final class StaffSelectStaffAdapterFactory implements Factory<StaffSelectAdapter> {
+  private final StaffSelectModule module;
+
+  public StaffSelectStaffAdapterFactory(StaffSelectModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public StaffSelectAdapter get() {
+    return provideStaffSelectAdapter(module);
+  }
+
+  public static StaffSelectStaffAdapterFactory create(StaffSelectModule module) {
+    return new StaffSelectStaffAdapterFactory(module);
+  }
+
+  public static StaffSelectAdapter provideStaffSelectAdapter(StaffSelectModule module) {
+    return Preconditions.checkNotNull(module.provideStaffSelectAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

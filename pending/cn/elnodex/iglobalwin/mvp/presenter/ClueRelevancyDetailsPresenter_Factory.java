@@ -1,0 +1,54 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+import app.contract.ClueCorrelationView;
+import app.contract.StringQueryModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import l3.c_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import o3.e;
+
+/**
+ * Builds a new ClueRelevancyDetailsPresenter on every get(): constructor first, then the @Inject fields mErrorHandler, application, imageLoader, appManager.
+ */
+public final class ClueRelevancyDetailsPresenter_Factory implements Factory<ClueRelevancyDetailsPresenter> {
+  private final Provider<StringQueryModel> modelProvider;
+
+  private final Provider<ClueCorrelationView> rootViewProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<l3.c_2> imageLoaderProvider;
+
+  private final Provider<o3.e> appManagerProvider;
+
+  public ClueRelevancyDetailsPresenter_Factory(Provider<StringQueryModel> modelProvider, Provider<ClueCorrelationView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> applicationProvider, Provider<l3.c_2> imageLoaderProvider, Provider<o3.e> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ClueRelevancyDetailsPresenter get() {
+    ClueRelevancyDetailsPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    instance.setMErrorHandler(mErrorHandlerProvider.get());
+    instance.setApplication(applicationProvider.get());
+    instance.setImageLoader(imageLoaderProvider.get());
+    instance.setAppManager(appManagerProvider.get());
+    return instance;
+  }
+
+  public static ClueRelevancyDetailsPresenter_Factory create(Provider<StringQueryModel> modelProvider, Provider<ClueCorrelationView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> applicationProvider, Provider<l3.c_2> imageLoaderProvider, Provider<o3.e> appManagerProvider) {
+    return new ClueRelevancyDetailsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  public static ClueRelevancyDetailsPresenter newInstance(StringQueryModel model, ClueCorrelationView rootView) {
+    return new ClueRelevancyDetailsPresenter(model, rootView);
+  }
+}

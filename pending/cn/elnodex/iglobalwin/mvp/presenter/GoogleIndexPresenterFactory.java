@@ -1,0 +1,54 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+import app.contract.IndexModel;
+import app.contract.MailFolderView2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import l3.c_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import o3.e;
+
+/**
+ * Builds a new GoogleIndexPresenter on every get(): constructor first, then the @Inject fields mErrorHandler, mApplication, mImageLoader, mAppManager.
+ */
+public final class GoogleIndexPresenterFactory implements Factory<GoogleIndexPresenter> {
+  private final Provider<IndexModel> modelProvider;
+
+  private final Provider<MailFolderView2> rootViewProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<l3.c_2> mImageLoaderProvider;
+
+  private final Provider<o3.e> mAppManagerProvider;
+
+  public GoogleIndexPresenterFactory(Provider<IndexModel> modelProvider, Provider<MailFolderView2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<l3.c_2> mImageLoaderProvider, Provider<o3.e> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public GoogleIndexPresenter get() {
+    GoogleIndexPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    instance.setMErrorHandler(mErrorHandlerProvider.get());
+    instance.setMApplication(mApplicationProvider.get());
+    instance.setMImageLoader(mImageLoaderProvider.get());
+    instance.setMAppManager(mAppManagerProvider.get());
+    return instance;
+  }
+
+  public static GoogleIndexPresenterFactory create(Provider<IndexModel> modelProvider, Provider<MailFolderView2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<l3.c_2> mImageLoaderProvider, Provider<o3.e> mAppManagerProvider) {
+    return new GoogleIndexPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  public static GoogleIndexPresenter newInstance(IndexModel model, MailFolderView2 rootView) {
+    return new GoogleIndexPresenter(model, rootView);
+  }
+}

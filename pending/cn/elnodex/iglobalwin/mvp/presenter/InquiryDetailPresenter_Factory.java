@@ -1,0 +1,54 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import InquiryDetailContract.Model;
+import InquiryDetailContract.View;
+import android.app.Application;
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new InquiryDetailPresenter on every get(): constructor first, then the @Inject fields mErrorHandler, mApplication, mImageLoader, mAppManager.
+ */
+public final class InquiryDetailPresenter_Factory implements Factory<InquiryDetailPresenter> {
+  private final Provider<InquiryDetailContract.Model> modelProvider;
+
+  private final Provider<InquiryDetailContract.View> rootViewProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public InquiryDetailPresenter_Factory(Provider<InquiryDetailContract.Model> modelProvider, Provider<InquiryDetailContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public InquiryDetailPresenter get() {
+    InquiryDetailPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    instance.setMErrorHandler(mErrorHandlerProvider.get());
+    instance.setMApplication(mApplicationProvider.get());
+    instance.setMImageLoader(mImageLoaderProvider.get());
+    instance.setMAppManager(mAppManagerProvider.get());
+    return instance;
+  }
+
+  public static InquiryDetailPresenter_Factory create(Provider<InquiryDetailContract.Model> modelProvider, Provider<InquiryDetailContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    return new InquiryDetailPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  public static InquiryDetailPresenter newInstance(InquiryDetailContract.Model model, InquiryDetailContract.View rootView) {
+    return new InquiryDetailPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,59 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import InquiryContract.Model;
+import InquiryContract.View;
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new InquiryPresenter on every get(): constructor first, then the @Inject fields mErrorHandler, mAppManager, mImageLoader, mApplication, mGson.
+ */
+public final class InquiryPresenter_Factory implements Factory<InquiryPresenter> {
+  private final Provider<InquiryContract.Model> modelProvider;
+
+  private final Provider<InquiryContract.View> rootViewProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<com.jess.arms.c.f_2> mAppManagerProvider;
+
+  private final Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  public InquiryPresenter_Factory(Provider<InquiryContract.Model> modelProvider, Provider<InquiryContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<com.jess.arms.c.f_2> mAppManagerProvider, Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider, Provider<Application> mApplicationProvider, Provider<Gson> mGsonProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mGsonProvider = mGsonProvider;
+  }
+
+  @Override
+  public InquiryPresenter get() {
+    InquiryPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    instance.setMErrorHandler(mErrorHandlerProvider.get());
+    instance.setMAppManager(mAppManagerProvider.get());
+    instance.setMImageLoader(mImageLoaderProvider.get());
+    instance.setMApplication(mApplicationProvider.get());
+    instance.setMGson(mGsonProvider.get());
+    return instance;
+  }
+
+  public static InquiryPresenter_Factory create(Provider<InquiryContract.Model> modelProvider, Provider<InquiryContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<com.jess.arms.c.f_2> mAppManagerProvider, Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider, Provider<Application> mApplicationProvider, Provider<Gson> mGsonProvider) {
+    return new InquiryPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mAppManagerProvider, mImageLoaderProvider, mApplicationProvider, mGsonProvider);
+  }
+
+  public static InquiryPresenter newInstance(InquiryContract.Model model, InquiryContract.View rootView) {
+    return new InquiryPresenter(model, rootView);
+  }
+}

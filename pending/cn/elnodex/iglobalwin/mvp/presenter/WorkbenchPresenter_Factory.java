@@ -1,0 +1,54 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import WorkbenchContract.Model;
+import WorkbenchContract.View;
+import android.app.Application;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new WorkbenchPresenter on every get(): constructor first, then the @Inject fields mErrorHandler, mApplication, mImageLoader, mAppManager.
+ */
+public final class WorkbenchPresenter_Factory implements Factory<WorkbenchPresenter> {
+  private final Provider<WorkbenchContract.Model> modelProvider;
+
+  private final Provider<WorkbenchContract.View> rootViewProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider;
+
+  private final Provider<com.jess.arms.c.f_2> mAppManagerProvider;
+
+  public WorkbenchPresenter_Factory(Provider<WorkbenchContract.Model> modelProvider, Provider<WorkbenchContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider, Provider<com.jess.arms.c.f_2> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public WorkbenchPresenter get() {
+    WorkbenchPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    instance.setMErrorHandler(mErrorHandlerProvider.get());
+    instance.setMApplication(mApplicationProvider.get());
+    instance.setMImageLoader(mImageLoaderProvider.get());
+    instance.setMAppManager(mAppManagerProvider.get());
+    return instance;
+  }
+
+  public static WorkbenchPresenter_Factory create(Provider<WorkbenchContract.Model> modelProvider, Provider<WorkbenchContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider, Provider<com.jess.arms.c.f_2> mAppManagerProvider) {
+    return new WorkbenchPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  public static WorkbenchPresenter newInstance(WorkbenchContract.Model model, WorkbenchContract.View rootView) {
+    return new WorkbenchPresenter(model, rootView);
+  }
+}
