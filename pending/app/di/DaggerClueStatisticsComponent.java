@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import model.ClueStatisticsModelFactory;
+import app.di3.ClueStatisticsModelFactory;
 
 import app.di2.ClueStatisticsModelProviderFactory;
 import app.di2.ClueStatisticsViewProviderFactory;

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import model.FaceBookMessageModelFactory;
+import app.di3.FaceBookMessageModelFactory;
 
 import app.di2.FaceBookMessageAdapterFactory;
 import app.di2.FaceBookMessageModelProviderFactory;

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import models.YunPanConfigFactory;
+import app.di3.YunPanConfigFactory;
 
 import app.di2.MailboxFactory;
 import app.di2.TicketFactory;

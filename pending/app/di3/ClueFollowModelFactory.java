@@ -25,8 +25,8 @@ public final class ClueFollowModelFactory implements Factory<FollowupModel> {
   @Override
   public FollowupModel get() {
     FollowupModel instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 

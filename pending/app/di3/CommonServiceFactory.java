@@ -1,8 +1,8 @@
 package app.di3;
 
 import android.app.Application;
-import app.repository.RepositoryManager;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * Builds a new EmailContactsPresenter on every get(): constructor first, then the @Inject fields gson, application.
  */
 public final class CommonServiceFactory implements Factory<EmailContactsPresenter> {
-  private final Provider<RepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public CommonServiceFactory(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public CommonServiceFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -25,16 +25,16 @@ public final class CommonServiceFactory implements Factory<EmailContactsPresente
   @Override
   public EmailContactsPresenter get() {
     EmailContactsPresenter instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 
-  public static CommonServiceFactory create(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static CommonServiceFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new CommonServiceFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static EmailContactsPresenter newInstance(RepositoryManager repositoryManager) {
+  public static EmailContactsPresenter newInstance(IRepositoryManager repositoryManager) {
     return new EmailContactsPresenter(repositoryManager);
   }
 }

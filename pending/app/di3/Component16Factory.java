@@ -25,8 +25,8 @@ public final class Component16Factory implements Factory<MessengerModel> {
   @Override
   public MessengerModel get() {
     MessengerModel instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 

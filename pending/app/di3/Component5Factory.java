@@ -25,8 +25,8 @@ public final class Component5Factory implements Factory<VisitorModel> {
   @Override
   public VisitorModel get() {
     VisitorModel instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 

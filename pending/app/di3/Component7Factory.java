@@ -25,8 +25,8 @@ public final class Component7Factory implements Factory<RelationModel> {
   @Override
   public RelationModel get() {
     RelationModel instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 

@@ -25,8 +25,8 @@ public final class CustomerResourceTopModelFactory implements Factory<ServiceSit
   @Override
   public ServiceSiteModel get() {
     ServiceSiteModel instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 

@@ -25,8 +25,8 @@ public final class GoogleSearchKeyWordReportRepositoryFactory implements Factory
   @Override
   public SearchTermModel get() {
     SearchTermModel instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 

@@ -25,8 +25,8 @@ public final class MailLabelEditModelFactory implements Factory<VisitorDetailMod
   @Override
   public VisitorDetailModel get() {
     VisitorDetailModel instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 

@@ -2,21 +2,21 @@ package app.di3;
 
 import android.app.Application;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import repository.RepositoryManager;
 
 /**
  * Builds a new IpPresenter on every get(): constructor first, then the @Inject fields gson, application.
  */
 public final class ReceiptServiceFactory implements Factory<IpPresenter> {
-  private final Provider<RepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ReceiptServiceFactory(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public ReceiptServiceFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -25,16 +25,16 @@ public final class ReceiptServiceFactory implements Factory<IpPresenter> {
   @Override
   public IpPresenter get() {
     IpPresenter instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 
-  public static ReceiptServiceFactory create(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static ReceiptServiceFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ReceiptServiceFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static IpPresenter newInstance(RepositoryManager repositoryManager) {
+  public static IpPresenter newInstance(IRepositoryManager repositoryManager) {
     return new IpPresenter(repositoryManager);
   }
 }

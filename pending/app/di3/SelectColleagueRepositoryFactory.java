@@ -25,8 +25,8 @@ public final class SelectColleagueRepositoryFactory implements Factory<AddressBo
   @Override
   public AddressBookModel get() {
     AddressBookModel instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 

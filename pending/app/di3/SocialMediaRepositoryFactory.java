@@ -1,8 +1,8 @@
 package app.di3;
 
 import android.app.Application;
-import app.repository.RepositoryManager;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * Builds a new SnsReplyPresenter on every get(): constructor first, then the @Inject fields gson, application.
  */
 public final class SocialMediaRepositoryFactory implements Factory<SnsReplyPresenter> {
-  private final Provider<RepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public SocialMediaRepositoryFactory(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public SocialMediaRepositoryFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -25,16 +25,16 @@ public final class SocialMediaRepositoryFactory implements Factory<SnsReplyPrese
   @Override
   public SnsReplyPresenter get() {
     SnsReplyPresenter instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 
-  public static SocialMediaRepositoryFactory create(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static SocialMediaRepositoryFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SocialMediaRepositoryFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SnsReplyPresenter newInstance(RepositoryManager repositoryManager) {
+  public static SnsReplyPresenter newInstance(IRepositoryManager repositoryManager) {
     return new SnsReplyPresenter(repositoryManager);
   }
 }

@@ -1,8 +1,8 @@
 package app.di3;
 
 import android.app.Application;
-import app.repository.IRepositoryManager;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -25,8 +25,8 @@ public final class StoreFactory implements Factory<ChatModel> {
   @Override
   public ChatModel get() {
     ChatModel instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 

@@ -1,8 +1,8 @@
 package app.di3;
 
 import android.app.Application;
-import app.repository.RepositoryManager;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * Builds a new GaReportPresenter on every get(): constructor first, then the @Inject fields gson, application.
  */
 public final class TimerFactory implements Factory<GaReportPresenter> {
-  private final Provider<RepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public TimerFactory(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public TimerFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -25,16 +25,16 @@ public final class TimerFactory implements Factory<GaReportPresenter> {
   @Override
   public GaReportPresenter get() {
     GaReportPresenter instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 
-  public static TimerFactory create(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static TimerFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new TimerFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static GaReportPresenter newInstance(RepositoryManager repositoryManager) {
+  public static GaReportPresenter newInstance(IRepositoryManager repositoryManager) {
     return new GaReportPresenter(repositoryManager);
   }
 }

@@ -25,8 +25,8 @@ public final class VisitorDetailsCoreFactory implements Factory<VisitorPageModel
   @Override
   public VisitorPageModel get() {
     VisitorPageModel instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 

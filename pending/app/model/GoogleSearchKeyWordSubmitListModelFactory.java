@@ -26,8 +26,8 @@ public final class GoogleSearchKeyWordSubmitListModelFactory implements Factory<
   @Override
   public SearchTermBatchModel get() {
     SearchTermBatchModel instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 

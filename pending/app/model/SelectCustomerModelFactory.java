@@ -26,8 +26,8 @@ public final class SelectCustomerModelFactory implements Factory<CustomerEmailMo
   @Override
   public CustomerEmailModel get() {
     CustomerEmailModel instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 

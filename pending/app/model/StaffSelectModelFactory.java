@@ -2,8 +2,8 @@ package app.model;
 
 import android.app.Application;
 import app.di3.AssignmentPresenter;
-import app.repository.RepositoryManager;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Builds a new AssignmentPresenter on every get(): constructor first, then the @Inject fields gson, application.
  */
 public final class StaffSelectModelFactory implements Factory<AssignmentPresenter> {
-  private final Provider<RepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public StaffSelectModelFactory(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public StaffSelectModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -26,16 +26,16 @@ public final class StaffSelectModelFactory implements Factory<AssignmentPresente
   @Override
   public AssignmentPresenter get() {
     AssignmentPresenter instance = newInstance(repositoryManagerProvider.get());
-    instance.setGson(gsonProvider.get());
-    instance.setApplication(applicationProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
     return instance;
   }
 
-  public static StaffSelectModelFactory create(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static StaffSelectModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new StaffSelectModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static AssignmentPresenter newInstance(RepositoryManager repositoryManager) {
+  public static AssignmentPresenter newInstance(IRepositoryManager repositoryManager) {
     return new AssignmentPresenter(repositoryManager);
   }
 }

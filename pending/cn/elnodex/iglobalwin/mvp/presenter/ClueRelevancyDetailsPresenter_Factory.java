@@ -37,10 +37,10 @@ public final class ClueRelevancyDetailsPresenter_Factory implements Factory<Clue
   @Override
   public ClueRelevancyDetailsPresenter get() {
     ClueRelevancyDetailsPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
-    instance.setMErrorHandler(mErrorHandlerProvider.get());
-    instance.setApplication(applicationProvider.get());
-    instance.setImageLoader(imageLoaderProvider.get());
-    instance.setAppManager(appManagerProvider.get());
+    instance.mErrorHandler = mErrorHandlerProvider.get();
+    instance.application = applicationProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
+    instance.appManager = appManagerProvider.get();
     return instance;
   }
 

@@ -37,10 +37,10 @@ public final class FaceBookListProPresenterFactory implements Factory<FaceBookLi
   @Override
   public FaceBookListProPresenter get() {
     FaceBookListProPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
-    instance.setMErrorHandler(mErrorHandlerProvider.get());
-    instance.setMApplication(mApplicationProvider.get());
-    instance.setImageLoader(imageLoaderProvider.get());
-    instance.setAppManager(appManagerProvider.get());
+    instance.mErrorHandler = mErrorHandlerProvider.get();
+    instance.mApplication = mApplicationProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
+    instance.appManager = appManagerProvider.get();
     return instance;
   }
 

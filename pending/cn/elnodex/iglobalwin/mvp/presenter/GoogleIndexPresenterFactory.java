@@ -37,10 +37,10 @@ public final class GoogleIndexPresenterFactory implements Factory<GoogleIndexPre
   @Override
   public GoogleIndexPresenter get() {
     GoogleIndexPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
-    instance.setMErrorHandler(mErrorHandlerProvider.get());
-    instance.setMApplication(mApplicationProvider.get());
-    instance.setMImageLoader(mImageLoaderProvider.get());
-    instance.setMAppManager(mAppManagerProvider.get());
+    instance.mErrorHandler = mErrorHandlerProvider.get();
+    instance.mApplication = mApplicationProvider.get();
+    instance.mImageLoader = mImageLoaderProvider.get();
+    instance.mAppManager = mAppManagerProvider.get();
     return instance;
   }
 

@@ -41,11 +41,11 @@ public final class InquiryPresenter_Factory implements Factory<InquiryPresenter>
   @Override
   public InquiryPresenter get() {
     InquiryPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
-    instance.setMErrorHandler(mErrorHandlerProvider.get());
-    instance.setMAppManager(mAppManagerProvider.get());
-    instance.setMImageLoader(mImageLoaderProvider.get());
-    instance.setMApplication(mApplicationProvider.get());
-    instance.setMGson(mGsonProvider.get());
+    instance.mErrorHandler = mErrorHandlerProvider.get();
+    instance.mAppManager = mAppManagerProvider.get();
+    instance.mImageLoader = mImageLoaderProvider.get();
+    instance.mApplication = mApplicationProvider.get();
+    instance.mGson = mGsonProvider.get();
     return instance;
   }
 

@@ -3,9 +3,9 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 import app.contract.CloudDiskView;
 import app.contract.ShareModel;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
-import image.ImageLoader;
-import integration.AppManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -37,10 +37,10 @@ public final class YunPanPresenterFactory implements Factory<YunPanPresenter> {
   @Override
   public YunPanPresenter get() {
     YunPanPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
-    instance.setMErrorHandler(mErrorHandlerProvider.get());
-    instance.setMApplication(mApplicationProvider.get());
-    instance.setCacheManager(cacheManagerProvider.get());
-    instance.setEventBus(eventBusProvider.get());
+    instance.mErrorHandler = mErrorHandlerProvider.get();
+    instance.mApplication = mApplicationProvider.get();
+    instance.cacheManager = cacheManagerProvider.get();
+    instance.eventBus = eventBusProvider.get();
     return instance;
   }
 

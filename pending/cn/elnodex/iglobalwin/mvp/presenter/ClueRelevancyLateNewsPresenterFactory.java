@@ -1,0 +1,54 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import android.app.Application;
+import c4.e_2;
+import contract.ClueRelevancyLateNewsModelContract;
+import contract.ClueRelevancyLateNewsViewContract;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import z3.c_2;
+
+/**
+ * Builds a new ClueRelevancyLateNewsPresenter on every get(): constructor first, then the @Inject fields mErrorHandler, mApplication, mImageLoader, appManager.
+ */
+public final class ClueRelevancyLateNewsPresenterFactory implements Factory<ClueRelevancyLateNewsPresenter> {
+  private final Provider<ClueRelevancyLateNewsModelContract> modelProvider;
+
+  private final Provider<ClueRelevancyLateNewsViewContract> rootViewProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<z3.c_2> mImageLoaderProvider;
+
+  private final Provider<c4.e_2> appManagerProvider;
+
+  public ClueRelevancyLateNewsPresenterFactory(Provider<ClueRelevancyLateNewsModelContract> modelProvider, Provider<ClueRelevancyLateNewsViewContract> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<z3.c_2> mImageLoaderProvider, Provider<c4.e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ClueRelevancyLateNewsPresenter get() {
+    ClueRelevancyLateNewsPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    instance.mErrorHandler = mErrorHandlerProvider.get();
+    instance.mApplication = mApplicationProvider.get();
+    instance.mImageLoader = mImageLoaderProvider.get();
+    instance.appManager = appManagerProvider.get();
+    return instance;
+  }
+
+  public static ClueRelevancyLateNewsPresenterFactory create(Provider<ClueRelevancyLateNewsModelContract> modelProvider, Provider<ClueRelevancyLateNewsViewContract> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<z3.c_2> mImageLoaderProvider, Provider<c4.e_2> appManagerProvider) {
+    return new ClueRelevancyLateNewsPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, appManagerProvider);
+  }
+
+  public static ClueRelevancyLateNewsPresenter newInstance(ClueRelevancyLateNewsModelContract model, ClueRelevancyLateNewsViewContract rootView) {
+    return new ClueRelevancyLateNewsPresenter(model, rootView);
+  }
+}
