@@ -1,5 +1,6 @@
 package app.di2;
 
+import app.contract.ContentModel;
 import app.di3.ContentModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,9 +12,9 @@ import javax.inject.Provider;
 public final class SelectProductModelFactory implements Factory<ContentModel> {
   private final SelectProductModule module;
 
-  private final Provider<ContentPresenterModel> modelProvider;
+  private final Provider<ContentModel> modelProvider;
 
-  public SelectProductModelFactory(SelectProductModule module, Provider<ContentPresenterModel> modelProvider) {
+  public SelectProductModelFactory(SelectProductModule module, Provider<ContentModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -23,11 +24,11 @@ public final class SelectProductModelFactory implements Factory<ContentModel> {
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static SelectProductModelFactory create(SelectProductModule module, Provider<ContentPresenterModel> modelProvider) {
+  public static SelectProductModelFactory create(SelectProductModule module, Provider<ContentModel> modelProvider) {
     return new SelectProductModelFactory(module, modelProvider);
   }
 
-  public static ContentModel provideBindModel(SelectProductModule module, ContentPresenterModel model) {
+  public static ContentModel provideBindModel(SelectProductModule module, ContentModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
