@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.contract.TweetsModel;
-import app.di3.TweetsModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +11,9 @@ import javax.inject.Provider;
 public final class ClientSettingsFactory implements Factory<TweetsModel> {
   private final FaceBookModule module;
 
-  private final Provider<TweetsModel> modelProvider;
+  private final Provider<app.di3.TweetsModel> modelProvider;
 
-  public ClientSettingsFactory(FaceBookModule module, Provider<TweetsModel> modelProvider) {
+  public ClientSettingsFactory(FaceBookModule module, Provider<app.di3.TweetsModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +23,11 @@ public final class ClientSettingsFactory implements Factory<TweetsModel> {
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static ClientSettingsFactory create(FaceBookModule module, Provider<TweetsModel> modelProvider) {
+  public static ClientSettingsFactory create(FaceBookModule module, Provider<app.di3.TweetsModel> modelProvider) {
     return new ClientSettingsFactory(module, modelProvider);
   }
 
-  public static TweetsModel provideBindModel(FaceBookModule module, TweetsModel model) {
+  public static TweetsModel provideBindModel(FaceBookModule module, app.di3.TweetsModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

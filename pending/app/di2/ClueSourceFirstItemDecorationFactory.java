@@ -1,6 +1,5 @@
 package app.di2;
 
-import RecyclerView.ItemDecoration;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.contract.CloudDiskModel;
-import app.di3.CloudDiskModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +11,9 @@ import javax.inject.Provider;
 public final class MailboxFactory implements Factory<CloudDiskModel> {
   private final YunPanModule module;
 
-  private final Provider<CloudDiskModel> modelProvider;
+  private final Provider<app.di3.CloudDiskModel> modelProvider;
 
-  public MailboxFactory(YunPanModule module, Provider<CloudDiskModel> modelProvider) {
+  public MailboxFactory(YunPanModule module, Provider<app.di3.CloudDiskModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +23,11 @@ public final class MailboxFactory implements Factory<CloudDiskModel> {
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static MailboxFactory create(YunPanModule module, Provider<CloudDiskModel> modelProvider) {
+  public static MailboxFactory create(YunPanModule module, Provider<app.di3.CloudDiskModel> modelProvider) {
     return new MailboxFactory(module, modelProvider);
   }
 
-  public static CloudDiskModel provideBindModel(YunPanModule module, CloudDiskModel model) {
+  public static CloudDiskModel provideBindModel(YunPanModule module, app.di3.CloudDiskModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

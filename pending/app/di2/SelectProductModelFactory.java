@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.contract.ContentModel;
-import app.di3.ContentModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +11,9 @@ import javax.inject.Provider;
 public final class SelectProductModelFactory implements Factory<ContentModel> {
   private final SelectProductModule module;
 
-  private final Provider<ContentModel> modelProvider;
+  private final Provider<app.di3.ContentModel> modelProvider;
 
-  public SelectProductModelFactory(SelectProductModule module, Provider<ContentModel> modelProvider) {
+  public SelectProductModelFactory(SelectProductModule module, Provider<app.di3.ContentModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +23,11 @@ public final class SelectProductModelFactory implements Factory<ContentModel> {
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static SelectProductModelFactory create(SelectProductModule module, Provider<ContentModel> modelProvider) {
+  public static SelectProductModelFactory create(SelectProductModule module, Provider<app.di3.ContentModel> modelProvider) {
     return new SelectProductModelFactory(module, modelProvider);
   }
 
-  public static ContentModel provideBindModel(SelectProductModule module, ContentModel model) {
+  public static ContentModel provideBindModel(SelectProductModule module, app.di3.ContentModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,11 @@
 package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
-import c4.e_2;
 import contract.ClueRelevancyLateNewsModelContract;
 import contract.ClueRelevancyLateNewsViewContract;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import z3.c_2;
 
 /**
  * Builds a new ClueRelevancyLateNewsPresenter on every get(): constructor first, then the @Inject fields mErrorHandler, mApplication, mImageLoader, appManager.

@@ -5,9 +5,7 @@ import app.contract.TweetsListModel;
 import app.contract.TweetsView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import l3.c_2;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import o3.e;
 
 /**
  * Builds a new FaceBookListProPresenter on every get(): constructor first, then the @Inject fields mErrorHandler, mApplication, imageLoader, appManager.

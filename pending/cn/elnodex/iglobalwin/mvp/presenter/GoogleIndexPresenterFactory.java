@@ -5,9 +5,7 @@ import app.contract.IndexModel;
 import app.contract.MailFolderView2;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import l3.c_2;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import o3.e;
 
 /**
  * Builds a new GoogleIndexPresenter on every get(): constructor first, then the @Inject fields mErrorHandler, mApplication, mImageLoader, mAppManager.

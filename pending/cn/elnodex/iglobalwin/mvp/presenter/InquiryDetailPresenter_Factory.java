@@ -1,8 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter;
 
-import InquiryDetailContract.Model;
-import InquiryDetailContract.View;
 import android.app.Application;
+import cn.elnodex.iglobalwin.mvp.contract.InquiryDetailContract;
 import com.jess.arms.b.e.ImageLoader;
 import com.jess.arms.c.AppManager;
 import dagger.internal.Factory;

@@ -1,17 +1,14 @@
 package cn.elnodex.iglobalwin.mvp.presenter;
 
-import InquiryContract.Model;
-import InquiryContract.View;
 import android.app.Application;
+import cn.elnodex.iglobalwin.mvp.contract.InquiryContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a new InquiryPresenter on every get(): constructor first, then the @Inject fields mErrorHandler, mAppManager, mImageLoader, mApplication, mGson.
+ * Builds a new InquiryPresenter on every get(): constructor first, then the @Inject fields mErrorHandler, mApplication, mImageLoader, mAppManager, mGson.
  */
 public final class InquiryPresenter_Factory implements Factory<InquiryPresenter> {
   private final Provider<InquiryContract.Model> modelProvider;
@@ -20,21 +17,21 @@ public final class InquiryPresenter_Factory implements Factory<InquiryPresenter>
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<com.jess.arms.c.f_2> mAppManagerProvider;
+  private final Provider<Application> mApplicationProvider;
 
   private final Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final Provider<com.jess.arms.c.f_2> mAppManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
-  public InquiryPresenter_Factory(Provider<InquiryContract.Model> modelProvider, Provider<InquiryContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<com.jess.arms.c.f_2> mAppManagerProvider, Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider, Provider<Application> mApplicationProvider, Provider<Gson> mGsonProvider) {
+  public InquiryPresenter_Factory(Provider<InquiryContract.Model> modelProvider, Provider<InquiryContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider, Provider<com.jess.arms.c.f_2> mAppManagerProvider, Provider<Gson> mGsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
-    this.mAppManagerProvider = mAppManagerProvider;
-    this.mImageLoaderProvider = mImageLoaderProvider;
     this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
     this.mGsonProvider = mGsonProvider;
   }
 
@@ -42,15 +39,15 @@ public final class InquiryPresenter_Factory implements Factory<InquiryPresenter>
   public InquiryPresenter get() {
     InquiryPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
     instance.mErrorHandler = mErrorHandlerProvider.get();
-    instance.mAppManager = mAppManagerProvider.get();
-    instance.mImageLoader = mImageLoaderProvider.get();
     instance.mApplication = mApplicationProvider.get();
+    instance.mImageLoader = mImageLoaderProvider.get();
+    instance.mAppManager = mAppManagerProvider.get();
     instance.mGson = mGsonProvider.get();
     return instance;
   }
 
-  public static InquiryPresenter_Factory create(Provider<InquiryContract.Model> modelProvider, Provider<InquiryContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<com.jess.arms.c.f_2> mAppManagerProvider, Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider, Provider<Application> mApplicationProvider, Provider<Gson> mGsonProvider) {
-    return new InquiryPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mAppManagerProvider, mImageLoaderProvider, mApplicationProvider, mGsonProvider);
+  public static InquiryPresenter_Factory create(Provider<InquiryContract.Model> modelProvider, Provider<InquiryContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider, Provider<com.jess.arms.c.f_2> mAppManagerProvider, Provider<Gson> mGsonProvider) {
+    return new InquiryPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mGsonProvider);
   }
 
   public static InquiryPresenter newInstance(InquiryContract.Model model, InquiryContract.View rootView) {

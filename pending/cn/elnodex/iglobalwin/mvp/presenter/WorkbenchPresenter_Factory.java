@@ -1,10 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter;
 
-import WorkbenchContract.Model;
-import WorkbenchContract.View;
 import android.app.Application;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import cn.elnodex.iglobalwin.mvp.contract.WorkbenchContract;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a new YunPanPresenter on every get(): constructor first, then the @Inject fields mErrorHandler, mApplication, cacheManager, eventBus.
+ * Builds a new YunPanPresenter on every get(): constructor first, then the @Inject fields mErrorHandler, mApplication, eventBus, cacheManager.
  */
 public final class YunPanPresenterFactory implements Factory<YunPanPresenter> {
   private final Provider<ShareModel> modelProvider;
@@ -21,17 +21,17 @@ public final class YunPanPresenterFactory implements Factory<YunPanPresenter> {
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> cacheManagerProvider;
-
   private final Provider<AppManager> eventBusProvider;
 
-  public YunPanPresenterFactory(Provider<ShareModel> modelProvider, Provider<CloudDiskView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> eventBusProvider) {
+  private final Provider<ImageLoader> cacheManagerProvider;
+
+  public YunPanPresenterFactory(Provider<ShareModel> modelProvider, Provider<CloudDiskView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<AppManager> eventBusProvider, Provider<ImageLoader> cacheManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
     this.eventBusProvider = eventBusProvider;
+    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -39,13 +39,13 @@ public final class YunPanPresenterFactory implements Factory<YunPanPresenter> {
     YunPanPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
     instance.mErrorHandler = mErrorHandlerProvider.get();
     instance.mApplication = mApplicationProvider.get();
-    instance.cacheManager = cacheManagerProvider.get();
     instance.eventBus = eventBusProvider.get();
+    instance.cacheManager = cacheManagerProvider.get();
     return instance;
   }
 
-  public static YunPanPresenterFactory create(Provider<ShareModel> modelProvider, Provider<CloudDiskView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> cacheManagerProvider, Provider<AppManager> eventBusProvider) {
-    return new YunPanPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, cacheManagerProvider, eventBusProvider);
+  public static YunPanPresenterFactory create(Provider<ShareModel> modelProvider, Provider<CloudDiskView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<AppManager> eventBusProvider, Provider<ImageLoader> cacheManagerProvider) {
+    return new YunPanPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, eventBusProvider, cacheManagerProvider);
   }
 
   public static YunPanPresenter newInstance(ShareModel model, CloudDiskView rootView) {
