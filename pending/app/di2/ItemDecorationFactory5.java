@@ -1,5 +1,6 @@
 package app.di2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
