@@ -1,6 +1,5 @@
-package app.module;
+package app.di2;
 
-import app.di2.StaffSelectModule;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.StaffSelectAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,10 +7,10 @@ import dagger.internal.Preconditions;
 /**
  * Builds StaffSelectAdapter through StaffSelectModule.provideStaffSelectAdapter, asked again on every get().
  */
-public final class StaffSelectStaffAdapterFactory implements Factory<StaffSelectAdapter> {
+public final class StaffSelectAdapterFactory implements Factory<StaffSelectAdapter> {
   private final StaffSelectModule module;
 
-  public StaffSelectStaffAdapterFactory(StaffSelectModule module) {
+  public StaffSelectAdapterFactory(StaffSelectModule module) {
     this.module = module;
   }
 
@@ -20,8 +19,8 @@ public final class StaffSelectStaffAdapterFactory implements Factory<StaffSelect
     return provideStaffSelectAdapter(module);
   }
 
-  public static StaffSelectStaffAdapterFactory create(StaffSelectModule module) {
-    return new StaffSelectStaffAdapterFactory(module);
+  public static StaffSelectAdapterFactory create(StaffSelectModule module) {
+    return new StaffSelectAdapterFactory(module);
   }
 
   public static StaffSelectAdapter provideStaffSelectAdapter(StaffSelectModule module) {
