@@ -1,13 +1,13 @@
 package app.di2;
 
-import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerFilterAdapter;
+import app.contract.MyCustomerView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds CustomerFilterAdapter through CustomerFilterModule.provideCustomerFilterAdapter, asked again on every get().
+ * Builds MyCustomerView through CustomerFilterModule.provideView, asked again on every get().
  */
-public final class CustomerFilterAdapterFactory implements Factory<CustomerFilterAdapter> {
+public final class CustomerFilterAdapterFactory implements Factory<MyCustomerView> {
   private final CustomerFilterModule module;
 
   public CustomerFilterAdapterFactory(CustomerFilterModule module) {
@@ -15,15 +15,15 @@ public final class CustomerFilterAdapterFactory implements Factory<CustomerFilte
   }
 
   @Override
-  public CustomerFilterAdapter get() {
-    return provideCustomerFilterAdapter(module);
+  public MyCustomerView get() {
+    return provideView(module);
   }
 
   public static CustomerFilterAdapterFactory create(CustomerFilterModule module) {
     return new CustomerFilterAdapterFactory(module);
   }
 
-  public static CustomerFilterAdapter provideCustomerFilterAdapter(CustomerFilterModule module) {
-    return Preconditions.checkNotNull(module.provideCustomerFilterAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  public static MyCustomerView provideView(CustomerFilterModule module) {
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import cn.elnodex.iglobalwin.mvp.ui.adapter.MailListAdapter;
+import app.contract.RecordView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds MailListAdapter through MailListModule.provideMailListAdapter, asked again on every get().
+ * Builds RecordView through MailListModule.provideView, asked again on every get().
  */
-public final class MailListAdapterFactory implements Factory<MailListAdapter> {
+public final class MailListAdapterFactory implements Factory<RecordView> {
   private final MailListModule module;
 
   public MailListAdapterFactory(MailListModule module) {
@@ -15,15 +15,15 @@ public final class MailListAdapterFactory implements Factory<MailListAdapter> {
   }
 
   @Override
-  public MailListAdapter get() {
-    return provideMailListAdapter(module);
+  public RecordView get() {
+    return provideView(module);
   }
 
   public static MailListAdapterFactory create(MailListModule module) {
     return new MailListAdapterFactory(module);
   }
 
-  public static MailListAdapter provideMailListAdapter(MailListModule module) {
-    return Preconditions.checkNotNull(module.provideMailListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  public static RecordView provideView(MailListModule module) {
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

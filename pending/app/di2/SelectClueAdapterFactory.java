@@ -1,13 +1,13 @@
 package app.di2;
 
-import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectClueAdapter;
+import app.contract.CustomerView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds SelectClueAdapter through SelectClueModule.provideSelectClueAdapter, asked again on every get().
+ * Builds CustomerView through SelectClueModule.provideView, asked again on every get().
  */
-public final class SelectClueAdapterFactory implements Factory<SelectClueAdapter> {
+public final class SelectClueAdapterFactory implements Factory<CustomerView> {
   private final SelectClueModule module;
 
   public SelectClueAdapterFactory(SelectClueModule module) {
@@ -15,15 +15,15 @@ public final class SelectClueAdapterFactory implements Factory<SelectClueAdapter
   }
 
   @Override
-  public SelectClueAdapter get() {
-    return provideSelectClueAdapter(module);
+  public CustomerView get() {
+    return provideView(module);
   }
 
   public static SelectClueAdapterFactory create(SelectClueModule module) {
     return new SelectClueAdapterFactory(module);
   }
 
-  public static SelectClueAdapter provideSelectClueAdapter(SelectClueModule module) {
-    return Preconditions.checkNotNull(module.provideSelectClueAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  public static CustomerView provideView(SelectClueModule module) {
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

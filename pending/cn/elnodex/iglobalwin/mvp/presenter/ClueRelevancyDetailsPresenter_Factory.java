@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 import app.contract.ClueCorrelationView;
 import app.contract.StringQueryModel;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,11 +21,11 @@ public final class ClueRelevancyDetailsPresenter_Factory implements Factory<Clue
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<l3.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<o3.e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public ClueRelevancyDetailsPresenter_Factory(Provider<StringQueryModel> modelProvider, Provider<ClueCorrelationView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> applicationProvider, Provider<l3.c_2> imageLoaderProvider, Provider<o3.e> appManagerProvider) {
+  public ClueRelevancyDetailsPresenter_Factory(Provider<StringQueryModel> modelProvider, Provider<ClueCorrelationView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -42,7 +44,7 @@ public final class ClueRelevancyDetailsPresenter_Factory implements Factory<Clue
     return instance;
   }
 
-  public static ClueRelevancyDetailsPresenter_Factory create(Provider<StringQueryModel> modelProvider, Provider<ClueCorrelationView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> applicationProvider, Provider<l3.c_2> imageLoaderProvider, Provider<o3.e> appManagerProvider) {
+  public static ClueRelevancyDetailsPresenter_Factory create(Provider<StringQueryModel> modelProvider, Provider<ClueCorrelationView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ClueRelevancyDetailsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -1,6 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import contract.ClueRelevancyLateNewsModelContract;
 import contract.ClueRelevancyLateNewsViewContract;
 import dagger.internal.Factory;
@@ -19,11 +21,11 @@ public final class ClueRelevancyLateNewsPresenterFactory implements Factory<Clue
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<z3.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<c4.e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public ClueRelevancyLateNewsPresenterFactory(Provider<ClueRelevancyLateNewsModelContract> modelProvider, Provider<ClueRelevancyLateNewsViewContract> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<z3.c_2> mImageLoaderProvider, Provider<c4.e_2> appManagerProvider) {
+  public ClueRelevancyLateNewsPresenterFactory(Provider<ClueRelevancyLateNewsModelContract> modelProvider, Provider<ClueRelevancyLateNewsViewContract> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -42,7 +44,7 @@ public final class ClueRelevancyLateNewsPresenterFactory implements Factory<Clue
     return instance;
   }
 
-  public static ClueRelevancyLateNewsPresenterFactory create(Provider<ClueRelevancyLateNewsModelContract> modelProvider, Provider<ClueRelevancyLateNewsViewContract> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<z3.c_2> mImageLoaderProvider, Provider<c4.e_2> appManagerProvider) {
+  public static ClueRelevancyLateNewsPresenterFactory create(Provider<ClueRelevancyLateNewsModelContract> modelProvider, Provider<ClueRelevancyLateNewsViewContract> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ClueRelevancyLateNewsPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, appManagerProvider);
   }
 

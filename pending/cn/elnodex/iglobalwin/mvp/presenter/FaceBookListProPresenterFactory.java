@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 import app.contract.TweetsListModel;
 import app.contract.TweetsView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,11 +21,11 @@ public final class FaceBookListProPresenterFactory implements Factory<FaceBookLi
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<l3.c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<o3.e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public FaceBookListProPresenterFactory(Provider<TweetsListModel> modelProvider, Provider<TweetsView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<l3.c_2> imageLoaderProvider, Provider<o3.e> appManagerProvider) {
+  public FaceBookListProPresenterFactory(Provider<TweetsListModel> modelProvider, Provider<TweetsView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -42,7 +44,7 @@ public final class FaceBookListProPresenterFactory implements Factory<FaceBookLi
     return instance;
   }
 
-  public static FaceBookListProPresenterFactory create(Provider<TweetsListModel> modelProvider, Provider<TweetsView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<l3.c_2> imageLoaderProvider, Provider<o3.e> appManagerProvider) {
+  public static FaceBookListProPresenterFactory create(Provider<TweetsListModel> modelProvider, Provider<TweetsView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new FaceBookListProPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

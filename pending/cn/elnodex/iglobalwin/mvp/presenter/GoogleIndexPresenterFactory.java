@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 import app.contract.IndexModel;
 import app.contract.MailFolderView2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,11 +21,11 @@ public final class GoogleIndexPresenterFactory implements Factory<GoogleIndexPre
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<l3.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<o3.e> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public GoogleIndexPresenterFactory(Provider<IndexModel> modelProvider, Provider<MailFolderView2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<l3.c_2> mImageLoaderProvider, Provider<o3.e> mAppManagerProvider) {
+  public GoogleIndexPresenterFactory(Provider<IndexModel> modelProvider, Provider<MailFolderView2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -42,7 +44,7 @@ public final class GoogleIndexPresenterFactory implements Factory<GoogleIndexPre
     return instance;
   }
 
-  public static GoogleIndexPresenterFactory create(Provider<IndexModel> modelProvider, Provider<MailFolderView2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<l3.c_2> mImageLoaderProvider, Provider<o3.e> mAppManagerProvider) {
+  public static GoogleIndexPresenterFactory create(Provider<IndexModel> modelProvider, Provider<MailFolderView2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new GoogleIndexPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

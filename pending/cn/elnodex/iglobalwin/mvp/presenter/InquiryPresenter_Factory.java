@@ -3,6 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 import cn.elnodex.iglobalwin.mvp.contract.InquiryContract;
 import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,13 +21,13 @@ public final class InquiryPresenter_Factory implements Factory<InquiryPresenter>
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.c.f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
-  public InquiryPresenter_Factory(Provider<InquiryContract.Model> modelProvider, Provider<InquiryContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider, Provider<com.jess.arms.c.f_2> mAppManagerProvider, Provider<Gson> mGsonProvider) {
+  public InquiryPresenter_Factory(Provider<InquiryContract.Model> modelProvider, Provider<InquiryContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<Gson> mGsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -46,7 +48,7 @@ public final class InquiryPresenter_Factory implements Factory<InquiryPresenter>
     return instance;
   }
 
-  public static InquiryPresenter_Factory create(Provider<InquiryContract.Model> modelProvider, Provider<InquiryContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider, Provider<com.jess.arms.c.f_2> mAppManagerProvider, Provider<Gson> mGsonProvider) {
+  public static InquiryPresenter_Factory create(Provider<InquiryContract.Model> modelProvider, Provider<InquiryContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<Gson> mGsonProvider) {
     return new InquiryPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mGsonProvider);
   }
 

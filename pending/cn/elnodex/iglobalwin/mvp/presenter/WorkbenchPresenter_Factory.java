@@ -2,6 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 import cn.elnodex.iglobalwin.mvp.contract.WorkbenchContract;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -18,11 +20,11 @@ public final class WorkbenchPresenter_Factory implements Factory<WorkbenchPresen
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.c.f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public WorkbenchPresenter_Factory(Provider<WorkbenchContract.Model> modelProvider, Provider<WorkbenchContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider, Provider<com.jess.arms.c.f_2> mAppManagerProvider) {
+  public WorkbenchPresenter_Factory(Provider<WorkbenchContract.Model> modelProvider, Provider<WorkbenchContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -41,7 +43,7 @@ public final class WorkbenchPresenter_Factory implements Factory<WorkbenchPresen
     return instance;
   }
 
-  public static WorkbenchPresenter_Factory create(Provider<WorkbenchContract.Model> modelProvider, Provider<WorkbenchContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<com.jess.arms.b.e.c_2> mImageLoaderProvider, Provider<com.jess.arms.c.f_2> mAppManagerProvider) {
+  public static WorkbenchPresenter_Factory create(Provider<WorkbenchContract.Model> modelProvider, Provider<WorkbenchContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new WorkbenchPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
