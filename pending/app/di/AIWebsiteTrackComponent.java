@@ -15,7 +15,7 @@ import app.injection.CachedProvider;
 import app.injection.Checks;
 import app.provision.InstanceProvider;
 import cn.elnodex.iglobalwin.mvp.presenter.AIWebsiteTrackPresenter;
-import cn.elnodex.iglobalwin.mvp.presenter.AIWebsiteTrackPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.AIWebsiteTrackPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.AIWebsiteTrackFragment;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.AIWebsiteTrackFragmentInjector;
@@ -92,7 +92,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
     // Placed after all six providers it receives, so none of them is still null.
     this.presenterProvider =
         CachedProvider.of(
-            AIWebsiteTrackPresenterFactory.create(
+            AIWebsiteTrackPresenter_Factory.create(
                 modelProvider,
                 viewProvider,
                 errorHandlerProvider,

@@ -8,8 +8,8 @@ import app.di2.ArgumentBoundMapperFactory;
 import app.di2.ClueSourceAdapterFactory;
 import app.di2.ClueSourceFirstItemDecorationFactory;
 import app.di2.ClueSourceModule;
+import app.di2.ClueSourceReportViewFactory;
 import app.di2.ItemDecorationFactory3;
-import app.di2.ClueSourceSecondItemDecorationFactory;
 import app.di3.ThemeServiceFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueSourceReportPresenter;
@@ -47,11 +47,11 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
    */
   private void initialize(ClueSourceModule clueSourceModuleParam, i3.a_2 appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = q4.a_2.b(ClueSourceReportPresenterFactory.create(q4.a_2.b(ArgumentBoundMapperFactory.create(clueSourceModuleParam, q4.a_2.b(ThemeServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), q4.a_2.b(ItemDecorationFactory3.create(clueSourceModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
+    this.presenterProvider = q4.a_2.b(ClueSourceReportPresenterFactory.create(q4.a_2.b(ArgumentBoundMapperFactory.create(clueSourceModuleParam, q4.a_2.b(ThemeServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), q4.a_2.b(ClueSourceReportViewFactory.create(clueSourceModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
     this.adapterProvider = q4.a_2.b(ClueSourceAdapterFactory.create(clueSourceModuleParam));
     // The field names are crossed. firstDecorationProvider wraps the Second factory and
     // secondDecorationProvider wraps the First factory.
-    this.firstDecorationProvider = q4.a_2.b(ClueSourceSecondItemDecorationFactory.create(clueSourceModuleParam));
+    this.firstDecorationProvider = q4.a_2.b(ItemDecorationFactory3.create(clueSourceModuleParam));
     this.secondDecorationProvider = q4.a_2.b(ClueSourceFirstItemDecorationFactory.create(clueSourceModuleParam));
   }
 

@@ -8,7 +8,7 @@ import app.di2.CustomerResourceTopModuleModelFactory;
 import app.di2.CustomerResourceTopModuleViewFactory;
 import app.di3.CustomerResourceTopModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerResourceTopPresenter;
-import cn.elnodex.iglobalwin.mvp.presenter.CustomerResourceTopPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.CustomerResourceTopPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerResourceTopActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerResourceTopFieldBinder;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerResourceTopAdapter;
@@ -67,7 +67,7 @@ public final class CustomerResourceTopComponent implements CacheModule {
     this.eventBusProvider = new EventBusProvider(appComponentParam);
     // Shares applicationProvider with the data source. All six providers it takes must be assigned
     // above.
-    this.presenterProvider = q4.a_2.b(CustomerResourceTopPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
+    this.presenterProvider = q4.a_2.b(CustomerResourceTopPresenter_Factory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
     // Built from the module alone and not passed to the presenter, so its position after the
     // presenter line does not matter.
     this.customerResourceTopAdapterProvider = q4.a_2.b(CustomerResourceTopAdapterFactory.create(customerResourceTopModuleParam));

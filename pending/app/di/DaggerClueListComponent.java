@@ -5,7 +5,7 @@ import android.app.Application;
 import app.di2.AccountInfoFactory;
 import app.di2.ClueFilterAdapterFactory;
 import app.di2.ClueListAdapterFactory;
-import app.di2.ClueModelFactory;
+import app.di2.TreeModelFactory;
 import app.di2.ClueModule;
 import app.di3.RouteServiceFactory;
 
@@ -56,7 +56,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         this.dataSourceProvider = q4.a_2.b(RouteServiceFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository needs the data source, and the presenter needs the repository, so this
         // chain must stay in this order.
-        this.repositoryProvider = q4.a_2.b(ClueModelFactory.create(module, dataSourceProvider));
+        this.repositoryProvider = q4.a_2.b(TreeModelFactory.create(module, dataSourceProvider));
         this.apiProvider = q4.a_2.b(AccountInfoFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.managerProvider = new ManagerProvider(appComponent);

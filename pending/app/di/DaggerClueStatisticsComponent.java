@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.presenter.OverviewPresenter;
-import cn.elnodex.iglobalwin.mvp.presenter.OverviewPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.OverviewPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.ClueStatisticsActivity;
 
 import com.google.gson.Gson;
@@ -63,7 +63,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 		this.configProvider = new ConfigProvider(appComponentParam);
 		this.imageProvider = new ImageProvider(appComponentParam);
 		// This must come after all six providers it takes.
-		this.presenterProvider = q4.a_2.b(OverviewPresenterFactory.create(dataSourceProvider, cacheProvider, errorHandlerProvider, applicationProvider, configProvider, imageProvider));
+		this.presenterProvider = q4.a_2.b(OverviewPresenter_Factory.create(dataSourceProvider, cacheProvider, errorHandlerProvider, applicationProvider, configProvider, imageProvider));
 	}
 
 	private ClueStatisticsActivity injectClueStatisticsActivity(final ClueStatisticsActivity instance) {

@@ -9,7 +9,7 @@ import app.module.ContactsDetailsModule;
 import app.module.ContactsDetailsModuleModelFactory;
 import app.module.ContactsDetailsModuleRxHelperFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ContactsDetailsPresenter;
-import cn.elnodex.iglobalwin.mvp.presenter.ContactsDetailsPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.ContactsDetailsPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.ContactsDetailsActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.ContactsDetailsActivityInjector;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ContactsDetailsContentAdapter;
@@ -82,7 +82,7 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // The arguments follow ContactsDetailsPresenterFactory.create's order: model, rx helper, error
     // handler, application, presenter factory, image loader.
-    this.contactsDetailsPresenterProvider = q4.a_2.b(ContactsDetailsPresenterFactory.create(contactsDetailsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
+    this.contactsDetailsPresenterProvider = q4.a_2.b(ContactsDetailsPresenter_Factory.create(contactsDetailsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
     // Both adapter providers depend only on contactsDetailsModule, not on other fields.
     this.mailAdapterProvider = q4.a_2.b((ContactsDetailsMailAdapterFactory.create(contactsDetailsModule)));
     this.contentAdapterProvider = q4.a_2.b((ContactsDetailsContentAdapterFactory.create(contactsDetailsModule)));

@@ -14,10 +14,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.di3.FaceBookMessageModelFactory;
 
-import app.di2.FaceBookMessageViewProviderFactory;
+import app.di2.FaceBookMessageAdapterFactory;
 import app.di2.FaceBookMessageModelProviderFactory;
 import app.di2.FaceBookMessageModule;
-import module.FaceBookMessageViewProviderFactory;
+import app.di2.FaceBookMessageViewProviderFactory;
 
 /**
  * Wires FaceBookMessageFragment with its presenter and message adapter. The constructor is
@@ -70,7 +70,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 		// This must stay after all six providers it takes.
 		this.presenterProvider = q4.a_2.b(FaceBookMessagePresenterFactory.create(dataSourceProvider, cacheProvider, errorHandlerProvider, applicationProvider, configProvider, imageProvider));
 		// Uses only the module, so it could sit anywhere in this method.
-		this.messageAdapterProvider = q4.a_2.b(FaceBookMessageViewProviderFactory.create(faceBookMessageModuleParam));
+		this.messageAdapterProvider = q4.a_2.b(FaceBookMessageAdapterFactory.create(faceBookMessageModuleParam));
 	}
 
 	private FaceBookMessageFragment injectFaceBookMessageFragment(final FaceBookMessageFragment instance) {

@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.FbMessageListRecordPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FbMessageListRecordPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.FbMessageListRecordActivity;
 
-import app.di2.J3ProviderFactory;
+import app.di2.MessengerModelFactory;
 import app.di2.OrderSettingsFactory;
 import app.di2.ViewModule10;
 import app.di3.Component16Factory;
@@ -54,7 +54,7 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Needs the model, Gson and application providers from the three lines above.
     this.apiProvider = q4.a_2.b(Component16Factory.create(modelProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = q4.a_2.b(J3ProviderFactory.create(viewModule10, apiProvider));
+    this.repositoryProvider = q4.a_2.b(MessengerModelFactory.create(viewModule10, apiProvider));
     this.contextProvider = q4.a_2.b(OrderSettingsFactory.create(viewModule10));
     // Read straight from appComponent on each get(), with no q4.a_2.b wrapping.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);

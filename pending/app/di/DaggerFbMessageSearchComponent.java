@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
+import app.di2.FbMessageSearchHistoryAdapterFactory;
 import app.di2.FbMessageAdapterFactory2;
-import app.di2.FbMessageSearchMessageAdapterFactory;
 import app.di2.FbMessageSearchModelFactory;
 import app.di2.FbMessageSearchServiceFactory;
 import app.di2.MailSearchModule;
@@ -103,9 +103,9 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
     // Both adapter providers are built from the module alone, so they may sit anywhere in this
     // method.
     this.historyAdapterProvider =
-        q4.a_2.b(FbMessageAdapterFactory2.create(module));
+        q4.a_2.b(FbMessageSearchHistoryAdapterFactory.create(module));
     this.messageAdapterProvider =
-        q4.a_2.b(FbMessageSearchMessageAdapterFactory.create(module));
+        q4.a_2.b(FbMessageAdapterFactory2.create(module));
   }
 
   /**

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.AdvLoopAdapterFactory;
 import app.di2.BannerPicAdapterFactory;
-import app.di2.HomeModelFactory;
+import app.di2.FlowModelFactory;
 import app.di2.HotSystemAdapterFactory;
 import app.di2.ItemDecorationFactory2;
 import app.di2.SystemAdapterFactory;
@@ -66,7 +66,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
         this.dataSourceProvider = q4.a_2.b(ParserFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository depends on the data source and the presenter depends on the repository,
         // so this chain must stay in order.
-        this.repositoryProvider = q4.a_2.b(HomeModelFactory.create(module, dataSourceProvider));
+        this.repositoryProvider = q4.a_2.b(FlowModelFactory.create(module, dataSourceProvider));
         this.apiProvider = q4.a_2.b(TaskSettingsFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.managerProvider = new ManagerProvider(appComponent);

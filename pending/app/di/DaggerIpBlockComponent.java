@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.presenter.IpBlockPresenter;
-import cn.elnodex.iglobalwin.mvp.presenter.IpBlockPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.IpBlockPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.IpBlockActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.IpBlockFieldBinder;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.IpBlockDevicesAdapter;
@@ -15,11 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.di3.ReceiptServiceFactory;
 
-import app.di2.IpBlockViewProviderFactory;
+import app.di2.IpBlockDevicesAdapterFactory;
 import app.di2.IpBlockListAdapterFactory;
 import app.di2.IpBlockModelProviderFactory;
 import app.di2.IpBlockModule;
-import module.IpBlockViewProviderFactory;
+import app.di2.IpBlockViewProviderFactory;
 
 /**
  * Wires the IpBlockActivity presenter and its two list adapters. Instances come only from
@@ -72,10 +72,10 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 		this.configProvider = new ConfigProvider(appComponentParam);
 		this.imageProvider = new ImageProvider(appComponentParam);
 		// Needs all six providers listed, so it must stay after each of them.
-		this.presenterProvider = q4.a_2.b(IpBlockPresenterFactory.create(dataSourceProvider, cacheProvider, errorHandlerProvider, applicationProvider, configProvider, imageProvider));
+		this.presenterProvider = q4.a_2.b(IpBlockPresenter_Factory.create(dataSourceProvider, cacheProvider, errorHandlerProvider, applicationProvider, configProvider, imageProvider));
 		// Both adapter providers use only the module, so their order relative to each other and to
 		// the presenter is free.
-		this.devicesAdapterProvider = q4.a_2.b(IpBlockViewProviderFactory.create(ipBlockModuleParam));
+		this.devicesAdapterProvider = q4.a_2.b(IpBlockDevicesAdapterFactory.create(ipBlockModuleParam));
 		this.listAdapterProvider = q4.a_2.b(IpBlockListAdapterFactory.create(ipBlockModuleParam));
 	}
 

@@ -9,7 +9,7 @@ import app.di2.SelectProductViewFactory;
 import app.di3.MapperFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.SelectProductPresenter;
-import cn.elnodex.iglobalwin.mvp.presenter.SelectProductPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.SelectProductPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.SelectProductActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.SelectProductFieldBinder;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectProductListAdapter;
@@ -60,7 +60,7 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         // The presenter factory takes six providers in this fixed order. Swapping two changes
         // which dependency reaches which parameter.
-        this.presenterProvider = q4.a_2.b(SelectProductPresenterFactory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
+        this.presenterProvider = q4.a_2.b(SelectProductPresenter_Factory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
         // The adapter needs only the module.
         this.adapterProvider = q4.a_2.b(SelectProductListAdapterFactory.create(module));
     }

@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.VisitorCompanyContactPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorCompanyContactPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorCompanyContactActivity;
 
-import app.di2.H7ProviderFactory;
+import app.di2.TwoKeyQueryModelFactory;
 import app.di2.ReportSettingsFactory;
 import app.di2.ViewModule8;
 import app.di3.Component5Factory;
@@ -54,7 +54,7 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Depends on the three providers set immediately before it.
     this.apiProvider = q4.a_2.b(Component5Factory.create(modelProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = q4.a_2.b(H7ProviderFactory.create(viewModule8, apiProvider));
+    this.repositoryProvider = q4.a_2.b(TwoKeyQueryModelFactory.create(viewModule8, apiProvider));
     this.contextProvider = q4.a_2.b(ReportSettingsFactory.create(viewModule8));
     // These are not wrapped by q4.a_2.b, so each get() returns to appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);

@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.VisitorInfoAdapterFactory2;
-import app.di2.VisitorInfoModelFactory;
-import app.di2.VisitorInfoModule;
 import app.di2.VisitorInfoAdapterFactory;
+import app.di2.ProvidesProfileFactory;
+import app.di2.VisitorInfoModule;
+import app.di2.VisitorInfoViewFactory;
 import app.di3.TimerFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoPresenter;
@@ -53,8 +53,8 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         this.dataSourceProvider = q4.a_2.b(TimerFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository takes the data source, which takes the three providers above, so these
         // lines cannot move above them.
-        this.repositoryProvider = q4.a_2.b(VisitorInfoModelFactory.create(module, dataSourceProvider));
-        this.apiProvider = q4.a_2.b(VisitorInfoAdapterFactory.create(module));
+        this.repositoryProvider = q4.a_2.b(ProvidesProfileFactory.create(module, dataSourceProvider));
+        this.apiProvider = q4.a_2.b(VisitorInfoViewFactory.create(module));
         // Like the first three, these are plain holders of appComponent and are not passed through
         // q4.a_2.b.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -63,7 +63,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         // The presenter factory takes six providers in this fixed order. Swapping two changes
         // which dependency reaches which parameter.
         this.presenterProvider = q4.a_2.b(VisitorInfoPresenter_Factory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
-        this.adapterProvider = q4.a_2.b(VisitorInfoAdapterFactory2.create(module));
+        this.adapterProvider = q4.a_2.b(VisitorInfoAdapterFactory.create(module));
     }
 
     /**

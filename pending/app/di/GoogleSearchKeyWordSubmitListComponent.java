@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.GoogleSearchKeyWordSubmitListModelFactory;
 import app.di2.GoogleSearchKeyWordSubmitListAdapterFactory;
-import app.module.GoogleSearchKeywordSubmitModuleModelFactory;
+import app.di2.SearchTermModelFactory;
 import app.di2.GoogleSearchKeywordSubmitModule;
 import app.di2.ProvidesStoreFactory;
 
@@ -71,7 +71,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
         // The handler, Gson and Application providers feed this factory, and its result then feeds
         // modelProvider on the next line.
         this.moduleProvider = q4.a_2.b(GoogleSearchKeyWordSubmitListModelFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
-        this.modelProvider = q4.a_2.b(GoogleSearchKeywordSubmitModuleModelFactory.create(googleSearchKeywordSubmitModule, this.moduleProvider));
+        this.modelProvider = q4.a_2.b(SearchTermModelFactory.create(googleSearchKeywordSubmitModule, this.moduleProvider));
         this.dependencyProvider = q4.a_2.b(ProvidesStoreFactory.create(googleSearchKeywordSubmitModule));
         // These three read straight from appComponent and are not passed through q4.a_2.b, unlike
         // the module-derived providers.

@@ -3,9 +3,9 @@ package app.di;
 import android.app.Application;
 
 import app.di2.MessageListAdapterFactory;
-import app.di2.MessageListModelProvisionFactory;
+import app.di2.ArgumentBoundCounterFactory;
 import app.di2.MessageListModule;
-import app.di2.MessageListViewProvisionFactory;
+import app.di2.ManagerProvisionFactory;
 import app.di3.SocialMediaRepositoryFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.SocialMediaMessageDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.SocialMediaMessageDetailsPresenterFactory;
@@ -51,8 +51,8 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
         // Built from the repositoryManager, gson and application providers above;
         // applicationProvider also feeds the presenter.
         modelProvider = q4.a_2.b(SocialMediaRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        provideModelProvider = q4.a_2.b(MessageListModelProvisionFactory.create(module, modelProvider));
-        provideViewProvider = q4.a_2.b(MessageListViewProvisionFactory.create(module));
+        provideModelProvider = q4.a_2.b(ArgumentBoundCounterFactory.create(module, modelProvider));
+        provideViewProvider = q4.a_2.b(ManagerProvisionFactory.create(module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppManagerProvider(appComponent);

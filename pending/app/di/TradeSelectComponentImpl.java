@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.ItemDecorationFactory;
 import app.di2.SalesSettingsFactory;
-import app.di2.TradeSelectModelProvisionFactory;
+import app.di2.ByIdModelFactory;
 import app.di2.TradeSelectModule;
 import app.di2.TradeSelectOneAdapterFactory;
 import app.di2.TradeSelectTwoAdapterFactory;
@@ -86,7 +86,7 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
     this.tradeSelectModelProvider = q4.a_2.b(NotifierFactory.create(clientProvider, gsonProvider, applicationProvider));
 
     // Needs the module and tradeSelectModelProvider from the previous step.
-    this.modelProvider = q4.a_2.b(TradeSelectModelProvisionFactory.create(tradeSelectModuleParam,
+    this.modelProvider = q4.a_2.b(ByIdModelFactory.create(tradeSelectModuleParam,
         tradeSelectModelProvider));
 
     this.pagerProvider = q4.a_2.b(SalesSettingsFactory.create(tradeSelectModuleParam));

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.FragmentItemsView;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueOperatingHistoryAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds FragmentItemsView through ClueOperatingHistoryModule.provideView, asked again on every get().
+ * Builds ClueOperatingHistoryAdapter through ClueOperatingHistoryModule.provideClueOperatingHistoryAdapter, asked again on every get().
  */
-public final class ClueOperatingHistoryAdapterFactory implements Factory<FragmentItemsView> {
+public final class ClueOperatingHistoryAdapterFactory implements Factory<ClueOperatingHistoryAdapter> {
   private final ClueOperatingHistoryModule module;
 
   public ClueOperatingHistoryAdapterFactory(ClueOperatingHistoryModule module) {
@@ -15,15 +15,15 @@ public final class ClueOperatingHistoryAdapterFactory implements Factory<Fragmen
   }
 
   @Override
-  public FragmentItemsView get() {
-    return provideView(module);
+  public ClueOperatingHistoryAdapter get() {
+    return provideClueOperatingHistoryAdapter(module);
   }
 
   public static ClueOperatingHistoryAdapterFactory create(ClueOperatingHistoryModule module) {
     return new ClueOperatingHistoryAdapterFactory(module);
   }
 
-  public static FragmentItemsView provideView(ClueOperatingHistoryModule module) {
-    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  public static ClueOperatingHistoryAdapter provideClueOperatingHistoryAdapter(ClueOperatingHistoryModule module) {
+    return Preconditions.checkNotNull(module.provideClueOperatingHistoryAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.MyCustomerView;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerFilterAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds MyCustomerView through CustomerFilterModule.provideView, asked again on every get().
+ * Builds CustomerFilterAdapter through CustomerFilterModule.provideCustomerFilterAdapter, asked again on every get().
  */
-public final class CustomerFilterAdapterFactory implements Factory<MyCustomerView> {
+public final class CustomerFilterAdapterFactory implements Factory<CustomerFilterAdapter> {
   private final CustomerFilterModule module;
 
   public CustomerFilterAdapterFactory(CustomerFilterModule module) {
@@ -15,15 +15,15 @@ public final class CustomerFilterAdapterFactory implements Factory<MyCustomerVie
   }
 
   @Override
-  public MyCustomerView get() {
-    return provideView(module);
+  public CustomerFilterAdapter get() {
+    return provideCustomerFilterAdapter(module);
   }
 
   public static CustomerFilterAdapterFactory create(CustomerFilterModule module) {
     return new CustomerFilterAdapterFactory(module);
   }
 
-  public static MyCustomerView provideView(CustomerFilterModule module) {
-    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  public static CustomerFilterAdapter provideCustomerFilterAdapter(CustomerFilterModule module) {
+    return Preconditions.checkNotNull(module.provideCustomerFilterAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

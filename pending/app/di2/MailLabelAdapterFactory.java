@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.SimpleListView;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.MailLabelAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds SimpleListView through MailLabelModule.getView, asked again on every get().
+ * Builds MailLabelAdapter through MailLabelModule.provideMailLabelAdapter, asked again on every get().
  */
-public final class MailLabelAdapterFactory implements Factory<SimpleListView> {
+public final class MailLabelAdapterFactory implements Factory<MailLabelAdapter> {
   private final MailLabelModule module;
 
   public MailLabelAdapterFactory(MailLabelModule module) {
@@ -15,15 +15,15 @@ public final class MailLabelAdapterFactory implements Factory<SimpleListView> {
   }
 
   @Override
-  public SimpleListView get() {
-    return provideGetView(module);
+  public MailLabelAdapter get() {
+    return provideMailLabelAdapter(module);
   }
 
   public static MailLabelAdapterFactory create(MailLabelModule module) {
     return new MailLabelAdapterFactory(module);
   }
 
-  public static SimpleListView provideGetView(MailLabelModule module) {
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  public static MailLabelAdapter provideMailLabelAdapter(MailLabelModule module) {
+    return Preconditions.checkNotNull(module.provideMailLabelAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.RecordView;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.MailListAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds RecordView through MailListModule.provideView, asked again on every get().
+ * Builds MailListAdapter through MailListModule.provideMailListAdapter, asked again on every get().
  */
-public final class MailListAdapterFactory implements Factory<RecordView> {
+public final class MailListAdapterFactory implements Factory<MailListAdapter> {
   private final MailListModule module;
 
   public MailListAdapterFactory(MailListModule module) {
@@ -15,15 +15,15 @@ public final class MailListAdapterFactory implements Factory<RecordView> {
   }
 
   @Override
-  public RecordView get() {
-    return provideView(module);
+  public MailListAdapter get() {
+    return provideMailListAdapter(module);
   }
 
   public static MailListAdapterFactory create(MailListModule module) {
     return new MailListAdapterFactory(module);
   }
 
-  public static RecordView provideView(MailListModule module) {
-    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  public static MailListAdapter provideMailListAdapter(MailListModule module) {
+    return Preconditions.checkNotNull(module.provideMailListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.SocialMediaView;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.OperatePostCountAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds SocialMediaView through OperatePostCountModule.provideView, asked again on every get().
+ * Builds OperatePostCountAdapter through OperatePostCountModule.provideOperatePostCountAdapter, asked again on every get().
  */
-public final class OperatePostCountAdapterFactory implements Factory<SocialMediaView> {
+public final class OperatePostCountAdapterFactory implements Factory<OperatePostCountAdapter> {
   private final OperatePostCountModule module;
 
   public OperatePostCountAdapterFactory(OperatePostCountModule module) {
@@ -15,15 +15,15 @@ public final class OperatePostCountAdapterFactory implements Factory<SocialMedia
   }
 
   @Override
-  public SocialMediaView get() {
-    return provideView(module);
+  public OperatePostCountAdapter get() {
+    return provideOperatePostCountAdapter(module);
   }
 
   public static OperatePostCountAdapterFactory create(OperatePostCountModule module) {
     return new OperatePostCountAdapterFactory(module);
   }
 
-  public static SocialMediaView provideView(OperatePostCountModule module) {
-    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  public static OperatePostCountAdapter provideOperatePostCountAdapter(OperatePostCountModule module) {
+    return Preconditions.checkNotNull(module.provideOperatePostCountAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.ReportView;
+import androidx.recyclerview.widget.RecyclerView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds ReportView through ReportShowRateModule.provideView, asked again on every get().
+ * Builds RecyclerView.ItemDecoration through ReportShowRateModule.provideDecoration, asked again on every get().
  */
-public final class RecyclerItemDecorationFactory implements Factory<ReportView> {
+public final class RecyclerItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
   private final ReportShowRateModule module;
 
   public RecyclerItemDecorationFactory(ReportShowRateModule module) {
@@ -15,15 +15,15 @@ public final class RecyclerItemDecorationFactory implements Factory<ReportView> 
   }
 
   @Override
-  public ReportView get() {
-    return provideView(module);
+  public RecyclerView.ItemDecoration get() {
+    return provideDecoration(module);
   }
 
   public static RecyclerItemDecorationFactory create(ReportShowRateModule module) {
     return new RecyclerItemDecorationFactory(module);
   }
 
-  public static ReportView provideView(ReportShowRateModule module) {
-    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  public static RecyclerView.ItemDecoration provideDecoration(ReportShowRateModule module) {
+    return Preconditions.checkNotNull(module.provideDecoration(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.CustomerView;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectClueAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds CustomerView through SelectClueModule.provideView, asked again on every get().
+ * Builds SelectClueAdapter through SelectClueModule.provideSelectClueAdapter, asked again on every get().
  */
-public final class SelectClueAdapterFactory implements Factory<CustomerView> {
+public final class SelectClueAdapterFactory implements Factory<SelectClueAdapter> {
   private final SelectClueModule module;
 
   public SelectClueAdapterFactory(SelectClueModule module) {
@@ -15,15 +15,15 @@ public final class SelectClueAdapterFactory implements Factory<CustomerView> {
   }
 
   @Override
-  public CustomerView get() {
-    return provideView(module);
+  public SelectClueAdapter get() {
+    return provideSelectClueAdapter(module);
   }
 
   public static SelectClueAdapterFactory create(SelectClueModule module) {
     return new SelectClueAdapterFactory(module);
   }
 
-  public static CustomerView provideView(SelectClueModule module) {
-    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  public static SelectClueAdapter provideSelectClueAdapter(SelectClueModule module) {
+    return Preconditions.checkNotNull(module.provideSelectClueAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

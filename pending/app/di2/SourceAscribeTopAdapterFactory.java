@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.MessageListView;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds MessageListView through SourceAscribeModule.provideView, asked again on every get().
+ * Builds SourceAscribeTopAdapter through SourceAscribeModule.provideSourceAscribeTopAdapter, asked again on every get().
  */
-public final class SourceAscribeTopAdapterFactory implements Factory<MessageListView> {
+public final class SourceAscribeTopAdapterFactory implements Factory<SourceAscribeTopAdapter> {
   private final SourceAscribeModule module;
 
   public SourceAscribeTopAdapterFactory(SourceAscribeModule module) {
@@ -15,15 +15,15 @@ public final class SourceAscribeTopAdapterFactory implements Factory<MessageList
   }
 
   @Override
-  public MessageListView get() {
-    return provideView(module);
+  public SourceAscribeTopAdapter get() {
+    return provideSourceAscribeTopAdapter(module);
   }
 
   public static SourceAscribeTopAdapterFactory create(SourceAscribeModule module) {
     return new SourceAscribeTopAdapterFactory(module);
   }
 
-  public static MessageListView provideView(SourceAscribeModule module) {
-    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  public static SourceAscribeTopAdapter provideSourceAscribeTopAdapter(SourceAscribeModule module) {
+    return Preconditions.checkNotNull(module.provideSourceAscribeTopAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.ListRefreshView;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorDetailsAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds ListRefreshView through VisitorDetailsModule.provideView, asked again on every get().
+ * Builds VisitorDetailsAdapter through VisitorDetailsModule.provideVisitorDetailsAdapter, asked again on every get().
  */
-public final class VisitorDetailsAdapterFactory implements Factory<ListRefreshView> {
+public final class VisitorDetailsAdapterFactory implements Factory<VisitorDetailsAdapter> {
   private final VisitorDetailsModule module;
 
   public VisitorDetailsAdapterFactory(VisitorDetailsModule module) {
@@ -15,15 +15,15 @@ public final class VisitorDetailsAdapterFactory implements Factory<ListRefreshVi
   }
 
   @Override
-  public ListRefreshView get() {
-    return provideView(module);
+  public VisitorDetailsAdapter get() {
+    return provideVisitorDetailsAdapter(module);
   }
 
   public static VisitorDetailsAdapterFactory create(VisitorDetailsModule module) {
     return new VisitorDetailsAdapterFactory(module);
   }
 
-  public static ListRefreshView provideView(VisitorDetailsModule module) {
-    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  public static VisitorDetailsAdapter provideVisitorDetailsAdapter(VisitorDetailsModule module) {
+    return Preconditions.checkNotNull(module.provideVisitorDetailsAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.StringQueryModel;
+import app.di3.InquirySummaryPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds StringQueryModel through ClueDetailModule.bindModel, asked again on every get().
+ */
+public final class ClueDetailModelProvisionFactory implements Factory<StringQueryModel> {
+  private final ClueDetailModule module;
+
+  private final Provider<InquirySummaryPresenter> modelProvider;
+
+  public ClueDetailModelProvisionFactory(ClueDetailModule module, Provider<InquirySummaryPresenter> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public StringQueryModel get() {
+    return provideBindModel(module, modelProvider.get());
+  }
+
+  public static ClueDetailModelProvisionFactory create(ClueDetailModule module, Provider<InquirySummaryPresenter> modelProvider) {
+    return new ClueDetailModelProvisionFactory(module, modelProvider);
+  }
+
+  public static StringQueryModel provideBindModel(ClueDetailModule module, InquirySummaryPresenter model) {
+    return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.contract.ClueCorrelationView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds ClueCorrelationView through ClueDetailModule.provideView, asked again on every get().
+ */
+public final class ClueDetailViewProvisionFactory implements Factory<ClueCorrelationView> {
+  private final ClueDetailModule module;
+
+  public ClueDetailViewProvisionFactory(ClueDetailModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ClueCorrelationView get() {
+    return provideView(module);
+  }
+
+  public static ClueDetailViewProvisionFactory create(ClueDetailModule module) {
+    return new ClueDetailViewProvisionFactory(module);
+  }
+
+  public static ClueCorrelationView provideView(ClueDetailModule module) {
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

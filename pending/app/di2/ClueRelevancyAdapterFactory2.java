@@ -1,0 +1,29 @@
+package app.di2;
+
+import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds ClueRelevancyAdapter through ClueRelevancyListModule.provideClueRelevancyAdapter, asked again on every get().
+ */
+public final class ClueRelevancyAdapterFactory2 implements Factory<ClueRelevancyAdapter> {
+  private final ClueRelevancyListModule module;
+
+  public ClueRelevancyAdapterFactory2(ClueRelevancyListModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ClueRelevancyAdapter get() {
+    return provideClueRelevancyAdapter(module);
+  }
+
+  public static ClueRelevancyAdapterFactory2 create(ClueRelevancyListModule module) {
+    return new ClueRelevancyAdapterFactory2(module);
+  }
+
+  public static ClueRelevancyAdapter provideClueRelevancyAdapter(ClueRelevancyListModule module) {
+    return Preconditions.checkNotNull(module.provideClueRelevancyAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

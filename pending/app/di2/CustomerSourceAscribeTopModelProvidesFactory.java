@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.EmptyModel;
+import app.di3.SettingsModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds EmptyModel through SourceAscribeModule2.bindModel, asked again on every get().
+ */
+public final class CustomerSourceAscribeTopModelProvidesFactory implements Factory<EmptyModel> {
+  private final SourceAscribeModule2 module;
+
+  private final Provider<SettingsModel> modelProvider;
+
+  public CustomerSourceAscribeTopModelProvidesFactory(SourceAscribeModule2 module, Provider<SettingsModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public EmptyModel get() {
+    return provideBindModel(module, modelProvider.get());
+  }
+
+  public static CustomerSourceAscribeTopModelProvidesFactory create(SourceAscribeModule2 module, Provider<SettingsModel> modelProvider) {
+    return new CustomerSourceAscribeTopModelProvidesFactory(module, modelProvider);
+  }
+
+  public static EmptyModel provideBindModel(SourceAscribeModule2 module, SettingsModel model) {
+    return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.VisitorStaffModel;
+import app.di3.VisitorPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds VisitorStaffModel through EmailAddressModule.providePresenter, asked again on every get().
+ */
+public final class EmailAddressModelProvisionFactory implements Factory<VisitorStaffModel> {
+  private final EmailAddressModule module;
+
+  private final Provider<VisitorPresenter> modelProvider;
+
+  public EmailAddressModelProvisionFactory(EmailAddressModule module, Provider<VisitorPresenter> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public VisitorStaffModel get() {
+    return providePresenter(module, modelProvider.get());
+  }
+
+  public static EmailAddressModelProvisionFactory create(EmailAddressModule module, Provider<VisitorPresenter> modelProvider) {
+    return new EmailAddressModelProvisionFactory(module, modelProvider);
+  }
+
+  public static VisitorStaffModel providePresenter(EmailAddressModule module, VisitorPresenter model) {
+    return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

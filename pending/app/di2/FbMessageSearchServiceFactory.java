@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.contract.FbMessageView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds FbMessageView through MailSearchModule.getView, asked again on every get().
+ */
+public final class FbMessageSearchServiceFactory implements Factory<FbMessageView> {
+  private final MailSearchModule module;
+
+  public FbMessageSearchServiceFactory(MailSearchModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FbMessageView get() {
+    return provideGetView(module);
+  }
+
+  public static FbMessageSearchServiceFactory create(MailSearchModule module) {
+    return new FbMessageSearchServiceFactory(module);
+  }
+
+  public static FbMessageView provideGetView(MailSearchModule module) {
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.IpModel;
+import app.di3.IpPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds IpModel through IpBlockModule.providePresenter, asked again on every get().
+ */
+public final class IpBlockModelProviderFactory implements Factory<IpModel> {
+  private final IpBlockModule module;
+
+  private final Provider<IpPresenter> modelProvider;
+
+  public IpBlockModelProviderFactory(IpBlockModule module, Provider<IpPresenter> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public IpModel get() {
+    return providePresenter(module, modelProvider.get());
+  }
+
+  public static IpBlockModelProviderFactory create(IpBlockModule module, Provider<IpPresenter> modelProvider) {
+    return new IpBlockModelProviderFactory(module, modelProvider);
+  }
+
+  public static IpModel providePresenter(IpBlockModule module, IpPresenter model) {
+    return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

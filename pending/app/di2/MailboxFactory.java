@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.contract.CloudDiskModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds CloudDiskModel through YunPanModule.bindModel, asked again on every get().
+ */
+public final class MailboxFactory implements Factory<CloudDiskModel> {
+  private final YunPanModule module;
+
+  private final Provider<app.di3.CloudDiskModel> modelProvider;
+
+  public MailboxFactory(YunPanModule module, Provider<app.di3.CloudDiskModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public CloudDiskModel get() {
+    return provideBindModel(module, modelProvider.get());
+  }
+
+  public static MailboxFactory create(YunPanModule module, Provider<app.di3.CloudDiskModel> modelProvider) {
+    return new MailboxFactory(module, modelProvider);
+  }
+
+  public static CloudDiskModel provideBindModel(YunPanModule module, app.di3.CloudDiskModel model) {
+    return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.contract.FragmentListView2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds FragmentListView2 through CustomerDynamicModule2.provideView, asked again on every get().
+ */
+public final class ModuleProvidesFactory10 implements Factory<FragmentListView2> {
+  private final CustomerDynamicModule2 module;
+
+  public ModuleProvidesFactory10(CustomerDynamicModule2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public FragmentListView2 get() {
+    return provideView(module);
+  }
+
+  public static ModuleProvidesFactory10 create(CustomerDynamicModule2 module) {
+    return new ModuleProvidesFactory10(module);
+  }
+
+  public static FragmentListView2 provideView(CustomerDynamicModule2 module) {
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.PlainModel;
+import app.di3.WorkbenchPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds PlainModel through CustomerRelatedModule.bindModel, asked again on every get().
+ */
+public final class ModuleProvidesFactory19 implements Factory<PlainModel> {
+  private final CustomerRelatedModule module;
+
+  private final Provider<WorkbenchPresenter> modelProvider;
+
+  public ModuleProvidesFactory19(CustomerRelatedModule module, Provider<WorkbenchPresenter> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public PlainModel get() {
+    return provideBindModel(module, modelProvider.get());
+  }
+
+  public static ModuleProvidesFactory19 create(CustomerRelatedModule module, Provider<WorkbenchPresenter> modelProvider) {
+    return new ModuleProvidesFactory19(module, modelProvider);
+  }
+
+  public static PlainModel provideBindModel(CustomerRelatedModule module, WorkbenchPresenter model) {
+    return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

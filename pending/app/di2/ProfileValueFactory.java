@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.CustomerDynamicsModel;
+import app.di3.CustomerDynamicsPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds CustomerDynamicsModel through CustomerDynamicModule2.bindModel, asked again on every get().
+ */
+public final class ProfileValueFactory implements Factory<CustomerDynamicsModel> {
+  private final CustomerDynamicModule2 module;
+
+  private final Provider<CustomerDynamicsPresenter> modelProvider;
+
+  public ProfileValueFactory(CustomerDynamicModule2 module, Provider<CustomerDynamicsPresenter> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public CustomerDynamicsModel get() {
+    return provideBindModel(module, modelProvider.get());
+  }
+
+  public static ProfileValueFactory create(CustomerDynamicModule2 module, Provider<CustomerDynamicsPresenter> modelProvider) {
+    return new ProfileValueFactory(module, modelProvider);
+  }
+
+  public static CustomerDynamicsModel provideBindModel(CustomerDynamicModule2 module, CustomerDynamicsPresenter model) {
+    return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

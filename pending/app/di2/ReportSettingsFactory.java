@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.contract.EmptyView2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds EmptyView2 through ViewModule8.provideView, asked again on every get().
+ */
+public final class ReportSettingsFactory implements Factory<EmptyView2> {
+  private final ViewModule8 module;
+
+  public ReportSettingsFactory(ViewModule8 module) {
+    this.module = module;
+  }
+
+  @Override
+  public EmptyView2 get() {
+    return provideView(module);
+  }
+
+  public static ReportSettingsFactory create(ViewModule8 module) {
+    return new ReportSettingsFactory(module);
+  }
+
+  public static EmptyView2 provideView(ViewModule8 module) {
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

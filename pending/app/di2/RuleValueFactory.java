@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.UserRoleModel;
+import app.di3.NoticeModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds UserRoleModel through UserRoleModule.bindModel, asked again on every get().
+ */
+public final class RuleValueFactory implements Factory<UserRoleModel> {
+  private final UserRoleModule module;
+
+  private final Provider<NoticeModel> modelProvider;
+
+  public RuleValueFactory(UserRoleModule module, Provider<NoticeModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public UserRoleModel get() {
+    return provideBindModel(module, modelProvider.get());
+  }
+
+  public static RuleValueFactory create(UserRoleModule module, Provider<NoticeModel> modelProvider) {
+    return new RuleValueFactory(module, modelProvider);
+  }
+
+  public static UserRoleModel provideBindModel(UserRoleModule module, NoticeModel model) {
+    return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

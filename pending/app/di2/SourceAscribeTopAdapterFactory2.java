@@ -1,0 +1,29 @@
+package app.di2;
+
+import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds SourceAscribeTopAdapter through SourceAscribeModule2.provideSourceAscribeTopAdapter, asked again on every get().
+ */
+public final class SourceAscribeTopAdapterFactory2 implements Factory<SourceAscribeTopAdapter> {
+  private final SourceAscribeModule2 module;
+
+  public SourceAscribeTopAdapterFactory2(SourceAscribeModule2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public SourceAscribeTopAdapter get() {
+    return provideSourceAscribeTopAdapter(module);
+  }
+
+  public static SourceAscribeTopAdapterFactory2 create(SourceAscribeModule2 module) {
+    return new SourceAscribeTopAdapterFactory2(module);
+  }
+
+  public static SourceAscribeTopAdapter provideSourceAscribeTopAdapter(SourceAscribeModule2 module) {
+    return Preconditions.checkNotNull(module.provideSourceAscribeTopAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

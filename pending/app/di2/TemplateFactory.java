@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.EmptyCloudModel;
+import app.di3.SettingsModel2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds EmptyCloudModel through SourceAscribeModule.bindModel, asked again on every get().
+ */
+public final class TemplateFactory implements Factory<EmptyCloudModel> {
+  private final SourceAscribeModule module;
+
+  private final Provider<SettingsModel2> modelProvider;
+
+  public TemplateFactory(SourceAscribeModule module, Provider<SettingsModel2> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public EmptyCloudModel get() {
+    return provideBindModel(module, modelProvider.get());
+  }
+
+  public static TemplateFactory create(SourceAscribeModule module, Provider<SettingsModel2> modelProvider) {
+    return new TemplateFactory(module, modelProvider);
+  }
+
+  public static EmptyCloudModel provideBindModel(SourceAscribeModule module, SettingsModel2 model) {
+    return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
