@@ -15,7 +15,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import cn.elnodex.iglobalwin.mvp.presenter.AIWebsiteTrackPresenter;
-import cn.elnodex.iglobalwin.mvp.presenter.AIWebsiteTrackPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.AIWebsiteTrackPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.AIWebsiteTrackFragment;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.AIWebsiteTrackFragmentInjector;
@@ -92,8 +92,8 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
         new EngineProvider(component);
     // Placed after all six providers it receives, so none of them is still null.
     this.presenterProvider =
-        DoubleCheck.provider(
-            AIWebsiteTrackPresenterFactory.create(
+        CachedProvider.of(
+            AIWebsiteTrackPresenter_Factory.create(
                 modelProvider,
                 viewProvider,
                 errorHandlerProvider,

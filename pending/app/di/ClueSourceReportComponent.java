@@ -9,7 +9,7 @@ import app.di2.ClueSourceAdapterFactory;
 import app.di2.ClueSourceFirstItemDecorationFactory;
 import app.di2.ClueSourceModule;
 import app.di2.ClueSourceReportViewFactory;
-import app.di2.ClueSourceSecondItemDecorationFactory;
+import app.di2.ItemDecorationFactory3;
 import app.di3.ThemeServiceFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueSourceReportPresenter;
@@ -59,7 +59,7 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
     this.adapterProvider = DoubleCheck.provider(ClueSourceAdapterFactory.create(clueSourceModuleParam));
     // The field names are crossed. firstDecorationProvider wraps the Second factory and
     // secondDecorationProvider wraps the First factory.
-    this.firstDecorationProvider = DoubleCheck.provider(ClueSourceSecondItemDecorationFactory.create(clueSourceModuleParam));
+    this.firstDecorationProvider = DoubleCheck.provider(ItemDecorationFactory3.create(clueSourceModuleParam));
     this.secondDecorationProvider = DoubleCheck.provider(ClueSourceFirstItemDecorationFactory.create(clueSourceModuleParam));
   }
 

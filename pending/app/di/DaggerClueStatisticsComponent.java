@@ -3,17 +3,17 @@ package app.di;
 import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.presenter.OverviewPresenter;
-import cn.elnodex.iglobalwin.mvp.presenter.OverviewPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.OverviewPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.ClueStatisticsActivity;
 
 import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import model.ClueStatisticsModelFactory;
+import app.di3.ClueStatisticsModelFactory;
 
-import module.ClueStatisticsModelProviderFactory;
-import module.ClueStatisticsViewProviderFactory;
+import app.di2.ClueStatisticsModelProviderFactory;
+import app.di2.ClueStatisticsViewProviderFactory;
 import app.di2.ReminderModule;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
@@ -71,7 +71,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 		this.configProvider = new ConfigProvider(appComponentParam);
 		this.imageProvider = new ImageProvider(appComponentParam);
 		// This must come after all six providers it takes.
-		this.presenterProvider = DoubleCheck.provider(OverviewPresenterFactory.create(dataSourceProvider, cacheProvider, errorHandlerProvider, applicationProvider, configProvider, imageProvider));
+		this.presenterProvider = DoubleCheck.provider(OverviewPresenter_Factory.create(dataSourceProvider, cacheProvider, errorHandlerProvider, applicationProvider, configProvider, imageProvider));
 	}
 
 	private ClueStatisticsActivity injectClueStatisticsActivity(final ClueStatisticsActivity instance) {

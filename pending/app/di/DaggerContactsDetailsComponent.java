@@ -9,7 +9,7 @@ import app.module.ContactsDetailsModule;
 import app.module.ContactsDetailsModuleModelFactory;
 import app.module.ContactsDetailsModuleRxHelperFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ContactsDetailsPresenter;
-import cn.elnodex.iglobalwin.mvp.presenter.ContactsDetailsPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.ContactsDetailsPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.ContactsDetailsActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.ContactsDetailsActivityInjector;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ContactsDetailsContentAdapter;
@@ -90,7 +90,7 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // The arguments follow ContactsDetailsPresenterFactory.create's order: model, rx helper, error
     // handler, application, presenter factory, image loader.
-    this.contactsDetailsPresenterProvider = DoubleCheck.provider(ContactsDetailsPresenterFactory.create(contactsDetailsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
+    this.contactsDetailsPresenterProvider = DoubleCheck.provider(ContactsDetailsPresenter_Factory.create(contactsDetailsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
     // Both adapter providers depend only on contactsDetailsModule, not on other fields.
     this.mailAdapterProvider = DoubleCheck.provider((ContactsDetailsMailAdapterFactory.create(contactsDetailsModule)));
     this.contentAdapterProvider = DoubleCheck.provider((ContactsDetailsContentAdapterFactory.create(contactsDetailsModule)));

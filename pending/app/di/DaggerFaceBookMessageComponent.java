@@ -12,20 +12,12 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import model.FaceBookMessageModelFactory;
+import app.di3.FaceBookMessageModelFactory;
 
 import app.di2.FaceBookMessageAdapterFactory;
-import module.FaceBookMessageModelProviderFactory;
+import app.di2.FaceBookMessageModelProviderFactory;
 import app.di2.FaceBookMessageModule;
-import module.FaceBookMessageViewProviderFactory;
-import javax.inject.Provider;
-import com.jess.arms.di.component.AppComponent;
-import dagger.internal.DoubleCheck;
-import com.jess.arms.base.BaseFragment_MembersInjector;
-import dagger.internal.Preconditions;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import app.di2.FaceBookMessageViewProviderFactory;
 
 /**
  * Wires FaceBookMessageFragment with its presenter and message adapter. The constructor is

@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.FbMessageListRecordPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FbMessageListRecordPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.FbMessageListRecordActivity;
 
-import app.di2.J3ProviderFactory;
+import app.di2.MessengerModelFactory;
 import app.di2.OrderSettingsFactory;
 import app.di2.ViewModule10;
 import app.di3.Component16Factory;
@@ -62,7 +62,7 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Needs the model, Gson and application providers from the three lines above.
     this.apiProvider = DoubleCheck.provider(Component16Factory.create(modelProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(J3ProviderFactory.create(viewModule10, apiProvider));
+    this.repositoryProvider = DoubleCheck.provider(MessengerModelFactory.create(viewModule10, apiProvider));
     this.contextProvider = DoubleCheck.provider(OrderSettingsFactory.create(viewModule10));
     // Read straight from appComponent on each get(), with no q4.a_2.b wrapping.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);

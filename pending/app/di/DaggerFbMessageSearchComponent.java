@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import app.di2.FbMessageSearchHistoryAdapterFactory;
-import app.di2.FbMessageSearchMessageAdapterFactory;
+import app.di2.FbMessageAdapterFactory2;
 import app.di2.FbMessageSearchModelFactory;
 import app.di2.FbMessageSearchServiceFactory;
 import app.di2.MailSearchModule;
@@ -113,7 +113,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
     this.historyAdapterProvider =
         DoubleCheck.provider(FbMessageSearchHistoryAdapterFactory.create(module));
     this.messageAdapterProvider =
-        DoubleCheck.provider(FbMessageSearchMessageAdapterFactory.create(module));
+        DoubleCheck.provider(FbMessageAdapterFactory2.create(module));
   }
 
   /**

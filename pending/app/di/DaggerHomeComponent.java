@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.AdvLoopAdapterFactory;
 import app.di2.BannerPicAdapterFactory;
-import app.di2.HomeModelFactory;
+import app.di2.FlowModelFactory;
 import app.di2.HotSystemAdapterFactory;
 import app.di2.ItemDecorationFactory2;
 import app.di2.SystemAdapterFactory;
@@ -74,7 +74,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
         this.dataSourceProvider = DoubleCheck.provider(ParserFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository depends on the data source and the presenter depends on the repository,
         // so this chain must stay in order.
-        this.repositoryProvider = DoubleCheck.provider(HomeModelFactory.create(module, dataSourceProvider));
+        this.repositoryProvider = DoubleCheck.provider(FlowModelFactory.create(module, dataSourceProvider));
         this.apiProvider = DoubleCheck.provider(TaskSettingsFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.managerProvider = new ManagerProvider(appComponent);

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.presenter.IpBlockPresenter;
-import cn.elnodex.iglobalwin.mvp.presenter.IpBlockPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.IpBlockPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.IpBlockActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.IpBlockFieldBinder;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.IpBlockDevicesAdapter;
@@ -17,17 +17,10 @@ import app.di3.ReceiptServiceFactory;
 
 import app.di2.IpBlockDevicesAdapterFactory;
 import app.di2.IpBlockListAdapterFactory;
-import module.IpBlockModelProviderFactory;
+import app.di2.IpBlockModelProviderFactory;
 import app.di2.IpBlockModule;
-import module.IpBlockViewProviderFactory;
-import javax.inject.Provider;
-import com.jess.arms.di.component.AppComponent;
+import app.di2.IpBlockViewProviderFactory;
 import dagger.internal.DoubleCheck;
-import com.jess.arms.base.BaseActivity_MembersInjector;
-import dagger.internal.Preconditions;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 
 /**
  * Wires the IpBlockActivity presenter and its two list adapters. Instances come only from
@@ -80,7 +73,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 		this.configProvider = new ConfigProvider(appComponentParam);
 		this.imageProvider = new ImageProvider(appComponentParam);
 		// Needs all six providers listed, so it must stay after each of them.
-		this.presenterProvider = DoubleCheck.provider(IpBlockPresenterFactory.create(dataSourceProvider, cacheProvider, errorHandlerProvider, applicationProvider, configProvider, imageProvider));
+		this.presenterProvider = DoubleCheck.provider(IpBlockPresenter_Factory.create(dataSourceProvider, cacheProvider, errorHandlerProvider, applicationProvider, configProvider, imageProvider));
 		// Both adapter providers use only the module, so their order relative to each other and to
 		// the presenter is free.
 		this.devicesAdapterProvider = DoubleCheck.provider(IpBlockDevicesAdapterFactory.create(ipBlockModuleParam));

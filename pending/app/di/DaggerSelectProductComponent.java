@@ -9,7 +9,7 @@ import app.di2.SelectProductViewFactory;
 import app.di3.MapperFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.SelectProductPresenter;
-import cn.elnodex.iglobalwin.mvp.presenter.SelectProductPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.SelectProductPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.SelectProductActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.SelectProductFieldBinder;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectProductListAdapter;
@@ -68,7 +68,7 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         // The presenter factory takes six providers in this fixed order. Swapping two changes
         // which dependency reaches which parameter.
-        this.presenterProvider = DoubleCheck.provider(SelectProductPresenterFactory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(SelectProductPresenter_Factory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
         // The adapter needs only the module.
         this.adapterProvider = DoubleCheck.provider(SelectProductListAdapterFactory.create(module));
     }

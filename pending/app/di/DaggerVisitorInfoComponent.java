@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.VisitorInfoAdapterFactory2;
-import app.di2.VisitorInfoModelFactory;
+import app.di2.VisitorInfoAdapterFactory;
+import app.di2.ProvidesProfileFactory;
 import app.di2.VisitorInfoModule;
 import app.di2.VisitorInfoViewFactory;
 import app.di3.TimerFactory;
@@ -61,7 +61,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         this.dataSourceProvider = DoubleCheck.provider(TimerFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository takes the data source, which takes the three providers above, so these
         // lines cannot move above them.
-        this.repositoryProvider = DoubleCheck.provider(VisitorInfoModelFactory.create(module, dataSourceProvider));
+        this.repositoryProvider = DoubleCheck.provider(ProvidesProfileFactory.create(module, dataSourceProvider));
         this.apiProvider = DoubleCheck.provider(VisitorInfoViewFactory.create(module));
         // Like the first three, these are plain holders of appComponent and are not passed through
         // q4.a_2.b.
@@ -71,7 +71,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         // The presenter factory takes six providers in this fixed order. Swapping two changes
         // which dependency reaches which parameter.
         this.presenterProvider = DoubleCheck.provider(VisitorInfoPresenter_Factory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
-        this.adapterProvider = DoubleCheck.provider(VisitorInfoAdapterFactory2.create(module));
+        this.adapterProvider = DoubleCheck.provider(VisitorInfoAdapterFactory.create(module));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.GoogleSearchKeyWordSubmitListModelFactory;
 import app.di2.GoogleSearchKeyWordSubmitListAdapterFactory;
-import app.module.GoogleSearchKeywordSubmitModuleModelFactory;
+import app.di2.SearchTermModelFactory;
 import app.di2.GoogleSearchKeywordSubmitModule;
 import app.di2.ProvidesStoreFactory;
 
@@ -79,7 +79,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
         // The handler, Gson and Application providers feed this factory, and its result then feeds
         // modelProvider on the next line.
         this.moduleProvider = DoubleCheck.provider(GoogleSearchKeyWordSubmitListModelFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
-        this.modelProvider = DoubleCheck.provider(GoogleSearchKeywordSubmitModuleModelFactory.create(googleSearchKeywordSubmitModule, this.moduleProvider));
+        this.modelProvider = DoubleCheck.provider(SearchTermModelFactory.create(googleSearchKeywordSubmitModule, this.moduleProvider));
         this.dependencyProvider = DoubleCheck.provider(ProvidesStoreFactory.create(googleSearchKeywordSubmitModule));
         // These three read straight from appComponent and are not passed through q4.a_2.b, unlike
         // the module-derived providers.

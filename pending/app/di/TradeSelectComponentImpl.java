@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.ItemDecorationFactory;
 import app.di2.SalesSettingsFactory;
-import app.di2.TradeSelectModelProvisionFactory;
+import app.di2.ByIdModelFactory;
 import app.di2.TradeSelectModule;
 import app.di2.TradeSelectOneAdapterFactory;
 import app.di2.TradeSelectTwoAdapterFactory;
@@ -94,7 +94,7 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
     this.tradeSelectModelProvider = DoubleCheck.provider(NotifierFactory.create(clientProvider, gsonProvider, applicationProvider));
 
     // Needs the module and tradeSelectModelProvider from the previous step.
-    this.modelProvider = DoubleCheck.provider(TradeSelectModelProvisionFactory.create(tradeSelectModuleParam,
+    this.modelProvider = DoubleCheck.provider(ByIdModelFactory.create(tradeSelectModuleParam,
         tradeSelectModelProvider));
 
     this.pagerProvider = DoubleCheck.provider(SalesSettingsFactory.create(tradeSelectModuleParam));
