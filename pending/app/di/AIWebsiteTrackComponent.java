@@ -92,7 +92,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
         new EngineProvider(component);
     // Placed after all six providers it receives, so none of them is still null.
     this.presenterProvider =
-        CachedProvider.of(
+        DoubleCheck.provider(
             AIWebsiteTrackPresenter_Factory.create(
                 modelProvider,
                 viewProvider,
