@@ -1,0 +1,5 @@
+package com.android.imui.message;
+
+/** Marker content: the other side is typing. */
+public class TypingMessageContent extends MessageContent {
+}
