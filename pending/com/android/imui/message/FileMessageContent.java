@@ -4,28 +4,31 @@ import java.io.File;
 
 /** A document, with its file name and size in bytes. */
 public class FileMessageContent extends MediaMessageContent {
-    private String name;
     private int size;
 
     public FileMessageContent() {
-        this.mediaType = MessageContentMediaType.FILE;
+        super(MessageContentMediaType.FILE);
     }
 
     public FileMessageContent(String localPath) {
         this();
         this.localPath = localPath;
         File file = new File(localPath);
-        this.name = file.getName();
-        this.size = (int) file.length();
+        this.fileName = file.getName();
         this.fileSize = file.length();
+        this.size = (int) file.length();
     }
 
     public String getName() {
-        return name;
+        return fileName;
     }
 
     public void setName(String name) {
-        this.name = name;
+        this.fileName = name;
+    }
+
+    public String getFileName() {
+        return fileName;
     }
 
     public int getSize() {
@@ -34,5 +37,15 @@ public class FileMessageContent extends MediaMessageContent {
 
     public void setSize(int size) {
         this.size = size;
+    }
+
+    @Override
+    public int getMessageContentType() {
+        return TYPE_FILE;
+    }
+
+    @Override
+    public String digest(Message message) {
+        return "[文件]" + (fileName == null ? "" : fileName);
     }
 }

@@ -1,26 +1,39 @@
 package com.android.imui.message;
 
-/** An image, with its thumbnail and pixel size. */
+import android.graphics.Bitmap;
+
+import com.android.imui.utils.ImageUtils;
+
+import java.io.File;
+
+/** An image: the local file to upload (or its remote url), the original's path and pixel size. */
 public class ImageMessageContent extends MediaMessageContent {
-    private String thumbPath;
+    private String originPath;
     private double imageWidth;
     private double imageHeight;
+    private transient Bitmap thumbnail;
 
     public ImageMessageContent() {
-        this.mediaType = MessageContentMediaType.IMAGE;
+        super(MessageContentMediaType.IMAGE);
     }
 
     public ImageMessageContent(String localPath) {
         this();
         this.localPath = localPath;
+        int[] size = ImageUtils.getImageSize(localPath);
+        this.imageWidth = size[0];
+        this.imageHeight = size[1];
+        File file = new File(localPath);
+        this.fileName = file.getName();
+        this.fileSize = file.length();
     }
 
-    public String getThumbPath() {
-        return thumbPath;
+    public String getOriginPath() {
+        return originPath;
     }
 
-    public void setThumbPath(String thumbPath) {
-        this.thumbPath = thumbPath;
+    public void setOriginPath(String originPath) {
+        this.originPath = originPath;
     }
 
     public double getImageWidth() {
@@ -37,5 +50,23 @@ public class ImageMessageContent extends MediaMessageContent {
 
     public void setPixelHeight(int height) {
         this.imageHeight = height;
+    }
+
+    /** A small bitmap of the local file, or null when there is no local file. */
+    public Bitmap getThumbnail() {
+        if (thumbnail == null && localPath != null && new File(localPath).isFile()) {
+            thumbnail = ImageUtils.decodeThumbnail(localPath, ImageUtils.THUMBNAIL_MAX_SIZE);
+        }
+        return thumbnail;
+    }
+
+    @Override
+    public int getMessageContentType() {
+        return TYPE_IMAGE;
+    }
+
+    @Override
+    public String digest(Message message) {
+        return "[图片]";
     }
 }

@@ -4,6 +4,16 @@ package com.android.imui.message;
 public abstract class MediaMessageContent extends MessageContent {
     public String localPath;
     public String remoteUrl;
-    public MessageContentMediaType mediaType;
+    public MessageContentMediaType type;
+    /** Size in bytes. */
     public long fileSize;
+    public String fileName;
+
+    protected MediaMessageContent(MessageContentMediaType type) {
+        this.type = type;
+    }
+
+    public MessageContentMediaType getMediaType() {
+        return type;
+    }
 }

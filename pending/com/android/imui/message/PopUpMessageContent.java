@@ -7,7 +7,7 @@ public class PopUpMessageContent extends MessageContent {
     private String secondButton;
     private String thirdButton;
 
-    public String getText() {
+    public String getTitle() {
         return text;
     }
 
@@ -15,7 +15,7 @@ public class PopUpMessageContent extends MessageContent {
         this.text = text;
     }
 
-    public String getFirstButton() {
+    public String getButton1() {
         return firstButton;
     }
 
@@ -23,7 +23,7 @@ public class PopUpMessageContent extends MessageContent {
         this.firstButton = firstButton;
     }
 
-    public String getSecondButton() {
+    public String getButton2() {
         return secondButton;
     }
 
@@ -31,11 +31,21 @@ public class PopUpMessageContent extends MessageContent {
         this.secondButton = secondButton;
     }
 
-    public String getThirdButton() {
+    public String getButton3() {
         return thirdButton;
     }
 
     public void setThirdButton(String thirdButton) {
         this.thirdButton = thirdButton;
+    }
+
+    @Override
+    public int getMessageContentType() {
+        return TYPE_POPUP;
+    }
+
+    @Override
+    public String digest(Message message) {
+        return text == null ? "" : text;
     }
 }

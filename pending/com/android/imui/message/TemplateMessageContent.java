@@ -1,17 +1,40 @@
 package com.android.imui.message;
 
-/** A WhatsApp template: header, body, footer and its buttons. */
+/**
+ * A WhatsApp template: header, body, footer, up to three quick-reply buttons, a URL button
+ * (action type 2) and a phone button (action type 3), plus the template and language ids it is
+ * sent with.
+ */
 public class TemplateMessageContent extends MessageContent {
+    private String templateId;
+    private String templateLanguageId;
     private String headerContent;
     private String bodyContent;
     private String footerContent;
-    private String firstButton;
-    private String secondButton;
-    private String thirdButton;
-    private String typeTwoButton;
-    private String typeThreeButton;
+    private String quickReply1;
+    private String quickReply2;
+    private String quickReply3;
+    private String urlButton;
+    private String phoneButton;
 
-    public String getHeaderContent() {
+    public String getTemplateId() {
+        return templateId;
+    }
+
+    /** The template's name is its id. */
+    public void setTemplateName(String templateName) {
+        this.templateId = templateName;
+    }
+
+    public String getTemplateLanguageId() {
+        return templateLanguageId;
+    }
+
+    public void setTemplateLanguageId(String templateLanguageId) {
+        this.templateLanguageId = templateLanguageId;
+    }
+
+    public String getTitle() {
         return headerContent;
     }
 
@@ -19,7 +42,7 @@ public class TemplateMessageContent extends MessageContent {
         this.headerContent = headerContent;
     }
 
-    public String getBodyContent() {
+    public String getContent() {
         return bodyContent;
     }
 
@@ -27,7 +50,7 @@ public class TemplateMessageContent extends MessageContent {
         this.bodyContent = bodyContent;
     }
 
-    public String getFooterContent() {
+    public String getFooter() {
         return footerContent;
     }
 
@@ -35,43 +58,75 @@ public class TemplateMessageContent extends MessageContent {
         this.footerContent = footerContent;
     }
 
-    public String getFirstButton() {
-        return firstButton;
+    public String getButton1() {
+        return quickReply1;
     }
 
-    public void setFirstButton(String firstButton) {
-        this.firstButton = firstButton;
+    public void setFirstButton(String label) {
+        this.quickReply1 = label;
     }
 
-    public String getSecondButton() {
-        return secondButton;
+    public void setQuickReply1Label(String label) {
+        this.quickReply1 = label;
     }
 
-    public void setSecondButton(String secondButton) {
-        this.secondButton = secondButton;
+    public String getButton2() {
+        return quickReply2;
     }
 
-    public String getThirdButton() {
-        return thirdButton;
+    public void setSecondButton(String label) {
+        this.quickReply2 = label;
     }
 
-    public void setThirdButton(String thirdButton) {
-        this.thirdButton = thirdButton;
+    public void setQuickReply2Label(String label) {
+        this.quickReply2 = label;
     }
 
-    public String getTypeTwoButton() {
-        return typeTwoButton;
+    public String getButton3() {
+        return quickReply3;
     }
 
-    public void setTypeTwoButton(String typeTwoButton) {
-        this.typeTwoButton = typeTwoButton;
+    public void setThirdButton(String label) {
+        this.quickReply3 = label;
     }
 
-    public String getTypeThreeButton() {
-        return typeThreeButton;
+    public void setQuickReply3Label(String label) {
+        this.quickReply3 = label;
     }
 
-    public void setTypeThreeButton(String typeThreeButton) {
-        this.typeThreeButton = typeThreeButton;
+    /** Label of the URL button. */
+    public String getVisit() {
+        return urlButton;
+    }
+
+    public void setTypeTwoButton(String label) {
+        this.urlButton = label;
+    }
+
+    public void setUrlButtonLabel(String label) {
+        this.urlButton = label;
+    }
+
+    /** Label of the phone button. */
+    public String getPhone() {
+        return phoneButton;
+    }
+
+    public void setTypeThreeButton(String label) {
+        this.phoneButton = label;
+    }
+
+    public void setPhoneButtonLabel(String label) {
+        this.phoneButton = label;
+    }
+
+    @Override
+    public int getMessageContentType() {
+        return TYPE_TEMPLATE;
+    }
+
+    @Override
+    public String digest(Message message) {
+        return bodyContent == null ? "[模板消息]" : bodyContent;
     }
 }

@@ -5,7 +5,7 @@ public class TextMessageContent extends MessageContent {
     private String content;
     private String fromName;
     private String translateContent;
-    /** 0 = not translated, 2 = translated. */
+    /** 0 = not translated, 1 = translating, 2 = translated, 3 = translation failed. */
     private int translateStatus;
 
     public TextMessageContent() {
@@ -45,5 +45,15 @@ public class TextMessageContent extends MessageContent {
 
     public void setTranslateStatus(int translateStatus) {
         this.translateStatus = translateStatus;
+    }
+
+    @Override
+    public int getMessageContentType() {
+        return TYPE_TEXT;
+    }
+
+    @Override
+    public String digest(Message message) {
+        return content == null ? "" : content;
     }
 }
