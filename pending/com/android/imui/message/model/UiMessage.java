@@ -12,6 +12,8 @@ public class UiMessage implements Parcelable {
     public boolean isDownloading;
     /** Shown read-only (clue details), without resend or context actions. */
     public boolean isPreview;
+    /** Briefly highlighted once when the list jumps to this message. */
+    public boolean isFocus;
     /** Download or upload progress in percent; -1 after a failed download. */
     public int progress;
 
