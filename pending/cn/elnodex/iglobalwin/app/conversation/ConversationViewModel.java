@@ -34,8 +34,8 @@ import com.android.imui.model.Conversation;
 import com.android.imui.utils.FileDownloader;
 import com.android.imui.utils.MainThreadPoster;
 
-import d1.GlobalContext;
-import d1.MediaDirectories;
+import com.android.imui.GlobalContext;
+import com.android.imui.MediaDirectories;
 
 import i5.h_2;
 

@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.app.conversation.ext.core.ConversationExt;
 import com.android.imui.R;
 import com.android.imui.model.Conversation;
 
-import annotation.ConversationAction;
+import com.android.imui.annotation.ConversationAction;
 
 public class ExampleAudioInputExt extends ConversationExt {
     @Override

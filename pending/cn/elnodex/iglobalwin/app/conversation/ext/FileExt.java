@@ -22,7 +22,7 @@ import com.luck.picture.lib.utils.DateUtils;
 
 import java.io.File;
 
-import annotation.ConversationAction;
+import com.android.imui.annotation.ConversationAction;
 
 import compress.CompressCallback;
 

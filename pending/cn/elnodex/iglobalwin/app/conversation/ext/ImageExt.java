@@ -26,7 +26,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import annotation.ConversationAction;
+import com.android.imui.annotation.ConversationAction;
 
 import compress.CompressCallback;
 

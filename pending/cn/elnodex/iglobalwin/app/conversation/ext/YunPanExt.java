@@ -20,7 +20,7 @@ import com.android.imui.message.MediaMessageContent;
 import com.android.imui.message.VideoMessageContent;
 import com.android.imui.model.Conversation;
 
-import annotation.ConversationAction;
+import com.android.imui.annotation.ConversationAction;
 
 import logging.Logger;
 

@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.R;
 import com.cjt2325.cameralibrary.JCameraView;
 import com.luck.picture.lib.immersive.ImmersiveManager;
 
-import storage.MediaDirectories;
+import com.android.imui.MediaDirectories;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -11,8 +11,8 @@ import com.android.imui.message.ButtonMessageContent;
 import com.android.imui.message.core.MessageDirection;
 import com.android.imui.message.model.UiMessage;
 
-import annotation.EnableContextMenu;
-import annotation.MessageContentType;
+import com.android.imui.annotation.EnableContextMenu;
+import com.android.imui.annotation.MessageContentType;
 
 /**
  * Shows a ButtonMessageContent as a bubble containing its text.

@@ -20,8 +20,8 @@ import com.android.imui.message.model.UiMessage;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotation.EnableContextMenu;
-import annotation.MessageContentType;
+import com.android.imui.annotation.EnableContextMenu;
+import com.android.imui.annotation.MessageContentType;
 
 import java.util.List;
 

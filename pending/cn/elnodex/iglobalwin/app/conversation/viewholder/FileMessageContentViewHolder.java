@@ -21,9 +21,9 @@ import com.android.imui.message.Message;
 import com.android.imui.message.MessageContent;
 import com.android.imui.message.model.UiMessage;
 
-import annotation.EnableContextMenu;
-import annotation.MessageContentType;
-import annotation.MessageContextMenuItem;
+import com.android.imui.annotation.EnableContextMenu;
+import com.android.imui.annotation.MessageContentType;
+import com.android.imui.annotation.MessageContextMenuItem;
 
 import java.io.File;
 import java.util.UUID;
