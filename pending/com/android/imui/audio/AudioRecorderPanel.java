@@ -12,7 +12,6 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -243,7 +242,6 @@ public class AudioRecorderPanel implements View.OnTouchListener {
     private void updateHint() {
         if (hintView != null) {
             hintView.setText(toCancel ? "松开手指，取消发送" : "手指上滑，取消发送");
-            hintView.setBackgroundTintList(null);
         }
         if (button != null && recording) {
             button.setText(toCancel ? "松开 取消" : "松开 结束");

@@ -4,7 +4,8 @@ import java.io.File;
 
 /** A document, with its file name and size in bytes. */
 public class FileMessageContent extends MediaMessageContent {
-    private int size;
+    /** Size in bytes as the record reports it. */
+    private long size;
 
     public FileMessageContent() {
         super(MessageContentMediaType.FILE);
@@ -16,7 +17,7 @@ public class FileMessageContent extends MediaMessageContent {
         File file = new File(localPath);
         this.fileName = file.getName();
         this.fileSize = file.length();
-        this.size = (int) file.length();
+        this.size = file.length();
     }
 
     public String getName() {
@@ -31,7 +32,7 @@ public class FileMessageContent extends MediaMessageContent {
         return fileName;
     }
 
-    public int getSize() {
+    public long getSize() {
         return size;
     }
 
