@@ -6,7 +6,10 @@ import com.android.imui.utils.ImageUtils;
 
 import java.io.File;
 
-/** An image: the local file to upload (or its remote url), the original's path and pixel size. */
+/**
+ * An image: the local file to upload (or its remote url after upload), a second local path kept
+ * with it (originPath; the senders pass the generated thumbnail there) and the pixel size.
+ */
 public class ImageMessageContent extends MediaMessageContent {
     private String originPath;
     private double imageWidth;

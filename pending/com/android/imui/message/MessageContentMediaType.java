@@ -2,7 +2,6 @@ package com.android.imui.message;
 
 /** Kind of media a MediaMessageContent carries; selects the local media directory. */
 public enum MessageContentMediaType {
-    GENERAL,
     IMAGE,
     VOICE,
     VIDEO,
