@@ -1,0 +1,37 @@
+package cn.elnodex.iglobalwin.app.utils;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Demo mode (a link's token in app_dome_pattern) keeps its own stores; host and privacy choices stay shared. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SpUtilsTest {
+    @Test
+    public void demoModeWritesBesideTheRealStores() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.init(app);
+        SpUtils.get("sp_token_key").putString("sp_token", "real-token", true);
+        SpUtils.getDefaultPattern().putString("app_dome_pattern", "demo-token", true);
+
+        assertEquals("", SpUtils.get("sp_token_key").getString("sp_token"));
+        SpUtils.get("sp_token_key").putString("sp_token", "demo-user", true);
+        SpUtils.get("sp_app_host_key").putString("sp_app_host_key", "http://127.0.0.1:8080/", true);
+
+        assertEquals("real-token", prefs(app, "sp_token_key").getString("sp_token", null));
+        assertEquals("demo-user", prefs(app, "sp_token_key_app_dome_pattern").getString("sp_token", null));
+        assertEquals("http://127.0.0.1:8080/", prefs(app, "sp_app_host_key").getString("sp_app_host_key", null));
+    }
+
+    private static SharedPreferences prefs(Application app, String name) {
+        return app.getSharedPreferences(name, 0);
+    }
+}
