@@ -328,12 +328,12 @@ public abstract class BaseLoadingActivity<VB extends ViewBinding> extends CoreAc
      */
     public void resetLoadingState() {
         if (getRefreshLayout() != null) {
-            getRefreshLayout().r();
-            getRefreshLayout().m();
+            getRefreshLayout().finishRefresh();
+            getRefreshLayout().finishLoadMore();
             // 刷新开关状态不为 null 时同步到刷新布局
             Boolean refreshEnabled = getRefreshEnabled();
             if (refreshEnabled != null) {
-                getRefreshLayout().G(!refreshEnabled);
+                getRefreshLayout().setNoMoreData(!refreshEnabled);
             }
         }
         // 重置加载布局状态

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * 用于加水印

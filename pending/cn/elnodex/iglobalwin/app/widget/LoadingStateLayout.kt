@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.WatermarkBackground
+import cn.elnodex.iglobalwin.app.utils.Watermark
 
 class LoadingStateLayout : FrameLayout {
     /**
@@ -63,9 +63,9 @@ class LoadingStateLayout : FrameLayout {
         if (isInEditMode) return
         // 添加加载重试图
         addView(prepareLoadingView)
-        WatermarkBackground.getInstance().setText("全球赢")
-            .setTextSize(8f)
-            .applyTo(prepareLoadingView)
+        Watermark.getInstance().text("全球赢")
+            .textSize(8f)
+            .show(prepareLoadingView)
         prepareLoadingView.setOnClickListener { onPrepareClick(it) }
     }
 
