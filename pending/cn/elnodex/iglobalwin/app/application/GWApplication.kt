@@ -13,11 +13,15 @@ import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.utils.AppContextHolder
 import cn.elnodex.iglobalwin.app.utils.NetworkUtils2
 import cn.elnodex.iglobalwin.app.utils.NotificationHelper
-import cn.elnodex.iglobalwin.app.utils.ProcessUtils
+import com.blankj.utilcode.util.ProcessUtils
 import cn.elnodex.iglobalwin.app.utils.SpUtils
 import cn.elnodex.iglobalwin.app.utils.WebViewDataUtils
 import cn.elnodex.iglobalwin.app.widget.smartRefresh.MyClassicsFooter
 import cn.elnodex.iglobalwin.app.widget.smartRefresh.MyClassicsHeader
+import cn.elnodex.iglobalwin.app.flutter.FlutterChannelRegistrar
+import com.android.imui.GlobalContext
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import cn.elnodex.iglobalwin.mvp.model.entity.UserInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite
 
@@ -63,11 +67,13 @@ class GWApplication : d_2(){
          */
         lateinit var application: GWApplication
             private set
+        @JvmStatic val instance: GWApplication get() = application
+        @JvmStatic val context: Context get() = application
         /**
          * An empty map triggers a reload from SPCommonHelp on every read. If loading throws, a new
          * empty map is kept, so the next read tries again.
          */
-        var cache: Map<String, Any> = LinkedHashMap()
+        var cacheValue: Map<String, Any> = LinkedHashMap()
             get() {
                 if (field.isEmpty()) field = try {
                     SPCommonHelp.getPermissions()
@@ -78,11 +84,11 @@ class GWApplication : d_2(){
             }
         var deviceId = ""
 
-        var sessionToken = ""
+        var sessionTokenValue = ""
 
-        var userInfo = UserInfoBean()
+        var userInfoValue = UserInfoBean()
 
-        var userSite = UserSite()
+        var userSiteValue = UserSite()
     }
 
     /**
@@ -134,7 +140,7 @@ class GWApplication : d_2(){
         WebViewDataUtils.init(this)
         NetworkUtils2.getInstance().init(this)
         NotificationHelper.getInstance().createNotificationChannel2(this)
-        d1.c_2.d().e(this)
+        GlobalContext.getInstance().init(this)
 
         println("---GWApplication---")
         if ("rel".equals("dev", ignoreCase = true) || "rel".equals("relTest", ignoreCase = true)) {
@@ -202,11 +208,11 @@ class GWApplication : d_2(){
                 .getInstance()
                 .put("flutter_engine", flutterEngine)
         //预先注册好flutter通道
-        k.c_2.c(flutterEngine.dartExecutor)
+        FlutterChannelRegistrar.register(flutterEngine.dartExecutor)
     }
 
     private fun initTencentIm() {
-        val currentProcessName = ProcessUtils.getCurrentProcessName(this)
+        val currentProcessName = ProcessUtils.getCurrentProcessName()
         val mainProcessName = "cn.elnodex.iglobalwin"
         // The IM SDK is initialised only in the process named after the package. Other app
         // processes skip it.
@@ -255,7 +261,7 @@ class GWApplication : d_2(){
                 }
             })
             //初始化SDK
-            V2TIMManager.getInstance().initSDK(this, if (m0.a_2.b() in intArrayOf(2,3)) IM_APP_ID_FOR_ENV_2_3 else IM_APP_ID_DEFAULT, config)
+            V2TIMManager.getInstance().initSDK(this, if (AppEnvironment.get() in intArrayOf(2,3)) IM_APP_ID_FOR_ENV_2_3 else IM_APP_ID_DEFAULT, config)
 
         }
     }
@@ -263,12 +269,12 @@ class GWApplication : d_2(){
     /**
      * Intentionally left empty.
      */
-    private fun Context.initDefaultRefresh(layout: h4.i){
+    private fun Context.initDefaultRefresh(layout: RefreshLayout){
     }
 
-    private fun Context.createRefreshHeader(layout: h4.i) = MyClassicsHeader(this).m(i4.b_2.d)
+    private fun Context.createRefreshHeader(layout: RefreshLayout) = MyClassicsHeader(this).setSpinnerStyle(SpinnerStyle.Translate)
 
-    private fun Context.createRefreshFooter(layout: h4.i) = MyClassicsFooter(this).m(i4.b_2.d)
+    private fun Context.createRefreshFooter(layout: RefreshLayout) = MyClassicsFooter(this).setSpinnerStyle(SpinnerStyle.Translate)
 
 
     /**

@@ -28,7 +28,7 @@ object JMessageHelp {
             imUser = SPCommonHelp.getJpushIMUser()
         }
         sendChatPageRecord(
-            GWApplication.getInstance(),
+            GWApplication.instance,
             ChatPageRecordParam(imUser!!.userId, "1", SPCommonHelp.getUserSite().id)
         )
     }
@@ -38,7 +38,7 @@ object JMessageHelp {
             imUser = SPCommonHelp.getJpushIMUser()
         }
         sendChatPageRecord(
-            GWApplication.getInstance(),
+            GWApplication.instance,
             ChatPageRecordParam(imUser!!.userId, "2", SPCommonHelp.getUserSite().id)
         )
     }
@@ -51,7 +51,7 @@ object JMessageHelp {
         // Disposing the old stream keeps repeated logins from stacking heartbeat streams.
         heartbeatDisposable?.dispose()
 
-        val repositoryManager = GWApplication.getInstance().appComponent.repositoryManager()
+        val repositoryManager = GWApplication.instance.appComponent.repositoryManager()
         val messengerChatApi = repositoryManager.obtainRetrofitService(MessengerChatApi::class.java)
 
         // Each resubscription emits the current site id again and sends another config request;
@@ -82,7 +82,7 @@ object JMessageHelp {
                     // The first heartbeat goes out at once, then one every 30 seconds.
                     Observable.interval(0, 30, TimeUnit.SECONDS)
                         .flatMap {
-                            messengerChatApi.sendHeartbeat(UserManager.getCurrentUser().accountId)
+                            messengerChatApi.sendHeartbeat(UserSession.getCurrentUser().accountId)
                                 .subscribeOn(Schedulers.io())
                                 .onErrorResumeNext { err: Throwable ->
                                     Logger.tag("chat").d("心跳请求失败，降级为空流  $err")
@@ -134,7 +134,7 @@ object JMessageHelp {
                     .flatMap { retryCount -> Observable.timer(retryCount.toLong(), TimeUnit.SECONDS) }
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NetCallBack<JpushIMUserVO>(appComponent.errorHandle(), onSuccess = { vo ->
+            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = { vo -> vo as JpushIMUserVO
                 Logger.tag("chat").d("getJPushLoginInfo...  JpushIMUserVO:${vo}")
                 setImUser(vo)
                 if (!(isLoggedIn() && vo.userId == getLoginUserId())) {
@@ -170,7 +170,7 @@ object JMessageHelp {
         repositoryManager.obtainRetrofitService(MessengerChatApi::class.java).getChatPageRecord(param)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NetCallBack<Boolean>(appComponent.errorHandle(), { true }))
+            .subscribe(NetCallBack(appComponent.rxErrorHandler(), { true }))
     }
 
     fun setImUser(user: JpushIMUserVO?) {
@@ -185,7 +185,7 @@ object JMessageHelp {
             // The heartbeat starts only after a successful login. Saving the user lets
             // recordChatPage fall back to it later.
             startHeartbeat()
-            SPCommonHelp.saveJpushIMUser(vo)
+            SPCommonHelp.setJpushIMUser(vo)
             Logger.tag("chat").d("login successful  loginUser:${V2TIMManager.getInstance().loginUser}")
         }
 

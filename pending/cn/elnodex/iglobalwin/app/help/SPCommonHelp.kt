@@ -49,7 +49,7 @@ object SPCommonHelp {
      */
     fun setUserSite(data: UserSite): UserSite {
         GWApplication.userSiteValue = data
-        sp.putString3("sp_domain_list", gson.toJson(data))
+        sp.putString("sp_domain_list", gson.toJson(data))
         JMessageHelp.startHeartbeat()
         val event = RefreshDomainEvent(true)
         EventDispatcher.getInstance().post(event)
@@ -67,7 +67,7 @@ object SPCommonHelp {
 
     @JvmStatic
     fun setFbMessageHintTip(show: Boolean) {
-        SpUtils.get("sp_fb_message_hint_tip").putBoolean3("sp_fb_message_hint_tip", show)
+        SpUtils.get("sp_fb_message_hint_tip").putBoolean("sp_fb_message_hint_tip", show)
     }
 
     // ==================== Jpush IM User ====================
@@ -89,7 +89,7 @@ object SPCommonHelp {
         // A null argument leaves the previously stored value in place. setMailConfigList, by
         // contrast, stores an empty list for null.
         if (vo != null) {
-            sp.putString3("app_jpush_info", gson.toJson(vo))
+            sp.putString("app_jpush_info", gson.toJson(vo))
         }
     }
 
@@ -109,7 +109,7 @@ object SPCommonHelp {
 
     @JvmStatic
     fun setMailConfigList(list: List<EmailConfigBean>?) {
-        sp.putString3("sp_mail_configlist", gson.toJson(list ?: emptyList<EmailConfigBean>()))
+        sp.putString("sp_mail_configlist", gson.toJson(list ?: emptyList<EmailConfigBean>()))
     }
 
     // ==================== Permissions ====================
@@ -131,7 +131,7 @@ object SPCommonHelp {
         // Posts RefreshDomainEvent(false), while a site change posts true, so listeners can tell a
         // permission refresh from a domain change.
         GWApplication.cacheValue = data
-        sp.putString3("sp_permissions_v2", gson.toJson(data))
+        sp.putString("sp_permissions_v2", gson.toJson(data))
         val event = RefreshDomainEvent(false)
         EventDispatcher.getInstance().post(event)
         return data
@@ -154,7 +154,7 @@ object SPCommonHelp {
     @JvmStatic
     fun setWebServiceItem(vo: WebServiceItemVO?) {
         if (vo != null) {
-            sp.putString3("sp_service_is_buy", gson.toJson(vo))
+            sp.putString("sp_service_is_buy", gson.toJson(vo))
         }
     }
 
@@ -163,7 +163,7 @@ object SPCommonHelp {
     private fun checkAndMarkInterval(key: String, interval: Int = 1000 * 60 * 60 * 24): Boolean {
         val lastTime = sp.getLong(key, 0L)
         return if (System.currentTimeMillis() - lastTime >= interval) {
-            sp.putLong3(key, System.currentTimeMillis())
+            sp.putLong(key, System.currentTimeMillis())
             true
         } else {
             false
@@ -184,7 +184,7 @@ object SPCommonHelp {
 
     fun isCompanyEmailTipShown(): Boolean = sp.getBoolean("sp_dialog_open_company_email_tip", false)
 
-    fun markAiReplyTipShown() = sp.putBoolean3("sp_dialog_ai_reply_tip", true)
+    fun markAiReplyTipShown() = sp.putBoolean("sp_dialog_ai_reply_tip", true)
 
-    fun setCompanyEmailTip(show: Boolean) = sp.putBoolean3("sp_dialog_open_company_email_tip", show)
+    fun setCompanyEmailTip(show: Boolean) = sp.putBoolean("sp_dialog_open_company_email_tip", show)
 }

@@ -24,7 +24,7 @@ object SearchHistory {
     @JvmStatic
     fun saveHistory(key: String, history: List<String>) {
         // If serialization throws, an empty string is stored under the key.
-        historyPrefs.put(
+        historyPrefs.putString(
             key, try {
                 Gson().toJson(history)
             } catch (e: Exception) {

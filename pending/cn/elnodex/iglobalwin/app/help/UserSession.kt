@@ -94,7 +94,7 @@ object UserSession {
     @JvmStatic
     fun saveToken(token: String) {
         GWApplication.sessionTokenValue = token
-        tokenPrefs.put("sp_token", token)
+        tokenPrefs.putString("sp_token", token)
     }
 
     @JvmStatic
@@ -102,7 +102,7 @@ object UserSession {
         GWApplication.userInfoValue = user
         // The analytics sign-in runs inside the try, so if it throws, sp_user is saved as an empty
         // string while the in-memory user stays set.
-        tokenPrefs.put(
+        tokenPrefs.putString(
             "sp_user", try {
                 MobclickAgent.onProfileSignIn(user.userName + "-" + user.mobile)
                 Gson().toJson(user)

@@ -51,7 +51,7 @@ class LoginSelectPresenter @Inject constructor(model: ReservedModel, rootView: S
         val ifShowPrivacyDialog = sharedPreferences.getBoolean("first_privacy_dialog", true)
         if (ifShowPrivacyDialog) {
             val dialog1 = DialogUtils.createPrivacyDialog(mRootView.activity, false) {
-                sharedPreferences.putBoolean3("first_privacy_dialog", false)
+                sharedPreferences.putBoolean("first_privacy_dialog", false)
             }
             // The dialog is queued with any others and the queue is then advanced.
             OrderDialogManager.instance.addDialog(dialog1).showNextDialog()

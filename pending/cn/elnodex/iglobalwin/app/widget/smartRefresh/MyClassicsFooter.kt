@@ -4,15 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import refresh.api.i
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class MyClassicsFooter : ClassicsFooter {
-    override fun a(refreshLayout: i, success: Boolean): Int {
-        super.a(refreshLayout, success)
-        // After c last received noMoreData=true, the text is left alone and 0 is returned.
-        if (!A) {
-            d.text = if (success) "" else y
-            return m
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
+        super.onFinish(refreshLayout, success)
+        // After setNoMoreData last received noMoreData=true, the text is left alone and 0 is returned.
+        if (!mNoMoreData) {
+            mTitleText.text = if (success) "" else mTextFailed
+            return mFinishDuration
         }
         return 0
     }
@@ -20,20 +20,20 @@ class MyClassicsFooter : ClassicsFooter {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-    override fun c(noMoreData: Boolean): Boolean {
+    override fun setNoMoreData(noMoreData: Boolean): Boolean {
         // Acts only when the flag changes, so repeated calls keep the current text and visibility.
         // Returns true either way.
-        if (A != noMoreData) {
-            A = noMoreData
+        if (mNoMoreData != noMoreData) {
+            mNoMoreData = noMoreData
             val arrowView: View = mArrowView
             if (noMoreData) {
-                d.text = z
+                mTitleText.text = mTextNothing
                 arrowView.visibility = View.GONE
-                f.visibility = View.GONE
+                mProgressView.visibility = View.GONE
             } else {
-                d.text = t
+                mTitleText.text = mTextPulling
                 arrowView.visibility = View.VISIBLE
-                f.visibility = View.VISIBLE
+                mProgressView.visibility = View.VISIBLE
             }
         }
         return true

@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.model.api.service
 
-import cn.elnodex.iglobalwin.app.help.TokenHelp
+import cn.elnodex.iglobalwin.app.help.UserSession
 import cn.elnodex.iglobalwin.mvp.model.entity.User
 import cn.elnodex.iglobalwin.mvp.model.entity.param.LoginLog
 
@@ -49,7 +49,7 @@ interface LoginService {
     @POST("/iglobalwin-sso-api/auth/login/log")
     fun loginLog(
         @Body log: LoginLog,
-        @Header("Token") token: String = TokenHelp.getToken()
+        @Header("Token") token: String = UserSession.getDomeToken()
     ): Observable<Any>
 
     /**

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.model.entity.param
 import android.content.Context
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.AppUtils
-import cn.elnodex.iglobalwin.app.utils.NotificationUtils
+import androidx.core.app.NotificationManagerCompat
 import cn.elnodex.iglobalwin.app.utils.UdidUtils
 
 data class LoginLog(
@@ -67,7 +67,7 @@ data class LoginLog(
                 pushId = ""
                 // 2 marks Android, per the field's code list.
                 sourceType = 2
-                openNotifications = NotificationUtils.areNotificationsEnabled2(context)
+                openNotifications = context?.let { NotificationManagerCompat.from(it).areNotificationsEnabled() }
                 systemVersion = AppUtils.getSdkVersion().toString()
                 vendor = UdidUtils.getManufacturer()
             }
