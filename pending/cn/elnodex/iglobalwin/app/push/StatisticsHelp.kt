@@ -4,8 +4,8 @@ import android.content.Context
 import cn.jiguang.analytics.android.api.CountEvent
 import cn.jiguang.analytics.android.api.JAnalyticsInterface
 import cn.elnodex.iglobalwin.app.application.GWApplication
-import cn.elnodex.iglobalwin.app.help.TokenHelp
-import cn.elnodex.iglobalwin.app.utils.TimeUtils
+import cn.elnodex.iglobalwin.app.help.UserSession
+import com.blankj.utilcode.util.TimeUtils
 import com.umeng.analytics.MobclickAgent
 
 object StatisticsHelp {
@@ -23,7 +23,7 @@ object StatisticsHelp {
 
     @JvmStatic
     fun customStatisticsEvent(eventId: String) {
-        val user = TokenHelp.getUser()
+        val user = UserSession.getCurrentUser()
         val map = mapOf("accountId" to user.accountId,
             "userName" to user.userName,
             "customerId" to user.customerId,
@@ -42,7 +42,7 @@ object StatisticsHelp {
 
     @JvmStatic
     fun statisticsUseTimeQuantumEvent() {
-        val user = TokenHelp.getUser()
+        val user = UserSession.getCurrentUser()
         val date = TimeUtils.getNowDate()
         val hour = TimeUtils.date2String(date, "HH")
         val map = mapOf(

@@ -45,9 +45,9 @@ class WelcomeActivity : BaseLoadingActivity<WelcomeBinding>() {
         intent?.data?.getQueryParameter("token")?.takeIf { it.isNotBlank() }?.let {
             AppManager.getAppManager().killAll(WelcomeActivity::class.java)
             SpUtils.getDefaultPattern().putString("app_dome_pattern", it.trim())
-            GWApplication.setSessionToken(it.trim())
+            GWApplication.sessionTokenValue = it.trim()
             JPushMessageReceiver.reset()
-            JMessageHelp.instance.logoutIm()
+            JMessageHelp.logoutIm()
             showMessage("当前处于演示模式~")
         }
     }
