@@ -281,13 +281,13 @@ fun CharSequence?.toSafeString(): String {
     return this?.toString() ?: ""
 }
 
-fun showTopToast(message: String?, context: Context = GWApplication.getInstance()) {
+fun showTopToast(message: String?, context: Context = GWApplication.instance) {
     if (message.isNullOrBlank()) return
     // Posting to the main looper lets callers use this from any thread. Null or blank messages are
     // dropped before anything is posted.
     Handler(Looper.getMainLooper()).post {
         val toast = Toast.makeText(context, message, Toast.LENGTH_SHORT)
-        val inflater = GWApplication.getInstance()
+        val inflater = GWApplication.instance
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.transient_notification, null)
         val tv = view?.findViewById<TextView>(android.R.id.message)
@@ -299,12 +299,12 @@ fun showTopToast(message: String?, context: Context = GWApplication.getInstance(
     }
 }
 
-fun showBottomToast(message: String?, context: Context = GWApplication.getInstance()) {
+fun showBottomToast(message: String?, context: Context = GWApplication.instance) {
     if (message.isNullOrBlank()) return
     // 确保在主线程执行Toast操作
     Handler(Looper.getMainLooper()).post {
         val toast = Toast.makeText(context, message, Toast.LENGTH_SHORT)
-        val inflater = GWApplication.getInstance()
+        val inflater = GWApplication.instance
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.transient_notification, null)
         view?.findViewById<TextView>(android.R.id.message)?.let { it.text = message  }

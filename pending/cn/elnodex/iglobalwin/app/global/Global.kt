@@ -18,7 +18,7 @@ abstract class Global {
          * Built once, on first access. mkdirs() leaves an existing folder as it is.
          */
         val cacheDownLoadDir: File by lazy {
-            File(c_2.getCacheFile(GWApplication.instance()), "download").also {
+            File(c_2.getCacheFile(GWApplication.instance), "download").also {
                 it.mkdirs()
             }
         }

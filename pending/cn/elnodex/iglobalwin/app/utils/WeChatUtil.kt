@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import cn.elnodex.iglobalwin.app.application.GWApplication
-import cn.elnodex.iglobalwin.app.extension.showToast
+import toast.ToastUtils2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -28,14 +28,13 @@ class WeChatUtil private constructor() {
         private val lazyHolder: Lazy<WeChatUtil> = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             WeChatUtil().apply {
                 if (!this::api.isInitialized) {
-                    this.initApi(GWApplication.getInstance())
+                    this.initApi(GWApplication.instance)
                 }
             }
         }
 
-        fun getInstance(): WeChatUtil {
-            return lazyHolder.value
-        }
+        val instance: WeChatUtil
+            get() = lazyHolder.value
 
     }
 
@@ -63,7 +62,7 @@ class WeChatUtil private constructor() {
             this.initApi(context)
         }
         if (!api.isWXAppInstalled()) {
-            "您还未安装微信客户端".showToast()
+            ToastUtils2.show(context, "您还未安装微信客户端")
             return
         }
         try {
@@ -92,7 +91,7 @@ class WeChatUtil private constructor() {
             this.initApi(context)
         }
         if (!api.isWXAppInstalled()) {
-            "您还未安装微信客户端".showToast()
+            ToastUtils2.show(context, "您还未安装微信客户端")
             return
         }
         val req = SendAuth.Req()

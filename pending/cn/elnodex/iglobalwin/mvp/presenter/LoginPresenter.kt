@@ -62,7 +62,7 @@ class LoginPresenter @Inject constructor(model: FollowUpModel, rootView: Activit
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
             .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
                 waitForPush()
-                onLoginSuccess(it)
+                onLoginSuccess(it as User)
             }))
     }
 
@@ -71,11 +71,11 @@ class LoginPresenter @Inject constructor(model: FollowUpModel, rootView: Activit
      */
     fun weChatLoginWithCode(code: String) {
         mModel.fetchFollowUpStatus(code).compose(RxNetHelp.applySchedulers(mRootView))
-            .subscribe(NetCallBack(mErrorHandler, falseCallBack = {
+            .subscribe(NetCallBack(mErrorHandler, errorCallback = {
                 mRootView.killMyself()
                 false
             }, succeedCallBack = {
-                onLoginSuccess(it)
+                onLoginSuccess(it as User)
             }))
     }
 
@@ -115,7 +115,7 @@ class LoginPresenter @Inject constructor(model: FollowUpModel, rootView: Activit
         mRootView.setActivityVisible(true)
         mModel.fetchFollowUpRange(mobileCode, phone)
             .compose(RxNetHelp.applySchedulers(mRootView))
-            .subscribe(NetCallBack(mErrorHandler, falseCallBack = {
+            .subscribe(NetCallBack(mErrorHandler, errorCallback = {
                 mRootView.setActivityVisible(false)
                 false
             }, succeedCallBack = {
@@ -131,7 +131,7 @@ class LoginPresenter @Inject constructor(model: FollowUpModel, rootView: Activit
     fun clickLogin(appToken: String) {
         mModel.fetchFollowUpById(appToken).
         compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-            .subscribe(NetCallBack(mErrorHandler, falseCallBack = {
+            .subscribe(NetCallBack(mErrorHandler, errorCallback = {
                 it.printStackTrace()
                 PhoneNumberAuthHelper.getInstance(
                     mRootView.activity,
@@ -147,7 +147,7 @@ class LoginPresenter @Inject constructor(model: FollowUpModel, rootView: Activit
                 instance.quitLoginPage()
                 Handler(Looper.getMainLooper()).postDelayed({
                     waitForPush()
-                    onLoginSuccess(it)
+                    onLoginSuccess(it as User)
                 },200)
             }))
     }

@@ -4,6 +4,8 @@ package com.mobile.auth.gatewayauth;
 
 import android.content.Context;
 
+import com.mobile.auth.gatewayauth.model.TokenRet;
+
 public class PhoneNumberAuthHelper {
     private static PhoneNumberAuthHelper instance;
 
@@ -25,6 +27,19 @@ public class PhoneNumberAuthHelper {
 
     public void setAuthListener(TokenResultListener listener) {
         this.listener = listener;
+    }
+
+    /**
+     * Asks for a one-click login token. No carrier gateway is reachable here, so the listener's
+     * onTokenFailed gets a TokenRet with ResultCode.CODE_GET_TOKEN_FAIL.
+     */
+    public void getLoginToken(Context context, int timeout) {
+        TokenRet ret = new TokenRet();
+        ret.setCode(ResultCode.CODE_GET_TOKEN_FAIL);
+        ret.setMsg("一键登录不可用");
+        if (listener != null) {
+            listener.onTokenFailed(ret.toJsonString());
+        }
     }
 
     public void hideLoginLoading() {
