@@ -982,7 +982,7 @@ object DialogUtils {
 
     /** Tree picker over [list] driven by [treeMediator]; confirm runs [onConfirm]. */
     @JvmStatic
-    fun showTreeDialog(context: Context, treeMediator: tree.TreeMediator, list: List<TreeVo>, title: String, onConfirm: () -> Unit): Dialog {
+    fun showTreeDialog(context: Context, treeMediator: cn.elnodex.iglobalwin.mvp.ui.adapter.TreeMediator, list: List<TreeVo>, title: String, onConfirm: () -> Unit): Dialog {
         treeMediator.attach(list)
         return treeSheet(context, title, treeMediator.rootAdapter, treeMediator.listAdapter, onConfirm)
     }

@@ -3,8 +3,11 @@ package cn.elnodex.iglobalwin.mvp.model.entity.param
 import androidx.annotation.Keep
 
 /**
- * Body of the "move clues to the garbage pool" request. No caller builds it yet, so it carries no
- * fields; add them when a caller does.
+ * Body of the "move clues to the garbage pool" request: the clue (sales lead) and the reason typed
+ * in the move dialog.
  */
 @Keep
-class ClueMetastasisGarbagePoolParam
+data class ClueMetastasisGarbagePoolParam(
+    var salesleadsId: String? = null,
+    var reason: String? = null
+)
