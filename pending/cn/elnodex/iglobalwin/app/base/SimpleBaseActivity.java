@@ -120,11 +120,11 @@ public abstract class SimpleBaseActivity<P extends IPresenter> extends BaseActiv
      */
     public void netComplete() {
         if (getRefreshLayout() != null) {
-            getRefreshLayout().r();
-            getRefreshLayout().m();
+            getRefreshLayout().finishRefresh();
+            getRefreshLayout().finishLoadMore();
             Boolean loadMore = isLoadMore();
             if (loadMore != null)
-                getRefreshLayout().G(!loadMore);
+                getRefreshLayout().setNoMoreData(!loadMore);
         }
 
         LoadingStateLayout loading_layout = findViewById(R.id.loading_layout);

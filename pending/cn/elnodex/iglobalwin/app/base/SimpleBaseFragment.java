@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import cn.elnodex.iglobalwin.R$id;
+import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.app.help.BuriedPointHelper;
 import cn.elnodex.iglobalwin.app.help.StatusBarPadding;
 import cn.elnodex.iglobalwin.app.widget.LoadingDialog;
@@ -72,9 +72,9 @@ public abstract class SimpleBaseFragment <P extends IPresenter, VDB extends View
         if (getActivity() == null || toolbar == null) return;
         if (setPadding) StatusBarPadding.applyStatusBarOffset(getActivity(), toolbar);
         // The toolbar layout must contain top_title; it is used without a null check.
-        TextView tvTitle = toolbar.findViewById(R$id.top_title);
+        TextView tvTitle = toolbar.findViewById(R.id.top_title);
         tvTitle.setText(title);
-        ImageButton imgBack = toolbar.findViewById(R$id.top_back);
+        ImageButton imgBack = toolbar.findViewById(R.id.top_back);
         if (backImageResource == -1) {
             if (imgBack != null) imgBack.setVisibility(View.INVISIBLE);
             toolbar.setNavigationIcon(null);
@@ -95,7 +95,6 @@ public abstract class SimpleBaseFragment <P extends IPresenter, VDB extends View
         }
     }
 
-    @Override
     public void startActivitySafelyNoOptions(Intent intent) {
         if (!DoubleUtils.isFastDoubleClick()) {
             startActivity(intent);
@@ -116,7 +115,6 @@ public abstract class SimpleBaseFragment <P extends IPresenter, VDB extends View
         ActivityUtils.startActivityWithResult(this, intent,requestCode);
     }
 
-    @Override
     public void onBeforeInit() {
 
     }
@@ -133,7 +131,6 @@ public abstract class SimpleBaseFragment <P extends IPresenter, VDB extends View
         return null;
     }
 
-    @Override
     public void handleResult(Object object) {
 
     }
@@ -153,7 +150,6 @@ public abstract class SimpleBaseFragment <P extends IPresenter, VDB extends View
         }
     }
 
-    @Override
     public void checkLoadingDismissDelayed() {
         Completable.fromAction(this::checkLoadingDismiss)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -234,17 +230,17 @@ public abstract class SimpleBaseFragment <P extends IPresenter, VDB extends View
     public void resetLoadingState() {
         // Subclasses without a refresh layout return null and skip this block.
         if (getRefreshLayout() != null) {
-            getRefreshLayout().r();
-            getRefreshLayout().m();
+            getRefreshLayout().finishRefresh();
+            getRefreshLayout().finishLoadMore();
             Boolean hasNoMoreData = hasNoMoreData();
             // A null from hasNoMoreData leaves that state untouched. Otherwise G receives the
             // negated flag.
             if (hasNoMoreData != null) {
-                getRefreshLayout().G(!hasNoMoreData);
+                getRefreshLayout().setNoMoreData(!hasNoMoreData);
             }
         }
         if (getView() != null) {
-            LoadingStateLayout loadingStateLayout = getView().findViewById(R$id.loading_layout);
+            LoadingStateLayout loadingStateLayout = getView().findViewById(R.id.loading_layout);
             if (loadingStateLayout != null) {
                 loadingStateLayout.setState(1);
             }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import cn.elnodex.iglobalwin.R$id;
+import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.app.help.BuriedPointHelper;
 import cn.elnodex.iglobalwin.app.widget.LoadingDialog;
 import cn.elnodex.iglobalwin.app.widget.LoadingStateLayout;
@@ -44,7 +44,6 @@ public abstract class SimpleBaseLazyFragment<P extends IPresenter, VDB extends V
     private boolean lazyLoadPending = false;
     private boolean lazyInitialized = false;
 
-    @Override
     public void onBeforeInit() {
 
     }
@@ -57,7 +56,6 @@ public abstract class SimpleBaseLazyFragment<P extends IPresenter, VDB extends V
         return null;
     }
 
-    @Override
     public void handleResult(Object object) {
 
     }
@@ -91,7 +89,6 @@ public abstract class SimpleBaseLazyFragment<P extends IPresenter, VDB extends V
         ActivityUtils.startActivityWithResult(this, intent, requestCode);
     }
 
-    @Override
     public void startActivitySafelyNoOptions(Intent intent) {
         if (!DoubleUtils.isFastDoubleClick()) {
             startActivity(intent);
@@ -99,7 +96,6 @@ public abstract class SimpleBaseLazyFragment<P extends IPresenter, VDB extends V
     }
 
     // Keeps the dialog shown for at least loadingMinDuration ms before dismissing it
-    @Override
     public void checkLoadingDismissDelayed() {
         // Runs on the calling thread. Dismisses only when all loading calls are balanced and more
         // than loadingMinDuration ms have passed.
@@ -160,15 +156,15 @@ public abstract class SimpleBaseLazyFragment<P extends IPresenter, VDB extends V
 
     public void resetLoadingState() {
         if (getRefreshLayout() != null) {
-            getRefreshLayout().r();
-            getRefreshLayout().m();
+            getRefreshLayout().finishRefresh();
+            getRefreshLayout().finishLoadMore();
             Boolean hasNoMoreData = hasNoMoreData();
             if (hasNoMoreData != null) {
-                getRefreshLayout().G(!hasNoMoreData);
+                getRefreshLayout().setNoMoreData(!hasNoMoreData);
             }
         }
         if (getView() != null) {
-            LoadingStateLayout loadingStateLayout = getView().findViewById(R$id.loading_layout);
+            LoadingStateLayout loadingStateLayout = getView().findViewById(R.id.loading_layout);
             if (loadingStateLayout != null) {
                 loadingStateLayout.setState(1);
             }

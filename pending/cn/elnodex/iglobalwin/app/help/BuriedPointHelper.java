@@ -40,7 +40,7 @@ public abstract class BuriedPointHelper {
         if (!UserSession.isLoggedIn() || context == null || TextUtils.isEmpty(pagePath)) return;
 
         AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(context);
-        CommonApi api = appComponent.serviceManager().obtainService(CommonApi.class);
+        CommonApi api = appComponent.repositoryManager().obtainRetrofitService(CommonApi.class);
 
         BuriedPointLogAddParam buriedPointLogAddParam = new BuriedPointLogAddParam();
         buriedPointLogAddParam.setPagePath(pagePath);
