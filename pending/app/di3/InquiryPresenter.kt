@@ -9,7 +9,7 @@ import app.api.MessengerChatApi
 import app.api.UserApi
 
 import app.contract.InquiryModel
-import app.repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import cn.elnodex.iglobalwin.mvp.model.entity.param.InquiryNumParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.SmsOpenRecordParam

@@ -2,11 +2,11 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
 /**
  * 向 {@link MainPresenter} 注入依赖字段
@@ -18,7 +18,7 @@ public abstract class MainPresenterInjector  {
      * Each method here is a plain field write with no null check. A null argument leaves the field
      * null, and a second call overwrites it.
      */
-    public static void injectDataService(MainPresenter instance, e mAppManager) {
+    public static void injectDataService(MainPresenter instance, AppManager mAppManager) {
         instance.activityManager=mAppManager;
     }
 
@@ -33,7 +33,7 @@ public abstract class MainPresenterInjector  {
 
 
 
-    public static void injectAppManager(MainPresenter instance, c_2 mImageLoader) {
+    public static void injectAppManager(MainPresenter instance, ImageLoader mImageLoader) {
         instance.userSettings=mImageLoader;
     }
 }
