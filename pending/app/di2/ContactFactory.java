@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.ActivityView;
+import app.contract.DialogView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds ActivityView through ViewModule11.provideView, asked again on every get().
+ * Builds DialogView through ViewModule11.provideView, asked again on every get().
  */
-public final class ContactFactory implements Factory<ActivityView> {
+public final class ContactFactory implements Factory<DialogView> {
   private final ViewModule11 module;
 
   public ContactFactory(ViewModule11 module) {
@@ -15,7 +15,7 @@ public final class ContactFactory implements Factory<ActivityView> {
   }
 
   @Override
-  public ActivityView get() {
+  public DialogView get() {
     return provideView(module);
   }
 
@@ -23,7 +23,7 @@ public final class ContactFactory implements Factory<ActivityView> {
     return new ContactFactory(module);
   }
 
-  public static ActivityView provideView(ViewModule11 module) {
+  public static DialogView provideView(ViewModule11 module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

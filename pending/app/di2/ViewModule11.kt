@@ -1,6 +1,6 @@
 package app.di2
 
-import app.contract.ActivityView
+import app.contract.DialogView as ActivityView
 import app.contract.SearchModel
 import app.di3.TypePresenter
 import dagger.Module

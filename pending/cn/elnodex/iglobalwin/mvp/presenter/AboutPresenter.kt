@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
-import contract.ActivityView
+import app.contract.DialogView as ActivityView
 import app.contract.SearchModel
 import cn.elnodex.iglobalwin.app.help.UpdateHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
@@ -34,10 +34,10 @@ constructor(model: SearchModel, rootView: ActivityView) : BasePresenter<SearchMo
     // DESTROY, so the success callback never runs against a destroyed view.
     fun checkUpdate() {
         mModel.querySearch("Android")
-                .compose(RxNetHelp.applySchedulersNoBindLifecycle<UpdateModel>(mRootView, false))
-                .compose(RxLifecycleUtils.bindUntilEvent<UpdateModel>(mRootView, ActivityEvent.DESTROY))
-                .subscribe(NetCallBack<UpdateModel>(mErrorHandler, onReqSuccess = {
-                    UpdateHelp.checkAndShowUpdate(mRootView.activity, it)
+                .compose(RxNetHelp.applySchedulersNoBindLifecycle(mRootView, false))
+                .compose(RxLifecycleUtils.bindUntilEvent<Any>(mRootView, ActivityEvent.DESTROY))
+                .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+                    UpdateHelp.checkAndShowUpdate(mRootView.activity, it as UpdateModel)
                     if (!SpUtils.getDefault().getBoolean("is_need_update"))
                         mRootView.showMessage("已是最新版本")
                     mRootView.hideDialog()}

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import contract.ActivityView;
+import app.contract.DialogView;
 import app.contract.SearchModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -48,7 +48,7 @@ public final class AboutPresenterFactory implements Factory {
   public AboutPresenter get() {
     // The model is fetched before the view because Java evaluates arguments left to right.
     AboutPresenter instance =
-        new AboutPresenter((SearchModel) modelProvider.get(), (ActivityView) dataProvider.get());
+        new AboutPresenter((SearchModel) modelProvider.get(), (DialogView) dataProvider.get());
     // The fields are injected after construction, so the constructor must not rely on them.
     AboutPresenterInjector.injectErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());
     AboutPresenterInjector.injectApplication(instance, (Application) applicationProvider.get());

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.os.Bundle
 
 import app.binding.AboutBinding
-import contract.ActivityView
-import di.DaggerAboutComponent
+import app.contract.DialogView as ActivityView
+import app.di.AboutComponentImpl
 import app.di2.ViewModule11
 import app.ui.base.BaseLoadingActivity
 
@@ -16,7 +16,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.AboutPresenter
 
 import com.jess.arms.di.component.AppComponent
 
-import util.ScreenUtils
+import com.blankj.utilcode.util.AppUtils
 
 class AboutActivity : BaseLoadingActivity<AboutBinding>(), ActivityView {
 
@@ -29,7 +29,7 @@ class AboutActivity : BaseLoadingActivity<AboutBinding>(), ActivityView {
      * size. initData also calls this once to populate the screen.
      */
     override fun hideDialog() {
-        binding.aaVersionName.text = "版本号: V${ScreenUtils.getVersionName(this)}(Build ${ScreenUtils.getVersionCode(this)})"
+        binding.aaVersionName.text = "版本号: V${AppUtils.getAppVersionName()}(Build ${AppUtils.getAppVersionCode()})"
         binding.aaVersionNew.text =
             if (SpUtils.getDefault().getBoolean("is_need_update")) "有新版本" else "已是最新版本"
         binding.aaCache.text = CacheManager.getInstance().getCacheSizeText(this@AboutActivity)
@@ -72,14 +72,14 @@ class AboutActivity : BaseLoadingActivity<AboutBinding>(), ActivityView {
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerAboutComponent
-            .builder()
-            .appComponent(appComponent)
-            .viewModule11(ViewModule11(this))
+        AboutComponentImpl
+            .newBuilder()
+            .setAppComponent(appComponent)
+            .setModule(ViewModule11(this))
             .build()
             .inject(this)
     }
 
-    override fun inflateBinding() = AboutBinding.inflate(layoutInflater)
+    override fun createBinding() = AboutBinding.inflate(layoutInflater)
 
 }

@@ -7,8 +7,8 @@ import android.view.View
 import app.ui.base.BaseLoadingActivity
 import app.binding.NoPermissionBinding
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.help.UserManager
-import cn.elnodex.iglobalwin.app.utils.CallHelper
+import cn.elnodex.iglobalwin.app.help.UserSession
+import com.blankj.utilcode.util.PhoneUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.jess.arms.di.component.AppComponent
 import launcher.ActivityLauncher
@@ -19,7 +19,7 @@ import launcher.ActivityLauncher
  */
 class NoPermissionActivity : BaseLoadingActivity<NoPermissionBinding>() {
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_no_permission
     }
 
@@ -31,7 +31,7 @@ class NoPermissionActivity : BaseLoadingActivity<NoPermissionBinding>() {
             .append("400-555-0100").setForegroundColor(Color.parseColor("#FF4195FD"))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    CallHelper.callPhone(this@NoPermissionActivity,"400-555-0100")
+                    PhoneUtils.dial("400-555-0100")
                 }
             })
             .append("进行咨询")
@@ -39,12 +39,12 @@ class NoPermissionActivity : BaseLoadingActivity<NoPermissionBinding>() {
         // Opens login, clears the current user, then finishes so Back does not return here.
         mBinding.resetLoginButton.setOnClickListener {
             ActivityLauncher.startActivity(this, LoginActivity::class.java, arrayOf())
-            UserManager.logout()
+            UserSession.logout()
             finish()
         }
     }
 
-    override fun getViewBinding(): NoPermissionBinding {
+    override fun createBinding(): NoPermissionBinding {
         return NoPermissionBinding.inflate(layoutInflater)
     }
 

@@ -5,24 +5,23 @@ import app.ui.base.BaseLoadingActivity
 import app.binding.WechatBindBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
-import com.jess.arms.mvp.IPresenter
 import com.jess.arms.di.component.AppComponent
 
 /**
- * Static screen with no injection: setupComponent is empty and nothing here touches the presenter.
+ * Static screen with no injection: setupActivityComponent is empty and nothing here touches the presenter.
  */
-class WeChatBindActivity : BaseLoadingActivity<WechatBindBinding, IPresenter>() {
+class WeChatBindActivity : BaseLoadingActivity<WechatBindBinding>() {
     /**
      * 设置布局
      */
-    override fun getViewBinding(): WechatBindBinding {
+    override fun createBinding(): WechatBindBinding {
         return WechatBindBinding.inflate(layoutInflater)
     }
 
     /**
      * 设置依赖注入
      */
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
     }
 
     /**
@@ -35,7 +34,7 @@ class WeChatBindActivity : BaseLoadingActivity<WechatBindBinding, IPresenter>() 
     /**
      * 初始化view
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         initToolbar()
         setListeners()
     }
