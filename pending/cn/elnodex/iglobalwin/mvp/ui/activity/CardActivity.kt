@@ -10,19 +10,19 @@ import app.binding.ActivityCardBinding
 import com.jess.arms.di.component.AppComponent
 import app.contract.EmptyEmailView
 import app.di.CardComponent
-import app.module.CardModule
+import app.di2.ViewModule3
 import app.ui.base.BaseLoadingActivity
 import java.io.File
 
-class CardActivity : BaseLoadingActivity(), EmptyEmailView {
+class CardActivity : BaseLoadingActivity<ActivityCardBinding>(), EmptyEmailView {
 
     private val binding: ActivityCardBinding
-        get() = mBinding as ActivityCardBinding
+        get() = mBinding
 
     companion object {
     }
 
-    override fun getViewBinding(): ActivityCardBinding {
+    override fun createBinding(): ActivityCardBinding {
         return ActivityCardBinding.inflate(layoutInflater)
     }
 
@@ -52,8 +52,8 @@ class CardActivity : BaseLoadingActivity(), EmptyEmailView {
         val data = intent.getParcelableExtra<CardBean>("data") ?: CardBean()
         // The presenter cast is nullable, so the loader argument is null whenever no presenter is
         // attached.
-        binding.acHeadImage.loadImage(data.headImageUrl, (presenter as ImageLoaderPresenter?)?.mImageLoader)
-        binding.acQr.loadImage(data.qrUrl, (presenter as ImageLoaderPresenter?)?.mImageLoader)
+        binding.headImage.loadImage(data.headImageUrl, (getPresenter() as ImageLoaderPresenter?)?.mImageLoader)
+        binding.qrCode.loadImage(data.qrUrl, (getPresenter() as ImageLoaderPresenter?)?.mImageLoader)
 
         binding.name.text = data.name
         binding.companyName.text = data.companyName
@@ -66,7 +66,7 @@ class CardActivity : BaseLoadingActivity(), EmptyEmailView {
         CardComponent
             .builder()
             .appComponent(appComponent)
-            .cardModule(CardModule(this))
+            .cardModule(ViewModule3(this))
             .build()
             .inject(this)
     }
