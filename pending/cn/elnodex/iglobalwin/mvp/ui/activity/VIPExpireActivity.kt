@@ -13,10 +13,9 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadImage
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
-import cn.elnodex.iglobalwin.app.utils.PhoneCallUtils
+import com.blankj.utilcode.util.PhoneUtils
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowFounderInfoBean
-import com.jess.arms.mvp.IPresenter as d_2
 import app.binding.VipExpireBinding
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
@@ -25,11 +24,11 @@ import com.jess.arms.utils.ArmsUtils as AppComponentProvider
  * Contact card for an expired membership. No presenter is injected, so the API is called directly
  * from here.
  */
-class VIPExpireActivity : BaseLoadingActivity<d_2, VipExpireBinding>() {
+class VIPExpireActivity : BaseLoadingActivity<VipExpireBinding>() {
 
     override fun createBinding() = VipExpireBinding.inflate(layoutInflater)
 
-    override fun setupComponent(appComponent: AppComponent) {}
+    override fun setupActivityComponent(appComponent: AppComponent) {}
 
     override fun getLayoutId(bundle: Bundle?): Int {
         return R.layout.activity_vip_expire
@@ -46,14 +45,14 @@ class VIPExpireActivity : BaseLoadingActivity<d_2, VipExpireBinding>() {
     private fun initHotlineAndLoad() {
         // 设置服务热线电话
         SpanUtils
-            .u(binding.veHotline)
-            .a("示例科技服务热线：")
-            .a("400-000-0000")
-            .o(Color.parseColor("#FF4195FD"))
-            .l(object: ClickableSpan(){
+            .with(binding.companyPhone)
+            .append("示例科技服务热线：")
+            .append("400-000-0000")
+            .setForegroundColor(Color.parseColor("#FF4195FD"))
+            .setClickSpan(object: ClickableSpan(){
                 override fun onClick(widget: View) {
                     // Tapping the hotline number dials the same number that is displayed.
-                    PhoneCallUtils.callPhone(this@VIPExpireActivity, "400-000-0000")
+                    PhoneUtils.dial("400-000-0000")
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -61,10 +60,10 @@ class VIPExpireActivity : BaseLoadingActivity<d_2, VipExpireBinding>() {
                     ds.isUnderlineText = false
                 }
             })
-            .i()
+            .create()
         //加载数据
         val mobile = intent.getStringExtra("mobile") ?: ""
-        // setupComponent injects nothing, so the app component is fetched here instead.
+        // setupActivityComponent injects nothing, so the app component is fetched here instead.
         val appComponent = AppComponentProvider.obtainAppComponentFromContext(this)
         appComponent
             .repositoryManager()
@@ -73,44 +72,44 @@ class VIPExpireActivity : BaseLoadingActivity<d_2, VipExpireBinding>() {
             .compose(RxNetHelp.applySchedulersWithLoading(this, false))
             .subscribe(
                 NetCallBack(
-                    appComponent.c(),
-                    onNextCall = { data ->
-                        bindFounderInfo(data)
+                    appComponent.rxErrorHandler(),
+                    succeedCallBack = { data ->
+                        bindFounderInfo(data as FollowFounderInfoBean)
                     }
                 )
             )
     }
 
     private fun bindFounderInfo(b: FollowFounderInfoBean) {
-        binding.veCounselorPhoto.loadImage(b.waiterHead, cornerRoundingPx = 6f)
-        binding.veQr.loadImage(b.waiterQRCode, cornerRoundingPx = 6f)
+        binding.counselorPhoto.loadImage(b.waiterHead, cornerDp = 6f)
+        binding.qrCode.loadImage(b.waiterQRCode, cornerDp = 6f)
         // Shows the name followed by the English name in parentheses, e.g. "X(Y)".
-        binding.veCounselorName.text = "${b.waiter}(${b.waiterEname})"
-        binding.vePosition.text = b.waiterPosition
-        binding.veJobNumber.text = "工号：${b.waiterNumber}"
+        binding.counselorName.text = "${b.waiter}(${b.waiterEname})"
+        binding.post.text = b.waiterPosition
+        binding.jobNum.text = "工号：${b.waiterNumber}"
         // The number is coloured and tappable. A tap dials waiterMobile.
         SpanUtils
-            .u(binding.vePhone)
-            .a("电话：")
-            .a(b.waiterMobile)
-            .o(Color.parseColor("#FF4195FD"))
-            .l(object: ClickableSpan(){
+            .with(binding.phone)
+            .append("电话：")
+            .append(b.waiterMobile)
+            .setForegroundColor(Color.parseColor("#FF4195FD"))
+            .setClickSpan(object: ClickableSpan(){
                 override fun onClick(widget: View) {
-                    PhoneCallUtils.callPhone(this@VIPExpireActivity, b.waiterMobile)
+                    PhoneUtils.dial(b.waiterMobile)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
                     ds.isUnderlineText = false
                 }
             })
-            .i()
+            .create()
         SpanUtils
-            .u(binding.veEmail)
-            .a("邮箱：")
-            .a(b.waiterEmail)
-            .o(Color.parseColor("#FF4195FD"))
-            .l(EmailLinkSpan(b, this))
-            .i()
+            .with(binding.mail)
+            .append("邮箱：")
+            .append(b.waiterEmail)
+            .setForegroundColor(Color.parseColor("#FF4195FD"))
+            .setClickSpan(EmailLinkSpan(b, this))
+            .create()
     }
 
     /**
