@@ -8,22 +8,21 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.UdidUtils
-import com.jess.arms.mvp.IPresenter as d_2
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.AppManager
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
-import service.SSOService
+import app.api.UserApi as SSOService
 
 /**
  * Confirms a pending login. The "param" extra is exchanged for an account, which the confirm
  * button sends back with this device's id.
  */
-class LoginConfirmActivity : BaseLoadingActivity<LoginConfirmBinding, d_2>() {
+class LoginConfirmActivity : BaseLoadingActivity<LoginConfirmBinding>() {
 
     private var account: String = ""
     private var deviceId: String = ""
 
-    override fun inflateBinding(): LoginConfirmBinding = LoginConfirmBinding.inflate(layoutInflater)
+    override fun createBinding(): LoginConfirmBinding = LoginConfirmBinding.inflate(layoutInflater)
 
     /**
      * Nothing is injected, and this screen never uses mPresenter.
@@ -37,18 +36,18 @@ class LoginConfirmActivity : BaseLoadingActivity<LoginConfirmBinding, d_2>() {
         setupToolbarById(R.id.toolbar, "登录确认")
         // A missing extra is sent as an empty string.
         val params = intent.getStringExtra("param") ?: ""
-        deviceId = UdidUtils.getUniqueDeviceId()
+        deviceId = UdidUtils.getUdid()
         val appComponent = AppComponentProvider.obtainAppComponentFromContext(this)
-        val api = appComponent.repositoryManager().obtainService(SSOService::class.java)
+        val api = appComponent.repositoryManager().obtainRetrofitService(SSOService::class.java)
 
         api.getTemporaryToken(
             params, deviceId
         ).compose(RxNetHelp.applySchedulersWithLoading(this, true))
             .subscribe(
-            NetCallBack<String?>(
-                mErrorHandler = appComponent.rxErrorHandler(),
-                onSuccessListener = {
-                    account = it ?: ""
+            NetCallBack(
+                appComponent.rxErrorHandler(),
+                succeedCallBack = {
+                    account = it as? String ?: ""
                 }
             ))
 
@@ -61,13 +60,13 @@ class LoginConfirmActivity : BaseLoadingActivity<LoginConfirmBinding, d_2>() {
         }
         mBinding.loginConfirm.setOnClickListener {
             val appComponent = AppComponentProvider.obtainAppComponentFromContext(this)
-            val api = appComponent.repositoryManager().obtainService(SSOService::class.java)
+            val api = appComponent.repositoryManager().obtainRetrofitService(SSOService::class.java)
 
             api.confirmTemporaryToken(account, deviceId)
                 .compose(RxNetHelp.applySchedulersWithLoading(this, true))
-                .subscribe(NetCallBack<String>(
-                    mErrorHandler = appComponent.rxErrorHandler(),
-                    onSuccessListener = {
+                .subscribe(NetCallBack(
+                    appComponent.rxErrorHandler(),
+                    succeedCallBack = {
                         if ("true" == it ) {
                             // Closes any open CaptureActivity along with this page.
                             AppManager.getAppManager().killActivity(CaptureActivity::class.java)
