@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.Toast
 import app.ui.base.BaseLoadingActivity
-import app.callback.PathFilter
+import com.king.zxing.OnCaptureCallback
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.WeChatUtil
@@ -18,15 +18,15 @@ import com.lxj.xpopup.XPopup
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.binding.CaptureBinding
 import com.jess.arms.di.component.AppComponent
-import ext.alert
+import org.jetbrains.anko.alert
 import java.util.Locale
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
-import util.PermissionHelper
+import com.jess.arms.utils.PermissionUtil
 
 /**
  * Scan page. Decoded text arrives in onResultCallback and is routed by its content.
  */
-class CaptureActivity : BaseLoadingActivity<CaptureBinding>(), PathFilter {
+class CaptureActivity : BaseLoadingActivity<CaptureBinding>(), OnCaptureCallback {
 
     private lateinit var mCaptureHelper: CaptureHelper
     private var playBeep = false
@@ -37,7 +37,7 @@ class CaptureActivity : BaseLoadingActivity<CaptureBinding>(), PathFilter {
      * The helper must exist before checkCameraPermission, which may call it at once. Reversing the
      * order throws on the uninitialized lateinit.
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbarById(R.id.toolbar, "扫码")
         initCaptureHelper()
         checkCameraPermission()
@@ -60,13 +60,13 @@ class CaptureActivity : BaseLoadingActivity<CaptureBinding>(), PathFilter {
         if (!mRxPermissions.isGranted(Manifest.permission.CAMERA)) {
             XPopup.Builder(this)
                 .asConfirm("提示", "扫码需要相机权限,是否获取？", {
-                    PermissionHelper.request(PermissionCallback(this), mRxPermissions, AppComponentProvider.obtainAppComponentFromContext(this).rxErrorHandler())
+                    PermissionUtil.requestPermission(PermissionCallback(this), mRxPermissions, AppComponentProvider.obtainAppComponentFromContext(this).rxErrorHandler(), Manifest.permission.CAMERA)
                 }) {
                     showPermissionDeniedMessage()
                 }
-                .G()
+                .show()
         } else {
-            mCaptureHelper.x()
+            mCaptureHelper.restartPreviewAndDecode()
         }
     }
 
@@ -78,16 +78,16 @@ class CaptureActivity : BaseLoadingActivity<CaptureBinding>(), PathFilter {
      * Result of the permission request. A grant makes the same helper call as the already-granted
      * path.
      */
-    private class PermissionCallback(private val activity: CaptureActivity) : PermissionHelper.PermissionCallback {
-        override fun onPermissionGranted() {
-            activity.mCaptureHelper.x()
+    private class PermissionCallback(private val activity: CaptureActivity) : PermissionUtil.RequestPermission {
+        override fun onRequestPermissionSuccess() {
+            activity.mCaptureHelper.restartPreviewAndDecode()
         }
 
-        override fun onPermissionDenied(permissions: List<String>) {
+        override fun onRequestPermissionFailureWithAskNeverAgain(permissions: List<String>) {
             activity.showMessage("缺少相机授权，请前往设置页面打开该权限")
         }
 
-        override fun onPermissionRequestFailed(permissions: List<String>) {
+        override fun onRequestPermissionFailure(permissions: List<String>) {
             activity.showMessage("获取相机授权失败")
         }
     }
@@ -100,15 +100,15 @@ class CaptureActivity : BaseLoadingActivity<CaptureBinding>(), PathFilter {
 
             mCaptureHelper = CaptureHelper(this@CaptureActivity, surfaceView, viewfinderView, ivFlash)
 
-            mCaptureHelper.y(this@CaptureActivity)
+            mCaptureHelper.setOnCaptureCallback(this@CaptureActivity)
 
-            mCaptureHelper.q()
+            mCaptureHelper.onCreate()
 
-            mCaptureHelper.B(true)
-                .h(true)
-                .A(true)
-                .z(true)
-                .g(playBeep)
+            mCaptureHelper.vibrate(true)
+                .fullScreenScan(true)
+                .supportVerticalCode(true)
+                .supportLuminanceInvert(true)
+                .playBeep(playBeep)
 
         }
 
@@ -170,28 +170,28 @@ class CaptureActivity : BaseLoadingActivity<CaptureBinding>(), PathFilter {
         val activity = this
         // Runs after every result, including null or blank text, 1000 ms later.
         Handler().postDelayed({
-            activity.mCaptureHelper.x()
+            activity.mCaptureHelper.restartPreviewAndDecode()
         }, 1000)
         return true
     }
 
     override fun onDestroy() {
-        mCaptureHelper.r()
+        mCaptureHelper.onDestroy()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        mCaptureHelper.s()
+        mCaptureHelper.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mCaptureHelper.v()
+        mCaptureHelper.onResume()
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        mCaptureHelper.w(event)
+        mCaptureHelper.onTouchEvent(event)
         return super.onTouchEvent(event)
     }
 
