@@ -35,11 +35,11 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 
-abstract class CommonPresenter(
-    model: BaseQueryModel,
-    rootView: ActivityView
+abstract class CommonPresenter<M : BaseQueryModel, V : ActivityView>(
+    model: M,
+    rootView: V
 ) :
-    BasePresenter<BaseQueryModel, ActivityView>(model, rootView) {
+    BasePresenter<M, V>(model, rootView) {
 
     /**
      * position carries the caller's index through the upload, because results come back in
@@ -62,8 +62,8 @@ abstract class CommonPresenter(
         // SPCommonHelp.
         mModel.loadBaseList()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, nextBlock = { data ->
-                SPCommonHelp.setWebServiceItem(data)
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { data ->
+                SPCommonHelp.setWebServiceItem(data as WebServiceItemVO)
                 callBack.invoke(data)
             }))
     }
@@ -128,8 +128,8 @@ abstract class CommonPresenter(
                 .subscribe()
             return
         }
-        val ob1 = mModel.queryBaseById(r)
-        val ob2 = mModel.queryBaseByName(r)
+        val ob1 = mModel.queryBaseById(r) as Observable<List<SystemPermissionsBean>>
+        val ob2 = mModel.queryBaseByName(r) as Observable<List<MenuPermissionsBean>>
 
         // zip emits once, after both queries deliver. It matches each name entry to the first id
         // entry with the same system type.
@@ -149,7 +149,8 @@ abstract class CommonPresenter(
             map
         }
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, nextBlock = { data ->
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { data ->
+                @Suppress("UNCHECKED_CAST") (data as MutableMap<String, MenuPermissionsBean>)
                 SPCommonHelp.setPermissions(data)
                 callBack.invoke(data)
             }))
@@ -255,7 +256,7 @@ abstract class CommonPresenter(
             .doFinally {
                 // doFinally hides both indicators on success, error or disposal.
                 mRootView.showLoading2(false)
-                mRootView.dismissLoading()
+                mRootView.hideLoading()
             }
             .compose(LifecycleBinder.bindToLifecycle(mRootView))
             .observeOn(AndroidSchedulers.mainThread())
@@ -279,7 +280,7 @@ abstract class CommonPresenter(
     ): Single<List<Pair<OSSParam, String>>> {
         // For an empty list nothing is uploaded, but the authorization query still runs and the
         // Single succeeds with an empty list.
-        return mModel.queryBaseByCode(systemName)
+        return (mModel.queryBaseByCode(systemName) as Observable<AuthorizationModel>)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .flatMap<Pair<OSSParam, AuthorizationModel>> {
@@ -422,7 +423,7 @@ abstract class CommonPresenter(
             return "mail/" + UUID.randomUUID().toString() + suffix
         }
     }
-    private val uploadTasks = mutableMapOf<String, com.alibaba.sdk.android.oss.internal.OSSAsyncTask>()
+    private val uploadTasks = mutableMapOf<String, com.alibaba.sdk.android.oss.internal.OSSAsyncTask<*>>()
 
     override fun onDestroy() {
         // 取消所有正在进行的上传任务
@@ -440,7 +441,7 @@ abstract class CommonPresenter(
     /**
      * This returns the live map, not a copy.
      */
-    fun getUploadTasks(): Map<String, com.alibaba.sdk.android.oss.internal.OSSAsyncTask> {
+    fun getUploadTasks(): Map<String, com.alibaba.sdk.android.oss.internal.OSSAsyncTask<*>> {
         return uploadTasks
     }
 }
