@@ -1,15 +1,14 @@
 package app.di2;
 
-import app.contract.UserRoleModel;
 import app.di3.NoticeModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds UserRoleModel through UserRoleModule.bindModel, asked again on every get().
+ * Builds the NoticeModel contract through UserRoleModule.bindModel, asked again on every get().
  */
-public final class RuleValueFactory implements Factory<UserRoleModel> {
+public final class RuleValueFactory implements Factory<app.contract.NoticeModel> {
   private final UserRoleModule module;
 
   private final Provider<NoticeModel> modelProvider;
@@ -20,7 +19,7 @@ public final class RuleValueFactory implements Factory<UserRoleModel> {
   }
 
   @Override
-  public UserRoleModel get() {
+  public app.contract.NoticeModel get() {
     return provideBindModel(module, modelProvider.get());
   }
 
@@ -28,7 +27,7 @@ public final class RuleValueFactory implements Factory<UserRoleModel> {
     return new RuleValueFactory(module, modelProvider);
   }
 
-  public static UserRoleModel provideBindModel(UserRoleModule module, NoticeModel model) {
+  public static app.contract.NoticeModel provideBindModel(UserRoleModule module, NoticeModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,8 +3,8 @@ package app.di2
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.contract.UserInfoView
-import app.contract.UserRoleModel
-import app.widget.ColorDividerDecoration
+import app.contract.NoticeModel as UserRoleModel
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as ColorDividerDecoration
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.AppContextHolder
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
@@ -33,7 +33,7 @@ class UserRoleModule(private val view: UserInfoView) {
     @Provides
     fun provideDividerDecoration(): RecyclerView.ItemDecoration {
        return  ColorDividerDecoration(
-                SizeUtils.dpToPx(6f),
+                SizeUtils.dpToPx(6f).toFloat(),
                 ContextCompat.getColor(AppContextHolder.getContext(), R.color.transparent),
                 false
             )

@@ -22,6 +22,7 @@ import app.contract.NoticeModel
 import app.contract.UserInfoView
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -49,16 +50,16 @@ class UserPresenter constructor(model: NoticeModel, rootView: UserInfoView) :
     private var mPersonalNotice: PersonalNoticeInfoVO? = null
 
     private fun loadPersonalNotice(showLoading: Boolean) {
-        mModel.noticeCount
+        mModel.loadNoticeCount()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(NetCallBack(
-                errorHandler = mErrorHandler,
-                doOnError = { _ ->
+                handler = mErrorHandler,
+                errorCallback = { _ ->
                     mPersonalNotice = null
                     mRootView.setSiteVisible(false)
                     true
                 },
-                doOnSuccess = {
+                succeedCallBack = { any -> val it = any as PersonalNoticeInfoVO
                     mPersonalNotice = it
                     mRootView.setSiteVisible(it.appNotice == 1)
                 })
@@ -66,14 +67,14 @@ class UserPresenter constructor(model: NoticeModel, rootView: UserInfoView) :
     }
 
     private fun loadUserSites(showLoading: Boolean) {
-        mModel.noticeList.compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
+        mModel.loadNoticeList().compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(NetCallBack(
-                errorHandler = mErrorHandler,
-                doOnError = {
+                handler = mErrorHandler,
+                errorCallback = {
                     mRootView.showSiteName(mCurrentSite.companyEmail)
                     false
                 },
-                doOnSuccess = {
+                succeedCallBack = { any -> @Suppress("UNCHECKED_CAST") val it = any as List<UserSite>
                     if (it.isNotEmpty()) {
                         // Reached only for a non-empty list. An empty one leaves mSites and
                         // mCurrentSite unchanged and only refreshes the shown name.
@@ -84,12 +85,12 @@ class UserPresenter constructor(model: NoticeModel, rootView: UserInfoView) :
                             mCurrentSite =
                                 it.firstOrNull { domain -> !domain.flagExpired } ?: it.lastOrNull()
                                         ?: UserSite()
-                            SPCommonHelp.saveUserSite(mCurrentSite)
+                            SPCommonHelp.setUserSite(mCurrentSite)
                         } else if (!it.contains(mCurrentSite)) {
                             mCurrentSite =
                                 it.firstOrNull { domain -> !domain.flagExpired } ?: it.lastOrNull()
                                         ?: UserSite()
-                            SPCommonHelp.saveUserSite(mCurrentSite)
+                            SPCommonHelp.setUserSite(mCurrentSite)
                         }
                         // More than one site is what lets the view offer switching.
                         mRootView.onSiteLoaded(mSites.size > 1, mCurrentSite)
@@ -120,19 +121,19 @@ class UserPresenter constructor(model: NoticeModel, rootView: UserInfoView) :
 
     private fun updateUsersInfo(showLoading: Boolean = true) {
         // On failure the cached session user is shown instead, so the screen is never left empty.
-        mModel.noticeTypes.compose(
+        mModel.loadNoticeTypes().compose(
             RxNetHelp.applySchedulersWithLoading(
                 mRootView,
                 showLoading
             )
         ).subscribe(
             NetCallBack(
-                errorHandler = mErrorHandler,
-                doOnError = {
+                handler = mErrorHandler,
+                errorCallback = {
                     showUserInfo(UserSession.getCurrentUser())
                     true
                 },
-                doOnSuccess = {
+                succeedCallBack = { any -> val it = any as UserInfoBean
                     UserSession.saveUser(it)
                     showUserInfo(it)
                 }
@@ -162,16 +163,16 @@ class UserPresenter constructor(model: NoticeModel, rootView: UserInfoView) :
             val pattern = SpUtils.getDefaultPattern().getString("app_dome_pattern")
             if (pattern.isNullOrBlank()) {
                 UserSession.logout()
-                mRootView.startActivity(Intent(mApplication, LoginActivity::class.java))
+                mRootView.launchActivity(Intent(mApplication, LoginActivity::class.java))
                 // Closes every other activity so that only the new login screen remains.
                 AppManager.getAppManager().killAll(LoginActivity::class.java)
             } else {
                 // Demo mode resets the session without a full logout and restarts MainActivity in
                 // place of the login screen.
                 AppManager.getAppManager().killActivity(MainActivity::class.java)
-                UserSession.onlyReset()
+                UserSession.resetOnLaunch()
                 mRootView.showMessage("退出演示模式~")
-                mRootView.startActivity(Intent(mApplication, MainActivity::class.java))
+                mRootView.launchActivity(Intent(mApplication, MainActivity::class.java))
                 AppManager.getAppManager().killAll(MainActivity::class.java)
             }
         }
@@ -182,7 +183,7 @@ class UserPresenter constructor(model: NoticeModel, rootView: UserInfoView) :
             if (mCurrentSite.id != domain.id) {
                 // Only a different site id leads to saving, updating the view and a quiet
                 // user-info refresh.
-                SPCommonHelp.saveUserSite(domain)
+                SPCommonHelp.setUserSite(domain)
                 mCurrentSite = domain
                 mRootView.onSiteLoaded(mSites.size > 1, mCurrentSite)
                 mRootView.showSiteName(mCurrentSite.companyEmail)
@@ -199,19 +200,19 @@ class UserPresenter constructor(model: NoticeModel, rootView: UserInfoView) :
     }
 
     fun openAbout() {
-        mRootView.startActivity(Intent(mApplication, AboutActivity::class.java))
+        mRootView.launchActivity(Intent(mApplication, AboutActivity::class.java))
     }
 
     fun openServices() {
         // Without this menu permission the services list is never opened, and a message is shown
         // instead.
-        if (MenuNode.TianqingService.hasPermission())
-            mRootView.startActivity(Intent(mApplication, ServicesListActivity::class.java))
+        if (MenuNode.TianqingService.isAllAvailable)
+            mRootView.launchActivity(Intent(mApplication, ServicesListActivity::class.java))
         else mRootView.showMessage("暂无权限")
     }
 
     fun openWeChatBind() {
-        mRootView.startActivity(Intent(mApplication, WeChatBindActivity::class.java))
+        mRootView.launchActivity(Intent(mApplication, WeChatBindActivity::class.java))
     }
 
     fun updateNotification(showLoading: Boolean) {
@@ -221,46 +222,46 @@ class UserPresenter constructor(model: NoticeModel, rootView: UserInfoView) :
             // With nothing cached, the count is fetched first because the toggle parameter is
             // built from it. Any error clears the cache again, so the next call repeats both
             // requests.
-            mModel.noticeCount.compose(
+            (mModel.loadNoticeCount() as Observable<PersonalNoticeInfoVO>).compose(
                 RxNetHelp.applySchedulersWithLoading(
                     mRootView,
                     showLoading
                 )
             )
-                .flatMap {
+                .flatMap { any -> val it = any as PersonalNoticeInfoVO
                     mPersonalNotice = it
                     // The request asks for the opposite of the current setting: appNotice 0 sends
                     // 1 and any other value sends 0, so each call toggles notifications.
                     it.toParam(if (it.appNotice == 0) 1 else 0).let { param ->
-                        mModel.getNoticeDetail(param)
+                        (mModel.loadNoticeDetail(param) as Observable<Any>)
                             .subscribeOn(Schedulers.io())
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(NetCallBack(
-                    errorHandler = mErrorHandler,
-                    doOnError = { _ ->
+                    handler = mErrorHandler,
+                    errorCallback = { _ ->
                         mPersonalNotice = null
                         mRootView?.setSiteVisible(false)
                         true
                     },
-                    doOnSuccess = {
+                    succeedCallBack = { any -> val it = any as PersonalNoticeInfoVO
                         mPersonalNotice = it
                         mRootView?.setSiteVisible(it.appNotice == 1)
                     })
                 )
         } else {
             noticeInfo.toParam(if (noticeInfo.appNotice == 0) 1 else 0).let {
-                mModel.getNoticeDetail(it)
+                mModel.loadNoticeDetail(it)
                     .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
                     .subscribe(NetCallBack(
-                        errorHandler = mErrorHandler,
-                        doOnError = { _ ->
+                        handler = mErrorHandler,
+                        errorCallback = { _ ->
                             mPersonalNotice = null
                             mRootView.setSiteVisible(false)
                             true
                         },
-                        doOnSuccess = {
+                        succeedCallBack = { any -> val it = any as PersonalNoticeInfoVO
                             mPersonalNotice = it
                             mRootView.setSiteVisible(it.appNotice == 1)
                         })

@@ -12,19 +12,19 @@ import com.jess.arms.integration.AppManager;
  */
 public abstract class UserPresenterMembersInjector {
     public static void setApplication(final UserPresenter instance, final Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void setImageLoader(final UserPresenter instance, final ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     public static void setAppManager(final UserPresenter instance, final AppManager appManager) {
-        instance.appManager = appManager;
+        instance.mAppManager = appManager;
     }
 
     public static void setErrorHandler(final UserPresenter instance,
             final RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 }

@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.model.entity
 
-import cn.elnodex.iglobalwin.app.help.UserManager
+import cn.elnodex.iglobalwin.app.help.UserSession
 import cn.elnodex.iglobalwin.mvp.model.entity.param.PersonalNoticeDetailParam
 
 /**
@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.PersonalNoticeDetailParam
 fun PersonalNoticeInfoVO.toParam(appNotice: Int): PersonalNoticeDetailParam {
     // Account and customer ids come from the current user, not from this record, so they follow
     // whoever is signed in.
-    val bean = UserManager.getCurrentUser()
+    val bean = UserSession.getCurrentUser()
    return PersonalNoticeDetailParam().apply {
         this.accountId=bean.accountId
         this.appNotice=appNotice

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadImage
-import cn.elnodex.iglobalwin.app.help.UserManager
+import cn.elnodex.iglobalwin.app.help.UserSession
 import cn.elnodex.iglobalwin.app.utils.SpUtils
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.SwitchView
@@ -25,13 +25,16 @@ import app.binding.UserActivityBinding
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.UserRoleModule
-import utils.ScreenUtils
+import com.blankj.utilcode.util.AppUtils
 
 /**
  * Profile screen showing the current user's details, roles, site and notification switch. Every
  * action is handed to the presenter.
  */
-class UserActivity : BaseLoadingActivity<UserPresenter, UserActivityBinding>(), UserInfoView {
+class UserActivity : BaseLoadingActivity<UserActivityBinding>(), UserInfoView {
+
+    private val userPresenter: UserPresenter?
+        get() = mPresenter as UserPresenter?
 
     @Inject
     lateinit var userRoleAdapter: UserRoleAdapter
@@ -50,12 +53,12 @@ class UserActivity : BaseLoadingActivity<UserPresenter, UserActivityBinding>(), 
      * The lateinit adapter and decoration are filled here. They must be injected before initData
      * runs, or setupRecyclerView throws on first access.
      */
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         UserComponentImpl.newBuilder()
-            .appComponent(appComponent)
-            .userRoleModule(UserRoleModule(this))
+            .setAppComponent(appComponent)
+            .setModule(UserRoleModule(this))
             .build()
-            .inject(this)
+            .injectActivity(this)
     }
 
     override fun getLayoutId(bundle: Bundle?): Int {
@@ -70,47 +73,47 @@ class UserActivity : BaseLoadingActivity<UserPresenter, UserActivityBinding>(), 
         if (domePattern != null && domePattern.isNotBlank()) binding.userLogout.text = "退出演示模式"
         setupRecyclerView()
         bindListeners()
-        presenter?.init()
+        userPresenter?.init()
     }
 
     private fun setupRecyclerView() {
-        binding.userRoleList.adapter = userRoleAdapter
+        binding.userRoleRecyclerView.adapter = userRoleAdapter
         // The cast assumes the layout already assigns a LinearLayoutManager. Any other manager, or
         // none, makes this line throw.
-        val layoutManager = binding.userRoleList.layoutManager as LinearLayoutManager
+        val layoutManager = binding.userRoleRecyclerView.layoutManager as LinearLayoutManager
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        binding.userRoleList.setHasFixedSize(true)
-        binding.userRoleList.addItemDecoration(itemDecoration)
+        binding.userRoleRecyclerView.setHasFixedSize(true)
+        binding.userRoleRecyclerView.addItemDecoration(itemDecoration)
     }
 
     private fun bindListeners() {
-        binding.refreshLayout.setOnRefreshListener { presenter?.refreshAll() }
+        binding.refreshLayout.setOnRefreshListener { userPresenter?.refreshAll() }
         // Only items of view type 1 react to taps. Other item types ignore clicks.
         userRoleAdapter.setOnItemClickListener { adapter, _, position ->
             if (adapter.getItemViewType(position) == 1) {
-                presenter?.onRoleItemClick()
+                userPresenter?.showRolesDialog()
             }
         }
-        binding.userSiteSwitchover.setOnClickListener { presenter?.selectDomains() }
+        binding.userSiteSwitchover.setOnClickListener { userPresenter?.selectDomains() }
         // The tag holds the bound WeChat id set in showUserInfo, or null when nothing is bound.
         binding.userWechatLayout.setOnClickListener {
             // 已绑定微信时不再进入绑定流程
-            if (binding.userWechat.tag == null) presenter?.openWeChatBind()
+            if (binding.userWechat.tag == null) userPresenter?.openWeChatBind()
         }
-        binding.userService.setOnClickListener { presenter?.openServices() }
-        binding.userAbout.setOnClickListener { presenter?.openAbout() }
-        binding.userLogout.setOnClickListener { presenter?.logout() }
-        binding.userNotificationSwitch.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
+        binding.serviceScheduleAllLayout.setOnClickListener { userPresenter?.openServices() }
+        binding.userAboutLayout.setOnClickListener { userPresenter?.openAbout() }
+        binding.userLogout.setOnClickListener { userPresenter?.logout() }
+        binding.userNotificationToggle.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
             override fun onStateOn(view: SwitchView) {
                 // This spinner stays visible until setSiteVisible hides it after the request
                 // returns.
                 binding.userNotificationLoading.visibility = View.VISIBLE
-                presenter?.updateNotification(false)
+                userPresenter?.updateNotification(false)
             }
 
             override fun onStateOff(view: SwitchView) {
                 binding.userNotificationLoading.visibility = View.VISIBLE
-                presenter?.updateNotification(false)
+                userPresenter?.updateNotification(false)
             }
         })
     }
@@ -124,13 +127,13 @@ class UserActivity : BaseLoadingActivity<UserPresenter, UserActivityBinding>(), 
 
     override fun showUserInfo(data: UserInfoBean) {
         binding.userImg.loadImage(
-            UserManager.getCurrentUser().avatarUrl,
-            presenter?.imageLoader,
-            loadingResId = R.drawable.ico_default_user,
-            placeholderResId = R.drawable.ico_default_user
+            UserSession.getCurrentUser().avatarUrl,
+            userPresenter?.mImageLoader,
+            placeHolder = R.drawable.ico_default_user,
+            errorHolder = R.drawable.ico_default_user
         )
-        binding.userName.text = data.userName
-        binding.userCustomerName.text = data.customerName
+        binding.userNick.text = data.userName
+        binding.userCompanyName.text = data.customerName
         binding.userVersionsName.text = data.member
         // A blank membership hides the label instead of leaving an empty gap.
         binding.userVersionsName.visibility = if (data.member.isBlank()) View.GONE else View.VISIBLE
@@ -144,8 +147,8 @@ class UserActivity : BaseLoadingActivity<UserPresenter, UserActivityBinding>(), 
         binding.userMail.text = data.privateMailbox.ifBlank { "未绑定" }
         binding.userMailNew.visibility = if (data.privateMailbox.isBlank()) View.VISIBLE else View.GONE
         // Only the exact string "1" shows as enabled. Any other value shows as off.
-        binding.userMessageStatus.text = if (data.flagMsg == "1") "已开启" else "未开启"
-        binding.userVersion.text = "V${ScreenUtils.getVersionName(this)}"
+        binding.userMessage.text = if (data.flagMsg == "1") "已开启" else "未开启"
+        binding.userVersions.text = "V${AppUtils.getAppVersionName()}"
         binding.userVersionNew.visibility = if (SpUtils.getDefault().getBoolean("is_need_update")) View.VISIBLE else View.GONE
     }
 
@@ -153,22 +156,22 @@ class UserActivity : BaseLoadingActivity<UserPresenter, UserActivityBinding>(), 
      * The z flag decides whether the site switch entry is offered.
      */
     override fun onSiteLoaded(z: Boolean, currentUserSite: UserSite) {
-        binding.userSiteName.text = SpanUtils()
-            .a(currentUserSite.domain)
+        binding.userSiteSwitchoverContent.text = SpanUtils()
+            .append(currentUserSite.domain)
             .apply {
                 // An expired site gets a red suffix after its domain.
                 if (currentUserSite.flagExpired) {
-                    a(" (已过期)").o(Color.parseColor("#FF0808"))
+                    append(" (已过期)").setForegroundColor(Color.parseColor("#FF0808"))
                 }
             }
-            .i()
+            .create()
         binding.userSiteSwitchover.visibility = if (z) View.VISIBLE else View.GONE
     }
 
     override fun setSiteVisible(z: Boolean) {
         // This closes the pending request started by the switch listener. It sets the final state
         // and hides the spinner.
-        binding.userNotificationSwitch.isOn = z
+        binding.userNotificationToggle.isOn = z
         binding.userNotificationLoading.visibility = View.GONE
     }
 
