@@ -1,5 +1,19 @@
 package app.contract;
 
+import cn.elnodex.iglobalwin.mvp.model.entity.CRMClueDetailsBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoPartBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.CompanyInfo;
+import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookContactVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailConfigBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailSendContentBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.GaFirstVisitorsReportVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.GaSumVisitorsReportVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.InquiryAccountInfo;
+import cn.elnodex.iglobalwin.mvp.model.entity.InquiryAppInfoModel;
+import cn.elnodex.iglobalwin.mvp.model.entity.InquiryEmailReplyResult;
+import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatInfoVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatRecordDataVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.EmailSendContentParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.GaFirstVisitorsSearchParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.GaUserReportSearchParam;
@@ -13,52 +27,51 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Many lookups differ only in their key string; queryEmailPair and queryEmailByPair share
- * identical parameters.
+ * The clue detail screen's model (ClueDetailsPresenter): the inquiry, the CRM clue, its company,
+ * contacts and mined correlation info, GA visit data, Messenger/WhatsApp records, mail forwarding.
  */
 public interface EmailModel extends IModel {
-    Observable queryEmailPair(String param, String biz);
+    /** Marks the inquiry as read. */
+    Observable<String> updateClueViewed(String tableId, String inquiryType);
 
-    Observable transferToClueTree(TransferToClueTreeParam transferToClueTreeParam);
+    /** Moves clues to the public (type 1) or garbage pool. */
+    Observable<String> transferToClueTree(TransferToClueTreeParam transferToClueTreeParam);
 
-    Observable queryEmailDetail(String id);
+    Observable<CompanyInfo> getCompanyInfo(String summaryId);
 
-    Observable queryEmailSummary(String id);
+    Observable<CluesToCorrelationInfoPartBean> getClueCorrelationInfo(String summaryId);
 
-    Observable sendEmailContent(EmailSendContentParam emailSendContentParam);
+    /** The prefilled quote for replying by mail. */
+    Observable<EmailSendContentBean> getEmailSendContent(EmailSendContentParam emailSendContentParam);
 
-    Observable getEmailList();
+    /** The user's bound mailboxes. */
+    Observable<List<EmailConfigBean>> getBindEmailList();
 
-    Observable queryFirstVisitors(GaFirstVisitorsSearchParam param);
+    Observable<GaFirstVisitorsReportVO> getGaFirstVisitorsReport(GaFirstVisitorsSearchParam param);
 
-    Observable queryMessengerRecord(MessengerRecordParam messengerRecordParam);
+    Observable<ResultPage<List<MessengerChatRecordDataVO>>> getMessengerRecordList(MessengerRecordParam messengerRecordParam);
 
-    Observable queryEmailByPair(String param, String biz);
+    Observable<InquiryAppInfoModel> getClueDetailsInfo(String tableId, String inquiryType);
 
-    /**
-     * Second argument is resCode, not biz as in queryEmailByPair.
-     */
-    Observable queryEmailByPairAlt(String param, String resCode);
+    Observable<MessengerChatInfoVO> getMessengerChatInfo(String id, String type);
 
-    Observable queryEmailById(String id);
+    Observable<CRMClueDetailsBean> getCRMClueDetails(String summaryId);
 
-    Observable queryUserReport(GaUserReportSearchParam param);
+    Observable<GaSumVisitorsReportVO> getGaUserReportSum(GaUserReportSearchParam param);
 
-    Observable queryEmailByKey(String key);
+    /** Follows or unfollows the clue. */
+    Observable<String> clueFocus(String summaryId);
 
-    Observable queryEmailByName(String name);
+    Observable<CrmAddressBookContactVO> getClueContactInfo(String summaryId);
 
-    Observable queryEmailByCode(String code);
+    Observable<InquiryAccountInfo> getInquiryAccountInfoList(String serviceSiteId);
 
-    /**
-     * Takes the same MessengerRecordParam type as queryMessengerRecord.
-     */
-    Observable queryMessengerRecords(MessengerRecordParam param);
+    /** WhatsApp records, for inquiries of type 2. */
+    Observable<ResultPage<List<MessengerChatRecordDataVO>>> getInquiryMessengerRecordList(MessengerRecordParam param);
 
-    /**
-     * The list argument is untyped, so its element type is left to callers.
-     */
-    Observable queryEmailByFilters(String keyword, String type, String status, List<Object> list, String param);
+    /** Forwards the inquiry mail to the mailboxes in toList. */
+    Observable<InquiryEmailReplyResult> inquiryEmailReplyForward(String inquiryType, String serviceSiteId, String tableId, List<String> toList, String websiteId);
 
-    Observable queryEmailByTag(String tag);
+    /** Asks the server to mine the correlation info again. */
+    Observable<String> forceClueCorrelationInfo(String summaryId);
 }

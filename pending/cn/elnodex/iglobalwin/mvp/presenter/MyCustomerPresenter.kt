@@ -201,7 +201,7 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
                 // cancels this request, and an older response cannot overwrite a newly chosen
                 // list.
                 disposables.add(this)
-                loadCustomerId(type, customerTagParam)
+                tagCustomer(type, customerTagParam)
                     .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
                     .subscribe(this)
             }

@@ -3,7 +3,6 @@ package cn.elnodex.iglobalwin.mvp.model.entity
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import util.CollectionUtils
 
 @Keep
 @Parcelize

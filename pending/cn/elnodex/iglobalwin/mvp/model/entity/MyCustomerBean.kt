@@ -3,7 +3,6 @@ package cn.elnodex.iglobalwin.mvp.model.entity
 import androidx.annotation.Keep
 import com.chad.library.adapter.base.entity.node.BaseExpandNode
 import com.chad.library.adapter.base.entity.node.BaseNode
-import utils.CollectionUtils
 
 /**
  * 我管理的客户

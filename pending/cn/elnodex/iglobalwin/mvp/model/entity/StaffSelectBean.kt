@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model.entity
 
 import androidx.annotation.Keep
 
-import d4.b_2
+import com.mcxtzhang.indexlib.IndexBar.bean.BaseIndexPinyinBean
 
 @Keep
 data class StaffSelectBean(
@@ -12,7 +12,7 @@ data class StaffSelectBean(
     var img: String = "",
     var isSelect: Boolean = false,
     var isTop: Boolean = false
-) : b_2() {
+) : BaseIndexPinyinBean() {
     override fun getTarget(): String {
         return name
     }

@@ -1,6 +1,5 @@
 package cn.elnodex.iglobalwin.mvp.model.entity
 
-import util.CollectionUtils
 
 /**
  * All three lists are nullable despite their defaults, so readers must null-check them.

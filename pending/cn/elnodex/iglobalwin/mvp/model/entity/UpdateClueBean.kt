@@ -1,7 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.model.entity
 
 import androidx.annotation.Keep
-import util.CollectionUtils
 
 @Keep
 data class UpdateClueBean(

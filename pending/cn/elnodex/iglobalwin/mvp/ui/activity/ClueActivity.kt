@@ -8,9 +8,9 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueListFragment
 import com.jess.arms.mvp.IView
 
-class ClueActivity : BaseLoadingActivity(), IView {
+class ClueActivity : BaseLoadingActivity<CommonFrameBinding>(), IView {
 
-    override fun getViewBinding(): CommonFrameBinding {
+    override fun createBinding(): CommonFrameBinding {
         return CommonFrameBinding.inflate(layoutInflater)
     }
 

@@ -12,9 +12,9 @@ import app.binding.CommonFrameBinding
  * Hosts CustomerListFragment in a plain frame. It needs no injection, so setupActivityComponent is
  * empty.
  */
-class CustomerActivity : BaseLoadingActivity(), IView {
+class CustomerActivity : BaseLoadingActivity<CommonFrameBinding>(), IView {
 
-    override fun getViewBinding(): CommonFrameBinding {
+    override fun createBinding(): CommonFrameBinding {
         return CommonFrameBinding.inflate(layoutInflater)
     }
 
@@ -25,7 +25,7 @@ class CustomerActivity : BaseLoadingActivity(), IView {
         return R.layout.activity_common_framelayout
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         val fragment = CustomerListFragment.newInstance(true)
         // The fragment is tagged with its simple class name so it can be looked up by tag.
         supportFragmentManager

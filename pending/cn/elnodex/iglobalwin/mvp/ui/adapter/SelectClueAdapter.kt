@@ -6,7 +6,6 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult
 import cn.elnodex.iglobalwin.mvp.model.entity.SelectClueListResult
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import collections.CollectionUtils
 
 /**
  * 选择线索列表
@@ -36,11 +35,11 @@ class SelectClueAdapter :
         when {
             ccAccountInfo.isNullOrEmpty() -> "-"
 
-            ccAccountInfo.size == 1 -> CollectionUtils.getFirst<ClueListResult.CcAccountInfo>(ccAccountInfo).nickname
+            ccAccountInfo.size == 1 -> ccAccountInfo.first().nickname
 
             else -> {
                 "${
-                    CollectionUtils.getFirst<ClueListResult.CcAccountInfo>(ccAccountInfo).nickname
+                    ccAccountInfo.first().nickname
                 }等${ccAccountInfo.size}人"
             }
         }.let { clueFollow ->

@@ -1,7 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.model.entity.param
 
 import androidx.annotation.Keep
-import util.CollectionUtils
 
 /**
  * Defaults give empty strings and a fresh list, so no field starts null.
