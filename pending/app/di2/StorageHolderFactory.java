@@ -27,6 +27,6 @@ public final class StorageHolderFactory implements Factory<CompanyInfoView> {
   public static CompanyInfoView provideNonNull(ViewModule12 instance) {
     // If getView() returns null, this throws NullPointerException instead of injecting a null
     // CompanyInfoView.
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -22,4 +22,10 @@ public interface CompanyInfoView extends ActivityView {
      * 获取当前 Activity。
      */
     Activity getActivity();
+
+    /** Shows a short hint, e.g. which required field is blank. */
+    void showTip(String message);
+
+    /** Closes the screen after a successful save. */
+    void closeView();
 }
