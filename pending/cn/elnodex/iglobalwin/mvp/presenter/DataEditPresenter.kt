@@ -59,10 +59,10 @@ class DataEditPresenter @Inject constructor(model: CustomerModel2, rootView: Com
 		// row changed through RefreshClueListEvent(6, position).
 		mModel.transferToCustomer(transferParam)
 			.compose(RxNetHelp.applySchedulersWithLoading(mRootView, showProgress))
-			.subscribe(NetCallBack<Any>(
-				errorHandler = mErrorHandler,
-				onSuccess = {
-					AppManager.getInstance().killActivity(ClueDetailsActivity::class.java)
+			.subscribe(NetCallBack(
+				mErrorHandler,
+				succeedCallBack = {
+					AppManager.getAppManager().killActivity(ClueDetailsActivity::class.java)
 					showToast("已转化")
 					EventBusManager.getInstance().post(RefreshClueListEvent(6, position))
 					mRootView.closeView()
@@ -74,8 +74,8 @@ class DataEditPresenter @Inject constructor(model: CustomerModel2, rootView: Com
 		mModel.fetchCustomer(customerParam)
 			.compose(RxNetHelp.applySchedulersWithLoading(mRootView, showProgress))
 			.subscribe(NetCallBack(
-				errorHandler = mErrorHandler,
-				onSuccess = {
+				mErrorHandler,
+				succeedCallBack = {
 					showToast("资料更新成功")
 					mRootView.closeView()
 					EventBusManager.getInstance().post(
@@ -95,9 +95,9 @@ class DataEditPresenter @Inject constructor(model: CustomerModel2, rootView: Com
 		mModel.fetchCustomerById(summaryId)
 			.compose(RxNetHelp.applySchedulersWithLoading(mRootView, showProgress))
 			.subscribe(NetCallBack(
-				errorHandler = mErrorHandler,
-				onSuccess = {
-					val newCompany = it
+				mErrorHandler,
+				succeedCallBack = {
+					val newCompany = it as CompanyInfo
 					// Non-blank values from the preloaded info take precedence over the fetched ones
 					companyInfo?.let {
 						if (it.address.isNotBlank()) newCompany.address = it.address
@@ -180,7 +180,7 @@ class DataEditPresenter @Inject constructor(model: CustomerModel2, rootView: Com
 					it.contactName = contacts.toString()
 					it.email = mail.toString()
 					// Always a one-element list, even when the phone field is empty.
-					it.phone = listOf(phone.toString())
+					it.phone = mutableListOf(phone.toString())
 					it.item = snsType.toString()
 					it.sns = sns.toString()
 				})
