@@ -57,7 +57,7 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
         }
     }
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerAddClueComponent.builder()
             .appComponent(appComponent)
             .addClueModule(AddClueModule(this))

@@ -37,7 +37,8 @@ import com.jess.arms.utils.RxLifecycleUtils
  * - ViewBinding
  * - RxJava2 表单校验 -> 保存按钮可用
  */
-class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding, AddCustomerPresenter>(), CustomerUpdateView {
+class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerUpdateView {
+    private val mPresenter: AddCustomerPresenter get() = presenter as AddCustomerPresenter
 
     companion object {
         private const val CUSTOMER_EXTRA_DATA = "data"
@@ -73,7 +74,7 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding, AddCustomerP
             .inject(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         presenter?.handleIntent(intent)
         // A null or blank id means a new customer; otherwise the screen edits an existing one.
         val title = if (presenter?.getCustomerId().isNullOrBlank()) "新增" else "修改"

@@ -55,8 +55,9 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 线索详情
  */
-class ClueDetailsActivity : BaseLoadingActivity<ClueDetailsPresenter, ActivityClueDetailsBinding>(),
+class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
     ClueDetailView {
+    private val mPresenter: ClueDetailsPresenter get() = presenter as ClueDetailsPresenter
     @Inject
     lateinit var clueRelevancyAdapter: ClueRelevancyAdapter
 
@@ -214,7 +215,7 @@ class ClueDetailsActivity : BaseLoadingActivity<ClueDetailsPresenter, ActivityCl
         }
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         // This injects clueRelevancyAdapter, which initRelevancyIndicator and bindListeners use in
         // initData.
         DaggerClueDetailsComponent.builder()

@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
 
-class ClueFollowActivity : BaseLoadingActivity(), GroupMemberView {
+class ClueFollowActivity : BaseLoadingActivity<ClueFollowBinding>(), GroupMemberView {
     private val binding: ClueFollowBinding
         get() = mBinding as ClueFollowBinding
 
@@ -37,7 +37,7 @@ class ClueFollowActivity : BaseLoadingActivity(), GroupMemberView {
         return R.layout.activity_clue_follow
     }
 
-    override fun getViewBinding(): ClueFollowBinding {
+    override fun createBinding(): ClueFollowBinding {
         return ClueFollowBinding.inflate(layoutInflater)
     }
 

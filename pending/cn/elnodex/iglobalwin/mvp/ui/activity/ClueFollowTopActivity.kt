@@ -13,12 +13,12 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueFollowTopAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import javax.inject.Inject
 
-class ClueFollowTopActivity : BaseLoadingActivity(), ResultListView {
+class ClueFollowTopActivity : BaseLoadingActivity<ClueFollowTopBinding>(), ResultListView {
 
     private val binding: ClueFollowTopBinding
         get() = mBinding as ClueFollowTopBinding
 
-    override fun getViewBinding(): ClueFollowTopBinding {
+    override fun createBinding(): ClueFollowTopBinding {
         return ClueFollowTopBinding.inflate(layoutInflater)
     }
 

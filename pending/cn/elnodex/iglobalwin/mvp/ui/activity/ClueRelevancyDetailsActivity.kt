@@ -101,7 +101,7 @@ class ClueRelevancyDetailsActivity :
             .inject(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun initViews(savedInstanceState: Bundle?): Int {
         return R.layout.activity_clue_relevancy_details
     }
 

@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.ClueResourceTopPresenter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import javax.inject.Inject
 
-class ClueResourceTopActivity : BaseLoadingActivity(), ListRefreshView {
+class ClueResourceTopActivity : BaseLoadingActivity<ClueResourceTopBinding>(), ListRefreshView {
 
     private val binding: ClueResourceTopBinding
         get() = mBinding as ClueResourceTopBinding
@@ -25,7 +25,7 @@ class ClueResourceTopActivity : BaseLoadingActivity(), ListRefreshView {
     @Inject
     lateinit var clueResourceTopAdapter: FollowUpReportAdapter
     
-    override fun getViewBinding(): ClueResourceTopBinding {
+    override fun createBinding(): ClueResourceTopBinding {
         return ClueResourceTopBinding.inflate(layoutInflater)
     }
 

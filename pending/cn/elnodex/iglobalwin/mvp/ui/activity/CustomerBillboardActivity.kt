@@ -15,7 +15,8 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerFollowUpReportFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerSourceReportFragment
 import com.jess.arms.di.component.AppComponent
 
-class CustomerBillboardActivity : BaseLoadingActivity<CustomerBillboardPresenter, CustomerBillboardBinding>(), BaseView {
+class CustomerBillboardActivity : BaseLoadingActivity<CustomerBillboardBinding>(), BaseView {
+    private val mPresenter: CustomerBillboardPresenter get() = presenter as CustomerBillboardPresenter
     override fun getLayoutId(savedInstanceState: Bundle?)= R.layout.activity_customer_billboard
 
     /**

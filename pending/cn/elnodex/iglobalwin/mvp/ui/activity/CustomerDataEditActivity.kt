@@ -19,7 +19,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.IndustryBean
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDataEditPresenter
 import com.jess.arms.di.component.AppComponent
 
-class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditPresenter, CustomerDataEditBinding>(), CustomerDetailsView {
+class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditBinding>(), CustomerDetailsView {
+    private val mPresenter: CustomerDataEditPresenter get() = presenter as CustomerDataEditPresenter
 
     companion object
 

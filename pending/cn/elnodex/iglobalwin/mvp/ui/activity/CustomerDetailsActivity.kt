@@ -52,7 +52,8 @@ import org.greenrobot.eventbus.ThreadMode
 import app.ui.adapter.TabPagerAdapter
 import screen.ScreenUtils
 
-class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsPresenter, CustomerDetailsBinding>(), ClueView {
+class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), ClueView {
+    private val mPresenter: CustomerDetailsPresenter get() = presenter as CustomerDetailsPresenter
 
     private val fragmentPagerAdapter = TabPagerAdapter(supportFragmentManager)
 
@@ -60,14 +61,14 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsPresenter, Cu
     private val messageContentTitle = "留言内容"
     private val tabTitles = mutableListOf("客户动态", "公司信息", "联系人", "操作历史")
 
-    override fun createViewBinding() = CustomerDetailsBinding.inflate(layoutInflater)
+    override fun createBinding() = CustomerDetailsBinding.inflate(layoutInflater)
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_customer_details
 
     @Inject
     lateinit var clueRelevancyAdapter: ClueRelevancyAdapter
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerCustomerDetailsComponent.builder()
             .appComponent(appComponent)
             .clueRelevancyListModule(ClueRelevancyListModule(this))

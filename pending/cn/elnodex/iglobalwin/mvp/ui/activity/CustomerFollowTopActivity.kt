@@ -40,7 +40,7 @@ class CustomerFollowTopActivity : BaseLoadingActivity<CustomerFollowTopBinding>(
      * The intent extras go to the presenter before the first request, so that request already uses
      * them. Listeners are bound next, then a full refresh runs that skips the cache.
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         (mPresenter as CustomerFollowTopPresenter?)?.initParams(intent.extras)
         setupToolbarById(R.id.toolbar, "客户跟进排行")
         setupRecyclerView()

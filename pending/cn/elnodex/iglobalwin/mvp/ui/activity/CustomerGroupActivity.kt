@@ -32,7 +32,7 @@ class CustomerGroupActivity : BaseLoadingActivity<CustomerGroupBinding>(), Custo
 
     override fun inflateBinding(): CustomerGroupBinding = CustomerGroupBinding.inflate(layoutInflater)
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbar(mBinding.baseTitleLayout.toolbar, "客户分组")
         // The title bar's right-hand text is made visible and labelled 确定 so it serves as the
         // confirm button.

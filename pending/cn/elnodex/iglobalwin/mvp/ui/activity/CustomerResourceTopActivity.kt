@@ -39,7 +39,7 @@ class CustomerResourceTopActivity : BaseLoadingActivity<CustomerResourceTopBindi
     /**
      * restoreParams must run before the first load so that load uses the intent's values.
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         (mPresenter as CustomerResourceTopPresenter?)?.restoreParams(intent.extras)
         setupToolbarById(R.id.toolbar, "客户资源排行")
         setupRecyclerView()

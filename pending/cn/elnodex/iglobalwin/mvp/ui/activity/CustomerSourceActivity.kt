@@ -31,7 +31,7 @@ class CustomerSourceActivity : BaseLoadingActivity<CustomerSourceBinding>(), Cus
 
     override fun inflateBinding(): CustomerSourceBinding = CustomerSourceBinding.inflate(layoutInflater)
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbar(mBinding.baseTitleLayout.toolbar, "来源")
         // The title bar's right-hand text is made visible and labelled 确定 so it acts as the
         // confirm button.

@@ -42,7 +42,7 @@ class CustomerSourceAscribeTopActivity : BaseLoadingActivity<CustomerSourceAscri
      * Listeners are bound before the initial request, and the loading state is reset only after
      * that request is issued.
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         (mPresenter as CustomerAscribePresenter?)?.parseStatistics(intent)
         setupToolbarById(R.id.toolbar, "客户来源归因排行")
         setupRecyclerView()

@@ -24,7 +24,8 @@ import com.jess.arms.di.component.AppComponent
  * Picks up to three customer tags from the available list and returns them to the caller as an
  * "data" parcelable list extra with RESULT_OK.
  */
-class CustomerTagActivity : BaseLoadingActivity<CustomerTagPresenter, CustomerTagBinding>(), ListView2 {
+class CustomerTagActivity : BaseLoadingActivity<CustomerTagBinding>(), ListView2 {
+    private val mPresenter: CustomerTagPresenter get() = presenter as CustomerTagPresenter
     /**
      * Chips for the chosen tags. Tapping a chip's close icon moves the tag back to the available
      * list.
@@ -53,7 +54,7 @@ class CustomerTagActivity : BaseLoadingActivity<CustomerTagPresenter, CustomerTa
         return R.layout.activity_customer_tag
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
          setupToolbar(mBinding.baseTitleLayout.toolbar,"客户标签")
         mBinding.baseTitleLayout.topRight.apply {
             visibility = View.VISIBLE

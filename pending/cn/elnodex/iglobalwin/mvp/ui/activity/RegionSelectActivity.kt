@@ -46,7 +46,7 @@ class RegionSelectActivity : BaseLoadingActivity<RegionSelectBinding>(),
             .inject(this)
     }
 
-    override fun createViewBinding(): RegionSelectBinding =
+    override fun createBinding(): RegionSelectBinding =
         RegionSelectBinding.inflate(layoutInflater)
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_region_select

@@ -24,8 +24,9 @@ import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.StaffSelectModule
 
-class StaffSelectActivity : BaseLoadingActivity<StaffSelectPresenter, StaffSelectBinding>(),
+class StaffSelectActivity : BaseLoadingActivity<StaffSelectBinding>(),
     StaffSelectView {
+    private val mPresenter: StaffSelectPresenter get() = presenter as StaffSelectPresenter
 
     private val indexBarDataHelper = IndexBarDataHelper()
     @Inject
@@ -51,7 +52,7 @@ class StaffSelectActivity : BaseLoadingActivity<StaffSelectPresenter, StaffSelec
         return StaffSelectBinding.inflate(layoutInflater)
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun initViews(savedInstanceState: Bundle?): Int {
         return R.layout.activity_staff_select
     }
 

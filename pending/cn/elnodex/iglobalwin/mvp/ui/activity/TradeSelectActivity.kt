@@ -21,7 +21,8 @@ import app.di2.TradeSelectModule
  * Holds two lists: the first is filled by showTradeList and the second by showTrades. Clicks on
  * either list, and the confirm button, are passed to the presenter.
  */
-class TradeSelectActivity : BaseLoadingActivity<TradeSelectPresenter, TradeSelectBinding>(), TradeSelectView {
+class TradeSelectActivity : BaseLoadingActivity<TradeSelectBinding>(), TradeSelectView {
+    private val mPresenter: TradeSelectPresenter get() = presenter as TradeSelectPresenter
     @Inject
     lateinit var tradeSelectOneAdapter: TradeSelectOneAdapter
 
@@ -111,7 +112,7 @@ class TradeSelectActivity : BaseLoadingActivity<TradeSelectPresenter, TradeSelec
             .inject(this)
     }
 
-    override fun createViewBinding(): TradeSelectBinding =
+    override fun createBinding(): TradeSelectBinding =
         TradeSelectBinding.inflate(layoutInflater)
 
     override val activity: Activity get() = this

@@ -18,8 +18,9 @@ import app.di.TranslateCustomerComponent
 import launcher.ActivityLauncher
 import module.TranslateCustomerModule
 
-class TranslateCustomerActivity : BaseLoadingActivity<TranslateCustomerPresenter, TranslateCustomerBinding>(),
+class TranslateCustomerActivity : BaseLoadingActivity<TranslateCustomerBinding>(),
     TranslateCustomerView {
+    private val mPresenter: TranslateCustomerPresenter get() = presenter as TranslateCustomerPresenter
     /**
      * These codes tell the two pickers' results apart in onActivityResult.
      */
@@ -135,7 +136,7 @@ class TranslateCustomerActivity : BaseLoadingActivity<TranslateCustomerPresenter
             .injectMembers(this)
     }
 
-    override fun createViewBinding(): TranslateCustomerBinding =
+    override fun createBinding(): TranslateCustomerBinding =
         TranslateCustomerBinding.inflate(layoutInflater)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -27,7 +27,8 @@ import navigation.startActivityForResult
  * 编辑线索页（基于 MVP）
  * 右上角“保存”调用 presenter.updateClueInfo(params)
  */
-class UpdateClueInfoActivity : BaseLoadingActivity<AddCluePresenter, UpdateClueInfoBinding>(), UpdateClueView {
+class UpdateClueInfoActivity : BaseLoadingActivity<UpdateClueInfoBinding>(), UpdateClueView {
+    private val mPresenter: AddCluePresenter get() = presenter as AddCluePresenter
 
     companion object {
         /**
@@ -125,7 +126,7 @@ class UpdateClueInfoActivity : BaseLoadingActivity<AddCluePresenter, UpdateClueI
         presenter?.loadClueData()
     }
 
-    override fun createViewBinding(): UpdateClueInfoBinding = UpdateClueInfoBinding.inflate(layoutInflater)
+    override fun createBinding(): UpdateClueInfoBinding = UpdateClueInfoBinding.inflate(layoutInflater)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
