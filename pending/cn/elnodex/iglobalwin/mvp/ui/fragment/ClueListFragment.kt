@@ -41,7 +41,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueListAdapter
 import app.ui.base.BaseLoadingActivity
 import app.di.DaggerClueListComponent
 import app.contract.ResultView
-import databinding.FragmentClueListBinding
+import app.binding.ClueAllFollowupBinding as FragmentClueListBinding
 import com.jess.arms.di.component.AppComponent
 import ext.TextStyleUtils
 import timber.log.Timber as Logger
@@ -80,7 +80,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
         mBinding.noPermission.root.isVisible = !isShowClueBtn
         mBinding.topRight.isVisible = isPhoneClue
         mBinding.topAddClue.isVisible = isEnableAddClueBtn
-        mBinding.refreshRefreshLayout.isVisible = isShowClueBtn
+        mBinding.aclRefreshRefreshLayout.isVisible = isShowClueBtn
         val titleTv = mBinding.topClueTitle
         val selectedTypes = mPresenter?.selectedTypes ?: emptyList()
         if (clueType.label !in selectedTypes) {
@@ -151,17 +151,17 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
 
     override fun showResultDetail(it: ResultPage<ClueListResult>) {
         if (pageIndex == 1) {
-            mBinding.clueRecycler.scrollToPosition(0)
+            mBinding.aclClueRecycleView.scrollToPosition(0)
             clueListAdapter.setList(it.data)
         } else {
             clueListAdapter.addData(it.data ?: emptyList())
         }
         if (it.page.totalPages == pageIndex) {
-            if (pageIndex == 1) mBinding.refreshLayout.G(true) else mBinding.refreshLayout.q()
+            if (pageIndex == 1) mBinding.aclRefreshLayout.G(true) else mBinding.aclRefreshLayout.q()
         } else {
             if (pageIndex == 1) {
-                if (it.data.isNullOrEmpty()) mBinding.refreshLayout.G(true) else mBinding.refreshLayout.C()
-            } else mBinding.refreshLayout.m()
+                if (it.data.isNullOrEmpty()) mBinding.aclRefreshLayout.G(true) else mBinding.aclRefreshLayout.C()
+            } else mBinding.aclRefreshLayout.m()
         }
         // 更新标签badge数字
         updateTabBadge(mPresenter?.totalRecords ?: 0)
@@ -169,8 +169,8 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.refreshRefreshLayout.r()
-        mBinding.refreshLayout.m()
+        mBinding.aclRefreshRefreshLayout.r()
+        mBinding.aclRefreshLayout.m()
     }
 
     private var clueType: ClueType = ClueType.MY_CLUE
@@ -298,7 +298,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
             showMediumFilter(!filterShowing)
         }
         // 搜索
-        mBinding.searchView.setOnClickListener { openSearch(it) }
+        mBinding.aclSearchView.setOnClickListener { openSearch(it) }
         // 筛选面板触摸关闭
         mBinding.aclFilterScrollView.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
@@ -307,11 +307,11 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
             return@setOnTouchListener true
         }
         // 列表上拉加载
-        mBinding.refreshLayout.H {
+        mBinding.aclRefreshLayout.H {
             loadClueList(false, true)
         }
         // 下拉刷新
-        mBinding.refreshRefreshLayout.I {
+        mBinding.aclRefreshRefreshLayout.I {
             refreshData(true, false)
         }
         // 列表Item点击
@@ -346,7 +346,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
             hideFilterPanel()
             it.isVisible = false
             searchKeyword = ""
-            mBinding.searchText.setText("")
+            mBinding.aclSearchText.setText("")
             loadClueList(false)
         }
         // 筛选面板选项点击
@@ -357,15 +357,15 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
             val clickedFilter = clueFilterAdapter.data[position]
             when (mBinding.aclFilterRecycleview.tag) {
                 R.id.acl_all_followup_status_layout -> {
-                    mBinding.followupStatus.text = clickedFilter.name
+                    mBinding.aclAllFollowupStatus.text = clickedFilter.name
                     followupStatus = clickedFilter.id
                 }
                 R.id.acl_garbage_status_layout -> {
-                    mBinding.garbageStatus.text = clickedFilter.name
+                    mBinding.aclGarbageStatus.text = clickedFilter.name
                     garbageReason = clickedFilter.id
                 }
                 R.id.acl_medium_type_status_layout -> {
-                    mBinding.mediumType.text = clickedFilter.name
+                    mBinding.aclMediumType.text = clickedFilter.name
                     mediumIds = mutableListOf(clickedFilter.id)
                 }
             }
@@ -384,7 +384,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
     }
     
     private fun setupClueRecycler() {
-        mBinding.clueRecycler.apply {
+        mBinding.aclClueRecycleView.apply {
             adapter = clueListAdapter.apply {
                 adapterAnimation = ScaleInAnimation()
             }
@@ -510,7 +510,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
                     if (!hasSelected) {
                         mediumFilters.add(ClueFilterType(info.mediumDetailsName, true, info.mediumDetailsId))
                     }
-                    mBinding.mediumType.text = info.mediumDetailsName
+                    mBinding.aclMediumType.text = info.mediumDetailsName
                     mediumIds = mutableListOf(info.mediumDetailsId)
                     beginTime = begin
                     endTime = end
@@ -555,7 +555,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
                     if (!hasSelected) {
                         mediumFilters.addAll(mediums.map { ClueFilterType(it.mediumDetailsName, true, it.mediumDetailsId) })
                     }
-                    mBinding.mediumType.text = mediums.joinToString { it.mediumDetailsName }
+                    mBinding.aclMediumType.text = mediums.joinToString { it.mediumDetailsName }
                     mediumIds = mediums.map { it.mediumDetailsId }
                 }
                 beginTime = begin
@@ -651,18 +651,18 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
         setOsFilters(osFilters.map(ClueFilterType::copy).onEach {
             it.isSelect = false
         }.toMutableList().apply { firstOrNull()?.isSelect = true })
-        mBinding.followupStatus.text = "全部状态"
+        mBinding.aclAllFollowupStatus.text = "全部状态"
         followupStatus = ""
-        mBinding.garbageStatus.text = "设为垃圾原因"
+        mBinding.aclGarbageStatus.text = "设为垃圾原因"
         garbageReason = ""
         setLabelIds(emptyList())
         mediumIds = emptyList()
-        mBinding.mediumType.text = "全部"
+        mBinding.aclMediumType.text = "全部"
         beginTime = ""
         endTime = ""
         sortField = "create_time"
         sortOrder = "desc"
-        mBinding.searchText.setText("")
+        mBinding.aclSearchText.setText("")
         mBinding.aclEditClearBtn.isGone = true
         searchKeyword = ""
 
@@ -706,9 +706,9 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (3895 == requestCode) {
             searchKeyword = data?.getStringExtra("data") ?: ""
-            if (searchKeyword != mBinding.searchText.text.toString()) {
+            if (searchKeyword != mBinding.aclSearchText.text.toString()) {
                 mBinding.aclEditClearBtn.isGone = searchKeyword.isBlank()
-                mBinding.searchText.setText(searchKeyword)
+                mBinding.aclSearchText.setText(searchKeyword)
                 loadClueList(false)
             }
         }
@@ -781,8 +781,8 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
     private fun showFilterPanel(isShow: Boolean) {
         mBinding.aclFilterScrollView.isVisible = isShow
         mBinding.aclFilterRecycleview.isVisible = isShow
-        mBinding.coordinatorLayout.setOnTouchListener { _, _ -> isShow }
-        mBinding.refreshRefreshLayout.F(!isShow)
+        mBinding.aiiCoordinatorLayout.setOnTouchListener { _, _ -> isShow }
+        mBinding.aclRefreshRefreshLayout.F(!isShow)
     }
 
     private fun updateTabBadge(totalRecords: Int) {
@@ -804,29 +804,29 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
     }
 
     private fun updateSourceArrow(hasSelection: Boolean) {
-        mBinding.type.isChecked = hasSelection
+        mBinding.aclAllType.isChecked = hasSelection
         val drawableRes = if (hasSelection) R.drawable.icon_xiala else R.drawable.shemei_xiala
-        mBinding.type.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
+        mBinding.aclAllType.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
     }
 
     private fun updateLabelArrow(hasSelection: Boolean) {
-        mBinding.labelType.isChecked = hasSelection
+        mBinding.aclAllLabelType.isChecked = hasSelection
         val drawableRes = if (hasSelection) R.drawable.icon_xiala else R.drawable.shemei_xiala
-        mBinding.labelType.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
+        mBinding.aclAllLabelType.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
     }
 
     private fun updateUnreadArrow(hasSelection: Boolean) {
-        mBinding.unreadType.isChecked = hasSelection
+        mBinding.aclUnreadType.isChecked = hasSelection
         val drawableRes = if (hasSelection) R.drawable.icon_xiala else R.drawable.shemei_xiala
-        mBinding.unreadType.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
+        mBinding.aclUnreadType.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
     }
 
     private fun refreshOsLabel() {
         val selected = osFilters.first { it.isSelect }
-        mBinding.osType.isChecked = selected.isSelect && selected.id.isNotBlank()
-        mBinding.osType.text = if (selected.id.isBlank()) "设备" else selected.id
+        mBinding.aclOsType.isChecked = selected.isSelect && selected.id.isNotBlank()
+        mBinding.aclOsType.text = if (selected.id.isBlank()) "设备" else selected.id
         val drawableRes = if (selected.isSelect) R.drawable.icon_xiala else R.drawable.shemei_xiala
-        mBinding.osType.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
+        mBinding.aclOsType.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
     }
 
     private fun openSourceFilter(anchor: View) {
@@ -922,7 +922,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
         ClueSearchActivity.start(
             this,
             "ClueSearchHistory",
-            mBinding.searchText.text.toString(),
+            mBinding.aclSearchText.text.toString(),
             3895
         )
     }

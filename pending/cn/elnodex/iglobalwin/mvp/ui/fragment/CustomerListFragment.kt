@@ -71,7 +71,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
     override fun onInitViews(savedState: Bundle?) {
         // Missing arguments hide the back button.
         val isOpenBack = arguments?.getBoolean("isOpenBack", false) ?: false
-        mBinding.topBack.isVisible = isOpenBack
+        mBinding.topBackButton.isVisible = isOpenBack
         setupFilterRecycler(); setupRecyclerView(); bindEvents(); presenter?.bootstrapPermissionState()
     }
 
@@ -80,7 +80,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
         mBinding.refreshRefreshLayout.r()
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.amcRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
 
     override fun canLoadMore(): Boolean? = presenter?.hasMore
 
@@ -95,21 +95,21 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
     override fun presentFilterTitle(str: String) { mBinding.allTypeButton.text = str }
     override fun presentSelectedTabTitle(title: String) {
         hideFilterAdapter()
-        val selectedTabPosition = mBinding.aclCustomerType.selectedTabPosition
+        val selectedTabPosition = mBinding.customerTypeTabs.selectedTabPosition
         // selectedTabPosition is -1 when no tab is selected, and then no title is updated.
         if (selectedTabPosition != -1) {
-            mBinding.aclCustomerType.getTabAt(selectedTabPosition)?.customView?.findViewById<TextView>(R.id.text1)?.text = title
+            mBinding.customerTypeTabs.getTabAt(selectedTabPosition)?.customView?.findViewById<TextView>(R.id.text1)?.text = title
         }
     }
-    override fun presentSearchHint(searchText: String) { mBinding.amcEditClearBtn.isVisible = !searchText.isBlank(); mBinding.searchText.setText(searchText) }
+    override fun presentSearchHint(searchText: String) { mBinding.editClearButton.isVisible = !searchText.isBlank(); mBinding.searchText.setText(searchText) }
     override fun configureFeatureFlags(showGroups: Boolean, showTags: Boolean) {
-        mBinding.amcGroupLayout.isVisible = showGroups; mBinding.amcTagLayout.isVisible = showTags
-        mBinding.amcCommonAllLayout.isChecked = true; mBinding.allTypeButton.isChecked = true
+        mBinding.groupButton.isVisible = showGroups; mBinding.tagButton.isVisible = showTags
+        mBinding.commonAllButton.isChecked = true; mBinding.allTypeButton.isChecked = true
         mBinding.allTypeButton.text = presenter?.filterList?.get(0)?.name.orEmpty()
     }
     override fun switchFilterLayout(showCommonAll: Boolean) {
         mBinding.aclAllTypeLayout.isVisible = !showCommonAll
-        mBinding.amcCommonAllLayout.isVisible = showCommonAll
+        mBinding.commonAllButton.isVisible = showCommonAll
     }
     override fun applyPermissionVisibility(showEditActions: Boolean, permitted: Boolean, showOnlineAdd: Boolean) {
         // The visibility is read before the next line changes it: a no-permission screen that is
@@ -138,9 +138,9 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
     private fun configureTabs() {
         val tags: List<String> = presenter?.permissionCustomTypeList ?: ArrayList()
         // With fewer than two types no tab bar is needed, and existing tabs are left untouched.
-        if (tags.size < 2) { mBinding.aclCustomerType.isVisible = false; return }
-        mBinding.aclCustomerType.isVisible = true
-        val customerTypeTabs = mBinding.aclCustomerType
+        if (tags.size < 2) { mBinding.customerTypeTabs.isVisible = false; return }
+        mBinding.customerTypeTabs.isVisible = true
+        val customerTypeTabs = mBinding.customerTypeTabs
         customerTypeTabs.removeAllTabs()
         for (tag in tags) {
             val tab = customerTypeTabs.newTab()
@@ -182,7 +182,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
         myClientListAdapter.clientType = currentClientType
         when {
             isRefresh -> {
-                SmoothScrollUtils.scrollToPosition(mBinding.amcMyClientRecycleView, 0)
+                SmoothScrollUtils.scrollToPosition(mBinding.myClientRecyclerView, 0)
                 myClientListAdapter.setList(list)
             }
             list != null -> myClientListAdapter.addData(list)
@@ -242,7 +242,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
         myClientListAdapter.notifyItemChanged(num)
     }
     private fun setFilterVisible(show: Boolean) {
-        mBinding.amcFilterScrollView.isVisible = show; mBinding.amcFilterRecyclerview.isVisible = show
+        mBinding.filterScrollView.isVisible = show; mBinding.filterRecyclerView.isVisible = show
         // Returning show from the touch listener consumes touches on the coordinator layout while
         // the panel is open, so the list behind it cannot be scrolled or tapped.
         mBinding.coordinatorLayout.setOnTouchListener { _, _ -> show }; mBinding.refreshRefreshLayout.F(!show)
@@ -250,7 +250,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
 
     // Hides the filter panel and reports whether it was showing
     private fun hideFilterAdapter(): Boolean {
-        val wasShowing = mBinding.amcFilterScrollView.isVisible || mBinding.amcFilterRecyclerview.isVisible
+        val wasShowing = mBinding.filterScrollView.isVisible || mBinding.filterRecyclerView.isVisible
         setFilterVisible(false)
         return wasShowing
     }
@@ -263,11 +263,11 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
     }
 
     private fun setupFilterRecycler() {
-        mBinding.amcFilterRecyclerview.apply { adapter = customerFilterAdapter; setHasFixedSize(true) }
+        mBinding.filterRecyclerView.apply { adapter = customerFilterAdapter; setHasFixedSize(true) }
     }
 
     private fun setupRecyclerView() {
-        mBinding.amcMyClientRecycleView.apply {
+        mBinding.myClientRecyclerView.apply {
             // Change animations are disabled so that notifyItemChanged updates a row in place
             // instead of cross-fading it.
             adapter = myClientListAdapter.apply { setAdapterAnimation(ScaleInAnimation()) }; setHasFixedSize(true)
@@ -277,11 +277,11 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
     }
 
     private fun bindEvents() {
-        mBinding.topBack.setOnClickListener { (activity as? IMainActivity)?.overlayBack() }
+        mBinding.topBackButton.setOnClickListener { (activity as? IMainActivity)?.overlayBack() }
         mBinding.topTitleButton.setOnClickListener { presenter?.showCustomerTypeMenu() }
         mBinding.topRightButton.setOnClickListener { presenter?.openBatchMigration() }
         mBinding.topAddCustomerButton.setOnClickListener { presenter?.addCustomerOnline() }
-        mBinding.aclCustomerType.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
+        mBinding.customerTypeTabs.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
             override fun onTabUnselected(tab: TabLayout.Tab?) { tab?.customView?.apply { findViewById<TextView>(R.id.text1)?.apply { TextViewStyles.setTextColorRes(this, R.color.text_1); typeface = Typeface.defaultFromStyle(Typeface.NORMAL) }; findViewById<View>(R.id.line)?.isVisible = false } }
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab == null) return
@@ -290,7 +290,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
         mBinding.searchView.setOnClickListener { hideFilterAdapter(); presenter?.openSearch(this, mBinding.searchText.text.toString()) }
-        mBinding.amcEditClearBtn.setOnClickListener { hideFilterAdapter(); it.isVisible = false; mBinding.searchText.setText(""); presenter?.performSearch("") }
+        mBinding.editClearButton.setOnClickListener { hideFilterAdapter(); it.isVisible = false; mBinding.searchText.setText(""); presenter?.performSearch("") }
         // Picking a quick filter resets customIndex, unchecks the type button and closes the
         // dropdown before loading.
         mBinding.filterGroup.setOnCheckedChangeListener { _, checkedId -> presenter?.customIndex = 0; mBinding.allTypeButton.isChecked = false
@@ -305,9 +305,9 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
         }
         // Every touch on the panel's background is consumed. Lifting the finger dismisses the
         // panel.
-        mBinding.amcFilterScrollView.setOnTouchListener { _, event -> if (event.action == MotionEvent.ACTION_UP) hideFilterAdapter(); true }
+        mBinding.filterScrollView.setOnTouchListener { _, event -> if (event.action == MotionEvent.ACTION_UP) hideFilterAdapter(); true }
         // Toggles the dropdown: it opens when both panel views are hidden and closes otherwise.
-        mBinding.allTypeButton.setOnClickListener { showFilterPanel(!(mBinding.amcFilterScrollView.isVisible || mBinding.amcFilterRecyclerview.isVisible)) }
+        mBinding.allTypeButton.setOnClickListener { showFilterPanel(!(mBinding.filterScrollView.isVisible || mBinding.filterRecyclerView.isVisible)) }
         // Clearing the group fires its change listener, which unchecks allTypeButton and resets
         // customIndex. The button is checked again afterwards so that it stays selected.
         customerFilterAdapter.setOnItemClickListener { _, _, position -> mBinding.filterGroup.clearCheck(); mBinding.allTypeButton.isChecked = true; presenter?.onFilterListItemSelected(position); hideFilterAdapter() }
@@ -331,7 +331,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
                             selectedTagId = customerBean.tagId
                             // A tag missing from the map is treated as having no more pages.
                             hasMore = customerHasMoreMap[selectedTagId] == true
-                            if (hasMore) mBinding.amcRefreshLayout?.C()
+                            if (hasMore) mBinding.refreshLayout?.C()
                             // tagIndex prefers the parent's current index. It falls back to the
                             // clicked position when the bean is no longer in the data.
                             val parentPosition = myClientListAdapter.data.indexOf(customerBean)
@@ -348,7 +348,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
                             presenter?.apply {
                                 selectedTagId = customerBean.tagId
                                 hasMore = customerHasMoreMap[selectedTagId] == true
-                                if (hasMore) mBinding.amcRefreshLayout?.C()
+                                if (hasMore) mBinding.refreshLayout?.C()
                                 val parentPosition = myClientListAdapter.data.indexOf(customerBean)
                                 tagIndex = if (parentPosition != -1) parentPosition else position
                             }
@@ -361,7 +361,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
         }
         // The pull-down refresh reloads from the first page. The other layout's callback loads the
         // next page.
-        mBinding.refreshRefreshLayout.I { presenter?.loadInitialList(true, false) }; mBinding.amcRefreshLayout.H { presenter?.loadInitialList(false, false) }
+        mBinding.refreshRefreshLayout.I { presenter?.loadInitialList(true, false) }; mBinding.refreshLayout.H { presenter?.loadInitialList(false, false) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -371,7 +371,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
         if (presenter?.code == requestCode && resultCode == Activity.RESULT_OK) {
             val text = data?.getStringExtra("data").orEmpty()
             if (text != mBinding.searchText.text.toString()) {
-                mBinding.amcEditClearBtn.isVisible = !text.isBlank()
+                mBinding.editClearButton.isVisible = !text.isBlank()
                 mBinding.searchText.setText(text)
                 presenter?.performSearch(text)
             }
