@@ -2,6 +2,7 @@ package app.contract;
 
 import android.app.Activity;
 
+import cn.elnodex.iglobalwin.mvp.model.entity.IndustryBean;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.TradeSelectOneAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.TradeSelectTwoAdapter;
 
@@ -14,15 +15,17 @@ import mvp.view.ActivityView;
  */
 public interface TradeSelectView extends ActivityView {
 
-    void showTrades(List<Object> list);
+    void showTrades(List<IndustryBean> list);
 
     TradeSelectOneAdapter getTradeOneAdapter();
 
-    void showTradeList(List<Object> list);
+    void showTradeList(List<IndustryBean> list);
 
     TradeSelectTwoAdapter getTradeTwoAdapter();
 
     void showError(String msg);
 
     Activity getActivity();
+
+    void closePage();
 }

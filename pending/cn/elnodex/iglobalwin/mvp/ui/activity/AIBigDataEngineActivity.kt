@@ -19,7 +19,7 @@ import com.jess.arms.base.BaseFragment
 
 import com.jess.arms.di.component.AppComponent
 
-import util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class AIBigDataEngineActivity : BaseLoadingActivity<TabPagerBinding>() {
     companion object
@@ -56,19 +56,19 @@ class AIBigDataEngineActivity : BaseLoadingActivity<TabPagerBinding>() {
     private fun setupTabs() {
 
         val pageTitle = arrayListOf("询盘归因识别")
-        val fragments = arrayListOf<BaseFragment<*>>(
-            ClueAscribeFragment.getInstance(inquiryType,summaryId)
+        val fragments = arrayListOf<BaseFragment<*, *>>(
+            ClueAscribeFragment.newInstance(inquiryType,summaryId)
         )
 
         // Tabs are inserted at index 0, so the final order is 公司信息挖掘, then 网站访问轨迹 only when
         // inquiryType is "1", then 询盘归因识别. That gives three tabs for "1" and two otherwise.
         if (inquiryType == "1") {
             pageTitle.add(0,"网站访问轨迹")
-            fragments.add(0,AIWebsiteTrackFragment.getInstance(startDate,visitorsId))
+            fragments.add(0,AIWebsiteTrackFragment.newInstance(startDate,visitorsId))
         }
 
         pageTitle.add(0,"公司信息挖掘")
-        fragments.add(0, ClueCompanyInfoFragment.FACTORY.getInstance(summaryId))
+        fragments.add(0, ClueCompanyInfoFragment.newInstance(summaryId))
 
 
         // The "currentItem" extra is a tab code (0 track, 1 attribution, 2 company), not a
@@ -105,7 +105,7 @@ class AIBigDataEngineActivity : BaseLoadingActivity<TabPagerBinding>() {
 
         // Each tab is held to a third of the screen width. On a 1080 px screen that is 360 px,
         // whatever the tab count.
-        val tabWidth = (ScreenUtils.getScreenWidth(this@AIBigDataEngineActivity) / 3).toInt()
+        val tabWidth = (ScreenUtils.getScreenWidth() / 3).toInt()
         tabLayoutMediator = TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager
@@ -124,7 +124,7 @@ class AIBigDataEngineActivity : BaseLoadingActivity<TabPagerBinding>() {
         return R.layout.activity_ai_big_data_engine
     }
 
-    override fun inflateBinding(): TabPagerBinding {
+    override fun createBinding(): TabPagerBinding {
        return TabPagerBinding.inflate(layoutInflater)
     }
 

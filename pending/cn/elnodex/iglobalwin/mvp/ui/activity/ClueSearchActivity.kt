@@ -159,7 +159,7 @@ class ClueSearchActivity: BaseLoadingActivity<ClueSearchBinding>(), EmptyPresent
         super.finish()
     }
 
-    override fun inflateBinding(): ClueSearchBinding = ClueSearchBinding.inflate(layoutInflater)
+    override fun createBinding(): ClueSearchBinding = ClueSearchBinding.inflate(layoutInflater)
 
     /**
      * The customer history key gets its own screen name. Any other or missing key uses the plain

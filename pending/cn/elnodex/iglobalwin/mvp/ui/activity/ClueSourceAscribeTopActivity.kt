@@ -55,7 +55,7 @@ class ClueSourceAscribeTopActivity : BaseLoadingActivity<ClueSourceTopBinding>()
 
     override fun getRefreshLayout(): SmartRefreshLayout = mBinding.cstRefreshLayout
 
-    override fun inflateBinding(): ClueSourceTopBinding = ClueSourceTopBinding.inflate(layoutInflater)
+    override fun createBinding(): ClueSourceTopBinding = ClueSourceTopBinding.inflate(layoutInflater)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerClueSourceAscribeTopComponent

@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueFollowUpReportFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueSourceReportFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FormInquiryReportFragment
 import com.jess.arms.base.BaseFragment
-import component.DaggerClueStatisticsComponent
+import app.di.DaggerClueStatisticsComponent
 import app.contract.EmptyMailView
 import com.jess.arms.di.component.AppComponent
 import app.di2.ReminderModule
@@ -34,7 +34,7 @@ class ClueStatisticsActivity : BaseLoadingActivity<ClueStatisticsBinding>(), Emp
         // Missing dates become empty strings, passed unchanged to all three report fragments.
         val startDate= intent.getStringExtra("startDate") ?: ""
         val endDate = intent.getStringExtra("endDate") ?: ""
-        val pages = listOf<BaseFragment>(
+        val pages = listOf<BaseFragment<*, *>>(
             ClueSourceReportFragment.newInstance(startDate,endDate),
             ClueFollowUpReportFragment.newInstance(startDate,endDate),
             FormInquiryReportFragment.newInstance(startDate,endDate),
@@ -60,14 +60,14 @@ class ClueStatisticsActivity : BaseLoadingActivity<ClueStatisticsBinding>(), Emp
         super.applyOverrideConfiguration(overrideConfiguration)
     }
 
-    override fun inflateBinding(): ClueStatisticsBinding = ClueStatisticsBinding.inflate(layoutInflater)
+    override fun createBinding(): ClueStatisticsBinding = ClueStatisticsBinding.inflate(layoutInflater)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerClueStatisticsComponent
             .builder()
             .appComponent(appComponent) //指定baseApplication Component依赖
-            .reminderModule(ReminderModule(this))
+            .module(ReminderModule(this))
             .build()
-            .inject(this)
+            .injectMembers(this)
     }
 }

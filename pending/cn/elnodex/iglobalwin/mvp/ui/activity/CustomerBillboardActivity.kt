@@ -57,7 +57,7 @@ class CustomerBillboardActivity : BaseLoadingActivity<CustomerBillboardBinding>(
       mBinding.customerViewPager.apply { offscreenPageLimit = 3;adapter = pagerAdapter;mBinding.customerBoardType.setupWithViewPager(this) }
     }
 
-    override fun inflateBinding(): CustomerBillboardBinding {
+    override fun createBinding(): CustomerBillboardBinding {
         return CustomerBillboardBinding.inflate(layoutInflater)
     }
 

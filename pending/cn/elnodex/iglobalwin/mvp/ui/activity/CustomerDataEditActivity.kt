@@ -183,7 +183,7 @@ class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditBinding>(),
         presenter?.refresh()
     }
 
-    override fun inflateBinding(): CustomerDataEditBinding {
+    override fun createBinding(): CustomerDataEditBinding {
         return CustomerDataEditBinding.inflate(layoutInflater)
     }
 

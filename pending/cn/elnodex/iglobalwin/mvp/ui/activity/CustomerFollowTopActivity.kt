@@ -34,7 +34,7 @@ class CustomerFollowTopActivity : BaseLoadingActivity<CustomerFollowTopBinding>(
             .inject(this)
     }
 
-    override fun inflateBinding(): CustomerFollowTopBinding = CustomerFollowTopBinding.inflate(layoutInflater)
+    override fun createBinding(): CustomerFollowTopBinding = CustomerFollowTopBinding.inflate(layoutInflater)
 
     /**
      * The intent extras go to the presenter before the first request, so that request already uses

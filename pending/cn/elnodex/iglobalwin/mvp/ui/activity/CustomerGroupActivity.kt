@@ -30,7 +30,7 @@ class CustomerGroupActivity : BaseLoadingActivity<CustomerGroupBinding>(), Custo
     @Inject
     lateinit var itemDecoration: RecyclerView.ItemDecoration
 
-    override fun inflateBinding(): CustomerGroupBinding = CustomerGroupBinding.inflate(layoutInflater)
+    override fun createBinding(): CustomerGroupBinding = CustomerGroupBinding.inflate(layoutInflater)
 
     override fun initViews(savedInstanceState: Bundle?) {
         setupToolbar(mBinding.baseTitleLayout.toolbar, "客户分组")

@@ -34,7 +34,7 @@ class CustomerResourceTopActivity : BaseLoadingActivity<CustomerResourceTopBindi
             .injectMembers(this)
     }
 
-    override fun inflateBinding(): CustomerResourceTopBinding = CustomerResourceTopBinding.inflate(layoutInflater)
+    override fun createBinding(): CustomerResourceTopBinding = CustomerResourceTopBinding.inflate(layoutInflater)
 
     /**
      * restoreParams must run before the first load so that load uses the intent's values.

@@ -29,7 +29,7 @@ class CustomerSourceActivity : BaseLoadingActivity<CustomerSourceBinding>(), Cus
     @Inject
     lateinit var itemDecoration: RecyclerView.ItemDecoration
 
-    override fun inflateBinding(): CustomerSourceBinding = CustomerSourceBinding.inflate(layoutInflater)
+    override fun createBinding(): CustomerSourceBinding = CustomerSourceBinding.inflate(layoutInflater)
 
     override fun initViews(savedInstanceState: Bundle?) {
         setupToolbar(mBinding.baseTitleLayout.toolbar, "来源")

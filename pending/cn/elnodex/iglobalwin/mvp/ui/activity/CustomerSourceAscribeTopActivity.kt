@@ -35,7 +35,7 @@ class CustomerSourceAscribeTopActivity : BaseLoadingActivity<CustomerSourceAscri
             .injectMembers(this)
     }
 
-    override fun inflateBinding(): CustomerSourceAscribeTopBinding = CustomerSourceAscribeTopBinding.inflate(layoutInflater)
+    override fun createBinding(): CustomerSourceAscribeTopBinding = CustomerSourceAscribeTopBinding.inflate(layoutInflater)
 
     /**
      * Statistics are parsed from the intent before the first load, so that load runs with them.

@@ -107,7 +107,7 @@ class TradeSelectActivity : BaseLoadingActivity<TradeSelectBinding>(), TradeSele
     override fun setupActivityComponent(appComponent: AppComponent) {
         TradeSelectComponentImpl.newBuilder()
             .appComponent(appComponent)
-            .module(TradeSelectModule(this))
+            .tradeSelectModule(TradeSelectModule(this))
             .build()
             .inject(this)
     }
@@ -115,5 +115,9 @@ class TradeSelectActivity : BaseLoadingActivity<TradeSelectBinding>(), TradeSele
     override fun createBinding(): TradeSelectBinding =
         TradeSelectBinding.inflate(layoutInflater)
 
-    override val activity: Activity get() = this
+    override fun getActivity(): Activity = this
+
+    override fun getTradeOneAdapter(): TradeSelectOneAdapter = tradeSelectOneAdapter
+
+    override fun getTradeTwoAdapter(): TradeSelectTwoAdapter = tradeSelectTwoAdapter
 }
