@@ -34,7 +34,7 @@ class ClueFollowTopActivity : BaseLoadingActivity<ClueFollowTopBinding>(), Resul
      * no presenter.
      */
     override fun getRefreshEnabled(): Boolean? {
-        return (presenter as ClueFollowTopPresenter?)?.isHasMore()
+        return (presenter as ClueFollowTopPresenter?)?.hasMore
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
@@ -51,8 +51,8 @@ class ClueFollowTopActivity : BaseLoadingActivity<ClueFollowTopBinding>(), Resul
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         ClueFollowTopComponentImpl.builder()
-            .appComponent(appComponent)
-            .clueFollowTopModule(ClueFollowTopModule(this))
+            .setAppComponent(appComponent)
+            .setModule(ClueFollowTopModule(this))
             .build()
             .inject(this)
     }
@@ -65,11 +65,11 @@ class ClueFollowTopActivity : BaseLoadingActivity<ClueFollowTopBinding>(), Resul
 
     private fun initRefreshListeners() {
         // This callback requests with the first argument true, the same as the initial load.
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             (presenter as ClueFollowTopPresenter?)?.requestList(true, false)
         }
         // This callback requests with the first argument false, so results are appended.
-        binding.refreshLayout.H {
+        binding.refreshLayout.setOnLoadMoreListener {
             (presenter as ClueFollowTopPresenter?)?.requestList(false, false)
         }
     }
