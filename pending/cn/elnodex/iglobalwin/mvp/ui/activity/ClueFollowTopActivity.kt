@@ -9,6 +9,7 @@ import app.di2.ClueFollowTopModule
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowTopPresenter
+import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpReport
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueFollowTopAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import javax.inject.Inject
@@ -80,9 +81,9 @@ class ClueFollowTopActivity : BaseLoadingActivity<ClueFollowTopBinding>(), Resul
     ) {
         // A refresh replaces the whole list; otherwise the records are appended.
         if (isRefresh) {
-            clueFollowTopAdapter.setList(records)
+            clueFollowTopAdapter.setList(records.filterIsInstance<FollowUpReport>())
         } else {
-            clueFollowTopAdapter.addData(records)
+            clueFollowTopAdapter.addData(records.filterIsInstance<FollowUpReport>())
         }
     }
 }

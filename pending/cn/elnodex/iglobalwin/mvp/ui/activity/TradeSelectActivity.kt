@@ -116,8 +116,4 @@ class TradeSelectActivity : BaseLoadingActivity<TradeSelectBinding>(), TradeSele
         TradeSelectBinding.inflate(layoutInflater)
 
     override fun getActivity(): Activity = this
-
-    override fun getTradeOneAdapter(): TradeSelectOneAdapter = tradeSelectOneAdapter
-
-    override fun getTradeTwoAdapter(): TradeSelectTwoAdapter = tradeSelectTwoAdapter
 }
