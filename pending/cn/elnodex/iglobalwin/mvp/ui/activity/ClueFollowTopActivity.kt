@@ -9,16 +9,17 @@ import app.di2.ClueFollowTopModule
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowTopPresenter
+import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpReport
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueFollowTopAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import javax.inject.Inject
 
-class ClueFollowTopActivity : BaseLoadingActivity(), ResultListView {
+class ClueFollowTopActivity : BaseLoadingActivity<ClueFollowTopBinding>(), ResultListView {
 
     private val binding: ClueFollowTopBinding
         get() = mBinding as ClueFollowTopBinding
 
-    override fun getViewBinding(): ClueFollowTopBinding {
+    override fun createBinding(): ClueFollowTopBinding {
         return ClueFollowTopBinding.inflate(layoutInflater)
     }
 
@@ -34,7 +35,7 @@ class ClueFollowTopActivity : BaseLoadingActivity(), ResultListView {
      * no presenter.
      */
     override fun getRefreshEnabled(): Boolean? {
-        return (presenter as ClueFollowTopPresenter?)?.isHasMore()
+        return (presenter as ClueFollowTopPresenter?)?.hasMore
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
@@ -51,8 +52,8 @@ class ClueFollowTopActivity : BaseLoadingActivity(), ResultListView {
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         ClueFollowTopComponentImpl.builder()
-            .appComponent(appComponent)
-            .clueFollowTopModule(ClueFollowTopModule(this))
+            .setAppComponent(appComponent)
+            .setModule(ClueFollowTopModule(this))
             .build()
             .inject(this)
     }
@@ -65,11 +66,11 @@ class ClueFollowTopActivity : BaseLoadingActivity(), ResultListView {
 
     private fun initRefreshListeners() {
         // This callback requests with the first argument true, the same as the initial load.
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             (presenter as ClueFollowTopPresenter?)?.requestList(true, false)
         }
         // This callback requests with the first argument false, so results are appended.
-        binding.refreshLayout.H {
+        binding.refreshLayout.setOnLoadMoreListener {
             (presenter as ClueFollowTopPresenter?)?.requestList(false, false)
         }
     }
@@ -80,9 +81,9 @@ class ClueFollowTopActivity : BaseLoadingActivity(), ResultListView {
     ) {
         // A refresh replaces the whole list; otherwise the records are appended.
         if (isRefresh) {
-            clueFollowTopAdapter.setList(records)
+            clueFollowTopAdapter.setList(records.filterIsInstance<FollowUpReport>())
         } else {
-            clueFollowTopAdapter.addData(records)
+            clueFollowTopAdapter.addData(records.filterIsInstance<FollowUpReport>())
         }
     }
 }

@@ -30,9 +30,9 @@ class CustomerGroupActivity : BaseLoadingActivity<CustomerGroupBinding>(), Custo
     @Inject
     lateinit var itemDecoration: RecyclerView.ItemDecoration
 
-    override fun inflateBinding(): CustomerGroupBinding = CustomerGroupBinding.inflate(layoutInflater)
+    override fun createBinding(): CustomerGroupBinding = CustomerGroupBinding.inflate(layoutInflater)
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbar(mBinding.baseTitleLayout.toolbar, "客户分组")
         // The title bar's right-hand text is made visible and labelled 确定 so it serves as the
         // confirm button.

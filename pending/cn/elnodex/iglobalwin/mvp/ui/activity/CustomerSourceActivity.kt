@@ -29,9 +29,9 @@ class CustomerSourceActivity : BaseLoadingActivity<CustomerSourceBinding>(), Cus
     @Inject
     lateinit var itemDecoration: RecyclerView.ItemDecoration
 
-    override fun inflateBinding(): CustomerSourceBinding = CustomerSourceBinding.inflate(layoutInflater)
+    override fun createBinding(): CustomerSourceBinding = CustomerSourceBinding.inflate(layoutInflater)
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbar(mBinding.baseTitleLayout.toolbar, "来源")
         // The title bar's right-hand text is made visible and labelled 确定 so it acts as the
         // confirm button.

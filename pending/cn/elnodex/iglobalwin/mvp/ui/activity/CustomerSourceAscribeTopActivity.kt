@@ -35,14 +35,14 @@ class CustomerSourceAscribeTopActivity : BaseLoadingActivity<CustomerSourceAscri
             .injectMembers(this)
     }
 
-    override fun inflateBinding(): CustomerSourceAscribeTopBinding = CustomerSourceAscribeTopBinding.inflate(layoutInflater)
+    override fun createBinding(): CustomerSourceAscribeTopBinding = CustomerSourceAscribeTopBinding.inflate(layoutInflater)
 
     /**
      * Statistics are parsed from the intent before the first load, so that load runs with them.
      * Listeners are bound before the initial request, and the loading state is reset only after
      * that request is issued.
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         (mPresenter as CustomerAscribePresenter?)?.parseStatistics(intent)
         setupToolbarById(R.id.toolbar, "客户来源归因排行")
         setupRecyclerView()
