@@ -17,9 +17,8 @@ data class EmailConfigBean(
     /**
      * The item type is _isHeader itself, so it must hold one of the companion constants.
      */
-    override fun getItemType(): Int {
-        return _isHeader
-    }
+    override val itemType: Int
+        get() = _isHeader
 
     companion object {
         /**

@@ -3,7 +3,6 @@ package cn.elnodex.iglobalwin.mvp.model.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import util.CollectionUtils
 
 @Keep
 open class EmailInboxInfoBean(

@@ -26,7 +26,7 @@ data class EmailMenuBean(
     /**
      * Starts null and is a var so child nodes can be assigned after construction.
      */
-    override var childNode: List<BaseNode>? = null
+    override var childNode: MutableList<BaseNode>? = null
 
     /**
      * Defaults to 0, the same value as NORMAL.

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model.entity
 
 import androidx.annotation.Keep
-import v1.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * 支持的多语言
@@ -12,7 +12,7 @@ import v1.a_2
 data class ToLanguagesVO(
     var code: String = "",
     var name: String = ""
-) : a_2 {
+) : IPickerViewData {
     /**
      * Shows name, not code, so two entries with equal names look identical.
      */

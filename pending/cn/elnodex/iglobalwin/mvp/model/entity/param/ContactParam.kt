@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import collections.CollectionUtils
 
 @Keep
 data class ContactParam(
