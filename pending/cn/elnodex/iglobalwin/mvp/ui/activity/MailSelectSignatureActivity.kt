@@ -14,8 +14,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.EmailSignVO
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSelectSignatureAdapter
 import com.jess.arms.di.component.AppComponent
 import app.binding.MailSelectSignatureBinding
-import decoration.DividerItemDecoration
-import service.MailService
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
+import app.api.EmailApi as MailService
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 class MailSelectSignatureActivity : BaseLoadingActivity<MailSelectSignatureBinding>() {
@@ -37,9 +37,9 @@ class MailSelectSignatureActivity : BaseLoadingActivity<MailSelectSignatureBindi
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        setupToolbar(mBinding.titleLayout.toolbar, "选择签名")
-        mBinding.titleLayout.rightButton.text = "确定"
-        mBinding.titleLayout.rightButton.visibility = View.VISIBLE
+        setupToolbar(mBinding.baseTitleLayout.toolbar, "选择签名")
+        mBinding.baseTitleLayout.topRight.text = "确定"
+        mBinding.baseTitleLayout.topRight.visibility = View.VISIBLE
         // When the caller passes signatures, they are shown as given, with their select flags, and
         // no network load happens.
         selectedSignatures = intent.getParcelableArrayListExtra<EmailSignVO>("data")
@@ -55,18 +55,19 @@ class MailSelectSignatureActivity : BaseLoadingActivity<MailSelectSignatureBindi
 
     private fun loadSignatureList() {
         val appComponent = AppComponentProvider.obtainAppComponentFromContext(this)
-        val mailService = appComponent.repositoryManager().obtainService(MailService::class.java)
+        val mailService = appComponent.repositoryManager().obtainRetrofitService(MailService::class.java)
         // The fetched signatures are placed after a leading "不使用" entry that starts selected.
         mailService.listSigns().compose(RxNetHelp.applySchedulersWithLoading(this, false))
-            .subscribe(NetCallBack<List<EmailSignVO>>(appComponent.rxErrorHandler(), onSuccess = { data ->
-                val list = mutableListOf(EmailSignVO(name = "不使用", select = true))
+            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = { data ->
+                @Suppress("UNCHECKED_CAST") data as List<EmailSignVO>
+                val list = mutableListOf(EmailSignVO(name = "不使用", isSelect = true))
                 list.addAll(data)
                 signatureAdapter.setList(list)
             }))
     }
 
     private fun initListeners() {
-        mBinding.titleLayout.rightButton.setOnClickListener {
+        mBinding.baseTitleLayout.topRight.setOnClickListener {
             // The whole list goes back with every select flag, not only the chosen row. It is
             // copied into an ArrayList because the extra requires one.
             setResult(
@@ -80,26 +81,26 @@ class MailSelectSignatureActivity : BaseLoadingActivity<MailSelectSignatureBindi
             val data = signatureAdapter.data
             // Single choice: only the tapped row stays selected and every other row is cleared.
             data.forEachIndexed { index, emailSignVO ->
-                emailSignVO.select = index == position
+                emailSignVO.isSelect = index == position
             }
             signatureAdapter.notifyDataSetChanged()
         }
     }
 
     private fun initRecyclerView() {
-        mBinding.signatureRecyclerView.apply {
+        mBinding.selectSignatureRecyclerView.apply {
             adapter = signatureAdapter
             setHasFixedSize(true)
             addItemDecoration(
                 DividerItemDecoration(
-                    SizeUtils.dpToPx(1f),
+                    SizeUtils.dpToPx(1f).toFloat(),
                     ContextCompat.getColor(this@MailSelectSignatureActivity, R.color.line_ee)
-                ).drawLastDivider(false)
+                )
             )
         }
         // This placeholder is shown until initData replaces it with the passed list or the loaded
         // one.
-        signatureAdapter.setList(listOf(EmailSignVO(name = "不使用", select = true)))
+        signatureAdapter.setList(listOf(EmailSignVO(name = "不使用", isSelect = true)))
     }
 
 
