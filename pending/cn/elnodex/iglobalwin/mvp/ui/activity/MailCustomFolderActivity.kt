@@ -16,7 +16,7 @@ import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailFolderVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshMailFolderListEvent
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailCustomFolderAdapter
-import service.MailService
+import app.api.EmailApi as MailService
 import app.ui.base.BaseLoadingActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup

@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Response
-import service.MailService
+import app.api.EmailApi as MailService
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 class MailMoveFolderActivity : BaseLoadingActivity<MailMoveFolderBinding>() {
@@ -65,7 +65,7 @@ class MailMoveFolderActivity : BaseLoadingActivity<MailMoveFolderBinding>() {
         mBinding.addFolder.setOnClickListener {
             openCustomFolderUpdate(null)
         }
-        mBinding.refreshLayout.I {
+        mBinding.refreshLayout.setOnRefreshListener {
             loadFolderList()
         }
         mailMoveFolderAdapter.setOnItemClickListener { _, _, position ->
@@ -77,7 +77,7 @@ class MailMoveFolderActivity : BaseLoadingActivity<MailMoveFolderBinding>() {
 
         // A missing "ids" extra gives an empty list, so ids is always initialized before any move.
         ids = intent.getStringArrayListExtra("ids") ?: ArrayList()
-        mailService = appComponent.repositoryManager().obtainService(MailService::class.java)
+        mailService = appComponent.repositoryManager().obtainRetrofitService(MailService::class.java)
         mailMoveFolderAdapter = MailMoveFolderAdapter()
     }
 
@@ -85,9 +85,10 @@ class MailMoveFolderActivity : BaseLoadingActivity<MailMoveFolderBinding>() {
         // Inbox and Sent are rebuilt on every load and setList replaces the whole list, so
         // reloading never duplicates entries.
         mailService.listFolders().compose(RxNetHelp.applySchedulersWithLoading(this, false))
-            .subscribe(NetCallBack<List<EmailFolderVO>>(
+            .subscribe(NetCallBack(
                 appComponent.rxErrorHandler(),
-                onSuccess = { list ->
+                succeedCallBack = { list ->
+                    @Suppress("UNCHECKED_CAST") list as List<EmailFolderVO>
                     val dataList = ArrayList<EmailMenuBean>()
                     dataList.add(EmailMenuBean("收件箱", R.drawable.ic_inbox, 0, 1))
                     dataList.add(EmailMenuBean("已发送", R.drawable.ic_sent, -1, 2))
@@ -153,9 +154,9 @@ class MailMoveFolderActivity : BaseLoadingActivity<MailMoveFolderBinding>() {
         mailService.moveEmailToFolder(param)
             .compose(RxNetHelp.applySchedulersWithLoading(this, true))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NetCallBack<Response<*>>(
+            .subscribe(NetCallBack(
                 appComponent.rxErrorHandler(),
-                onSuccess = {
+                succeedCallBack = {
                     finishPage()
                     EventBusManager.getInstance().post(RefreshMailMoveFolderEvent(param))
                 }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
-import api.MailService
+import app.api.EmailApi as MailService
 import app.binding.NoMailLayoutBinding
 
 import cn.elnodex.iglobalwin.R
