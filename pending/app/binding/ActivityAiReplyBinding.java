@@ -153,7 +153,7 @@ public final class ActivityAiReplyBinding implements ViewBinding {
    * views are reached through this object.
    */
   @NonNull
-  public final BaseTitleBinding baseTitleLayout;
+  public final TopBarBinding baseTitleLayout;
 
   /**
    * Private so that only bind can build an instance, and only after every required view has been
@@ -177,7 +177,7 @@ public final class ActivityAiReplyBinding implements ViewBinding {
       @NonNull RecyclerView subjoinRecyclerView, @NonNull MaterialButton submit,
       @NonNull ConstraintLayout succeedLayout, @NonNull TextView translateContent,
       @NonNull NestedScrollView translateContentScroll, @NonNull MaterialButton use,
-      @NonNull BaseTitleBinding baseTitleLayout) {
+      @NonNull TopBarBinding baseTitleLayout) {
     this.rootView = rootView;
     this.barrierEditName = barrierEditName;
     this.contentLayout = contentLayout;
@@ -497,8 +497,8 @@ public final class ActivityAiReplyBinding implements ViewBinding {
         break missingId;
       }
       // This method checks only that the included view exists. Its children are handled by
-      // BaseTitleBinding.bind, which is called after the other lookups have all passed.
-      BaseTitleBinding binding_baseTitleLayout = BaseTitleBinding.bind(baseTitleLayout);
+      // TopBarBinding.bind, which is called after the other lookups have all passed.
+      TopBarBinding binding_baseTitleLayout = TopBarBinding.bind(baseTitleLayout);
 
       // Reached only when every lookup has succeeded, so all arguments are non-null.
       return new ActivityAiReplyBinding((LinearLayout) rootView, barrierEditName, contentLayout,

@@ -32,7 +32,7 @@ public final class ActivityBindMailAccountBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BaseTitleBinding baseTitle;
+  public final TopBarBinding baseTitle;
 
   @NonNull
   public final TextView autoSetting;
@@ -142,7 +142,7 @@ public final class ActivityBindMailAccountBinding implements ViewBinding {
    * checked every argument against null.
    */
   private ActivityBindMailAccountBinding(@NonNull LinearLayout rootView,
-      @NonNull BaseTitleBinding baseTitle, @NonNull TextView autoSetting, @NonNull Button bindMail,
+      @NonNull TopBarBinding baseTitle, @NonNull TextView autoSetting, @NonNull Button bindMail,
       @NonNull ClearEditText mailAccount, @NonNull TextView mailAccountTitle,
       @NonNull ClearEditText mailPassword, @NonNull TextView mailPasswordTitle,
       @NonNull LinearLayout moreLayout, @NonNull RadioGroup proxy, @NonNull RadioButton proxyNo,
@@ -246,7 +246,7 @@ public final class ActivityBindMailAccountBinding implements ViewBinding {
         break missingId;
       }
       // The included title is wrapped in its own binding object, built from the view found above.
-      BaseTitleBinding binding_baseTitle = BaseTitleBinding.bind(baseTitle);
+      TopBarBinding binding_baseTitle = TopBarBinding.bind(baseTitle);
 
       id = R.id.bma_auto_setting;
       TextView autoSetting = ViewBindings.findChildViewById(rootView, id);

@@ -27,7 +27,7 @@ public final class ActivityMailCustomFolderUpdateBinding implements ViewBinding 
    * The included title bar, wrapped in its own binding.
    */
   @NonNull
-  public final BaseTitleBinding baseTitleLayout;
+  public final TopBarBinding baseTitleLayout;
 
   @NonNull
   public final TextView folderName;
@@ -48,7 +48,7 @@ public final class ActivityMailCustomFolderUpdateBinding implements ViewBinding 
   public final Button sub;
 
   private ActivityMailCustomFolderUpdateBinding(@NonNull LinearLayout rootView,
-      @NonNull BaseTitleBinding baseTitleLayout, @NonNull TextView folderName,
+      @NonNull TopBarBinding baseTitleLayout, @NonNull TextView folderName,
       @NonNull EditText folderNameValue, @NonNull View line,
       @NonNull TextView selectFolderParent, @NonNull TextView selectFolderParentValue,
       @NonNull Button sub) {
@@ -95,9 +95,9 @@ public final class ActivityMailCustomFolderUpdateBinding implements ViewBinding 
       if (baseTitleLayout == null) {
         break missingId;
       }
-      // Wrapped straight after the lookup, so any exception from BaseTitleBinding.bind escapes
+      // Wrapped straight after the lookup, so any exception from TopBarBinding.bind escapes
       // before the remaining ids are checked.
-      BaseTitleBinding binding_baseTitleLayout = BaseTitleBinding.bind(baseTitleLayout);
+      TopBarBinding binding_baseTitleLayout = TopBarBinding.bind(baseTitleLayout);
 
       id = R.id.folder_name;
       TextView folderName = ViewBindings.findChildViewById(rootView, id);

@@ -24,7 +24,7 @@ public final class ActivityMailLabelBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BaseTitleBinding baseTitle;
+  public final TopBarBinding baseTitle;
 
   @NonNull
   public final RecyclerView mailLabelRecyclerView;
@@ -33,7 +33,7 @@ public final class ActivityMailLabelBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   private ActivityMailLabelBinding(@NonNull LinearLayout rootView,
-      @NonNull BaseTitleBinding baseTitle, @NonNull RecyclerView mailLabelRecyclerView,
+      @NonNull TopBarBinding baseTitle, @NonNull RecyclerView mailLabelRecyclerView,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.baseTitle = baseTitle;
@@ -73,7 +73,7 @@ public final class ActivityMailLabelBinding implements ViewBinding {
       if (baseTitle == null) {
         break missingId;
       }
-      BaseTitleBinding binding_baseTitle = BaseTitleBinding.bind(baseTitle);
+      TopBarBinding binding_baseTitle = TopBarBinding.bind(baseTitle);
 
       id = R.id.mail_label_recycler_view;
       RecyclerView mailLabelRecyclerView = ViewBindings.findChildViewById(rootView, id);

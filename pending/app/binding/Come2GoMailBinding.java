@@ -17,14 +17,14 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding for activity_come2_go_mail. Its title is an included layout wrapped in its own
- * BaseTitleBinding.
+ * TopBarBinding.
  */
 public final class Come2GoMailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final BaseTitleBinding baseTitleLayout;
+  public final TopBarBinding baseTitleLayout;
 
   @NonNull
   public final TabLayout boardTypeTabs;
@@ -33,7 +33,7 @@ public final class Come2GoMailBinding implements ViewBinding {
   public final ViewPager2 viewPager;
 
   private Come2GoMailBinding(@NonNull LinearLayout rootView,
-      @NonNull BaseTitleBinding baseTitleLayout, @NonNull TabLayout boardTypeTabs,
+      @NonNull TopBarBinding baseTitleLayout, @NonNull TabLayout boardTypeTabs,
       @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.baseTitleLayout = baseTitleLayout;
@@ -74,8 +74,8 @@ public final class Come2GoMailBinding implements ViewBinding {
         break missingId;
       }
       // The title is bound before the tabs and pager are looked up, so anything
-      // BaseTitleBinding.bind throws surfaces before they are checked.
-      BaseTitleBinding binding_baseTitleLayout = BaseTitleBinding.bind(baseTitleLayout);
+      // TopBarBinding.bind throws surfaces before they are checked.
+      TopBarBinding binding_baseTitleLayout = TopBarBinding.bind(baseTitleLayout);
 
       id = R.id.come2go_board_type;
       TabLayout boardTypeTabs = ViewBindings.findChildViewById(rootView, id);

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.activity_mail_custom_folder. The title bar is exposed as a nested
- * BaseTitleBinding rather than a plain view.
+ * TopBarBinding rather than a plain view.
  */
 public final class MailCustomFolderBinding implements ViewBinding {
     @NonNull
@@ -25,14 +25,14 @@ public final class MailCustomFolderBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final BaseTitleBinding titleBar;
+    public final TopBarBinding titleBar;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     private MailCustomFolderBinding(@NonNull LinearLayout rootView,
-                                    @NonNull BaseTitleBinding titleBar,
+                                    @NonNull TopBarBinding titleBar,
                                     @NonNull RecyclerView recyclerView,
                                     @NonNull SmartRefreshLayout refreshLayout) {
         this.rootView = rootView;
@@ -76,7 +76,7 @@ public final class MailCustomFolderBinding implements ViewBinding {
             }
             // Built before the remaining checks. If a later view is missing, this binding is
             // discarded and the exception below names that later ID.
-            BaseTitleBinding binding_titleBar = BaseTitleBinding.bind(titleBar);
+            TopBarBinding binding_titleBar = TopBarBinding.bind(titleBar);
 
             id = R.id.mail_recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

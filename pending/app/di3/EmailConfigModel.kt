@@ -23,7 +23,7 @@ class EmailConfigModel constructor(repositoryManager: IRepositoryManager) :
     lateinit var application: Application
 
     override fun fetchEmailConfig(id: String): Observable<*> {
-        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).deleteConfig(id)
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).getConfigFull(id)
     }
 
     override fun updateEmailConfig(id: String, param: EmailConfigAddParam): Observable<*> {
@@ -31,7 +31,7 @@ class EmailConfigModel constructor(repositoryManager: IRepositoryManager) :
     }
 
     override fun deleteEmailConfig(id: String): Observable<*> {
-        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).getConfigFull(id)
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).deleteConfig(id)
     }
 
      override fun addEmailConfig(param: EmailConfigAddParam): Observable<*> {

@@ -15,4 +15,5 @@ public interface EmailConfigView extends ActivityView {
     void showEmailConfig(EmailConfigFullBean emailConfigFullBean);
 
     Activity getActivity();
+    void showToast(String message);
 }

@@ -12,6 +12,8 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.CharSequenceUtils
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailBindErrorBean
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailConfigFullBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshMailListEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.param.EmailConfigAddParam
 import com.jess.arms.mvp.BasePresenter
@@ -49,7 +51,7 @@ class BindMailAccountPresenter(model: EmailConfigModel, rootView: EmailConfigVie
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loadWithDialog))
                 .subscribe(NetCallBack(mErrorHandler,
                         succeedCallBack = {
-                            if (!it.successFlag) {
+                            if (!(it as EmailBindErrorBean).successFlag) {
                                 mRootView.showToast("邮箱${action}失败")
                             } else {
                                 mRootView.showToast("邮箱已$action")
@@ -79,7 +81,7 @@ class BindMailAccountPresenter(model: EmailConfigModel, rootView: EmailConfigVie
         mModel.fetchEmailConfig(mailId)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loadWithDialog))
                 .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
-                    mRootView.showEmailConfig(it)
+                    mRootView.showEmailConfig(it as EmailConfigFullBean)
                 }))
     }
 
@@ -89,7 +91,7 @@ class BindMailAccountPresenter(model: EmailConfigModel, rootView: EmailConfigVie
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loadWithDialog))
                 .subscribe(NetCallBack(mErrorHandler,
                         succeedCallBack = {
-                            if (!it.successFlag) {
+                            if (!(it as EmailBindErrorBean).successFlag) {
                                 mRootView.showToast("邮箱编辑失败")
                             } else {
                                 mRootView.showToast("邮箱编辑已保存")
@@ -194,9 +196,9 @@ class BindMailAccountPresenter(model: EmailConfigModel, rootView: EmailConfigVie
         val inflaterView = View.inflate(ac, R.layout.pop_tip_message_layout, null)
         (inflaterView.findViewById<TextView>(R.id.tv_content)).text = "开启后网络提速"
         BubbleDialog(ac).apply {
-            k(inflaterView)
+            addContentView(inflaterView)
             autoPosition(Auto.UP_AND_DOWN)
-            l(v)
+            setClickedView(v)
             show()
         }
     }
@@ -206,9 +208,9 @@ class BindMailAccountPresenter(model: EmailConfigModel, rootView: EmailConfigVie
         val inflaterView = View.inflate(ac, R.layout.pop_tip_message_layout, null)
         (inflaterView.findViewById<TextView>(R.id.tv_content)).text = "开启后，对于新绑定的邮箱，全量同步文件夹及文件夹内的邮件。对于已经绑定的邮箱，全量同步文件夹及文件夹新收取的邮件，历史邮件不移动"
         BubbleDialog(ac).apply {
-            k(inflaterView)
+            addContentView(inflaterView)
             autoPosition(Auto.UP_AND_DOWN)
-            l(v)
+            setClickedView(v)
             show()
         }
     }

@@ -24,7 +24,7 @@ public abstract class BindMailAccountPresenterInjector {
 
   public static void injectErrorHandler(BindMailAccountPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   /**
