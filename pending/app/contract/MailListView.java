@@ -1,9 +1,11 @@
 package app.contract;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailUnreadStatisticsBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.MailBoxVo;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailListAdapter;
@@ -19,13 +21,13 @@ import mvp.view.ActivityView;
  */
 public interface MailListView extends ActivityView {
 
-    void showMailPage(boolean reset, List<Object> list);
+    void showMailPage(boolean reset, List<? extends Object> list);
 
     void showUnreadCount(boolean visible, int count);
 
     void showRefreshing(boolean refreshing);
 
-    void showFolders(List<Object> list);
+    void showMenus(List<? extends Object> list);
 
     void showEmptyState(boolean show);
 
@@ -51,13 +53,19 @@ public interface MailListView extends ActivityView {
 
     void showDeleting(boolean deleting);
 
-    void showMailTitle(String count, String account);
+    void showUnreadStatePlaceholder(String title, String account);
 
     void showUnreadStatistics(EmailUnreadStatisticsBean data);
 
     void showFilterState(boolean hasActive, boolean showRead, boolean showUnread, boolean showNewSender, boolean showToMe, boolean showStarred);
 
     void showTags(List<Object> list);
+    void setEditMode(boolean isEdit, int position);
+    void showList(List<EmailInboxInfoBean> list);
+    void showFilterChecked(boolean unread, boolean attachment, boolean open, boolean label);
+    void showAccountBound(boolean bound);
+    void showLabelFilterPopup(View anchor, Object tags);
+    void showToast(String message);
 
     abstract class DefaultImpls {
         /**
