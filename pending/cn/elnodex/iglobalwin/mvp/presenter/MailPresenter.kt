@@ -6,7 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import appstate.AppStateManager
+import com.jess.arms.integration.AppManager as AppStateManager
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
 import cn.elnodex.iglobalwin.app.extension.orDefault
@@ -58,7 +58,7 @@ import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView) :
     BasePresenter<MailModel, MailListView>(model, rootView) {
