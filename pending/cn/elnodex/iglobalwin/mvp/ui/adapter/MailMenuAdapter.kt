@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.help.baseRecyclerViewAdapterHelper.BaseNodeAdapter
+import com.chad.library.adapter.base.BaseNodeAdapter
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailMenuBean
 
 import com.chad.library.adapter.base.entity.node.BaseNode
