@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.MailListParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.TagEmailSearchParam
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
-import integration.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 import io.reactivex.Observable
 
 class EmailModel : BaseModel, app.contract.MailModel {
@@ -20,12 +20,12 @@ class EmailModel : BaseModel, app.contract.MailModel {
     lateinit var application: Application
 
 
-    override fun loadUnreadCount(): Observable<*> {
-        return ServiceLocator.getService(EmailApi::class.java).getUnreadStatistics()
+    override fun fetchUnreadStatistics(): Observable<*> {
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).getUnreadStatistics()
     }
 
-    override fun loadEmailData(): Observable<*> {
-        return ServiceLocator.getService(EmailApi::class.java).getEmailData()
+    override fun getTagList(): Observable<*> {
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).listTags()
     }
 
     /**
@@ -42,63 +42,63 @@ class EmailModel : BaseModel, app.contract.MailModel {
         map["folder"] = param.folder
         map["displayLength"] = param.displayLength
         map["displayStart"] = param.displayStart
-        return ServiceLocator.getService(EmailApi::class.java).listEmails(map)
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).listEmails(map)
     }
 
 
     override fun deleteEmails(param: EmailMarkIdListParam): Observable<*> {
-        return ServiceLocator.getService(EmailApi::class.java).markJunk(param)
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).markJunk(param)
     }
 
-    override fun updateEmailMarks(param: EmailMarkIdListParam): Observable<*> {
-        return ServiceLocator.getService(EmailApi::class.java).updateMarks(param)
+    override fun markTrustJunk(param: EmailMarkIdListParam): Observable<*> {
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).markTrustJunk(param)
     }
 
     /**
      * Wraps the mailbox address in a one-entry read-only map under "mailbox".
      */
-    override fun fetchMailDetail(mailbox: String): Observable<*> {
+    override fun getContactInfo(mailbox: String): Observable<*> {
         val param = mapOf<String, Any>(
             "mailbox" to mailbox
         )
-        return ServiceLocator.getService(MailContactApi::class.java).getContactNameByType(param)
+        return mRepositoryManager.obtainRetrofitService(MailContactApi::class.java).getContactNameByType(param)
     }
 
     /**
      * The untyped map is forwarded as is. Its keys and values are not checked here.
      */
-    override fun searchEmails(param: Map<*, *>): Observable<*> {
-        return ServiceLocator.getService(EmailApi::class.java).markRead(param)
+    override fun searchEmails(param: Map<String, Any>): Observable<*> {
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).markRead(param)
     }
 
     override fun loadTags(): Observable<*> {
-        return ServiceLocator.getService(EmailApi::class.java).listFolders()
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).listFolders()
     }
 
     override fun markStarred(param: EmailMarkStarParam): Observable<*> {
-        return ServiceLocator.getService(EmailApi::class.java).markStar(param)
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).markStar(param)
     }
 
-    override fun deleteMailFolder(configId: String): Observable<*> {
-        return ServiceLocator.getService(EmailApi::class.java).receiveEmails(configId)
+    override fun loadUnreadCount(configId: String): Observable<*> {
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).receiveEmails(configId)
     }
 
     override fun getMailList(): Observable<*> {
-        return ServiceLocator.getService(EmailApi::class.java).listConfigs()
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).listConfigs()
     }
 
     override fun searchMailbox(param: EmailSearchParam): Observable<*> {
-        return ServiceLocator.getService(EmailApi::class.java).advancedSearch(param)
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).advancedSearch(param)
     }
 
     /**
      * Wraps the list under the single key "idList". An empty list is still sent.
      */
-    override fun markEmailsUnread(param: List<*>): Observable<*> {
+    override fun markEmailsUnread(param: List<String>): Observable<*> {
         val map = mutableMapOf(
             "idList" to param
         )
-        return ServiceLocator.getService(EmailApi::class.java).markDraftThoroughDelete(map)
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).markDraftThoroughDelete(map)
     }
 
     /**
@@ -112,31 +112,31 @@ class EmailModel : BaseModel, app.contract.MailModel {
         if (param.fixedFlag != null) {
             map["fixedFlag"] = param.fixedFlag!!
         }
-        return ServiceLocator.getService(EmailApi::class.java).listDrafts(map)
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).listDrafts(map)
     }
 
     /**
      * Uses the same "idList" wrapping as markEmailsUnread.
      */
-    override fun restoreEmails(param: List<*>): Observable<*> {
+    override fun restoreEmails(param: List<String>): Observable<*> {
         val map = mutableMapOf(
             "idList" to param
         )
-        return ServiceLocator.getService(EmailApi::class.java).markDelete(map)
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).markDelete(map)
     }
 
     override fun searchTaggedEmails(param: TagEmailSearchParam): Observable<*> {
-        return ServiceLocator.getService(EmailApi::class.java).listFolderEmails(param)
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).listFolderEmails(param)
     }
 
     /**
      * Uses the same "idList" wrapping. An empty list still produces a request.
      */
-    override fun moveEmails(param: List<*>): Observable<*> {
+    override fun moveEmails(param: List<String>): Observable<*> {
         val map = mutableMapOf(
             "idList" to param
         )
-        return ServiceLocator.getService(EmailApi::class.java).markThoroughDelete(map)
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).markThoroughDelete(map)
     }
 
     /**

@@ -22,7 +22,7 @@ public interface MailModel extends IModel {
     Observable loadFolders();
 
     /**
-     * Takes bare id strings, unlike markRead and deleteEmails, which wrap ids in
+     * Takes bare id strings, unlike markTrustJunk and deleteEmails, which wrap ids in
      * EmailMarkIdListParam.
      */
     Observable markEmailsUnread(List<String> emailIds);
@@ -37,7 +37,7 @@ public interface MailModel extends IModel {
 
     Observable getMailList();
 
-    Observable markRead(EmailMarkIdListParam emailMarkIdListParam);
+    Observable markTrustJunk(EmailMarkIdListParam emailMarkIdListParam);
 
     Observable searchMailbox(EmailSearchParam param);
 
@@ -47,13 +47,14 @@ public interface MailModel extends IModel {
 
     Observable fetchMailList(MailListParam mailListParam);
 
-    Observable fetchMailDetail(String id);
+    Observable getContactInfo(String mailbox);
 
     Observable searchTaggedEmails(TagEmailSearchParam tagEmailSearchParam);
 
-    Observable deleteMailFolder(String folderId);
+    Observable loadUnreadCount(String configId);
 
-    Observable loadUnreadCount();
+    Observable fetchUnreadStatistics();
+    Observable getTagList();
 
     /**
      * Takes bare id strings, like moveEmails.

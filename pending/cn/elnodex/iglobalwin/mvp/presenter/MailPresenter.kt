@@ -907,7 +907,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
 
     fun markTrustJunk(list: List<EmailInboxInfoBean>, position: Int) {
         val idList = list.map { it.id }
-        mModel.markRead(EmailMarkIdListParam(idList))
+        mModel.markTrustJunk(EmailMarkIdListParam(idList))
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
             .subscribe(NetCallBack(mErrorHandler) {
                 mRootView.showToast("成功信任邮件")

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.IPresenter
 import com.jess.arms.mvp.IView
 import com.jess.arms.di.component.AppComponent
 
-class EmailActivity : BaseLoadingActivity<IPresenter, ActivityEmailBinding>(), IView {
+class EmailActivity : BaseLoadingActivity<ActivityEmailBinding>(), IView {
     /**
      * One instance per activity, so the back handler casts the same fragment that initView added.
      */
@@ -24,7 +24,7 @@ class EmailActivity : BaseLoadingActivity<IPresenter, ActivityEmailBinding>(), I
         return R.layout.activity_email
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         val beginTransaction = supportFragmentManager.beginTransaction()
         // The fragment is tagged with its class's simple name.
         beginTransaction.add(R.id.fl_email, mailFragment, mailFragment.javaClass.simpleName).commit()
