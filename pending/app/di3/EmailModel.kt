@@ -95,7 +95,7 @@ class EmailModel : BaseModel, app.contract.MailModel {
      * Wraps the list under the single key "idList". An empty list is still sent.
      */
     override fun markEmailsUnread(param: List<String>): Observable<*> {
-        val map = mutableMapOf(
+        val map = mutableMapOf<String, Any>(
             "idList" to param
         )
         return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).markDraftThoroughDelete(map)
@@ -119,7 +119,7 @@ class EmailModel : BaseModel, app.contract.MailModel {
      * Uses the same "idList" wrapping as markEmailsUnread.
      */
     override fun restoreEmails(param: List<String>): Observable<*> {
-        val map = mutableMapOf(
+        val map = mutableMapOf<String, Any>(
             "idList" to param
         )
         return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).markDelete(map)
@@ -133,7 +133,7 @@ class EmailModel : BaseModel, app.contract.MailModel {
      * Uses the same "idList" wrapping. An empty list still produces a request.
      */
     override fun moveEmails(param: List<String>): Observable<*> {
-        val map = mutableMapOf(
+        val map = mutableMapOf<String, Any>(
             "idList" to param
         )
         return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).markThoroughDelete(map)

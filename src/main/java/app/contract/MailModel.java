@@ -19,7 +19,6 @@ import java.util.Map;
  * by this contract.
  */
 public interface MailModel extends IModel {
-    Observable loadFolders();
 
     /**
      * Takes bare id strings, unlike markTrustJunk and deleteEmails, which wrap ids in
