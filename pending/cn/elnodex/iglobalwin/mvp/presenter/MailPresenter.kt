@@ -23,6 +23,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.EmailMenuBean
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailTagVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailUnreadStatisticsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
+import cn.elnodex.iglobalwin.mvp.model.entity.MailBoxVo
 import cn.elnodex.iglobalwin.mvp.model.entity.common.HomeSkipEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshMailFolderListEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshMailLabelAddEvent
@@ -243,6 +244,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
             mErrorHandler,
             { false }
         ) {
+            @Suppress("UNCHECKED_CAST") it as Pair<List<EmailConfigBean>, List<EmailFolderVO>>
             folderList = it.second
             setMailConfigList(it.first)
             // Persisting the list lets loadMailData use the saved accounts on its next call
@@ -267,6 +269,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
         mModel.getMailList().zipWith(mModel.loadTags()) { a, b -> a to b }
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoadingAnimation))
             .doOnNext {
+                @Suppress("UNCHECKED_CAST") it as Pair<List<EmailConfigBean>, List<EmailFolderVO>>
                 folderList = it.second
                 setMailConfigList(it.first)
                 SPCommonHelp.setMailConfigList(mailConfigList)
@@ -276,7 +279,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
                 // With no bound accounts the chain ends empty here, so no list is requested and
                 // the success callback below never runs.
                 if (mailConfigList.isNullOrEmpty()) {
-                    Observable.empty()
+                    Observable.empty<Any>()
                 } else {
                     // A blank configId is sent as "0", the id given to the all-accounts menu
                     // entry.
@@ -307,6 +310,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
                     false
                 }
             ) { t ->
+                @Suppress("UNCHECKED_CAST") t as ResultPage<List<EmailInboxInfoBean>>
                 hasMore = (t.page.currentPage < t.page.totalPages)
                 // Pages count from 1. For example, currentPage 2 of totalPages 5 keeps hasMore
                 // true and asks for page 3 next, while page 5 of 5 ends paging. The inbox and
@@ -370,6 +374,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
                 false
             }
         ) {
+            @Suppress("UNCHECKED_CAST") it as ResultPage<List<EmailInboxInfoBean>?>
             if (it.data != null) {
                 hasMore = (it.page.currentPage < it.page.totalPages)
                 tagSearchParam.displayStart = it.page.currentPage + 1
@@ -386,7 +391,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
                 // A failed folder request becomes a default page instead of an error, so the chain
                 // completes. A page with null data is ignored, leaving the list and paging as they
                 // were.
-                mModel.searchTaggedEmails(tagSearchParam).onErrorReturn { ResultPage() }
+                mModel.searchTaggedEmails(tagSearchParam).onErrorReturn { ResultPage(null) }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(netCallBack)
@@ -405,6 +410,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
                 false
             }
         ) {
+            @Suppress("UNCHECKED_CAST") it as ResultPage<List<EmailInboxInfoBean>?>
             if (it.data != null) {
                 hasMore = (it.page.currentPage < it.page.totalPages)
                 draftSearchParam.displayStart = it.page.currentPage + 1
@@ -421,7 +427,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
             .flatMap {
                 // A failed draft request becomes a default page, so the error callback is not
                 // reached from this step.
-                mModel.searchDrafts(draftSearchParam).onErrorReturn { ResultPage() }
+                mModel.searchDrafts(draftSearchParam).onErrorReturn { ResultPage(null) }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(netCallBack)
@@ -440,6 +446,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
                 false
             }
         ) {
+            @Suppress("UNCHECKED_CAST") it as ResultPage<List<EmailInboxInfoBean>?>
             if (it.data != null) {
                 hasMore = (it.page.currentPage < it.page.totalPages)
                 mailListParam.displayStart = it.page.currentPage + 1
@@ -453,7 +460,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
             .flatMap {
                 // A failed list request becomes a default page, so the error callback is not
                 // reached from this step.
-                mModel.fetchMailList(mailListParam).onErrorReturn { ResultPage() }
+                mModel.fetchMailList(mailListParam).onErrorReturn { ResultPage(null) }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(netCallBack)
@@ -472,6 +479,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
                 false
             }
         ) {
+            @Suppress("UNCHECKED_CAST") it as ResultPage<List<EmailInboxInfoBean>>
             // Unlike the folder loaders, search results are shown without a null-data check.
             hasMore = (it.page.currentPage < it.page.totalPages)
             searchParam.displayStart = it.page.currentPage + 1
@@ -487,6 +495,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
 
     private fun mailUnreadStatistics(needLoadingAnimation: Boolean = false) {
         val netCallBack = NetCompletionDisposeCallBack<EmailUnreadStatisticsBean>(mErrorHandler, { false }) {
+            it as EmailUnreadStatisticsBean
             unreadStatistics = it
             // The count is read for the current account, or under "0" when none is selected. It is
             // mirrored on the main screen's mail tab.
@@ -595,14 +604,14 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
 
             menuList.add(EmailMenuBean().apply { itemType = 2 })
             menuList.add(EmailMenuBean("设置", R.drawable.ic_seting, -1, 6))
-            menuList.add(EmailMenuBean("标签管理", R.drawable.ic_label, -1, 8, iconRight = R.drawable.ic_seting_1))
+            menuList.add(EmailMenuBean("标签管理", R.drawable.ic_label, -1, 8, settingIconRes = R.drawable.ic_seting_1))
             if (!folderList.isNullOrEmpty()) {
                 val folderManagerNode = EmailMenuBean(
                     "文件夹管理",
                     R.drawable.ic_folder_mail,
                     -1,
                     9,
-                    iconRight = R.drawable.ic_seting_1
+                    settingIconRes = R.drawable.ic_seting_1
                 )
 
                 val list = arrayListOf<BaseNode>()
@@ -1021,7 +1030,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
                 val adapterItem = adapter.getItemOrNull(position)
                 if (it.isSelect) {
                     adapterItem?.tagList =
-                        list.first().tagList?.filter { s -> s.id != it.id }
+                        list.first().tagList?.filter { s -> s.id != it.id }?.toMutableList()
                 } else {
                     val tags = (list.first().tagList ?: arrayListOf()).toMutableList()
                     tags.add(EmailTagVO(it.value, it.id, it.name))
@@ -1149,7 +1158,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
             val item = d as EmailInboxInfoBean
             // Rows with a null tag list are also rebound; the filter keeps them null.
             if (item.tagList == null || item.tagList?.any { it.id == data.id } == true) {
-                item.tagList = item.tagList?.filter { it.id != data.id }
+                item.tagList = item.tagList?.filter { it.id != data.id }?.toMutableList()
                 adapter.notifyItemChanged(index, 114)
             }
         }
@@ -1197,7 +1206,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
         mModel.getContactInfo(email)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, false))
             .subscribe(NetCallBack(mErrorHandler) {
-                mRootView.showMailbox(email, it)
+                mRootView.showMailbox(email, it as MailBoxVo)
             })
 
     }
@@ -1237,7 +1246,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
                         // 标签
                         2 -> {
                             if (data.operation.second is List<*>) {
-                                list[index].tagList = data.operation.second as List<EmailTagVO>
+                                list[index].tagList = (data.operation.second as List<EmailTagVO>).toMutableList()
                             }
                             adapter.notifyItemChanged(index, 114)
                         }

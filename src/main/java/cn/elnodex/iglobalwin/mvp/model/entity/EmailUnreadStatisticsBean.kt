@@ -3,8 +3,10 @@ package cn.elnodex.iglobalwin.mvp.model.entity
 import androidx.annotation.Keep
 
 /**
- * Unread statistics of the mail boxes. Its only reader (the mail list screen) is absent from the
- * tree, so it carries no fields yet; add them with that screen.
+ * Unread statistics of the mail boxes: unread count per mailbox config id ("0": all mailboxes),
+ * as the mail list reads it.
  */
 @Keep
-class EmailUnreadStatisticsBean
+class EmailUnreadStatisticsBean(
+    var unreadMap: Map<String, Int>? = null
+)
