@@ -29,7 +29,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import y6.d_2
+import org.jetbrains.anko.textColorResource
 
 class MailListAdapter : BaseQuickAdapter<EmailInboxInfoBean, BaseViewHolder>(R.layout.item_mail_list) {
 
@@ -126,7 +126,7 @@ class MailListAdapter : BaseQuickAdapter<EmailInboxInfoBean, BaseViewHolder>(R.l
 
         // 邮件摘要
         holder.getView<TextView>(R.id.mail_content).apply {
-            d_2.e(this, if (readFlag) R.color.text_3 else R.color.text_2)
+            textColorResource = if (readFlag) R.color.text_3 else R.color.text_2
             val builder = SpanUtils()
             // In the STAR folder, the summary starts with the mail's own folder name, drawn in the
             // active colour.
@@ -252,7 +252,7 @@ class MailListAdapter : BaseQuickAdapter<EmailInboxInfoBean, BaseViewHolder>(R.l
             PAYLOAD_CONTACT_TYPE -> {
                 val contact = (if (item.typeFlag) item.contactToList?.firstOrNull() else item.contactSender) ?: EmailContactInfoVO()
                 holder.getView<TextView>(R.id.mail_photo).apply {
-                    d_2.e(this, contact.type.getContactTypeColor())
+                    textColorResource = contact.type.getContactTypeColor()
                     val gd = GradientDrawable()
                     gd.setStroke(SizeUtils.dpToPx(1f), ContextCompat.getColor(context, contact.type.getContactTypeColor()))
                     // With a 30 dp corner radius the 1 dp stroke becomes a circle for an avatar up
