@@ -99,5 +99,5 @@ class SelectMailFolderActivity : BaseLoadingActivity<SelectMailFolderBinding>(),
 
     }
 
-    override fun getViewBinding() = SelectMailFolderBinding.inflate(layoutInflater)
+    override fun createBinding() = SelectMailFolderBinding.inflate(layoutInflater)
 }
