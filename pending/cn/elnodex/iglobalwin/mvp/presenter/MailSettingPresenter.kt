@@ -36,10 +36,10 @@ class MailSettingPresenter  : BasePresenter<SimpleModel, FilterView>{
         // Works on a copy, so the two management entries never enter configList or the saved
         // settings.
         val list = configList?.toMutableList() ?: mutableListOf()
-        // The ids -99 and -98 mark the leading and trailing "邮箱管理" entries. Both entries are shown
-        // even when the list is null or loading failed.
-        val manager1 = EmailConfigBean(id = -99, name = "邮箱管理")
-        val manager2 = EmailConfigBean(id = -98, name = "邮箱管理")
+        // The item types -99 and -98 mark the leading and trailing "邮箱管理" entries. Both entries
+        // are shown even when the list is null or loading failed.
+        val manager1 = EmailConfigBean(username = "邮箱管理", _isHeader = EmailConfigBean.HEADER_TYPE)
+        val manager2 = EmailConfigBean(username = "邮箱管理", _isHeader = EmailConfigBean.ADD_MAIL_TYPE)
         list.add(0, manager1)
         list.add(manager2)
         mRootView.onFilterApplied(true, list)
@@ -50,12 +50,13 @@ class MailSettingPresenter  : BasePresenter<SimpleModel, FilterView>{
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading))
             .subscribe(
                 NetCallBack(mErrorHandler,
-                    onError = {
+                    errorCallback = {
                         setConfigList(null)
                         showConfigList()
                         false
-                    }, onSuccess = {
-                        setConfigList(it)
+                    }, succeedCallBack = {
+                        @Suppress("UNCHECKED_CAST")
+                        setConfigList(it as List<EmailConfigBean>)
                         showConfigList()
                     }
                 ))

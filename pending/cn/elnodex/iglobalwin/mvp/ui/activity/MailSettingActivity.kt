@@ -10,11 +10,12 @@ import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailConfigBean
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSettingAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.DaggerMailSettingComponent
+import app.di.MailSettingComponentImpl
 import app.contract.FilterView
 import com.jess.arms.di.component.AppComponent
 import app.binding.MailSettingBinding
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
+import cn.elnodex.iglobalwin.mvp.presenter.MailSettingPresenter
 import javax.inject.Inject
 import app.di2.MailSettingModule
 
@@ -22,6 +23,9 @@ class MailSettingActivity : BaseLoadingActivity<MailSettingBinding>(), FilterVie
 
     @Inject
     lateinit var mailSettingAdapter: MailSettingAdapter
+
+    private val presenter: MailSettingPresenter?
+        get() = mPresenter as MailSettingPresenter?
 
     override fun createBinding(): MailSettingBinding {
         return MailSettingBinding.inflate(layoutInflater)
@@ -35,9 +39,9 @@ class MailSettingActivity : BaseLoadingActivity<MailSettingBinding>(), FilterVie
      * mailSettingAdapter is assigned only by this injection.
      */
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerMailSettingComponent.builder().appComponent(appComponent)
-            .mailSettingModule(MailSettingModule(this))
-            .build().inject(this)
+        MailSettingComponentImpl.newBuilder().setAppComponent(appComponent)
+            .setModule(MailSettingModule(this))
+            .build().injectActivity(this)
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
@@ -48,7 +52,8 @@ class MailSettingActivity : BaseLoadingActivity<MailSettingBinding>(), FilterVie
      * A refresh replaces the whole list and a load-more appends to it. Null data on append leaves
      * the list unchanged.
      */
-    override fun onFilterApplied(isRefresh: Boolean, data: List<EmailConfigBean>?) {
+    override fun onFilterApplied(isRefresh: Boolean, data: List<*>?) {
+        @Suppress("UNCHECKED_CAST") data as List<EmailConfigBean>?
         if (isRefresh) {
             mailSettingAdapter.setList(data)
         } else {
@@ -60,22 +65,22 @@ class MailSettingActivity : BaseLoadingActivity<MailSettingBinding>(), FilterVie
         setupToolbarById(R.id.toolbar, "设置")
         initRecyclerView()
         initListeners()
-        mPresenter?.loadMailConfigList()
+        presenter?.loadMailConfigList()
     }
 
     private fun initListeners() {
-        mBinding.mailManageRefreshLayout.I {
-            mPresenter?.loadMailConfigList(false)
+        mBinding.mailManageRefreshLayout.setOnRefreshListener {
+            presenter?.loadMailConfigList(false)
         }
         // Rows are addressed by adapter position: imm_img edits that row's account, and add_mail
         // starts adding a new one.
         mailSettingAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.imm_img -> {
-                    mPresenter?.editMailAccount(mailSettingAdapter.data[position])
+                    presenter?.editMailAccount(mailSettingAdapter.data[position])
                 }
                 R.id.add_mail -> {
-                    mPresenter?.addMailAccount()
+                    presenter?.addMailAccount()
                 }
             }
         }
@@ -85,7 +90,7 @@ class MailSettingActivity : BaseLoadingActivity<MailSettingBinding>(), FilterVie
         mBinding.mailManageRecyclerView.apply {
             adapter = mailSettingAdapter
             setHasFixedSize(true)
-            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f), ContextCompat.getColor(this@MailSettingActivity, R.color.line_ee)))
+            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f).toFloat(), ContextCompat.getColor(this@MailSettingActivity, R.color.line_ee)))
         }
         mailSettingAdapter.setEmptyView(R.layout.base_no_content)
     }
@@ -101,10 +106,10 @@ class MailSettingActivity : BaseLoadingActivity<MailSettingBinding>(), FilterVie
                 val deleteMail = mailSettingAdapter.data.firstOrNull { it.id == deleteMailId }
                 if (deleteMail != null) {
                     mailSettingAdapter.remove(deleteMail)
-                    mPresenter?.setConfigList(mailSettingAdapter.data)
+                    presenter?.setConfigList(mailSettingAdapter.data)
                 }
             } else {
-                mPresenter?.loadMailConfigList(false)
+                presenter?.loadMailConfigList(false)
             }
         }
     }
