@@ -6,8 +6,8 @@ import app.model.FbMessageModelFactory;
 import app.di2.FbMessageAdapterFactory;
 import app.di2.FbMessageFiltrateAdapterFactory;
 import app.di2.FbMessageModule;
-import app.module.FbMessageModuleModelFactory;
-import app.module.FbMessageModuleRxHelperFactory;
+import app.di2.DataSourceBindingFactoryB;
+import app.di2.ResolverProvisionFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FbMessagePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FbMessagePresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageAdapter;
@@ -30,7 +30,7 @@ import com.jess.arms.integration.AppManager;
 /**
  * FbMessage
  */
-public final class DaggerFbMessageComponent implements FbMessageInjector {
+public final class DaggerFbMessageComponent implements app.di.FbMessageFragmentInjector {
   /**
    * Fields are assigned once, in initialize, and are read later by inject. gsonProvider is shared
    * by both the repository factory and the presenter factory.
@@ -82,8 +82,8 @@ public final class DaggerFbMessageComponent implements FbMessageInjector {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.repositoryProvider = DoubleCheck.provider(FbMessageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.fbMessageModelProvider = DoubleCheck.provider((FbMessageModuleModelFactory.create(fbMessageModule, repositoryProvider)));
-    this.rxHelperProvider = DoubleCheck.provider((FbMessageModuleRxHelperFactory.create(fbMessageModule)));
+    this.fbMessageModelProvider = DoubleCheck.provider((DataSourceBindingFactoryB.create(fbMessageModule, repositoryProvider)));
+    this.rxHelperProvider = DoubleCheck.provider((ResolverProvisionFactory.create(fbMessageModule)));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.presenterFactoryProvider = new PresenterFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -133,7 +133,7 @@ public final class DaggerFbMessageComponent implements FbMessageInjector {
     /**
      * An unset field is still null here, and the constructor hands it straight to initialize.
      */
-    public FbMessageInjector build() {
+    public app.di.FbMessageFragmentInjector build() {
       Preconditions.checkBuilderRequirement(fbMessageModule, FbMessageModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFbMessageComponent(fbMessageModule, appComponent);

@@ -22,7 +22,7 @@ public final class ResolverProvisionFactory implements Factory<MessengerChatView
    * Reads the view from the module each time; a null view throws NullPointerException.
    */
   public static MessengerChatView proxyProvideResolver(FbMessageModule instance) {
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

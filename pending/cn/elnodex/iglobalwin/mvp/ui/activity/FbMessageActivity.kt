@@ -15,9 +15,7 @@ class FbMessageActivity : BaseLoadingActivity<FbMessageBinding>() {
      */
     private val messageFragment: Fragment = FbMessageFragment.FACTORY.newInstance(true)
 
-    override fun getLayoutId(): Int = R.layout.activity_fb_message
-
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
 
         // The fragment is tagged with its class's simple name, so it can be looked up with
         // findFragmentByTag.
@@ -27,10 +25,10 @@ class FbMessageActivity : BaseLoadingActivity<FbMessageBinding>() {
             .commit()
     }
 
-    override fun getViewBinding(): FbMessageBinding {
+    override fun createBinding(): FbMessageBinding {
         return FbMessageBinding.inflate(layoutInflater)
     }
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
     }
 }
