@@ -13,12 +13,12 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
- * Builds on AppBaseModel instead of BaseModel; every call fetches MessengerChatApi from the
+ * Builds on CommonPresenter (the BaseQueryModel base) instead of BaseModel; every call fetches MessengerChatApi from the
  * repository manager again.
  */
 @ActivityScope
 class MessengerModel2 @Inject constructor(repositoryManager: IRepositoryManager) :
-        AppBaseModel(repositoryManager), MessageModel {
+        CommonPresenter(repositoryManager), MessageModel {
     @Inject
     lateinit var gson: Gson
 

@@ -119,7 +119,7 @@ class FbMessagePresenter(model: MessageModel, rootView: MessengerChatView) :
                 hasMore = page.page.currentPage < page.page.totalPages
                 param.displayStart = page.page.currentPage + 1
                 mRootView.setRefreshing(false)
-                if (reset) mRootView.showMessageList(page.data ?: emptyList()) else mRootView.appendMessageList(page.data ?: emptyList())
+                if (reset) mRootView.showMessageList(page.data) else mRootView.appendMessageList(page.data)
             })
     }
 

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.ArrayList
 import kotlin.text.isBlank
 import com.jess.arms.utils.ArmsUtils
+import org.jetbrains.anko.textColorResource
 
 /**
  * .description mesenger多个聊天列表
@@ -100,7 +101,7 @@ class FbMessageAdapter() : BaseQuickAdapter<MessengerChatVO, BaseViewHolder>(R.l
             val two = item.title.subSequence(1, 2).let { if (CharSequenceUtils.isEmpty(it)) "" else it.toString().lowercase() }
             "$first$two"
         }
-        y6.d_2.e(fbm_text_img, R.color.text_2)
+        fbm_text_img.textColorResource = R.color.text_2
 
         val drawable = GradientDrawable()
         drawable.setStroke(SizeUtils.dpToPx(1f), ContextCompat.getColor(fbm_text_img.context, R.color.text_2))
@@ -164,7 +165,7 @@ class FbMessageAdapter() : BaseQuickAdapter<MessengerChatVO, BaseViewHolder>(R.l
                             item.title.subSequence(1, 2).let { if (CharSequenceUtils.isEmpty(it)) "" else it.toString().lowercase() }
                         "$first$two"
                     }
-                    y6.d_2.e(fbm_text_img, R.color.text_2)
+                    fbm_text_img.textColorResource = R.color.text_2
 
                     val drawable = GradientDrawable()
                     drawable.setStroke(

@@ -1,5 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -57,57 +58,60 @@ class FbMessageFragment :
         return inflater.inflate(R.layout.fragment_fb_message, container, false)
     }
 
-    override fun bindView(rootView: View) = MessageListBinding.bind(rootView)
+    override fun createBinding(view: View): MessageListBinding = MessageListBinding.bind(view)
 
     override fun initData(savedInstanceState: Bundle?) {
-        presenter?.initFromBundle(arguments)
-        mBinding.topBack.visibility = if (presenter?.isActivity == true) View.VISIBLE else View.GONE
+        mPresenter?.initFromBundle(arguments)
+        mBinding.topBack.visibility = if (mPresenter?.isActivity == true) View.VISIBLE else View.GONE
         mBinding.topBack.setOnClickListener { activity?.finish() }
-        mBinding.topTitle.setOnClickListener { presenter?.openSites() }
-        mBinding.topRight.setOnClickListener { presenter?.markAllRead() }
-        mBinding.searchView.setOnClickListener { presenter?.openSearch() }
-        mBinding.editClearButton.setOnClickListener { presenter?.search(null) }
+        mBinding.topTitle.setOnClickListener { mPresenter?.openSites() }
+        mBinding.topRight.setOnClickListener { mPresenter?.markAllRead() }
+        mBinding.searchView.setOnClickListener { mPresenter?.openSearch() }
+        mBinding.editClearButton.setOnClickListener { mPresenter?.search(null) }
         mBinding.hintClose.setOnClickListener { mBinding.hintGroup.visibility = View.GONE }
 
         mBinding.myClueRecycleView.layoutManager = LinearLayoutManager(context)
         mBinding.myClueRecycleView.adapter = getMessageAdapter()
         getMessageAdapter().setEmptyView(R.layout.base_no_content_fb_message)
-        getMessageAdapter().setOnItemClickListener { _, _, position -> presenter?.openChat(getMessageAdapter().getItem(position)) }
+        getMessageAdapter().setOnItemClickListener { _, _, position -> mPresenter?.openChat(getMessageAdapter().getItem(position)) }
         getMessageAdapter().setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.fbm_allocation_btn) presenter?.allocate(position, getMessageAdapter().getItem(position))
+            when (view.id) {
+                R.id.fbm_layout -> mPresenter?.openChat(getMessageAdapter().getItem(position))
+                R.id.fbm_allocation_btn -> mPresenter?.allocate(position, getMessageAdapter().getItem(position))
+            }
         }
 
         mBinding.messageFiltrate.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mBinding.messageFiltrate.adapter = getFiltrateAdapter()
-        getFiltrateAdapter().setOnItemClickListener { _, _, position -> presenter?.selectFilter(position) }
+        getFiltrateAdapter().setOnItemClickListener { _, _, position -> mPresenter?.selectFilter(position) }
 
         FbMessagePresenter.FbMessageType.values().forEach {
             mBinding.messageType.addTab(mBinding.messageType.newTab().setText(it.lable).setTag(it))
         }
         mBinding.messageType.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                presenter?.selectType(tab.tag as FbMessagePresenter.FbMessageType)
+                mPresenter?.selectType(tab.tag as FbMessagePresenter.FbMessageType)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
 
-        mBinding.refreshLayoutChild.setOnRefreshListener { presenter?.refresh() }
-        mBinding.refreshLayoutChild.setOnLoadMoreListener { presenter?.loadMore() }
+        mBinding.refreshLayoutChild.setOnRefreshListener { mPresenter?.refresh() }
+        mBinding.refreshLayoutChild.setOnLoadMoreListener { mPresenter?.loadMore() }
     }
 
     override fun lazyLoad() {
-        presenter?.refresh(true)
+        mPresenter?.refresh(true)
     }
 
     override fun getRefreshLayout() = mBinding.refreshLayoutChild
 
-    override fun hasNoMoreData(): Boolean? = presenter?.hasMore()?.not()
+    override fun hasNoMoreData(): Boolean? = mPresenter?.hasMore()?.not()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshDomainEvent(event: RefreshDomainEvent) {
-        presenter?.refresh(event.isForce)
+        mPresenter?.refresh(event.isForce)
     }
 
     override fun showChatList(services: List<*>) {
@@ -180,6 +184,10 @@ class FbMessageFragment :
     override fun showErrorText(text: String) {
         mBinding.hintTitle.text = text
         mBinding.hintGroup.visibility = View.VISIBLE
+    }
+
+    override fun startActivityWithOptions(intent: Intent, options: Bundle?) {
+        startActivity(intent, options)
     }
 
     override fun showToast(message: String) {
