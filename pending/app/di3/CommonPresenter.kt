@@ -39,7 +39,7 @@ abstract class CommonPresenter constructor(repositoryManager: RepositoryManager)
         val value = if (system.isBlank()) "" else system
         // For example, "   " becomes "", while a non-blank value is sent with its surrounding
         // spaces kept.
-        return mRepositoryManager.obtainRetrofitService(CommonApi::class.java).getSystemInfo(value)
+        return mRepositoryManager.obtainRetrofitService(CommonApi::class.java).authorization(value, "1")
     }
 
 }

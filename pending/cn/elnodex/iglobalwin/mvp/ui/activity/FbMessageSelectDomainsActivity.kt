@@ -7,6 +7,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
+import cn.elnodex.iglobalwin.mvp.model.entity.ServiceNoReadNumsVo
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageSelectDomainsAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -21,13 +22,11 @@ class FbMessageSelectDomainsActivity : BaseLoadingActivity<FbMessageSelectDomain
      */
     lateinit var domainsAdapter: FbMessageSelectDomainsAdapter
 
-    override fun getLayoutId(): Int = R.layout.activity_fb_message_select_domains
-
     override fun getRefreshLayout(): SmartRefreshLayout? {
         return binding.refreshLayout
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         binding.topTitle.text = "切换主体"
         initRecyclerView();
         bindListeners();
@@ -42,7 +41,8 @@ class FbMessageSelectDomainsActivity : BaseLoadingActivity<FbMessageSelectDomain
             .compose(RxNetHelp.applySchedulersWithLoading(this, false))
             .subscribe(NetCallBack(appComponent.rxErrorHandler()) { list ->
                 val site = SPCommonHelp.getUserSite();
-                val items = list.toMutableList()
+                @Suppress("UNCHECKED_CAST")
+                val items = (list as List<ServiceNoReadNumsVo>).toMutableList()
                 // Every entry whose serviceId equals the stored site's id is marked selected, and
                 // all others are cleared.
                 items.forEach { it.isSelect = site.id == it.serviceId }
@@ -51,28 +51,28 @@ class FbMessageSelectDomainsActivity : BaseLoadingActivity<FbMessageSelectDomain
     }
 
     private fun bindListeners() {
-        binding.topBack.setOnClickListener { closeActivity() }
-        binding.refreshLayout.I { loadServiceNoReadNums() }
+        binding.topBack.setOnClickListener { closePage() }
+        binding.refreshLayout.setOnRefreshListener { loadServiceNoReadNums() }
         domainsAdapter.setOnItemClickListener { _, _, position ->
             val item = domainsAdapter.getItem(position)
             // Tapping the entry that is already selected does nothing, and the screen stays open.
             if (!item.isSelect) {
                 item.apply {
-                    // The stored site is rebuilt from the tapped entry with two fields set to
-                    // null, then the screen closes.
+                    // The stored site is rebuilt from the tapped entry with two fields left
+                    // empty, then the screen closes.
                     SPCommonHelp.setUserSite(
                         UserSite(
                             companyEmail,
                             domain,
-                            null,
+                            "",
                             expirationTime,
                             flagExpired,
                             serviceId,
-                            null
+                            ""
                         )
                     )
                 }
-                closeActivity()
+                closePage()
             }
         }
     }
@@ -86,11 +86,11 @@ class FbMessageSelectDomainsActivity : BaseLoadingActivity<FbMessageSelectDomain
         domainsAdapter.setEmptyView(R.layout.base_no_content)
     }
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
 
     }
 
-    override fun getViewBinding(): FbMessageSelectDomainsBinding {
+    override fun createBinding(): FbMessageSelectDomainsBinding {
         return FbMessageSelectDomainsBinding.inflate(layoutInflater)
     }
 }
