@@ -46,6 +46,10 @@ import com.android.imui.widget.InputAwareLayout;
 import com.android.imui.widget.KeyboardHeightFrameLayout;
 import com.contrarywind.view.WheelView;
 import com.lqr.emoji.EmotionLayout;
+import com.lqr.emoji.IEmotionExtClickListener;
+import com.lqr.emoji.IEmotionSelectedListener;
+import com.lqr.emoji.LQREmotionKit;
+import com.lqr.emoji.MoonUtils;
 import com.lqr.emoji.ViewPagerFixed;
 import com.lxj.xpopup.XPopup;
 
@@ -66,17 +70,13 @@ import java.util.concurrent.TimeUnit;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import emoji.EmojiExtClickListener;
-import emoji.EmojiInputListener;
-import emoji.EmojiManager;
-import emoji.EmojiSpanHelper;
 
 /**
  * Input bar of a conversation screen: text, voice, emoji, extension pages, a
  * translate-while-typing box and disabled or AI modes. Built empty by the constructors, so
  * initialize must run before any other method, and setupConversation after it.
  */
-public class ConversationInputPanel extends FrameLayout implements EmojiInputListener {
+public class ConversationInputPanel extends FrameLayout implements IEmotionSelectedListener {
     private FragmentActivity activity;
     private InputAwareLayout inputAwareLayout;
 
@@ -223,14 +223,14 @@ public class ConversationInputPanel extends FrameLayout implements EmojiInputLis
         });
 
         emotionLayout.setEmotionSelectedListener(this);
-        emotionLayout.setEmotionExtClickListener(new EmojiExtClickListener() {
+        emotionLayout.setEmotionExtClickListener(new IEmotionExtClickListener() {
             @Override
-            public void onSettingClick(View v) {
+            public void onEmotionSettingClick(View v) {
                 Toast.makeText(activity, "setting", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onAddClick(View v) {
+            public void onEmotionAddClick(View v) {
                 Toast.makeText(activity, "add", Toast.LENGTH_SHORT).show();
             }
         });
@@ -790,7 +790,7 @@ public class ConversationInputPanel extends FrameLayout implements EmojiInputLis
             // after it.
             int selectionEnd = editText.getSelectionEnd();
 
-            EmojiSpanHelper.replaceEmoticons(EmojiManager.getContext(), mEditable, 0, mEditable.toString().length());
+            MoonUtils.replaceEmoticons(LQREmotionKit.getContext(), mEditable, 0, mEditable.toString().length());
             editText.setSelection(selectionEnd);
         }
     }

@@ -9,9 +9,10 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.android.imui.audio.e_2;
-import com.android.imui.b;
-import com.android.imui.c_2;
+import com.android.imui.audio.AudioPlayListener;
+import com.android.imui.audio.AudioPlayer;
+import com.android.imui.MediaDirectories;
+import com.android.imui.GlobalContext;
 import com.android.imui.message.FileMessageContent;
 import com.android.imui.message.ImageMessageContent;
 import com.android.imui.message.MediaMessageContent;
@@ -25,10 +26,10 @@ import com.android.imui.message.core.MessageDirection;
 import com.android.imui.message.core.MessageStatus;
 import com.android.imui.message.model.UiMessage;
 import com.android.imui.model.Conversation;
-import com.android.imui.utils.g_2;
-import com.android.imui.utils.l;
+import com.android.imui.utils.FileDownloader;
+import com.android.imui.utils.MainThreadPoster;
 
-import g.a.a;
+import timber.log.Timber;
 
 import java.io.File;
 import java.util.HashMap;
@@ -64,7 +65,7 @@ public class MessageViewModel extends ViewModel {
     public void resendMessage(Message message) {
         // Sends a new Message with the old conversation and content, so the resend gets a new id
         // and timestamp.
-        sendMessage(message.b, message.g);
+        sendMessage(message.conversation, message.content);
     }
 
     public void sendTextMsg(Conversation conversation, TextMessageContent text) {
@@ -84,14 +85,14 @@ public class MessageViewModel extends ViewModel {
         String thumb = thumbUri.getEncodedPath();
         // The thumbnail is attached only when its Uri has a non-empty path.
         if (!TextUtils.isEmpty(thumb)) {
-            imageContent.j(thumb);
+            imageContent.setOriginPath(thumb);
         }
         sendMessage(conversation, imageContent);
     }
 
     public void sendStickerMsg(Conversation conversation, String localPath, String remoteUrl) {
         MediaMessageContent sticker = new StickerMessageContent(localPath);
-        sticker.b = remoteUrl;
+        sticker.remoteUrl = remoteUrl;
         sendMessage(conversation, sticker);
     }
 
@@ -109,10 +110,10 @@ public class MessageViewModel extends ViewModel {
             // A missing or empty recording is logged and not sent. A null Uri is ignored without
             // logging.
             if (!file.exists() || file.length() == 0) {
-                a.d("ConversationViewModel").b("send audio file fail");
+                Timber.tag("ConversationViewModel").d("send audio file fail");
             } else {
                 SoundMessageContent soundMessageContent = new SoundMessageContent(file.getAbsolutePath());
-                soundMessageContent.e(audioTime);
+                soundMessageContent.setDuration(audioTime);
                 sendMessage(conversation, soundMessageContent);
             }
         }
@@ -120,7 +121,7 @@ public class MessageViewModel extends ViewModel {
 
     private void playAudio(final UiMessage message, File file) {
         Uri uri = Uri.fromFile(file);
-        com.android.imui.audio.c_2.j().r(c_2.c().a(), uri, new e_2() {
+        AudioPlayer.getInstance().play(GlobalContext.getInstance().getContext(), uri, new AudioPlayListener() {
             @Override
             public void onStart(Uri uriStart) {
                 // The player is shared, so events for other Uris are ignored.
@@ -151,17 +152,17 @@ public class MessageViewModel extends ViewModel {
     }
 
     public void playAudioMessage(UiMessage message) {
-        if (message != null && message.message.g instanceof SoundMessageContent) {
+        if (message != null && message.message.content instanceof SoundMessageContent) {
             // Tapping the message that is already playing stops playback instead of restarting it.
             if (toPlayAudioMessage != null && toPlayAudioMessage.equals(message.message)) {
-                com.android.imui.audio.c_2.j().s();
+                AudioPlayer.getInstance().stop();
                 toPlayAudioMessage = null;
                 return;
             }
             toPlayAudioMessage = message.message;
             // Received audio counts as played as soon as it is tapped.
-            if (message.message.h == MessageDirection.Receive && message.message.i != MessageStatus.Played) {
-                message.message.i = MessageStatus.Played;
+            if (message.message.direction == MessageDirection.Receive && message.message.status != MessageStatus.Played) {
+                message.message.status = MessageStatus.Played;
             }
 
             File file = mediaMessageContentFile(message.message);
@@ -178,7 +179,7 @@ public class MessageViewModel extends ViewModel {
     }
 
     public void stopPlayAudio() {
-        com.android.imui.audio.c_2.j().s();
+        AudioPlayer.getInstance().stop();
     }
 
 
@@ -190,45 +191,45 @@ public class MessageViewModel extends ViewModel {
         // extension after the last dot of the remote URL, defaulting to .mp4. For example, uid 42
         // and a URL ending in clip.amr give 42.amr. A file is named uid, then a dash, then c().
         // Other media types return null.
-        MessageContent messageContent = message.g;
+        MessageContent messageContent = message.content;
         if (messageContent instanceof MediaMessageContent) {
             MediaMessageContent mediaMessageContent = (MediaMessageContent) messageContent;
-            if (!TextUtils.isEmpty(mediaMessageContent.a)) {
-                return new File(mediaMessageContent.a);
+            if (!TextUtils.isEmpty(mediaMessageContent.localPath)) {
+                return new File(mediaMessageContent.localPath);
             }
             String destDir = null;
             String ext = null;
-            switch (mediaMessageContent.c) {
+            switch (mediaMessageContent.type) {
                 case VOICE:
                     ext = ".mp4";
-                    String url = mediaMessageContent.a;
-                    if (!TextUtils.isEmpty(mediaMessageContent.b)) {
-                        url = mediaMessageContent.b;
+                    String url = mediaMessageContent.localPath;
+                    if (!TextUtils.isEmpty(mediaMessageContent.remoteUrl)) {
+                        url = mediaMessageContent.remoteUrl;
                     }
                     int i = url.lastIndexOf(".");
                     if (i != -1) {
                         ext = url.substring(i);
                     }
-                    ext = message.a + ext;
-                    destDir = b.a();
+                    ext = message.id + ext;
+                    destDir = MediaDirectories.getAudioDirectory();
                     break;
                 case FILE:
                     FileMessageContent fileMessageContent = (FileMessageContent) messageContent;
-                    ext = message.a + "-" + fileMessageContent.c();
-                    destDir = b.b();
+                    ext = message.id + "-" + fileMessageContent.getName();
+                    destDir = MediaDirectories.getFileDirectory();
                     break;
                 case VIDEO:
                     ext = ".mp4";
-                    url = mediaMessageContent.a;
-                    if (!TextUtils.isEmpty(mediaMessageContent.b)) {
-                        url = mediaMessageContent.b;
+                    url = mediaMessageContent.localPath;
+                    if (!TextUtils.isEmpty(mediaMessageContent.remoteUrl)) {
+                        url = mediaMessageContent.remoteUrl;
                     }
                     i = url.lastIndexOf(".");
                     if (i != -1) {
                         ext = url.substring(i);
                     }
-                    ext = message.a + ext;
-                    destDir = b.d();
+                    ext = message.id + ext;
+                    destDir = MediaDirectories.getVideoDirectory();
                     break;
                 default:
                     return null;
@@ -254,7 +255,7 @@ public class MessageViewModel extends ViewModel {
 
     public void postMessageUpdate(UiMessage message) {
         if (message != null && message.message != null && messageUpdateLiveData != null) {
-            l.c(() -> messageUpdateLiveData.setValue(message));
+            MainThreadPoster.post(() -> messageUpdateLiveData.setValue(message));
         }
     }
 
@@ -267,37 +268,37 @@ public class MessageViewModel extends ViewModel {
             MediaMessageContent mediaMessageContent = (MediaMessageContent) messageContent;
             String destDir = null;
             String ext = null;
-            switch (mediaMessageContent.c) {
+            switch (mediaMessageContent.type) {
                 case VOICE:
                     ext = ".mp4";
-                    String url = mediaMessageContent.a;
-                    if (!TextUtils.isEmpty(mediaMessageContent.b)) {
-                        url = mediaMessageContent.b;
+                    String url = mediaMessageContent.localPath;
+                    if (!TextUtils.isEmpty(mediaMessageContent.remoteUrl)) {
+                        url = mediaMessageContent.remoteUrl;
                     }
                     int i = url.lastIndexOf(".");
                     if (i != -1) {
                         ext = url.substring(i);
                     }
                     ext = messageUid + ext;
-                    destDir = b.a();
+                    destDir = MediaDirectories.getAudioDirectory();
                     break;
                 case FILE:
                     FileMessageContent fileMessageContent = (FileMessageContent) messageContent;
-                    ext = messageUid + "-" + fileMessageContent.c();
-                    destDir = b.b();
+                    ext = messageUid + "-" + fileMessageContent.getName();
+                    destDir = MediaDirectories.getFileDirectory();
                     break;
                 case VIDEO:
                     ext = ".mp4";
-                    url = mediaMessageContent.a;
-                    if (!TextUtils.isEmpty(mediaMessageContent.b)) {
-                        url = mediaMessageContent.b;
+                    url = mediaMessageContent.localPath;
+                    if (!TextUtils.isEmpty(mediaMessageContent.remoteUrl)) {
+                        url = mediaMessageContent.remoteUrl;
                     }
                     i = url.lastIndexOf(".");
                     if (i != -1) {
                         ext = url.substring(i);
                     }
                     ext = messageUid + ext;
-                    destDir = b.d();
+                    destDir = MediaDirectories.getVideoDirectory();
                     break;
                 default:
                     return null;
@@ -311,7 +312,7 @@ public class MessageViewModel extends ViewModel {
     }
 
     public void downloadMedia(final UiMessage message, final File targetFile) {
-        MessageContent messageContent = message.message.g;
+        MessageContent messageContent = message.message.content;
         if (!(messageContent instanceof MediaMessageContent)) {
             return;
         }
@@ -328,7 +329,7 @@ public class MessageViewModel extends ViewModel {
 
         // Downloads to a .tmp sibling and renames it on success, so the target name appears only
         // once the file is complete. Progress is set to 100 on success and -1 on failure.
-        g_2.c(mediaMessageContent.b, targetFile.getParent(), targetFile.getName() + ".tmp", new g_2.b() {
+        FileDownloader.download(mediaMessageContent.remoteUrl, targetFile.getParent(), targetFile.getName() + ".tmp", new FileDownloader.DownloadCallback() {
             @Override
             public void onSuccess(File bigSavePath) {
                 bigSavePath.renameTo(targetFile);
@@ -339,11 +340,11 @@ public class MessageViewModel extends ViewModel {
 
             @Override
             @SuppressLint("LongLogTag")
-            public void onFail() {
+            public void onFailure() {
                 message.isDownloading = false;
                 message.progress = -1;
                 MessageViewModel.this.postMessageUpdate(message);
-                Log.e("AudioMessageContentViewHolder", "download failed: " + message.message.a);
+                Log.e("AudioMessageContentViewHolder", "download failed: " + message.message.id);
             }
 
             @Override
@@ -403,25 +404,25 @@ public class MessageViewModel extends ViewModel {
     public void sendMessage(Message msg) {
         // Marks the message as outgoing and in progress, stamps it with the current time, then
         // posts it to messageLiveData.
-        msg.h = MessageDirection.Send;
-        msg.i = MessageStatus.Sending;
-        msg.k = System.currentTimeMillis();
-        msg.e = "2";
+        msg.direction = MessageDirection.Send;
+        msg.status = MessageStatus.Sending;
+        msg.timestamp = System.currentTimeMillis();
+        msg.channel = "2";
         // The id is an int view id plus the current millis; view id 12 at millis 1000 gives 1012.
-        msg.a = View.generateViewId() + System.currentTimeMillis();
+        msg.id = View.generateViewId() + System.currentTimeMillis();
         postNewMessage(new UiMessage(msg));
     }
 
     public void sendMessage(Conversation conversation, MessageContent content) {
         Message msg = new Message();
-        msg.b = conversation;
-        msg.g = content;
+        msg.conversation = conversation;
+        msg.content = content;
         sendMessage(msg);
     }
 
     private void postNewMessage(UiMessage message) {
         if (message != null && message.message != null && messageLiveData != null) {
-            l.c(() -> messageLiveData.setValue(message));
+            MainThreadPoster.post(() -> messageLiveData.setValue(message));
         }
     }
 
@@ -430,8 +431,8 @@ public class MessageViewModel extends ViewModel {
             Map<String, String> map = new HashMap<>();
             // Keyed by the content's local path, so observers can match the uploaded file to its
             // remote URL.
-            map.put(((MediaMessageContent)message.g).a, remoteUrl);
-            l.c(() -> mediaUploadedLiveData.setValue(map));
+            map.put(((MediaMessageContent) message.content).localPath, remoteUrl);
+            MainThreadPoster.post(() -> mediaUploadedLiveData.setValue(map));
         }
 
     }

@@ -23,14 +23,14 @@ import com.android.imui.utils.MetricsUtils;
 import com.android.imui.widget.BubbleImageView;
 import com.blankj.utilcode.util.SizeUtils;
 
-import annotation.RegisterViewHolder;
-import annotation.MessageContentType;
-import annotation.ContextMenuAction;
+import com.android.imui.annotation.EnableContextMenu;
+import com.android.imui.annotation.MessageContentType;
+import com.android.imui.annotation.MessageContextMenuItem;
 
 import java.util.UUID;
 import com.blankj.utilcode.util.FileUtils;
 
-@RegisterViewHolder
+@EnableContextMenu
 @MessageContentType(ImageMessageContent.class)
 public class ImageMessageContentViewHolder extends MediaMessageViewHolder {
     private static final String TAG = "ImageMessageContentView";
@@ -106,7 +106,7 @@ public class ImageMessageContentViewHolder extends MediaMessageViewHolder {
         super.previewMM();
     }
 
-    @ContextMenuAction(priority = 12, tag = "save_yun_pan", confirm = false)
+    @MessageContextMenuItem(priority = 12, tag = "save_yun_pan", confirm = false)
     public void saveYunPan(View view, UiMessage uiMessage) {
         MediaMessageContent mediaMessageContent = (ImageMessageContent) uiMessage.message.content;
         String fileName = "";
@@ -165,7 +165,7 @@ public class ImageMessageContentViewHolder extends MediaMessageViewHolder {
         }
     }
 
-    @ContextMenuAction(priority = 12, tag = "preview", confirm = false)
+    @MessageContextMenuItem(priority = 12, tag = "preview", confirm = false)
     public void preview(View view, UiMessage message) {
         preview();
     }

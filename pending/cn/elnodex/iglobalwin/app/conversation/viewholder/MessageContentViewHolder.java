@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.app.conversation.MessageViewModel;
 
 import com.android.imui.message.Message;
 import com.android.imui.message.model.UiMessage;
-import com.android.imui.utils.k;
+import com.android.imui.utils.TimeFormatUtils;
 
 /**
  * 消息类型 ViewHolder 基类
@@ -80,25 +80,25 @@ public abstract class MessageContentViewHolder extends RecyclerView.ViewHolder {
 
     // 与上一条消息间隔超过一分钟时显示时间
     protected void setMessageTime(Message message, int position) {
-        long currentTime = message.k;
+        long currentTime = message.timestamp;
 
         if (position > 0) {
             // The adapter must be a ConversationMessageAdapter, or this cast throws
             // ClassCastException.
-            long lastTime = ((ConversationMessageAdapter) adapter).getItem(position - 1).message.k;
+            long lastTime = ((ConversationMessageAdapter) adapter).getItem(position - 1).message.timestamp;
             long time = currentTime - lastTime;
             // The label shows only when the gap is strictly greater than 60000. A gap of exactly
             // 60000, or a negative gap, hides it.
             if (time > 1 * 60 * 1000) {
                 timeTextView.setVisibility(View.VISIBLE);
-                timeTextView.setText(k.a(currentTime));
+                timeTextView.setText(TimeFormatUtils.formatTime(currentTime));
             } else {
                 timeTextView.setVisibility(View.GONE);
             }
         } else {
             // The first item always shows its time.
             timeTextView.setVisibility(View.VISIBLE);
-            timeTextView.setText(k.a(currentTime));
+            timeTextView.setText(TimeFormatUtils.formatTime(currentTime));
         }
     }
 }

@@ -11,14 +11,14 @@ import com.android.imui.R;
 import com.android.imui.message.PopUpMessageContent;
 import com.android.imui.message.model.UiMessage;
 
-import annotation.RegisterViewHolder;
-import annotation.MessageContentType;
+import com.android.imui.annotation.EnableContextMenu;
+import com.android.imui.annotation.MessageContentType;
 
 /**
  * Registered as the view holder for PopUpMessageContent. It has three optional buttons and an
  * optional title.
  */
-@RegisterViewHolder
+@EnableContextMenu
 @MessageContentType(PopUpMessageContent.class)
 public class PopUpContentViewHolder extends BubbleMessageViewHolder {
 

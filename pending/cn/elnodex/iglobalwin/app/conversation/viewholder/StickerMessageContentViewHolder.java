@@ -16,14 +16,14 @@ import com.android.imui.utils.MetricsUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 
-import annotation.RegisterViewHolder;
-import annotation.MessageContentType;
+import com.android.imui.annotation.EnableContextMenu;
+import com.android.imui.annotation.MessageContentType;
 
 /**
  * Registered as the view holder for StickerMessageContent. Local files are loaded once per path,
  * and remote URLs are loaded on every bind.
  */
-@RegisterViewHolder
+@EnableContextMenu
 @MessageContentType(value = {StickerMessageContent.class})
 public class StickerMessageContentViewHolder extends BubbleMessageViewHolder {
     ImageView imageView;

@@ -15,14 +15,14 @@ import com.android.imui.message.TemplateMessageContent;
 import com.android.imui.message.core.MessageDirection;
 import com.android.imui.message.model.UiMessage;
 
-import annotation.RegisterViewHolder;
-import annotation.MessageContentType;
+import com.android.imui.annotation.EnableContextMenu;
+import com.android.imui.annotation.MessageContentType;
 
 /**
  * Registered as the view holder for TemplateMessageContent. The footer collapses to one line, and
  * "查看全部" / "收起" toggles between the states.
  */
-@RegisterViewHolder
+@EnableContextMenu
 @MessageContentType(value = {TemplateMessageContent.class})
 public class TemplateMessageContentViewHolder extends BubbleMessageViewHolder {
 

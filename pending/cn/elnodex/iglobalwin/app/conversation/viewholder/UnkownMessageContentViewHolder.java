@@ -10,15 +10,15 @@ import com.android.imui.R;
 import com.android.imui.message.UnknownMessageContent;
 import com.android.imui.message.model.UiMessage;
 
-import annotation.ContentType;
-import annotation.ViewHolderRegister;
+import com.android.imui.annotation.MessageContentType;
+import com.android.imui.annotation.EnableContextMenu;
 
 /**
  * Bound to UnknownMessageContent; every bind shows the same fixed notice, whatever the message
  * holds.
  */
-@ViewHolderRegister
-@ContentType(UnknownMessageContent.class)
+@EnableContextMenu
+@MessageContentType(UnknownMessageContent.class)
 public class UnkownMessageContentViewHolder extends BubbleMessageViewHolder {
     TextView contentTextView;
 

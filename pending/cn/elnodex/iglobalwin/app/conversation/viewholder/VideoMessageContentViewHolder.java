@@ -29,9 +29,9 @@ import com.android.imui.widget.BubbleImageView;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import annotation.ContentType;
-import annotation.ContextMenu;
-import annotation.ViewHolderRegister;
+import com.android.imui.annotation.MessageContentType;
+import com.android.imui.annotation.MessageContextMenuItem;
+import com.android.imui.annotation.EnableContextMenu;
 
 import java.util.UUID;
 
@@ -39,8 +39,8 @@ import java.util.UUID;
  * Video bubble. Its context menu adds "preview" and "save_yun_pan" entries, and tapping the video
  * area opens the preview unless the holder was built for preview.
  */
-@ViewHolderRegister
-@ContentType(VideoMessageContent.class)
+@EnableContextMenu
+@MessageContentType(VideoMessageContent.class)
 public class VideoMessageContentViewHolder extends MediaMessageViewHolder {
     BubbleImageView imageView;
     ImageView playImageView;
@@ -150,12 +150,12 @@ public class VideoMessageContentViewHolder extends MediaMessageViewHolder {
         previewMM();
     }
 
-    @ContextMenu(confirm = false, priority = 12, tag = "preview")
+    @MessageContextMenuItem(confirm = false, priority = 12, tag = "preview")
     public void preview(View view, UiMessage message) {
         play();
     }
 
-    @ContextMenu(confirm = false, priority = 12, tag = "save_yun_pan")
+    @MessageContextMenuItem(confirm = false, priority = 12, tag = "save_yun_pan")
     public void saveYunPan(View view, UiMessage message) {
         MediaMessageContent mediaMessageContent = (VideoMessageContent) message.message.content;
         // The name is the last path segment of remoteUrl, e.g. ".../v/a.mp4" gives "a.mp4". With

@@ -130,9 +130,9 @@ class ClueFollowActivity : BaseLoadingActivity(), GroupMemberView {
             // Toggles between the attachment panel and the keyboard, and shows the panel anchored
             // to the content field.
             if (binding.rootLinearLayout.getCurrentInput() == binding.extContainer) {
-                binding.rootLinearLayout.showKeyboard(binding.content)
+                binding.rootLinearLayout.showSoftKeyboard(binding.content)
             } else {
-                binding.rootLinearLayout.showPanel(binding.content, binding.extContainer)
+                binding.rootLinearLayout.show(binding.content, binding.extContainer)
             }
         }
         binding.localLayer.setOnClickListener {
