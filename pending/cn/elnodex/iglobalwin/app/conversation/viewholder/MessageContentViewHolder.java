@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.elnodex.iglobalwin.R;
-import cn.elnodex.iglobalwin.app.conversation.ConversationMessageAdapter;
+import cn.elnodex.iglobalwin.app.conversation.MessageAdapter;
 import cn.elnodex.iglobalwin.app.conversation.MessageViewModel;
 
 import com.android.imui.message.Message;
@@ -83,9 +83,9 @@ public abstract class MessageContentViewHolder extends RecyclerView.ViewHolder {
         long currentTime = message.timestamp;
 
         if (position > 0) {
-            // The adapter must be a ConversationMessageAdapter, or this cast throws
+            // The adapter must be a MessageAdapter, or this cast throws
             // ClassCastException.
-            long lastTime = ((ConversationMessageAdapter) adapter).getItem(position - 1).message.timestamp;
+            long lastTime = ((MessageAdapter) adapter).getItem(position - 1).message.timestamp;
             long time = currentTime - lastTime;
             // The label shows only when the gap is strictly greater than 60000. A gap of exactly
             // 60000, or a negative gap, hides it.
