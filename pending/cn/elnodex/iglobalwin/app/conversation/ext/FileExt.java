@@ -24,7 +24,7 @@ import java.io.File;
 
 import com.android.imui.annotation.ConversationAction;
 
-import compress.CompressCallback;
+import top.zibin.luban.OnCompressListener;
 
 import top.zibin.luban.Luban;
 
@@ -123,10 +123,10 @@ public class FileExt extends ConversationExt {
         // A file exactly at the limit passes; only strictly larger files are rejected.
         if (file.length() > source) {
             new MaterialDialog.Builder(activity)
-                    .d(message)
-                    .b(true)
-                    .k("确定")
-                    .a()
+                    .content(message)
+                    .cancelable(true)
+                    .positiveText("确定")
+                    .build()
                     .show();
             return false;
         }
@@ -154,10 +154,10 @@ public class FileExt extends ConversationExt {
         }
         if (file.length() > source) {
             new MaterialDialog.Builder(activity)
-                    .d(message)
-                    .b(true)
-                    .k("确定")
-                    .a()
+                    .content(message)
+                    .cancelable(true)
+                    .positiveText("确定")
+                    .build()
                     .show();
             return false;
         }
@@ -190,11 +190,11 @@ public class FileExt extends ConversationExt {
      */
     private void compressAndSend(final File file) {
         Luban.with(activity)
-                .p(file)
-                .m(100)
-                .l(FileExt::shouldCompress)
-                .v(FileExt::buildCompressedName)
-                .t(new CompressCallback() {
+                .load(file)
+                .ignoreBy(100)
+                .filter(FileExt::shouldCompress)
+                .setRenameListener(FileExt::buildCompressedName)
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
 
@@ -229,7 +229,7 @@ public class FileExt extends ConversationExt {
                             sender.sendImage(conversation, large, compressFile);
                         }
                     }
-                }).n();
+                }).launch();
     }
 
     @Override

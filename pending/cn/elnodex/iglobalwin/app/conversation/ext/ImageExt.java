@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import com.android.imui.annotation.ConversationAction;
 
-import compress.CompressCallback;
+import top.zibin.luban.OnCompressListener;
 
 import top.zibin.luban.Luban;
 
@@ -130,10 +130,10 @@ public class ImageExt extends ConversationExt {
         // A file exactly at the limit passes.
         if (file.length() > source) {
             new MaterialDialog.Builder(activity)
-                    .d(message)
-                    .b(true)
-                    .k("确定")
-                    .a()
+                    .content(message)
+                    .cancelable(true)
+                    .positiveText("确定")
+                    .build()
                     .show();
             return false;
         }
@@ -162,11 +162,11 @@ public class ImageExt extends ConversationExt {
      */
     private void compressAndSend(final File file) {
         Luban.with(activity)
-                .p(file)
-                .m(100)
-                .l(ImageExt::shouldCompress)
-                .v(ImageExt::buildCompressedName)
-                .t(new CompressCallback() {
+                .load(file)
+                .ignoreBy(100)
+                .filter(ImageExt::shouldCompress)
+                .setRenameListener(ImageExt::buildCompressedName)
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
 
@@ -200,7 +200,7 @@ public class ImageExt extends ConversationExt {
                             sender.sendImage(conversation, large, compressFile);
                         }
                     }
-                }).n();
+                }).launch();
     }
 
     @Override

@@ -52,10 +52,10 @@ public class YunPanExt extends ConversationExt {
         }
         if (i > source) {
             new MaterialDialog.Builder(activity)
-                    .d(message)
-                    .b(true)
-                    .k("确定")
-                    .a()
+                    .content(message)
+                    .cancelable(true)
+                    .positiveText("确定")
+                    .build()
                     .show();
             return false;
         }

@@ -465,11 +465,11 @@ public abstract class BubbleMessageViewHolder extends BaseMessageViewHolder {
 
         BubbleMessageViewHolder bubbleMessageViewHolder = this;
         // Built on activity, so this holder needs the three-argument constructor.
-        new MaterialDialog.Builder(activity).d("重新发送?")
-                .i("取消")
-                .k("重发")
-                .j((dialog, which) -> bubbleMessageViewHolder.resendMessage(dialog, which))
-                .a()
+        new MaterialDialog.Builder(activity).content("重新发送?")
+                .negativeText("取消")
+                .positiveText("重发")
+                .onPositive((dialog, which) -> bubbleMessageViewHolder.resendMessage(dialog, which))
+                .build()
                 .show();
     }
 
