@@ -210,7 +210,7 @@ public class FileExt extends ConversationExt {
                             if (large == null) {
                                 large = file;
                             }
-                            sender.sendImage(conversation, large, file);
+                            sender.sendImageFile(conversation, file, large);
                         }
                     }
 
@@ -226,7 +226,7 @@ public class FileExt extends ConversationExt {
                             if (large == null) {
                                 large = compressFile;
                             }
-                            sender.sendImage(conversation, large, compressFile);
+                            sender.sendImageFile(conversation, compressFile, large);
                         }
                     }
                 }).launch();

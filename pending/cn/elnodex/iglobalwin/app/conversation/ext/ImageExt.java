@@ -68,7 +68,7 @@ public class ImageExt extends ConversationExt {
                     } else {//图片
                         if (isGifFile(fileType)) {
                             // GIFs go out as-is, with no compression and no size check.
-                            sender.sendGif(conversation, fileType, null);
+                            sender.sendSticker(conversation, fileType, null);
                         } else {
                             compressAndSend(new File(fileType));
                         }
@@ -181,7 +181,7 @@ public class ImageExt extends ConversationExt {
                             if (large == null) {
                                 large = file;
                             }
-                            sender.sendImage(conversation, large, file);
+                            sender.sendImageFile(conversation, file, large);
                         }
                     }
 
@@ -197,7 +197,7 @@ public class ImageExt extends ConversationExt {
                             if (large == null) {
                                 large = compressFile;
                             }
-                            sender.sendImage(conversation, large, compressFile);
+                            sender.sendImageFile(conversation, compressFile, large);
                         }
                     }
                 }).launch();

@@ -99,14 +99,14 @@ public class YunPanExt extends ConversationExt {
                             // setSize takes an int. A size that passed the check (at most 100 MB)
                             // fits, while fileSize keeps the full long.
                             messageContent.setSize((int) cloudDiskMixedVO.getSize());
-                            sender.sendMessage(conversation,messageContent);
+                            sender.sendContent(conversation,messageContent);
                         }
                     }else {
                         MediaMessageContent messageContent = (fileType == 1) ? new ImageMessageContent("") : new VideoMessageContent("");
                         messageContent.remoteUrl = cloudDiskMixedVO.getUrl();
                         messageContent.fileSize = cloudDiskMixedVO.getSize();
                         messageContent.fileName = cloudDiskMixedVO.getFileName();
-                        sender.sendMessage(conversation,messageContent);
+                        sender.sendContent(conversation,messageContent);
                     }
                 }
 
