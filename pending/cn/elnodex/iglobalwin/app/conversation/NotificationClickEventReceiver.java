@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.FbMessageListRecordActivity;
 
 import com.google.gson.Gson;
 
-import g.a.a;
+import timber.log.Timber;
 
 /**
  * 接收 JPush的 通知点击事件
@@ -35,8 +35,8 @@ public class NotificationClickEventReceiver {
             return;
         }
         Message msg = event.getMessage();
-        a.d("JIGUANG").b(msg.toJson());
-        a.d("chat").b(msg.toJson());
+        Timber.tag("JIGUANG").d(msg.toJson());
+        Timber.tag("chat").d(msg.toJson());
 
         //自定义类型的消息
         MessageContent messageContent = msg.getContent();

@@ -22,9 +22,9 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import q1.b_2;
-import q1.c_2;
-import q1.d_2;
+import com.cjt2325.cameralibrary.listener.ClickListener;
+import com.cjt2325.cameralibrary.listener.ErrorListener;
+import com.cjt2325.cameralibrary.listener.JCameraListener;
 
 /**
  * Captures a photo or video and returns it to the caller with RESULT_OK. Extra "take_photo" is
@@ -45,20 +45,20 @@ public class TakePhotoActivity extends AppCompatActivity {
         int mode = getIntent().getIntExtra("mode", 259);
         cameraView.setFeatures(mode);
         cameraView.setSaveVideoPath(MediaDirectories.getVideoDir());
-        cameraView.setErrorLisenter(new c_2() {
+        cameraView.setErrorLisenter(new ErrorListener() {
             @Override
             public void onError() {
             }
 
             @Override
-            public void a() {
+            public void AudioPermissionError() {
                 Toast.makeText(TakePhotoActivity.this, "录音权限获取失败", Toast.LENGTH_SHORT).show();
             }
         });
         //JCameraView监听
-        cameraView.setJCameraLisenter(new d_2() {
+        cameraView.setJCameraLisenter(new JCameraListener() {
             @Override
-            public void a(Bitmap bitmap) {
+            public void captureSuccess(Bitmap bitmap) {
                 // saveBitmap returns "" if the write fails, so RESULT_OK can carry an empty path.
                 String path = saveBitmap(bitmap, MediaDirectories.getPhotoDir());
                 Intent intent = new Intent();
@@ -69,7 +69,7 @@ public class TakePhotoActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(String url, Bitmap firstFrame) {
+            public void recordSuccess(String url, Bitmap firstFrame) {
                 Intent intent = new Intent();
                 intent.putExtra("take_photo", false);
                 intent.putExtra("path", url);
@@ -80,9 +80,9 @@ public class TakePhotoActivity extends AppCompatActivity {
 
 
         //左边按钮点击事件
-        cameraView.setLeftClickListener(new b_2() {
+        cameraView.setLeftClickListener(new ClickListener() {
             @Override
-            public void a() {
+            public void onClick() {
                 finish();
             }
         });
@@ -135,7 +135,7 @@ public class TakePhotoActivity extends AppCompatActivity {
         if (null != cameraView) {
             // cameraView is null only if onCreate did not reach initCameraView, so pause and
             // resume are forwarded only after setup.
-            cameraView.z();
+            cameraView.onPause();
         }
     }
 
@@ -144,7 +144,7 @@ public class TakePhotoActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (null != cameraView) {
-            cameraView.A();
+            cameraView.onResume();
         }
     }
 

@@ -89,7 +89,6 @@ public class FileMessageContentViewHolder extends MediaMessageViewHolder {
 
     @Override
     public void onBind(UiMessage message) {
-        super.onBind(message);
         fileMessageContent = (FileMessageContent) message.message.content;
         nameTextView.setText(fileMessageContent.getName());
         sizeTextView.setText(com.android.imui.utils.FileUtils.getReadableFileSize(fileMessageContent.getSize()));
@@ -105,7 +104,7 @@ public class FileMessageContentViewHolder extends MediaMessageViewHolder {
         if (msg.isDownloading) {
             return;
         }
-        File localFile = this.messageViewModel.getMessageFile(this.message.message);
+        File localFile = this.messageViewModel.getMediaFile(this.message.message);
         if (localFile == null) {
             return;
         }

@@ -50,7 +50,6 @@ public class StickerMessageContentViewHolder extends BubbleMessageViewHolder {
     }
 
     // The empty body means tapping a sticker does nothing in this holder.
-    @Override
     public void onClick(View view) {
     }
 
