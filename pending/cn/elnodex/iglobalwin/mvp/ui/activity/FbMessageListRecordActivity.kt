@@ -34,11 +34,11 @@ import app.di.DaggerFbMessageListRecordComponent
 import app.contract.ConversationView
 import com.jess.arms.di.component.AppComponent
 import app.binding.FbMessageListRecordBinding
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import kotlin.math.abs
 import timber.log.Timber as Logger
 import me.jessyan.autosize.internal.CancelAdapt
-import module.FbMessageListRecordModule
+import app.di2.ViewModule10
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
  * MessageList 外壳界面
  */
 class FbMessageListRecordActivity :
-    BaseLoadingActivity<FbMessageListRecordPresenter, ConversationView, FbMessageListRecordBinding>(), ConversationView,
+    BaseLoadingActivity<FbMessageListRecordBinding>(), ConversationView,
     CancelAdapt {
     /**
      * Bound to the looper of the creating thread. myLooper() is null off a looper thread, so this
@@ -56,8 +56,11 @@ class FbMessageListRecordActivity :
     private val scrollToBottomRunnable = Runnable { scrollToBottom() }
     private var messageAdapter: MessageAdapter? = null
     private var adapter: BaseQuickAdapter<String, BaseViewHolder>? = null
+    /** The screen's presenter (mPresenter, set by the component). */
+    private val recordPresenter: FbMessageListRecordPresenter?
+        get() = mPresenter as? FbMessageListRecordPresenter
 
-    override fun inflateBinding(): FbMessageListRecordBinding {
+    override fun createBinding(): FbMessageListRecordBinding {
         return FbMessageListRecordBinding.inflate(layoutInflater)
     }
 
@@ -65,9 +68,9 @@ class FbMessageListRecordActivity :
         return R.layout.activity_fb_message_list_record
     }
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerFbMessageListRecordComponent.builder().appComponent(appComponent)
-            .fbMessageListRecordModule(FbMessageListRecordModule(this)).build()
+            .module(ViewModule10(this)).build()
             .inject(this)
     }
 
@@ -75,14 +78,14 @@ class FbMessageListRecordActivity :
      * init must run first. It creates messageAdapter and hands the conversation to the presenter.
      * If the adapter were null, initListeners would skip registering its listeners.
      */
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         init()
         val intent = intent
-        presenter?.initFromIntent(intent)
+        recordPresenter?.initFromIntent(intent)
         initRecyclerView()
         initListeners()
         // false is passed the same way from onNewIntent.
-        presenter?.refreshAll(false)
+        recordPresenter?.refreshAll(false)
     }
 
     private fun init() {
@@ -94,7 +97,7 @@ class FbMessageListRecordActivity :
         (itemAnimator as? SimpleItemAnimator)?.setSupportsChangeAnimations(false)
         // The conversation is always a single chat keyed on the current user's accountId.
         val conversation = Conversation(Conversation.ConversationType.Single, UserManager.getUserInfo().accountId)
-        presenter?.setConversation(conversation)
+        recordPresenter?.setConversation(conversation)
         val panel = binding!!.inputPanelFrameLayout
         panel.initialize(this, binding!!.rootLinearLayout)
         panel.setupConversation(conversation)
@@ -110,8 +113,8 @@ class FbMessageListRecordActivity :
         }
         binding!!.attributionRecycler.apply {
             adapter = this@FbMessageListRecordActivity.adapter
-            val decor = DividerItemDecoration(
-                dp,
+            val decor = RecyclerViewDecoration(
+                dp.toFloat(),
                 ContextCompat.getColor(context, R.color.transparent),
                 0f,
                 0f,
@@ -124,20 +127,20 @@ class FbMessageListRecordActivity :
     }
 
     private fun initListeners() {
-        binding!!.topBack.setOnClickListener { goBack() }
-        binding!!.attributionLayout.setOnClickListener { presenter?.onAttributionClick() }
+        binding!!.topBack.setOnClickListener { closePage() }
+        binding!!.attributionLayout.setOnClickListener { recordPresenter?.onAttributionClick() }
         binding!!.attributionRecycler.setOnTouchListener(TapToClickTouchListener())
         binding!!.topAttribution.setOnClickListener {
             val dialog = binding!!.attributionLayout
             (dialog.parent as? ViewGroup)?.let { TransitionManager.beginDelayedTransition(it) }
             dialog.visibility = if (dialog.isVisible) GONE else VISIBLE
         }
-        binding!!.topAllocationFollow.setOnClickListener { presenter?.startStaffSelect() }
-        binding!!.topSendEmail.setOnClickListener { presenter?.onContactInfoClick(it) }
-        binding!!.topClueDetails.setOnClickListener { presenter?.openClueDetails() }
-        binding!!.topCustomerDetails.setOnClickListener { presenter?.openCustomerDetails() }
-        binding!!.topConversionClue.setOnClickListener { presenter?.showConversionClueDialog() }
-        binding!!.topAbnormalTip.setOnClickListener { presenter?.showGarbageDialog() }
+        binding!!.topAllocationFollow.setOnClickListener { recordPresenter?.startStaffSelect() }
+        binding!!.topSendEmail.setOnClickListener { recordPresenter?.onContactInfoClick(it) }
+        binding!!.topClueDetails.setOnClickListener { recordPresenter?.openClueDetails() }
+        binding!!.topCustomerDetails.setOnClickListener { recordPresenter?.openCustomerDetails() }
+        binding!!.topConversionClue.setOnClickListener { recordPresenter?.showConversionClueDialog() }
+        binding!!.topAbnormalTip.setOnClickListener { recordPresenter?.showGarbageDialog() }
         binding!!.let { it ->
             it.contentLayout.setOnTouchListener { _, _ ->
                 showCountDownIfNeeded()
@@ -149,7 +152,7 @@ class FbMessageListRecordActivity :
                 showCountDownIfNeeded()
                 false
             }
-            presenter?.getScrollListener()?.let(it.msgRecyclerView::addOnScrollListener)
+            recordPresenter?.getScrollListener()?.let(it.msgRecyclerView::addOnScrollListener)
             it.rootLinearLayout.addOnKeyboardShownListener {
                 it.inputPanelFrameLayout.resetEmotionState()
                 // Repeated keyboard-shown events restart the delay, so only one scroll runs, 200
@@ -180,28 +183,28 @@ class FbMessageListRecordActivity :
                     Logger.tag("way").d("Expanded-isInputOpen:${binding!!.rootLinearLayout.isInputOpen()}")
                 }
             })
-            it.countDownTipImage.setOnClickListener { presenter?.showReplyValidityTip() }
-            it.inputPanelFrameLayout.setTemplateImageViewListener { presenter?.checkDataType() }
-            it.inputPanelFrameLayout.setDisableInputTipTvClickListener { presenter?.checkDataType() }
-            it.inputPanelFrameLayout.setDisableInputTipImageClickListener { presenter?.showReplyValidityTip() }
+            it.countDownTipImage.setOnClickListener { recordPresenter?.showReplyValidityTip() }
+            it.inputPanelFrameLayout.setTemplateImageViewListener { recordPresenter?.checkDataType() }
+            it.inputPanelFrameLayout.setDisableInputTipTvClickListener { recordPresenter?.checkDataType() }
+            it.inputPanelFrameLayout.setDisableInputTipImageClickListener { recordPresenter?.showReplyValidityTip() }
             it.inputPanelFrameLayout.setOnAiTrusteeshipClickListener {
                 // "0" is the hosting type that showDialog, together with autoReply "1", treats as
                 // auto-hosting.
-                presenter?.setAiHostingType("0")
+                recordPresenter?.setAiHostingType("0")
             }
             it.inputPanelFrameLayout.setOnAiReplyClickListener {
-                presenter?.requestAiReply()
+                recordPresenter?.requestAiReply()
             }
             it.inputPanelFrameLayout.setOnAiManualConnectionClickListener {
-                presenter?.setAiHostingType("1")
+                recordPresenter?.setAiHostingType("1")
             }
 
             it.inputPanelFrameLayout.setOnTranslateEditLayoutStateChangeListener { state ->
-                presenter?.showTranslatePanel(it.inputPanelFrameLayout) ?: false
+                recordPresenter?.showTranslatePanel(it.inputPanelFrameLayout) ?: false
             }
             it.inputPanelFrameLayout.setOnSelectTranslateListener { from, to ->
-                presenter?.setFromLanguage(from.code)
-                presenter?.setToLanguage(to.code)
+                recordPresenter?.setFromLanguage(from.code)
+                recordPresenter?.setToLanguage(to.code)
             }
         }
 
@@ -220,10 +223,10 @@ class FbMessageListRecordActivity :
             // later panel or touch events keep the bar hidden.
             binding!!.countDownLayout.tag = if (info.isBlank()) -1 else null
             binding!!.countDownTextView?.text = info
-            val autoReply = presenter?.getAiReplyConfig()?.autoReply
+            val autoReply = recordPresenter?.getAiReplyConfig()?.autoReply
             // The countdown visibility, tag and text set above still apply in this mode. Only the
             // disable-input step is skipped.
-            if (autoReply == "1" && presenter?.getAiReplyConfig()?.hostingType == "0") {
+            if (autoReply == "1" && recordPresenter?.getAiReplyConfig()?.hostingType == "0") {
                 // 自动托管模式下不显示禁输状态
                 return
             }
@@ -262,7 +265,7 @@ class FbMessageListRecordActivity :
     }
 
     fun getChatVO(): MessengerChatVO? {
-        return presenter?.getChatVO()
+        return recordPresenter?.getChatVO()
     }
 
     override fun showStatusText(show: Boolean, text: String) {
@@ -351,8 +354,8 @@ class FbMessageListRecordActivity :
         super.onNewIntent(intent)
         // The activity is reused for a new intent, so the presenter is re-initialised and the chat
         // reloaded.
-        presenter?.initFromIntent(intent)
-        presenter?.refreshAll(false)
+        recordPresenter?.initFromIntent(intent)
+        recordPresenter?.refreshAll(false)
     }
     
     override fun showTimestamp(timestamp: Long) {
@@ -394,7 +397,7 @@ class FbMessageListRecordActivity :
 
         // Input is cleared and playback stopped whenever the page leaves the foreground.
         binding!!.inputPanelFrameLayout.onInputCleared()
-        presenter?.viewModel?.stopPlaying()
+        recordPresenter?.viewModel?.stopPlaying()
     }
 
     override fun onResume() {
@@ -403,7 +406,7 @@ class FbMessageListRecordActivity :
         JMessageHelp.instance.recordChatPageType1()
 
         // Reloads the chat each time the page returns to the foreground.
-        presenter?.refreshChat(pull = false)
+        recordPresenter?.refreshChat(pull = false)
     }
 
     private fun showCountDownIfNeeded() {
