@@ -15,12 +15,12 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
- * This model extends AppBaseModel rather than BaseModel. Every call still obtains its service
+ * This model extends CommonPresenter (the BaseQueryModel base) rather than BaseModel. Every call still obtains its service
  * through mRepositoryManager.
  */
 @ActivityScope
 class MessengerModel @Inject constructor(repositoryManager: IRepositoryManager) :
-    AppBaseModel(repositoryManager), app.contract.MessengerModel {
+    CommonPresenter(repositoryManager), app.contract.MessengerModel {
 
     @Inject
     lateinit var gson: Gson
