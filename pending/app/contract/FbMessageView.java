@@ -1,5 +1,6 @@
 package app.contract;
 
+import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageAdapter;
 
 import mvp.view.ActivityView;
@@ -17,7 +18,7 @@ public interface FbMessageView extends ActivityView {
      * @param force 是否强制刷新
      * @param records 消息列表数据
      */
-    void showFbMessages(boolean force, List records);
+    void showFbMessages(boolean force, List<MessengerChatVO> records);
 
     /**
      * 展示状态文本。

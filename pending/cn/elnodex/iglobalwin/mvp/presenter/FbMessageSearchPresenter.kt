@@ -117,7 +117,7 @@ class FbMessageSearchPresenter @Inject constructor(model: MessengerChatListModel
 
     fun startStaffSelect(position: Int, data: MessengerChatVO) {
         mRootView.run {
-            startActivity(
+            launchActivity(
                 Intent(
                     mApplication, StaffSelectActivity::class.java
                 ).putExtra(
@@ -138,7 +138,7 @@ class FbMessageSearchPresenter @Inject constructor(model: MessengerChatListModel
 
     fun openRecordDetail(data: MessengerChatVO) {
         mRootView.run {
-            startActivity(
+            launchActivity(
                 Intent(
                     mApplication, FbMessageListRecordActivity::class.java
                 ).putExtra("data", data)

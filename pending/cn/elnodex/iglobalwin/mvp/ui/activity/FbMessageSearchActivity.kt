@@ -34,23 +34,23 @@ class FbMessageSearchActivity : BaseLoadingActivity<MessageSearchBinding>(), FbM
     private val historyKey = "FbMessageHistory"
     private var searchHistory: MutableList<String> = mutableListOf()
 
-    override fun getLayoutId(): Int = R.layout.activity_fb_message_search
+    override fun createBinding(): MessageSearchBinding = MessageSearchBinding.inflate(layoutInflater)
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.fbmsRefreshLayout
 
     /**
      * Refresh follows the presenter's hasMore flag. This is null while no presenter is set.
      */
     override fun getRefreshEnabled(): Boolean? = (presenter as FbMessageSearchPresenter?)?.hasMore
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         initRecyclerViews()
         bindListeners()
         searchHistory = SearchHistory.loadHistory(historyKey).toMutableList()
         searchHistoryAdapter.setList(searchHistory)
         // Posted so focus is requested after layout. Gaining focus fires the focus listener, which
         // shows the history panel.
-        binding.editText.post { binding.editText.requestFocus() }
+        binding.fbmsEditText.post { binding.fbmsEditText.requestFocus() }
     }
 
     override fun finish() {
@@ -60,10 +60,10 @@ class FbMessageSearchActivity : BaseLoadingActivity<MessageSearchBinding>(), FbM
     }
 
     private fun initRecyclerViews() {
-        binding.searchRecycler.adapter = searchHistoryAdapter
+        binding.fbmsSearchRecycler.adapter = searchHistoryAdapter
         searchHistoryAdapter.setEmptyView(R.layout.base_no_content_1)
 
-        binding.recyclerView.apply {
+        binding.fbmsRecycleView.apply {
             adapter = fbMessageAdapter
             setHasFixedSize(true)
         }
@@ -71,23 +71,23 @@ class FbMessageSearchActivity : BaseLoadingActivity<MessageSearchBinding>(), FbM
     }
 
     private fun bindListeners() {
-        binding.cancel.setOnClickListener { finish() }
+        binding.fbmsCancel.setOnClickListener { finish() }
 
         // Focus switches between two panels: with focus the history shows, without it the results
         // show.
-        binding.editText.setOnFocusChangeListener { _, hasFocus ->
+        binding.fbmsEditText.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                binding.contentLayout.visibility = View.GONE
-                binding.historyLayout.visibility = View.VISIBLE
+                binding.fbmsContentLayout.visibility = View.GONE
+                binding.fbmsHistoryLayout.visibility = View.VISIBLE
             } else {
-                binding.historyLayout.visibility = View.GONE
-                binding.contentLayout.visibility = View.VISIBLE
+                binding.fbmsHistoryLayout.visibility = View.GONE
+                binding.fbmsContentLayout.visibility = View.VISIBLE
             }
         }
 
         // Several IME actions and a hardware Enter key-down all count as "search". Always returns
         // true, so every editor action is consumed, even ones that do not match.
-        binding.editText.setOnEditorActionListener { v, actionId, event ->
+        binding.fbmsEditText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || actionId == EditorInfo.IME_ACTION_DONE
                 || actionId == EditorInfo.IME_ACTION_NEXT
@@ -111,7 +111,7 @@ class FbMessageSearchActivity : BaseLoadingActivity<MessageSearchBinding>(), FbM
             true
         }
 
-        binding.clearAllHistory.setOnClickListener {
+        binding.fbmsClearAllHistory.setOnClickListener {
             // With no history there is nothing to clear, and the stored history is left untouched.
             if (searchHistory.isNotEmpty()) {
                 searchHistory.clear()
@@ -156,10 +156,10 @@ class FbMessageSearchActivity : BaseLoadingActivity<MessageSearchBinding>(), FbM
             }
         }
 
-        binding.refreshLayout.I {
+        binding.fbmsRefreshLayout.I {
             (presenter as FbMessageSearchPresenter?)?.getFbMessageList(true, false)
         }
-        binding.refreshLayout.H {
+        binding.fbmsRefreshLayout.H {
             (presenter as FbMessageSearchPresenter?)?.getFbMessageList(false, false)
         }
     }
@@ -168,7 +168,7 @@ class FbMessageSearchActivity : BaseLoadingActivity<MessageSearchBinding>(), FbM
      * Clearing focus first lets the focus listener swap back to the results panel.
      */
     private fun performSearch(content: String) {
-        binding.editText.run {
+        binding.fbmsEditText.run {
             clearFocus()
             // Text is only set when it differs, so typed input and its cursor stay as they are.
             if (content != text.toString()) {
@@ -183,14 +183,14 @@ class FbMessageSearchActivity : BaseLoadingActivity<MessageSearchBinding>(), FbM
      * Runs after every batch of results, so the history panel stays hidden once data arrives.
      */
     fun hideHistory() {
-        binding.editText.run {
+        binding.fbmsEditText.run {
             clearFocus()
             KeyboardUtils.hideSoftInputFromView(this)
-            binding.historyLayout.visibility = View.GONE
+            binding.fbmsHistoryLayout.visibility = View.GONE
         }
     }
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerFbMessageSearchComponent
             .builder()
             .appComponent(appComponent)
@@ -205,7 +205,7 @@ class FbMessageSearchActivity : BaseLoadingActivity<MessageSearchBinding>(), FbM
     override fun showFbMessages(clear: Boolean, data: List<MessengerChatVO>) {
         if (clear) {
             fbMessageAdapter.setList(data)
-            binding.recyclerView.smoothScrollToPosition(0)
+            binding.fbmsRecycleView.smoothScrollToPosition(0)
         } else {
             fbMessageAdapter.addData(data)
         }
@@ -213,10 +213,10 @@ class FbMessageSearchActivity : BaseLoadingActivity<MessageSearchBinding>(), FbM
         hideHistory()
     }
 
-    override fun getMessageAdapter(): FbMessageAdapter = fbMessageAdapter
+    override fun getFbMessageAdapter(): FbMessageAdapter = fbMessageAdapter
 
     override fun showFbStatus(sum: String) {
-        binding.resultNum.text = "共搜索到${sum}条结果"
+        binding.fbmsResultNum.text = "共搜索到${sum}条结果"
     }
 
     override fun onPause() {
