@@ -127,7 +127,7 @@ class AddContactsActivity : BaseLoadingActivity<AddContactsBinding>(), ContactVi
         setupListeners()
     }
 
-    override fun inflateBinding(): AddContactsBinding = AddContactsBinding.inflate(layoutInflater)
+    override fun createBinding(): AddContactsBinding = AddContactsBinding.inflate(layoutInflater)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -88,7 +88,7 @@ class AddContactsNewActivity : BaseLoadingActivity<AddContactsBinding2>(), Addre
         setupListeners()
     }
 
-    override fun inflateBinding(): AddContactsBinding2 = AddContactsBinding2.inflate(layoutInflater)
+    override fun createBinding(): AddContactsBinding2 = AddContactsBinding2.inflate(layoutInflater)
 
     companion object {
         fun createIntent(

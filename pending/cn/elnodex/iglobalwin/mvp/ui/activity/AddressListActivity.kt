@@ -31,7 +31,7 @@ class AddressListActivity : BaseLoadingActivity<AddressListBinding>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_address_list
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupViewPager()
         bindClickListeners()
     }

@@ -36,7 +36,7 @@ import screen.ScreenUtils
  * Shows one contact in one of two modes: a CRM address-book entry (showAddressBook) or a colleague
  * (showUserInfo). The header, bottom bar and pager are filled from whichever arrives.
  */
-class ContactsDetailsActivity : BaseLoadingActivity(), AddressBookDetailView {
+class ContactsDetailsActivity : BaseLoadingActivity<ContactsDetailsBinding>(), AddressBookDetailView {
     /**
      * Assigned only in setupViewPager. Whether it is initialized is used as the "pages already
      * built" flag, so it must never be assigned anywhere else.
@@ -46,7 +46,7 @@ class ContactsDetailsActivity : BaseLoadingActivity(), AddressBookDetailView {
     private var tabLayoutMediator: TabLayoutMediator? = null
     lateinit var mailAdapter: ContactsDetailsMailAdapter
 
-    override fun getViewBinding(): ContactsDetailsBinding {
+    override fun createBinding(): ContactsDetailsBinding {
         return ContactsDetailsBinding.inflate(layoutInflater)
     }
 
@@ -70,7 +70,7 @@ class ContactsDetailsActivity : BaseLoadingActivity(), AddressBookDetailView {
      * Intent extras are read before refreshView so the presenter has its ids. Adapters and
      * listeners are attached first so the data that arrives lands in views that are ready.
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         (mPresenter as ContactsDetailsPresenter?)?.readIntentExtras(intent)
         setupToolbar(mBinding.baseTitleLayout.toolbar, "联系人详情")
         mBinding.baseTitleLayout.topRight.text = "编辑"
