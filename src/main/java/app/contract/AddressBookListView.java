@@ -3,6 +3,7 @@ package app.contract;
 import androidx.fragment.app.Fragment;
 
 import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.UserVO;
 
 import mvp.view.ActivityView;
 
@@ -19,7 +20,7 @@ public interface AddressBookListView extends ActivityView {
      * @param force 是否强制刷新
      * @param addressBooks 地址簿列表
      */
-    void showAddressBookList(boolean force, List addressBooks);
+    void showAddressBookList(boolean force, List<CrmAddressBookVO> addressBooks);
 
     /**
      * 展示指定位置的地址簿。
@@ -58,5 +59,5 @@ public interface AddressBookListView extends ActivityView {
     /**
      * Same parameters as showAddressBookList, where force asks for a forced refresh.
      */
-    void showAddressBookPage(boolean force, List addressBooks);
+    void showAddressBookPage(boolean force, List<UserVO> addressBooks);
 }

@@ -14,6 +14,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
 import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
 import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO
+import cn.elnodex.iglobalwin.mvp.model.entity.UserVO
 import cn.elnodex.iglobalwin.mvp.presenter.AddressListPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.AddressListAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ColleagueAddressListAdapter
@@ -45,29 +46,29 @@ class AddressListFragment :
     }
 
     private fun initListeners() {
-        mBinding.filtrate.setOnClickListener { presenter?.showFiltrateDialog() }
+        mBinding.al_filtrate.setOnClickListener { mPresenter?.showFiltrateDialog() }
 
         addressListAdapter.setOnItemClickListener { _, _, position ->
-            presenter?.openContactDetail(position, addressListAdapter.getItem(position))
+            mPresenter?.openContactDetail(position, addressListAdapter.getItem(position))
         }
 
         colleagueListAdapter.setOnItemClickListener { _, _, position ->
-            presenter?.openUserDetail(position, colleagueListAdapter.getItem(position))
+            mPresenter?.openUserDetail(position, colleagueListAdapter.getItem(position))
         }
 
-        mBinding.searchView.setOnClickListener {
-            presenter?.searchKeyword(mBinding.searchText.text.toString())
+        mBinding.al_search_view.setOnClickListener {
+            mPresenter?.searchKeyword(mBinding.al_search_text.text.toString())
         }
-        mBinding.alEditClearBtn.setOnClickListener { presenter?.search(null) }
+        mBinding.al_edit_clear_btn.setOnClickListener { mPresenter?.search(null) }
 
         // The outer layout calls loadData with true, and the inner layout calls it with false.
         // Both pass false as the second argument.
-        mBinding.refreshLayout.I {
-            presenter?.loadData(true, false)
+        mBinding.al_refresh_layout.setOnRefreshListener {
+            mPresenter?.loadData(true, false)
         }
 
-        mBinding.alChildRefreshLayout.H {
-            presenter?.loadData(false, false)
+        mBinding.al_child_refresh_layout.setOnLoadMoreListener {
+            mPresenter?.loadData(false, false)
         }
     }
 
@@ -77,7 +78,7 @@ class AddressListFragment :
      * adapter, because RecyclerView has no such method.
      */
     private fun BaseQuickAdapter<*, *>.setupAdapter() {
-        with(mBinding.alClientRecycleView) {
+        with(mBinding.al_client_recycleView) {
             if (adapter == null) {
                 this.adapter = this@setupAdapter
                 setHasFixedSize(true)
@@ -94,10 +95,10 @@ class AddressListFragment :
         return inflater.inflate(R.layout.fragment_address_list, container, false)
     }
 
-    override fun bindView(rootView: View) = AddressListContentBinding.bind(rootView)
+    override fun createBinding(view: View): AddressListContentBinding = AddressListContentBinding.bind(view)
 
     override fun initData(savedInstanceState: Bundle?) {
-        presenter?.initFromBundle(arguments)
+        mPresenter?.initFromBundle(arguments)
         initListeners()
     }
 
@@ -113,17 +114,17 @@ class AddressListFragment :
      * The first load starts here, not in initData. initData only reads arguments and wires
      * listeners.
      */
-    override fun lazyLoad() { presenter?.refresh() }
+    override fun lazyLoad() { mPresenter?.refresh() }
 
     override fun getFragment(): Fragment = this
 
     override fun showPosition(color: Int) {
-        ImageViewCompat.setImageTintList(mBinding.filtrate, ColorStateList.valueOf(color))
+        ImageViewCompat.setImageTintList(mBinding.al_filtrate, ColorStateList.valueOf(color))
     }
 
-    override fun getRefreshLayout() = mBinding.alChildRefreshLayout
+    override fun getRefreshLayout() = mBinding.al_child_refresh_layout
 
-    override fun hasNoMoreData(): Boolean? = presenter?.hasMore()
+    override fun hasNoMoreData(): Boolean? = mPresenter?.hasMore()
 
     /**
      * getRefreshLayout returns only the inner layout, so the outer layout is reset separately
@@ -131,16 +132,16 @@ class AddressListFragment :
      */
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.refreshLayout.r()
+        mBinding.al_refresh_layout.finishRefresh()
     }
 
     override fun showAddressBookTitle(keyword: String) {
-        mBinding.searchText.setText(keyword)
-        mBinding.alEditClearBtn.visibility = if (keyword.isBlank()) View.GONE else View.VISIBLE
+        mBinding.al_search_text.setText(keyword)
+        mBinding.al_edit_clear_btn.visibility = if (keyword.isBlank()) View.GONE else View.VISIBLE
     }
 
     override fun showAddressBookError(hint: String) {
-        mBinding.searchText.hint = hint
+        mBinding.al_search_text.hint = hint
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -148,7 +149,7 @@ class AddressListFragment :
         // Only an OK result for request code 1000086 searches, using the "data" string extra. That
         // value is null when the extra is absent.
         if (resultCode == Activity.RESULT_OK && requestCode == 1000086) {
-            presenter?.search(data?.getStringExtra("data"))
+            mPresenter?.search(data?.getStringExtra("data"))
         }
     }
 
@@ -169,17 +170,17 @@ class AddressListFragment :
         if (refresh) {
             // Scrolls to the top before replacing the rows. On refresh a null list is passed
             // through, while on append a null list is ignored.
-            with(mBinding.alClientRecycleView) { SmoothScrollUtils.smoothScrollToPosition(this, 0) }
+            with(mBinding.al_client_recycleView) { SmoothScrollUtils.smoothScrollToPosition(this, 0) }
             addressListAdapter.setList(list)
         } else if (list != null) {
             addressListAdapter.addData(list)
         }
     }
 
-    override fun showAddressBookPage(refresh: Boolean, list: List<CrmAddressBookVO>?) {
+    override fun showAddressBookPage(refresh: Boolean, list: List<UserVO>?) {
         colleagueListAdapter.setupAdapter()
         if (refresh) {
-            with(mBinding.alClientRecycleView) { SmoothScrollUtils.smoothScrollToPosition(this, 0) }
+            with(mBinding.al_client_recycleView) { SmoothScrollUtils.smoothScrollToPosition(this, 0) }
             colleagueListAdapter.setList(list)
         } else if (list != null) {
             colleagueListAdapter.addData(list)
