@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.jess.arms.base.BaseFragment
 import app.binding.AddressListBinding
 import com.jess.arms.di.component.AppComponent
-import ext.TextStyleUtils
+import androidx.core.widget.TextViewCompat
 
 /**
  * Hosts three address-list pages in a ViewPager2 with custom tabs. The top-right add button is
@@ -27,7 +27,7 @@ import ext.TextStyleUtils
 class AddressListActivity : BaseLoadingActivity<AddressListBinding>() {
 
     private lateinit var tabLayoutMediator: TabLayoutMediator
-    private lateinit var fragments: List<BaseFragment<*>>
+    private lateinit var fragments: List<BaseFragment<*, *>>
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_address_list
 
@@ -46,37 +46,37 @@ class AddressListActivity : BaseLoadingActivity<AddressListBinding>() {
         // Indexed by tab position, so it must have the same length and order as fragments.
         val pageTitle = listOf("我的", "全部", "同事")
 
-        mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        mBinding.al_viewpager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragments.size
             override fun createFragment(position: Int): Fragment = fragments[position]
         }
 
         // Registered before attach() so it also receives the selection made while the mediator
         // adds the tabs.
-        mBinding.tabLayout.addOnTabSelectedListener(TabSelectionListener())
+        mBinding.al_tab_layout.addOnTabSelectedListener(TabSelectionListener())
 
-        tabLayoutMediator = TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
+        tabLayoutMediator = TabLayoutMediator(mBinding.al_tab_layout, mBinding.al_viewpager) { tab, position ->
             tab.setCustomView(R.layout.tab_layout_custom)
             val customView = tab.customView
             customView?.findViewById<TextView>(R.id.text1)?.apply {
                 text = pageTitle[position]
-                TextStyleUtils.setTextAppearance(this, R.style.tabTextAppearance_address_list)
+                TextViewCompat.setTextAppearance(this, R.style.tabTextAppearance_address_list)
             }
             // The underline is a white bar with 2dp rounded corners. TabSelectionListener shows or
             // hides it.
             customView?.findViewById<View>(R.id.line)?.apply {
                 background = GradientDrawable().apply {
                     setColor(Color.WHITE)
-                    cornerRadius = SizeUtils.dpToPx(2f)
+                    cornerRadius = SizeUtils.dpToPx(2f).toFloat()
                 }
             }
         }
 
-        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.al_viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Position 2 is "同事". The add button shows only on pages 0 and 1.
-                mBinding.topRight.isVisible = position != 2
+                mBinding.top_right.isVisible = position != 2
             }
         })
 
@@ -86,8 +86,8 @@ class AddressListActivity : BaseLoadingActivity<AddressListBinding>() {
     }
 
     private fun bindClickListeners() {
-        mBinding.topBack.setOnClickListener(::onBackClick)
-        mBinding.topRight.setOnClickListener(::onAddClick)
+        mBinding.top_back.setOnClickListener(::onBackClick)
+        mBinding.top_right.setOnClickListener(::onAddClick)
     }
 
     private fun onBackClick(view: View) {
@@ -104,7 +104,7 @@ class AddressListActivity : BaseLoadingActivity<AddressListBinding>() {
 
     override fun onDestroy() {
         tabLayoutMediator.detach()
-        mBinding.tabLayout.clearOnTabSelectedListeners()
+        mBinding.al_tab_layout.clearOnTabSelectedListeners()
         super.onDestroy()
     }
 
