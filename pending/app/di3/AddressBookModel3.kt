@@ -20,22 +20,22 @@ class AddressBookModel3 : BaseModel, app.contract.AddressBookModel {
     lateinit var application: Application
 
     override fun fetchAddressBookList(): Observable<*> {
-        return ServiceLocator.getService(UserApi::class.java).listDepartments()
+        return mRepositoryManager.obtainRetrofitService(UserApi::class.java).listDepartments()
     }
 
     override fun fetchAddressBookByQuery(param: QueryAddressBook): Observable<*> {
-        return ServiceLocator.getService(UserApi::class.java).searchAddressBook(param)
+        return mRepositoryManager.obtainRetrofitService(UserApi::class.java).searchAddressBook(param)
     }
 
     /**
      * queryType is the only argument and is forwarded unchanged.
      */
     override fun fetchAddressBookById(queryType: String): Observable<*> {
-        return ServiceLocator.getService(UserApi::class.java).listFollows(queryType)
+        return mRepositoryManager.obtainRetrofitService(UserApi::class.java).listFollows(queryType)
     }
 
     override fun searchAddressBook(param: CrmAddressBookSearchParam): Observable<*> {
-        return ServiceLocator.getService(AddressBookService::class.java).searchContacts(param)
+        return mRepositoryManager.obtainRetrofitService(AddressBookService::class.java).searchContacts(param)
     }
 
     /**
