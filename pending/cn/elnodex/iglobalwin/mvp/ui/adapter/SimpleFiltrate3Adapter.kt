@@ -7,7 +7,8 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import y6.e
+import org.jetbrains.anko.backgroundColor
+import org.jetbrains.anko.backgroundResource
 
 class SimpleFiltrate3Adapter(list: MutableList<FilterInfoBean>? = null) :
     BaseQuickAdapter<FilterInfoBean, BaseViewHolder>(R.layout.item_simple_filtrate_3, list) {
@@ -30,9 +31,9 @@ class SimpleFiltrate3Adapter(list: MutableList<FilterInfoBean>? = null) :
             // -1 as an ARGB int is opaque white, so white cannot be used as a tint; it falls back
             // to lineColor.
             if (tintColor != -1) {
-                e.a(this, tintColor)
+                backgroundColor = tintColor
             } else {
-                e.b(this, lineColor)
+                backgroundResource = lineColor
             }
             // Passing 0 for the other sides clears any start, top or bottom drawable on each bind.
             setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)

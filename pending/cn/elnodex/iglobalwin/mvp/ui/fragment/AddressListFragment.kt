@@ -124,7 +124,7 @@ class AddressListFragment :
 
     override fun getRefreshLayout() = mBinding.al_child_refresh_layout
 
-    override fun hasNoMoreData(): Boolean? = mPresenter?.hasMore()
+    override fun hasNoMoreData(): Boolean? = mPresenter?.hasMore
 
     /**
      * getRefreshLayout returns only the inner layout, so the outer layout is reset separately
