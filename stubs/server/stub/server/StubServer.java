@@ -55,6 +55,7 @@ public final class StubServer {
         store = Store.load(seedPath);
         new AccountRoutes(store).register(router);
         new HomeRoutes(store).register(router);
+        new ChatRoutes(store).register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         http.createContext("/", this::handle);
         // One worker: handlers change shared records, so requests are served one at a time.
