@@ -16,14 +16,14 @@ import com.android.imui.utils.MetricsUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 
-import annotation.RegisterViewHolder;
-import annotation.MessageContentType;
+import com.android.imui.annotation.EnableContextMenu;
+import com.android.imui.annotation.MessageContentType;
 
 /**
  * Registered as the view holder for StickerMessageContent. Local files are loaded once per path,
  * and remote URLs are loaded on every bind.
  */
-@RegisterViewHolder
+@EnableContextMenu
 @MessageContentType(value = {StickerMessageContent.class})
 public class StickerMessageContentViewHolder extends BubbleMessageViewHolder {
     ImageView imageView;
@@ -50,7 +50,6 @@ public class StickerMessageContentViewHolder extends BubbleMessageViewHolder {
     }
 
     // The empty body means tapping a sticker does nothing in this holder.
-    @Override
     public void onClick(View view) {
     }
 
