@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Contact list view. An empty result and an error each have their own call, apart from

@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerGroupAdapter;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Customer group view that exposes its adapter and Activity.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Data view with a count, a load callback and an error message.

@@ -2,7 +2,7 @@ package app.contract;
 
 import android.app.Activity;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Progress dialog view. It shows a message, hides the dialog, and exposes its Activity.

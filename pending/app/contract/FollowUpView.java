@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpStatistics;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 import r5.l_2;
 

@@ -4,7 +4,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.GaSumVisitorsReportVO;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * GA report view. A summary object and a list load come through separate calls.

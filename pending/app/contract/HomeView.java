@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import cn.elnodex.iglobalwin.mvp.model.entity.common.HomeSkipEvent;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Home view. Tab selection, unread figures and refresh are separate calls.

@@ -7,7 +7,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * @Description : 询盘管理的使用

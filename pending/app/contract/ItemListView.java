@@ -2,7 +2,7 @@ package app.contract;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Item load callback. The flag tells failure apart from an empty list.

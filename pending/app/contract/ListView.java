@@ -2,7 +2,7 @@ package app.contract;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * List view callback. The success flag separates a failed load from an empty one.

@@ -2,7 +2,7 @@ package app.contract;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Single load callback. The flag separates failure from an empty result.

@@ -7,7 +7,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermDataOverviewVO;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * @Description : 搜索词

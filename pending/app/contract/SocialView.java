@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.TweetsCountVO;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Social media view. It combines tweet counts, staff data and platform accounts.

@@ -2,7 +2,7 @@ package app.contract;
 
 import cn.elnodex.iglobalwin.mvp.model.entity.UpdateClueBean;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Clue update view. It shows the bean and sets the saved flag.

@@ -7,7 +7,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * User info view. It holds user data, a user list and site visibility.

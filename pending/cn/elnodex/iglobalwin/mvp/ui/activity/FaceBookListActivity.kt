@@ -12,9 +12,9 @@ import com.jess.arms.di.component.AppComponent
 /**
  * Hosts FaceBookListFragment in frame_content. There is no presenter, so no component is injected.
  */
-class FaceBookListActivity : BaseLoadingActivity<CommonFrameBinding, IPresenter>(), IView {
+class FaceBookListActivity : BaseLoadingActivity<CommonFrameBinding>(), IView {
 
-    override fun inflateBinding(): CommonFrameBinding {
+    override fun createBinding(): CommonFrameBinding {
         return CommonFrameBinding.inflate(layoutInflater)
     }
 

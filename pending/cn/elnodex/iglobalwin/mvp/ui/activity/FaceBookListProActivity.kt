@@ -13,12 +13,12 @@ import com.jess.arms.di.component.AppComponent
  * Hosts FaceBookListProFragment in the shared single-frame layout; no injection happens here, so
  * the screen's behaviour lives in the fragment.
  */
-class FaceBookListProActivity : BaseLoadingActivity<IPresenter, CommonFrameBinding>(), IView {
+class FaceBookListProActivity : BaseLoadingActivity<CommonFrameBinding>(), IView {
     override fun setupActivityComponent(appComponent: AppComponent) {
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // Tagged with the fragment's simple class name so it can be found later by tag.
         val fragment = FaceBookListProFragment.newInstance()
         supportFragmentManager.beginTransaction()

@@ -13,11 +13,11 @@ import com.jess.arms.di.component.AppComponent
  * Shell for FaceBookMessageFragment in the shared frame layout; setupActivityComponent injects
  * nothing.
  */
-class FaceBookMessageActivity : BaseLoadingActivity<IPresenter, CommonFrameBinding>(), IView {
+class FaceBookMessageActivity : BaseLoadingActivity<CommonFrameBinding>(), IView {
     override fun setupActivityComponent(appComponent: AppComponent) {
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // The tag is the fragment's simple class name, usable for lookup by tag.
         val fagment = FaceBookMessageFragment.newInstance()
         supportFragmentManager.beginTransaction()
