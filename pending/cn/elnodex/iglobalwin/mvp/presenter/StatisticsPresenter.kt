@@ -111,7 +111,7 @@ constructor(model: PairQueryModel, rootView: TradeOverviewView) : BasePresenter<
                 mRootView.showItems(pieEntries)
                 // The overview labels come from the same list, so names and values stay in the
                 // same order.
-                mRootView.showOverview(pieDataList.map { it.name }, pieDataList)
+                mRootView.showOverview(pieDataList.map { it.name }, pieEntries)
             }))
     }
 

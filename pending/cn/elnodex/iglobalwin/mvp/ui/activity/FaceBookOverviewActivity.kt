@@ -27,7 +27,9 @@ import javax.inject.Inject
 import listener.RefreshLoadMoreListener
 import refresh.api.RefreshLayoutHolder
 
-class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewPresenter, FaceBookOverviewBinding>(), SocialView {
+class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewBinding>(), SocialView {
+    override fun getPresenter() = mPresenter as FaceBookOverviewPresenter
+
 
     @Inject
     lateinit var facebookHomeAdapter: FacebookHomeAdapter
@@ -152,7 +154,7 @@ class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewPresenter, 
         facebookHomeAdapter.refreshItem(position)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbarById(R.id.toolbar, "概览")
         // Adapters are attached and listeners bound before the first load, so returned data lands
         // in attached adapters.

@@ -32,9 +32,11 @@ import app.di2.GoogleIndexModule
 /**
  * Google索引
  */
-class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding, GoogleIndexPresenter>(), MailFolderView2 {
+class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding>(), MailFolderView2 {
+    override fun getPresenter() = mPresenter as GoogleIndexPresenter
 
-    override fun setupComponent(appComponent: AppComponent) {
+
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerGoogleIndexComponent
                 .builder()
                 .appComponent(appComponent)
@@ -65,7 +67,7 @@ class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding, GoogleIndexP
         initChart(mBinding.showChartChart)
         bindClickListeners()
         initTitle()
-        mPresenter?.loadFromArguments(intent.extras)
+        presenter.loadFromArguments(intent.extras)
     }
 
     override fun resetLoadingState() {
@@ -86,7 +88,7 @@ class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding, GoogleIndexP
     }
 
     override fun getRefreshEnabled(): Boolean? {
-        return mPresenter?.canRefresh()
+        return presenter.canRefresh()
     }
 
     override fun showFolders(keyValues: List<String>, values1: List<BarEntry>) {
@@ -108,13 +110,13 @@ class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding, GoogleIndexP
 
     private fun bindClickListeners() {
         mBinding.refreshLayout.I {
-            mPresenter?.fetchData(false)
+            presenter.fetchData(false)
         }
         mBinding.childRefreshLayout.H {
-            mPresenter?.loadChart(false)
+            presenter.loadChart(false)
         }
         mBinding.dateType.setOnClickListener {
-            mPresenter?.query()
+            presenter.query()
         }
     }
 

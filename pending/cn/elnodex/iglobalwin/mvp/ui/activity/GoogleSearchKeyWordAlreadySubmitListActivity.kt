@@ -23,7 +23,9 @@ import util.TextStyleUtils
  * Lists submitted search terms. Two label buttons share one drop-down filter panel, and the
  * panel's items are swapped for whichever button opened it.
  */
-class GoogleSearchKeyWordAlreadySubmitListActivity : BaseLoadingActivity<GoogleSearchKeyWordAlreadySubmitListBinding, GoogleSearchKeyWordAlreadySubmitListPresenter>(), MailSyncView {
+class GoogleSearchKeyWordAlreadySubmitListActivity : BaseLoadingActivity<GoogleSearchKeyWordAlreadySubmitListBinding>(), MailSyncView {
+    override fun getPresenter() = mPresenter as GoogleSearchKeyWordAlreadySubmitListPresenter
+
     @Inject
     lateinit var alreadySubmitListAdapter: GoogleSearchKeyWordAlreadySubmitListAdapter
 
@@ -55,11 +57,11 @@ class GoogleSearchKeyWordAlreadySubmitListActivity : BaseLoadingActivity<GoogleS
      * the first page goes into an attached adapter.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        mPresenter?.initialize()
+        presenter.initialize()
         setupToolbarById(R.id.toolbar, "已提交")
         initRecyclerViews()
         bindClickListeners()
-        mPresenter?.loadData(true)
+        presenter.loadData(true)
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
@@ -67,7 +69,7 @@ class GoogleSearchKeyWordAlreadySubmitListActivity : BaseLoadingActivity<GoogleS
     }
 
     override fun getRefreshEnabled(): Boolean? {
-        return mPresenter?.isRefreshEnabled
+        return presenter.isRefreshEnabled
     }
 
     /**
@@ -152,27 +154,27 @@ class GoogleSearchKeyWordAlreadySubmitListActivity : BaseLoadingActivity<GoogleS
     private fun bindClickListeners() {
         mBinding.filtrateDate.setOnClickListener {
             toggleFilterView(false)
-            mPresenter?.reset()
+            presenter.reset()
         }
         mBinding.gskwaslKeywordStatusType.setOnClickListener {
             // The items are swapped before toggling, so the panel never shows the other label's
             // list.
-            commonFilterAdapter.setList(mPresenter?.getCategoryList())
+            commonFilterAdapter.setList(presenter.getCategoryList())
             toggleFilterView(updateFilterTag(it))
         }
         mBinding.gskwaslKeywordLabelType.setOnClickListener {
-            commonFilterAdapter.setList(mPresenter?.getStatusList())
+            commonFilterAdapter.setList(presenter.getStatusList())
             toggleFilterView(updateFilterTag(it))
         }
         commonFilterAdapter.setOnItemClickListener { adapter, view, position ->
-            mPresenter?.selectFilterItem(position, commonFilterAdapter.data)
+            presenter.selectFilterItem(position, commonFilterAdapter.data)
             toggleFilterView(false)
         }
         mBinding.reportRefreshLayout.setOnRefreshListener {
-            mPresenter?.loadData(true)
+            presenter.loadData(true)
         }
         mBinding.keywordRefreshLayout.setOnLoadMoreListener {
-            mPresenter?.loadData(false)
+            presenter.loadData(false)
         }
         // Returns true for every action, so the panel's own touch handling never receives these
         // events.

@@ -38,8 +38,10 @@ import app.di2.GoogleSearchKeywordModule
 import refresh.api.RefreshLayoutHolder
 
 class GoogleSearchKeyWordReportActivity :
-    BaseLoadingActivity<GoogleSearchKeywordReportBinding, GoogleSearchKeyWordReportPresenter>(),
+    BaseLoadingActivity<GoogleSearchKeywordReportBinding>(),
     SearchTermView {
+    override fun getPresenter() = mPresenter as GoogleSearchKeyWordReportPresenter
+
 
     @Inject
     lateinit var rankAdapter: GoogleSearchKeyWordRankAdapter
@@ -59,7 +61,7 @@ class GoogleSearchKeyWordReportActivity :
 
         initRecyclerViews()
         bindListeners()
-        mPresenter?.initDateRange(intent.extras)
+        presenter.initDateRange(intent.extras)
     }
 
     private fun initRecyclerViews() {
@@ -112,7 +114,7 @@ class GoogleSearchKeyWordReportActivity :
     }
 
     private fun onSubmitClick(view: View) {
-        mPresenter?.openSubmitList()
+        presenter.openSubmitList()
     }
 
     private fun onAllStatusClick(view: View) {
@@ -122,7 +124,7 @@ class GoogleSearchKeyWordReportActivity :
 
     private fun onDateFilterClick(view: View) {
         toggleFilterView(false)
-        mPresenter?.toggleSortType()
+        presenter.toggleSortType()
     }
 
     private fun onAllFiltrateClick(view: View) {
@@ -148,14 +150,14 @@ class GoogleSearchKeyWordReportActivity :
                     // loads them and showChildTerm adds the child and expands the row. Rows that
                     // already have children expand without a new request.
                     if (children.isNullOrEmpty()) {
-                        mPresenter?.getChartList(position, vo, true)
+                        presenter.getChartList(position, vo, true)
                     } else {
                         keyWordAdapter.expand(position)
                     }
                 }
             }
             R.id.add, R.id.exclude -> {
-                mPresenter?.addSearchTerm(
+                presenter.addSearchTerm(
                     view.id,
                     keyWordAdapter.data[position] as SearchTermReportVO,
                     position,
@@ -163,7 +165,7 @@ class GoogleSearchKeyWordReportActivity :
                 )
             }
             R.id.cancel_add, R.id.cancel_exclude -> {
-                mPresenter?.deleteSearchTerm(
+                presenter.deleteSearchTerm(
                     view.id,
                     keyWordAdapter.data[position] as SearchTermReportVO,
                     position,
@@ -182,37 +184,37 @@ class GoogleSearchKeyWordReportActivity :
     }
 
     private fun onExportClick(view: View) {
-        mPresenter?.openAlreadySubmitList()
+        presenter.openAlreadySubmitList()
     }
 
     private fun onRankItemClick(view: View, pos: Int) {
         // The presenter gets true when the rank list holds 4 items or fewer, and false when it
         // holds 5 or more.
         val sized = rankAdapter.data.size > 4
-        mPresenter?.updateDisplayedList(!sized)
+        presenter.updateDisplayedList(!sized)
     }
 
     private fun onClearSearchClick(view: View) {
         toggleFilterView(false)
-        mPresenter?.selectDate()
+        presenter.selectDate()
     }
 
     private fun onResetFilterClick(view: View) {
         toggleFilterView(false)
-        mPresenter?.selectSearchTermRankSortName()
+        presenter.selectSearchTermRankSortName()
     }
 
     private fun onRefreshHeader(it: RefreshLayoutHolder) {
-        mPresenter?.refreshData(false)
+        presenter.refreshData(false)
     }
 
     private fun onLoadMoreFooter(it: RefreshLayoutHolder) {
-        mPresenter?.getList(false, false)
+        presenter.getList(false, false)
     }
 
     private fun onSearchKeywordClick(view: View) {
         toggleFilterView(false)
-        mPresenter?.openKeyWordHistory(mBinding.searchText.text.toString())
+        presenter.openKeyWordHistory(mBinding.searchText.text.toString())
     }
 
     private fun onEditClearClick(view: View) {
@@ -221,7 +223,7 @@ class GoogleSearchKeyWordReportActivity :
         // from the history screen.
         view.isVisible = false
         mBinding.searchText.setText("")
-        mPresenter?.filterBySearchTermName(null)
+        presenter.filterBySearchTermName(null)
     }
 
     /**
@@ -268,7 +270,7 @@ class GoogleSearchKeyWordReportActivity :
                                 )
                         searchTermAllStatusView.findViewById<RadioGroup>(R.id.rootView)
                             .setOnCheckedChangeListener { _, checkedId ->
-                                mPresenter?.selectStatus(checkedId)
+                                presenter.selectStatus(checkedId)
                                 // Picking a status applies it right away and closes the panel,
                                 // with no confirm step.
                                 toggleFilterView(false)
@@ -305,17 +307,17 @@ class GoogleSearchKeyWordReportActivity :
                     // presenter's current sr and mt lists. Any unconfirmed selection from a
                     // previous open is dropped. For example, isSelect true at positions 0 and 2
                     // gives the selected set {0, 2}.
-                    sortFieldView.adapter = createFilterAdapter(mPresenter?.sr ?: emptyList())
+                    sortFieldView.adapter = createFilterAdapter(presenter.sr ?: emptyList())
                     sortFieldView.adapter.setSelectedList(
-                        (mPresenter?.sr ?: emptyList())
+                        (presenter.sr ?: emptyList())
                             .mapIndexed { index, bean -> if (bean.isSelect) index else -1 }
                             .filter { it != -1 }
                             .toSet()
                     )
                     matchingTypeView.adapter =
-                        createFilterAdapter(mPresenter?.mt ?: emptyList())
+                        createFilterAdapter(presenter.mt ?: emptyList())
                     matchingTypeView.adapter.setSelectedList(
-                        (mPresenter?.mt ?: emptyList())
+                        (presenter.mt ?: emptyList())
                             .mapIndexed { index, bean -> if (bean.isSelect) index else -1 }
                             .filter { it != -1 }
                             .toSet()
@@ -358,7 +360,7 @@ class GoogleSearchKeyWordReportActivity :
         // selected.
         val sort = sortField.selectedList.firstOrNull()
         val matching = matchingType.selectedList.firstOrNull()
-        mPresenter?.applyFilters(sort, matching)
+        presenter.applyFilters(sort, matching)
         toggleFilterView(false)
     }
 
@@ -377,7 +379,7 @@ class GoogleSearchKeyWordReportActivity :
     override fun getLayoutId(savedInstanceState: Bundle?) =
         R.layout.activity_google_search_key_word_report
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerGoogleSearchKeyWordReportComponentImpl.builder()
             .appComponent(appComponent)
             .googleSearchKeywordModule(GoogleSearchKeywordModule(this))
@@ -390,7 +392,7 @@ class GoogleSearchKeyWordReportActivity :
     /**
      * Follows the presenter's isHasNextPage. It is null when there is no presenter.
      */
-    override fun getRefreshEnabled(): Boolean? = mPresenter?.isHasNextPage
+    override fun getRefreshEnabled(): Boolean? = presenter.isHasNextPage
 
     override fun getActivity(): Activity = this
 
@@ -436,7 +438,7 @@ class GoogleSearchKeyWordReportActivity :
     }
 
     override fun showTermList(terms: List<SearchTermReportVO>?) {
-        rankAdapter.sortType = mPresenter?.overviewParam?.sortName ?: ""
+        rankAdapter.sortType = presenter.overviewParam?.sortName ?: ""
         rankAdapter.setList(terms)
     }
 
@@ -490,7 +492,7 @@ class GoogleSearchKeyWordReportActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only results for the presenter's request code are handled.
-        if (mPresenter?.requestCode == requestCode && resultCode == Activity.RESULT_OK) {
+        if (presenter.requestCode == requestCode && resultCode == Activity.RESULT_OK) {
             val stringExtra = data?.getStringExtra("data")
             val currentSearchText = mBinding.searchText.text.toString()
             // Filtering is skipped when the returned term equals the current text, which avoids
@@ -501,7 +503,7 @@ class GoogleSearchKeyWordReportActivity :
                 // The clear button is shown only when there is a non-blank term.
                 mBinding.gskwrEditClearBtn.isVisible = !stringExtra.isNullOrBlank()
                 mBinding.searchText.setText(stringExtra)
-                mPresenter?.filterBySearchTermName(stringExtra)
+                presenter.filterBySearchTermName(stringExtra)
             }
         }
     }

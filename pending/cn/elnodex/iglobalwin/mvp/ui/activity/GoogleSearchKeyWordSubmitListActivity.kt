@@ -20,7 +20,9 @@ import app.di2.GoogleSearchKeywordSubmitModule
 /**
  * Pending search-term list with a selection mode for submitting or deleting rows.
  */
-class GoogleSearchKeyWordSubmitListActivity : BaseLoadingActivity<GoogleSearchKeyWordSubmitListBinding, GoogleSearchKeyWordSubmitListPresenter>(), ListEditView {
+class GoogleSearchKeyWordSubmitListActivity : BaseLoadingActivity<GoogleSearchKeyWordSubmitListBinding>(), ListEditView {
+    override fun getPresenter() = mPresenter as GoogleSearchKeyWordSubmitListPresenter
+
     @Inject
     lateinit var submitListAdapter: GoogleSearchKeyWordSubmitListAdapter
 
@@ -53,7 +55,7 @@ class GoogleSearchKeyWordSubmitListActivity : BaseLoadingActivity<GoogleSearchKe
         mBinding.baseTitleLayout.topLeft.text = "全选"
         initRecyclerView()
         bindClickListeners()
-        mPresenter?.restoreDateRange(intent.extras)
+        presenter.restoreDateRange(intent.extras)
     }
 
     override fun onListUpdated(refresh: Boolean, list: List<SearchTermReportVO>?) {
@@ -137,10 +139,10 @@ class GoogleSearchKeyWordSubmitListActivity : BaseLoadingActivity<GoogleSearchKe
             submitListAdapter.notifyDataSetChanged()
         }
         mBinding.baseTitleLayout.topRight.setOnClickListener {
-            mPresenter?.toggleSelectAll()
+            presenter.toggleSelectAll()
         }
         mBinding.gskwslRefreshLayout.setOnRefreshListener {
-            mPresenter?.loadSubmitList()
+            presenter.loadSubmitList()
         }
         submitListAdapter.setOnItemClickListener { _, _, position ->
             submitListAdapter.data[position].isSelect = !submitListAdapter.data[position].isSelect
@@ -152,18 +154,18 @@ class GoogleSearchKeyWordSubmitListActivity : BaseLoadingActivity<GoogleSearchKe
             submitListAdapter.notifyItemChanged(position, 111)
         }
         submitListAdapter.setOnEditClick { _, _, position ->
-            mPresenter?.showAddDialog(submitListAdapter.data[position])
+            presenter.showAddDialog(submitListAdapter.data[position])
         }
         mBinding.stub.setOnClickListener {
             // The whole list is passed, and each row carries its own isSelect flag.
-            mPresenter?.submitSelected(submitListAdapter.data, true)
+            presenter.submitSelected(submitListAdapter.data, true)
         }
         mBinding.delete.setOnClickListener {
-            mPresenter?.deleteSelected(submitListAdapter.data, true)
+            presenter.deleteSelected(submitListAdapter.data, true)
         }
         /*查看已提交列表的按钮*/
         mBinding.lookAlreadySubmit.setOnClickListener {
-            mPresenter?.openAlreadySubmitList()
+            presenter.openAlreadySubmitList()
         }
 
     }

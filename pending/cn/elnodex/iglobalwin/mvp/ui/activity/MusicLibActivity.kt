@@ -48,7 +48,7 @@ class MusicLibActivity : BaseLoadingActivity<MusicLibBinding>(), IView {
      */
     private var hasMore = false
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun initViews(savedInstanceState: Bundle?): Int {
         return R.layout.activity_music_lib
     }
 
@@ -216,7 +216,7 @@ class MusicLibActivity : BaseLoadingActivity<MusicLibBinding>(), IView {
         releasePlayer()
     }
 
-    override fun getViewBinding(): MusicLibBinding {
+    override fun createBinding(): MusicLibBinding {
         return MusicLibBinding.inflate(layoutInflater)
     }
 

@@ -24,7 +24,7 @@ class NetworkDataActivity : BaseLoadingActivity<NetworkDataBinding>(), NetworkDa
     @Inject
     lateinit var netWorkDataAdapter: NetWorkDataAdapter
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun initViews(savedInstanceState: Bundle?): Int {
         return R.layout.activity_network_data
     }
 
@@ -123,7 +123,7 @@ class NetworkDataActivity : BaseLoadingActivity<NetworkDataBinding>(), NetworkDa
         }
     }
 
-    override fun getViewBinding(): NetworkDataBinding {
+    override fun createBinding(): NetworkDataBinding {
         return NetworkDataBinding.inflate(layoutInflater)
     }
 

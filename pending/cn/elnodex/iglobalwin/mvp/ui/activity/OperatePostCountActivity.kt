@@ -21,8 +21,9 @@ import app.di2.OperatePostCountModule
  * Screen for a paged list of social media entries. Rows come from the injected adapter and pages
  * are driven by the presenter.
  */
-class OperatePostCountActivity : BaseLoadingActivity<OperatePostCountBinding,
-        OperatePostCountPresenter, SmartRefreshLayout>(), SocialMediaView {
+class OperatePostCountActivity : BaseLoadingActivity<OperatePostCountBinding>(), SocialMediaView {
+    override fun getPresenter() = mPresenter as OperatePostCountPresenter
+
 
     @Inject
     lateinit var operatePostCountAdapter: OperatePostCountAdapter
@@ -39,7 +40,7 @@ class OperatePostCountActivity : BaseLoadingActivity<OperatePostCountBinding,
         return presenter?.hasNextPage()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbarById(R.id.toolbar, "帖子数据")
         initRecyclerView()
         initListeners()
@@ -74,7 +75,7 @@ class OperatePostCountActivity : BaseLoadingActivity<OperatePostCountBinding,
      * operatePostCountAdapter is lateinit, so this injection must run before initView or any
      * adapter call touches it.
      */
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerOperatePostCountComponent.builder()
             .appComponent(appComponent)
             .operatePostCountModule(OperatePostCountModule(this))
@@ -82,7 +83,7 @@ class OperatePostCountActivity : BaseLoadingActivity<OperatePostCountBinding,
             .inject(this)
     }
 
-    override fun getViewBinding(): OperatePostCountBinding {
+    override fun createBinding(): OperatePostCountBinding {
         return OperatePostCountBinding.inflate(layoutInflater);
     }
 

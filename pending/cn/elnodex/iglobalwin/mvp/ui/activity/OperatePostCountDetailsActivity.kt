@@ -22,8 +22,9 @@ import app.contract.ShareView
 import com.jess.arms.di.component.AppComponent
 import module.OperatePostCountDetailsModule
 
-class OperatePostCountDetailsActivity : BaseLoadingActivity<OperatePostCountDetailsBinding,
-        OperatePostCountDetailsPresenter, SmartRefreshLayout>(), ShareView {
+class OperatePostCountDetailsActivity : BaseLoadingActivity<OperatePostCountDetailsBinding>(), ShareView {
+    override fun getPresenter() = mPresenter as OperatePostCountDetailsPresenter
+
 
     /**
      * Mutable so index 1 can carry the reaction total. The two entries map to the two pages set in
@@ -44,7 +45,7 @@ class OperatePostCountDetailsActivity : BaseLoadingActivity<OperatePostCountDeta
         return this
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // Runs first so the share id is read before the first loadShareDetails call at the end of
         // initView.
         presenter?.readShareIdFromIntent(intent)
@@ -154,7 +155,7 @@ class OperatePostCountDetailsActivity : BaseLoadingActivity<OperatePostCountDeta
         super.onDestroy()
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerOperatePostCountDetailsComponent.builder()
             .appComponent(appComponent)
             .operatePostCountDetailsModule(OperatePostCountDetailsModule(this))
@@ -162,7 +163,7 @@ class OperatePostCountDetailsActivity : BaseLoadingActivity<OperatePostCountDeta
             .inject(this)
     }
 
-    override fun getViewBinding(): OperatePostCountDetailsBinding {
+    override fun createBinding(): OperatePostCountDetailsBinding {
         return OperatePostCountDetailsBinding.inflate(layoutInflater)
     }
 }

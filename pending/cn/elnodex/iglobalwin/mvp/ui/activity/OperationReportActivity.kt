@@ -28,7 +28,9 @@ import app.binding.OperationReportBinding
 import com.jess.arms.di.component.AppComponent
 import app.di2.ContentBindingModule
 
-class OperationReportActivity : BaseLoadingActivity<OperationReportView, OperationReportPresenter, OperationReportBinding>(), OperationReportView {
+class OperationReportActivity : BaseLoadingActivity<OperationReportBinding>(), OperationReportView {
+    override fun getPresenter() = mPresenter as OperationReportPresenter
+
 
     override fun paramLayoutId(bundle: Bundle?): Int = R.layout.activity_operation_report
     override val viewBinding: OperationReportBinding get() = OperationReportBinding.inflate(layoutInflater)
@@ -44,7 +46,7 @@ class OperationReportActivity : BaseLoadingActivity<OperationReportView, Operati
                 .build().inject(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbarById(R.id.toolbar, "运营报告")
         initChart()
         setListeners()

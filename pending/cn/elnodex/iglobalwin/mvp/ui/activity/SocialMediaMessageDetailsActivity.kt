@@ -34,15 +34,16 @@ import app.di2.MessageListModule
 import app.binding.AsmmdHeadBinding
 import app.binding.SocialMediaMessageDetailsBinding
 
-class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessageDetailsPresenter,
-    SocialMediaMessageDetailsBinding>(), CommentsView {
+class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessageDetailsBinding>(), CommentsView {
+    override fun getPresenter() = mPresenter as SocialMediaMessageDetailsPresenter
+
     private val collapsedLineCount = 5
     @Inject
     lateinit var messageListAdapter: MessageListAdapter
     private var messageId: String = ""
     private lateinit var headView: AsmmdHeadBinding
 
-    override fun createViewBinding(): SocialMediaMessageDetailsBinding {
+    override fun createBinding(): SocialMediaMessageDetailsBinding {
         return SocialMediaMessageDetailsBinding.inflate(layoutInflater)
     }
 
@@ -68,16 +69,16 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
         initListeners()
         // A missing extra becomes "".
         messageId = intent.getStringExtra("id").orEmpty()
-        mPresenter?.setShareId(messageId)
-        mPresenter?.setTargetId(intent.getStringExtra("summaryId").orEmpty())
-        mPresenter?.setTargetType(intent.getStringExtra("inquiryOrCustomerType").orEmpty())
-        mPresenter?.loadShareDetails(messageId, true)
-        mPresenter?.loadComments(messageId, true, true)
+        presenter.setShareId(messageId)
+        presenter.setTargetId(intent.getStringExtra("summaryId").orEmpty())
+        presenter.setTargetType(intent.getStringExtra("inquiryOrCustomerType").orEmpty())
+        presenter.loadShareDetails(messageId, true)
+        presenter.loadComments(messageId, true, true)
 
         val replyId = intent.getStringExtra("replyId")
         // 如果有评论 id,那么加载评论详情
         if (replyId != null) {
-            mPresenter?.loadReplyDetail(replyId)
+            presenter.loadReplyDetail(replyId)
         }
     }
 
@@ -104,12 +105,12 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
         binding.messageSendButton.setOnClickListener { onSendCommentClick(it) }
         binding.refreshLayout.J(object : d_2 {
             override fun a(refreshLayout: i) {
-                mPresenter?.loadComments(messageId, false, false)
+                presenter.loadComments(messageId, false, false)
             }
 
             override fun b(refreshLayout: i) {
-                mPresenter?.loadShareDetails(messageId, false)
-                mPresenter?.loadComments(messageId, true, false)
+                presenter.loadShareDetails(messageId, false)
+                presenter.loadComments(messageId, true, false)
             }
         })
     }
@@ -117,7 +118,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
     override fun showShareDetail(data: ShareListBean) {
         headView.avatarImage.loadCircleImage(
             data.pageAvatar,
-            mPresenter?.imageLoader,
+            presenter.imageLoader,
             R.drawable.ico_default_user,
             R.drawable.ico_default_user
         )
@@ -133,7 +134,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
         val image = data.images.firstOrNull() ?: ""
         headView.bigImage.loadImage(
             image,
-            mPresenter?.imageLoader,
+            presenter.imageLoader,
             R.drawable.shape_placeholder,
             R.drawable.shape_placeholder,
             4f
@@ -201,7 +202,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
         if (headView.translateContentText.isVisible) {
             if (headView.translateContentText.text.isNullOrBlank()) {
                 // 译文为空时请求翻译
-                mPresenter?.translateContent(headView.contentText.text.toString(), true)
+                presenter.translateContent(headView.contentText.text.toString(), true)
             } else {
                 headView.translateContentText.isVisible = true
             }
@@ -233,7 +234,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
                 // A translation is fetched only once. After that, clicks only switch between
                 // original and translation.
                 if (item.contentTranslate.isBlank()) {
-                    mPresenter?.translateComment(position, item.content, true)
+                    presenter.translateComment(position, item.content, true)
                 } else {
                     item.isTranslate = !item.isTranslate
                     messageListAdapter.refreshItem(position)
@@ -246,7 +247,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
                 } else {
                     // 展开前清空已有子评论,重新拉取
                     item.childNode?.clear()
-                    mPresenter?.loadReplies(
+                    presenter.loadReplies(
                         false,
                         position,
                         item.id,
@@ -260,7 +261,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
                 if (parentPosition != -1) {
                     val parent = adapter.data[parentPosition] as CommentsBean
                     val item = adapter.data[position] as CommentsBean
-                    mPresenter?.loadReplies(
+                    presenter.loadReplies(
                         true,
                         position,
                         parent.id,
@@ -290,7 +291,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
         } else {
             // tag 为空时评论帖子本身,否则回复 tag 所记录位置的评论
             if (binding.messageInput.tag?.toString().isNullOrBlank() || binding.messageInput.tag !is Int) {
-                mPresenter?.addComment(
+                presenter.addComment(
                     -1, messageId,
                     binding.messageInput.text.toString(), true
                 )
@@ -298,7 +299,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
                 val tagIndex = binding.messageInput.tag as Int
                 // 当前层级
                 val commentsBean = messageListAdapter.data[tagIndex] as CommentsBean
-                mPresenter?.addComment(
+                presenter.addComment(
                     tagIndex, commentsBean.id,
                     binding.messageInput.text.toString(), true
                 )
@@ -438,7 +439,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
         binding.refreshLayout.r()
         binding.refreshLayout.m()
         // A null presenter counts as having more data.
-        val noMoreData = mPresenter?.hasNextPage == false
+        val noMoreData = presenter.hasNextPage == false
         if (noMoreData) {
             binding.refreshLayout.G(true)
         }

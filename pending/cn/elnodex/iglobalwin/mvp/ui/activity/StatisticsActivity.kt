@@ -43,11 +43,13 @@ import kotlin.math.roundToInt
  * Website statistics screen: a trend line chart for the selected metric, an ECharts pie overview
  * and a horizontal bar summary, all fed by the presenter.
  */
-class StatisticsActivity : BaseLoadingActivity<StatisticsBinding, StatisticsPresenter>(), StatisticsContract.StatisticsView {
+class StatisticsActivity : BaseLoadingActivity<StatisticsBinding>(), StatisticsContract.StatisticsView {
+    override fun getPresenter() = mPresenter as StatisticsPresenter
+
 
     override fun createBinding(): StatisticsBinding = StatisticsBinding.inflate(layoutInflater)
 
-    override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_statistics
+    override fun initViews(savedInstanceState: Bundle?): Int = R.layout.activity_statistics
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerStatisticsComponent

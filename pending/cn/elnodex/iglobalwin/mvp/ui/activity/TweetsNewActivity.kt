@@ -24,7 +24,9 @@ import app.di2.AccountModule
 /**
  * 新发帖子 / 编辑帖子.
  */
-class TweetsNewActivity : BaseLoadingActivity<TweetsNewPresenter, TweetsNewBinding>(), TweetsEditView {
+class TweetsNewActivity : BaseLoadingActivity<TweetsNewBinding>(), TweetsEditView {
+    override fun getPresenter() = mPresenter as TweetsNewPresenter
+
     @Inject
     lateinit var uploadFileAdapter: UploadFileAdapter
 
@@ -37,16 +39,16 @@ class TweetsNewActivity : BaseLoadingActivity<TweetsNewPresenter, TweetsNewBindi
         uploadFileAdapter.setMaxCount(6)
         uploadFileAdapter.setOnAddPicClickListener(object : UploadFileAdapter.OnAddPicClickListener {
             override fun onAddPicClick() {
-                mPresenter?.showAddFileDialog()
+                presenter.showAddFileDialog()
             }
         })
         uploadFileAdapter.setOnItemClickListener(object : UploadFileAdapter.OnItemClickListener2 {
             override fun onItemClick(position: Int, v: View) {
-                mPresenter?.openPictureSelector(position)
+                presenter.openPictureSelector(position)
             }
         })
         uploadFileAdapter.setOnItemRemoveClickListener { _, _, data ->
-            mPresenter?.removeImageFile(data)
+            presenter.removeImageFile(data)
         }
     }
 
@@ -60,7 +62,7 @@ class TweetsNewActivity : BaseLoadingActivity<TweetsNewPresenter, TweetsNewBindi
             val stringTime =
                 DateUtils2.format(DateUtils2.parse(mBinding.atnTime.text.toString(), "yyyy/MM/dd HH/mm"),
                     "yyyy-MM-dd HH:mm") + ":00"
-            mPresenter?.submitTweet(
+            presenter.submitTweet(
                 intent.getStringExtra("id") ?: "",
                 actionType,
                 mBinding.atnContent.text,
@@ -73,7 +75,7 @@ class TweetsNewActivity : BaseLoadingActivity<TweetsNewPresenter, TweetsNewBindi
         }
 
         mBinding.atnTime.setOnClickListener {
-            mPresenter?.showDatePicker()
+            presenter.showDatePicker()
         }
     }
 
@@ -98,11 +100,11 @@ class TweetsNewActivity : BaseLoadingActivity<TweetsNewPresenter, TweetsNewBindi
         initListeners()
         // Defaults are always prepared first. A non-blank id then loads the saved post, and
         // showTweet fills the fields over those defaults.
-        mPresenter?.prepareNewTweet()
+        presenter.prepareNewTweet()
 
         intent.getStringExtra("id")?.let { id ->
             if (id.isNotBlank()) {
-                mPresenter?.loadTweetDetails(id, true)
+                presenter.loadTweetDetails(id, true)
                 mBinding.baseTitleLayout.topTitle.text = "编辑帖子"
             }
         }
@@ -116,12 +118,12 @@ class TweetsNewActivity : BaseLoadingActivity<TweetsNewPresenter, TweetsNewBindi
             .injectMembers(this)
     }
 
-    override fun createViewBinding(): TweetsNewBinding = TweetsNewBinding.inflate(layoutInflater)
+    override fun createBinding(): TweetsNewBinding = TweetsNewBinding.inflate(layoutInflater)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result is forwarded, whatever its request or result code.
-        mPresenter?.onPickResult(requestCode, resultCode, data)
+        presenter.onPickResult(requestCode, resultCode, data)
     }
 
     override fun showTweet(data: TweetsEditBean) {

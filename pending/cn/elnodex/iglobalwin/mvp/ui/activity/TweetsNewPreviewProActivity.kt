@@ -25,14 +25,14 @@ import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
  * Previews one post as it would look on several platforms. Page names and avatars come from the
  * intent or, if absent, from the server.
  */
-class TweetsNewPreviewProActivity : BaseLoadingActivity<IPresenter, TweetsNewPreviewProBinding>(), IView {
+class TweetsNewPreviewProActivity : BaseLoadingActivity<TweetsNewPreviewProBinding>(), IView {
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_tweets_new_preview_pro
 
-    override fun createViewBinding(): TweetsNewPreviewProBinding =
+    override fun createBinding(): TweetsNewPreviewProBinding =
         TweetsNewPreviewProBinding.inflate(layoutInflater)
 
-    override fun injectDependencies(appComponent: AppComponent) {}
+    override fun setupActivityComponent(appComponent: AppComponent) {}
 
     private var content: CharSequence? = null
     private var youtubeTitle: CharSequence? = null

@@ -41,8 +41,10 @@ import emoji.EmojiManager
 import emoji.EmojiSpanHelper
 import app.di2.UploadFileGridModule
 
-class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProPresenter, TweetsNewProBinding>(),
+class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProBinding>(),
     UploadView {
+    override fun getPresenter() = mPresenter as TweetsNewProPresenter
+
 
     lateinit var uploadFileAdapter: UploadFileGridNewAdapter
 
@@ -59,8 +61,8 @@ class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProPresenter, TweetsNe
         val maxVideoSize = uploadFileAdapter.data.filter { PictureMimeType.isHasVideo(it.mimeType) }
             .maxByOrNull { it.size }?.size ?: 0L
 
-        val platformMaxSize = mPresenter?.maxFileSizeMap?.get(typeString)
-        val platformMaxVideoSize = mPresenter?.maxVideoSizeMap?.get(typeString)
+        val platformMaxSize = presenter.maxFileSizeMap?.get(typeString)
+        val platformMaxVideoSize = presenter.maxVideoSizeMap?.get(typeString)
 
         // A missing limit, or a null presenter, means no check for that media kind.
         val isExceedImageSize = platformMaxSize != null && maxImageSize > platformMaxSize
@@ -135,7 +137,7 @@ class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProPresenter, TweetsNe
         1 -> {
             mBinding.publishNow.setBackgroundResource(R.drawable.shape_white_r6)
             mBinding.makePublish.setBackgroundResource(0)
-            mPresenter?.tweetsEditParam?.action = 1
+            presenter.tweetsEditParam?.action = 1
 
             mBinding.atnTime.isVisible = false
             Unit
@@ -143,7 +145,7 @@ class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProPresenter, TweetsNe
         2 -> {
             mBinding.publishNow.setBackgroundResource(0)
             mBinding.makePublish.setBackgroundResource(R.drawable.shape_white_r6)
-            mPresenter?.tweetsEditParam?.action = 2
+            presenter.tweetsEditParam?.action = 2
 
             mBinding.atnTime.isVisible = true
             // If this runs before bindListeners attaches the time listener, callOnClick does
@@ -230,7 +232,7 @@ class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProPresenter, TweetsNe
         // The tag is written only after every check has passed, so a rejected click leaves the
         // selection unchanged. Any non-null value marks the platform as selected.
         view.tag = if (unSelected) "layout" else null
-        mPresenter?.onPlatformChanged(typeString, unSelected)
+        presenter.onPlatformChanged(typeString, unSelected)
         // The set of selected platforms decides which length limits apply, so highlighting is
         // rerun.
         highlightOverLimit(mBinding.atnContent.text)
@@ -366,7 +368,7 @@ class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProPresenter, TweetsNe
      * 缩略图点击时
      */
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        mPresenter?.openPreview(position)
+        presenter.openPreview(position)
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -374,7 +376,7 @@ class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProPresenter, TweetsNe
             R.id.btnCheck -> {
                 // The presenter sees the item before it is removed from the adapter.
                 val element = adapter.getItem(position) as LocalMedia
-                mPresenter?.deleteMedia(element)
+                presenter.deleteMedia(element)
                 adapter.removeAt(position)
             }
         }
@@ -391,7 +393,7 @@ class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProPresenter, TweetsNe
     }
 
     private fun onPreviewClick(it: View) {
-        mPresenter?.previewTweets(mBinding.atnContent.text, mBinding.youtubeTitle.text)
+        presenter.previewTweets(mBinding.atnContent.text, mBinding.youtubeTitle.text)
     }
 
     private fun onImageTabClick(it: View) {
@@ -412,7 +414,7 @@ class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProPresenter, TweetsNe
         // "09:05:00".
         val date = DateUtils2.toDate(mBinding.atnTime.text.toString(), "yyyy/MM/dd HH/mm")
         val formatTime = "${DateUtils2.formatDate(date, "yyyy-MM-dd HH:mm")}:00"
-        mPresenter?.submitTweets(
+        presenter.submitTweets(
             intent.getStringExtra("id") ?: "",
             mBinding.atnContent.text,
             formatTime,
@@ -422,19 +424,19 @@ class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProPresenter, TweetsNe
     }
 
     private fun onPickTimeClick(it: View) {
-        mPresenter?.selectDate()
+        presenter.selectDate()
     }
 
     private fun onPickTopicClick(it: View) {
-        mPresenter?.showEmotionDialog()
+        presenter.showEmotionDialog()
     }
 
     private fun onPickLocationClick(it: View) {
-        mPresenter?.selectPicture()
+        presenter.selectPicture()
     }
 
     private fun onPickMentionClick(it: View) {
-        mPresenter?.selectVideo()
+        presenter.selectVideo()
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -454,17 +456,17 @@ class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProPresenter, TweetsNe
             layoutParams = layoutParams
         }
 
-        mPresenter?.initFromIntent(intent)
+        presenter.initFromIntent(intent)
 
         initRecyclerView()
         bindListeners()
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun initViews(savedInstanceState: Bundle?): Int {
         return R.layout.activity_tweets_new_pro
     }
 
-    override fun inflateBinding(): TweetsNewProBinding {
+    override fun createBinding(): TweetsNewProBinding {
         return TweetsNewProBinding.inflate(layoutInflater)
     }
 
@@ -473,7 +475,7 @@ class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProPresenter, TweetsNe
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        mPresenter?.onActivityResult(requestCode, resultCode, data)
+        presenter.onActivityResult(requestCode, resultCode, data)
     }
 
     private fun bindListeners() {

@@ -42,7 +42,7 @@ class VideoProcessCompleteActivity : BaseLoadingActivity<VideoProcessCompleteBin
     private var mediaCompositingVo: MediaCompositingVo? = null
     private var position = -1
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun initViews(savedInstanceState: Bundle?): Int {
         return R.layout.activity_video_process_complete
     }
 

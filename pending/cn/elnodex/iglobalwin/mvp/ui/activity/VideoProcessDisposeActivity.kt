@@ -97,11 +97,11 @@ class VideoProcessDisposeActivity : BaseLoadingActivity<VideoProcessDisposeBindi
         }
     }
 
-    override fun createViewBinding(): VideoProcessDisposeBinding {
+    override fun createBinding(): VideoProcessDisposeBinding {
         return VideoProcessDisposeBinding.inflate(layoutInflater)
     }
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         VideoProcessDisposeComponentImpl.builder().appComponent(appComponent)
             .profileModule2(ProfileModule2(this)).build().inject(this)
     }

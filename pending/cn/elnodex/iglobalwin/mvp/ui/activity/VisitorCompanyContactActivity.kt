@@ -124,7 +124,7 @@ class VisitorCompanyContactActivity : BaseLoadingActivity<VisitorCompanyContactB
         }
     }
 
-    override fun createViewBinding(): VisitorCompanyContactBinding {
+    override fun createBinding(): VisitorCompanyContactBinding {
         return VisitorCompanyContactBinding.inflate(layoutInflater)
     }
 
@@ -138,7 +138,7 @@ class VisitorCompanyContactActivity : BaseLoadingActivity<VisitorCompanyContactB
         super.finish()
     }
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerVisitorCompanyContactComponent.builder().appComponent(appComponent)
             .viewModule8(ViewModule8(this)).build().inject(this)
     }

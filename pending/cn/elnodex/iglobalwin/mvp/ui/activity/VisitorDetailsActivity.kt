@@ -22,7 +22,9 @@ import app.di2.VisitorDetailsModule
  * throws UninitializedPropertyAccessException, and both initRecyclerView and initListeners read
  * it.
  */
-class VisitorDetailsActivity : BaseLoadingActivity<VisitorDetailsPresenter, VisitorDetailsBinding>(), ListRefreshView {
+class VisitorDetailsActivity : BaseLoadingActivity<VisitorDetailsBinding>(), ListRefreshView {
+    override fun getPresenter() = mPresenter as VisitorDetailsPresenter
+
 
     @Inject
     lateinit var visitorDetailsAdapter: VisitorDetailsAdapter
@@ -31,7 +33,7 @@ class VisitorDetailsActivity : BaseLoadingActivity<VisitorDetailsPresenter, Visi
         return R.layout.activity_visitor_details
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbarById(R.id.toolbar, "访问详情");
         initRecyclerView()
         initListeners()
@@ -75,11 +77,11 @@ class VisitorDetailsActivity : BaseLoadingActivity<VisitorDetailsPresenter, Visi
         }
     }
 
-    override fun inflateBinding(): VisitorDetailsBinding {
+    override fun createBinding(): VisitorDetailsBinding {
         return VisitorDetailsBinding.inflate(layoutInflater)
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerVisitorDetailsComponent
                 .builder()
                 .appComponent(appComponent)

@@ -22,7 +22,9 @@ import listener.RefreshLoadMoreListener
 import app.di2.VisitorInfoModule2
 import refresh.api.RefreshLayoutHolder
 
-class VisitorInfoActivity : BaseLoadingActivity<VisitorInfoPresenter, VisitorInfoBinding>(), GaStatisticsView {
+class VisitorInfoActivity : BaseLoadingActivity<VisitorInfoBinding>(), GaStatisticsView {
+    override fun getPresenter() = mPresenter as VisitorInfoPresenter
+
 
     @Inject
     lateinit var visitorInfoAdapter: VisitorInfoAdapter
@@ -37,7 +39,7 @@ class VisitorInfoActivity : BaseLoadingActivity<VisitorInfoPresenter, VisitorInf
         return R.layout.activity_visitor_info
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
        setupToolbarById(R.id.toolbar,"访客信息");
         // This must stay ahead of initListeners, because that method attaches the date click
         // handler to headerView.
@@ -92,12 +94,12 @@ class VisitorInfoActivity : BaseLoadingActivity<VisitorInfoPresenter, VisitorInf
     private fun onItemChildClick(adapter: BaseQuickAdapter<*,*>, view: View, position: Int){
     }
 
-    override fun inflateBinding(): VisitorInfoBinding {
+    override fun createBinding(): VisitorInfoBinding {
         return VisitorInfoBinding.inflate(layoutInflater)
     }
 
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerVisitorInfoComponent.builder()
             .appComponent(appComponent)
             .visitorInfoModule2(VisitorInfoModule2(this))

@@ -22,13 +22,15 @@ import app.di.VisitorInfoDetailsComponentImpl
 import app.di2.ProfileModule
 import widget.setBackgroundRes
 
-class VisitorInfoDetailsActivity : BaseLoadingActivity<VisitorInfoDetailsPresenter, VisitorInfoDetailsBinding>(),VisitorCompanyView {
+class VisitorInfoDetailsActivity : BaseLoadingActivity<VisitorInfoDetailsBinding>(),VisitorCompanyView {
+    override fun getPresenter() = mPresenter as VisitorInfoDetailsPresenter
+
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_visitor_info_details
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
        setupToolbarById(R.id.toolbar,"访客详情");
         initListeners()
         presenter?.initData(intent,false)
@@ -95,7 +97,7 @@ class VisitorInfoDetailsActivity : BaseLoadingActivity<VisitorInfoDetailsPresent
         presenter?.showVisitDetails()
     }
 
-    override fun inflateBinding(): VisitorInfoDetailsBinding {
+    override fun createBinding(): VisitorInfoDetailsBinding {
         return VisitorInfoDetailsBinding.inflate(layoutInflater)
     }
 
@@ -163,7 +165,7 @@ class VisitorInfoDetailsActivity : BaseLoadingActivity<VisitorInfoDetailsPresent
             presenter?.handlePullType(d)
         }
     }
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         VisitorInfoDetailsComponentImpl
                 .newBuilder()
                 .appComponent(appComponent)

@@ -27,8 +27,10 @@ import app.di2.VisitorModule
  * callbacks. Both adapters are lateinit and only get values in setupComponent.
  */
 class VisitorInfoRecognitionActivity :
-    BaseLoadingActivity<VisitorInfoRecognitionBinding, VisitorInfoRecognitionPresenter>(),
+    BaseLoadingActivity<VisitorInfoRecognitionBinding>(),
     VisitorStatisticsView {
+    override fun getPresenter() = mPresenter as VisitorInfoRecognitionPresenter
+
     /**
      * 访客信息识别
      */
@@ -44,7 +46,7 @@ class VisitorInfoRecognitionActivity :
     /**
      * 设置布局
      */
-    override fun getViewBinding(): VisitorInfoRecognitionBinding {
+    override fun createBinding(): VisitorInfoRecognitionBinding {
         return VisitorInfoRecognitionBinding.inflate(layoutInflater)
     }
 
@@ -86,7 +88,7 @@ class VisitorInfoRecognitionActivity :
      * Null until a presenter has been injected.
      */
     override val refreshEnabled: Boolean?
-        get() = mPresenter?.isRefreshEnabled
+        get() = presenter.isRefreshEnabled
 
     /**
      * 显示国家分析
@@ -113,7 +115,7 @@ class VisitorInfoRecognitionActivity :
     /**
      * 设置依赖注入
      */
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         // Must run before initView: the lateinit adapters are read there, and reading them before
         // injection throws UninitializedPropertyAccessException.
         VisitorInfoRecognitionComponent.builder().appComponent(appComponent)
@@ -124,13 +126,13 @@ class VisitorInfoRecognitionActivity :
     /**
      * 初始化view
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // The adapters are attached before the listeners are set and before the first load, so the
         // presenter's first results always reach a bound RecyclerView.
         initToolbar()
         initAdapter()
         setListeners()
-        mPresenter?.reloadVisitorRecognitionList(intent, false)
+        presenter.reloadVisitorRecognitionList(intent, false)
     }
 
     /**
@@ -138,27 +140,27 @@ class VisitorInfoRecognitionActivity :
      */
     private fun setListeners() {
         mBinding.virDate.setOnClickListener {
-            mPresenter?.onChooseTimeClick()
+            presenter.onChooseTimeClick()
         }
         mBinding.virRefreshLayout.J(object : d_2 {
             override fun a(refreshLayout: i) {
-                mPresenter?.refreshVisitors(false, false)
+                presenter.refreshVisitors(false, false)
             }
 
             override fun b(refreshLayout: i) {
-                mPresenter?.loadVisitorList(false)
+                presenter.loadVisitorList(false)
             }
 
         })
         mBinding.virFiltrateType.setOnClickListener {
-            mPresenter?.onSortClick()
+            presenter.onSortClick()
         }
         mBinding.virSortType.setOnClickListener {
-            mPresenter?.onTitleClick()
+            presenter.onTitleClick()
         }
         visitorInfoRecognitionAdapter.setOnItemClickListener { _, _, position ->
             val item = visitorInfoRecognitionAdapter.data[position] as VisitorStatisticsListBean
-            mPresenter?.onVisitorClick(item)
+            presenter.onVisitorClick(item)
         }
     }
 

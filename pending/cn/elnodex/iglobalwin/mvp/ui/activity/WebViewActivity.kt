@@ -286,11 +286,11 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_web_view
 
-    override fun createViewBinding(): WebViewBinding {
+    override fun createBinding(): WebViewBinding {
         return WebViewBinding.inflate(layoutInflater)
     }
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ import timber.log.Timber as Logger
  * Shows HTML held in the companion's sharedUrl. Only the title travels in the Intent, so the
  * content lives only as long as the process does.
  */
-class WebViewLocalActivity : BaseLoadingActivity<WebViewLocalBinding, IPresenter>() {
+class WebViewLocalActivity : BaseLoadingActivity<WebViewLocalBinding>() {
 
     /**
      * Holds markup, not an address: it is passed to loadDataWithBaseURL as text/html data.
@@ -42,14 +42,14 @@ class WebViewLocalActivity : BaseLoadingActivity<WebViewLocalBinding, IPresenter
     /**
      * 设置布局
      */
-    override fun getViewBinding(): WebViewLocalBinding {
+    override fun createBinding(): WebViewLocalBinding {
         return WebViewLocalBinding.inflate(layoutInflater)
     }
 
     /**
      * 设置依赖注入
      */
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
     }
 
     /**
@@ -70,7 +70,7 @@ class WebViewLocalActivity : BaseLoadingActivity<WebViewLocalBinding, IPresenter
     /**
      * 初始化view
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         val title = intent.getStringExtra(WEB_URL_TITLE) ?: ""
         setupToolbar(mBinding.toolbar, title)
 

@@ -81,7 +81,7 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
 
     }
 
-    override fun getViewBinding(): WebsiteReportBinding {
+    override fun createBinding(): WebsiteReportBinding {
         return WebsiteReportBinding.inflate(layoutInflater)
     }
 

@@ -51,7 +51,7 @@ class WebsiteTrackActivity : BaseLoadingActivity(), SettingsView {
 
     override fun createBinding() = WebsiteTrackBinding.inflate(layoutInflater)
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         (mPresenter as? WebsiteTrackPresenter)?.handleIntentExtras(intent)
         setupToolbarById(R.id.toolbar, "网站访问轨迹")
         setupRecyclerViews()
