@@ -36,6 +36,11 @@ public interface NetworkDataView extends ActivityView {
     void showMessage(String message);
 
     /**
+     * 展示当前排序方式的文本。
+     */
+    void showMessage9(String show);
+
+    /**
      * 获取当前 Activity。
      */
     Activity getActivity();

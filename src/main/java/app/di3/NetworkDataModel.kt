@@ -2,6 +2,8 @@ package app.di3
 
 import android.app.Application
 import app.api.ReportApi
+import cn.elnodex.iglobalwin.mvp.model.entity.NetworkDataBean
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.param.NetworkDataParam
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
@@ -23,7 +25,7 @@ class NetworkDataModel @Inject constructor(repositoryManager: IRepositoryManager
      * The ReportApi proxy is fetched from the repository manager on every call rather than kept in
      * a field on this model.
      */
-    override fun queryNetworkData(param: NetworkDataParam): Observable<*> {
+    override fun queryNetworkData(param: NetworkDataParam): Observable<ResultPage<List<NetworkDataBean>>> {
          return (mRepositoryManager.obtainRetrofitService(ReportApi::class.java)).listWebpageReports(param)
     }
 

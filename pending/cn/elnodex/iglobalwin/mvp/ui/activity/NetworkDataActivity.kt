@@ -11,7 +11,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.NetworkDataParam
 import cn.elnodex.iglobalwin.mvp.ui.adapter.NetWorkDataAdapter
 import app.di.DaggerNetworkDataComponent
 import app.contract.NetworkDataView
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.mvp.presenter.NetworkDataPresenter
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.NetworkDataModule
@@ -20,15 +21,16 @@ import app.di2.NetworkDataModule
  * Presenter and adapter come from the Dagger component built in setupActivityComponent.
  */
 class NetworkDataActivity : BaseLoadingActivity<NetworkDataBinding>(), NetworkDataView {
+    override fun getPresenter() = mPresenter as NetworkDataPresenter
 
     @Inject
     lateinit var netWorkDataAdapter: NetWorkDataAdapter
 
-    override fun initViews(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_network_data
     }
 
-    override fun getAdapter(): NetWorkDataAdapter {
+    override fun getNetworkAdapter(): NetWorkDataAdapter {
         return netWorkDataAdapter
     }
 
@@ -43,7 +45,7 @@ class NetworkDataActivity : BaseLoadingActivity<NetworkDataBinding>(), NetworkDa
         val timeType = intent.getStringExtra("timeType")
         // The time type is written to the presenter's param before loadData, so the first load
         // already uses it.
-        val param: NetworkDataParam? = mPresenter?.param
+        val param: NetworkDataParam? = presenter.param
         param?.timeType = timeType ?: "3"
         mBinding.andDateTv.text =
             when(timeType ?: "3"){
@@ -60,7 +62,7 @@ class NetworkDataActivity : BaseLoadingActivity<NetworkDataBinding>(), NetworkDa
                     "过去7天"
                 }
             }
-        mPresenter?.loadData(true)
+        presenter.loadData(true)
     }
 
     override fun getActivity(): Activity {
@@ -84,11 +86,11 @@ class NetworkDataActivity : BaseLoadingActivity<NetworkDataBinding>(), NetworkDa
     private fun bindClickListeners() {
 
         mBinding.andDate.setOnClickListener {
-            mPresenter?.showDateSelector()
+            presenter.showDateSelector()
         }
 
         mBinding.andSort.setOnClickListener {
-            mPresenter?.showSortSelector()
+            presenter.showSortSelector()
 
         }
 
@@ -105,16 +107,16 @@ class NetworkDataActivity : BaseLoadingActivity<NetworkDataBinding>(), NetworkDa
                     netWorkDataAdapter.setList(arrayListOf())
                 }
             }
-            mPresenter?.changeSortField(type)
+            presenter.changeSortField(type)
         }
     }
 
     private fun initRecyclerView() {
         mBinding.andRecyclerView.apply {
             setHasFixedSize(true)
-            // The 5 dp divider is also drawn after the last item.
+            // A 5 dp divider between items; none after the last item.
             addItemDecoration(
-                DividerItemDecoration(SizeUtils.dpToPx(5f), ContextCompat.getColor(this@NetworkDataActivity, R.color.bgPrimary)).setShowLastDivider(true)
+                DividerItemDecoration(SizeUtils.dpToPx(5f).toFloat(), ContextCompat.getColor(this@NetworkDataActivity, R.color.bgPrimary))
             )
             adapter = this@NetworkDataActivity.netWorkDataAdapter
             this@NetworkDataActivity.netWorkDataAdapter.setEmptyView(
@@ -135,7 +137,7 @@ class NetworkDataActivity : BaseLoadingActivity<NetworkDataBinding>(), NetworkDa
         DaggerNetworkDataComponent
             .builder()
             .appComponent(appComponent)
-            .networkDataModule(NetworkDataModule(this))
+            .module(NetworkDataModule(this))
             .build()
             .inject(this)
     }

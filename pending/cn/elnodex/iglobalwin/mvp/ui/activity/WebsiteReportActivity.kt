@@ -35,7 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
-import service.WebsiteReportService
+import app.api.SiteStatisticsService as WebsiteReportService
 import java.util.concurrent.TimeUnit
 
 class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
