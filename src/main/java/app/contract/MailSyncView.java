@@ -2,6 +2,8 @@ package app.contract;
 
 import android.app.Activity;
 
+import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO;
+
 import java.util.List;
 
 import mvp.view.ActivityView;
@@ -14,9 +16,9 @@ public interface MailSyncView extends ActivityView {
      */
     void showSyncStatus(String email, int status);
 
-    void showSyncMessage(String message);
+    void showMessage7(String message);
 
-    void showSyncResult(boolean success, List messageSegments);
+    void showSyncResult(boolean success, List<SearchTermReportVO> messageSegments);
 
     void showSyncProgress(String email, int progress);
 

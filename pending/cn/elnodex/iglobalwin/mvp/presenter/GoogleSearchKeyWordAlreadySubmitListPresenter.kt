@@ -41,7 +41,7 @@ class GoogleSearchKeyWordAlreadySubmitListPresenter @Inject constructor(
     private var startDate: String? = null
     private var endDate: String? = null
     val textPaint = TextPaint(TextPaint.ANTI_ALIAS_FLAG).apply {
-        textSize = SizeUtils.dpToPx(16F)
+        textSize = SizeUtils.dpToPx(16F).toFloat()
         isFakeBoldText = true
     }
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -91,19 +91,19 @@ class GoogleSearchKeyWordAlreadySubmitListPresenter @Inject constructor(
         mModel.fetchSearchTerms(searchParam).compose(
             RxNetHelp.applySchedulersWithLoading(mRootView, showLoadingDialog)
         ).subscribe(NetCallBack<ResultPage<List<SearchTermReportVO>>>(
-            errorHandlerParam = mErrorHandler,
-            netEfficientErrorRejectionListenerParam = {
+            handler = mErrorHandler,
+            errorCallback = {
                 mRootView.showSyncResult(refresh, ArrayList())
                 false
             },
-            onNetResponseSuccess = {
+            succeedCallBack = {
                 hasNextPage = it.page.currentPage < it.page.totalPages
                 searchParam.displayStart = it.page.currentPage + 1
                 it.data?.forEach { item ->
                     item.searchTermNameLimitWidth = TextUtils.ellipsize(
                         item.searchTermName,
                         textPaint,
-                        SizeUtils.dpToPx(500F),
+                        SizeUtils.dpToPx(500F).toFloat(),
                         TextUtils.TruncateAt.END
                     ).toString()
                 }
@@ -161,8 +161,8 @@ class GoogleSearchKeyWordAlreadySubmitListPresenter @Inject constructor(
                 if (searchParam.searchTermStatus == filterValue) return
                 searchParam.searchTermStatus = filterValue
                 mRootView.showSyncStatus(
-                    statusName = filterName,
-                    statusColorId = valueColor
+                    filterName,
+                    valueColor
                 )
                 loadSubmitHistory(refresh = true, showLoadingDialog = true)
             }
@@ -170,8 +170,8 @@ class GoogleSearchKeyWordAlreadySubmitListPresenter @Inject constructor(
                 if (searchParam.mark == filterValue) return
                 searchParam.mark = filterValue
                 mRootView.showSyncProgress(
-                    progressName = filterName,
-                    progressColorId = valueColor
+                    filterName,
+                    valueColor
                 )
                 loadSubmitHistory(refresh = true, showLoadingDialog = true)
             }

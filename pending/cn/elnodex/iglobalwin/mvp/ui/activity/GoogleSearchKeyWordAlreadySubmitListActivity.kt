@@ -86,7 +86,7 @@ class GoogleSearchKeyWordAlreadySubmitListActivity : BaseLoadingActivity<GoogleS
         TextStyleUtils.setTextStyle(mBinding.gskwaslKeywordLabelType, progress)
     }
 
-    override fun showKeywordStatusType(value: String, style: Int) {
+    override fun showSyncStatus(value: String, style: Int) {
         mBinding.gskwaslKeywordStatusType.text = value
         TextStyleUtils.setTextStyle(mBinding.gskwaslKeywordStatusType, style)
     }
