@@ -18,9 +18,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.fragment_face_book_details_give_like.*
 
 class FaceBookDetailsGiveLikeFragment : SimpleBaseFragment<FaceBookDetailsGiveLikePresenter>(), FaceBookDetailsGiveLikeContract.View {
+    private val ffbds_refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout? get() = view?.findViewById(R.id.ffbds_refresh_layout)
+    private val ffbdgl_recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.ffbdgl_recycler_view)
 
     // Injected in setupFragmentComponent, which must run before initData, because initRecyclerView
     // reads this field.

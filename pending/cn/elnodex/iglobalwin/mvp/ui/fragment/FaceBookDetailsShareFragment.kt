@@ -18,9 +18,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.fragment_face_book_details_share.*
 
 class FaceBookDetailsShareFragment : SimpleBaseFragment<FaceBookDetailsSharePresenter>(), FaceBookDetailsShareContract.View {
+    private val ffbds_refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout? get() = view?.findViewById(R.id.ffbds_refresh_layout)
+    private val ffbds_recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.ffbds_recycler_view)
 
     // Set by setupFragmentComponent, which has to run before initData binds it to the list.
     @Inject

@@ -26,9 +26,10 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.OnItemClickListener
 
 import com.jess.arms.di.component.AppComponent
 
-import kotlinx.android.synthetic.main.fragment_inquiry_instant_all.*
 
 class InquiryInstantAllFragment : SimpleBaseFragment<InquiryInstantAllPresenter>(), InquiryInstantAllContract.View, OnItemClickListener {
+    private val ii_all_scrollview: androidx.core.widget.NestedScrollView get() = requireView().findViewById(R.id.ii_all_scrollview)
+    private val inquiry_instance_all_list: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.inquiry_instance_all_list)
 
     // Must be set through newInstance, because onItemClick dereferences it with !!.
     var currentUserSite: UserSite? = null

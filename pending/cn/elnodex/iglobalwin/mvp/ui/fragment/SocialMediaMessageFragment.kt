@@ -29,9 +29,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.fragment_social_media_message.*
 
 class SocialMediaMessageFragment : SimpleBaseLazyFragment<SocialMediaPresenter>(), SocialMediaContract.View {
+    private val fsmm_refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.fsmm_refresh_layout)
+    private val fsmm_recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.fsmm_recycler_view)
 
     // Set by inject in setupFragmentComponent. initData uses it, so injection must happen first,
     // or lateinit throws.

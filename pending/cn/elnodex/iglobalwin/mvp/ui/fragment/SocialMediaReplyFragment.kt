@@ -31,12 +31,12 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.facebook_head.view.*
-import kotlinx.android.synthetic.main.fragment_social_media_reply.*
 
 import org.jetbrains.anko.padding
 
 class SocialMediaReplyFragment : SimpleBaseLazyFragment<SocialMediaPresenter>(), SocialMediaContract.View {
+    private val fsmr_refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.fsmr_refresh_layout)
+    private val smr_recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.smr_recycler_view)
 
     @Inject
     lateinit var socialMediaReplyAdapter : SocialMediaReplyAdapter
@@ -74,7 +74,7 @@ class SocialMediaReplyFragment : SimpleBaseLazyFragment<SocialMediaPresenter>(),
         headView = View.inflate(requireActivity(), R.layout.facebook_head, null)
         // The anko padding setter applies the same value to all four sides. 12sp is converted to
         // pixels for the current display.
-        headView.fh_layout.padding = SizeUtils.sp2px(12f)
+        headView.findViewById<View>(R.id.fh_layout).padding = SizeUtils.sp2px(12f)
         socialMediaReplyAdapter.setHeaderView(headView)
         smr_recycler_view.adapter = socialMediaReplyAdapter
         smr_recycler_view.setHasFixedSize(true)
