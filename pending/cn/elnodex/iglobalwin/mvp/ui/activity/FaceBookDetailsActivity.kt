@@ -28,11 +28,24 @@ import com.jess.arms.base.BaseFragment
 import com.jess.arms.di.component.AppComponent
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
-import kotlinx.android.synthetic.main.activity_face_book_details.*
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class FaceBookDetailsActivity: SimpleBaseActivity<FaceBookDetailsPresenter>(), FaceBookDetailsContract.View {
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
+    private val content: TextView get() = findViewById(R.id.content)
+    private val afbd_refresh_layout: SmartRefreshLayout get() = findViewById(R.id.afbd_refresh_layout)
+    private val afbd_type: net.lucode.hackware.magicindicator.MagicIndicator get() = findViewById(R.id.afbd_type)
+    private val afbd_viewpager: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.afbd_viewpager)
+    private val content_more: TextView get() = findViewById(R.id.content_more)
+    private val translate_content: TextView get() = findViewById(R.id.translate_content)
+    private val translate_content_more: TextView get() = findViewById(R.id.translate_content_more)
+    private val item_afbd_image: android.widget.ImageView get() = findViewById(R.id.item_afbd_image)
+    private val item_afbd_image_big: android.widget.ImageView get() = findViewById(R.id.item_afbd_image_big)
+    private val item_afbd_title: TextView get() = findViewById(R.id.item_afbd_title)
+    private val item_afbd_time: TextView get() = findViewById(R.id.item_afbd_time)
+    private val item_afbd_renshu: TextView get() = findViewById(R.id.item_afbd_renshu)
+    private val item_afbd_hudong: TextView get() = findViewById(R.id.item_afbd_hudong)
     private val myFragmentAdapter = MyFragmentPagerAdapter(supportFragmentManager)
 
     private val fragmentTitles = listOf("分享","评论","点赞")
