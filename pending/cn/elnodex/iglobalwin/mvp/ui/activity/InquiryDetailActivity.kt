@@ -38,10 +38,6 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.InquiryDetailAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.InquiryEmailSelectAdapter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.DeviceUtils as ScreenUtils
-import kotlinx.android.synthetic.main.activity_inquiry_detail.*
-import kotlinx.android.synthetic.main.layout_inquiry_detail_bottom.*
-import kotlinx.android.synthetic.main.layout_inquiry_detail_top.*
-import kotlinx.android.synthetic.main.layout_reply_dialog.view.*
 import org.jetbrains.anko.wrapContent
 
 /**
@@ -50,6 +46,33 @@ import org.jetbrains.anko.wrapContent
  * list used to pick recipients.
  */
 class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), InquiryDetailContract.View {
+    private val aid_refresh: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = findViewById(R.id.aid_refresh)
+    private val aid_list_view: android.widget.ListView get() = findViewById(R.id.aid_list_view)
+    private val aid_bottom_tool_view: android.view.View get() = findViewById(R.id.aid_bottom_tool_view)
+    private val aid_margin_view: android.view.View get() = findViewById(R.id.aid_margin_view)
+    private val aid_reply_btn: android.widget.TextView get() = findViewById(R.id.aid_reply_btn)
+    private val aid_forward_btn: android.view.View get() = findViewById(R.id.aid_forward_btn)
+    private val aid_inquiry_type_image: android.widget.ImageView get() = findViewById(R.id.aid_inquiry_type_image)
+    private val aid_name: android.widget.TextView get() = findViewById(R.id.aid_name)
+    private val aid_time: android.widget.TextView get() = findViewById(R.id.aid_time)
+    private val aid_address: android.widget.TextView get() = findViewById(R.id.aid_address)
+    private val aid_phone: android.widget.TextView get() = findViewById(R.id.aid_phone)
+    private val aid_mail: android.widget.TextView get() = findViewById(R.id.aid_mail)
+    private val aid_msg_page_url: android.widget.TextView get() = findViewById(R.id.aid_msg_page_url)
+    private val aid_message: android.webkit.WebView get() = findViewById(R.id.aid_message)
+    private val aid_translate: android.webkit.WebView get() = findViewById(R.id.aid_translate)
+    private val aid_scan_all_or_not: android.widget.TextView get() = findViewById(R.id.aid_scan_all_or_not)
+    private val aid_yesterday_inquiry: android.widget.TextView get() = findViewById(R.id.aid_yesterday_inquiry)
+    private val aid_yesterday_web_account_count: android.widget.TextView get() = findViewById(R.id.aid_yesterday_web_account_count)
+    private val aid_market_system: android.widget.TextView get() = findViewById(R.id.aid_market_system)
+    private val View.lrd_content: android.webkit.WebView get() = findViewById(R.id.lrd_content)
+    private val View.lrd_content_zh: android.webkit.WebView get() = findViewById(R.id.lrd_content_zh)
+    private val View.lrd_empty_view: android.view.View get() = findViewById(R.id.lrd_empty_view)
+    private val View.lrd_send_secret: android.widget.TextView get() = findViewById(R.id.lrd_send_secret)
+    private val View.lrd_send_copy: android.widget.TextView get() = findViewById(R.id.lrd_send_copy)
+    private val View.lrd_reply_email: android.widget.TextView get() = findViewById(R.id.lrd_reply_email)
+    private val View.lrd_edit_text: android.widget.EditText get() = findViewById(R.id.lrd_edit_text)
+    private val View.lrd_reply_button: android.widget.TextView get() = findViewById(R.id.lrd_reply_button)
 
     private var isScanAll: Boolean = false
     private var tableId: String = ""
