@@ -26,10 +26,32 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyLateNewsFragment
 import com.jess.arms.di.component.AppComponent as a
 import com.jess.arms.base.BaseFragment as d_2
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import kotlinx.android.synthetic.main.activity_clue_relevancy_details.*
 
 class ClueRelevancyDetailsActivity :
     SimpleBaseActivity<ClueRelevancyDetailsPresenter>(), ClueRelevancyDetailsContract.View {
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
+    private val crd_address_value: android.widget.TextView get() = findViewById(R.id.crd_address_value)
+    private val crd_baidu_search: com.google.android.material.button.MaterialButton get() = findViewById(R.id.crd_baidu_search)
+    private val crd_company_name: android.widget.TextView get() = findViewById(R.id.crd_company_name)
+    private val crd_company_scale_value: android.widget.TextView get() = findViewById(R.id.crd_company_scale_value)
+    private val crd_company_type_value: android.widget.TextView get() = findViewById(R.id.crd_company_type_value)
+    private val crd_facebook: android.widget.ImageButton get() = findViewById(R.id.crd_facebook)
+    private val crd_google_search: com.google.android.material.button.MaterialButton get() = findViewById(R.id.crd_google_search)
+    private val crd_hire_num_value: android.widget.TextView get() = findViewById(R.id.crd_hire_num_value)
+    private val crd_homepage_value: android.widget.TextView get() = findViewById(R.id.crd_homepage_value)
+    private val crd_image: android.widget.ImageView get() = findViewById(R.id.crd_image)
+    private val crd_in: android.widget.ImageButton get() = findViewById(R.id.crd_in)
+    private val crd_industry_value: android.widget.TextView get() = findViewById(R.id.crd_industry_value)
+    private val crd_mail_value: android.widget.TextView get() = findViewById(R.id.crd_mail_value)
+    private val crd_phone_value: android.widget.TextView get() = findViewById(R.id.crd_phone_value)
+    private val crd_predict_revenue_value: android.widget.TextView get() = findViewById(R.id.crd_predict_revenue_value)
+    private val crd_refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = findViewById(R.id.crd_refresh_layout)
+    private val crd_registered_money_value: android.widget.TextView get() = findViewById(R.id.crd_registered_money_value)
+    private val crd_set_up_time_value: android.widget.TextView get() = findViewById(R.id.crd_set_up_time_value)
+    private val crd_territory_value: android.widget.TextView get() = findViewById(R.id.crd_territory_value)
+    private val crd_twitter: android.widget.ImageButton get() = findViewById(R.id.crd_twitter)
+    private val crd_type: com.google.android.material.tabs.TabLayout get() = findViewById(R.id.crd_type)
+    private val crd_viewpager: androidx.viewpager.widget.ViewPager get() = findViewById(R.id.crd_viewpager)
     private val myFragmentAdapter = MyFragmentPagerAdapter(supportFragmentManager)
 
     private fun initViewPager() {
