@@ -35,7 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
-import service.WebsiteReportService
+import app.api.SiteStatisticsService as WebsiteReportService
 import java.util.concurrent.TimeUnit
 
 class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
@@ -81,7 +81,7 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
 
     }
 
-    override fun getViewBinding(): WebsiteReportBinding {
+    override fun createBinding(): WebsiteReportBinding {
         return WebsiteReportBinding.inflate(layoutInflater)
     }
 
