@@ -34,7 +34,7 @@ class CommentManageActivity : BaseLoadingActivity<CommentManageBinding>(), Empty
     // 标识评价是否发生改变
     private var evaluateState: Boolean = false
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_comment_manage
     }
 

@@ -361,12 +361,12 @@ class EffectReportActivity : BaseLoadingActivity<EffectReportPresenter, EffectRe
         ).build().inject(this)
     }
 
-    override fun getViewBinding(): EffectReportBinding =
+    override fun createBinding(): EffectReportBinding =
         EffectReportBinding.inflate(layoutInflater)
 
     override fun getLayoutId(bundle: Bundle?): Int = R.layout.fragment_effect_report
 
-    override fun initView(bundle: Bundle?) {
+    override fun initViews(bundle: Bundle?) {
         setupToolbarById(R.id.toolbar, "成效报告")
 
         // Tips and permissions are set before the chart and listeners, and the presenter starts

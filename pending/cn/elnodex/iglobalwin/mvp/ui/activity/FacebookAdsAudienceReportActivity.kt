@@ -55,7 +55,7 @@ class FacebookAdsAudienceReportActivity :
             }
         }
         this.stateDetails.setOnClickListener { (mPresenter ?: return@setOnClickListener).openDetails() }
-        this.fbAdsReportRefreshLayout.I { (mPresenter ?: return@I).loadData(false) }
+        this.fbAdsReportRefreshLayout.setOnRefreshListener { (mPresenter ?: return@setOnRefreshListener).loadData(false) }
 
         // page selection needs no handling here
         fbAdsViewpager.onPageChangeListener {
@@ -118,7 +118,7 @@ class FacebookAdsAudienceReportActivity :
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_facebook_ads_audience_report
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbarById(R.id.toolbar, "受众报告")
         // The pages, list and listeners must exist before the presenter reads the intent, because
         // its results are written straight into these views.
@@ -178,7 +178,7 @@ class FacebookAdsAudienceReportActivity :
     /**
      * 注入当前 Activity 所需的 UI 组件。
      */
-    override fun setupComponent(appComponent: a_2) {
+    override fun setupActivityComponent(appComponent: a_2) {
         FacebookAdsAudienceReportComponentImpl.newBuilder()
             .appComponent(appComponent)
             .module(FBAdsAudienceReportStateRateModule(this))

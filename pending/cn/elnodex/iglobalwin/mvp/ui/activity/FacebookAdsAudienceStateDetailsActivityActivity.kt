@@ -31,8 +31,8 @@ class FacebookAdsAudienceStateDetailsActivityActivity :
      * 绑定列表中的交互事件与刷新动作。
      */
     private fun initListener() = with(mBinding) {
-        fbAdsAsdRefreshLayout.I { (mPresenter ?: return@I).requestData(true, false) }
-        fbAdsAsdRefreshLayout.H { (mPresenter ?: return@H).requestData(false, false) }
+        fbAdsAsdRefreshLayout.setOnRefreshListener { (mPresenter ?: return@setOnRefreshListener).requestData(true, false) }
+        fbAdsAsdRefreshLayout.setOnLoadMoreListener { (mPresenter ?: return@setOnLoadMoreListener).requestData(false, false) }
         headView.fbAdsAsdDateText.setOnClickListener { (mPresenter ?: return@setOnClickListener).showDatePicker() }
         // Passes the column label and its current tag, which is null, "DESC" or the ascending
         // value, so the presenter can choose the next order. showCharTitle sets these tags.
@@ -64,7 +64,7 @@ class FacebookAdsAudienceStateDetailsActivityActivity :
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_facebook_ads_audience_state_details
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbarById(R.id.toolbar, "国家/地区详情")
         // The header must be built before the listeners are attached to its views.
         initHeaderAndRecyclerView()
@@ -137,7 +137,7 @@ class FacebookAdsAudienceStateDetailsActivityActivity :
     /**
      * 注入当前 Activity 所需的 UI 组件。
      */
-    override fun setupComponent(appComponent: a_2) {
+    override fun setupActivityComponent(appComponent: a_2) {
         FacebookAdsAudienceComponentImpl.builder()
             .appComponent(appComponent)
             .module(FacebookAdsAudienceModule(this))

@@ -32,8 +32,8 @@ class FeedbackDetailsActivity : BaseLoadingActivity<FeedbackDetailsBinding>(),
     private var workOrderId = ""
     private var position = -1
 
-    override fun getLayoutId(): Int = R.layout.activity_feedback_details
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_feedback_details
+    override fun initViews(savedInstanceState: Bundle?) {
         workOrderId = intent.getStringExtra("workOrderId") ?: ""
         position = intent.getIntExtra("position", -1);
         setupToolbarById(R.id.toolbar, "反馈详情")
@@ -47,7 +47,7 @@ class FeedbackDetailsActivity : BaseLoadingActivity<FeedbackDetailsBinding>(),
 
         // Reloads from this listener pass false, while the first load at the end of initView
         // passes true.
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             (presenter as FeedbackDetailsPresenter?)?.loadWorkOrder(
                 workOrderId,
                 false
@@ -57,7 +57,7 @@ class FeedbackDetailsActivity : BaseLoadingActivity<FeedbackDetailsBinding>(),
         (presenter as FeedbackDetailsPresenter?)?.loadWorkOrder(workOrderId, true)
     }
 
-    override fun getViewBinding(): FeedbackDetailsBinding {
+    override fun createBinding(): FeedbackDetailsBinding {
         return FeedbackDetailsBinding.inflate(layoutInflater)
     }
 
@@ -107,14 +107,14 @@ class FeedbackDetailsActivity : BaseLoadingActivity<FeedbackDetailsBinding>(),
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
     }
 
     override fun getActivity(): Activity {
         return this
     }
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         FeedbackDetailsComponentImpl.newBuilder()
             .appComponent(appComponent)
             .feedbackDetailsModule(FeedbackDetailsModule(this))

@@ -36,7 +36,7 @@ class FollowDetailsActivity : BaseLoadingActivity<FollowDetailsBinding, FollowDe
         return R.layout.activity_follow_details
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerFollowDetailsComponent
                 .builder()
                 .appComponent(appComponent)
@@ -56,7 +56,7 @@ class FollowDetailsActivity : BaseLoadingActivity<FollowDetailsBinding, FollowDe
         mBinding.evaluateSubButton.setOnClickListener {
             mPresenter?.openCommentManage()
         }
-        mBinding.recyclerRefreshLayout.I {
+        mBinding.recyclerRefreshLayout.setOnRefreshListener {
             mPresenter?.fetchDetails(intent.getStringExtra("id").orEmpty(), false)
         }
         // The first load leaves the second argument at its default, unlike the block above, which
@@ -66,7 +66,7 @@ class FollowDetailsActivity : BaseLoadingActivity<FollowDetailsBinding, FollowDe
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.recyclerRefreshLayout.r()
+        mBinding.recyclerRefreshLayout.finishRefresh()
     }
 
     override fun showFollowDetail(data: FollowDetailBean) {

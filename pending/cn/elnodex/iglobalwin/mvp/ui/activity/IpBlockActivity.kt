@@ -138,10 +138,10 @@ class IpBlockActivity : BaseLoadingActivity<IpBlockBinding, IpBlockPresenter>(),
             // getItem may yield null for a stale position; the presenter receives it unchanged.
             mPresenter?.showIpDetailsDialog(item)
         }
-        mBinding.refreshLayout.I {
+        mBinding.refreshLayout.setOnRefreshListener {
             mPresenter?.refresh()
         }
-        mBinding.childRefreshLayout.H {
+        mBinding.childRefreshLayout.setOnLoadMoreListener {
             mPresenter?.loadIpBlockList(false)
         }
     }
@@ -180,8 +180,8 @@ class IpBlockActivity : BaseLoadingActivity<IpBlockBinding, IpBlockPresenter>(),
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.refreshLayout.r()
-        mBinding.refreshLayout.m()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
     }
 
     override fun getActivity(): Activity {
@@ -208,7 +208,7 @@ class IpBlockActivity : BaseLoadingActivity<IpBlockBinding, IpBlockPresenter>(),
         }
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerIpBlockComponent.builder().appComponent(appComponent).ipBlockModule(IpBlockModule(this)).build()
             .inject(this)
     }

@@ -150,7 +150,7 @@ class IpBlockManageActivity : BaseLoadingActivity<IpBlockManageBinding, IpBlockM
         return this
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerIpBlockManageComponent
             .builder()
             .appComponent(appComponent)

@@ -48,7 +48,7 @@ class MusicLibActivity : BaseLoadingActivity<MusicLibBinding>(), IView {
      */
     private var hasMore = false
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_music_lib
     }
 
@@ -87,7 +87,7 @@ class MusicLibActivity : BaseLoadingActivity<MusicLibBinding>(), IView {
         // page 3; on the last page hasMore becomes false.
         service.listPublicMedia(queryParam)
             .compose(RxNetHelp.applySchedulersWithLoading(this, showLoading))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler(), onSuccess = { page: ResultPage<MediaPublicVo> ->
+            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = { page: ResultPage<MediaPublicVo> ->
                 hasMore = page.page.currentPage < page.page.totalPages
                 queryParam.displayStart = page.page.currentPage + 1
                 updateList(isRefresh, page.data)
@@ -216,7 +216,7 @@ class MusicLibActivity : BaseLoadingActivity<MusicLibBinding>(), IView {
         releasePlayer()
     }
 
-    override fun getViewBinding(): MusicLibBinding {
+    override fun createBinding(): MusicLibBinding {
         return MusicLibBinding.inflate(layoutInflater)
     }
 

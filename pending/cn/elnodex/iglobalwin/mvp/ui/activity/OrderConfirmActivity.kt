@@ -20,7 +20,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.OrderConfirmAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.binding.OrderConfirmBinding
 import com.jess.arms.di.component.AppComponent
-import service.OMSService
+import app.api.OmsOrderApi as OMSService
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -193,14 +193,14 @@ class OrderConfirmActivity : BaseLoadingActivity<OrderConfirmBinding>() {
         return R.layout.activity_order_confirm
     }
 
-    override fun getViewBinding(): OrderConfirmBinding {
+    override fun createBinding(): OrderConfirmBinding {
         return OrderConfirmBinding.inflate(layoutInflater)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbarById(R.id.toolbar, "订单确认")
         appComponent = AppComponentProvider.obtainAppComponentFromContext(this)
-        omsService = appComponent.repositoryManager().getService(OMSService::class.java)
+        omsService = appComponent.repositoryManager().obtainRetrofitService(OMSService::class.java)
         // The adapter must exist before listeners and data use it. fetchData runs last because it
         // needs renewResult.id from initData.
         initAdapter()

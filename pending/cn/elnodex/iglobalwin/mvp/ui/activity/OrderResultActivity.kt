@@ -48,11 +48,11 @@ class OrderResultActivity : BaseLoadingActivity<OrderResultBinding>() {
         return R.layout.activity_order_result
     }
 
-    override fun getViewBinding(): OrderResultBinding {
+    override fun createBinding(): OrderResultBinding {
         return OrderResultBinding.inflate(layoutInflater)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbarById(R.id.toolbar, "支付结果")
         setListener()
         showResult()

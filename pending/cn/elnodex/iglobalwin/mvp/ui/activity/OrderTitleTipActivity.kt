@@ -199,7 +199,7 @@ class OrderTitleTipActivity: BaseLoadingActivity<OrderTitleTipBinding>() {
         return R.layout.activity_order_title_tip
     }
 
-    override fun getViewBinding(): OrderTitleTipBinding {
+    override fun createBinding(): OrderTitleTipBinding {
         return OrderTitleTipBinding.inflate(layoutInflater)
     }
 

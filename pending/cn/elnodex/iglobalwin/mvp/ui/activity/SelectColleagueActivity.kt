@@ -124,8 +124,8 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleaguePresenter, Se
             searchView.setOnClickListener { onSearchClick(it) }
             ascEditClearBtn.setOnClickListener { onClearSearchClick(it) }
             filtrate.setOnClickListener { onOpenDrawerClick(it) }
-            refreshLayout.I { onRefreshListener(it) }
-            ascChildRefreshLayout.H { onLoadMoreListener(it) }
+            refreshLayout.setOnRefreshListener { onRefreshListener(it) }
+            ascChildRefreshLayout.setOnLoadMoreListener { onLoadMoreListener(it) }
         }
         selectColleagueAdapter.setOnItemClickListener { adapter, view, position ->
             onItemToggle(
@@ -136,11 +136,11 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleaguePresenter, Se
         }
     }
 
-    override fun getViewBinding(): SelectColleagueBinding {
+    override fun createBinding(): SelectColleagueBinding {
         return SelectColleagueBinding.inflate(layoutInflater)
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         SelectColleagueComponentImpl
             .builder()
             .appComponent(appComponent)
@@ -170,7 +170,7 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleaguePresenter, Se
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.refreshLayout.r()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun showCount(color: Int) {

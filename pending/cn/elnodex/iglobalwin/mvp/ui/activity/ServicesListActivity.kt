@@ -50,7 +50,7 @@ class ServicesListActivity : BaseLoadingActivity<ActivityServicesListBinding, Se
             inquiryQr.setOnClickListener { onCheckClick(it) }
             businessQr.setOnClickListener { onCallClick(it) }
             classType.setOnCheckedChangeListener { group, checkId -> onTabChecked(group, checkId) }
-            aslRefreshLayout.I { onPageRefresh(it) }
+            aslRefreshLayout.setOnRefreshListener { onPageRefresh(it) }
             feedbackSub.setOnClickListener { onIssueFeedbackClick(it) }
         }
     }

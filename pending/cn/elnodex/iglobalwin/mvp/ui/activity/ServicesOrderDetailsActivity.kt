@@ -38,7 +38,7 @@ class ServicesOrderDetailsActivity : BaseLoadingActivity<ServicesOrderDetailsBin
             bindCopyAndDialClick(asodCustomerPhone, asodCustomerPhone.text.toString())
             inquiryQr.setOnClickListener { onNoticeClick(it) }
             businessQr.setOnClickListener { onDetailClick(it) }
-            refreshLayout.I { onRefreshOrder(it) }
+            refreshLayout.setOnRefreshListener { onRefreshOrder(it) }
         }
     }
 
@@ -132,7 +132,7 @@ class ServicesOrderDetailsActivity : BaseLoadingActivity<ServicesOrderDetailsBin
      */
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.refreshLayout.r()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     /**

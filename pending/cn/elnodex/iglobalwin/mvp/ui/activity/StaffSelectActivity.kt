@@ -51,7 +51,7 @@ class StaffSelectActivity : BaseLoadingActivity<StaffSelectPresenter, StaffSelec
         return StaffSelectBinding.inflate(layoutInflater)
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_staff_select
     }
 

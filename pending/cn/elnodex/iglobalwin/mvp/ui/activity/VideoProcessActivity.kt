@@ -40,13 +40,13 @@ class VideoProcessActivity :
     BaseLoadingActivity<VideoProcessBinding>(), IView {
     private lateinit var videoPreViewResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var mAdapter: VideoProcessAdapter
-    override fun inject(appComponent: AppComponent) {}
+    override fun setupActivityComponent(appComponent: AppComponent) {}
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_video_process
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbar(mBinding.baseTitleLayout.toolbar, "视频加工")
 
         // registerForActivityResult must be called before the activity reaches STARTED, so the
@@ -121,7 +121,7 @@ class VideoProcessActivity :
 
     private fun setupListeners() {
         // Pull-to-refresh reloads the list without the loading dialog.
-        mBinding.refreshLayout.I { getMediaCompositingList(false) }
+        mBinding.refreshLayout.setOnRefreshListener { getMediaCompositingList(false) }
         mBinding.videoProcess.setOnClickListener { showVideoProcessDialog() }
         mBinding.editBt.setOnClickListener { refreshEditMode() }
         mBinding.deleteBt.setOnClickListener { delete() }

@@ -42,7 +42,7 @@ class VideoProcessCompleteActivity : BaseLoadingActivity<VideoProcessCompleteBin
     private var mediaCompositingVo: MediaCompositingVo? = null
     private var position = -1
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_video_process_complete
     }
 
@@ -162,7 +162,7 @@ class VideoProcessCompleteActivity : BaseLoadingActivity<VideoProcessCompleteBin
                 .subscribe(
                     NetCallBack(
                         appComponent.rxErrorHandler(),
-                        onSuccess = { vo ->
+                        succeedCallBack = { vo ->
                             mediaCompositingVo?.apply {
                                 // The held object must take the new status before loadVideo runs,
                                 // because loadVideo only plays when that status is 3.
@@ -239,7 +239,7 @@ class VideoProcessCompleteActivity : BaseLoadingActivity<VideoProcessCompleteBin
             .subscribe(
                 NetCallBack(
                     appComponent.rxErrorHandler(),
-                    onSuccess = {
+                    succeedCallBack = {
                         ToastUtils.r("转存成功")
                         mediaCompositingVo?.uploadCloudDisk = 1
                         refreshStatusViews()

@@ -101,7 +101,7 @@ class VideoProcessDisposeActivity : BaseLoadingActivity<VideoProcessDisposeBindi
         return VideoProcessDisposeBinding.inflate(layoutInflater)
     }
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         VideoProcessDisposeComponentImpl.builder().appComponent(appComponent)
             .profileModule2(ProfileModule2(this)).build().inject(this)
     }

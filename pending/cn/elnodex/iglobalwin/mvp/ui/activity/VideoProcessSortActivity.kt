@@ -56,7 +56,7 @@ class VideoProcessSortActivity : BaseLoadingActivity<VideoProcessSortBinding>(),
         mAdapter.setList(media)
     }
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         VideoProcessSortComponent.builder().appComponent(appComponent)
             .videoProcessSortModule(VideoProcessSortModule(this)).build().inject(this)
     }

@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import api.OMSService
+import app.api.OmsOrderApi as OMSService
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.markRequired
@@ -77,7 +77,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
     private var recommanderCode: String? = null
     private var referrers: List<ReferrerBean>? = null
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_vip_shop
     }
 
@@ -147,7 +147,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
             )
         ).subscribe(NetCallBack<List<ReferrerBean>>(
             appComponent.rxErrorHandler(),
-            onSuccess = { lists ->
+            succeedCallBack = { lists ->
                 mBinding.recommendCodeLayout.removeAllViews()
                 if (!lists.any { it.code == referrer.code }) {
                     // The same reset happens on every refresh, because this callback runs again
@@ -199,7 +199,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
             )
             .subscribe(
                 NetCallBack<Map<String, List<ProductBean>>>(appComponent.rxErrorHandler(),
-                    onSuccess = {
+                    succeedCallBack = {
                         val commodityItems = mutableListOf<VipShopBean>()
                         if (it["purchased"]?.isNotEmpty() == true){
                             buildCommodityItems(
@@ -248,7 +248,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
             )
             .subscribe(
                 NetCallBack<EwPlaceOrderVipVO>(appComponent.rxErrorHandler(),
-                    onSuccess = {
+                    succeedCallBack = {
                         val packageName = if (it.packageName.isNullOrBlank()) "套餐" else it.packageName
                         val expirationDate = it.expirationDate
                         mBinding.expirationTime.text = "您的$packageName" + "到期时间为：" + expirationDate +",在商城中下单的功能到期时间均与套餐到期时间相同"
@@ -274,7 +274,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
             )
             .subscribe(
                 NetCallBack<List<ReferrerBean>>(appComponent.rxErrorHandler(),
-                    onSuccess = {
+                    succeedCallBack = {
                         referrers = it
                         val targetRecommender = it.find { item -> item.code == recommanderCode } ?: it.firstOrNull()
                         if (targetRecommender != null) {
@@ -767,7 +767,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
             )
         )
             .subscribe(NetCallBack<OmsRenewResultBean>(appComponent.rxErrorHandler(),
-                onSuccess = { result ->
+                succeedCallBack = { result ->
                     // 跳转到提交订单
                     startActivity(
                         Intent(this, OrderConfirmActivity::class.java)

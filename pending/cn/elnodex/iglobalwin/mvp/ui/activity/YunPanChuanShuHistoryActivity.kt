@@ -19,7 +19,7 @@ class YunPanChuanShuHistoryActivity : BaseLoadingActivity<YunPanChuanShuHistoryB
     private var fragments: List<Fragment>? = null
     private var tabMediator: TabLayoutMediator? = null
 
-    override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_yun_pan_chuan_shu_history
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_yun_pan_chuan_shu_history
 
     override fun initData(savedInstanceState: Bundle?) {
         setupToolbarById(R.id.toolbar, "传输列表")

@@ -38,7 +38,7 @@ class YunPanSearchActivity : BaseLoadingActivity<YunPanSearchBinding>(), CloudDi
     private var limitFormat: IntArray? = null
     private var isSaveFile = false
 
-    override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_yun_pan_search
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_yun_pan_search
 
     /**
      * getIntentExtras must run before initAdapters. initAdapters copies isSelect, maxSelectNumber,
@@ -138,7 +138,7 @@ class YunPanSearchActivity : BaseLoadingActivity<YunPanSearchBinding>(), CloudDi
             }
         }
 
-        mBinding.ypsRefreshLayout.I { refreshLayout -> (mPresenter as YunPanSearchPresenter?)?.loadSearchList(false) }
+        mBinding.ypsRefreshLayout.setOnRefreshListener { refreshLayout -> (mPresenter as YunPanSearchPresenter?)?.loadSearchList(false) }
 
         mBinding.ypsSave.setOnClickListener { (mPresenter as YunPanSearchPresenter?)?.confirmSelection(yunPanSearchListAdapter.data) }
     }

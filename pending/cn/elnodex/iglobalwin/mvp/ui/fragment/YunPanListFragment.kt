@@ -206,8 +206,8 @@ class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBindin
     }
 
     private fun bindListeners() {
-        mBinding.refreshLayout.I { mPresenter?.refreshAll(false) }
-        mBinding.refreshLayout.H { mPresenter?.refreshAll(false) }
+        mBinding.refreshLayout.setOnRefreshListener { mPresenter?.refreshAll(false) }
+        mBinding.refreshLayout.setOnLoadMoreListener { mPresenter?.refreshAll(false) }
         mBinding.yplRoot.setOnClickListener { mPresenter?.clearPath() }
         yunPanPathAdapter.setOnItemClickListener { adapter, _, position -> mPresenter?.trimPathTo(adapter.getItem(position) as CloudDiskFolderRootVO) }
         yunPanListAdapter.setOnItemClickListener { _, _, position -> mPresenter?.onItemClick(yunPanListAdapter, position) }

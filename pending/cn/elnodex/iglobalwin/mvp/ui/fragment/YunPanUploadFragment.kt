@@ -76,7 +76,7 @@ class YunPanUploadFragment : SimpleBaseFragment<d_2, FragmentYunPanUploadBinding
     }
 
     private fun initListeners() {
-        mBinding.refreshLayout.I {
+        mBinding.refreshLayout.setOnRefreshListener {
             loadUserTasks()
         }
 

@@ -76,7 +76,7 @@ class YunPanZhuanCunFragment : SimpleBaseFragment<d_2, FragmentYunPanZhuanCunBin
         // it.
         cloudDiskApi.getArchivedList(listParam)
             .compose(RxNetHelp.applySchedulersWithLoading(this, loading))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler(), onSuccess = { t: ResultPage<List<CloudDiskArchivedVO>> ->
+            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = { t: ResultPage<List<CloudDiskArchivedVO>> ->
                 with(t.page) {
                     // displayStart holds the next page number. With currentPage 2 and totalPages
                     // 5, hasMore is true and the next request asks for page 3. On the last page
@@ -93,7 +93,7 @@ class YunPanZhuanCunFragment : SimpleBaseFragment<d_2, FragmentYunPanZhuanCunBin
         val cloudDiskApi = appComponent.repositoryManager().obtainRetrofitService(YunPanService::class.java)
         cloudDiskApi.unDumpFile(fileId)
             .compose(RxNetHelp.applySchedulersWithLoading(this, loading))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler(), onSuccess = {
+            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = {
                 getArchivedList(true, false)
             }))
     }
@@ -101,11 +101,11 @@ class YunPanZhuanCunFragment : SimpleBaseFragment<d_2, FragmentYunPanZhuanCunBin
     private val adapter = YunPanZhuanCunAdapter()
 
     private fun initListeners() {
-        mBinding.ypzcRefreshLayout.I {
+        mBinding.ypzcRefreshLayout.setOnRefreshListener {
             getArchivedList(reset = true, loading = false)
         }
 
-        mBinding.ypzcRefreshLayout.H {
+        mBinding.ypzcRefreshLayout.setOnLoadMoreListener {
             getArchivedList(reset = false, loading = false)
         }
 

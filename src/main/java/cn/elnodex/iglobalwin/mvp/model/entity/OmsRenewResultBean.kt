@@ -13,6 +13,10 @@ data class OmsRenewResultBean(
     var id: String = "",
     var totalMoney: String = ""
 ) : Parcelable {
+    /** Payment state from orderbinding ("1" paid; "0", "2" not), and its text; not parcelled. */
+    var status: String = ""
+    var statusName: String = ""
+
     constructor(parcel: Parcel) : this(parcel.readString() ?: "", parcel.readString() ?: "")
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
