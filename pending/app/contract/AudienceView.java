@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.AudienceReportBean;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 public interface AudienceView extends ActivityView {
     /**

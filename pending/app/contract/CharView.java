@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Load callback with a success flag, an error message and a title.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * List view that also shows a title and a count.

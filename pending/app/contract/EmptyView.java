@@ -1,6 +1,6 @@
 package app.contract;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Declares no methods. Only the ActivityView contract applies.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Groups and members each have their own load callback.

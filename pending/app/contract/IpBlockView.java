@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.IpBlockInfoVO;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * IP block view. It shows the info object, a load callback and the list.

@@ -4,7 +4,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.Collection;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Media picker view. It accepts any Collection, not only a List.

@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.MyClientListTagAdapter;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * @Description : 我的客户页面

@@ -1,6 +1,6 @@
 package app.contract;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Key/value display with two adjacent Strings, so their order matters.

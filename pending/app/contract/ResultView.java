@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Exposes both an Activity and a Fragment host.

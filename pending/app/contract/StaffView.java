@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffBean;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Staff view that takes the whole StaffBean and exposes its Activity.

@@ -9,7 +9,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Upload screen contract. It exposes its FragmentActivity and grid adapter so the presenter can

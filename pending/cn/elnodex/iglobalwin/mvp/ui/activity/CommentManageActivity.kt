@@ -13,11 +13,11 @@ import android.webkit.JavascriptInterface
 import android.widget.ProgressBar
 import androidx.annotation.Keep
 import cn.elnodex.iglobalwin.R
-import com.tencent.smtt.export.external.interfaces.SslError
-import com.tencent.smtt.export.external.interfaces.SslErrorHandler
-import com.tencent.smtt.sdk.WebChromeClient
-import com.tencent.smtt.sdk.WebView
-import com.tencent.smtt.sdk.WebViewClient
+import android.net.http.SslError
+import android.webkit.SslErrorHandler
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import app.binding.CommentManageBinding
 import app.di.CommentManageComponentImpl
 import app.di2.CustomerRelatedModule
@@ -98,8 +98,8 @@ class CommentManageActivity : BaseLoadingActivity<CommentManageBinding>(), Empty
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         CommentManageComponentImpl.newBuilder()
-            .appComponent(appComponent)
-            .customerRelatedModule(CustomerRelatedModule(this))
+            .setAppComponent(appComponent)
+            .setModule(CustomerRelatedModule(this))
             .build()
             .inject(this)
     }

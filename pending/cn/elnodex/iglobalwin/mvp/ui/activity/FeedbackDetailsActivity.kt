@@ -10,11 +10,11 @@ import app.contract.WorkOrderDetailView
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.global.HandleStatusEnum
+import cn.elnodex.iglobalwin.mvp.model.entity.LogBean
 import cn.elnodex.iglobalwin.mvp.model.entity.WorkOrderDetailsBean
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackDetailsPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FeedbackDetailsLogAdapter
 import com.jess.arms.di.component.AppComponent
-import ext.BackgroundExt
 import javax.inject.Inject
 
 /**
@@ -72,8 +72,7 @@ class FeedbackDetailsActivity : BaseLoadingActivity<FeedbackDetailsBinding>(),
         binding.feedbackState.apply {
             text = data.handleTypeStr
             // An unknown handleType finds no enum entry and falls back to colour 0.
-            BackgroundExt.applyBackgroundColor(
-                this,
+            setBackgroundColor(
                 HandleStatusEnum.values()
                     .find { it.code == data.handleType }
                     ?.color ?: 0
@@ -101,8 +100,8 @@ class FeedbackDetailsActivity : BaseLoadingActivity<FeedbackDetailsBinding>(),
         binding.feedbackSub.visibility = if (showSub) View.VISIBLE else View.GONE
     }
 
-    override fun showWorkOrderList(data: List<Any>) {
-        feedbackDetailsLogAdapter.setList(data)
+    override fun showWorkOrderList(data: List<*>) {
+        feedbackDetailsLogAdapter.setList(data.filterIsInstance<LogBean>())
     }
 
     override fun resetLoadingState() {
