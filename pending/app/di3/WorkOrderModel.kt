@@ -21,21 +21,21 @@ class WorkOrderModel : BaseModel, app.contract.PagedQueryModel {
      * swapped.
      */
     override fun fetchByPairPaged(id: String, status: String): Observable<*> {
-        return ServiceLocator.getService(WorkOrderApi::class.java)
+        return mRepositoryManager.obtainRetrofitService(WorkOrderApi::class.java)
             .updateWorkOrderStatus(id, status)
     }
 
     override fun fetchPagedList(param: PagerParamBean): Observable<*> {
-        return ServiceLocator.getService(WorkOrderApi::class.java)
+        return mRepositoryManager.obtainRetrofitService(WorkOrderApi::class.java)
             .getWorkOrderList(param)
     }
 
     override fun fetchPagedById(id: String): Observable<*> {
-        return ServiceLocator.getService(WorkOrderApi::class.java).getWorkOrderLogs(id)
+        return mRepositoryManager.obtainRetrofitService(WorkOrderApi::class.java).getWorkOrderLogs(id)
     }
 
     override fun fetchPagedByName(id: String): Observable<*> {
-        return ServiceLocator.getService(WorkOrderApi::class.java).getWorkOrder(id)
+        return mRepositoryManager.obtainRetrofitService(WorkOrderApi::class.java).getWorkOrder(id)
     }
 
     constructor(repositoryManager: RepositoryManager) : super(repositoryManager)

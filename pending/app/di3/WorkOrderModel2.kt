@@ -5,6 +5,7 @@ import app.api.WorkOrderApi
 import cn.elnodex.iglobalwin.mvp.model.entity.param.WorkOrderParam
 import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
 import io.reactivex.Observable
 
 /**

@@ -43,7 +43,7 @@ class FeedbackDetailsPresenter(model: PagedQueryModel, rootView: WorkOrderDetail
     private fun loadLogList(workOrderId: String, showLoading: Boolean) {
         mModel.fetchPagedById(workOrderId)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<List<*>>(mErrorHandler, succeedCallBack = {
                 mRootView.showWorkOrderList(it)
             }))
     }
@@ -51,7 +51,7 @@ class FeedbackDetailsPresenter(model: PagedQueryModel, rootView: WorkOrderDetail
     private fun loadWorkOrderDetails(workOrderId: String, showLoading: Boolean) {
         mModel.fetchPagedByName(workOrderId)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<WorkOrderDetailsBean>(mErrorHandler, succeedCallBack = {
                 workOrderDetails = it
                 mRootView.showWorkOrderDetail(it)
             }))
@@ -77,7 +77,7 @@ class FeedbackDetailsPresenter(model: PagedQueryModel, rootView: WorkOrderDetail
             // success. On failure the detail stays as it was and no event is posted.
             mModel.fetchByPairPaged(workOrderDetails.workOrderId, workOrderDetails.handleType.toString())
                 .compose(RxNetHelp.applySchedulersNoBindLifecycle(mRootView as ActivityView, true))
-                .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+                .subscribe(NetCallBack<Any>(mErrorHandler, succeedCallBack = {
                     // 0 becomes cancelled (4), 1 or 2 becomes closed (3)
                     when (workOrderDetails.handleType) {
                         0 -> {

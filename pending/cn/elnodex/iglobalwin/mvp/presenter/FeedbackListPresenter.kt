@@ -6,6 +6,7 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.WorkOrderDetailsBean
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshFeedbackListEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.common.UpdateFeedBackListEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.common.UpdateFeedBackListIFEvent
@@ -60,7 +61,7 @@ class FeedbackListPresenter(model: PagedQueryModel, rootView: FeedbackListView) 
         }
         mModel.fetchPagedList(pagerParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, isLoading))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<ResultPage<List<WorkOrderDetailsBean>>>(mErrorHandler, succeedCallBack = {
                 hasMore = it.page.currentPage < it.page.totalPages
                 pagerParam.displayStart = it.page.currentPage + 1
                 mRootView.showFeedbacks(isClean, it.data)
@@ -73,7 +74,7 @@ class FeedbackListPresenter(model: PagedQueryModel, rootView: FeedbackListView) 
             mRootView.adapter.data[position] as WorkOrderDetailsBean
         // Position travels with the intent so the details screen can report back which row
         // changed.
-        mRootView.startActivity(
+        mRootView.fragment.startActivity(
             Intent(mApplication, FeedbackDetailsActivity::class.java)
                 .putExtra("workOrderId", workOrderDetailsBean.workOrderId)
                 .putExtra("position", position)
@@ -101,7 +102,7 @@ class FeedbackListPresenter(model: PagedQueryModel, rootView: FeedbackListView) 
                         true
                     )
                 )
-                .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+                .subscribe(NetCallBack<Any>(mErrorHandler, succeedCallBack = {
                     // 0 becomes cancelled (4), 1 or 2 becomes closed (3)
                     when (workOrderDetailsBean.handleType) {
                         // Edits the adapter's own item, so notifyItemChanged redraws it without a

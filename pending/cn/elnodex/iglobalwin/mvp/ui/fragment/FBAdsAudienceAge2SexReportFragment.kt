@@ -117,7 +117,7 @@ class FBAdsAudienceAge2SexReportFragment : SimpleBaseFragment<Age2SexPresenter, 
         }
     }
 
-    override fun bindView(view: View): FbAdsChartBinding {
+    override fun createBinding(view: View): FbAdsChartBinding {
         return FbAdsChartBinding.bind(view)
     }
 
@@ -134,7 +134,7 @@ class FBAdsAudienceAge2SexReportFragment : SimpleBaseFragment<Age2SexPresenter, 
         setupPlaceholder()
     }
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerFbAdsAudienceAge2SexReportComponent.builder()
             .appComponent(appComponent)
             .fBAdsAudienceAge2SexModule(FBAdsAudienceAge2SexModule(this))

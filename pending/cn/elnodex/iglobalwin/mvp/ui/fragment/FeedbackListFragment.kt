@@ -73,7 +73,7 @@ class FeedbackListFragment : SimpleBaseLazyFragment<FeedbackListPresenter, Fragm
         return this
     }
 
-    override fun bindView(view: View): FragmentFeedbackListBinding {
+    override fun createBinding(view: View): FragmentFeedbackListBinding {
         return FragmentFeedbackListBinding.bind(view)
     }
 

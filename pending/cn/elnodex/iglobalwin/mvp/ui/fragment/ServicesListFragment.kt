@@ -32,7 +32,7 @@ class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, Refr
     lateinit var servicesListAdapter: ServicesListAdapter
 
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         ServicesListComponent.builder()
             .appComponent(appComponent)
             .module(ServicesListModule(this))
@@ -40,7 +40,7 @@ class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, Refr
             .inject(this)
     }
 
-    override fun bindView(view: View): RefreshRecyclerBinding4 = RefreshRecyclerBinding4.bind(view)
+    override fun createBinding(view: View): RefreshRecyclerBinding4 = RefreshRecyclerBinding4.bind(view)
 
     override fun initView(
         inflater: LayoutInflater,

@@ -60,7 +60,7 @@ class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBindin
         mPresenter?.refreshAll()
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerYunPanListComponent.builder().appComponent(appComponent).initialize(YunPanModule(this)).build().inject(this)
     }
 

@@ -34,11 +34,11 @@ class YunPanUploadFragment : SimpleBaseFragment<d_2, FragmentYunPanUploadBinding
         fun newInstance(): YunPanUploadFragment = YunPanUploadFragment()
     }
 
-    override fun bindView(view: View): FragmentYunPanUploadBinding {
+    override fun createBinding(view: View): FragmentYunPanUploadBinding {
         return FragmentYunPanUploadBinding.bind(view)
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         // No-op
     }
 

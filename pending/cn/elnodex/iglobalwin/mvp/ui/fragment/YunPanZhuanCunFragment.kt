@@ -40,11 +40,11 @@ class YunPanZhuanCunFragment : SimpleBaseFragment<d_2, FragmentYunPanZhuanCunBin
         fun newInstance(): YunPanZhuanCunFragment = YunPanZhuanCunFragment()
     }
 
-    override fun bindView(view: View): FragmentYunPanZhuanCunBinding {
+    override fun createBinding(view: View): FragmentYunPanZhuanCunBinding {
         return FragmentYunPanZhuanCunBinding.bind(view)
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         // No-op
     }
 
