@@ -25,18 +25,18 @@ class FollowModel2 : BaseModel, PagerQueryModel2 {
     constructor(repositoryManager: RepositoryManager) : super(repositoryManager)
 
     override fun fetchByKeyword(followId: String): Observable<*> {
-        return ServiceLocator.getService(FollowApi::class.java).getFollow(followId)
+        return mRepositoryManager.obtainRetrofitService(FollowApi::class.java).getFollow(followId)
     }
 
     override fun fetchPage(param: PagerParamBean): Observable<*> {
-        return ServiceLocator.getService(FollowApi::class.java).listFollows(param)
+        return mRepositoryManager.obtainRetrofitService(FollowApi::class.java).listFollows(param)
     }
 
     override fun fetchDetailById(id: String): Observable<*> {
-        return ServiceLocator.getService(FollowApi::class.java).getFollowDetail(id)
+        return mRepositoryManager.obtainRetrofitService(FollowApi::class.java).getFollowDetail(id)
     }
 
     override fun fetchCountByKey(id: String): Observable<*> {
-        return ServiceLocator.getService(FollowApi::class.java).getFounderInfo(id)
+        return mRepositoryManager.obtainRetrofitService(FollowApi::class.java).getFounderInfo(id)
     }
 }

@@ -22,15 +22,15 @@ class IpWhitelistModel : BaseModel, IpListModel {
      * Any checks on param must happen before this call.
      */
     override fun updateManualIp(param: IpManuallyParam): Observable<*> {
-        return ServiceLocator.getService(IpBlockApi::class.java).pullBlackManually(param)
+        return mRepositoryManager.obtainRetrofitService(IpBlockApi::class.java).pullBlackManually(param)
     }
 
     override fun loadIpBlocks(): Observable<*> {
-        return ServiceLocator.getService(IpBlockApi::class.java).listCampaigns()
+        return mRepositoryManager.obtainRetrofitService(IpBlockApi::class.java).listCampaigns()
     }
 
     override fun saveManualIp(param: IpManuallyParam): Observable<*> {
-        return ServiceLocator.getService(IpBlockApi::class.java).removeBlackManually(param)
+        return mRepositoryManager.obtainRetrofitService(IpBlockApi::class.java).removeBlackManually(param)
     }
 
     constructor(repositoryManager: RepositoryManager) : super(repositoryManager)

@@ -20,6 +20,11 @@ public interface DualListView extends ActivityView {
     void showTwoLists(List leftList, List rightList);
 
     /**
+     * Called after a block or unblock succeeded.
+     */
+    void refreshList();
+
+    /**
      * 获取当前 Activity。
      */
     Activity getActivity();

@@ -46,11 +46,11 @@ class IpBlockManagePresenter @Inject constructor(model: IpListModel, rootView: D
                         }
                     }.toList()
                     // Title row carrying the number of campaigns
-                    mRootView.showTwoLists(listOf(IpBlockManageBean(true, count = leftList.size, isChecked = false)), leftList)
+                    mRootView.showTwoLists(listOf(IpBlockManageBean(true, selectCount = leftList.size, isSelect = false)), leftList)
                 }))
     }
 
-    fun manuallyPullBlack(ipAddressList: List<String>, campaignList: List<String>, showLoading: Boolean = true) {
+    fun manuallyPullBlack(ipAddressList: List<String>, campaignList: List<CampaignVO>, showLoading: Boolean = true) {
         // Only the IP list is checked; an empty campaignList is still sent.
         if (ipAddressList.isEmpty()){
             mRootView.showMessage("请输入IP地址")
@@ -74,7 +74,7 @@ class IpBlockManagePresenter @Inject constructor(model: IpListModel, rootView: D
     /**
      * Same flow as manuallyPullBlack, but it sends the same parameters through saveManualIp.
      */
-    fun manuallyRemoveBlack(ipAddressList: List<String>, campaignList: List<String>, showLoading: Boolean = true) {
+    fun manuallyRemoveBlack(ipAddressList: List<String>, campaignList: List<CampaignVO>, showLoading: Boolean = true) {
         if (ipAddressList.isEmpty()){
             mRootView.showMessage("请输入IP地址")
         }else{

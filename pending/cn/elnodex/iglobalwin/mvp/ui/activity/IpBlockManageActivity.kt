@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.IpBlockManageBean
 import cn.elnodex.iglobalwin.mvp.presenter.IpBlockManagePresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.IpBlockManageAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import component.DaggerIpBlockManageComponent
+import app.di.IpBlockManageComponent as DaggerIpBlockManageComponent
 import app.contract.DualListView
 import com.jess.arms.di.component.AppComponent
 import app.binding.IpBlockManageBinding
@@ -22,7 +22,7 @@ import app.di2.IpBlockManageModule
 /**
  * 防御列表管理
  */
-class IpBlockManageActivity : BaseLoadingActivity<IpBlockManageBinding, IpBlockManagePresenter>(),
+class IpBlockManageActivity : BaseLoadingActivity<IpBlockManageBinding>(),
     DualListView {
     @Inject
     lateinit var blacklistManageAdapter: IpBlockManageAdapter
@@ -44,7 +44,7 @@ class IpBlockManageActivity : BaseLoadingActivity<IpBlockManageBinding, IpBlockM
         initListeners()
         // 初始化 IP 填充（如果存在）
         initIpFill()
-        mPresenter?.loadCampaign(isInitial = true)
+        (mPresenter as IpBlockManagePresenter?)?.getCampaign(true)
     }
 
     /**
@@ -78,7 +78,7 @@ class IpBlockManageActivity : BaseLoadingActivity<IpBlockManageBinding, IpBlockM
                 return@setOnClickListener
             }
             // 执行防御操作
-            mPresenter?.manuallyPullBlack(ipList, selectedCampaigns)
+            (mPresenter as IpBlockManagePresenter?)?.manuallyPullBlack(ipList, selectedCampaigns)
         }
         // This uses the same parsing and campaign rule as blocking, ending in a removal instead.
         mBinding.ibmRemoveBlock.setOnClickListener { v: View? ->
@@ -98,7 +98,7 @@ class IpBlockManageActivity : BaseLoadingActivity<IpBlockManageBinding, IpBlockM
                 return@setOnClickListener
             }
             // 执行解除防御操作
-            mPresenter?.manuallyRemoveBlack(ipList, selectedCampaigns)
+            (mPresenter as IpBlockManagePresenter?)?.manuallyRemoveBlack(ipList, selectedCampaigns)
         }
         mBinding.ibmIpList.setOnEditorActionListener { v: TextView?, i: Int, event: KeyEvent? ->
             when (i) {
@@ -126,11 +126,11 @@ class IpBlockManageActivity : BaseLoadingActivity<IpBlockManageBinding, IpBlockM
     }
 
 
-    override fun showTwoLists(headData: List<IpBlockManageBean>, data: List<IpBlockManageBean>) {
+    override fun showTwoLists(headData: List<*>, data: List<*>) {
         // Children are stored before the head rows are shown; the block buttons read their
         // selection from them.
-        blacklistManageAdapter.setHiddenChildren(data.toMutableList())
-        blacklistManageAdapter.setList(headData)
+        blacklistManageAdapter.hiddenChildren = data.filterIsInstance<IpBlockManageBean>().toMutableList()
+        blacklistManageAdapter.setList(headData.filterIsInstance<IpBlockManageBean>())
     }
 
     /**
@@ -146,6 +146,10 @@ class IpBlockManageActivity : BaseLoadingActivity<IpBlockManageBinding, IpBlockM
         mBinding.ibmIpList.isEnabled = (ip == null)
     }
 
+    override fun refreshList() {
+        (mPresenter as IpBlockManagePresenter?)?.getCampaign(false)
+    }
+
     override fun getActivity(): Activity {
         return this
     }
@@ -154,7 +158,7 @@ class IpBlockManageActivity : BaseLoadingActivity<IpBlockManageBinding, IpBlockM
         DaggerIpBlockManageComponent
             .builder()
             .appComponent(appComponent)
-            .ipBlockManageModule(IpBlockManageModule(this))
+            .module(IpBlockManageModule(this))
             .build()
             .inject(this)
     }

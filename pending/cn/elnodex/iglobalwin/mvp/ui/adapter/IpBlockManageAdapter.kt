@@ -78,7 +78,7 @@ class IpBlockManageAdapter :
     override fun convertHeader(
         helper: BaseViewHolder,
         item: IpBlockManageBean,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         super.convertHeader(helper, item, payloads)
         payloads.forEach {
