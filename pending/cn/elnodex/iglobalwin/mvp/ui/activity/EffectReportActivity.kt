@@ -37,7 +37,8 @@ import menu.MenuNode
 import app.di2.ReportModule
 import transition.TransitionFactory
 
-class EffectReportActivity : BaseLoadingActivity<EffectReportPresenter, EffectReportBinding>(), EffectReportView {
+class EffectReportActivity : BaseLoadingActivity<EffectReportBinding>(), EffectReportView {
+    private val mPresenter get() = presenter as EffectReportPresenter?
 
     private fun EffectReportActivity.bindTipTexts() {
         mBinding.erAllRegionTip.setText(

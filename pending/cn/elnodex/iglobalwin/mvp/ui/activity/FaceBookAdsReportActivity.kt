@@ -51,8 +51,9 @@ import module.FaceBookAdsReportModule
  * combined chart, a pie chart in the web chart view and a per-item list through the
  * FacebookAdsView callbacks.
  */
-class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding, FaceBookAdsReportPresenter>(),
+class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(),
     FacebookAdsView {
+    private val mPresenter get() = presenter as FaceBookAdsReportPresenter?
 
     @Inject
     lateinit var reportShowRateAdapter: FaceBookAdsShowRateAdapter

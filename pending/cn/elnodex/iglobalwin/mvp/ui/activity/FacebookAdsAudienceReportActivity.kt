@@ -33,7 +33,8 @@ import app.ui.adapter.TabPagerAdapter
  * 负责绑定受众报告页面布局、初始化地图与受众列表，并在页面打开时传递参数完成首屏数据加载。
  */
 class FacebookAdsAudienceReportActivity :
-    BaseLoadingActivity<FacebookAdsAudienceReportPresenter, ActivityFacebookAdsAudienceReportBinding>(), AudienceView {
+    BaseLoadingActivity<ActivityFacebookAdsAudienceReportBinding>(), AudienceView {
+    private val mPresenter get() = presenter as FacebookAdsAudienceReportPresenter?
     private val pagerAdapter = TabPagerAdapter(supportFragmentManager)
 
     /**

@@ -19,7 +19,8 @@ import com.jess.arms.di.component.AppComponent as a_2
 import app.di2.FacebookAdsAudienceModule
 
 class FacebookAdsAudienceStateDetailsActivityActivity :
-    BaseLoadingActivity<FacebookAdsAudienceStateDetailsActivityPresenter, FacebookAdsAudienceStateDetailsBinding>(), CharView {
+    BaseLoadingActivity<FacebookAdsAudienceStateDetailsBinding>(), CharView {
+    private val mPresenter get() = presenter as FacebookAdsAudienceStateDetailsActivityPresenter?
 
     /**
      * Inflated in initHeaderAndRecyclerView. initListener and every show method read it, so that

@@ -22,7 +22,8 @@ import module.FollowDetailsModule
 /**
  * 跟进详情
  */
-class FollowDetailsActivity : BaseLoadingActivity<FollowDetailsBinding, FollowDetailsPresenter>(), FollowDetailView {
+class FollowDetailsActivity : BaseLoadingActivity<FollowDetailsBinding>(), FollowDetailView {
+    private val mPresenter get() = presenter as FollowDetailsPresenter?
 
     override fun getActivity(): FollowDetailsActivity {
         return this

@@ -41,7 +41,8 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-class GoogleReportActivity : BaseLoadingActivity<GoogleReportPresenter, GoogleReportBinding>(), ReportView {
+class GoogleReportActivity : BaseLoadingActivity<GoogleReportBinding>(), ReportView {
+    private val mPresenter get() = presenter as GoogleReportPresenter?
     /**
      * Used for the right axis, which is also the axis the bar data set depends on.
      */

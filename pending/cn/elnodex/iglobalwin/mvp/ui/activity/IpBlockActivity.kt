@@ -29,7 +29,8 @@ import app.di2.IpBlockModule
 /**
  * 恶意点击（IP 防护）
  */
-class IpBlockActivity : BaseLoadingActivity<IpBlockBinding, IpBlockPresenter>(), IpBlockView {
+class IpBlockActivity : BaseLoadingActivity<IpBlockBinding>(), IpBlockView {
+    private val mPresenter get() = presenter as IpBlockPresenter?
 
     @Inject
     lateinit var ipBlockDevicesAdapter: IpBlockDevicesAdapter

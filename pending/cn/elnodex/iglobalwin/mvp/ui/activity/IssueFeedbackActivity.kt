@@ -26,7 +26,8 @@ import app.di2.ContactSelectModule
  * Feedback form screen. Of the view callbacks, showContactName fills the domain field and
  * showContactPhone fills the issue type field.
  */
-class IssueFeedbackActivity : BaseLoadingActivity<IssueFeedbackBinding, IssueFeedbackPresenter>(), ContactDetailView {
+class IssueFeedbackActivity : BaseLoadingActivity<IssueFeedbackBinding>(), ContactDetailView {
+    private val mPresenter get() = presenter as IssueFeedbackPresenter?
 
     @Inject
     lateinit var uploadFileAdapter: PictureUploadAdapter

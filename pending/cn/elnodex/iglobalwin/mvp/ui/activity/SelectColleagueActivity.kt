@@ -29,7 +29,8 @@ import refresh.api.RefreshLayoutHolder
  * Colleague picker with a list of toggleable rows, a search field and a filter drawer at the end
  * edge. Back closes an open drawer before it leaves the screen.
  */
-class SelectColleagueActivity : BaseLoadingActivity<SelectColleaguePresenter, SelectColleagueBinding>(), CountListView {
+class SelectColleagueActivity : BaseLoadingActivity<SelectColleagueBinding>(), CountListView {
+    private val mPresenter get() = presenter as SelectColleaguePresenter?
     lateinit var filterAdapter: SelectExpandedFilterAdapter
     lateinit var selectColleagueAdapter: SelectColleagueAdapter
     private fun onCloseDrawerClick(view: View) {

@@ -32,7 +32,8 @@ import com.jess.arms.integration.EventBusManager as g_2
  * Tab bar and pull-to-refresh are kept in step by page index: 0 services, 1 feedback, 2 orders.
  * onTabChecked, onPageRefresh and the page-change listener all use this same mapping.
  */
-class ServicesListActivity : BaseLoadingActivity<ActivityServicesListBinding, ServicesListPresenter>(), StaffView {
+class ServicesListActivity : BaseLoadingActivity<ActivityServicesListBinding>(), StaffView {
+    private val mPresenter get() = presenter as ServicesListPresenter?
 
     override fun getActivity(): Activity = this
 

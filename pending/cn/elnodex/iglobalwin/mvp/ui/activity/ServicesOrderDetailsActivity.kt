@@ -20,7 +20,8 @@ import refresh.api.i
 import com.jess.arms.di.component.AppComponent as a_2
 import javax.inject.Inject
 
-class ServicesOrderDetailsActivity : BaseLoadingActivity<ServicesOrderDetailsBinding, ServicesOrderDetailsPresenter>(), TaskDetailView {
+class ServicesOrderDetailsActivity : BaseLoadingActivity<ServicesOrderDetailsBinding>(), TaskDetailView {
+    private val mPresenter get() = presenter as ServicesOrderDetailsPresenter?
 
     private var orderId = ""
 

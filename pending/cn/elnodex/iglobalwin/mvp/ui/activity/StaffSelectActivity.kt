@@ -24,8 +24,9 @@ import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.StaffSelectModule
 
-class StaffSelectActivity : BaseLoadingActivity<StaffSelectPresenter, StaffSelectBinding>(),
+class StaffSelectActivity : BaseLoadingActivity<StaffSelectBinding>(),
     StaffSelectView {
+    private val mPresenter get() = presenter as StaffSelectPresenter?
 
     private val indexBarDataHelper = IndexBarDataHelper()
     @Inject

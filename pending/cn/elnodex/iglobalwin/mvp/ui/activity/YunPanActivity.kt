@@ -33,7 +33,8 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 云盘界面
  */
-class YunPanActivity : BaseLoadingActivity<YunPanPresenter, YunPanBinding>(), CloudDiskView {
+class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
+    private val mPresenter get() = presenter as YunPanPresenter?
     lateinit var yunPanSelectFileAdapter: YunPanSelectFileAdapter
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var fragments: MutableList<YunPanListFragment>? = null
