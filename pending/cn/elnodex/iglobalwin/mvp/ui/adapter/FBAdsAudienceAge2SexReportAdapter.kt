@@ -27,34 +27,34 @@ class FBAdsAudienceAge2SexReportAdapter: BaseQuickAdapter<AudienceReportBean.Gen
         when(metricType) {
             0 -> {
                 holder.setText(R.id.item_fb_ads_a2s_age, item.age)
-                holder.setText(R.id.item_fb_ads_a2s_man,NumberFormatter.formatter(0).format(item.maleImpressions))
+                holder.setText(R.id.item_fb_ads_a2s_man,NumberFormatter.createNumberFormat(0).format(item.maleImpressions))
                 // The percentage arrives as a string already in percent units and is not scaled,
                 // so "12.5" is shown with a trailing %. Text that does not parse becomes 0.
-                holder.setText(R.id.item_fb_ads_a2s_man_rate,"${NumberFormatter.formatter(2).format(item.maleImpressionsPercentage.toFloatOrNull() ?: 0)}%")
-                holder.setText(R.id.item_fb_ads_a2s_woman,NumberFormatter.formatter(0).format(item.femaleImpressions))
-                holder.setText(R.id.item_fb_ads_a2s_woman_rate,"${NumberFormatter.formatter(2).format(item.femaleImpressionsPercentage.toFloatOrNull() ?: 0)}%")
-                holder.setText(R.id.item_fb_ads_a2s_unknown,NumberFormatter.formatter(0).format(item.unknownImpressions))
-                holder.setText(R.id.item_fb_ads_a2s_unknown_rate,"${NumberFormatter.formatter(2).format(item.unknownImpressionsPercentage.toFloatOrNull() ?: 0)}%")
+                holder.setText(R.id.item_fb_ads_a2s_man_rate,"${NumberFormatter.createNumberFormat(2).format(item.maleImpressionsPercentage.toFloatOrNull() ?: 0)}%")
+                holder.setText(R.id.item_fb_ads_a2s_woman,NumberFormatter.createNumberFormat(0).format(item.femaleImpressions))
+                holder.setText(R.id.item_fb_ads_a2s_woman_rate,"${NumberFormatter.createNumberFormat(2).format(item.femaleImpressionsPercentage.toFloatOrNull() ?: 0)}%")
+                holder.setText(R.id.item_fb_ads_a2s_unknown,NumberFormatter.createNumberFormat(0).format(item.unknownImpressions))
+                holder.setText(R.id.item_fb_ads_a2s_unknown_rate,"${NumberFormatter.createNumberFormat(2).format(item.unknownImpressionsPercentage.toFloatOrNull() ?: 0)}%")
             }
             1 -> {
                 holder.setText(R.id.item_fb_ads_a2s_age, item.age)
-                holder.setText(R.id.item_fb_ads_a2s_man,NumberFormatter.formatter(0).format(item.maleCovers))
-                holder.setText(R.id.item_fb_ads_a2s_man_rate,"${NumberFormatter.formatter(2).format(item.maleCoversPercentage.toFloatOrNull() ?: 0)}%")
-                holder.setText(R.id.item_fb_ads_a2s_woman,NumberFormatter.formatter(0).format(item.femaleCovers))
-                holder.setText(R.id.item_fb_ads_a2s_woman_rate,"${NumberFormatter.formatter(2).format(item.femaleCoversPercentage.toFloatOrNull() ?: 0)}%")
-                holder.setText(R.id.item_fb_ads_a2s_unknown,NumberFormatter.formatter(0).format(item.unknownCovers))
-                holder.setText(R.id.item_fb_ads_a2s_unknown_rate,"${NumberFormatter.formatter(2).format(item.unknownCoversPercentage.toFloatOrNull() ?: 0)}%")
+                holder.setText(R.id.item_fb_ads_a2s_man,NumberFormatter.createNumberFormat(0).format(item.maleCovers))
+                holder.setText(R.id.item_fb_ads_a2s_man_rate,"${NumberFormatter.createNumberFormat(2).format(item.maleCoversPercentage.toFloatOrNull() ?: 0)}%")
+                holder.setText(R.id.item_fb_ads_a2s_woman,NumberFormatter.createNumberFormat(0).format(item.femaleCovers))
+                holder.setText(R.id.item_fb_ads_a2s_woman_rate,"${NumberFormatter.createNumberFormat(2).format(item.femaleCoversPercentage.toFloatOrNull() ?: 0)}%")
+                holder.setText(R.id.item_fb_ads_a2s_unknown,NumberFormatter.createNumberFormat(0).format(item.unknownCovers))
+                holder.setText(R.id.item_fb_ads_a2s_unknown_rate,"${NumberFormatter.createNumberFormat(2).format(item.unknownCoversPercentage.toFloatOrNull() ?: 0)}%")
             }
             2 -> {
                 holder.setText(R.id.item_fb_ads_a2s_age, item.age)
                 // Cost fields are strings too. Unparseable text shows as ￥ followed by 0,
                 // formatted with the 2 argument, while counts use 0.
-                holder.setText(R.id.item_fb_ads_a2s_man,"￥${NumberFormatter.formatter(2).format(item.maleExchangeRateCost.toFloatOrNull() ?: 0)}")
-                holder.setText(R.id.item_fb_ads_a2s_man_rate,"${NumberFormatter.formatter(2).format(item.maleExchangeRateCostPercentage.toFloatOrNull() ?: 0)}%")
-                holder.setText(R.id.item_fb_ads_a2s_woman,"￥${NumberFormatter.formatter(2).format(item.femaleExchangeRateCost.toFloatOrNull() ?: 0)}")
-                holder.setText(R.id.item_fb_ads_a2s_woman_rate,"${NumberFormatter.formatter(2).format(item.femaleExchangeRateCostPercentage.toFloatOrNull() ?: 0)}%")
-                holder.setText(R.id.item_fb_ads_a2s_unknown,"￥${NumberFormatter.formatter(2).format(item.unknownExchangeRateCost.toFloatOrNull() ?: 0)}")
-                holder.setText(R.id.item_fb_ads_a2s_unknown_rate,"${NumberFormatter.formatter(2).format(item.unknownExchangeRateCostPercentage.toFloatOrNull() ?: 0)}%")
+                holder.setText(R.id.item_fb_ads_a2s_man,"￥${NumberFormatter.createNumberFormat(2).format(item.maleExchangeRateCost.toFloatOrNull() ?: 0)}")
+                holder.setText(R.id.item_fb_ads_a2s_man_rate,"${NumberFormatter.createNumberFormat(2).format(item.maleExchangeRateCostPercentage.toFloatOrNull() ?: 0)}%")
+                holder.setText(R.id.item_fb_ads_a2s_woman,"￥${NumberFormatter.createNumberFormat(2).format(item.femaleExchangeRateCost.toFloatOrNull() ?: 0)}")
+                holder.setText(R.id.item_fb_ads_a2s_woman_rate,"${NumberFormatter.createNumberFormat(2).format(item.femaleExchangeRateCostPercentage.toFloatOrNull() ?: 0)}%")
+                holder.setText(R.id.item_fb_ads_a2s_unknown,"￥${NumberFormatter.createNumberFormat(2).format(item.unknownExchangeRateCost.toFloatOrNull() ?: 0)}")
+                holder.setText(R.id.item_fb_ads_a2s_unknown_rate,"${NumberFormatter.createNumberFormat(2).format(item.unknownExchangeRateCostPercentage.toFloatOrNull() ?: 0)}%")
             }
         }
     }

@@ -14,14 +14,14 @@ class FBAdsAudienceReportStateDetailsAdapter: BaseQuickAdapter<AudienceCountryBe
 
     override fun convert(holder: BaseViewHolder, item: AudienceCountryBean) {
         holder.setText(R.id.item_name, item.countryRegionCn)
-        holder.setText(R.id.item_impressions_value,NumberFormatter.formatter(0).format(item.impressions))
+        holder.setText(R.id.item_impressions_value,NumberFormatter.createNumberFormat(0).format(item.impressions))
         // Each percentage string is shown in percent units with % appended and is not scaled. Text
         // that fails to parse is shown as 0.
-        holder.setText(R.id.item_impressionsPercentage_value,"${NumberFormatter.formatter(2).format(item.impressionsPercentage.toFloatOrNull() ?: 0)}%")
-        holder.setText(R.id.item_covers_value,NumberFormatter.formatter(0).format(item.covers))
-        holder.setText(R.id.item_coversPercentage_value,"${NumberFormatter.formatter(2).format(item.coversPercentage.toFloatOrNull() ?: 0)}%")
-        holder.setText(R.id.item_exchangeRateCost_value,"￥${NumberFormatter.formatter(2).format(item.exchangeRateCost.toFloatOrNull() ?: 0)}")
-        holder.setText(R.id.item_exchangeRateCostPercentage_value,"${NumberFormatter.formatter(2).format(item.exchangeRateCostPercentage.toFloatOrNull() ?: 0)}%")
+        holder.setText(R.id.item_impressionsPercentage_value,"${NumberFormatter.createNumberFormat(2).format(item.impressionsPercentage.toFloatOrNull() ?: 0)}%")
+        holder.setText(R.id.item_covers_value,NumberFormatter.createNumberFormat(0).format(item.covers))
+        holder.setText(R.id.item_coversPercentage_value,"${NumberFormatter.createNumberFormat(2).format(item.coversPercentage.toFloatOrNull() ?: 0)}%")
+        holder.setText(R.id.item_exchangeRateCost_value,"￥${NumberFormatter.createNumberFormat(2).format(item.exchangeRateCost.toFloatOrNull() ?: 0)}")
+        holder.setText(R.id.item_exchangeRateCostPercentage_value,"${NumberFormatter.createNumberFormat(2).format(item.exchangeRateCostPercentage.toFloatOrNull() ?: 0)}%")
     }
 
 }

@@ -30,20 +30,20 @@ class FBAdsAudienceReportStateRateAdapter: BaseQuickAdapter<AudienceCountryBean,
                 // default max of 100, values in 0..100 fill the bar proportionally and values
                 // outside its range are clamped. If the layout lacks the bar, the line is skipped.
                 holder.getViewOrNull<ProgressBar>(R.id.item_fb_ads_state_progress)?.progress = item.myImpressionsPercentage
-                holder.setText(R.id.item_fb_ads_state_impressions,NumberFormatter.formatter(0).format(item.impressions))
-                holder.setText(R.id.item_fb_ads_state_impressionsRate,"${NumberFormatter.formatter(2).format(item.impressionsPercentage.toFloatOrNull() ?: 0)}%")
+                holder.setText(R.id.item_fb_ads_state_impressions,NumberFormatter.createNumberFormat(0).format(item.impressions))
+                holder.setText(R.id.item_fb_ads_state_impressionsRate,"${NumberFormatter.createNumberFormat(2).format(item.impressionsPercentage.toFloatOrNull() ?: 0)}%")
             }
             1 -> {
                 holder.setText(R.id.item_fb_ads_state_name, item.countryRegionCn)
                 holder.getViewOrNull<ProgressBar>(R.id.item_fb_ads_state_progress)?.progress = item.myCoversPercentage
-                holder.setText(R.id.item_fb_ads_state_impressions,NumberFormatter.formatter(0).format(item.covers))
-                holder.setText(R.id.item_fb_ads_state_impressionsRate,"${NumberFormatter.formatter(2).format(item.coversPercentage.toFloatOrNull() ?: 0)}%")
+                holder.setText(R.id.item_fb_ads_state_impressions,NumberFormatter.createNumberFormat(0).format(item.covers))
+                holder.setText(R.id.item_fb_ads_state_impressionsRate,"${NumberFormatter.createNumberFormat(2).format(item.coversPercentage.toFloatOrNull() ?: 0)}%")
             }
             2 -> {
                 holder.setText(R.id.item_fb_ads_state_name, item.countryRegionCn)
                 holder.getViewOrNull<ProgressBar>(R.id.item_fb_ads_state_progress)?.progress = item.myExchangeRateCostPercentage
-                holder.setText(R.id.item_fb_ads_state_impressions,"￥${NumberFormatter.formatter(2).format(item.exchangeRateCost.toFloatOrNull() ?: 0)}")
-                holder.setText(R.id.item_fb_ads_state_impressionsRate,"${NumberFormatter.formatter(2).format(item.exchangeRateCostPercentage.toFloatOrNull() ?: 0)}%")
+                holder.setText(R.id.item_fb_ads_state_impressions,"￥${NumberFormatter.createNumberFormat(2).format(item.exchangeRateCost.toFloatOrNull() ?: 0)}")
+                holder.setText(R.id.item_fb_ads_state_impressionsRate,"${NumberFormatter.createNumberFormat(2).format(item.exchangeRateCostPercentage.toFloatOrNull() ?: 0)}%")
             }
         }
     }

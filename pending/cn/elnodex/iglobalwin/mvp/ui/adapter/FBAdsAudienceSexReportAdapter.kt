@@ -25,20 +25,20 @@ class FBAdsAudienceSexReportAdapter: BaseQuickAdapter<AudienceReportBean.GenderA
         when(metricType) {
             0 -> {
                 holder.setText(R.id.item_fb_ads_sex, item.gender)
-                holder.setText(R.id.item_fb_ads_sex_impressions,NumberFormatter.formatter(0).format(item.impressions))
+                holder.setText(R.id.item_fb_ads_sex_impressions,NumberFormatter.createNumberFormat(0).format(item.impressions))
                 // The percentage string is used in percent units without scaling. Unparseable text
                 // shows as 0.
-                holder.setText(R.id.item_fb_ads_sex_impressionsRate,"${NumberFormatter.formatter(2).format(item.impressionsPercentage.toFloatOrNull() ?: 0)}%")
+                holder.setText(R.id.item_fb_ads_sex_impressionsRate,"${NumberFormatter.createNumberFormat(2).format(item.impressionsPercentage.toFloatOrNull() ?: 0)}%")
             }
             1 -> {
                 holder.setText(R.id.item_fb_ads_sex, item.gender)
-                holder.setText(R.id.item_fb_ads_sex_impressions, NumberFormatter.formatter(0).format(item.covers))
-                holder.setText(R.id.item_fb_ads_sex_impressionsRate, "${NumberFormatter.formatter(2).format(item.coversPercentage.toFloatOrNull() ?: 0)}%")
+                holder.setText(R.id.item_fb_ads_sex_impressions, NumberFormatter.createNumberFormat(0).format(item.covers))
+                holder.setText(R.id.item_fb_ads_sex_impressionsRate, "${NumberFormatter.createNumberFormat(2).format(item.coversPercentage.toFloatOrNull() ?: 0)}%")
             }
             2 -> {
                 holder.setText(R.id.item_fb_ads_sex, item.gender)
-                holder.setText(R.id.item_fb_ads_sex_impressions, "￥${NumberFormatter.formatter(2).format(item.exchangeRateCost.toFloatOrNull() ?: 0)}")
-                holder.setText(R.id.item_fb_ads_sex_impressionsRate, "${NumberFormatter.formatter(2).format(item.exchangeRateCostPercentage.toFloatOrNull() ?: 0)}%")
+                holder.setText(R.id.item_fb_ads_sex_impressions, "￥${NumberFormatter.createNumberFormat(2).format(item.exchangeRateCost.toFloatOrNull() ?: 0)}")
+                holder.setText(R.id.item_fb_ads_sex_impressionsRate, "${NumberFormatter.createNumberFormat(2).format(item.exchangeRateCostPercentage.toFloatOrNull() ?: 0)}%")
             }
         }
     }

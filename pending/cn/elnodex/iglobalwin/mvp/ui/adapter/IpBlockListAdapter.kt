@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.model.entity.IpBlockVO
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import y6.d_2
+import org.jetbrains.anko.textColorResource
 
 /**
  * Row 0 is always the header row that setList inserts, and it is styled apart from the data rows.
@@ -18,7 +18,7 @@ class IpBlockListAdapter :
             // The header row is bold and uses text_1. Every other row uses the regular face and
             // text_active.
             it.typeface = if (holder.adapterPosition == 0) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-            d_2.e(it, if (holder.adapterPosition == 0) R.color.text_1 else R.color.text_active)
+            it.textColorResource = if (holder.adapterPosition == 0) R.color.text_1 else R.color.text_active
             it.text = if (item.ipAddress.isBlank()) "-" else item.ipAddress
         }
         holder.getViewOrNull<TextView>(R.id.item_region)?.let {

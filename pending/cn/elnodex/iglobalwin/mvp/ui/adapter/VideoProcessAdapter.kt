@@ -21,20 +21,20 @@ class VideoProcessAdapter :
         // Status 3 shows file size and duration. Every other status shows the status name instead.
         // Both end with the cloud-disk field.
         val duration: SpannableStringBuilder = if (item.status == 3) {
-            SpanUtils().a("${item.fileSize} | ${item.duration}")
-                .a(" 是否转存云盘:")
-                .a(item.uploadCloudDiskName)
-                .h(ContextCompat.getColor(context, R.color.text_active))
-                .e()
+            SpanUtils().append("${item.fileSize} | ${item.duration}")
+                .append(" 是否转存云盘:")
+                .append(item.uploadCloudDiskName)
+                .foregroundColor(ContextCompat.getColor(context, R.color.text_active))
+                .create()
         } else {
-            SpanUtils().a("状态:")
-                .h(ContextCompat.getColor(context, R.color.text_1))
-                .a(item.statusName)
-                .h(ContextCompat.getColor(context, R.color.text_active))
-                .a(" 是否转存云盘:")
-                .a(item.uploadCloudDiskName)
-                .h(ContextCompat.getColor(context, R.color.text_active))
-                .e()
+            SpanUtils().append("状态:")
+                .foregroundColor(ContextCompat.getColor(context, R.color.text_1))
+                .append(item.statusName)
+                .foregroundColor(ContextCompat.getColor(context, R.color.text_active))
+                .append(" 是否转存云盘:")
+                .append(item.uploadCloudDiskName)
+                .foregroundColor(ContextCompat.getColor(context, R.color.text_active))
+                .create()
         }
         holder.setText(R.id.tv_duration, duration)
         // The check mark and its click target are shown only in select mode.
@@ -82,7 +82,7 @@ class VideoProcessAdapter :
     override fun convert(
         holder: BaseViewHolder,
         item: MediaCompositingVo,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.convert(holder, item, payloads)
         for (payload in payloads) {

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.ui.adapter
 
 import android.widget.ImageView
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.ViewExtensions
+import cn.elnodex.iglobalwin.app.extension.getTypeIconRes
 import cn.elnodex.iglobalwin.app.extension.loadImage
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -130,7 +130,7 @@ class YunPanListAdapter : BaseSectionQuickAdapter<YunPanListBean, BaseViewHolder
         val typeIconRes = if (t.type == 1){
             R.drawable.ico_file_bg
         } else {
-            ViewExtensions.getTypeIconRes(t.fileType)
+            getTypeIconRes(t.fileType)
         }
         holder.setImageResource(R.id.ypl_img, typeIconRes)
         val imageView = holder.getView<ImageView>(R.id.ypl_img)
@@ -140,9 +140,9 @@ class YunPanListAdapter : BaseSectionQuickAdapter<YunPanListBean, BaseViewHolder
             imageView.setImageResource(R.drawable.ico_file_bg)
         } else {
             if (t.fileType == 1){
-                imageView.loadImage(url = t.url, errorResId = typeIconRes, placeholderResId = typeIconRes)
+                imageView.loadImage(url = t.url, errorHolder = typeIconRes, placeHolder = typeIconRes)
             } else {
-                imageView.setImageResource(ViewExtensions.getTypeIconRes(t.fileType))
+                imageView.setImageResource(getTypeIconRes(t.fileType))
             }
         }
         holder.setText(R.id.ypl_name, t.fileName)

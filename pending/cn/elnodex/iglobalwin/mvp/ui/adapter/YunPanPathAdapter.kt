@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskFolderRootVO
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import y6.d_2
+import org.jetbrains.anko.textColorResource
 
 class YunPanPathAdapter : BaseQuickAdapter<CloudDiskFolderRootVO, BaseViewHolder>(
     R.layout.item_yun_pan_path
@@ -18,10 +18,10 @@ class YunPanPathAdapter : BaseQuickAdapter<CloudDiskFolderRootVO, BaseViewHolder
             text = "> ${item.name}"
             // Only the last crumb is bold with text_1, and the others are plain with text_3.
             // Because of this, adding a crumb changes how the previous last row should look.
-            val last = holder.layoutPosition == defItemCount - 1
+            val last = holder.layoutPosition == data.size - 1
             typeface =
                 if (last) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-            d_2.e(this, if (last) R.color.text_1 else R.color.text_3)
+            this.textColorResource = if (last) R.color.text_1 else R.color.text_3
         }
     }
 }

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.ui.adapter
 
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.ViewExtensions
+import cn.elnodex.iglobalwin.app.extension.getTypeIconRes
 import cn.elnodex.iglobalwin.app.extension.fromHtml2
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -80,7 +80,7 @@ class YunPanSearchListAdapter : BaseQuickAdapter<EsCloudDiskMixedVO, BaseViewHol
         val typeIconRes = if (item.type == 1) {
             R.drawable.ico_file_bg
         } else {
-            ViewExtensions.getTypeIconRes(item.fileType)
+            getTypeIconRes(item.fileType)
         }
         holder.setImageResource(R.id.ypl_img, typeIconRes)
 

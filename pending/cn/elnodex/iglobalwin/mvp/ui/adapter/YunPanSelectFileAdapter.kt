@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.ui.adapter
 
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.ViewExtensions
+import cn.elnodex.iglobalwin.app.extension.getTypeIconRes
 import cn.elnodex.iglobalwin.mvp.model.entity.YunPanListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -15,7 +15,7 @@ class YunPanSelectFileAdapter : BaseQuickAdapter<YunPanListBean, BaseViewHolder>
     override fun convert(holder: BaseViewHolder, item: YunPanListBean) {
         holder.setImageResource(
             R.id.ypl_root,
-            ViewExtensions.getTypeIconRes(item.data?.fileType)
+            getTypeIconRes(item.data?.fileType)
         )
     }
 }

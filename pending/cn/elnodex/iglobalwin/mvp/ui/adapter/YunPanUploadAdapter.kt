@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ProgressBar
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.ViewExtensions
+import cn.elnodex.iglobalwin.app.extension.getTypeIconRes
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.arialyy.aria.core.task.UploadTask
@@ -31,7 +31,7 @@ class YunPanUploadAdapter : BaseQuickAdapter<UploadEntity, BaseViewHolder>(
     override fun convert(holder: BaseViewHolder, item: UploadEntity) {
         holder.setImageResource(
             R.id.ypu_img,
-            ViewExtensions.getFileIconRes(item.fileName)
+            getFileIconRes(item.fileName)
         )
         holder.setText(R.id.ypu_name, item.fileName)
 

@@ -19,7 +19,7 @@ class YunPanZhuanCunAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: CloudDiskArchivedVO) {
-        holder.setImageResource(R.id.ypzc_img, item.fileType.getTypeIconRes())
+        holder.setImageResource(R.id.ypzc_img, getTypeIconRes(item.fileType))
         holder.setText(R.id.ypzc_name, item.fileName)
 
         val builder = SpanUtils()
