@@ -24,7 +24,7 @@ public final class MusicLibBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BaseTitleBinding baseTitleLayout;
+  public final TopBarBinding baseTitleLayout;
 
   @NonNull
   public final Button next;
@@ -36,7 +36,7 @@ public final class MusicLibBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   private MusicLibBinding(@NonNull LinearLayout rootView,
-      @NonNull BaseTitleBinding baseTitleLayout, @NonNull Button next,
+      @NonNull TopBarBinding baseTitleLayout, @NonNull Button next,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.baseTitleLayout = baseTitleLayout;
@@ -78,12 +78,12 @@ public final class MusicLibBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.base_title_layout;
-      // Typed as View because the include's root class is handled by BaseTitleBinding.bind.
+      // Typed as View because the include's root class is handled by TopBarBinding.bind.
       View baseTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (baseTitleLayout == null) {
         break missingId;
       }
-      BaseTitleBinding binding_baseTitleLayout = BaseTitleBinding.bind(baseTitleLayout);
+      TopBarBinding binding_baseTitleLayout = TopBarBinding.bind(baseTitleLayout);
 
       id = R.id.next;
       Button next = ViewBindings.findChildViewById(rootView, id);

@@ -61,7 +61,7 @@ public final class SelectColleagueBinding implements ViewBinding {
      * Binding for the included title bar, built from the view found under base_title_layout.
      */
     @NonNull
-    public final BaseTitleBinding base_title_layout;
+    public final TopBarBinding base_title_layout;
 
     /**
      * This is the same object getRoot() returns: the root DrawerLayout, not a child of it.
@@ -93,7 +93,7 @@ public final class SelectColleagueBinding implements ViewBinding {
                                    @NonNull CoordinatorLayout asc_coordinator_layout,
                                    @NonNull ImageButton asc_edit_clear_btn, @NonNull ImageButton asc_filtrate,
                                    @NonNull SmartRefreshLayout asc_refresh_layout, @NonNull TextView asc_search_text,
-                                   @NonNull LinearLayout asc_search_view, @NonNull BaseTitleBinding base_title_layout,
+                                   @NonNull LinearLayout asc_search_view, @NonNull TopBarBinding base_title_layout,
                                    @NonNull DrawerLayout drawer_layout, @NonNull Button filter_confirm,
                                    @NonNull ConstraintLayout filter_drawer,
                                    @NonNull ImageView filter_drawer_close, @NonNull TextView filter_drawer_title,
@@ -216,7 +216,7 @@ public final class SelectColleagueBinding implements ViewBinding {
                 break missingId;
             }
             // The included title bar gets its own binding, built from the view found just above.
-            BaseTitleBinding binding_baseTitleLayout = BaseTitleBinding.bind(baseTitleLayout);
+            TopBarBinding binding_baseTitleLayout = TopBarBinding.bind(baseTitleLayout);
 
             // drawer_layout is the root itself, and findChildViewById never returns the root, so
             // it is taken by cast rather than looked up. A root of any other type throws

@@ -28,7 +28,7 @@ public final class StaffSelectBinding implements ViewBinding {
   public final ClearEditText searchEditText;
 
   @NonNull
-  public final BaseTitleBinding baseTitleLayout;
+  public final TopBarBinding baseTitleLayout;
 
   @NonNull
   public final RecyclerView sssRecyclerView;
@@ -40,7 +40,7 @@ public final class StaffSelectBinding implements ViewBinding {
   public final TextView sideBarHint;
 
   private StaffSelectBinding(@NonNull LinearLayout rootView,
-      @NonNull ClearEditText searchEditText, @NonNull BaseTitleBinding baseTitleLayout,
+      @NonNull ClearEditText searchEditText, @NonNull TopBarBinding baseTitleLayout,
       @NonNull RecyclerView sssRecyclerView, @NonNull WaveSideBarView sideBar,
       @NonNull TextView sideBarHint) {
     this.rootView = rootView;
@@ -98,7 +98,7 @@ public final class StaffSelectBinding implements ViewBinding {
       if (baseTitleLayout == null) {
         break missingId;
       }
-      BaseTitleBinding binding_baseTitleLayout = BaseTitleBinding.bind(baseTitleLayout);
+      TopBarBinding binding_baseTitleLayout = TopBarBinding.bind(baseTitleLayout);
 
       id = R.id.sss_recycler_view;
       RecyclerView sssRecyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -31,7 +31,7 @@ public final class VideoProcessDisposeBinding implements ViewBinding {
    * through this field's own members.
    */
   @NonNull
-  public final BaseTitleBinding baseTitleLayout;
+  public final TopBarBinding baseTitleLayout;
 
   @NonNull
   public final ImageButton imageClose;
@@ -73,7 +73,7 @@ public final class VideoProcessDisposeBinding implements ViewBinding {
   public final EditText videoSrc;
 
   private VideoProcessDisposeBinding(@NonNull LinearLayout rootView,
-      @NonNull BaseTitleBinding baseTitleLayout, @NonNull ImageButton imageClose,
+      @NonNull TopBarBinding baseTitleLayout, @NonNull ImageButton imageClose,
       @NonNull ImageButton musicClose, @NonNull TextView musicLib, @NonNull RadioGroup musicType,
       @NonNull RadioButton musicTypeAll, @NonNull RadioButton musicTypeHead,
       @NonNull RadioButton musicTypeNone, @NonNull RadioButton musicTypeTail,
@@ -126,15 +126,15 @@ public final class VideoProcessDisposeBinding implements ViewBinding {
     missingId: {
       id = R.id.base_title_layout;
       // The lookup is typed as a plain View because only the included layout's root is needed
-      // here; its type is checked by BaseTitleBinding.bind.
+      // here; its type is checked by TopBarBinding.bind.
       View baseTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (baseTitleLayout == null) {
         break missingId;
       }
-      // BaseTitleBinding.bind can throw for a view missing inside the included layout. That
+      // TopBarBinding.bind can throw for a view missing inside the included layout. That
       // exception passes straight out of this method, so its message names an id from the title
       // layout, and the lookups below never run.
-      BaseTitleBinding binding_baseTitleLayout = BaseTitleBinding.bind(baseTitleLayout);
+      TopBarBinding binding_baseTitleLayout = TopBarBinding.bind(baseTitleLayout);
 
       id = R.id.image_close;
       ImageButton imageClose = ViewBindings.findChildViewById(rootView, id);

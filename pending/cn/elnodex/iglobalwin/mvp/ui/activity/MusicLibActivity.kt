@@ -9,7 +9,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import api.MediaProcessService
+import app.api.MediaService as MediaProcessService
 import app.ui.base.BaseLoadingActivity
 import app.binding.MusicLibBinding
 import cn.elnodex.iglobalwin.R
@@ -61,7 +61,7 @@ class MusicLibActivity : BaseLoadingActivity<MusicLibBinding>(), IView {
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return mBinding.refreshRefreshLayout
+        return mBinding.refreshLayout
     }
 
     override fun getRefreshEnabled(): Boolean {
@@ -87,7 +87,7 @@ class MusicLibActivity : BaseLoadingActivity<MusicLibBinding>(), IView {
         // page 3; on the last page hasMore becomes false.
         service.listPublicMedia(queryParam)
             .compose(RxNetHelp.applySchedulersWithLoading(this, showLoading))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = { page: ResultPage<MediaPublicVo> ->
+            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = { page: ResultPage<List<MediaPublicVo>> ->
                 hasMore = page.page.currentPage < page.page.totalPages
                 queryParam.displayStart = page.page.currentPage + 1
                 updateList(isRefresh, page.data)
@@ -96,8 +96,8 @@ class MusicLibActivity : BaseLoadingActivity<MusicLibBinding>(), IView {
 
     private fun bindListeners() {
 
-        mBinding.refreshRefreshLayout.setOnRefreshListener { loadMediaList(isRefresh = true, false) }
-        mBinding.refreshRefreshLayout.setOnLoadMoreListener{ loadMediaList(isRefresh = false, false) }
+        mBinding.refreshLayout.setOnRefreshListener { loadMediaList(isRefresh = true, false) }
+        mBinding.refreshLayout.setOnLoadMoreListener{ loadMediaList(isRefresh = false, false) }
         mBinding.next.setOnClickListener {
             // If no row is selected, vo stays null and the result is still RESULT_OK with a null
             // extra.

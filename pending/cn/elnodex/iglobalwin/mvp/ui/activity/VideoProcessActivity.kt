@@ -233,7 +233,7 @@ class VideoProcessActivity :
 
     private fun refreshEditMode() {
         mAdapter.selectMode = !mAdapter.selectMode
-        mBinding.refreshLayout.F(!mAdapter.selectMode)
+        mBinding.refreshLayout.setEnableRefresh(!mAdapter.selectMode)
         mBinding.deleteBt.setVisibility(if (mAdapter.selectMode) View.VISIBLE else View.GONE)
     }
 
@@ -261,8 +261,8 @@ class VideoProcessActivity :
                         selectedIds
                     )
                 )
-                    .compose(RxNetHelp.applySchedulers(this, true))
-                    .subscribe(NetCallBack(appComponent.rxErrorHandler()) {
+                    .compose(RxNetHelp.applySchedulersWithLoading(this, true))
+                    .subscribe(NetCallBack<Any>(appComponent.rxErrorHandler()) {
                         // After a successful delete, select mode is toggled off and the delete
                         // button is hidden again.
                         refreshEditMode()
@@ -282,15 +282,13 @@ class VideoProcessActivity :
         val appComponent = AppComponentProvider.obtainAppComponentFromContext(this)
         val mediaService = appComponent.repositoryManager()
             .obtainRetrofitService(MediaService::class.java)
-        val param = MediaCompositingQueryParam(
-            rows = emptyList()
-        )
+        val param = MediaCompositingQueryParam()
         // Requests one large page of up to 10000 rows. setList replaces the whole list, so there
         // is no paging.
         param.displayLength = 10000
         mediaService.listCompositings(param)
-            .compose(RxNetHelp.applySchedulers(this, isLoading))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler()) { it: ResultPage<MediaCompositingVo> ->
+            .compose(RxNetHelp.applySchedulersWithLoading(this, isLoading))
+            .subscribe(NetCallBack(appComponent.rxErrorHandler()) { it: ResultPage<List<MediaCompositingVo>> ->
                 mAdapter.setList(it.data)
             })
     }

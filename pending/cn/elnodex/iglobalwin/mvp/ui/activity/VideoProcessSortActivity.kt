@@ -88,7 +88,7 @@ class VideoProcessSortActivity : BaseLoadingActivity<VideoProcessSortBinding>(),
         }
     }
 
-    override fun createViewBinding(): VideoProcessSortBinding {
+    override fun createBinding(): VideoProcessSortBinding {
         return VideoProcessSortBinding.inflate(layoutInflater)
     }
 }
