@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import android.app.Activity
 import android.content.Intent
 import cn.elnodex.iglobalwin.app.extension.buildColoredHtml
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
@@ -68,7 +69,7 @@ class FacebookAdsAudienceReportPresenter @Inject constructor(
     private fun loadReportData(showLoading: Boolean) {
         mModel.queryReport(reportParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(
+            .subscribe(NetCallBack<AudienceReportBean>(
                 mErrorHandler,
                 {
                     // On failure the previous range's data is replaced with an empty report, so
@@ -332,7 +333,7 @@ class FacebookAdsAudienceReportPresenter @Inject constructor(
      * 打开受众详情页
      */
     fun openDetails() {
-        (mRootView as AudienceView).startActivity(Intent(mApplication,FacebookAdsAudienceStateDetailsActivityActivity::class.java)
+        (mRootView as Activity).startActivity(Intent(mApplication,FacebookAdsAudienceStateDetailsActivityActivity::class.java)
             .putExtra("reportType",reportParam.type)
             .putExtra("startDate",reportParam.startDate)
             .putExtra("endDate",reportParam.endDate))

@@ -14,10 +14,10 @@ import cn.elnodex.iglobalwin.mvp.model.entity.FollowDetailBean
 import cn.elnodex.iglobalwin.mvp.presenter.FollowDetailsPresenter
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
-import component.DaggerFollowDetailsComponent
+import app.di.FollowDetailsComponent as DaggerFollowDetailsComponent
 import app.contract.FollowDetailView
 import com.jess.arms.di.component.AppComponent
-import module.FollowDetailsModule
+import app.di2.ViewModule6 as FollowDetailsModule
 
 /**
  * 跟进详情
@@ -71,7 +71,7 @@ class FollowDetailsActivity : BaseLoadingActivity<FollowDetailsBinding>(), Follo
     }
 
     override fun showFollowDetail(data: FollowDetailBean) {
-        mBinding.afdImage.loadCircleImage(data.avatarUrl, mPresenter?.imageLoader, R.drawable.ico_default_user, R.drawable.ico_default_user)
+        mBinding.avatarImage.loadCircleImage(data.avatarUrl, mPresenter?.mImageLoader, R.drawable.ico_default_user, R.drawable.ico_default_user)
         mBinding.nameText.text = "${data.createUserName}(${data.createUserEnglishName})"
         mBinding.descriptionText.text = "您的示例询盘顾问${data.createUserName}于${data.followTime}有跟您进行沟通。"
         mBinding.replyText.text = data.synopsis

@@ -1,0 +1,67 @@
+package app.di;
+
+import app.di2.ViewModule6;
+import app.di3.FollowModel2;
+import cn.elnodex.iglobalwin.mvp.presenter.FollowDetailsPresenter;
+import cn.elnodex.iglobalwin.mvp.ui.activity.FollowDetailsActivity;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Injects FollowDetailsActivity: a FollowDetailsPresenter over FollowModel2 and the screen as its
+ * view (ViewModule6), with the app-wide error handler, application, image loader and app manager.
+ */
+public final class FollowDetailsComponent implements FollowDetailsInjector {
+  private final ViewModule6 viewModule;
+
+  private final AppComponent appComponent;
+
+  private FollowDetailsComponent(ViewModule6 viewModule, AppComponent appComponent) {
+    this.viewModule = viewModule;
+    this.appComponent = appComponent;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(FollowDetailsActivity activity) {
+    FollowDetailsPresenter presenter = new FollowDetailsPresenter(
+        viewModule.bindModel(new FollowModel2(appComponent.repositoryManager())),
+        viewModule.provideView());
+    presenter.mErrorHandler = appComponent.rxErrorHandler();
+    presenter.mApplication = appComponent.application();
+    presenter.mImageLoader = appComponent.imageLoader();
+    presenter.appManager = appComponent.appManager();
+    BaseActivity_MembersInjector.injectMPresenter(activity, presenter);
+  }
+
+  public static final class Builder {
+    private ViewModule6 viewModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder viewModule(ViewModule6 viewModule) {
+      this.viewModule = Preconditions.checkNotNull(viewModule);
+      return this;
+    }
+
+    public FollowDetailsInjector build() {
+      Preconditions.checkBuilderRequirement(viewModule, ViewModule6.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new FollowDetailsComponent(viewModule, appComponent);
+    }
+  }
+}
