@@ -45,18 +45,18 @@ class FollowDetailsPresenter @Inject constructor(model: PagerQueryModel2, rootVi
             .doOnNext {
                 // The detail is kept and shown before the founder lookup, so the page renders even
                 // if that second request fails.
-                followDetail = it
-                mRootView.showFollowDetail(it)
+                followDetail = it as FollowDetailBean
+                mRootView.showFollowDetail(followDetail)
             }
             .observeOn(Schedulers.io())
             .flatMap {
-                val creator = it.createUserId
+                val creator = (it as FollowDetailBean).createUserId
                 // A blank creator id yields an empty stream, so the success callback never runs
                 // and founderInfo keeps its previous value.
-                if (creator.isBlank()) Observable.empty() else mModel.fetchCountByKey(creator)
+                if (creator.isBlank()) Observable.empty<Any>() else mModel.fetchCountByKey(creator).cast(Any::class.java)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<FollowFounderInfoBean>(mErrorHandler) {
                     founderInfo = it
                 })
     }
@@ -97,7 +97,7 @@ class FollowDetailsPresenter @Inject constructor(model: PagerQueryModel2, rootVi
             founderInfo.waiterMobile,
             founderInfo.waiterEmail,
         )
-        mRootView.openIntent(
+        mRootView.activity.startActivity(
             Intent(mApplication, CardActivity::class.java).apply {
                 putExtra("type", "Inquiry")
                 putExtra("data", cardBean)

@@ -13,7 +13,7 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import app.binding.OrderTitleTipBinding
 import app.ui.base.BaseLoadingActivity
-import app.api.HomeService
+import app.api.WelcomeBannerApi as HomeService
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
@@ -22,8 +22,8 @@ import cn.elnodex.iglobalwin.app.utils.PhoneCallUtils
 import cn.elnodex.iglobalwin.app.widget.webview.OrderTipJavascriptInterface
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.CardBean
-import com.tencent.smtt.sdk.WebChromeClient
-import com.tencent.smtt.sdk.WebViewClient
+import android.webkit.WebChromeClient
+import android.webkit.WebViewClient
 import com.jess.arms.di.component.AppComponent
 import timber.log.Timber as Logger
 import com.jess.arms.utils.ArmsUtils
@@ -73,7 +73,7 @@ class OrderTitleTipActivity: BaseLoadingActivity<OrderTitleTipBinding>() {
             appComponent.repositoryManager().obtainRetrofitService(HomeService::class.java)
                 .getStaff(SPCommonHelp.getUserSiteBean().id)
                 .compose(RxNetHelp.applySchedulersWithLoading(this, loading))
-                .subscribe(NetCallBack(appComponent.rxErrorHandler(), onRequestNext = { staff = it }))
+                .subscribe(NetCallBack<StaffBean>(appComponent.rxErrorHandler(), succeedCallBack = { staff = it }))
         }
     }
 
@@ -106,7 +106,7 @@ class OrderTitleTipActivity: BaseLoadingActivity<OrderTitleTipBinding>() {
             loadsImagesAutomatically = true
         }
         // Messages from the page reach the activity through this handler.
-        OrderTipJavascriptInterface.attach(webView, handler)
+        OrderTipJavascriptInterface.register(webView, handler)
         //使用自定义的WebviewClient
         webView.webViewClient = SslWebViewClient()
 
@@ -143,9 +143,9 @@ class OrderTitleTipActivity: BaseLoadingActivity<OrderTitleTipBinding>() {
 
     class SslWebViewClient : WebViewClient() {
         override fun onReceivedSslError(
-            view: com.tencent.smtt.sdk.WebView?,
-            handler: com.tencent.smtt.export.external.interfaces.SslErrorHandler?,
-            error: com.tencent.smtt.export.external.interfaces.SslError?
+            view: android.webkit.WebView?,
+            handler: android.webkit.SslErrorHandler?,
+            error: android.net.http.SslError?
         ) {
             // Any SSL error cancels the load, so a page with a certificate problem is never shown.
             handler?.cancel()
@@ -169,7 +169,7 @@ class OrderTitleTipActivity: BaseLoadingActivity<OrderTitleTipBinding>() {
         }
 
 
-        override fun onProgressChanged(view: com.tencent.smtt.sdk.WebView?, newProgress: Int) {
+        override fun onProgressChanged(view: android.webkit.WebView?, newProgress: Int) {
             // At 100 the bar is hidden but keeps its space. A later load below 100 shows it again.
             if (newProgress == 100) {
                 bar.visibility = View.INVISIBLE

@@ -100,9 +100,9 @@ class YunPanSearchListAdapter : BaseQuickAdapter<EsCloudDiskMixedVO, BaseViewHol
         // For rootType 2, type 1 rows override the visibility above whatever the mode: more
         // follows the edit, move and delete flags, and ypl_right takes the opposite state.
         if (item.rootType == 2) {
-            val flag2 = MenuNode.Edit.isFlagEnable()
-                    || MenuNode.Moved.isFlagEnable()
-                    || MenuNode.Deleted.isFlagEnable()
+            val flag2 = MenuNode.Edit.isFlagEnable
+                    || MenuNode.Moved.isFlagEnable
+                    || MenuNode.Deleted.isFlagEnable
             //有编辑、移动或删除权限时文件夹显示更多
             if (item.type == 1) {
                 holder.setGone(R.id.ypl_more, !flag2)

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ProgressBar
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.getTypeIconRes
+import cn.elnodex.iglobalwin.app.extension.getFileIconRes
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.arialyy.aria.core.task.UploadTask
