@@ -7,12 +7,13 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.PhoneCallUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffBean
+import cn.elnodex.iglobalwin.mvp.model.entity.TaskDetailsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.CardBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.CardActivity
 import com.jess.arms.mvp.BasePresenter
 import app.contract.SocialModel
 import app.contract.TaskDetailView
-import imageloader.ImageLoadHelper
+import com.jess.arms.http.imageloader.ImageLoader as ImageLoadHelper
 import com.jess.arms.integration.AppManager as ApplicationManager
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -41,7 +42,7 @@ class ServicesOrderDetailsPresenter @Inject constructor(model: SocialModel
 		// success.
 		mModel.fetchSocialById(SPCommonHelp.getUserSite().id)
 			.compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-			.subscribe(NetCallBack(mErrorHandler,
+			.subscribe(NetCallBack<StaffBean>(mErrorHandler,
 				succeedCallBack = {
 					staffInfo = it
 					mRootView.showStaff(staffInfo)
@@ -56,7 +57,7 @@ class ServicesOrderDetailsPresenter @Inject constructor(model: SocialModel
 			.compose(
 				RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
 			.subscribe(
-				NetCallBack(mErrorHandler,
+				NetCallBack<TaskDetailsBean>(mErrorHandler,
 					succeedCallBack = {
 						mRootView.showTaskDetails(it)
 					}))

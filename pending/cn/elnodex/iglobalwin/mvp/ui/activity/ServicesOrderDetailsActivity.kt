@@ -16,7 +16,7 @@ import cn.elnodex.iglobalwin.app.extension.loadCircleImage
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffBean
 import cn.elnodex.iglobalwin.mvp.model.entity.TaskDetailsBean
 import cn.elnodex.iglobalwin.mvp.presenter.ServicesOrderDetailsPresenter
-import refresh.api.i
+import com.scwang.smartrefresh.layout.api.RefreshLayout as i
 import com.jess.arms.di.component.AppComponent as a_2
 import javax.inject.Inject
 
@@ -27,36 +27,36 @@ class ServicesOrderDetailsActivity : BaseLoadingActivity<ServicesOrderDetailsBin
 
     override fun getActivity(): Activity = this
 
-    override fun inflateBinding(): ServicesOrderDetailsBinding {
+    override fun createBinding(): ServicesOrderDetailsBinding {
         return ServicesOrderDetailsBinding.inflate(layoutInflater)
     }
 
     private fun bindListeners() {
         mBinding.apply {
-            inquiryPhone.setOnClickListener { onBackClick(it) }
-            businessPhone.setOnClickListener { onCallClick(it) }
+            asodInquiryPhone.setOnClickListener { onBackClick(it) }
+            asodBusinessPhone.setOnClickListener { onCallClick(it) }
             // The phone text is read once, when listeners are bound. It is not re-read on click.
-            bindCopyAndDialClick(asodCustomerPhone, asodCustomerPhone.text.toString())
-            inquiryQr.setOnClickListener { onNoticeClick(it) }
-            businessQr.setOnClickListener { onDetailClick(it) }
-            refreshLayout.setOnRefreshListener { onRefreshOrder(it) }
+            asodCustomerPhone.bindCopyAndDialClick(asodCustomerPhone.text.toString())
+            asodInquiryQr.setOnClickListener { onNoticeClick(it) }
+            asodBusinessQr.setOnClickListener { onDetailClick(it) }
+            asodRefreshLayout.setOnRefreshListener { onRefreshOrder(it) }
         }
     }
 
     private fun onBackClick(view: View?) {
-        presenter?.callGoogleStaff()
+        mPresenter?.callGoogleStaff()
     }
 
     private fun onCallClick(view: View?) {
-        presenter?.callSalesStaff()
+        mPresenter?.callSalesStaff()
     }
 
     private fun onNoticeClick(view: View?) {
-        presenter?.openGoogleCard()
+        mPresenter?.openGoogleCard()
     }
 
     private fun onDetailClick(view: View?) {
-        presenter?.openSalesCard()
+        mPresenter?.openSalesCard()
     }
 
     /**
@@ -64,24 +64,24 @@ class ServicesOrderDetailsActivity : BaseLoadingActivity<ServicesOrderDetailsBin
      * passes true.
      */
     private fun onRefreshOrder(refresh: i) {
-        presenter?.loadOrderDetails(orderId, isFirst = false)
+        mPresenter?.loadOrderDetails(orderId, showLoading = false)
     }
 
     override fun showStaff(data: StaffBean) {
         val googleStaff = data.googleStaff ?: StaffBean.Staff()
         mBinding.apply {
-            asodInquiryImage.loadCircleImage(googleStaff.avatar, presenter?.imageLoader, R.drawable.ico_default_user, R.drawable.ico_default_user)
+            asodInquiryImage.loadCircleImage(googleStaff.avatar, mPresenter?.mImageLoader, R.drawable.ico_default_user, R.drawable.ico_default_user)
             val username = googleStaff.username
             val englishname = googleStaff.englishname
             val connector = englishname.isNotBlank()
-            inquiryName.text = "询盘顾问：" + "$username${if (connector) "($englishname)" else ""}"
-            inquiryMail.text = googleStaff.email
+            asodInquiryName.text = "询盘顾问：" + "$username${if (connector) "($englishname)" else ""}"
+            asodInquiryMail.text = googleStaff.email
             val salesStaff = data.salesStaff ?: StaffBean.Staff()
-            asodBusinessImage.loadCircleImage(salesStaff.avatar, presenter?.imageLoader, R.drawable.ico_default_user, R.drawable.ico_default_user)
+            asodBusinessImage.loadCircleImage(salesStaff.avatar, mPresenter?.mImageLoader, R.drawable.ico_default_user, R.drawable.ico_default_user)
             val salesname = salesStaff.username
             val salesEname = salesStaff.englishname
-            businessName.text = "商务顾问：" + "$salesname${if (salesEname.isNotBlank()) "($salesEname)" else ""}"
-            businessMail.text = salesStaff.email
+            asodBusinessName.text = "商务顾问：" + "$salesname${if (salesEname.isNotBlank()) "($salesEname)" else ""}"
+            asodBusinessMail.text = salesStaff.email
         }
     }
 
@@ -91,14 +91,14 @@ class ServicesOrderDetailsActivity : BaseLoadingActivity<ServicesOrderDetailsBin
      */
     override fun showTaskDetails(data: TaskDetailsBean) {
         mBinding.apply {
-            orderTypeTitle.text = data.name
-            progressValue.max = data.count
-            progressValue.progress = data.finishCount
-            progressRate.text = buildColoredHtml(
+            asodOrderTypeTitle.text = data.name
+            asodProgressValue.max = data.count
+            asodProgressValue.progress = data.finishCount
+            asodProgressRate.text = buildColoredHtml(
                 data.finishCount.toString() to "#3DA1FF",
                 "/${data.count}" to "#333333"
             )
-            progressState.text = data.currentProgress
+            asodProgressState.text = data.currentProgress
             sodAdapter.setList(data.childTaskList)
         }
     }
@@ -120,12 +120,12 @@ class ServicesOrderDetailsActivity : BaseLoadingActivity<ServicesOrderDetailsBin
         // Falls back to "" when the "id" extra is absent. Refreshes reuse this same value.
         orderId = intent.getStringExtra("id").orEmpty()
         setupToolbarById(R.id.toolbar, "服务详情")
-        mBinding.recyclerView.let { view ->
+        mBinding.asodRecyclerView.let { view ->
             view.setHasFixedSize(true)
             view.adapter = sodAdapter
         }
         bindListeners()
-        presenter?.loadOrderDetails(orderId, isFirst = true)
+        mPresenter?.loadOrderDetails(orderId, showLoading = true)
     }
 
     /**
@@ -133,7 +133,7 @@ class ServicesOrderDetailsActivity : BaseLoadingActivity<ServicesOrderDetailsBin
      */
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.refreshLayout.finishRefresh()
+        mBinding.asodRefreshLayout.finishRefresh()
     }
 
     /**
