@@ -83,14 +83,14 @@ class ServicesOrderDetailsPresenter @Inject constructor(model: SocialModel
 	fun openSalesCard() {
 		// A missing sales staff falls back to an empty Staff, so the card still opens.
 		val staff = staffInfo.salesStaff ?: StaffBean.Staff()
-		val cardInfo = CardBean(avatar = staff.avatar
-			, qrCode = staff.qrCode
-			, username = staff.username + "(${staff.englishname})"
-			, position = staff.position
+		val cardInfo = CardBean(headImageUrl = staff.avatar
+			, qrUrl = staff.qrCode
+			, name = staff.username + "(${staff.englishname})"
+			, jobName = staff.position
 			, companyName = staff.companyName
-			, number = staff.number
+			, jobNumber = staff.number
 			, phone = staff.phone
-			, email = staff.email)
+			, mail = staff.email)
 		mRootView.launchActivity(Intent(mApplication, CardActivity::class.java)
 			.putExtra("data", cardInfo))
 	}
@@ -98,14 +98,14 @@ class ServicesOrderDetailsPresenter @Inject constructor(model: SocialModel
 	fun openGoogleCard() {
 		// Same fallback for the Google staff card.
 		val staff = staffInfo.googleStaff ?: StaffBean.Staff()
-		val cardInfo = CardBean(avatar = staff.avatar
-			, qrCode = staff.qrCode
-			, username = staff.username + "(${staff.englishname})"
-			, position = staff.position
+		val cardInfo = CardBean(headImageUrl = staff.avatar
+			, qrUrl = staff.qrCode
+			, name = staff.username + "(${staff.englishname})"
+			, jobName = staff.position
 			, companyName = staff.companyName
-			, number = staff.number
+			, jobNumber = staff.number
 			, phone = staff.phone
-			, email = staff.email)
+			, mail = staff.email)
 		mRootView.launchActivity(Intent(mApplication, CardActivity::class.java)
 			.putExtra("data", cardInfo))
 	}
