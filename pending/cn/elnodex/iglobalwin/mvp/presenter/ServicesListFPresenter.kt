@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.FragmentEvent
 import contract.PagerQueryModel
 import app.contract.ServicesListView
-import imageloader.ImageLoadHelper
+import com.jess.arms.http.imageloader.ImageLoader as ImageLoadHelper
 import com.jess.arms.integration.AppManager as ApplicationManager
 import javax.inject.Inject
 import com.jess.arms.utils.RxLifecycleUtils as RxLifecycleHelper

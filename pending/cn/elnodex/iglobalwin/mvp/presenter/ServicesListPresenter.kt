@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.CardActivity
 import com.jess.arms.mvp.BasePresenter
 import app.contract.DetailModel
 import app.contract.StaffView
-import imageloader.ImageLoadHelper
+import com.jess.arms.http.imageloader.ImageLoader as ImageLoadHelper
 import com.jess.arms.integration.AppManager as ApplicationManager
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -58,14 +58,14 @@ class ServicesListPresenter @Inject constructor(model: DetailModel, rootView: St
 		// A missing sales staff falls back to an empty Staff, so the card screen still opens. The
 		// name is shown as username followed by the English name in brackets.
 		val staff = staffInfo.salesStaff ?: StaffBean.Staff()
-		val cardInfo = CardBean(avatar = staff.avatar
-				, qrCode = staff.qrCode
-			, username = staff.username + "(${staff.englishname})"
-				, position = staff.position
+		val cardInfo = CardBean(headImageUrl = staff.avatar
+				, qrUrl = staff.qrCode
+			, name = staff.username + "(${staff.englishname})"
+				, jobName = staff.position
 				, companyName = staff.companyName
-				, number = staff.number
+				, jobNumber = staff.number
 				, phone = staff.phone
-				, email = staff.email)
+				, mail = staff.email)
 		mRootView.launchActivity(Intent(mApplication, CardActivity::class.java)
 			.putExtra("data", cardInfo))
 	}
@@ -73,14 +73,14 @@ class ServicesListPresenter @Inject constructor(model: DetailModel, rootView: St
 	fun openGoogleCard() {
 		// Same fallback and name format as the sales card, using the Google staff.
 		val staff = staffInfo.googleStaff ?: StaffBean.Staff()
-		val cardInfo = CardBean(avatar = staff.avatar
-			, qrCode = staff.qrCode
-			, username = staff.username + "(${staff.englishname})"
-			, position = staff.position
+		val cardInfo = CardBean(headImageUrl = staff.avatar
+			, qrUrl = staff.qrCode
+			, name = staff.username + "(${staff.englishname})"
+			, jobName = staff.position
 			, companyName = staff.companyName
-			, number = staff.number
+			, jobNumber = staff.number
 			, phone = staff.phone
-			, email = staff.email)
+			, mail = staff.email)
 		mRootView.launchActivity(Intent(mApplication, CardActivity::class.java)
 			.putExtra("data", cardInfo))
 	}

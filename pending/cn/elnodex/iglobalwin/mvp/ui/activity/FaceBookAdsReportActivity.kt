@@ -61,7 +61,7 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
     @Inject
     lateinit var itemDecoration: RecyclerView.ItemDecoration
 
-    override fun inflateBinding(): FaceBookAdsReportBinding {
+    override fun createBinding(): FaceBookAdsReportBinding {
         return FaceBookAdsReportBinding.inflate(layoutInflater)
     }
 
@@ -100,7 +100,7 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
 
         // Recycler and charts are set up first because showAccounts casts the combined chart's
         // marker to the FaceBookAdsReportMarkerView installed in setupCombinedChart.
-        presenter?.applyIntentParams(intent, false)
+        mPresenter?.applyIntentParams(intent, false)
     }
 
     override fun onAttachedToWindow() {
@@ -128,12 +128,12 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
         with(mBinding) {
 
             tvSelectReportDate.setOnClickListener {
-                presenter?.showDatePicker()
+                mPresenter?.showDatePicker()
             }
             // Tooltip HTML comes from the presenter. The listener returns null when there is no
             // presenter.
             mEcWebChart.setEChartFormatterListener { instance, params, callback ->
-                return@setEChartFormatterListener presenter?.buildTipHtml(
+                return@setEChartFormatterListener mPresenter?.buildTipHtml(
                     params,
                     callback,
                 )
@@ -143,12 +143,12 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
             // tip. Any other view type throws ClassCastException.
             reportShowRateAdapter.setOnItemChildClickListener { adapter, view, position ->
                 val adsReport = reportShowRateAdapter.data.get(position)
-                presenter?.showAdNameTip((view as ViewGroup).getChildAt(0), adsReport)
+                mPresenter?.showAdNameTip((view as ViewGroup).getChildAt(0), adsReport)
             }
 
             reportRefreshLayout.setOnRefreshListener {
                 // Pull-to-refresh requests data again with info = false.
-                presenter?.requestReportData(info = false)
+                mPresenter?.requestReportData(info = false)
             }
         }
     }
@@ -173,9 +173,9 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
     private fun initReportType() {
         // The indicator is built only when the presenter supplies titles. Selecting a tab stores
         // its index in reportLevel, which showAccounts reads later.
-        presenter?.levelTitles?.let {
+        mPresenter?.levelTitles?.let {
             CommonUtils.initIndicator(mBinding.reportType, it) { _, index ->
-                presenter?.reportLevel = index
+                mPresenter?.reportLevel = index
             }
         }
     }
@@ -353,9 +353,9 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
     override fun showAccounts(recyclerData: List<FaceBookAdsReportBean.AdChart>) {
         // The level is set on the adapter and on the marker before setList, so rows bind with the
         // current level. Without a presenter the level is 0.
-        reportShowRateAdapter.metricType = presenter?.reportLevel ?: 0
+        reportShowRateAdapter.metricType = mPresenter?.reportLevel ?: 0
         (mBinding.showCombinedChartChart.marker as FaceBookAdsReportMarkerView)
-            .setCurrentCategoryType(presenter?.reportLevel ?: 0)
+            .setCurrentCategoryType(mPresenter?.reportLevel ?: 0)
         reportShowRateAdapter.setList(recyclerData)
     }
 

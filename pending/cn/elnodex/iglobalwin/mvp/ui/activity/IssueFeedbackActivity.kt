@@ -32,7 +32,7 @@ class IssueFeedbackActivity : BaseLoadingActivity<IssueFeedbackBinding>(), Conta
     @Inject
     lateinit var uploadFileAdapter: PictureUploadAdapter
 
-    override fun inflateBinding(): IssueFeedbackBinding = IssueFeedbackBinding.inflate(layoutInflater)
+    override fun createBinding(): IssueFeedbackBinding = IssueFeedbackBinding.inflate(layoutInflater)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         // Injection must finish before mPresenter or uploadFileAdapter is used.

@@ -40,7 +40,7 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleagueBinding>(), C
     private fun onSubmitClick(view: View) {
         // Bound to the reset button. It resets the filters and closes the drawer, with no delayed
         // reload like the one the confirm button posts.
-        presenter?.resetFilters()
+        mPresenter?.resetFilters()
         setDrawerOpen(false)
     }
 
@@ -52,17 +52,17 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleagueBinding>(), C
     }
 
     private fun onDelayedReload() {
-        presenter?.applyFilters()
+        mPresenter?.applyFilters()
     }
 
     private fun onSearchClick(view: View) {
-        presenter?.openSearch(mBinding.searchText.text.toString())
+        mPresenter?.openSearch(mBinding.searchText.text.toString())
     }
 
     private fun onClearSearchClick(view: View) {
         // Clearing passes null, the same value onActivityResult forwards when the result carries
         // no "data" extra.
-        presenter?.searchByAccount(null)
+        mPresenter?.searchByAccount(null)
     }
 
     private fun onOpenDrawerClick(view: View) {
@@ -73,17 +73,17 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleagueBinding>(), C
      * Refresh and load-more share loadAddressBook and differ only in this flag.
      */
     private fun onRefreshListener(it: RefreshLayoutHolder) {
-        presenter?.loadAddressBook(true)
+        mPresenter?.loadAddressBook(true)
     }
 
     private fun onLoadMoreListener(it: RefreshLayoutHolder) {
-        presenter?.loadAddressBook(false)
+        mPresenter?.loadAddressBook(false)
     }
 
     private fun onSelectAllClick(view: View) {
         // Bound to the "确定" title button despite its name. The presenter gets the whole adapter,
         // not a list of the selected rows.
-        presenter?.sendSelectedContacts(selectColleagueAdapter)
+        mPresenter?.sendSelectedContacts(selectColleagueAdapter)
     }
 
     private fun onItemToggle(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -155,18 +155,18 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleagueBinding>(), C
     /**
      * Null while no presenter is injected; otherwise it follows hasNextPage.
      */
-    override fun getRefreshEnabled(): Boolean? = presenter?.hasNextPage
+    override fun getRefreshEnabled(): Boolean? = mPresenter?.hasNextPage
 
     override fun initData(bundle: Bundle?) {
         setupToolbar(mBinding.baseTitleLayout.toolbar, "选择同事")
-        presenter?.initFromIntent(intent)
+        mPresenter?.initFromIntent(intent)
         mBinding.baseTitleLayout.rightButton.apply {
             text = "确定"
             visibility = View.VISIBLE
         }
         initRecyclerView()
         bindClickListeners()
-        presenter?.refresh(false)
+        mPresenter?.refresh(false)
     }
 
     override fun resetLoadingState() {
@@ -197,7 +197,7 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleagueBinding>(), C
             // searches with null, as the clear button does.
             if (requestCode == 1000086) {
                 val stringExtra = data?.getStringExtra("data")
-                presenter?.searchByAccount(stringExtra)
+                mPresenter?.searchByAccount(stringExtra)
             }
         }
     }

@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.ui.activity
 
-import a7.onPageChangeListener
+import org.jetbrains.anko.internals.AnkoInternals
+import org.jetbrains.anko.support.v4.onPageChangeListener
 import android.app.Activity
 import android.graphics.Typeface
 import android.os.Bundle
@@ -21,10 +22,10 @@ import app.ui.base.BaseLoadingActivity
 import app.contract.StaffView
 import app.binding.ActivityServicesListBinding
 import app.di.DaggerServicesListComponent
-import module.ServicesListModule
+import app.di2.ViewModule7 as ServicesListModule
 import com.jess.arms.base.BaseFragment
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import refresh.api.i
+import com.scwang.smartrefresh.layout.api.RefreshLayout as i
 import com.jess.arms.di.component.AppComponent as a_2
 import com.jess.arms.integration.EventBusManager as g_2
 
@@ -37,7 +38,7 @@ class ServicesListActivity : BaseLoadingActivity<ActivityServicesListBinding>(),
 
     override fun getActivity(): Activity = this
 
-    override fun inflateBinding(): ActivityServicesListBinding {
+    override fun createBinding(): ActivityServicesListBinding {
         return ActivityServicesListBinding.inflate(layoutInflater)
     }
 
@@ -47,29 +48,29 @@ class ServicesListActivity : BaseLoadingActivity<ActivityServicesListBinding>(),
             businessPhone.setOnClickListener { onBusinessClick(it) }
             // The phone text is read once, here. Later changes to the view's text are not seen by
             // this click binding.
-            bindCopyAndDialClick(aslCustomerPhone, aslCustomerPhone.text.toString())
+            customerPhone.bindCopyAndDialClick(customerPhone.text.toString())
             inquiryQr.setOnClickListener { onCheckClick(it) }
             businessQr.setOnClickListener { onCallClick(it) }
             classType.setOnCheckedChangeListener { group, checkId -> onTabChecked(group, checkId) }
-            aslRefreshLayout.setOnRefreshListener { onPageRefresh(it) }
+            refreshLayout.setOnRefreshListener { onPageRefresh(it) }
             feedbackSub.setOnClickListener { onIssueFeedbackClick(it) }
         }
     }
 
     private fun onInquiryClick(view: View?) {
-        presenter?.callGoogleStaff()
+        mPresenter?.callGoogleStaff()
     }
 
     private fun onBusinessClick(view: View?) {
-        presenter?.callSalesStaff()
+        mPresenter?.callSalesStaff()
     }
 
     private fun onCheckClick(view: View?) {
-        presenter?.openGoogleCard()
+        mPresenter?.openGoogleCard()
     }
 
     private fun onCallClick(view: View?) {
-        presenter?.openSalesCard()
+        mPresenter?.openSalesCard()
     }
 
     /**
@@ -119,14 +120,14 @@ class ServicesListActivity : BaseLoadingActivity<ActivityServicesListBinding>(),
     override fun showStaff(data: StaffBean) {
         val googleStaff = data.googleStaff ?: StaffBean.Staff()
         mBinding.apply {
-            aslInquiryImage.loadCircleImage(googleStaff.avatar, presenter?.imageLoader, R.drawable.ico_default_user, R.drawable.ico_default_user)
+            inquiryImage.loadCircleImage(googleStaff.avatar, mPresenter?.mImageLoader, R.drawable.ico_default_user, R.drawable.ico_default_user)
             val username = googleStaff.username
             val englishname = googleStaff.englishname
             val connector = englishname.isNotBlank()
             inquiryName.text = "询盘顾问：" + "$username${if (connector) "($englishname)" else ""}"
             inquiryMail.text = googleStaff.email
             val salesStaff = data.salesStaff ?: StaffBean.Staff()
-            aslBusinessImage.loadCircleImage(salesStaff.avatar, presenter?.imageLoader, R.drawable.ico_default_user, R.drawable.ico_default_user)
+            businessImage.loadCircleImage(salesStaff.avatar, mPresenter?.mImageLoader, R.drawable.ico_default_user, R.drawable.ico_default_user)
             val salesname = salesStaff.username
             val salesEname = salesStaff.englishname
             businessName.text = "商务顾问：" + "$salesname${if (salesEname.isNotBlank()) "($salesEname)" else ""}"
@@ -135,7 +136,7 @@ class ServicesListActivity : BaseLoadingActivity<ActivityServicesListBinding>(),
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return mBinding.aslRefreshLayout
+        return mBinding.refreshLayout
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
@@ -143,11 +144,11 @@ class ServicesListActivity : BaseLoadingActivity<ActivityServicesListBinding>(),
     }
 
     private fun onIssueFeedbackClick(view: View) {
-        z6.a_2.c(this, IssueFeedbackActivity::class.java, arrayOf())
+        AnkoInternals.internalStartActivity(this, IssueFeedbackActivity::class.java, arrayOf())
     }
 
     private fun initViewPager() {
-        val pages = listOf<BaseFragment<*>>(
+        val pages = listOf<BaseFragment<*, *>>(
             ServicesListFragment.newInstance(),
             FeedbackListFragment.newInstance()
         )
@@ -157,7 +158,7 @@ class ServicesListActivity : BaseLoadingActivity<ActivityServicesListBinding>(),
             // A swipe checks the matching tab. An unexpected position falls back to the services
             // tab.
             pager.onPageChangeListener {
-                a { position ->
+                onPageSelected { position ->
                     val checkId = when (position) {
                         0 -> R.id.asl_services_list
                         1 -> R.id.asl_feedback_list
@@ -178,7 +179,7 @@ class ServicesListActivity : BaseLoadingActivity<ActivityServicesListBinding>(),
         DaggerServicesListComponent
             .builder()
             .appComponent(appComponent)
-            .viewModule(ServicesListModule(this))
+            .module(ServicesListModule(this))
             .build()
             .inject(this)
     }
@@ -191,7 +192,7 @@ class ServicesListActivity : BaseLoadingActivity<ActivityServicesListBinding>(),
         setupToolbarById(R.id.toolbar, "服务")
         initViewPager()
         bindListeners()
-        presenter?.loadStaff(isFirst = false)
+        mPresenter?.loadStaff(showLoading = false)
     }
 
     /**

@@ -66,7 +66,7 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
     override fun getActivity(): FragmentActivity = this
 
     override fun initialize(savedInstanceState: Bundle?) {
-        presenter?.registerResultLauncher()
+        mPresenter?.registerResultLauncher()
 
         // Extras are read before the pager is set up and the roots are loaded, so pathCache is in
         // place when showFolders uses it.
@@ -77,8 +77,8 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
 
         // Loading starts last, after the fragment list and pager adapter exist for showFolders to
         // fill.
-        presenter?.loadFolderRootList()
-        presenter?.loadBuyConfig()
+        mPresenter?.loadFolderRootList()
+        mPresenter?.loadBuyConfig()
     }
 
     private fun readIntentExtras() {
@@ -136,7 +136,7 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
     private fun bindClickListeners() {
         with(binding) {
             topBack.setOnClickListener { onBackPressed() }
-            topChuanshuHistory.setOnClickListener { presenter?.openUploadHistory() }
+            topChuanshuHistory.setOnClickListener { mPresenter?.openUploadHistory() }
             topClose.setOnClickListener {
                 val adapter = fragments?.get(viewPager2.currentItem)?.pathAdapter
                 val hasAdapterData = adapter?.data?.isNotEmpty() == true
@@ -157,8 +157,8 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
                     else -> closePage()
                 }
             }
-            topRight.setOnClickListener { presenter?.checkStoragePermission() }
-            searchView.setOnClickListener { presenter?.openSearch(yunPanSelectFileAdapter.data) }
+            topRight.setOnClickListener { mPresenter?.checkStoragePermission() }
+            searchView.setOnClickListener { mPresenter?.openSearch(yunPanSelectFileAdapter.data) }
             ypMoveClick.setOnClickListener {
                 fragments?.forEach { it.dispatchFileList(selectedItems) }
             }
@@ -167,11 +167,11 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
                     fragments?.forEach { it.dispatchSaveFile(safeData) }
                 }
             }
-            selectFileBt.setOnClickListener { presenter?.shareSelectedFiles(yunPanSelectFileAdapter.data) }
+            selectFileBt.setOnClickListener { mPresenter?.shareSelectedFiles(yunPanSelectFileAdapter.data) }
             selectFileLinkBt.setOnClickListener {
-                presenter?.shareSelectedFileLinks(yunPanSelectFileAdapter.data, false)
+                mPresenter?.shareSelectedFileLinks(yunPanSelectFileAdapter.data, false)
             }
-            yanPanDilatation.setOnClickListener { presenter?.showCapacityDialog() }
+            yanPanDilatation.setOnClickListener { mPresenter?.showCapacityDialog() }
             noPermissionContactClient.setOnClickListener {
                 PhoneCallUtils.callPhone(
                     this@YunPanActivity,

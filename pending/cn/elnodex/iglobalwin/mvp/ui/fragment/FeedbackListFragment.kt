@@ -19,7 +19,7 @@ import component.DaggerFeedbackListComponentImpl
 import app.contract.FeedbackListView
 import databinding.FragmentFeedbackListBinding
 import decoration.DividerItemDecoration
-import refresh.api.i
+import com.scwang.smartrefresh.layout.api.RefreshLayout as i
 import com.jess.arms.di.component.AppComponent as a_2
 import javax.inject.Inject
 import l4.d_2
