@@ -33,7 +33,8 @@ import app.ui.adapter.TabPagerAdapter
  * 负责绑定受众报告页面布局、初始化地图与受众列表，并在页面打开时传递参数完成首屏数据加载。
  */
 class FacebookAdsAudienceReportActivity :
-    BaseLoadingActivity<FacebookAdsAudienceReportPresenter, ActivityFacebookAdsAudienceReportBinding>(), AudienceView {
+    BaseLoadingActivity<ActivityFacebookAdsAudienceReportBinding>(), AudienceView {
+    private val mPresenter get() = presenter as FacebookAdsAudienceReportPresenter?
     private val pagerAdapter = TabPagerAdapter(supportFragmentManager)
 
     /**
@@ -55,7 +56,7 @@ class FacebookAdsAudienceReportActivity :
             }
         }
         this.stateDetails.setOnClickListener { (mPresenter ?: return@setOnClickListener).openDetails() }
-        this.fbAdsReportRefreshLayout.I { (mPresenter ?: return@I).loadData(false) }
+        this.fbAdsReportRefreshLayout.setOnRefreshListener { (mPresenter ?: return@setOnRefreshListener).loadData(false) }
 
         // page selection needs no handling here
         fbAdsViewpager.onPageChangeListener {
@@ -118,7 +119,7 @@ class FacebookAdsAudienceReportActivity :
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_facebook_ads_audience_report
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbarById(R.id.toolbar, "受众报告")
         // The pages, list and listeners must exist before the presenter reads the intent, because
         // its results are written straight into these views.
@@ -178,7 +179,7 @@ class FacebookAdsAudienceReportActivity :
     /**
      * 注入当前 Activity 所需的 UI 组件。
      */
-    override fun setupComponent(appComponent: a_2) {
+    override fun setupActivityComponent(appComponent: a_2) {
         FacebookAdsAudienceReportComponentImpl.newBuilder()
             .appComponent(appComponent)
             .module(FBAdsAudienceReportStateRateModule(this))

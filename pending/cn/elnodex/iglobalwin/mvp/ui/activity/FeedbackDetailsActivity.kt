@@ -10,11 +10,11 @@ import app.contract.WorkOrderDetailView
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.global.HandleStatusEnum
+import cn.elnodex.iglobalwin.mvp.model.entity.LogBean
 import cn.elnodex.iglobalwin.mvp.model.entity.WorkOrderDetailsBean
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackDetailsPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FeedbackDetailsLogAdapter
 import com.jess.arms.di.component.AppComponent
-import ext.BackgroundExt
 import javax.inject.Inject
 
 /**
@@ -32,8 +32,8 @@ class FeedbackDetailsActivity : BaseLoadingActivity<FeedbackDetailsBinding>(),
     private var workOrderId = ""
     private var position = -1
 
-    override fun getLayoutId(): Int = R.layout.activity_feedback_details
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_feedback_details
+    override fun initViews(savedInstanceState: Bundle?) {
         workOrderId = intent.getStringExtra("workOrderId") ?: ""
         position = intent.getIntExtra("position", -1);
         setupToolbarById(R.id.toolbar, "反馈详情")
@@ -47,7 +47,7 @@ class FeedbackDetailsActivity : BaseLoadingActivity<FeedbackDetailsBinding>(),
 
         // Reloads from this listener pass false, while the first load at the end of initView
         // passes true.
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             (presenter as FeedbackDetailsPresenter?)?.loadWorkOrder(
                 workOrderId,
                 false
@@ -57,7 +57,7 @@ class FeedbackDetailsActivity : BaseLoadingActivity<FeedbackDetailsBinding>(),
         (presenter as FeedbackDetailsPresenter?)?.loadWorkOrder(workOrderId, true)
     }
 
-    override fun getViewBinding(): FeedbackDetailsBinding {
+    override fun createBinding(): FeedbackDetailsBinding {
         return FeedbackDetailsBinding.inflate(layoutInflater)
     }
 
@@ -72,8 +72,7 @@ class FeedbackDetailsActivity : BaseLoadingActivity<FeedbackDetailsBinding>(),
         binding.feedbackState.apply {
             text = data.handleTypeStr
             // An unknown handleType finds no enum entry and falls back to colour 0.
-            BackgroundExt.applyBackgroundColor(
-                this,
+            setBackgroundColor(
                 HandleStatusEnum.values()
                     .find { it.code == data.handleType }
                     ?.color ?: 0
@@ -101,20 +100,20 @@ class FeedbackDetailsActivity : BaseLoadingActivity<FeedbackDetailsBinding>(),
         binding.feedbackSub.visibility = if (showSub) View.VISIBLE else View.GONE
     }
 
-    override fun showWorkOrderList(data: List<Any>) {
-        feedbackDetailsLogAdapter.setList(data)
+    override fun showWorkOrderList(data: List<*>) {
+        feedbackDetailsLogAdapter.setList(data.filterIsInstance<LogBean>())
     }
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
     }
 
     override fun getActivity(): Activity {
         return this
     }
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         FeedbackDetailsComponentImpl.newBuilder()
             .appComponent(appComponent)
             .feedbackDetailsModule(FeedbackDetailsModule(this))

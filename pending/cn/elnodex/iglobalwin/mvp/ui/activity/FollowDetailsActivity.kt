@@ -14,15 +14,16 @@ import cn.elnodex.iglobalwin.mvp.model.entity.FollowDetailBean
 import cn.elnodex.iglobalwin.mvp.presenter.FollowDetailsPresenter
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
-import component.DaggerFollowDetailsComponent
+import app.di.FollowDetailsComponent as DaggerFollowDetailsComponent
 import app.contract.FollowDetailView
 import com.jess.arms.di.component.AppComponent
-import module.FollowDetailsModule
+import app.di2.ViewModule6 as FollowDetailsModule
 
 /**
  * 跟进详情
  */
-class FollowDetailsActivity : BaseLoadingActivity<FollowDetailsBinding, FollowDetailsPresenter>(), FollowDetailView {
+class FollowDetailsActivity : BaseLoadingActivity<FollowDetailsBinding>(), FollowDetailView {
+    private val mPresenter get() = presenter as FollowDetailsPresenter?
 
     override fun getActivity(): FollowDetailsActivity {
         return this
@@ -36,7 +37,7 @@ class FollowDetailsActivity : BaseLoadingActivity<FollowDetailsBinding, FollowDe
         return R.layout.activity_follow_details
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerFollowDetailsComponent
                 .builder()
                 .appComponent(appComponent)
@@ -56,7 +57,7 @@ class FollowDetailsActivity : BaseLoadingActivity<FollowDetailsBinding, FollowDe
         mBinding.evaluateSubButton.setOnClickListener {
             mPresenter?.openCommentManage()
         }
-        mBinding.recyclerRefreshLayout.I {
+        mBinding.recyclerRefreshLayout.setOnRefreshListener {
             mPresenter?.fetchDetails(intent.getStringExtra("id").orEmpty(), false)
         }
         // The first load leaves the second argument at its default, unlike the block above, which
@@ -66,11 +67,11 @@ class FollowDetailsActivity : BaseLoadingActivity<FollowDetailsBinding, FollowDe
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.recyclerRefreshLayout.r()
+        mBinding.recyclerRefreshLayout.finishRefresh()
     }
 
     override fun showFollowDetail(data: FollowDetailBean) {
-        mBinding.afdImage.loadCircleImage(data.avatarUrl, mPresenter?.imageLoader, R.drawable.ico_default_user, R.drawable.ico_default_user)
+        mBinding.avatarImage.loadCircleImage(data.avatarUrl, mPresenter?.mImageLoader, R.drawable.ico_default_user, R.drawable.ico_default_user)
         mBinding.nameText.text = "${data.createUserName}(${data.createUserEnglishName})"
         mBinding.descriptionText.text = "您的示例询盘顾问${data.createUserName}于${data.followTime}有跟您进行沟通。"
         mBinding.replyText.text = data.synopsis

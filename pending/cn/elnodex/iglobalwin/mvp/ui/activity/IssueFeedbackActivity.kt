@@ -26,12 +26,13 @@ import app.di2.ContactSelectModule
  * Feedback form screen. Of the view callbacks, showContactName fills the domain field and
  * showContactPhone fills the issue type field.
  */
-class IssueFeedbackActivity : BaseLoadingActivity<IssueFeedbackBinding, IssueFeedbackPresenter>(), ContactDetailView {
+class IssueFeedbackActivity : BaseLoadingActivity<IssueFeedbackBinding>(), ContactDetailView {
+    private val mPresenter get() = presenter as IssueFeedbackPresenter?
 
     @Inject
     lateinit var uploadFileAdapter: PictureUploadAdapter
 
-    override fun inflateBinding(): IssueFeedbackBinding = IssueFeedbackBinding.inflate(layoutInflater)
+    override fun createBinding(): IssueFeedbackBinding = IssueFeedbackBinding.inflate(layoutInflater)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         // Injection must finish before mPresenter or uploadFileAdapter is used.

@@ -29,7 +29,8 @@ import refresh.api.RefreshLayoutHolder
  * Colleague picker with a list of toggleable rows, a search field and a filter drawer at the end
  * edge. Back closes an open drawer before it leaves the screen.
  */
-class SelectColleagueActivity : BaseLoadingActivity<SelectColleaguePresenter, SelectColleagueBinding>(), CountListView {
+class SelectColleagueActivity : BaseLoadingActivity<SelectColleagueBinding>(), CountListView {
+    private val mPresenter get() = presenter as SelectColleaguePresenter?
     lateinit var filterAdapter: SelectExpandedFilterAdapter
     lateinit var selectColleagueAdapter: SelectColleagueAdapter
     private fun onCloseDrawerClick(view: View) {
@@ -39,7 +40,7 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleaguePresenter, Se
     private fun onSubmitClick(view: View) {
         // Bound to the reset button. It resets the filters and closes the drawer, with no delayed
         // reload like the one the confirm button posts.
-        presenter?.resetFilters()
+        mPresenter?.resetFilters()
         setDrawerOpen(false)
     }
 
@@ -51,17 +52,17 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleaguePresenter, Se
     }
 
     private fun onDelayedReload() {
-        presenter?.applyFilters()
+        mPresenter?.applyFilters()
     }
 
     private fun onSearchClick(view: View) {
-        presenter?.openSearch(mBinding.searchText.text.toString())
+        mPresenter?.openSearch(mBinding.searchText.text.toString())
     }
 
     private fun onClearSearchClick(view: View) {
         // Clearing passes null, the same value onActivityResult forwards when the result carries
         // no "data" extra.
-        presenter?.searchByAccount(null)
+        mPresenter?.searchByAccount(null)
     }
 
     private fun onOpenDrawerClick(view: View) {
@@ -72,17 +73,17 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleaguePresenter, Se
      * Refresh and load-more share loadAddressBook and differ only in this flag.
      */
     private fun onRefreshListener(it: RefreshLayoutHolder) {
-        presenter?.loadAddressBook(true)
+        mPresenter?.loadAddressBook(true)
     }
 
     private fun onLoadMoreListener(it: RefreshLayoutHolder) {
-        presenter?.loadAddressBook(false)
+        mPresenter?.loadAddressBook(false)
     }
 
     private fun onSelectAllClick(view: View) {
         // Bound to the "确定" title button despite its name. The presenter gets the whole adapter,
         // not a list of the selected rows.
-        presenter?.sendSelectedContacts(selectColleagueAdapter)
+        mPresenter?.sendSelectedContacts(selectColleagueAdapter)
     }
 
     private fun onItemToggle(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -124,8 +125,8 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleaguePresenter, Se
             searchView.setOnClickListener { onSearchClick(it) }
             ascEditClearBtn.setOnClickListener { onClearSearchClick(it) }
             filtrate.setOnClickListener { onOpenDrawerClick(it) }
-            refreshLayout.I { onRefreshListener(it) }
-            ascChildRefreshLayout.H { onLoadMoreListener(it) }
+            refreshLayout.setOnRefreshListener { onRefreshListener(it) }
+            ascChildRefreshLayout.setOnLoadMoreListener { onLoadMoreListener(it) }
         }
         selectColleagueAdapter.setOnItemClickListener { adapter, view, position ->
             onItemToggle(
@@ -136,11 +137,11 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleaguePresenter, Se
         }
     }
 
-    override fun getViewBinding(): SelectColleagueBinding {
+    override fun createBinding(): SelectColleagueBinding {
         return SelectColleagueBinding.inflate(layoutInflater)
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         SelectColleagueComponentImpl
             .builder()
             .appComponent(appComponent)
@@ -154,23 +155,23 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleaguePresenter, Se
     /**
      * Null while no presenter is injected; otherwise it follows hasNextPage.
      */
-    override fun getRefreshEnabled(): Boolean? = presenter?.hasNextPage
+    override fun getRefreshEnabled(): Boolean? = mPresenter?.hasNextPage
 
     override fun initData(bundle: Bundle?) {
         setupToolbar(mBinding.baseTitleLayout.toolbar, "选择同事")
-        presenter?.initFromIntent(intent)
+        mPresenter?.initFromIntent(intent)
         mBinding.baseTitleLayout.rightButton.apply {
             text = "确定"
             visibility = View.VISIBLE
         }
         initRecyclerView()
         bindClickListeners()
-        presenter?.refresh(false)
+        mPresenter?.refresh(false)
     }
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.refreshLayout.r()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun showCount(color: Int) {
@@ -196,7 +197,7 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleaguePresenter, Se
             // searches with null, as the clear button does.
             if (requestCode == 1000086) {
                 val stringExtra = data?.getStringExtra("data")
-                presenter?.searchByAccount(stringExtra)
+                mPresenter?.searchByAccount(stringExtra)
             }
         }
     }

@@ -26,7 +26,7 @@ import app.di2.StaffSelectModule
 
 class StaffSelectActivity : BaseLoadingActivity<StaffSelectBinding>(),
     StaffSelectView {
-    private val mPresenter: StaffSelectPresenter get() = presenter as StaffSelectPresenter
+    private val mPresenter get() = presenter as StaffSelectPresenter?
 
     private val indexBarDataHelper = IndexBarDataHelper()
     @Inject
@@ -52,7 +52,7 @@ class StaffSelectActivity : BaseLoadingActivity<StaffSelectBinding>(),
         return StaffSelectBinding.inflate(layoutInflater)
     }
 
-    override fun initViews(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_staff_select
     }
 

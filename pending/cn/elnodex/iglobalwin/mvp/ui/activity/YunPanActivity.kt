@@ -33,7 +33,8 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 云盘界面
  */
-class YunPanActivity : BaseLoadingActivity<YunPanPresenter, YunPanBinding>(), CloudDiskView {
+class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
+    private val mPresenter get() = presenter as YunPanPresenter?
     lateinit var yunPanSelectFileAdapter: YunPanSelectFileAdapter
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var fragments: MutableList<YunPanListFragment>? = null
@@ -65,7 +66,7 @@ class YunPanActivity : BaseLoadingActivity<YunPanPresenter, YunPanBinding>(), Cl
     override fun getActivity(): FragmentActivity = this
 
     override fun initialize(savedInstanceState: Bundle?) {
-        presenter?.registerResultLauncher()
+        mPresenter?.registerResultLauncher()
 
         // Extras are read before the pager is set up and the roots are loaded, so pathCache is in
         // place when showFolders uses it.
@@ -76,8 +77,8 @@ class YunPanActivity : BaseLoadingActivity<YunPanPresenter, YunPanBinding>(), Cl
 
         // Loading starts last, after the fragment list and pager adapter exist for showFolders to
         // fill.
-        presenter?.loadFolderRootList()
-        presenter?.loadBuyConfig()
+        mPresenter?.loadFolderRootList()
+        mPresenter?.loadBuyConfig()
     }
 
     private fun readIntentExtras() {
@@ -135,7 +136,7 @@ class YunPanActivity : BaseLoadingActivity<YunPanPresenter, YunPanBinding>(), Cl
     private fun bindClickListeners() {
         with(binding) {
             topBack.setOnClickListener { onBackPressed() }
-            topChuanshuHistory.setOnClickListener { presenter?.openUploadHistory() }
+            topChuanshuHistory.setOnClickListener { mPresenter?.openUploadHistory() }
             topClose.setOnClickListener {
                 val adapter = fragments?.get(viewPager2.currentItem)?.pathAdapter
                 val hasAdapterData = adapter?.data?.isNotEmpty() == true
@@ -156,8 +157,8 @@ class YunPanActivity : BaseLoadingActivity<YunPanPresenter, YunPanBinding>(), Cl
                     else -> closePage()
                 }
             }
-            topRight.setOnClickListener { presenter?.checkStoragePermission() }
-            searchView.setOnClickListener { presenter?.openSearch(yunPanSelectFileAdapter.data) }
+            topRight.setOnClickListener { mPresenter?.checkStoragePermission() }
+            searchView.setOnClickListener { mPresenter?.openSearch(yunPanSelectFileAdapter.data) }
             ypMoveClick.setOnClickListener {
                 fragments?.forEach { it.dispatchFileList(selectedItems) }
             }
@@ -166,11 +167,11 @@ class YunPanActivity : BaseLoadingActivity<YunPanPresenter, YunPanBinding>(), Cl
                     fragments?.forEach { it.dispatchSaveFile(safeData) }
                 }
             }
-            selectFileBt.setOnClickListener { presenter?.shareSelectedFiles(yunPanSelectFileAdapter.data) }
+            selectFileBt.setOnClickListener { mPresenter?.shareSelectedFiles(yunPanSelectFileAdapter.data) }
             selectFileLinkBt.setOnClickListener {
-                presenter?.shareSelectedFileLinks(yunPanSelectFileAdapter.data, false)
+                mPresenter?.shareSelectedFileLinks(yunPanSelectFileAdapter.data, false)
             }
-            yanPanDilatation.setOnClickListener { presenter?.showCapacityDialog() }
+            yanPanDilatation.setOnClickListener { mPresenter?.showCapacityDialog() }
             noPermissionContactClient.setOnClickListener {
                 PhoneCallUtils.callPhone(
                     this@YunPanActivity,

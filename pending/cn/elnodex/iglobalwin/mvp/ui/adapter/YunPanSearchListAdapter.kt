@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.ui.adapter
 
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.ViewExtensions
+import cn.elnodex.iglobalwin.app.extension.getTypeIconRes
 import cn.elnodex.iglobalwin.app.extension.fromHtml2
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -80,7 +80,7 @@ class YunPanSearchListAdapter : BaseQuickAdapter<EsCloudDiskMixedVO, BaseViewHol
         val typeIconRes = if (item.type == 1) {
             R.drawable.ico_file_bg
         } else {
-            ViewExtensions.getTypeIconRes(item.fileType)
+            getTypeIconRes(item.fileType)
         }
         holder.setImageResource(R.id.ypl_img, typeIconRes)
 
@@ -100,9 +100,9 @@ class YunPanSearchListAdapter : BaseQuickAdapter<EsCloudDiskMixedVO, BaseViewHol
         // For rootType 2, type 1 rows override the visibility above whatever the mode: more
         // follows the edit, move and delete flags, and ypl_right takes the opposite state.
         if (item.rootType == 2) {
-            val flag2 = MenuNode.Edit.isFlagEnable()
-                    || MenuNode.Moved.isFlagEnable()
-                    || MenuNode.Deleted.isFlagEnable()
+            val flag2 = MenuNode.Edit.isFlagEnable
+                    || MenuNode.Moved.isFlagEnable
+                    || MenuNode.Deleted.isFlagEnable
             //有编辑、移动或删除权限时文件夹显示更多
             if (item.type == 1) {
                 holder.setGone(R.id.ypl_more, !flag2)
