@@ -8,9 +8,8 @@ import androidx.viewbinding.ViewBinding
 
 import app.ui.base.BaseLoadingActivity
 import app.contract.ActivityView2
-import di.DaggerLoginComponent
-import app.di2.ClueSourceModule2
-import cn.elnodex.iglobalwin.app.extension.showBottomToast as showToast
+import app.di.LoginComponent
+import app.di2.LoginModule
 import cn.elnodex.iglobalwin.app.utils.WeChatUtil
 import cn.elnodex.iglobalwin.mvp.presenter.LoginPresenter
 
@@ -27,26 +26,25 @@ import com.jess.arms.di.component.AppComponent
  * Receives the WeChat SDK callback. Each entry point passes an intent to handleIntent so that
  * onReq or onResp is invoked.
  */
-class WXEntryActivity : BaseLoadingActivity(), ActivityView2, IWXAPIEventHandler {
-    override val activity: Activity
-        get() = this
+class WXEntryActivity : BaseLoadingActivity<ViewBinding>(), ActivityView2, IWXAPIEventHandler {
+    override fun getActivity(): Activity = this
 
     override fun setActivityVisible(visible: Boolean) {
 
     }
 
-    override fun exitWithoutAnimation() {
+    fun exitWithoutAnimation() {
         supportFinishAfterTransition()
         // Passing 0 for both animations right after finishing suppresses the exit transition.
         overridePendingTransition(0, 0)
     }
 
-    override fun injectComponent(appComponent: AppComponent) {
-        DaggerLoginComponent.builder()
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        LoginComponent.builder()
             .appComponent(appComponent)
-            .clueSourceModule2(ClueSourceModule2(this))
+            .module(LoginModule(this))
             .build()
-            .injectWxEntry(this)
+            .injectWXEntry(this)
     }
 
     /**
@@ -55,11 +53,11 @@ class WXEntryActivity : BaseLoadingActivity(), ActivityView2, IWXAPIEventHandler
      */
     override fun getLayoutId(savedInstanceState: Bundle?): Int = 0
 
-    override fun getViewBinding(): ViewBinding? {
+    override fun createBinding(): ViewBinding? {
         return null
     }
 
-    override fun initWeChat(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         val wechat = WeChatUtil.instance
         wechat.api.handleIntent(intent,this)
     }
@@ -103,7 +101,7 @@ class WXEntryActivity : BaseLoadingActivity(), ActivityView2, IWXAPIEventHandler
                     val code = resp.code
                     // When presenter is null the code is dropped and no login starts.
                     Logger.d("---------code received")
-                    (presenter as LoginPresenter?)?.loginWeChatWithCode(code)
+                    (presenter as LoginPresenter?)?.weChatLoginWithCode(code)
                 }
 
             }
