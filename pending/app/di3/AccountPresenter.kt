@@ -3,7 +3,7 @@ package app.di3
 import android.app.Application
 
 import app.contract.ReservedModel
-import app.repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Implements ReservedModel with no requests; it holds only the injected gson and application.
  */
 class AccountPresenter @Inject
-constructor(repositoryManager: RepositoryManager) :
+constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), ReservedModel {
 
     @Inject

@@ -42,7 +42,7 @@ open class OrderDialogManager private constructor() {
             }
             // If the activity is gone, the dialog is dropped without being shown. Its dismiss
             // never fires, so the rest of the queue waits for another showNextDialog call.
-            if(!first.context.isActivityDestroyed()) {
+            if(!isActivityDestroyed(first.context)) {
                 first.context.runOnUiThread { first.show() }
             }
         }

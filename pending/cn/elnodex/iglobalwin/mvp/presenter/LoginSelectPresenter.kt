@@ -54,7 +54,7 @@ class LoginSelectPresenter @Inject constructor(model: ReservedModel, rootView: S
                 sharedPreferences.putBoolean("first_privacy_dialog", false)
             }
             // The dialog is queued with any others and the queue is then advanced.
-            OrderDialogManager.instance.addDialog(dialog1).showNextDialog()
+            OrderDialogManager.getInstance().addDialog(dialog1).showNextDialog()
         }
     }
 

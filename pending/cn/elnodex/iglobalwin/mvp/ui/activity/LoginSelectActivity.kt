@@ -11,28 +11,28 @@ import app.di.LoginSelectComponent
 import app.contract.SimpleActivityView
 import com.jess.arms.di.component.AppComponent
 import launcher.ActivityLauncher as ActivityStarter
-import module.LoginSelectModule
+import app.module.LoginSelectModule
 
 /**
  * Entry screen offering WeChat login or phone login.
  */
-class LoginSelectActivity : BaseLoadingActivity<LoginSelectBinding, LoginSelectPresenter>(), SimpleActivityView {
+class LoginSelectActivity : BaseLoadingActivity<LoginSelectBinding>(), SimpleActivityView {
 
-    override fun inflateBinding(): LoginSelectBinding = LoginSelectBinding.inflate(layoutInflater)
+    override fun createBinding(): LoginSelectBinding = LoginSelectBinding.inflate(layoutInflater)
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_login_select
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         LoginSelectComponent.builder()
             .appComponent(appComponent)
-            .loginSelectModule(LoginSelectModule(this))
+            .module(LoginSelectModule(this))
             .build().inject(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         // The privacy dialog is requested every time initData runs, before either login option is
         // used.
-        mPresenter?.showPrivacyDialog()
+        (mPresenter as LoginSelectPresenter?)?.showPrivacyDialog()
     }
 
     /**
@@ -40,7 +40,7 @@ class LoginSelectActivity : BaseLoadingActivity<LoginSelectBinding, LoginSelectP
      * ignored.
      */
     fun loginWeChatDirect(view: View) {
-        mPresenter?.loginWithWeChat(this)
+        (mPresenter as LoginSelectPresenter?)?.loginWithWeChat(this)
     }
 
     fun gotoPhoneLogin(view: View) {

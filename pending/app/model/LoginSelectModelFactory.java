@@ -1,0 +1,41 @@
+package app.model;
+
+import android.app.Application;
+import app.di3.AccountPresenter;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new AccountPresenter (the empty ReservedModel) on every get(): constructor first, then the @Inject fields gson, application.
+ */
+public final class LoginSelectModelFactory implements Factory<AccountPresenter> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public LoginSelectModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AccountPresenter get() {
+    AccountPresenter instance = newInstance(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static LoginSelectModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new LoginSelectModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static AccountPresenter newInstance(IRepositoryManager repositoryManager) {
+    return new AccountPresenter(repositoryManager);
+  }
+}

@@ -1,0 +1,19 @@
+package app.module
+
+import app.contract.ReservedModel
+import app.contract.SimpleActivityView
+import app.di3.AccountPresenter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class LoginSelectModule(private val view: SimpleActivityView) {
+    /**
+     * Consumers of ReservedModel receive AccountPresenter, which makes no requests.
+     */
+    @Provides
+    fun provideModel(model: AccountPresenter): ReservedModel = model
+
+    @Provides
+    fun provideView(): SimpleActivityView = view
+}

@@ -1,0 +1,34 @@
+package app.module;
+
+import app.contract.ReservedModel;
+import app.di3.AccountPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds ReservedModel through LoginSelectModule.provideModel, asked again on every get().
+ */
+public final class LoginSelectModuleProvideModelFactory implements Factory<ReservedModel> {
+  private final LoginSelectModule module;
+
+  private final Provider<AccountPresenter> modelProvider;
+
+  public LoginSelectModuleProvideModelFactory(LoginSelectModule module, Provider<AccountPresenter> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public ReservedModel get() {
+    return provideModel(module, modelProvider.get());
+  }
+
+  public static LoginSelectModuleProvideModelFactory create(LoginSelectModule module, Provider<AccountPresenter> modelProvider) {
+    return new LoginSelectModuleProvideModelFactory(module, modelProvider);
+  }
+
+  public static ReservedModel provideModel(LoginSelectModule module, AccountPresenter model) {
+    return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
