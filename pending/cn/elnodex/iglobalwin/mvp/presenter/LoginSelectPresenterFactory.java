@@ -49,10 +49,10 @@ public final class LoginSelectPresenterFactory implements Factory<LoginSelectPre
         new LoginSelectPresenter(firstArgProvider.get(), secondArgProvider.get());
     // Fields are filled from error handler first to app manager last, with one provider call each
     // and no null check.
-    LoginSelectPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    LoginSelectPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    LoginSelectPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    LoginSelectPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    LoginSelectPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    LoginSelectPresenterInjector.injectApplication(instance, applicationProvider.get());
+    LoginSelectPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LoginSelectPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
