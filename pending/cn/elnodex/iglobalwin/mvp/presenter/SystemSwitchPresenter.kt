@@ -136,14 +136,14 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
         fun generateSeoChildList(context: Context): ArrayList<SystemSwitchBean> {
             val childNode = arrayListOf<SystemSwitchBean>()
 
-            if(MenuNode.KeywordRanking.isAllAvailable()){
+            if(MenuNode.KeywordRanking.isAllAvailable){
                 //关键词排名
                 childNode.add(SystemSwitchBean(
                     title = "关键词排名",
                     icon = R.drawable.icon_liuliangfenxi,
-                    theme = R.color.foreign_trade_intelligent_website,
-                    desc = "追踪和分析关键词排名，我们可以帮助您了解哪些关键词在吸引最多的流量",
-                    itemType = 3,
+                    colorPrimary = R.color.foreign_trade_intelligent_website,
+                    describe = "追踪和分析关键词排名，我们可以帮助您了解哪些关键词在吸引最多的流量",
+                    _itemType = 3,
                     skipTarget = Intent(context,SEOOverviewActivity::class.java)
                 ).apply {
                     // Only the keyword-ranking row sets isGoneChildLine to false. If that row is
@@ -151,41 +151,41 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
                     isGoneChildLine = false
                 })
             }
-            if(MenuNode.IndexData.isAllAvailable()){
+            if(MenuNode.IndexData.isAllAvailable){
                 //网站索引
                 childNode.add(
                     SystemSwitchBean(
                         title = "网站索引",
                         icon = R.drawable.icon_website_report,
-                        theme = R.color.foreign_trade_intelligent_website,
-                        desc = "遵循Google站长指南，已编入索引的网页可以显示在 Google 搜索结果中",
-                        itemType = 3,
+                        colorPrimary = R.color.foreign_trade_intelligent_website,
+                        describe = "遵循Google站长指南，已编入索引的网页可以显示在 Google 搜索结果中",
+                        _itemType = 3,
                         skipTarget = Intent(context, GoogleIndexActivity::class.java)
                     )
                 )
             }
-            if(MenuNode.SiteInclude.isAllAvailable()){
+            if(MenuNode.SiteInclude.isAllAvailable){
                 //Site收录
                 childNode.add(
                     SystemSwitchBean(
                         title = "Site收录",
                         icon = R.drawable.icon_site_map,
-                        theme = R.color.foreign_trade_intelligent_website,
-                        desc = "了解某个网站的内容在搜索引擎中的可见程度，知晓重要页面是否被索引",
-                        itemType = 3,
+                        colorPrimary = R.color.foreign_trade_intelligent_website,
+                        describe = "了解某个网站的内容在搜索引擎中的可见程度，知晓重要页面是否被索引",
+                        _itemType = 3,
                         skipTarget = FlutterCommonActivity.createIntent(context,"/page_income")
                     )
                 )
             }
-            if(MenuNode.SeoAnalyze.isAllAvailable()){
+            if(MenuNode.SeoAnalyze.isAllAvailable){
                 //站内SEO分析
                 childNode.add(
                     SystemSwitchBean(
                         title = "站内SEO分析",
                         icon = R.drawable.icon_site_map,
-                        theme = R.color.foreign_trade_intelligent_website,
-                        desc = "精准检测站内SEO情况，助您轻松优化网站，提升搜索引擎排名",
-                        itemType = 3,
+                        colorPrimary = R.color.foreign_trade_intelligent_website,
+                        describe = "精准检测站内SEO情况，助您轻松优化网站，提升搜索引擎排名",
+                        _itemType = 3,
                         skipTarget = FlutterCommonActivity.createIntent(context,"/site_seo_analysis_page")
                     )
                 )
@@ -197,14 +197,14 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
         fun generateWebsiteChildList(context: Context): ArrayList<SystemSwitchBean> {
             val childNode = arrayListOf<SystemSwitchBean>()
 
-            if(MenuNode.WebsiteReportClient.isAllAvailable()){
+            if(MenuNode.WebsiteReportClient.isAllAvailable){
                 //网站统计报告
                 childNode.add(SystemSwitchBean(
                     title = "网站统计报告",
                     icon = R.drawable.icon_web_statistics,
-                    theme = R.color.foreign_trade_intelligent_website,
-                    desc = "对整个网站的访问者进行多角度的跟踪\n随时了解网站访客画像及行为情况",
-                    itemType = 3,
+                    colorPrimary = R.color.foreign_trade_intelligent_website,
+                    describe = "对整个网站的访问者进行多角度的跟踪\n随时了解网站访客画像及行为情况",
+                    _itemType = 3,
                     skipTarget = Intent(context,StatisticsActivity::class.java)
                 ).apply {
                     // Only the first row, the statistics report, turns the child line on. The
@@ -213,15 +213,15 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
                 })
             }
 
-            if(MenuNode.OrganicTraffic.isAllAvailable()){
+            if(MenuNode.OrganicTraffic.isAllAvailable){
                 //自然流量
                 childNode.add(
                     SystemSwitchBean(
                         title = "自然流量",
                         icon = R.drawable.icon_liuliangfenxi,
-                        theme = R.color.foreign_trade_intelligent_website,
-                        desc = "对接Google Search Console数据报告\n衡量您网站的搜索流量和搜索排名情况",
-                        itemType = 3,
+                        colorPrimary = R.color.foreign_trade_intelligent_website,
+                        describe = "对接Google Search Console数据报告\n衡量您网站的搜索流量和搜索排名情况",
+                        _itemType = 3,
                         skipTarget = Intent(context, FlowAnalysisActivity::class.java)
                     )
                 )
@@ -346,7 +346,7 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
             override fun convert(holder: BaseViewHolder, item: SystemBean) {
                 // A system counts as disabled unless isAllAvailable holds. Disabled entries stay
                 // clickable and are routed through handleSystemClick.
-                val disable = !item.permissions.isAllAvailable()
+                val disable = !item.permissions.isAllAvailable
 
                 //icon
                 val imgIcon = holder.getViewOrNull<ImageView>(R.id.dialog_ss_img)
@@ -380,7 +380,7 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
                 val ivProRight = holder.getView<ImageView>(R.id.dialog_ss_pro_right)
                 // The badge is only visible on a version match. attributionSystemType 3 picks the
                 // SEO badge, 5 the pro badge, and anything else 0.
-                ivProRight.visibility = if(item.permissions.isVersionMatched()) View.VISIBLE else View.GONE
+                ivProRight.visibility = if(item.permissions.isVersionMatched) View.VISIBLE else View.GONE
                 val res = when (item.permissions.findPermissions().attributionSystemType) {
                     3 -> R.drawable.icon_version_seo_right
                     5 -> R.drawable.icon_version_pro_right
@@ -476,21 +476,21 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
             SystemSwitchBean(
                 title = MenuNode.CrmCustomerSystem.title,
                 icon = R.drawable.icon_crm_manager_1,
-                theme = R.color.crm_manager,
-                desc = "多渠道线索客户高效管理，实现企业数字化管理；把控整个线索进化流程，全面掌控线索动态，实现客户价值最大化",
-                itemType = 1
+                colorPrimary = R.color.crm_manager,
+                describe = "多渠道线索客户高效管理，实现企业数字化管理；把控整个线索进化流程，全面掌控线索动态，实现客户价值最大化",
+                _itemType = 1
             )
         )
         // The email row sits outside the permission block, so it depends only on its own flag.
-        if(MenuNode.Email.isFlagEnable()) {
+        if(MenuNode.Email.isFlagEnable) {
             //邮箱
             systemChildNode.add(
                 SystemSwitchBean(
                     title = "邮箱",
                     icon = R.drawable.icon_email,
-                    theme = R.color.crm_manager,
-                    desc = "打通各渠道线索和邮件管理系统；绑定邮箱账\n号一键回复采购商邮件",
-                    itemType = 0,
+                    colorPrimary = R.color.crm_manager,
+                    describe = "打通各渠道线索和邮件管理系统；绑定邮箱账\n号一键回复采购商邮件",
+                    _itemType = 0,
                     skipTarget = Intent(mApplication, EmailActivity::class.java)
                 )
             )
@@ -499,49 +499,49 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
         // permissionStatus, so this branch is taken on that path. If it were false, only the
         // header would be returned, with no trailing type-2 row and no showPermissionState call.
         if (permissions.permissionStatus) {
-            if (MenuNode.ClueSystem.isFlagEnable()) {
+            if (MenuNode.ClueSystem.isFlagEnable) {
                 //线索
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "线索",
                         icon = R.drawable.icon_xiansuo,
-                        theme = R.color.crm_manager,
-                        desc = "清晰了解线索来源并进行管理分配；企业线索\n全面查询随时了解采购商最新动态",
-                        itemType = 0,
+                        colorPrimary = R.color.crm_manager,
+                        describe = "清晰了解线索来源并进行管理分配；企业线索\n全面查询随时了解采购商最新动态",
+                        _itemType = 0,
                         skipTarget = Intent(mApplication, ClueActivity::class.java)
                     )
                 )
             }
 
-            if (MenuNode.CustomerManage.isFlagEnable()) {
+            if (MenuNode.CustomerManage.isFlagEnable) {
                 //客户
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "客户",
                         icon = R.drawable.icon_kehu,
-                        theme = R.color.crm_manager,
-                        desc = "根据企业需求自定义客户管理方式；统一管理\n客户资源，保护企业客户资产",
-                        itemType = 0,
+                        colorPrimary = R.color.crm_manager,
+                        describe = "根据企业需求自定义客户管理方式；统一管理\n客户资源，保护企业客户资产",
+                        _itemType = 0,
                         skipTarget = Intent(mApplication, CustomerActivity::class.java)
                     )
                 )
             }
 
-            if (MenuNode.AddressBook.isFlagEnable()) {
+            if (MenuNode.AddressBook.isFlagEnable) {
                 //通讯录
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "通讯录",
                         icon = R.drawable.icon_tongxunlu,
-                        theme = R.color.crm_manager,
-                        desc = "构建企业内外高效社交网络；统一查看及管理\n各类联系人",
-                        itemType = 0,
+                        colorPrimary = R.color.crm_manager,
+                        describe = "构建企业内外高效社交网络；统一查看及管理\n各类联系人",
+                        _itemType = 0,
                         skipTarget = Intent(mApplication, AddressListActivity::class.java)
                     )
                 )
             }
             // A type-2 row closes the list after the permitted entries.
-            systemChildNode.add(SystemSwitchBean(itemType = 2))
+            systemChildNode.add(SystemSwitchBean(_itemType = 2))
             // The system's background is shown once its entries have been listed.
             mRootView.showPermissionState(R.drawable.icon_crm_manager_bg, 0)
         }
@@ -558,39 +558,39 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
             SystemSwitchBean(
                 title = MenuNode.FbAdsManage.title,
                 icon = R.drawable.icon_facebook_ads_manager_1,
-                theme = R.color.facebook_ads_manager,
-                desc = "借助Facebook社交流量池多种形式跨平台展示；社媒数据画像精确匹配，各渠道营销效果全面呈现",
-                itemType = 1
+                colorPrimary = R.color.facebook_ads_manager,
+                describe = "借助Facebook社交流量池多种形式跨平台展示；社媒数据画像精确匹配，各渠道营销效果全面呈现",
+                _itemType = 1
             )
         )
         if (permissions.permissionStatus) {
-            if (MenuNode.FacebookAdsReport.isFlagEnable()) {
+            if (MenuNode.FacebookAdsReport.isFlagEnable) {
                 //Facebook广告报告
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "Facebook广告报告",
                         icon = R.drawable.icon_facebook_report,
-                        theme = R.color.facebook_ads_manager,
-                        desc = "Facebook Ads日报，周报，月报成效数据；不\n同广告效果对比以便及时调整营销策略",
-                        itemType = 0,
+                        colorPrimary = R.color.facebook_ads_manager,
+                        describe = "Facebook Ads日报，周报，月报成效数据；不\n同广告效果对比以便及时调整营销策略",
+                        _itemType = 0,
                         skipTarget = Intent(mApplication, FaceBookAdsReportActivity::class.java)
                     )
                 )
             }
-            if (MenuNode.FacebookAudienceReport.isFlagEnable()) {
+            if (MenuNode.FacebookAudienceReport.isFlagEnable) {
                 //受众报告
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "受众报告",
                         icon = R.drawable.icon_facebook_audience_report,
-                        theme = R.color.facebook_ads_manager,
-                        desc = "多维度分析Facebook Ads受众；查看不同国家\n地区以及性别分布情况",
-                        itemType = 0,
+                        colorPrimary = R.color.facebook_ads_manager,
+                        describe = "多维度分析Facebook Ads受众；查看不同国家\n地区以及性别分布情况",
+                        _itemType = 0,
                         skipTarget = Intent(mApplication, FacebookAdsAudienceReportActivity::class.java)
                     )
                 )
             }
-            systemChildNode.add(SystemSwitchBean(itemType = 2))
+            systemChildNode.add(SystemSwitchBean(_itemType = 2))
             mRootView.showPermissionState(R.drawable.icon_facebook_ads_manager_bg, 0)
         }
         return systemChildNode
@@ -606,54 +606,54 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
             SystemSwitchBean(
                 title = MenuNode.GoogleAdsSystem.title,
                 icon = R.drawable.icon_google_ads_manager_1,
-                theme = R.color.google_ads_manager_1,
-                desc = "借助超强曝光Google精准锁定目标用户；可视化数据营销效果展示清楚了解营销效果",
-                itemType = 1
+                colorPrimary = R.color.google_ads_manager_1,
+                describe = "借助超强曝光Google精准锁定目标用户；可视化数据营销效果展示清楚了解营销效果",
+                _itemType = 1
             )
         )
         if (permissions.permissionStatus) {
-            if (MenuNode.AdReport.isFlagEnable()) {
+            if (MenuNode.AdReport.isFlagEnable) {
                 //Google广告报告
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "Google广告报告",
                         icon = R.drawable.icon_google_report,
-                        theme = R.color.google_ads_manager_1,
-                        desc = "多维度Google Ads效果可视化报告；清晰了解\nGoogle SEM的ROI",
-                        itemType = 0,
+                        colorPrimary = R.color.google_ads_manager_1,
+                        describe = "多维度Google Ads效果可视化报告；清晰了解\nGoogle SEM的ROI",
+                        _itemType = 0,
                         skipTarget = Intent(mApplication, GoogleReportActivity::class.java)
                     )
                 )
             }
 
-            if (MenuNode.SearchTermsReport.isFlagEnable()) {
+            if (MenuNode.SearchTermsReport.isFlagEnable) {
                 //搜索词报告
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "搜索词报告",
                         icon = R.drawable.icon_google_report,
-                        theme = R.color.google_ads_manager_1,
-                        desc = "快速了解触发广告的搜索词情况；并根据触发\n广告的搜索词与关键字的相关度进行添加或排\n除",
-                        itemType = 0,
+                        colorPrimary = R.color.google_ads_manager_1,
+                        describe = "快速了解触发广告的搜索词情况；并根据触发\n广告的搜索词与关键字的相关度进行添加或排\n除",
+                        _itemType = 0,
                         skipTarget = Intent(mApplication, GoogleSearchKeyWordReportActivity::class.java)
                     )
                 )
             }
 
-            if (MenuNode.IpBlock.isFlagEnable()) {
+            if (MenuNode.IpBlock.isFlagEnable) {
                 //恶意点击防御
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "恶意点击防御",
                         icon = R.drawable.icon_ip_block,
-                        theme = R.color.google_ads_manager_1,
-                        desc = "利用AI大数据智能识别可疑IP，自动防御到广\n告账户；避免预算浪费，有效减低营销成本",
-                        itemType = 0,
+                        colorPrimary = R.color.google_ads_manager_1,
+                        describe = "利用AI大数据智能识别可疑IP，自动防御到广\n告账户；避免预算浪费，有效减低营销成本",
+                        _itemType = 0,
                         skipTarget = Intent(mApplication,IpBlockActivity::class.java)
                     )
                 )
             }
-            systemChildNode.add(SystemSwitchBean(itemType = 2))
+            systemChildNode.add(SystemSwitchBean(_itemType = 2))
             mRootView.showPermissionState(R.drawable.icon_google_ads_manager_bg, 0)
         }
         return systemChildNode
@@ -670,9 +670,9 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
             SystemSwitchBean(
                 title = MenuNode.SiteBuilder.title,
                 icon = R.drawable.icon_foreign_trade_intelligent_website_1,
-                theme = R.color.foreign_trade_intelligent_website,
-                desc = "为出海企业设计便于全球推广营销的外贸营销型网站；网站统计 | 网站内容管理  | 图片管理 |  文件管理",
-                itemType = 1
+                colorPrimary = R.color.foreign_trade_intelligent_website,
+                describe = "为出海企业设计便于全球推广营销的外贸营销型网站；网站统计 | 网站内容管理  | 图片管理 |  文件管理",
+                _itemType = 1
             )
         )
 
@@ -687,41 +687,41 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
         if (permissions.permissionStatus) {
             // Both this flag and OverviewNew can be enabled. In that case two rows with the same
             // title and target appear.
-            if (MenuNode.SiteOverview.isFlagEnable()) {
+            if (MenuNode.SiteOverview.isFlagEnable) {
                 //网站概览 (当前用户有此菜单权限时显示)
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "网站概览",
                         icon = R.drawable.icon_websites_overview,
-                        theme = R.color.foreign_trade_intelligent_website,
-                        desc = "了解全球赢网站整体的流量及线索价值",
-                        itemType = 0,
-                        iconBackground = isIconBg(MenuNode.SiteOverview.isVersionMatched()),
-                        iconTint = isRightTint(MenuNode.SiteOverview.isVersionMatched()),
-                        proIcon = isIconRightPro(MenuNode.SiteOverview.isVersionMatched()),
+                        colorPrimary = R.color.foreign_trade_intelligent_website,
+                        describe = "了解全球赢网站整体的流量及线索价值",
+                        _itemType = 0,
+                        iconBg = isIconBg(MenuNode.SiteOverview.isVersionMatched),
+                        rightTint = isRightTint(MenuNode.SiteOverview.isVersionMatched),
+                        iconRight = isIconRightPro(MenuNode.SiteOverview.isVersionMatched),
                         skipTarget = Intent(mApplication, WebsitesOverviewActivity::class.java)
                     )
                 )
             }
 
-            if (MenuNode.OverviewNew.isFlagEnable()) {
+            if (MenuNode.OverviewNew.isFlagEnable) {
                 //网站概览 (当前用户有此菜单权限时显示)
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "网站概览",
                         icon = R.drawable.icon_websites_overview,
-                        theme = R.color.foreign_trade_intelligent_website,
-                        desc = "了解全球赢网站整体的流量及线索价值",
-                        itemType = 0,
-                        iconBackground = isIconBg(MenuNode.OverviewNew.isVersionMatched()),
-                        iconTint = isRightTint(MenuNode.OverviewNew.isVersionMatched()),
-                        proIcon = isIconRightPro(MenuNode.OverviewNew.isVersionMatched()),
+                        colorPrimary = R.color.foreign_trade_intelligent_website,
+                        describe = "了解全球赢网站整体的流量及线索价值",
+                        _itemType = 0,
+                        iconBg = isIconBg(MenuNode.OverviewNew.isVersionMatched),
+                        rightTint = isRightTint(MenuNode.OverviewNew.isVersionMatched),
+                        iconRight = isIconRightPro(MenuNode.OverviewNew.isVersionMatched),
                         skipTarget = Intent(mApplication, WebsitesOverviewActivity::class.java)
                     )
                 )
             }
 
-            if (MenuNode.SeoEffect.isFlagEnable()) {
+            if (MenuNode.SeoEffect.isFlagEnable) {
                 //SEO (当前用户有此菜单权限时显示)
                 val seoEffectList = generateSeoChildList(mApplication)
                 // The type-4 row is appended only after a non-empty check. The list is never just
@@ -729,22 +729,22 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
                 if (seoEffectList.isNotEmpty()) {
                     seoEffectList.add(
                         SystemSwitchBean(
-                            desc = "getSEOEffectList",
-                            itemType = 4
+                            describe = "getSEOEffectList",
+                            _itemType = 4
                         )
                     )
                     systemChildNode.add(
                         SystemSwitchBean(
                             title = "SEO",
                             icon = R.drawable.icon_seo_effect,
-                            theme = R.color.foreign_trade_intelligent_website,
-                            desc = "监控网站在全球的关键词排名及流量情况",
-                            itemType = 0,
-                            iconBackground = isIconBg(MenuNode.SeoEffect.isVersionMatched()),
-                            iconTint = isRightTint(MenuNode.SeoEffect.isVersionMatched()),
-                            proIcon = isIconRightPro(MenuNode.SeoEffect.isVersionMatched()),
+                            colorPrimary = R.color.foreign_trade_intelligent_website,
+                            describe = "监控网站在全球的关键词排名及流量情况",
+                            _itemType = 0,
+                            iconBg = isIconBg(MenuNode.SeoEffect.isVersionMatched),
+                            rightTint = isRightTint(MenuNode.SeoEffect.isVersionMatched),
+                            iconRight = isIconRightPro(MenuNode.SeoEffect.isVersionMatched),
                             skipTarget = Intent(mApplication, StatisticsActivity::class.java),
-                            childNode = seoEffectList
+                            _childNode = seoEffectList
                         ).apply {
                             // The group starts collapsed, with its children held in childNode.
                             isExpanded = false
@@ -753,7 +753,7 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
                 }
             }
 
-            if (MenuNode.WebsiteSituation.isFlagEnable()) {
+            if (MenuNode.WebsiteSituation.isFlagEnable) {
                 //网站情况 (当前用户有此菜单权限时显示)
                 val websiteTrafficList = generateWebsiteChildList(mApplication)
                 // The same rule applies as for SEO: the marker goes last and is only added when
@@ -761,22 +761,22 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
                 if (websiteTrafficList.isNotEmpty()) {
                     websiteTrafficList.add(
                         SystemSwitchBean(
-                            desc = "getWebSiteTrafficList",
-                            itemType = 4
+                            describe = "getWebSiteTrafficList",
+                            _itemType = 4
                         )
                     )
                     systemChildNode.add(
                         SystemSwitchBean(
                             title = "网站情况",
                             icon = R.drawable.icon_website_traffic,
-                            theme = R.color.foreign_trade_intelligent_website,
-                            iconBackground = isIconBg(MenuNode.WebsiteSituation.isVersionMatched()),
-                            iconTint = isRightTint(MenuNode.WebsiteSituation.isVersionMatched()),
-                            proIcon = isIconRightPro(MenuNode.WebsiteSituation.isVersionMatched()),
-                            desc = "通过用户及IP维度了解网站流量数据",
-                            itemType = 0,
+                            colorPrimary = R.color.foreign_trade_intelligent_website,
+                            iconBg = isIconBg(MenuNode.WebsiteSituation.isVersionMatched),
+                            rightTint = isRightTint(MenuNode.WebsiteSituation.isVersionMatched),
+                            iconRight = isIconRightPro(MenuNode.WebsiteSituation.isVersionMatched),
+                            describe = "通过用户及IP维度了解网站流量数据",
+                            _itemType = 0,
                             skipTarget = Intent(mApplication, StatisticsActivity::class.java),
-                            childNode = websiteTrafficList
+                            _childNode = websiteTrafficList
                         ).apply {
                             isExpanded = false
                         }
@@ -784,47 +784,47 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
                 }
             }
 
-            if (MenuNode.SiteVisitorLog.isFlagEnable()) {
+            if (MenuNode.SiteVisitorLog.isFlagEnable) {
                 //网站访问轨迹
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "网站访问轨迹",
                         icon = R.drawable.icon_web_track,
-                        theme = R.color.foreign_trade_intelligent_website,
-                        desc = "追踪访问IP在网站中的访问轨迹\n定位访问IP的来源及兴趣网页",
-                        itemType = 0,
+                        colorPrimary = R.color.foreign_trade_intelligent_website,
+                        describe = "追踪访问IP在网站中的访问轨迹\n定位访问IP的来源及兴趣网页",
+                        _itemType = 0,
                         skipTarget = Intent(mApplication,WebsiteTrackActivity::class.java)
                     )
                 )
             }
 
-            if (MenuNode.WebsiteReport.isFlagEnable()) {
+            if (MenuNode.WebsiteReport.isFlagEnable) {
                 //网站报告
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "网站报告",
                         icon = R.drawable.icon_website_report,
-                        theme = R.color.foreign_trade_intelligent_website,
-                        desc = "对接GTMetrix获取六地测速数据及网站表现情况",
-                        itemType = 0,
+                        colorPrimary = R.color.foreign_trade_intelligent_website,
+                        describe = "对接GTMetrix获取六地测速数据及网站表现情况",
+                        _itemType = 0,
                         skipTarget = Intent(mApplication, WebsiteReportActivity::class.java)
                     )
                 )
             }
-            if (MenuNode.Sitemap.isFlagEnable()) {
+            if (MenuNode.Sitemap.isFlagEnable) {
                 //站点Sitemap
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "站点Sitemap",
                         icon = R.drawable.icon_site_map,
-                        theme = R.color.foreign_trade_intelligent_website,
-                        desc = "对接Google Search Console上线自动提交站点地图",
-                        itemType = 0,
+                        colorPrimary = R.color.foreign_trade_intelligent_website,
+                        describe = "对接Google Search Console上线自动提交站点地图",
+                        _itemType = 0,
                         skipTarget = FlutterCommonActivity.createIntent(mApplication,"/site_map")
                     )
                 )
             }
-            systemChildNode.add(SystemSwitchBean(itemType = 2))
+            systemChildNode.add(SystemSwitchBean(_itemType = 2))
             // This is an exact string match against a fixed version id. Any other parentVersionId,
             // including null, picks the standard background.
             val isPreparePro = this.permissions.parentVersionId == "1000000000000111101"
@@ -843,81 +843,81 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
             SystemSwitchBean(
                 title = MenuNode.SmartMarketing.title,
                 icon = R.drawable.icon_ai_marketing_1,
-                theme = R.color.ai_marketing,
-                desc = "利用大数据算法勾画客户画像，帮助企业筛选目标客户；自动化生产营销内容，精准挖掘潜在客户",
-                itemType = 1
+                colorPrimary = R.color.ai_marketing,
+                describe = "利用大数据算法勾画客户画像，帮助企业筛选目标客户；自动化生产营销内容，精准挖掘潜在客户",
+                _itemType = 1
             )
         )
         if (permissions.permissionStatus) {
-            if (MenuNode.TianqingService.isFlagEnable()) {
+            if (MenuNode.TianqingService.isFlagEnable) {
                 //天擎天拓服务
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "天擎天拓服务",
                         icon = R.drawable.icon_service,
-                        theme = R.color.ai_marketing,
-                        desc = "享有全球赢客户专属VIP服务；专业服务团队，\n实时反馈服务效果",
-                        itemType = 0,
+                        colorPrimary = R.color.ai_marketing,
+                        describe = "享有全球赢客户专属VIP服务；专业服务团队，\n实时反馈服务效果",
+                        _itemType = 0,
                         skipTarget = Intent(mApplication, ServicesListActivity::class.java)
                     )
                 )
             }
-            if (MenuNode.VideoProcessing.isFlagEnable()) {
+            if (MenuNode.VideoProcessing.isFlagEnable) {
                 //视频加工
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "视频加工",
                         icon = R.drawable.icon_video_process,
-                        theme = R.color.ai_marketing,
-                        desc = "让你的视频内容更加吸引人，一键优化视频质量，添加字幕，快速剪辑和拼接片段",
-                        itemType = 0,
+                        colorPrimary = R.color.ai_marketing,
+                        describe = "让你的视频内容更加吸引人，一键优化视频质量，添加字幕，快速剪辑和拼接片段",
+                        _itemType = 0,
                         skipTarget = Intent(mApplication, VideoProcessActivity::class.java)
                     )
                 )
             }
             //网站访客识别
-            if (MenuNode.SiteVisitorIdentify.isFlagEnable()) {
+            if (MenuNode.SiteVisitorIdentify.isFlagEnable) {
                 //网站访客识别
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "网站访客识别",
                         icon = R.drawable.icon_visitor_distinguish,
-                        theme = R.color.ai_marketing,
-                        desc = "匿名流量变成真实的公司名称；追踪访问您网\n站的用户行为轨迹",
-                        itemType = 0,
+                        colorPrimary = R.color.ai_marketing,
+                        describe = "匿名流量变成真实的公司名称；追踪访问您网\n站的用户行为轨迹",
+                        _itemType = 0,
                         skipTarget = Intent(mApplication, VisitorInfoRecognitionActivity::class.java)
                     )
                 )
             }
 
-            if (MenuNode.LiveChat.isFlagEnable()) {
+            if (MenuNode.LiveChat.isFlagEnable) {
                 //即时聊天
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "即时聊天",
                         icon = R.drawable.ico_fb_message,
-                        theme = R.color.ai_marketing,
-                        desc = "在线实时沟通，拓展线索新渠道；\n连接Facebook用户体系，保持长期沟通",
-                        itemType = 0,
+                        colorPrimary = R.color.ai_marketing,
+                        describe = "在线实时沟通，拓展线索新渠道；\n连接Facebook用户体系，保持长期沟通",
+                        _itemType = 0,
                         skipTarget = Intent(mApplication, FbMessageActivity::class.java)
                     )
                 )
             }
 
-            if (MenuNode.CloudDisk.isFlagEnable()) {
+            if (MenuNode.CloudDisk.isFlagEnable) {
                 //企业云盘
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "企业云盘",
                         icon = R.drawable.icon_yunpan,
-                        theme = R.color.ai_marketing,
-                        desc = "专为企业出海营销提供文件存储服务，多人协\n同，跨端使用，满足各种场景文件调用存取",
-                        itemType = 0,
+                        colorPrimary = R.color.ai_marketing,
+                        describe = "专为企业出海营销提供文件存储服务，多人协\n同，跨端使用，满足各种场景文件调用存取",
+                        _itemType = 0,
                         skipTarget = Intent(mApplication, YunPanActivity::class.java)
                     )
                 )
             }
-            systemChildNode.add(SystemSwitchBean(itemType = 2))
+            systemChildNode.add(SystemSwitchBean(_itemType = 2))
             mRootView.showPermissionState(R.drawable.icon_ai_marketing_bg, 0)
         }
         return systemChildNode
@@ -933,9 +933,9 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
             SystemSwitchBean(
                 title = MenuNode.SocialSystem.title,
                 icon = R.drawable.icon_sns_cloud_contact_1,
-                theme = R.color.sns_cloud_contact,
-                desc = "无障碍跨平台社交管理，专属人工运营服务，全面数据分析优化，社交线索跟踪、互动成效、访客留言等数据展示一览无余",
-                itemType = 1
+                colorPrimary = R.color.sns_cloud_contact,
+                describe = "无障碍跨平台社交管理，专属人工运营服务，全面数据分析优化，社交线索跟踪、互动成效、访客留言等数据展示一览无余",
+                _itemType = 1
             )
         )
         // The row theme switches to the pro color only when that menu's version matches.
@@ -957,117 +957,117 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
         if (permissions.permissionStatus) {
             // The Facebook home row uses the fixed theme with no version decoration, unlike the
             // rows after it.
-            if (MenuNode.FbHomeMenu.isFlagEnable()) {
+            if (MenuNode.FbHomeMenu.isFlagEnable) {
                 //Facebook主页
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "Facebook主页",
                         icon = R.drawable.icon_sns_cloud_contact_index,
-                        theme = R.color.sns_cloud_contact,
-                        desc = "系统后台绑定企业Facebook主页；清晰了解用\n户通过点赞、评论和分享的互动情况",
-                        itemType = 0,
+                        colorPrimary = R.color.sns_cloud_contact,
+                        describe = "系统后台绑定企业Facebook主页；清晰了解用\n户通过点赞、评论和分享的互动情况",
+                        _itemType = 0,
                         skipTarget = Intent(mApplication, FaceBookHomeActivity::class.java)
                     )
                 )
             }
-            if (MenuNode.Overview.isFlagEnable()) {
+            if (MenuNode.Overview.isFlagEnable) {
                 //概览
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "概览",
                         icon = R.drawable.icon_sns_overview,
-                        theme = colorPrimary(MenuNode.Overview.isVersionMatched()),
-                        desc = "全面数据浏览看板，运营结果实时知晓\n运营报告：运营成效统计分析，精细化运营管理",
-                        itemType = 0,
-                        iconBackground = isIconBg(MenuNode.Overview.isVersionMatched()),
-                        iconTint = isRightTint(MenuNode.Overview.isVersionMatched()),
-                        proIcon = isIconRightPro(MenuNode.Overview.isVersionMatched()),
+                        colorPrimary = colorPrimary(MenuNode.Overview.isVersionMatched),
+                        describe = "全面数据浏览看板，运营结果实时知晓\n运营报告：运营成效统计分析，精细化运营管理",
+                        _itemType = 0,
+                        iconBg = isIconBg(MenuNode.Overview.isVersionMatched),
+                        rightTint = isRightTint(MenuNode.Overview.isVersionMatched),
+                        iconRight = isIconRightPro(MenuNode.Overview.isVersionMatched),
                         skipTarget = Intent(mApplication, FaceBookOverviewActivity::class.java)
                     )
                 )
             }
-            if (MenuNode.OperationReport.isFlagEnable()) {
+            if (MenuNode.OperationReport.isFlagEnable) {
                 //运营报告
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "运营报告",
                         icon = R.drawable.icon_yunyingbaogao,
-                        theme = colorPrimary(MenuNode.OperationReport.isVersionMatched()),
-                        desc = "运营成效统计分析，精细化运营管理\n",
-                        itemType = 0,
-                        iconBackground = isIconBg(MenuNode.OperationReport.isVersionMatched()),
-                        iconTint = isRightTint(MenuNode.OperationReport.isVersionMatched()),
-                        proIcon = isIconRightPro(MenuNode.OperationReport.isVersionMatched()),
+                        colorPrimary = colorPrimary(MenuNode.OperationReport.isVersionMatched),
+                        describe = "运营成效统计分析，精细化运营管理\n",
+                        _itemType = 0,
+                        iconBg = isIconBg(MenuNode.OperationReport.isVersionMatched),
+                        rightTint = isRightTint(MenuNode.OperationReport.isVersionMatched),
+                        iconRight = isIconRightPro(MenuNode.OperationReport.isVersionMatched),
                         skipTarget = Intent(mApplication, OperationReportActivity::class.java)
                     )
                 )
             }
-            if (MenuNode.SocialPostCalendar.isFlagEnable()) {
+            if (MenuNode.SocialPostCalendar.isFlagEnable) {
                 //帖子日历
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "帖子日历",
                         icon = R.drawable.icon_sns_cloud_contact_list,
-                        theme = colorPrimary(MenuNode.SocialPostCalendar.isVersionMatched()),
-                        desc = "根据海外用户习惯定时发帖；跨平台无障碍一\n键发布视频帖子",
-                        itemType = 0,
-                        iconBackground = isIconBg(MenuNode.SocialPostCalendar.isVersionMatched()),
-                        iconTint = isRightTint(MenuNode.SocialPostCalendar.isVersionMatched()),
-                        proIcon = isIconRightPro(MenuNode.SocialPostCalendar.isVersionMatched()),
+                        colorPrimary = colorPrimary(MenuNode.SocialPostCalendar.isVersionMatched),
+                        describe = "根据海外用户习惯定时发帖；跨平台无障碍一\n键发布视频帖子",
+                        _itemType = 0,
+                        iconBg = isIconBg(MenuNode.SocialPostCalendar.isVersionMatched),
+                        rightTint = isRightTint(MenuNode.SocialPostCalendar.isVersionMatched),
+                        iconRight = isIconRightPro(MenuNode.SocialPostCalendar.isVersionMatched),
                         skipTarget = Intent(mApplication, FaceBookListProActivity::class.java)
                     )
                 )
             }
-            if (MenuNode.SocialBlogList.isFlagEnable()) {
+            if (MenuNode.SocialBlogList.isFlagEnable) {
                 //帖子列表
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "帖子列表",
                         icon = R.drawable.icon_sns_cloud_contact_list,
-                        theme = colorPrimary(MenuNode.SocialBlogList.isVersionMatched()),
-                        desc = "根据海外用户习惯定时发帖；跨平台无障碍一\n键发布视频帖子",
-                        itemType = 0,
-                        iconBackground = isIconBg(MenuNode.SocialBlogList.isVersionMatched()),
-                        iconTint = isRightTint(MenuNode.SocialBlogList.isVersionMatched()),
-                        proIcon = isIconRightPro(MenuNode.SocialBlogList.isVersionMatched()),
+                        colorPrimary = colorPrimary(MenuNode.SocialBlogList.isVersionMatched),
+                        describe = "根据海外用户习惯定时发帖；跨平台无障碍一\n键发布视频帖子",
+                        _itemType = 0,
+                        iconBg = isIconBg(MenuNode.SocialBlogList.isVersionMatched),
+                        rightTint = isRightTint(MenuNode.SocialBlogList.isVersionMatched),
+                        iconRight = isIconRightPro(MenuNode.SocialBlogList.isVersionMatched),
                         skipTarget = Intent(mApplication, FaceBookListActivity::class.java)
                     )
                 )
             }
-            if (MenuNode.PostData.isFlagEnable()) {
+            if (MenuNode.PostData.isFlagEnable) {
                 //帖子数据
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "帖子数据",
                         icon = R.drawable.icon_tieziliebiao_1,
-                        theme = colorPrimary(MenuNode.PostData.isVersionMatched()),
-                        desc = "详细贴子成效数据实时查看\n",
-                        itemType = 0,
-                        iconBackground = isIconBg(MenuNode.PostData.isVersionMatched()),
-                        iconTint = isRightTint(MenuNode.PostData.isVersionMatched()),
-                        proIcon = isIconRightPro(MenuNode.PostData.isVersionMatched()),
+                        colorPrimary = colorPrimary(MenuNode.PostData.isVersionMatched),
+                        describe = "详细贴子成效数据实时查看\n",
+                        _itemType = 0,
+                        iconBg = isIconBg(MenuNode.PostData.isVersionMatched),
+                        rightTint = isRightTint(MenuNode.PostData.isVersionMatched),
+                        iconRight = isIconRightPro(MenuNode.PostData.isVersionMatched),
                         skipTarget = Intent(mApplication, OperatePostCountActivity::class.java)
                     )
                 )
             }
-            if (MenuNode.SocialMessageReply.isFlagEnable()) {
+            if (MenuNode.SocialMessageReply.isFlagEnable) {
                 //信息回复
                 systemChildNode.add(
                     SystemSwitchBean(
                         title = "信息回复",
                         icon = R.drawable.icon_sns_cloud_contact_reply,
-                        theme = colorPrimary(MenuNode.SocialMessageReply.isVersionMatched()),
-                        desc = "实时同步主页留言及帖子评论情况；无障碍回\n复不丢失每一个Facebook的潜在买家",
-                        itemType = 0,
-                        iconBackground = isIconBg(MenuNode.SocialMessageReply.isVersionMatched()),
-                        iconTint = isRightTint(MenuNode.SocialMessageReply.isVersionMatched()),
-                        proIcon = isIconRightPro(MenuNode.SocialMessageReply.isVersionMatched()),
+                        colorPrimary = colorPrimary(MenuNode.SocialMessageReply.isVersionMatched),
+                        describe = "实时同步主页留言及帖子评论情况；无障碍回\n复不丢失每一个Facebook的潜在买家",
+                        _itemType = 0,
+                        iconBg = isIconBg(MenuNode.SocialMessageReply.isVersionMatched),
+                        rightTint = isRightTint(MenuNode.SocialMessageReply.isVersionMatched),
+                        iconRight = isIconRightPro(MenuNode.SocialMessageReply.isVersionMatched),
                         skipTarget = Intent(mApplication, FaceBookMessageActivity::class.java)
                     )
                 )
             }
 
-            systemChildNode.add(SystemSwitchBean(itemType = 2))
+            systemChildNode.add(SystemSwitchBean(_itemType = 2))
             // This is the same fixed-id match as in the site system, and it selects the SNS pro
             // background.
             val isPreparePro = this.permissions.parentVersionId == "1000000000000111101"
