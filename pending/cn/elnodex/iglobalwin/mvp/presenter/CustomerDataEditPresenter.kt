@@ -44,8 +44,8 @@ class CustomerDataEditPresenter @Inject constructor(model: CustomerUpdateModel, 
         // Reached only from refresh() with a non-blank customerId, so the empty-string fallback is
         // not used there.
         mModel.fetchCustomerTags(customerId?:"").compose(RxNetHelp.applySchedulersWithLoading(mRootView, showRefresh))
-                .subscribe(NetCallBack(mErrorHandler, onSuccessBlock = {
-                    customerDetails = it
+                .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+                    customerDetails = it as CustomerDetailsBean
                     tags = ArrayList(customerDetails.tag.map { CustomerFilterTypeBean(it.name, false, it.id) })
                     mRootView.showCustomerDetails(customerDetails)
                 }))
@@ -120,8 +120,8 @@ class CustomerDataEditPresenter @Inject constructor(model: CustomerUpdateModel, 
                 param.webSite = webSite
                 // Industries are sent as a pair only when a second level is chosen, e.g.
                 // [firstIndustry.id, secondIndustry.id]. Otherwise an empty list is sent.
-                param.industrys = if(secondIndustry.id.isNotBlank()) listOf(firstIndustry.id, secondIndustry.id)
-                else listOf()
+                param.industrys = if(secondIndustry.id.isNotBlank()) mutableListOf(firstIndustry.id, secondIndustry.id)
+                else mutableListOf()
                 updateCustomerCompanyInfoData(param, showLoding)
             }
             else -> {
@@ -171,10 +171,10 @@ class CustomerDataEditPresenter @Inject constructor(model: CustomerUpdateModel, 
         mModel
                 .updateCustomerInfo(param)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoding))
-                .subscribe(NetCompletionCallBack(mErrorHandler, onCompleteBlock = {
+                .subscribe(NetCompletionCallBack(mErrorHandler, onComplete = {
                     mRootView.showMessage("更新成功")
                     mRootView.activity.setResult(RESULT_OK, Intent().putExtra("data", customerDetails))
-                    mRootView.finishView()
+                    mRootView.activity.finish()
                 }))
     }
 
@@ -183,10 +183,10 @@ class CustomerDataEditPresenter @Inject constructor(model: CustomerUpdateModel, 
         mModel
                 .updateCustomerCompany(param)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoding))
-                .subscribe(NetCompletionCallBack(mErrorHandler, onCompleteBlock = {
+                .subscribe(NetCompletionCallBack(mErrorHandler, onComplete = {
                     mRootView.showMessage("更新成功")
                     mRootView.activity.setResult(RESULT_OK, Intent().putExtra("data", customerDetails))
-                    mRootView.finishView()
+                    mRootView.activity.finish()
                 }))
     }
 
@@ -200,7 +200,7 @@ class CustomerDataEditPresenter @Inject constructor(model: CustomerUpdateModel, 
         param.customerSourceId = customerSourceId
         param.id = customerDetails.id
         param.webSite = webSite
-        param.industrys = if(secondIndustry.id.isNotBlank()) listOf(firstIndustry.id, secondIndustry.id) else listOf()
+        param.industrys = if(secondIndustry.id.isNotBlank()) mutableListOf(firstIndustry.id, secondIndustry.id) else mutableListOf()
         var observables = mutableListOf<Observable<Any>>()
         observables.add(mModel.updateCustomerCompany(param))
         if(group.id.isNotBlank()){
@@ -229,10 +229,10 @@ class CustomerDataEditPresenter @Inject constructor(model: CustomerUpdateModel, 
         // them complete, and the first error ends the stream without it.
         Observable.merge(observables)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoding))
-                .subscribe(NetCompletionCallBack(mErrorHandler, onCompleteBlock = {
+                .subscribe(NetCompletionCallBack(mErrorHandler, onComplete = {
                     mRootView.showMessage("更新成功")
                     mRootView.activity.setResult(RESULT_OK, Intent().putExtra("data", customerDetails))
-                    mRootView.finishView()
+                    mRootView.activity.finish()
                 }))
     }
 
