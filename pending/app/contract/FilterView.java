@@ -2,7 +2,7 @@ package app.contract;
 
 import java.util.List;
 
-import mvp.ActivityView;
+import mvp.view.ActivityView;
 
 /**
  * Filter result callback, carrying a success flag and the filters.

@@ -48,10 +48,10 @@ public final class MailSettingPresenterFactory implements Factory<MailSettingPre
     MailSettingPresenter instance =
         new MailSettingPresenter(firstArgProvider.get(), secondArgProvider.get());
     // Each returned value goes straight into its field, with no null check.
-    MailSettingPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MailSettingPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    MailSettingPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MailSettingPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MailSettingPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MailSettingPresenterInjector.injectApplication(instance, applicationProvider.get());
+    MailSettingPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MailSettingPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

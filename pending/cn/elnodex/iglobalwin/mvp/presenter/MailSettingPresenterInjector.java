@@ -2,9 +2,9 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,11 +18,11 @@ public abstract class MailSettingPresenterInjector {
   }
 
   public static void injectApplication(MailSettingPresenter o, Application p) {
-    o.application = p;
+    o.mApplication = p;
   }
 
   public static void injectErrorHandler(MailSettingPresenter o, RxErrorHandler p) {
-    o.errorHandler = p;
+    o.mErrorHandler = p;
   }
 
   public static void injectImageLoader(MailSettingPresenter o, ImageLoader p) {
