@@ -36,10 +36,11 @@ class MailLabelPresenter(model: CountModel2, rootView: SimpleListView): BasePres
             .subscribe(NetCallBack(mErrorHandler, {
                 // On failure the list is replaced with an empty one rather than left showing stale
                 // entries.
-                mRootView.showList(emptyList())
+                mRootView.showList(emptyList<Any>())
                 false
             }, { data ->
-                mRootView.showList(data ?: emptyList())
+                @Suppress("UNCHECKED_CAST")
+                mRootView.showList(data as List<Any>)
             }))
     }
 

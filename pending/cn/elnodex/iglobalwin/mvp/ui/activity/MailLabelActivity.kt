@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.EmailTagVO
 import cn.elnodex.iglobalwin.mvp.presenter.MailLabelPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailLabelAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.DaggerMailLabelComponent
+import app.di.MailLabelComponent
 import app.contract.SimpleListView
 import app.binding.ActivityMailLabelBinding
 import com.jess.arms.di.component.AppComponent
@@ -18,7 +18,10 @@ import app.di2.MailLabelModule
 /**
  * Tag list screen. The toolbar button calls openLabelEdit and the footer calls openLabelUpdate.
  */
-class MailLabelActivity : BaseLoadingActivity<MailLabelPresenter, ActivityMailLabelBinding>(), SimpleListView {
+class MailLabelActivity : BaseLoadingActivity<ActivityMailLabelBinding>(), SimpleListView {
+
+    private val presenter: MailLabelPresenter?
+        get() = mPresenter as MailLabelPresenter?
 
     @Inject
     lateinit var mailLabelAdapter: MailLabelAdapter
@@ -35,7 +38,7 @@ class MailLabelActivity : BaseLoadingActivity<MailLabelPresenter, ActivityMailLa
 
     override fun initViews(savedInstanceState: Bundle?) {
         setupToolbar(binding.baseTitle.toolbar, "标签管理")
-        binding.baseTitle.rightButton.apply {
+        binding.baseTitle.topRight.apply {
             text = "管理"
             visibility = View.VISIBLE
         }
@@ -43,29 +46,30 @@ class MailLabelActivity : BaseLoadingActivity<MailLabelPresenter, ActivityMailLa
         // throws UninitializedPropertyAccessException.
         initHeaderAndFooter()
         initListeners()
-        mPresenter?.loadMailTagList(false)
+        presenter?.getMailTagList(false)
     }
 
-    override fun showList(data: List<EmailTagVO>) {
-        mailLabelAdapter.setList(data)
+    override fun showList(data: List<Any>) {
+        @Suppress("UNCHECKED_CAST")
+        mailLabelAdapter.setList(data as List<EmailTagVO>)
     }
 
-    override fun createViewBinding(): ActivityMailLabelBinding {
+    override fun createBinding(): ActivityMailLabelBinding {
         return ActivityMailLabelBinding.inflate(layoutInflater)
     }
 
     private fun initListeners() {
-        binding.baseTitle.rightButton.setOnClickListener {
-            mPresenter?.openLabelEdit()
+        binding.baseTitle.topRight.setOnClickListener {
+            presenter?.openLabelEdit()
         }
 
         footerView.setOnClickListener {
-            mPresenter?.openLabelUpdate()
+            presenter?.openLabelUpdate()
         }
 
         // Pull-to-refresh repeats the initial load call.
         binding.refreshLayout.setOnRefreshListener {
-            mPresenter?.loadMailTagList(false)
+            presenter?.getMailTagList(false)
         }
     }
 
@@ -95,9 +99,9 @@ class MailLabelActivity : BaseLoadingActivity<MailLabelPresenter, ActivityMailLa
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         val mailLabelModule = MailLabelModule(this)
-        DaggerMailLabelComponent.builder()
+        MailLabelComponent.builder()
             .appComponent(appComponent)
-            .mailLabelModule(mailLabelModule)
+            .module(mailLabelModule)
             .build()
             .inject(this)
     }

@@ -12,7 +12,7 @@ class MailLabelAdapter :
     override fun convert(holder: BaseViewHolder, item: EmailTagVO) {
         // The color string is converted with parseColor for the swatch. No click views are
         // registered, so this list is display-only.
-        holder.setBackgroundColor(R.id.ml_color, item.color.parseColor())
+        holder.setBackgroundColor(R.id.ml_color, parseColor(item.color))
         holder.setText(R.id.ml_name, item.name)
     }
 }
