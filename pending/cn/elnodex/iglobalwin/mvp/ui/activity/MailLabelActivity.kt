@@ -90,7 +90,7 @@ class MailLabelActivity : BaseLoadingActivity<ActivityMailLabelBinding>(), Simpl
                 addFooterView(footerView)
                 // Keeps the footer visible when the list is empty, so its click stays reachable
                 // with no tags.
-                setFooterWithEmptyEnable(true)
+                footerWithEmptyEnable = true
             }
             adapter = mailLabelAdapter
             setHasFixedSize(true)
