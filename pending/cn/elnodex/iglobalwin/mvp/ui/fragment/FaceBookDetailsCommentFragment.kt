@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment
 
 import android.graphics.Color
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -35,7 +36,7 @@ import javax.inject.Inject
 /**
  * 评论
  */
-class FaceBookDetailsCommentFragment : SimpleBaseFragment<FaceBookDetailsCommentPresenter>(),
+class FaceBookDetailsCommentFragment : SimpleBaseFragment<FaceBookDetailsCommentPresenter, ViewBinding>(),
     FaceBookDetailsCommentContract.View {
     /**
      * Takes no arguments. The id and data come from the hosting activity in initData.

@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment
 
 import android.os.Bundle
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import javax.inject.Inject
 
 
-class FaceBookDetailsGiveLikeFragment : SimpleBaseFragment<FaceBookDetailsGiveLikePresenter>(), FaceBookDetailsGiveLikeContract.View {
+class FaceBookDetailsGiveLikeFragment : SimpleBaseFragment<FaceBookDetailsGiveLikePresenter, ViewBinding>(), FaceBookDetailsGiveLikeContract.View {
     private val ffbds_refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout? get() = view?.findViewById(R.id.ffbds_refresh_layout)
     private val ffbdgl_recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.ffbdgl_recycler_view)
 

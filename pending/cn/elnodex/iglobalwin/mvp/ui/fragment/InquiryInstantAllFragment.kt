@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment
 
 import android.app.Activity
+import androidx.viewbinding.ViewBinding
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,9 +28,9 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.OnItemClickListener
 import com.jess.arms.di.component.AppComponent
 
 
-class InquiryInstantAllFragment : SimpleBaseFragment<InquiryInstantAllPresenter>(), InquiryInstantAllContract.View, OnItemClickListener {
+class InquiryInstantAllFragment : SimpleBaseFragment<InquiryInstantAllPresenter, ViewBinding>(), InquiryInstantAllContract.View, OnItemClickListener {
     private val ii_all_scrollview: androidx.core.widget.NestedScrollView get() = requireView().findViewById(R.id.ii_all_scrollview)
-    private val inquiry_instance_all_list: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.inquiry_instance_all_list)
+    private val inquiry_instance_all_list: cn.elnodex.iglobalwin.app.widget.NestedListView get() = requireView().findViewById(R.id.inquiry_instance_all_list)
 
     // Must be set through newInstance, because onItemClick dereferences it with !!.
     var currentUserSite: UserSite? = null

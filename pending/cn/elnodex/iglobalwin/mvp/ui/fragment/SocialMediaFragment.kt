@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment
 
 import android.os.Bundle
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +27,7 @@ import com.jess.arms.di.component.AppComponent as a
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 
-class SocialMediaFragment : SimpleBaseFragment<SocialMediaPresenter>(), SocialMediaContract.View {
+class SocialMediaFragment : SimpleBaseFragment<SocialMediaPresenter, ViewBinding>(), SocialMediaContract.View {
 
     companion object {
         fun newInstance(): SocialMediaFragment {

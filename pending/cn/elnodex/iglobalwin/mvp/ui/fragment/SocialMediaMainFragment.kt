@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment
 
 import android.annotation.SuppressLint
+import androidx.viewbinding.ViewBinding
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -48,7 +49,7 @@ import javax.inject.Inject
 /**
  * @desc : 社媒首页
  */
-class SocialMediaMainFragment : SimpleBaseLazyFragment<SocialMediaPresenter>(), SocialMediaContract.View {
+class SocialMediaMainFragment : SimpleBaseLazyFragment<SocialMediaPresenter, ViewBinding>(), SocialMediaContract.View {
 
     companion object {
         fun newInstance(): SocialMediaMainFragment {

@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment
 
 import android.content.Intent
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import javax.inject.Inject
 
 
-class SocialMediaMessageFragment : SimpleBaseLazyFragment<SocialMediaPresenter>(), SocialMediaContract.View {
+class SocialMediaMessageFragment : SimpleBaseLazyFragment<SocialMediaPresenter, ViewBinding>(), SocialMediaContract.View {
     private val fsmm_refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.fsmm_refresh_layout)
     private val fsmm_recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.fsmm_recycler_view)
 

@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment
 
 import android.content.Intent
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +35,7 @@ import javax.inject.Inject
 
 import org.jetbrains.anko.padding
 
-class SocialMediaReplyFragment : SimpleBaseLazyFragment<SocialMediaPresenter>(), SocialMediaContract.View {
+class SocialMediaReplyFragment : SimpleBaseLazyFragment<SocialMediaPresenter, ViewBinding>(), SocialMediaContract.View {
     private val fsmr_refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.fsmr_refresh_layout)
     private val smr_recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.smr_recycler_view)
 
