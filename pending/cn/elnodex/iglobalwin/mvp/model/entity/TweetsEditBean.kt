@@ -1,7 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.model.entity
 
 import androidx.annotation.Keep
-import util.CollectionUtils
 
 /**
  * Every property has a default, so Kotlin also emits a no-argument constructor; imageFileList
