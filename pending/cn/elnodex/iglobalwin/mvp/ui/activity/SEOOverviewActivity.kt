@@ -39,7 +39,7 @@ class SEOOverviewActivity : BaseLoadingActivity<SeoOverviewBinding>() {
         // 创建Fragment列表
         fragments = mutableListOf(
             SEORankingFragment.newInstance(),
-            SEODetailsFragment.newInstance()
+            SEODetailsFragment.create()
         )
         
         // Titles are indexed by tab position, so they must stay in the same order and count as the
