@@ -23,7 +23,7 @@ class SEOOverviewActivity : BaseLoadingActivity<SeoOverviewBinding>() {
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_seo_overview
     
     override fun getTitleDropdownList(): List<String> {
-        return SystemSwitchPresenter.getSwitchList(this)
+        return SystemSwitchPresenter.generateSeoChildList(this).map { it.title }
     }
 
     override fun initData(savedInstanceState: Bundle?) {

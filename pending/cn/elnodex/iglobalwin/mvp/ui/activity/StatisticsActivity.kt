@@ -76,7 +76,7 @@ class StatisticsActivity : BaseLoadingActivity<StatisticsBinding>(), StatisticsC
         updateLineChart(keyValues, values)
     }
 
-    override fun getSystemSwitchList() = SystemSwitchPresenter.getSystemSwitchList(this)
+    override fun getTitleDropdownList() = SystemSwitchPresenter.generateWebsiteChildList(this).map { it.title }
 
     override fun initData(savedInstanceState: Bundle?) {
         // 设置标题栏
