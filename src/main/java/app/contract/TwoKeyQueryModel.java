@@ -15,5 +15,5 @@ public interface TwoKeyQueryModel extends IModel {
      * @param requestStatus 首个查询维度
      * @param requestType 第二个查询维度
      */
-    Observable fetchByTwoKeys(String requestStatus, String requestType);
+    Observable<String> fetchByTwoKeys(String requestStatus, String requestType);
 }

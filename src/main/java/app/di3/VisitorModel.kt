@@ -18,7 +18,7 @@ class VisitorModel @Inject constructor(repositoryManager: IRepositoryManager) :
     @Inject
     lateinit var application: Application
 
-    override fun fetchByTwoKeys(serviceId: String, visitorId: String): Observable<*> {
+    override fun fetchByTwoKeys(serviceId: String, visitorId: String): Observable<String> {
         // The keys are the literal field names sent in the map, so renaming one changes the
         // request. serviceId is also passed again as its own argument.
         val map = mapOf(
