@@ -56,7 +56,7 @@ class OperatePostCountPresenter @Inject constructor(model: FbPagedModel, rootVie
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(NetCallBack(
                 mErrorHandler,
-                error = {
+                errorCallback = {
                     mRootView.showMediaDetail(SocialMediaBean())
                     false
                 },
@@ -87,7 +87,7 @@ class OperatePostCountPresenter @Inject constructor(model: FbPagedModel, rootVie
 
         mModel.fetchFbPage(pagerParam)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-                .subscribe(NetCallBack<ResultPage<ShareListBean>>(
+                .subscribe(NetCallBack<ResultPage<List<ShareListBean>>>(
                     mErrorHandler,
                     succeedCallBack = {
                         pagerParam.displayStart ++
