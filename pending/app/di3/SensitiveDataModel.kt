@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
+import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -22,7 +23,7 @@ class SensitiveDataModel @Inject constructor(repositoryManager: IRepositoryManag
      * id goes to PagesApi.getShare unchanged, so an empty or blank id reaches the service without
      * a check here.
      */
-    override fun fetchSingle(id: String): Observable<*> {
+    override fun fetchSingle(id: String): Observable<ShareListBean> {
       return (mRepositoryManager.obtainRetrofitService(PagesApi::class.java)).getShare(id)
     }
 

@@ -2,6 +2,8 @@ package app.contract;
 
 import com.jess.arms.mvp.IModel;
 
+import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean;
+
 import io.reactivex.Observable;
 
 /**
@@ -14,5 +16,5 @@ public interface SingleQueryModel extends IModel {
      *
      * @param detailKey 业务 key
      */
-    Observable fetchSingle(String detailKey);
+    Observable<ShareListBean> fetchSingle(String detailKey);
 }

@@ -45,9 +45,9 @@ class OperatePostCountDetailsPresenter @Inject constructor(model: SingleQueryMod
         val contentView = View.inflate(activity, R.layout.pop_tip_message_layout, null)
         contentView.findViewById<TextView>(R.id.tv_content).text = tipMessage
         BubbleDialog(activity)
-                .k(contentView)
-                .f(Auto.UP_AND_DOWN)
-                .l(anchor)
+                .addContentView(contentView)
+                .autoPosition(Auto.UP_AND_DOWN)
+                .setClickedView(anchor)
                 .show()
 
     }
