@@ -2,16 +2,18 @@ package app.contract;
 
 import android.app.Activity;
 
+import cn.elnodex.iglobalwin.mvp.model.entity.ReplyBean;
+
 import java.util.List;
 
 import mvp.view.ActivityView;
 
 /**
  * Contact list view. An empty result and an error each have their own call, apart from
- * showContactList.
+ * onContactsLoaded.
  */
 public interface ContactListView extends ActivityView {
-    void showContactList(boolean success, List response);
+    void onContactsLoaded(boolean isClear, List<ReplyBean> list);
 
     void showEmptyState();
 

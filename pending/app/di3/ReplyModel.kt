@@ -6,7 +6,10 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.ReplyListParam
 import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
+import cn.elnodex.iglobalwin.mvp.model.entity.ReplyBean
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import io.reactivex.Observable
+import retrofit2.Response
 
 /**
  * All three calls go to PagesApi. type, replyId and param are forwarded unchanged, so empty
@@ -21,15 +24,15 @@ class ReplyModel constructor(repositoryManager: IRepositoryManager) :
      /**
       * Returns the stream unsubscribed. Retry or threading is up to the caller.
       */
-     override fun fetchReplyCount(type: String): Observable<*> {
+     override fun fetchReplyCount(type: String): Observable<Response<Void>> {
         return mRepositoryManager.obtainRetrofitService(PagesApi::class.java).updateReplyStatusType(type)
     }
 
-     override fun fetchReplyDetail(replyId: String): Observable<*> {
+     override fun fetchReplyDetail(replyId: String): Observable<String> {
         return mRepositoryManager.obtainRetrofitService(PagesApi::class.java).updateReplyStatusById(replyId)
     }
 
-     override fun fetchReplies(param: ReplyListParam): Observable<*> {
+     override fun fetchReplies(param: ReplyListParam): Observable<ResultPage<List<ReplyBean>>> {
         return mRepositoryManager.obtainRetrofitService(PagesApi::class.java).listReplies(param)
     }
 }
