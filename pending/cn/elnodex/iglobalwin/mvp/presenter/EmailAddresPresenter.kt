@@ -101,7 +101,7 @@ class EmailAddresPresenter @Inject constructor(model: VisitorStaffModel, rootVie
     fun onRefreshDataEvent(data: VisitorStaffEvent) {
         // When rows are already shown, only the count is refreshed and the page is rewound. An
         // empty list is reloaded from page one.
-        val size = mRootView.adapter?.data?.size ?: 0
+        val size = mRootView.emailAdapter?.data?.size ?: 0
         if (size > 0) {
             loadTotalCount()
             pageParam.displayStart = 1
