@@ -1,5 +1,6 @@
 package app.contract;
 
+import cn.elnodex.iglobalwin.mvp.model.entity.VisitorStaffPageBean;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.EmailAddressAdapter;
 
 import mvp.view.ActivityView;
@@ -17,7 +18,7 @@ public interface EmailAddressView extends ActivityView {
      * @param force 是否强制刷新
      * @param emails 邮箱列表数据
      */
-    void showEmailList(boolean force, List emails);
+    void showEmailList(boolean force, List<VisitorStaffPageBean> emails);
 
     /**
      * 获取当前邮箱列表适配器。
