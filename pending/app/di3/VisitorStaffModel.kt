@@ -2,6 +2,8 @@ package app.di3
 
 import android.app.Application
 import app.api.VisitorService
+import cn.elnodex.iglobalwin.mvp.model.entity.VisitorStaffPageBean
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.param.VisitorStaffPageParam
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
@@ -23,8 +25,8 @@ class VisitorStaffModel : BaseModel, app.contract.VisitorStaffModel2 {
     /**
      * The page param is forwarded whole to VisitorService, including any paging fields it holds.
      */
-    override fun queryVisitorStaff(param: VisitorStaffPageParam): Observable<*> {
-        return ServiceLocator.getService(VisitorService::class.java)
+    override fun queryVisitorStaff(param: VisitorStaffPageParam): Observable<ResultPage<List<VisitorStaffPageBean>>> {
+        return mRepositoryManager.obtainRetrofitService(VisitorService::class.java)
             .getVisitorStaffPage(param)
     }
 

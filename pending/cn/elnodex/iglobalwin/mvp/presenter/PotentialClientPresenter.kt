@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import app.contract.PotentialClientView
 import app.contract.VisitorStaffModel2
+import cn.elnodex.iglobalwin.mvp.model.entity.VisitorStaffPageBean
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.callback.NetCompletionDisposeCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
@@ -48,7 +49,7 @@ class PotentialClientPresenter(model: VisitorStaffModel2, rootView: PotentialCli
         }
         mModel.queryVisitorStaff(loadQuery)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, withLoading))
-                .subscribe(NetCallBack(mErrorHandler, doNext = {
+                .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
                     mRootView.showCount(it.page.totalRecords)
                 }))
     }
@@ -64,7 +65,7 @@ class PotentialClientPresenter(model: VisitorStaffModel2, rootView: PotentialCli
         disposables.clear()
         // displayStart is used as a page number: with currentPage 2 of totalPages 3, hasNextPage
         // stays true and the next load asks for page 3.
-        val callBack = NetCompletionDisposeCallBack<ResultPage>(mErrorHandler, doNext = {
+        val callBack = NetCompletionDisposeCallBack<ResultPage<List<VisitorStaffPageBean>>>(mErrorHandler, succeedCallBack = {
             hasNextPage = it.page.currentPage < it.page.totalPages
             pageParam.displayStart = it.page.currentPage + 1
             mRootView.showCount(it.page.totalRecords)
