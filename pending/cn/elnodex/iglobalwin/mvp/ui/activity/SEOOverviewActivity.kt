@@ -23,7 +23,7 @@ class SEOOverviewActivity : BaseLoadingActivity<SeoOverviewBinding>() {
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_seo_overview
     
     override fun getTitleDropdownList(): List<String> {
-        return SystemSwitchPresenter.getSwitchList(this)
+        return SystemSwitchPresenter.generateSeoChildList(this).map { it.title }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class SEOOverviewActivity : BaseLoadingActivity<SeoOverviewBinding>() {
         // 创建Fragment列表
         fragments = mutableListOf(
             SEORankingFragment.newInstance(),
-            SEODetailsFragment.newInstance()
+            SEODetailsFragment.create()
         )
         
         // Titles are indexed by tab position, so they must stay in the same order and count as the
