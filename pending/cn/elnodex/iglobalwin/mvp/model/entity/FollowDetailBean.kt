@@ -1,7 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.model.entity
 
 import androidx.annotation.Keep
-import collections.CollectionUtils
 
 @Keep
 data class FollowDetailBean(
