@@ -23,10 +23,10 @@ public final class AddContactsBinding implements ViewBinding {
   public final LinearLayout addContactsContent;
 
   @NonNull
-  public final BaseTitleBinding baseTitle;
+  public final TopBarBinding baseTitle;
 
   private AddContactsBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout addContactsContent, @NonNull BaseTitleBinding baseTitle) {
+      @NonNull LinearLayout addContactsContent, @NonNull TopBarBinding baseTitle) {
     this.rootView = rootView;
     this.addContactsContent = addContactsContent;
     this.baseTitle = baseTitle;
@@ -71,9 +71,9 @@ public final class AddContactsBinding implements ViewBinding {
       if (baseTitle == null) {
         break missingId;
       }
-      // The included layout is bound through BaseTitleBinding, which applies its own required-view
+      // The included layout is bound through TopBarBinding, which applies its own required-view
       // checks. It may throw for an id inside the title layout.
-      BaseTitleBinding binding_baseTitle = BaseTitleBinding.bind(baseTitle);
+      TopBarBinding binding_baseTitle = TopBarBinding.bind(baseTitle);
 
       // Throws ClassCastException if the root is not a LinearLayout.
       return new AddContactsBinding((LinearLayout) rootView, addContactsContent, binding_baseTitle);

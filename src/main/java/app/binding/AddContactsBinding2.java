@@ -24,10 +24,10 @@ public final class AddContactsBinding2 implements ViewBinding {
   public final LinearLayout addContactsContent;
 
   @NonNull
-  public final BaseTitleBinding baseTitle;
+  public final TopBarBinding baseTitle;
 
   private AddContactsBinding2(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout addContactsContent, @NonNull BaseTitleBinding baseTitle) {
+      @NonNull LinearLayout addContactsContent, @NonNull TopBarBinding baseTitle) {
     this.rootView = rootView;
     this.addContactsContent = addContactsContent;
     this.baseTitle = baseTitle;
@@ -65,14 +65,14 @@ public final class AddContactsBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // The included title is found as a plain View and handed to BaseTitleBinding.bind. Its own
+      // The included title is found as a plain View and handed to TopBarBinding.bind. Its own
       // child views are then checked by that class, not by this one.
       id = R.id.base_title_layout;
       View baseTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (baseTitleLayout == null) {
         break missingId;
       }
-      BaseTitleBinding baseTitle = BaseTitleBinding.bind(baseTitleLayout);
+      TopBarBinding baseTitle = TopBarBinding.bind(baseTitleLayout);
 
       // Throws ClassCastException if the root is not a LinearLayout.
       return new AddContactsBinding2((LinearLayout) rootView, addContactsContent, baseTitle);

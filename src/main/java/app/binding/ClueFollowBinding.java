@@ -55,7 +55,7 @@ public final class ClueFollowBinding implements ViewBinding {
   public final TextView acfServiceStaff;
 
   @NonNull
-  public final BaseTitleBinding baseTitleLayout;
+  public final TopBarBinding baseTitleLayout;
 
   @NonNull
   public final ImageView cfAttach;
@@ -97,7 +97,7 @@ public final class ClueFollowBinding implements ViewBinding {
       @NonNull LinearLayout acfAffiliatedLayout, @NonNull TextView acfAffiliatedTitle,
       @NonNull EditText acfContent, @NonNull TextView acfContentTitle, @NonNull TextView acfDate,
       @NonNull TextView acfDateTitle, @NonNull TextView acfServiceStaff,
-      @NonNull BaseTitleBinding baseTitleLayout, @NonNull ImageView cfAttach,
+      @NonNull TopBarBinding baseTitleLayout, @NonNull ImageView cfAttach,
       @NonNull ConstraintLayout cfAttachLayout, @NonNull RecyclerView cfRecyclerView,
       @NonNull KeyboardHeightFrameLayout extContainerContainerLayout,
       @NonNull LinearLayout extLayout, @NonNull Layer localLayer,
@@ -212,13 +212,13 @@ public final class ClueFollowBinding implements ViewBinding {
 
       id = R.id.base_title_layout;
       // This is the root of an included layout, so it is kept as a plain View and handed to
-      // BaseTitleBinding.bind. That call checks the included layout's own views and reports its
+      // TopBarBinding.bind. That call checks the included layout's own views and reports its
       // own IDs on failure.
       View baseTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (baseTitleLayout == null) {
         break missingId;
       }
-      BaseTitleBinding binding_baseTitleLayout = BaseTitleBinding.bind(baseTitleLayout);
+      TopBarBinding binding_baseTitleLayout = TopBarBinding.bind(baseTitleLayout);
 
       id = R.id.cf_attach;
       ImageView cfAttach = ViewBindings.findChildViewById(rootView, id);

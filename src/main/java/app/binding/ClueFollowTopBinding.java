@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public final class ClueFollowTopBinding implements ViewBinding {
     private final LinearLayout rootLayout;
 
-    public final BaseTitleBinding baseTitle;
+    public final TopBarBinding baseTitle;
     public final RecyclerView cftRecyclerView;
     /**
      * Looked up by id as a descendant, since the root here is a LinearLayout rather than the
@@ -27,7 +27,7 @@ public final class ClueFollowTopBinding implements ViewBinding {
      */
     public final SmartRefreshLayout refreshLayout;
 
-    private ClueFollowTopBinding(LinearLayout rootLayout, BaseTitleBinding baseTitle,
+    private ClueFollowTopBinding(LinearLayout rootLayout, TopBarBinding baseTitle,
             RecyclerView cftRecyclerView, SmartRefreshLayout refreshLayout) {
         this.rootLayout = rootLayout;
         this.baseTitle = baseTitle;
@@ -62,7 +62,7 @@ public final class ClueFollowTopBinding implements ViewBinding {
         int id = R.id.base_title_layout;
         View baseTitleView = ViewBindings.findChildViewById(view, id);
         if (baseTitleView == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
-        BaseTitleBinding baseTitle = BaseTitleBinding.bind(baseTitleView);
+        TopBarBinding baseTitle = TopBarBinding.bind(baseTitleView);
 
         id = R.id.cft_recycler_view;
         RecyclerView cftRecyclerView = ViewBindings.findChildViewById(view, id);

@@ -24,10 +24,10 @@ public final class ClueResourceTopBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**
-   * baseTitle is a nested binding, not a view. Its own views are resolved by BaseTitleBinding, not
+   * baseTitle is a nested binding, not a view. Its own views are resolved by TopBarBinding, not
    * by this class.
    */
-  public final BaseTitleBinding baseTitle;
+  public final TopBarBinding baseTitle;
 
   public final LinearLayout crtChildRoot;
 
@@ -39,7 +39,7 @@ public final class ClueResourceTopBinding implements ViewBinding {
 
   public final SmartRefreshLayout refreshLayout;
 
-  private ClueResourceTopBinding(@NonNull LinearLayout rootView, @NonNull BaseTitleBinding baseTitle,
+  private ClueResourceTopBinding(@NonNull LinearLayout rootView, @NonNull TopBarBinding baseTitle,
       @NonNull LinearLayout crtChildRoot, @NonNull RecyclerView crtRecyclerView,
       @NonNull SynScrollerLayout crtSynScrollerTitle, @NonNull LinearLayout crtTitleRoot,
       @NonNull SmartRefreshLayout refreshLayout) {
@@ -89,7 +89,7 @@ public final class ClueResourceTopBinding implements ViewBinding {
       }
       // The nested bind runs before the crt_* lookups. Any exception it raises therefore comes
       // ahead of a missing crt_* view or refresh_layout.
-      BaseTitleBinding binding_baseTitle = BaseTitleBinding.bind(baseTitle);
+      TopBarBinding binding_baseTitle = TopBarBinding.bind(baseTitle);
 
       id = R.id.crt_child_root;
       LinearLayout crtChildRoot = ViewBindings.findChildViewById(rootView, id);

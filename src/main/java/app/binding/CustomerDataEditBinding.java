@@ -69,7 +69,7 @@ public final class CustomerDataEditBinding implements ViewBinding {
   public final TextView trade;
 
   @NonNull
-  public final BaseTitleBinding titleBar;
+  public final TopBarBinding titleBar;
 
   private CustomerDataEditBinding(@NonNull LinearLayout rootView,
       @NonNull ClearEditText addressInput, @NonNull ClearEditText companyInput,
@@ -78,7 +78,7 @@ public final class CustomerDataEditBinding implements ViewBinding {
       @NonNull LinearLayout customerSourceLayout, @NonNull TextView customerSourceTitle,
       @NonNull TextView group, @NonNull ClearEditText homeUrlInput,
       @NonNull NestedScrollView scrollView, @NonNull TextView site, @NonNull TextView siteTitle,
-      @NonNull TextView tag, @NonNull TextView trade, @NonNull BaseTitleBinding titleBar) {
+      @NonNull TextView tag, @NonNull TextView trade, @NonNull TopBarBinding titleBar) {
     this.rootView = rootView;
     this.addressInput = addressInput;
     this.companyInput = companyInput;
@@ -229,7 +229,7 @@ public final class CustomerDataEditBinding implements ViewBinding {
         break missingId;
       }
       // Wraps the title view in its own binding, so its inner views are reached through titleBar.
-      BaseTitleBinding binding_titleBar = BaseTitleBinding.bind(titleBar);
+      TopBarBinding binding_titleBar = TopBarBinding.bind(titleBar);
 
       // The root must be a LinearLayout. The cast is reached only after every lookup above has
       // succeeded.

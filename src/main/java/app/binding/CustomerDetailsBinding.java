@@ -67,7 +67,7 @@ public final class CustomerDetailsBinding implements ViewBinding {
 
   public final AppBarLayout appbarLayout;
 
-  public final BaseTitleBinding baseTitle;
+  public final TopBarBinding baseTitle;
 
   public final View line;
 
@@ -101,7 +101,7 @@ public final class CustomerDetailsBinding implements ViewBinding {
       ViewPager2 relevancyViewpager2, MaterialButton skipChat,
       TextView source, TagFlowLayout tag, MagicIndicator type,
       ViewPager viewpager, AppBarLayout appbarLayout,
-      BaseTitleBinding baseTitle, View line, View line1,
+      TopBarBinding baseTitle, View line, View line1,
       TextView navigationCustomerAllocation, TextView navigationCustomerFollow,
       TextView navigationCustomerTransfer, TextView navigationMore,
       TextView navigationSendMail, TextView navigationTransferCommon,
@@ -295,7 +295,7 @@ public final class CustomerDetailsBinding implements ViewBinding {
       if (baseTitle == null) {
         break missingId;
       }
-      BaseTitleBinding binding_baseTitle = BaseTitleBinding.bind(baseTitle);
+      TopBarBinding binding_baseTitle = TopBarBinding.bind(baseTitle);
 
       // The ids line and line1 carry no prefix, unlike the acd_ ids. They still have to exist
       // somewhere under this root.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import cn.elnodex.iglobalwin.R;
 
 /**
- * Binds activity_customer_group; its title area is exposed as a nested BaseTitleBinding rather
+ * Binds activity_customer_group; its title area is exposed as a nested TopBarBinding rather
  * than as a plain view.
  */
 public final class CustomerGroupBinding implements ViewBinding {
@@ -25,10 +25,10 @@ public final class CustomerGroupBinding implements ViewBinding {
   public final RecyclerView acgRecyclerViewTwo;
 
   @NonNull
-  public final BaseTitleBinding baseTitleLayout;
+  public final TopBarBinding baseTitleLayout;
 
   private CustomerGroupBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView acgRecyclerViewTwo, @NonNull BaseTitleBinding baseTitleLayout) {
+      @NonNull RecyclerView acgRecyclerViewTwo, @NonNull TopBarBinding baseTitleLayout) {
     this.rootView = rootView;
     this.acgRecyclerViewTwo = acgRecyclerViewTwo;
     this.baseTitleLayout = baseTitleLayout;
@@ -69,13 +69,13 @@ public final class CustomerGroupBinding implements ViewBinding {
       }
 
       id = R.id.base_title_layout;
-      // Found as a plain View and then handed to BaseTitleBinding.bind, whose own exceptions pass
+      // Found as a plain View and then handed to TopBarBinding.bind, whose own exceptions pass
       // out of this method uncaught.
       View baseTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (baseTitleLayout == null) {
         break missingId;
       }
-      BaseTitleBinding binding_baseTitleLayout = BaseTitleBinding.bind(baseTitleLayout);
+      TopBarBinding binding_baseTitleLayout = TopBarBinding.bind(baseTitleLayout);
 
       // ClassCastException here if the root is not a LinearLayout.
       return new CustomerGroupBinding((LinearLayout) rootView, acgRecyclerViewTwo,

@@ -35,11 +35,11 @@ public final class CustomerTagBinding implements ViewBinding {
      * Built from the view with id base_title_layout; the field name does not match that id.
      */
     @NonNull
-    public final BaseTitleBinding title_bar;
+    public final TopBarBinding title_bar;
 
     private CustomerTagBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView act_select_tag,
                                @NonNull RecyclerView act_tag, @NonNull TextView act_tag_title,
-                               @NonNull BaseTitleBinding title_bar) {
+                               @NonNull TopBarBinding title_bar) {
         this.rootView = rootView;
         this.act_select_tag = act_select_tag;
         this.act_tag = act_tag;
@@ -101,7 +101,7 @@ public final class CustomerTagBinding implements ViewBinding {
             if (titleBar == null) {
                 break missingId;
             }
-            BaseTitleBinding binding_titleBar = BaseTitleBinding.bind(titleBar);
+            TopBarBinding binding_titleBar = TopBarBinding.bind(titleBar);
 
             return new CustomerTagBinding((LinearLayout) rootView, actSelectTag, actTag, actTagTitle,
                     binding_titleBar);

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public final class GoogleSearchKeyWordSubmitListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final BaseTitleBinding baseTitle;
+  public final TopBarBinding baseTitle;
 
   public final LinearLayout bottomLayout;
 
@@ -43,7 +43,7 @@ public final class GoogleSearchKeyWordSubmitListBinding implements ViewBinding {
   public final LinearLayout wrapperLayout;
 
   private GoogleSearchKeyWordSubmitListBinding(LinearLayout rootView,
-      BaseTitleBinding baseTitle, LinearLayout bottomLayout,
+      TopBarBinding baseTitle, LinearLayout bottomLayout,
       Button delete, LinearLayout deleteLayout,
       Button lookAlreadySubmit, ConstraintLayout lookAlreadySubmitLayout,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
@@ -97,7 +97,7 @@ public final class GoogleSearchKeyWordSubmitListBinding implements ViewBinding {
         break missingId;
       }
       // The title include is wrapped in its own binding, reached through baseTitle.
-      BaseTitleBinding binding_baseTitle = BaseTitleBinding.bind(baseTitle);
+      TopBarBinding binding_baseTitle = TopBarBinding.bind(baseTitle);
 
       id = R.id.gskwr_bottom_layout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);

@@ -23,7 +23,7 @@ public final class PublishedListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BaseTitleBinding titleBar;
+  public final TopBarBinding titleBar;
 
   @NonNull
   public final RadioButton delayPublishedRadio;
@@ -46,7 +46,7 @@ public final class PublishedListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout typeGroupLayout;
 
-  private PublishedListBinding(@NonNull LinearLayout rootView, @NonNull BaseTitleBinding titleBar,
+  private PublishedListBinding(@NonNull LinearLayout rootView, @NonNull TopBarBinding titleBar,
       @NonNull RadioButton delayPublishedRadio, @NonNull RadioButton failedPublishedRadio,
       @NonNull RadioButton publishedRadio, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RadioGroup typeGroup,
@@ -75,7 +75,7 @@ public final class PublishedListBinding implements ViewBinding {
     // A break leaves id holding the first view not found. Later lookups do not run.
     missingId: {
       // The included title root is only null-checked here. Its own children are resolved by
-      // BaseTitleBinding.bind below.
+      // TopBarBinding.bind below.
       id = R.id.base_title_layout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
@@ -83,7 +83,7 @@ public final class PublishedListBinding implements ViewBinding {
       }
       // Any exception from this nested bind leaves the method directly and skips the missing-id
       // message below.
-      BaseTitleBinding titleBar = BaseTitleBinding.bind(titleLayout);
+      TopBarBinding titleBar = TopBarBinding.bind(titleLayout);
 
       id = R.id.ffbl_delay_published;
       RadioButton delayPublishedRadio = ViewBindings.findChildViewById(rootView, id);

@@ -27,11 +27,11 @@ public final class RecyclerRefreshBinding2 implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final BaseTitleBinding baseTitle;
+  public final TopBarBinding baseTitle;
 
   private RecyclerRefreshBinding2(@NonNull LinearLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull BaseTitleBinding baseTitle) {
+      @NonNull TopBarBinding baseTitle) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -67,7 +67,7 @@ public final class RecyclerRefreshBinding2 implements ViewBinding {
       if (baseTitle == null) {
         break missingId;
       }
-      BaseTitleBinding binding_baseTitle = BaseTitleBinding.bind(baseTitle);
+      TopBarBinding binding_baseTitle = TopBarBinding.bind(baseTitle);
 
       return new RecyclerRefreshBinding2((LinearLayout) rootView, recyclerView, refreshLayout,
           binding_baseTitle);

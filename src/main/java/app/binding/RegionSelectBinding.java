@@ -29,11 +29,11 @@ public final class RegionSelectBinding implements ViewBinding {
 
   public final TextView sideBarHint;
 
-  public final BaseTitleBinding baseTitle;
+  public final TopBarBinding baseTitle;
 
   private RegionSelectBinding(LinearLayout rootView, RecyclerView recyclerView,
       ClearEditText searchInput, WaveSideBarView sideBar, TextView sideBarHint,
-      BaseTitleBinding baseTitle) {
+      TopBarBinding baseTitle) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.searchInput = searchInput;
@@ -98,7 +98,7 @@ public final class RegionSelectBinding implements ViewBinding {
       }
       // The included title layout gets its own binding, so its children are reached through
       // baseTitle rather than through fields here.
-      BaseTitleBinding binding_baseTitle = BaseTitleBinding.bind(baseTitle);
+      TopBarBinding binding_baseTitle = TopBarBinding.bind(baseTitle);
 
       // The cast assumes the root is a LinearLayout; binding any other root throws
       // ClassCastException.

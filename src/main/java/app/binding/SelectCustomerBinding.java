@@ -35,7 +35,7 @@ public final class SelectCustomerBinding implements ViewBinding {
    * This is a nested binding for the included title layout, not a plain View, so its own children
    * are reached through it.
    */
-  public final BaseTitleBinding baseTitleLayout;
+  public final TopBarBinding baseTitleLayout;
 
   public final CoordinatorLayout coordinatorLayout;
 
@@ -80,7 +80,7 @@ public final class SelectCustomerBinding implements ViewBinding {
    * compiles and silently wires the wrong view.
    */
   private SelectCustomerBinding(DrawerLayout rootView,
-      AppBarLayout appBarLayout, BaseTitleBinding baseTitleLayout,
+      AppBarLayout appBarLayout, TopBarBinding baseTitleLayout,
       CoordinatorLayout coordinatorLayout, DrawerLayout drawerLayout,
       ImageButton editClearBtn, AppCompatImageView filter,
       Button filterConfirm, ConstraintLayout filterDrawer,
@@ -157,7 +157,7 @@ public final class SelectCustomerBinding implements ViewBinding {
       }
       // Reached only after the null check, so the include view passed here is never null. Any
       // exception from this nested bind propagates unchanged.
-      BaseTitleBinding binding_baseTitleLayout = BaseTitleBinding.bind(baseTitleLayout);
+      TopBarBinding binding_baseTitleLayout = TopBarBinding.bind(baseTitleLayout);
 
       id = R.id.coordinator_layout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);

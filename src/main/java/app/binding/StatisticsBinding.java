@@ -29,7 +29,7 @@ public final class StatisticsBinding implements ViewBinding {
      * This is a nested binding for the included title layout rather than a view. It is built from
      * the view found under base_title_layout.
      */
-    public final BaseTitleBinding baseTitle;
+    public final TopBarBinding baseTitle;
     public final TextView googleAveragePriceRate;
     public final TextView googleAveragePriceValues;
     public final TextView googleClickRate;
@@ -59,7 +59,7 @@ public final class StatisticsBinding implements ViewBinding {
     /**
      * Private, so only bind creates instances, after every argument has been checked for null.
      */
-    private StatisticsBinding(LinearLayout rootLayout, BaseTitleBinding baseTitle,
+    private StatisticsBinding(LinearLayout rootLayout, TopBarBinding baseTitle,
             TextView googleAveragePriceRate, TextView googleAveragePriceValues,
             TextView googleClickRate, TextView googleClickValues, TextView googleConsumeRate,
             TextView googleConsumeValues, TextView googleShowRate, TextView googleShowValues,
@@ -112,12 +112,12 @@ public final class StatisticsBinding implements ViewBinding {
 
     public static StatisticsBinding bind(View view) {
         // The included title is resolved first. A missing base_title_layout, or any exception from
-        // BaseTitleBinding.bind, surfaces before any statistics view is checked.
+        // TopBarBinding.bind, surfaces before any statistics view is checked.
         int id = R.id.base_title_layout;
         View baseTitleView = ViewBindings.findChildViewById(view, id);
         if (baseTitleView == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         // It is handed the included view, not the activity root.
-        BaseTitleBinding baseTitle = BaseTitleBinding.bind(baseTitleView);
+        TopBarBinding baseTitle = TopBarBinding.bind(baseTitleView);
 
         id = R.id.google_average_price_rate;
         TextView googleAveragePriceRate = ViewBindings.findChildViewById(view, id);

@@ -24,7 +24,7 @@ public final class SystemNoOpenBinding implements ViewBinding {
     /**
      * Binding of the layout included as base_tab.
      */
-    public final BaseTitleBinding baseTab;
+    public final TopBarBinding baseTab;
 
     /**
      * A view field of the binding class.
@@ -122,7 +122,7 @@ public final class SystemNoOpenBinding implements ViewBinding {
      * the call in bind. Many arguments share TextView or ConstraintLayout, so a swapped pair would
      * still compile.
      */
-    private SystemNoOpenBinding(ConstraintLayout rootView, BaseTitleBinding baseTab,
+    private SystemNoOpenBinding(ConstraintLayout rootView, TopBarBinding baseTab,
                                 Button contactService, ConstraintLayout fbAdsReportLayout,
                                 TextView fbAdsReportTv, ConstraintLayout googleAdsSystemLayout,
                                 TextView googleAdsSystemTv, TextView googleAdsSystemTv1,
@@ -211,15 +211,15 @@ public final class SystemNoOpenBinding implements ViewBinding {
         // miss, and later ids are never looked up.
         missingId: {
             id = R.id.base_tab;
-            // The view found under base_tab is handed to BaseTitleBinding.bind at once, before any
+            // The view found under base_tab is handed to TopBarBinding.bind at once, before any
             // later id is checked. Anything that call raises therefore surfaces ahead of a missing
             // contact_service or later view.
             View baseTab = ViewBindings.findChildViewById(rootView, id);
             if (baseTab == null) {
                 break missingId;
             }
-            BaseTitleBinding binding_baseTab =
-                BaseTitleBinding.bind(baseTab);
+            TopBarBinding binding_baseTab =
+                TopBarBinding.bind(baseTab);
 
             id = R.id.contact_service;
             // The lookup is generic, so its result is cast to the declared type at this

@@ -37,11 +37,11 @@ public final class TweetsNewBinding implements ViewBinding {
   public final RecyclerView uploadFileList;
 
   @NonNull
-  public final BaseTitleBinding baseTitleLayout;
+  public final TopBarBinding baseTitleLayout;
 
   private TweetsNewBinding(@NonNull LinearLayout rootView, @NonNull EditText editContent,
       @NonNull CheckBox issueTypeBox, @NonNull TextView timeText,
-      @NonNull RecyclerView uploadFileList, @NonNull BaseTitleBinding baseTitleLayout) {
+      @NonNull RecyclerView uploadFileList, @NonNull TopBarBinding baseTitleLayout) {
     this.rootView = rootView;
     this.editContent = editContent;
     this.issueTypeBox = issueTypeBox;
@@ -111,9 +111,9 @@ public final class TweetsNewBinding implements ViewBinding {
       if (baseTitleLayout == null) {
         break missingId;
       }
-      // The included title's own children are checked inside BaseTitleBinding.bind, after its root
+      // The included title's own children are checked inside TopBarBinding.bind, after its root
       // has been found here.
-      BaseTitleBinding binding_baseTitleLayout = BaseTitleBinding.bind(baseTitleLayout);
+      TopBarBinding binding_baseTitleLayout = TopBarBinding.bind(baseTitleLayout);
 
       // Throws ClassCastException if the layout root is not a LinearLayout.
       return new TweetsNewBinding((LinearLayout) rootView, editContent, issueTypeBox, timeText,

@@ -26,7 +26,7 @@ public final class TweetsNewPreviewProBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BaseTitleBinding baseTitleLayout;
+  public final TopBarBinding baseTitleLayout;
 
   @NonNull
   public final TextView fbComment;
@@ -99,7 +99,7 @@ public final class TweetsNewPreviewProBinding implements ViewBinding {
    * never reassigned.
    */
   private TweetsNewPreviewProBinding(@NonNull LinearLayout rootView,
-      @NonNull BaseTitleBinding baseTitleLayout, @NonNull TextView fbComment,
+      @NonNull TopBarBinding baseTitleLayout, @NonNull TextView fbComment,
       @NonNull TextView fbContent, @NonNull TextView fbLike, @NonNull View fbLine,
       @NonNull ImageView fbMore, @NonNull TextView fbShare, @NonNull TextView fbTitle,
       @NonNull TextView fbTitleDes, @NonNull ImageView fbUserImage, @NonNull TextView linContent,
@@ -175,7 +175,7 @@ public final class TweetsNewPreviewProBinding implements ViewBinding {
       }
       // The included title layout gets its own binding class. Its children are reached through
       // baseTitleLayout, not through fields here.
-      BaseTitleBinding binding_baseTitleLayout = BaseTitleBinding.bind(baseTitleLayout);
+      TopBarBinding binding_baseTitleLayout = TopBarBinding.bind(baseTitleLayout);
 
       id = R.id.fb_comment;
       TextView fbComment = ViewBindings.findChildViewById(rootView, id);

@@ -24,7 +24,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 public final class VideoProcessCompleteBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final BaseTitleBinding baseTitle;
+  public final TopBarBinding baseTitle;
 
   public final ImageView videoButtonImage;
 
@@ -47,7 +47,7 @@ public final class VideoProcessCompleteBinding implements ViewBinding {
   public final VideoView videoView;
 
   private VideoProcessCompleteBinding(LinearLayout rootView,
-      BaseTitleBinding baseTitle, ImageView videoButtonImage,
+      TopBarBinding baseTitle, ImageView videoButtonImage,
       TextView failureBg, ProgressBar loadingBar, View progressBg,
       Group progressLayout, TextView progressTip, TextView progressTv,
       Button publishButton, Button saveYunPanButton,
@@ -98,7 +98,7 @@ public final class VideoProcessCompleteBinding implements ViewBinding {
         break missingId;
       }
       // The title include gets its own binding, reached through baseTitle.
-      BaseTitleBinding binding_baseTitle = BaseTitleBinding.bind(baseTitle);
+      TopBarBinding binding_baseTitle = TopBarBinding.bind(baseTitle);
 
       // The field name differs from the layout id btnVideo. Only the id has to match the layout.
       id = R.id.btnVideo;

@@ -23,7 +23,7 @@ public final class VideoProcessSortBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BaseTitleBinding baseTitle;
+  public final TopBarBinding baseTitle;
 
   @NonNull
   public final Button next;
@@ -32,7 +32,7 @@ public final class VideoProcessSortBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   private VideoProcessSortBinding(@NonNull LinearLayout rootView,
-      @NonNull BaseTitleBinding baseTitle, @NonNull Button next,
+      @NonNull TopBarBinding baseTitle, @NonNull Button next,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.baseTitle = baseTitle;
@@ -75,8 +75,8 @@ public final class VideoProcessSortBinding implements ViewBinding {
         break missingId;
       }
       // The included title layout gets its own binding. A view missing inside it is reported by
-      // BaseTitleBinding.bind, not by this method.
-      BaseTitleBinding binding_baseTitle = BaseTitleBinding.bind(baseTitle);
+      // TopBarBinding.bind, not by this method.
+      TopBarBinding binding_baseTitle = TopBarBinding.bind(baseTitle);
 
       id = R.id.next;
       Button next = ViewBindings.findChildViewById(rootView, id);
