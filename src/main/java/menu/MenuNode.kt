@@ -199,6 +199,10 @@ sealed class MenuNode(val title: String, val key: String, private val level: Int
     /**  网站访客智能识别子 */
     object WebsiteVisitorMarketingChild : MenuNode("网站访客智能识别", "websiteVisitorAutomaticMarketingChild", 2, SiteVisitorIdentify)
 
+    /** The node itself; HomePresenter reads menus as MenuNode.X.node. */
+    val node: MenuNode
+        get() = this
+
     val isFlagEnable: Boolean
         get() = value.flagEnable
 
@@ -311,7 +315,7 @@ sealed class MenuNode(val title: String, val key: String, private val level: Int
             }
         }
 
-    fun findPermissions(menuPermissions: Map<String, MenuPermissionsBean?>): MenuPermissionsBean {
+    fun findPermissions(menuPermissions: Map<String, MenuPermissionsBean?> = @Suppress("UNCHECKED_CAST") (GWApplication.cacheValue as Map<String, MenuPermissionsBean?>)): MenuPermissionsBean {
         val bean = menuPermissions[key]
         // A missing key or a null entry gives a default MenuPermissionsBean, so this never returns
         // null.

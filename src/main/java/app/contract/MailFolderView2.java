@@ -18,4 +18,9 @@ public interface MailFolderView2 extends ActivityView {
 
     void showFolderMessage(String message);
 
+    /**
+     * Shows the chosen date range.
+     */
+    void showMessage6(String time);
+
 }

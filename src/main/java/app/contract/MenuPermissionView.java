@@ -16,6 +16,8 @@ public interface MenuPermissionView extends ActivityView {
 
     void showMenus(List<Object> list);
 
+    void showSystemTitle(String title);
+
     void showPermissions(MenuPermissionsBean menuPermissionsBean);
 
     AppCompatActivity getActivity();

@@ -15,6 +15,6 @@ public interface SearchTermModel2 extends IModel {
     /**
      * Returns a raw Observable; subscribers must cast the emitted item.
      */
-    Observable<ResultPage<List<SearchTermReportVO>>> fetchSearchTerms(SearchTermSearchParam param);
+    Observable fetchSearchTerms(SearchTermSearchParam param);
 
 }

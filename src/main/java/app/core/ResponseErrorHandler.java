@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import cn.elnodex.iglobalwin.app.extension.ExtensionKt;
-import cn.elnodex.iglobalwin.app.help.UserManager;
+import cn.elnodex.iglobalwin.app.help.UserSession;
 import cn.elnodex.iglobalwin.app.utils.DialogUtils;
 import cn.elnodex.iglobalwin.mvp.model.entity.SensitiveWord;
 import cn.elnodex.iglobalwin.mvp.model.entity.common.GWError;
@@ -67,13 +67,13 @@ public class ResponseErrorHandler implements ResponseErrorListener {
             errorMessage = "登录失效";
             // Besides setting the message, 401 and 10086 also change open activities, and 401 also
             // logs the user out.
-            ArmsUtils.clearActivitiesOf(LoginActivity.class);
-            AppManager.getAppManager().killActivity(LoginActivity.class);
-            UserManager.logout();
+            ArmsUtils.startActivity(LoginActivity.class);
+            AppManager.getAppManager().killAll(LoginActivity.class);
+            UserSession.logout();
         }else if (httpException.code() == 10086) {
             errorMessage = "账号未授权";
-            ArmsUtils.clearActivitiesOf(NoPermissionActivity.class);
-            AppManager.getAppManager().killActivity(NoPermissionActivity.class);
+            ArmsUtils.startActivity(NoPermissionActivity.class);
+            AppManager.getAppManager().killAll(NoPermissionActivity.class);
         }else if (httpException.code() == 453) {
             errorMessage = "业务异常";
         } else {

@@ -13,14 +13,13 @@ import app.di2.SystemAdapterFactory;
 import app.di2.SystemModule;
 import app.di2.TaskSettingsFactory;
 import app.di3.ParserFactory;
-import app.ui.adapter.AdvLoopAdapter;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.AdvLoopAdapter;
 import app.ui.adapter.BannerPicAdapter;
 
 import cn.elnodex.iglobalwin.mvp.presenter.HomePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.HomePresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.HotSystemAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SystemAdapter;
-import cn.elnodex.iglobalwin.mvp.ui.fragment.HomeFieldBinder;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.HomeFragment;
 
 import com.google.gson.Gson;
@@ -98,11 +97,11 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
     private HomeFragment injectFragment(HomeFragment instance) {
         // The presenter is set first, then the decoration, then the adapters in the order listed.
         BaseFragment_MembersInjector.injectMPresenter(instance, (HomePresenter) presenterProvider.get());
-        HomeFieldBinder.injectItemDecoration(instance, (RecyclerView.ItemDecoration) itemDecorationProvider.get());
-        HomeFieldBinder.injectHotSystemAdapter(instance, (HotSystemAdapter) hotSystemAdapterProvider.get());
-        HomeFieldBinder.injectSystemAdapter(instance, (SystemAdapter) systemAdapterProvider.get());
-        HomeFieldBinder.injectBannerPicAdapter(instance, (BannerPicAdapter) bannerPicAdapterProvider.get());
-        HomeFieldBinder.injectAdvLoopAdapter(instance, (AdvLoopAdapter) advLoopAdapterProvider.get());
+        cn.elnodex.iglobalwin.mvp.ui.fragment.HomeFragmentInjector.injectItemDecoration(instance, (RecyclerView.ItemDecoration) itemDecorationProvider.get());
+        cn.elnodex.iglobalwin.mvp.ui.fragment.HomeFragmentInjector.injectHotSystemAdapter(instance, (HotSystemAdapter) hotSystemAdapterProvider.get());
+        cn.elnodex.iglobalwin.mvp.ui.fragment.HomeFragmentInjector.injectSystemAdapter(instance, (SystemAdapter) systemAdapterProvider.get());
+        cn.elnodex.iglobalwin.mvp.ui.fragment.HomeFragmentInjector.injectModel(instance, (BannerPicAdapter) bannerPicAdapterProvider.get());
+        cn.elnodex.iglobalwin.mvp.ui.fragment.HomeFragmentInjector.injectPresenter(instance, (AdvLoopAdapter) advLoopAdapterProvider.get());
         return instance;
     }
 

@@ -4,7 +4,7 @@ package app.di2;
  * The AdvLoopAdapter is taken from SystemModule.provideSystemPresenter, which is called again on
  * every get().
  */
-public final class AdvLoopAdapterFactory implements dagger.internal.Factory<app.ui.adapter.AdvLoopAdapter> {
+public final class AdvLoopAdapterFactory implements dagger.internal.Factory<cn.elnodex.iglobalwin.mvp.ui.adapter.AdvLoopAdapter> {
   private final SystemModule module;
 
   public AdvLoopAdapterFactory(SystemModule module) {
@@ -18,12 +18,12 @@ public final class AdvLoopAdapterFactory implements dagger.internal.Factory<app.
   /**
    * A null return is rejected with NullPointerException.
    */
-  public static app.ui.adapter.AdvLoopAdapter provideAdvLoopAdapter(SystemModule instance) {
+  public static cn.elnodex.iglobalwin.mvp.ui.adapter.AdvLoopAdapter provideAdvLoopAdapter(SystemModule instance) {
     return dagger.internal.Preconditions.checkNotNull(instance.provideSystemPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public app.ui.adapter.AdvLoopAdapter get() {
+  public cn.elnodex.iglobalwin.mvp.ui.adapter.AdvLoopAdapter get() {
     return provideAdvLoopAdapter(module);
   }
 }

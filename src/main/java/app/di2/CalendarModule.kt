@@ -1,6 +1,6 @@
 package app.di2
 
-import app.contract.ContactModel2
+import app.contract.ContactModel as ContactModel2
 import app.contract.ContactView
 import app.di3.ContactModel
 import dagger.Module

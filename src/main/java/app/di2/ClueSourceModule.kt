@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.contract.ClueListModel
 import app.contract.ClueSourceStatisticsView
 import app.di3.TimeReportPresenter
-import app.widget.RecyclerViewDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
@@ -28,8 +28,8 @@ class ClueSourceModule(private val view: ClueSourceStatisticsView) {
     fun provideDividerDecoration(): RecyclerView.ItemDecoration {
         // The colour is resolved through the application context, so no activity theme applies.
         return RecyclerViewDecoration(
-            SizeUtils.dpToPx(1f),
-            ContextCompat.getColor(GWApplication.getInstance(), R.color.line_f4)
+            SizeUtils.dpToPx(1f).toFloat(),
+            ContextCompat.getColor(GWApplication.instance, R.color.line_f4)
         ).setIsTopDivider(true)
     }
 
@@ -40,8 +40,8 @@ class ClueSourceModule(private val view: ClueSourceStatisticsView) {
     @Provides
     fun provideTopDividerDecoration(): RecyclerView.ItemDecoration {
         return RecyclerViewDecoration(
-            SizeUtils.dpToPx(10f),
-            ContextCompat.getColor(GWApplication.getInstance(), R.color.white), false
+            SizeUtils.dpToPx(10f).toFloat(),
+            ContextCompat.getColor(GWApplication.instance, R.color.white), false
         ).setIsTopDivider(false)
     }
 

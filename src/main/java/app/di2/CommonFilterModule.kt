@@ -1,6 +1,6 @@
 package app.di2
 
-import app.contract.CommonFilterView
+import app.contract.MailSyncView as CommonFilterView
 import app.contract.SearchTermModel2
 import app.di3.SearchTermPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CommonFilterAdapter

@@ -2,7 +2,7 @@ package app.di2
 
 import androidx.core.content.ContextCompat
 
-import decoration.RecyclerViewDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import app.contract.ItemsView
 import app.contract.MarkerModel
 import app.di3.TagModel
@@ -35,6 +35,6 @@ class ContactsModule(private val view: ItemsView) {
 
     @Provides
     fun provideDecoration(): RecyclerViewDecoration {
-        return RecyclerViewDecoration(SizeUtils.dpToPx(10f), ContextCompat.getColor(AppContextHolder.context, R.color.bgPrimary)).setIsTopDivider(false)
+        return RecyclerViewDecoration(SizeUtils.dpToPx(10f).toFloat(), ContextCompat.getColor(AppContextHolder.context, R.color.bgPrimary)).setIsTopDivider(false)
     }
 }

@@ -3,7 +3,7 @@ package app.di2
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import decoration.RecyclerViewDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import app.contract.CustomerGroupView2
 import app.contract.SimpleFetchModel
 import app.di3.DataPresenter
@@ -35,6 +35,6 @@ class CustomerGroupModule(private val view: CustomerGroupView2) {
 
     @Provides
     fun provideDecoration(): RecyclerView.ItemDecoration {
-        return RecyclerViewDecoration(SizeUtils.dpToPx(1f), ContextCompat.getColor(GWApplication.context, R.color.line_f4), SizeUtils.dpToPx(16f), SizeUtils.dpToPx(16f), true, false, false)
+        return RecyclerViewDecoration(SizeUtils.dpToPx(1f).toFloat(), ContextCompat.getColor(GWApplication.context, R.color.line_f4), SizeUtils.dpToPx(16f).toFloat(), SizeUtils.dpToPx(16f).toFloat(), true, false, false)
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.contract.CustomerGroupView
 import app.contract.StatModel
 import app.di3.ServiceTypeModel
-import app.widget.ColorDividerDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as ColorDividerDecoration
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
@@ -32,10 +32,10 @@ class CustomerGroupModule2(private val view: CustomerGroupView) {
     @Provides
     fun provideLineDecoration(): RecyclerView.ItemDecoration {
         return ColorDividerDecoration(
-            SizeUtils.dpToPx(1f),
-            ContextCompat.getColor(GWApplication.getContext(), R.color.line_f4),
-            SizeUtils.dpToPx(16f),
-            SizeUtils.dpToPx(16f),
+            SizeUtils.dpToPx(1f).toFloat(),
+            ContextCompat.getColor(GWApplication.context, R.color.line_f4),
+            SizeUtils.dpToPx(16f).toFloat(),
+            SizeUtils.dpToPx(16f).toFloat(),
             true,
             false,
             false

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.contract.FacebookAdsView
 import app.contract.ReportModel3
 import app.di3.ReportModel
-import app.widget.ColorDividerDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as ColorDividerDecoration
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.AppContextHolder
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
@@ -31,7 +31,7 @@ class FaceBookAdsShowRateModule(private val view: FacebookAdsView) {
     @Provides
     fun provideDecoration(): RecyclerView.ItemDecoration {
        return  ColorDividerDecoration(
-           SizeUtils.dpToPx(10f),
+           SizeUtils.dpToPx(10f).toFloat(),
            ContextCompat.getColor(AppContextHolder.getContext(), R.color.white)
        )
     }

@@ -1,15 +1,14 @@
 package app.di2;
 
-import app.contract.ReplyModel2;
 import app.di3.ReplyModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds ReplyModel2 through FaceBookMessageModule.providePresenter, asked again on every get().
+ * Builds app.contract.ReplyModel through FaceBookMessageModule.providePresenter, asked again on every get().
  */
-public final class FaceBookMessageModelProviderFactory implements Factory<ReplyModel2> {
+public final class FaceBookMessageModelProviderFactory implements Factory<app.contract.ReplyModel> {
   private final FaceBookMessageModule module;
 
   private final Provider<ReplyModel> modelProvider;
@@ -20,7 +19,7 @@ public final class FaceBookMessageModelProviderFactory implements Factory<ReplyM
   }
 
   @Override
-  public ReplyModel2 get() {
+  public app.contract.ReplyModel get() {
     return providePresenter(module, modelProvider.get());
   }
 
@@ -28,7 +27,7 @@ public final class FaceBookMessageModelProviderFactory implements Factory<ReplyM
     return new FaceBookMessageModelProviderFactory(module, modelProvider);
   }
 
-  public static ReplyModel2 providePresenter(FaceBookMessageModule module, ReplyModel model) {
+  public static app.contract.ReplyModel providePresenter(FaceBookMessageModule module, ReplyModel model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

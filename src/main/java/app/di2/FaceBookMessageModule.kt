@@ -1,7 +1,7 @@
 package app.di2
 
 import app.contract.ContactListView
-import app.contract.ReplyModel2
+import app.contract.ReplyModel as ReplyModel2
 import app.di3.ReplyModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookMessageAdapter
 import dagger.Module

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.CommonFilterView;
+import app.contract.MailSyncView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds CommonFilterView through CommonFilterModule.getView, asked again on every get().
+ * Builds the MailSyncView through CommonFilterModule.getView, asked again on every get().
  */
-public final class GoogleSearchKeyWordAlreadySubmitListModuleViewFactory implements Factory<CommonFilterView> {
+public final class GoogleSearchKeyWordAlreadySubmitListModuleViewFactory implements Factory<MailSyncView> {
   private final CommonFilterModule module;
 
   public GoogleSearchKeyWordAlreadySubmitListModuleViewFactory(CommonFilterModule module) {
@@ -15,7 +15,7 @@ public final class GoogleSearchKeyWordAlreadySubmitListModuleViewFactory impleme
   }
 
   @Override
-  public CommonFilterView get() {
+  public MailSyncView get() {
     return provideGetView(module);
   }
 
@@ -23,7 +23,7 @@ public final class GoogleSearchKeyWordAlreadySubmitListModuleViewFactory impleme
     return new GoogleSearchKeyWordAlreadySubmitListModuleViewFactory(module);
   }
 
-  public static CommonFilterView provideGetView(CommonFilterModule module) {
+  public static MailSyncView provideGetView(CommonFilterModule module) {
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

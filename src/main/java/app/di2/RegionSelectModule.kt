@@ -4,9 +4,8 @@ import androidx.core.content.ContextCompat
 import app.contract.PendingCountModel
 import app.contract.RegionSelectView
 import app.di3.OverviewPresenter
-import app.util.CollectionUtils
-import app.widget.ActivityPopupWindow
-import app.widget.RecyclerViewSpacing
+import cn.elnodex.iglobalwin.app.widget.rv.MySuspensionDecoration as ActivityPopupWindow
+import cn.elnodex.iglobalwin.app.widget.rv.StaffSelectDecoration as RecyclerViewSpacing
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.AppContextHolder
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
@@ -32,7 +31,7 @@ class RegionSelectModule(private val view: RegionSelectView) {
 
     @Provides
     fun provideSpacingDecoration(): RecyclerViewSpacing {
-        return RecyclerViewSpacing(SizeUtils.dpToPx(10f), ContextCompat.getColor(AppContextHolder.getContext(), R.color.bgPrimary))
+        return RecyclerViewSpacing(SizeUtils.dpToPx(10f).toFloat(), ContextCompat.getColor(AppContextHolder.getContext(), R.color.bgPrimary))
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.contract.AdsReportModel
 import app.contract.ReportView
 import app.di3.ReportModel2
-import app.widget.ColorDividerDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as ColorDividerDecoration
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.AppContextHolder
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
@@ -21,7 +21,7 @@ class ReportShowRateModule(private val view: ReportView) {
      */
     @Provides
     fun provideDecoration(): RecyclerView.ItemDecoration{
-        return  ColorDividerDecoration(SizeUtils.dpToPx(10f),ContextCompat.getColor(AppContextHolder.getContext(),R.color.white))
+        return  ColorDividerDecoration(SizeUtils.dpToPx(10f).toFloat(),ContextCompat.getColor(AppContextHolder.getContext(),R.color.white))
     }
     @Provides
     fun bindModel(model: ReportModel2): AdsReportModel = model

@@ -3,10 +3,9 @@ package app.di2
 import app.contract.ChatAssignmentModel
 import app.contract.StaffSelectView
 import app.di3.AssignmentPresenter
-import app.widget.ActivityPopupWindow
-import app.widget.RecyclerViewSpacing
+import cn.elnodex.iglobalwin.app.widget.rv.MySuspensionDecoration as ActivityPopupWindow
+import cn.elnodex.iglobalwin.app.widget.rv.StaffSelectDecoration as RecyclerViewSpacing
 import androidx.core.content.ContextCompat
-import app.util.CollectionUtils
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.AppContextHolder
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
@@ -29,7 +28,7 @@ class StaffSelectModule(private val view: StaffSelectView) {
     @Provides
     fun provideBackgroundDecoration(): RecyclerViewSpacing {
         return RecyclerViewSpacing(
-            SizeUtils.dpToPx(10f),
+            SizeUtils.dpToPx(10f).toFloat(),
             ContextCompat.getColor(AppContextHolder.getContext(), R.color.bgPrimary)
         )
     }
@@ -51,6 +50,6 @@ class StaffSelectModule(private val view: StaffSelectView) {
      */
     @Provides
     fun provideProgressDialog(): ActivityPopupWindow? {
-        return ActivityPopupWindow(view.getActivity(), CollectionUtils.getList())
+        return ActivityPopupWindow(view.getActivity(), emptyList())
     }
 }

@@ -2,11 +2,11 @@ package app.di2
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import decoration.RecyclerViewDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import app.contract.FlowModel
 import app.contract.InquiryView
 import app.di3.StatisticsModel
-import app.ui.adapter.AdvLoopAdapter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.AdvLoopAdapter
 import app.ui.adapter.BannerPicAdapter
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.AppContextHolder
@@ -50,7 +50,7 @@ class SystemModule(private val view: InquiryView) {
 
     @Provides
     fun provideDecoration(): RecyclerView.ItemDecoration {
-        return RecyclerViewDecoration(SizeUtils.dpToPx(1f), ContextCompat.getColor(AppContextHolder.context, R.color.line_e4), true, true)
+        return RecyclerViewDecoration(SizeUtils.dpToPx(1f).toFloat(), ContextCompat.getColor(AppContextHolder.context, R.color.line_e4), true, true)
     }
 
     @Provides

@@ -2,7 +2,7 @@ package app.di2
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import decoration.RecyclerViewDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import app.contract.ByIdModel
 import app.contract.TradeSelectView
 import app.di3.CustomerDetailModel
@@ -21,7 +21,7 @@ class TradeSelectModule(private val view: TradeSelectView) {
     fun provideDecoration(): RecyclerView.ItemDecoration {
         // The line color is read from the application context, so no activity theme applies. The
         // 0.5 and 30 dp sizes go through SizeUtils.dpToPx before they reach the decoration.
-        return RecyclerViewDecoration(SizeUtils.dpToPx(0.5f), ContextCompat.getColor(GWApplication.context, R.color.line_bc), SizeUtils.dpToPx(30f), 0f, true, false, false)
+        return RecyclerViewDecoration(SizeUtils.dpToPx(0.5f).toFloat(), ContextCompat.getColor(GWApplication.context, R.color.line_bc), SizeUtils.dpToPx(30f).toFloat(), 0f, true, false, false)
     }
 
 

@@ -1,15 +1,14 @@
 package app.di2;
 
-import app.contract.VisitorQueryModel;
 import app.di3.VisitorStatisticsModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds VisitorQueryModel through VisitorModule.bindModel, asked again on every get().
+ * Builds app.contract.VisitorStatisticsModel through VisitorModule.bindModel, asked again on every get().
  */
-public final class VisitorModelProvisionFactory implements Factory<VisitorQueryModel> {
+public final class VisitorModelProvisionFactory implements Factory<app.contract.VisitorStatisticsModel> {
   private final VisitorModule module;
 
   private final Provider<VisitorStatisticsModel> modelProvider;
@@ -20,7 +19,7 @@ public final class VisitorModelProvisionFactory implements Factory<VisitorQueryM
   }
 
   @Override
-  public VisitorQueryModel get() {
+  public app.contract.VisitorStatisticsModel get() {
     return provideBindModel(module, modelProvider.get());
   }
 
@@ -28,7 +27,7 @@ public final class VisitorModelProvisionFactory implements Factory<VisitorQueryM
     return new VisitorModelProvisionFactory(module, modelProvider);
   }
 
-  public static VisitorQueryModel provideBindModel(VisitorModule module, VisitorStatisticsModel model) {
+  public static app.contract.VisitorStatisticsModel provideBindModel(VisitorModule module, VisitorStatisticsModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.contract.VisitorQueryModel
+import app.contract.VisitorStatisticsModel as VisitorQueryModel
 import app.contract.VisitorStatisticsView
 import app.di3.VisitorStatisticsModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorCountryAdapter

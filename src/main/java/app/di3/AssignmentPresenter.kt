@@ -32,7 +32,7 @@ constructor(repositoryManager: RepositoryManager) :
     @Inject
     var application: Application? = null
 
-    override fun assignChat(salesleadsId: String, accountIds: List<*>, ids: List<Any>): Observable<*>? {
+    override fun assignChat(salesleadsId: String, accountIds: List<*>, ids: List<*>): Observable<*>? {
         // The keys must stay salesleadsId, accountIds and ids; both lists are sent as given, so an
         // empty list goes out empty.
         val param = mapOf("salesleadsId" to salesleadsId, "accountIds" to accountIds, "ids" to ids)

@@ -2,7 +2,7 @@ package app.di3
 
 import android.app.Application
 import app.api.ContentProductApi
-import app.contract.ContentQueryModel
+import app.contract.ContentModel as ContentQueryModel
 import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ContentQueryDTO
 import com.google.gson.Gson

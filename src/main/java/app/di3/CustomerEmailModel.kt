@@ -50,11 +50,11 @@ class CustomerEmailModel @Inject constructor(repositoryManager: IRepositoryManag
     }
 
     /**
-     * This call shares selectCustomers with sendCustomerEmail. Changing that method's default
-     * value changes what is sent here.
+     * This call shares selectCustomers with sendCustomerEmail. Changing EmailCustomerParam's
+     * default values changes what is sent here.
      */
     override fun loadSenders(): Observable<*> {
-        // Uses the service method's default argument
-        return (mRepositoryManager.obtainRetrofitService(CustomerApi::class.java)).selectCustomers()
+        // Sends an EmailCustomerParam with its default values
+        return (mRepositoryManager.obtainRetrofitService(CustomerApi::class.java)).selectCustomers(EmailCustomerParam())
     }
 }

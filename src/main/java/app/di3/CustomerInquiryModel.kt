@@ -27,50 +27,50 @@ class CustomerInquiryModel : BaseModel, app.contract.MultiQueryModel {
     lateinit var application: Application
 
     /**
-     * Takes the same inquirySummaryId type as fetchBySummary but calls a different ClueService
+     * Takes the same inquirySummaryId type as fetchByMarker but calls a different ClueService
      * endpoint.
      */
     override fun fetchByMember(inquirySummaryId: String): Observable<*> {
-        return ServiceLocator.getService(ClueService::class.java)
+        return mRepositoryManager.obtainRetrofitService(ClueService::class.java)
             .createCluesCorrelation(inquirySummaryId)
     }
 
-    override fun fetchBySummary(inquirySummaryId: String): Observable<*> {
-        return ServiceLocator.getService(ClueService::class.java)
+    override fun fetchByMarker(inquirySummaryId: String): Observable<*> {
+        return mRepositoryManager.obtainRetrofitService(ClueService::class.java)
             .getByInquirySummary(inquirySummaryId)
     }
 
     override fun fetchByOwner(customerId: String): Observable<*> {
-        return ServiceLocator.getService(AddressBookService::class.java)
+        return mRepositoryManager.obtainRetrofitService(AddressBookService::class.java)
             .getCustomerContact(customerId)
     }
 
     override fun sendEmailContent(param: EmailSendContentParam): Observable<*> {
-        return ServiceLocator.getService(ClueService::class.java).getEmailSendContent(param)
+        return mRepositoryManager.obtainRetrofitService(ClueService::class.java).getEmailSendContent(param)
     }
 
     override fun fetchByYear(customerId: String): Observable<*> {
-        return ServiceLocator.getService(CustomerApi::class.java).grabCustomer(customerId)
+        return mRepositoryManager.obtainRetrofitService(CustomerApi::class.java).grabCustomer(customerId)
     }
 
     override fun fetchByZone(customerId: String): Observable<*> {
-        return ServiceLocator.getService(CustomerApi::class.java).getCustomer(customerId)
+        return mRepositoryManager.obtainRetrofitService(CustomerApi::class.java).getCustomer(customerId)
     }
 
     /**
      * Takes no arguments and returns the email config list from EmailApi.
      */
     override fun fetchAll(): Observable<*> {
-        return ServiceLocator.getService(EmailApi::class.java)
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java)
             .listConfigs()
     }
 
     override fun searchFirstVisitors(param: GaFirstVisitorsSearchParam): Observable<*> {
-        return ServiceLocator.getService(GaVisitorsApi::class.java).getFirstVisitors(param)
+        return mRepositoryManager.obtainRetrofitService(GaVisitorsApi::class.java).getFirstVisitors(param)
     }
 
     override fun transferToClueTree(param: TransferToClueTreeParam): Observable<*> {
-        return ServiceLocator.getService(CustomerApi::class.java).transferToCommonCustomer(param)
+        return mRepositoryManager.obtainRetrofitService(CustomerApi::class.java).transferToCommonCustomer(param)
     }
 
     /**
@@ -78,7 +78,7 @@ class CustomerInquiryModel : BaseModel, app.contract.MultiQueryModel {
      * and the other uses the messenger list.
      */
     override fun fetchRecords(param: MessengerRecordParam): Observable<*> {
-        return ServiceLocator.getService(MessengerChatApi::class.java).listWhatsAppRecords(param)
+        return mRepositoryManager.obtainRetrofitService(MessengerChatApi::class.java).listWhatsAppRecords(param)
     }
 
     /**
@@ -86,22 +86,22 @@ class CustomerInquiryModel : BaseModel, app.contract.MultiQueryModel {
      * values the wrong way round.
      */
     override fun fetchByPair(id: String, type: String): Observable<*> {
-        return ServiceLocator.getService(MessengerChatApi::class.java).getChatDetail(id, type)
+        return mRepositoryManager.obtainRetrofitService(MessengerChatApi::class.java).getChatDetail(id, type)
     }
 
     override fun searchGaUserReport(param: GaUserReportSearchParam): Observable<*> {
-        return ServiceLocator.getService(GaVisitorsApi::class.java).getVisitorsSum(param)
+        return mRepositoryManager.obtainRetrofitService(GaVisitorsApi::class.java).getVisitorsSum(param)
     }
 
     /**
      * Uses the same param type as fetchRecords against a different MessengerChatApi list.
      */
     override fun fetchRecordPage(param: MessengerRecordParam): Observable<*> {
-        return ServiceLocator.getService(MessengerChatApi::class.java).listMessengerRecords(param)
+        return mRepositoryManager.obtainRetrofitService(MessengerChatApi::class.java).listMessengerRecords(param)
     }
 
     override fun fetchByUnit(customerId: String): Observable<*> {
-        return ServiceLocator.getService(CustomerApi::class.java).getCustomerInquiry(customerId)
+        return mRepositoryManager.obtainRetrofitService(CustomerApi::class.java).getCustomerInquiry(customerId)
     }
 
     constructor(repositoryManager: RepositoryManager) : super(repositoryManager)

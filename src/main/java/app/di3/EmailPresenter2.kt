@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
 import io.reactivex.Observable
 import javax.inject.Inject
-import repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 /**
  * Model for EmailModel2. Every call except translation goes to EmailApi, and no argument is
@@ -50,7 +50,7 @@ class EmailPresenter2 @Inject constructor(repositoryManager: RepositoryManager) 
      * The map is forwarded as given, so the caller decides every key and value.
      */
     override fun fetchEmailList(param: Map<out Any?, Any?>): Observable<*> =
-        mRepositoryManager.obtainRetrofitService(EmailApi::class.java).markRead(param)
+        mRepositoryManager.obtainRetrofitService(EmailApi::class.java).markRead(param as Map<String, Any>)
 
     override fun moveEmails(param: EmailMarkIdListParam): Observable<*> =
         mRepositoryManager.obtainRetrofitService(EmailApi::class.java).markJunk(param)

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @ActivityScope
 class FollowupModel @Inject constructor(repositoryManager: IRepositoryManager) :
-    AppBaseModel(repositoryManager), app.contract.ScheduleModel {
+    CommonPresenter(repositoryManager), app.contract.ScheduleModel {
 
     @Inject
     lateinit var gson: Gson
@@ -31,8 +31,8 @@ class FollowupModel @Inject constructor(repositoryManager: IRepositoryManager) :
         contents: String,
         followupTime: String,
         relationId: String,
-        cloudFileList: List<String>,
-        localFileList: List<String>
+        cloudFileList: List<*>,
+        localFileList: List<*>
     ): Observable<*> {
         val map = mapOf(
             "contactName" to contactName,
@@ -49,8 +49,8 @@ class FollowupModel @Inject constructor(repositoryManager: IRepositoryManager) :
         contents: String,
         followupTime: String,
         relationId: String,
-        cloudFileList: List<String>,
-        localFileList: List<String>
+        cloudFileList: List<*>,
+        localFileList: List<*>
     ): Observable<*> {
         // This map has the same shape as the one in saveSchedule but without contactName, so it
         // carries five keys. The keys are the literal names sent, so renaming one changes the

@@ -3,8 +3,8 @@ package app.di3
 import android.app.Application
 
 import app.api.MessengerChatApi
-import app.api.SnsApi
-import app.api.StaffApi
+import app.api.PagesApi as SnsApi
+import app.api.WelcomeBannerApi as StaffApi
 
 import app.contract.FollowModel
 import com.jess.arms.integration.IRepositoryManager as RepositoryManager

@@ -2,6 +2,7 @@ package app.di3
 
 import android.app.Application
 import app.api.SearchTermApi
+import cn.elnodex.iglobalwin.mvp.model.entity.param.SearchTermAddParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.SearchTermDeleteParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.SearchTermSearchParam
 import com.google.gson.Gson
@@ -25,14 +26,14 @@ class SearchTermBatchModel @Inject constructor(repositoryManager: IRepositoryMan
     lateinit var application: Application
 
     /**
-     * The Long ids are passed as is, and duplicates or an empty list are not filtered out here.
+     * The SearchTermAddParam items are passed as is, and duplicates or an empty list are not filtered out here.
      */
-    override fun deleteTerms(param: List<Long>): Observable<*> {
-        return (mRepositoryManager.obtainRetrofitService(SearchTermApi::class.java)).addSearchTerms(param)
+    override fun deleteTerms(param: List<*>): Observable<*> {
+        return (mRepositoryManager.obtainRetrofitService(SearchTermApi::class.java)).addSearchTerms(param as List<SearchTermAddParam>)
     }
 
-    override fun fetchSearchTerms(param: SearchTermSearchParam): Observable<*> {
-        return (mRepositoryManager.obtainRetrofitService(SearchTermApi::class.java)).fetchSearchTerms(param)
+    override fun search(param: SearchTermSearchParam): Observable<*> {
+        return (mRepositoryManager.obtainRetrofitService(SearchTermApi::class.java)).listSubmittedTerms(param)
     }
 
     override fun removeTerm(param: SearchTermDeleteParam): Observable<*> {

@@ -2,6 +2,7 @@ package app.di3
 
 import android.app.Application
 import app.api.SearchTermApi
+import cn.elnodex.iglobalwin.mvp.model.entity.param.SearchTermAddParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.SearchTermDeleteParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.SearchTermSearchParam
 import com.google.gson.Gson
@@ -25,10 +26,10 @@ class SearchTermModel @Inject constructor(repositoryManager: IRepositoryManager)
     lateinit var application: Application
 
     /**
-     * The id list is handed over as is. An empty list or duplicate ids are not filtered out here.
+     * The SearchTermAddParam list is handed over as is. An empty list or duplicates are not filtered out here.
      */
-    override fun deleteSearchTerms(param: List<Long>): Observable<*> {
-        return (mRepositoryManager.obtainRetrofitService(SearchTermApi::class.java)).addSearchTerms(param)
+    override fun deleteSearchTerms(param: List<*>): Observable<*> {
+        return (mRepositoryManager.obtainRetrofitService(SearchTermApi::class.java)).addSearchTerms(param as List<SearchTermAddParam>)
     }
 
     /**
@@ -36,7 +37,7 @@ class SearchTermModel @Inject constructor(repositoryManager: IRepositoryManager)
      * object can drive all four requests.
      */
     override fun fetchSearchTerms(param: SearchTermSearchParam): Observable<*> {
-        return (mRepositoryManager.obtainRetrofitService(SearchTermApi::class.java)).fetchSearchTerms(param)
+        return (mRepositoryManager.obtainRetrofitService(SearchTermApi::class.java)).listSubmittedTerms(param)
     }
 
     override fun deleteSearchTerm(param: SearchTermDeleteParam): Observable<*> {

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
 import io.reactivex.Observable
 import javax.inject.Inject
-import repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 class ServicePresenter @Inject constructor(repositoryManager: RepositoryManager) : BaseModel(repositoryManager), DetailModel{
 

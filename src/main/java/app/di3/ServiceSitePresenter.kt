@@ -5,7 +5,7 @@ import android.app.Application
 import app.api.CustomerApi
 
 import app.contract.PagedSearchModel
-import app.repository.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
@@ -30,7 +30,7 @@ constructor(repositoryManager: RepositoryManager) :
 
         // The statistics call needs no sort or paging keys; timeType is always 0, and checkType
         // goes in as an Int.
-        val filter2 = mutableMapOf(
+        val filter2 = mutableMapOf<String, Any>(
             "beginTimeStr" to beginTimeStr,
             "endTimeStr" to endTimeStr,
             "checkType" to checkType,
@@ -46,7 +46,7 @@ constructor(repositoryManager: RepositoryManager) :
 
         // Each call asks for one page of 10 rows, starting at 1 and sorted by sortName descending;
         // timeType is always 0.
-        val filter = mutableMapOf(
+        val filter = mutableMapOf<String, Any>(
             "beginTimeStr" to beginTimeStr,
             "endTimeStr" to endTimeStr,
             "sortName" to sortName,
@@ -64,7 +64,7 @@ constructor(repositoryManager: RepositoryManager) :
 
         // This is the same map as queryPagedByFilter, so keep the two in step. For example,
         // raising displayLength to 20 means changing both.
-        val filter1 = mutableMapOf(
+        val filter1 = mutableMapOf<String, Any>(
             "beginTimeStr" to beginTimeStr,
             "endTimeStr" to endTimeStr,
             "sortName" to sortName,

@@ -17,7 +17,7 @@ class ServiceSiteStatsModel constructor(repositoryManager: IRepositoryManager) :
      override fun queryPaged(serviceSiteId: String, pager: PagerParamBean, beginTimeStr: String, endTimeStr: String): Observable<*> {
         // Same paging keys as the summary model, but with no sort or checkType. timeType is fixed
         // at 0. Empty time strings stay in the map rather than being dropped.
-        val map = mutableMapOf(
+        val map = mutableMapOf<String, Any>(
                 "beginTimeStr" to beginTimeStr,
                 "endTimeStr" to endTimeStr,
                 "timeType" to 0,

@@ -18,7 +18,7 @@ class ServiceSiteSummaryModel constructor(repositoryManager: IRepositoryManager)
         // The sort is fixed to operationFollowupNum descending and timeType to 0, so callers
         // cannot change them. Paging is copied from pager as is: displayStart 20 and displayLength
         // 10 go out as exactly those numbers.
-        val map = mutableMapOf(
+        val map = mutableMapOf<String, Any>(
                 "beginTimeStr" to beginTimeStr,
                 "endTimeStr" to endTimeStr,
                 "checkType" to checkType,

@@ -17,7 +17,7 @@ class ServiceTypeModel : BaseModel, StatModel {
      * Always sends the literal "1". This method takes no argument that could change it.
      */
     override fun loadStat(): Observable<*> {
-        return ServiceLocator.getService(CustomerApi::class.java)
+        return mRepositoryManager.obtainRetrofitService(CustomerApi::class.java)
             .getCustomerSource("1")
     }
 

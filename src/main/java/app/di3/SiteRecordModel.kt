@@ -5,7 +5,7 @@ import app.api.InquiryApi
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
 import app.contract.ReportModel
-import integration.RepositoryManager
+import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 import io.reactivex.Observable
 
 /**
@@ -27,7 +27,7 @@ class SiteRecordModel : BaseModel, ReportModel {
             "checkType" to checkType,
             "timeType" to 0,
         )
-        return ServiceLocator.getService(InquiryApi::class.java)
+        return mRepositoryManager.obtainRetrofitService(InquiryApi::class.java)
             .getFollowUpStatistics(param, serviceSiteId)
     }
 
@@ -50,7 +50,7 @@ class SiteRecordModel : BaseModel, ReportModel {
             "displayStart" to 1,
             "displayLength" to 10,
         )
-        return ServiceLocator.getService(InquiryApi::class.java)
+        return mRepositoryManager.obtainRetrofitService(InquiryApi::class.java)
             .listFollowUpRanking(param, serviceSiteId)
     }
 
@@ -73,7 +73,7 @@ class SiteRecordModel : BaseModel, ReportModel {
             "displayStart" to 1,
             "displayLength" to 10,
         )
-        return ServiceLocator.getService(InquiryApi::class.java)
+        return mRepositoryManager.obtainRetrofitService(InquiryApi::class.java)
             .listFollowUpReports(param, serviceSiteId)
     }
 

@@ -3,7 +3,7 @@ package app.di3
 import android.app.Application
 
 import app.api.MessengerChatApi
-import app.api.SnsApi
+import app.api.PagesApi as SnsApi
 
 import app.contract.SnsModel
 import com.jess.arms.integration.IRepositoryManager as RepositoryManager

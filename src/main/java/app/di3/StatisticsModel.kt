@@ -17,12 +17,12 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
- * Extends AppBaseModel and gathers calls from seven services; method names follow the FlowModel
+ * Extends CommonPresenter and gathers calls from seven services; method names follow the FlowModel
  * contract, not the endpoints they reach.
  */
 @ActivityScope
 class StatisticsModel @Inject constructor(repositoryManager: IRepositoryManager) :
-        AppBaseModel(repositoryManager), FlowModel {
+        CommonPresenter(repositoryManager), FlowModel {
     @Inject
     lateinit var gson: Gson
 

@@ -11,25 +11,25 @@ import io.reactivex.Observable
  * Extends CommonPresenter rather than BaseModel, yet is built the same way from a
  * RepositoryManager.
  */
-class TweetsEditModel : CommonPresenter, contract.TweetsEditModel {
+class TweetsEditModel : CommonPresenter, app.contract.TweetsEditModel {
 
     lateinit var gson: Gson
 
     lateinit var application: Application
 
     override fun fetchTweetForEdit(id: String): Observable<*> {
-        return ServiceLocator.getService(PagesApi::class.java).getTweets(id)
+        return mRepositoryManager.obtainRetrofitService(PagesApi::class.java).getTweets(id)
     }
 
     override fun saveTweet(param: TweetsEditParam): Observable<*> {
-        return ServiceLocator.getService(PagesApi::class.java).createTweets(param)
+        return mRepositoryManager.obtainRetrofitService(PagesApi::class.java).createTweets(param)
     }
 
     /**
      * Update sends both the tweet id and the full param. Create sends only the param.
      */
     override fun updateTweet(id: String, param: TweetsEditParam): Observable<*> {
-        return ServiceLocator.getService(PagesApi::class.java).updateTweets(id, param)
+        return mRepositoryManager.obtainRetrofitService(PagesApi::class.java).updateTweets(id, param)
     }
 
     constructor(repositoryManager: RepositoryManager) : super(repositoryManager)

@@ -21,6 +21,6 @@ class VisitorPresenter @Inject constructor(repositoryManager: RepositoryManager)
     @Inject
     lateinit var application: Application
 
-    override fun fetchVisitorStaffPage(param: VisitorStaffPageParam): Observable<*> =
+    override fun fetchVisitorStaffPage(param: VisitorStaffPageParam) =
         mRepositoryManager.obtainRetrofitService(VisitorService::class.java).getVisitorStaffPage(param)
 }

@@ -12,7 +12,7 @@ import io.reactivex.Observable
 /**
  * 访客统计 model
  */
-class VisitorStatisticsModel : BaseModel, contract.VisitorStatisticsModel {
+class VisitorStatisticsModel : BaseModel, app.contract.VisitorStatisticsModel {
     lateinit var gson: Gson
 
     lateinit var application: Application
@@ -22,14 +22,14 @@ class VisitorStatisticsModel : BaseModel, contract.VisitorStatisticsModel {
      * the param before this call.
      */
     override fun queryVisitorStatisticsPage(param: VisitorStatisticsPageParam): Observable<*> {
-        return ServiceLocator.getService(VisitorService::class.java).getVisitorList(param, param.serviceId)
+        return mRepositoryManager.obtainRetrofitService(VisitorService::class.java).getVisitorList(param, param.serviceId)
     }
 
     /**
      * Reads serviceId from param in the same way, so the param must carry it.
      */
     override fun queryVisitorStatistics(param: VisitorStatisticsParam): Observable<*> {
-        return ServiceLocator.getService(VisitorService::class.java).getVisitorStatistics(param, param.serviceId)
+        return mRepositoryManager.obtainRetrofitService(VisitorService::class.java).getVisitorStatistics(param, param.serviceId)
     }
 
     constructor(repositoryManager: RepositoryManager) : super(repositoryManager)

@@ -13,7 +13,7 @@ import io.reactivex.Observable
  * forwards param unchanged.
  */
 class WorkOrderModel2 constructor(repositoryManager: IRepositoryManager) :
-        BaseModel(repositoryManager), app.contract.WorkOrderModel {
+        CommonPresenter(repositoryManager), app.contract.WorkOrderModel {
 
     lateinit var gson: Gson
     lateinit var application: Application

@@ -36,7 +36,7 @@ class BannerPicAdapter(list: List<BannerPicVO>?) : BannerImageAdapter<BannerPicV
         holder?.apply {
             // The 4 corner radius matches the 4dp rounding applied to the view. A null item passes
             // a null URL.
-            imageView.loadImage(data?.picUrl, cornerRadius = 4F)
+            imageView.loadImage(data?.picUrl, cornerDp = 4F)
         }
     }
 }

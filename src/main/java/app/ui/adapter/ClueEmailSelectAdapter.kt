@@ -16,7 +16,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.AccountInfo
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDetailsPresenter
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import com.jess.arms.http.imageloader.ImageLoader
-import views.changeBackground
+import org.jetbrains.anko.backgroundResource
 
 /**
  * List adapter for picking accounts to email; default-selected accounts stay checked and cannot be
@@ -71,7 +71,7 @@ class ClueEmailSelectAdapter(
         // previous account's state.
         val info: AccountInfo = getItem(position) as AccountInfo
         holder.checkButton?.run {
-            changeBackground(if (info.isDefaultSelected || info.isSelected) R.drawable.sel_round_green else R.drawable.un_round_gray)
+            backgroundResource = (if (info.isDefaultSelected || info.isSelected) R.drawable.sel_round_green else R.drawable.un_round_gray)
             // Default-selected rows get a tint and a disabled button, so the user cannot clear a
             // selection they did not make.
             imageTintList = if (info.isDefaultSelected) ContextCompat.getColorStateList(

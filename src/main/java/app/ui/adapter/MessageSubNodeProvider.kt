@@ -22,7 +22,7 @@ class MessageSubNodeProvider : BaseNodeProvider() {
         // 仅第一个子节点（紧跟父节点）显示分隔线
         helper.setGone(
             R.id.item_message_line,
-            !(helper.layoutPosition != -1 && adapter?.findParentNode(bean) == helper.layoutPosition - (adapter?.headerLayoutCount
+            !(helper.layoutPosition != -1 && getAdapter()?.findParentNode(bean) == helper.layoutPosition - (getAdapter()?.headerLayoutCount
                 ?: 0) - 1)
         )
         helper.setGone(R.id.item_message_two_more, bean.childNextNones.isEmpty())

@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.app.extension.applyTagStyle
 import cn.elnodex.iglobalwin.app.extension.fromHtml2
 import cn.elnodex.iglobalwin.app.extension.getContactTypeIcon
 import cn.elnodex.iglobalwin.app.extension.getCustomerSourceIcon
-import cn.elnodex.iglobalwin.app.extension.getLocalPart
+import cn.elnodex.iglobalwin.app.extension.localPart
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO
 import cn.elnodex.iglobalwin.mvp.model.entity.Label
@@ -24,8 +24,8 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.MyClientListTagAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import y6.d_2
-import y6.e
+import org.jetbrains.anko.backgroundResource
+import org.jetbrains.anko.textColorResource
 import com.jess.arms.utils.ArmsUtils
 
 /**
@@ -38,10 +38,10 @@ class MyClientNodeProvider(private val parentAdapter: MyClientListTagAdapter) : 
 
     private fun createLabelView(context: Context, label: Label): TextView {
         return TextView(context).apply {
-            e.b(this, R.drawable.shape_tag_bg)
+            backgroundResource = R.drawable.shape_tag_bg
 
             textSize = 10f
-            d_2.e(this, R.color.text_active)
+            textColorResource = R.color.text_active
             setPadding(SizeUtils.dpToPx(6f), SizeUtils.dpToPx(2f), SizeUtils.dpToPx(6f), SizeUtils.dpToPx(2f))
 
             // 设置文本内容
@@ -70,7 +70,7 @@ class MyClientNodeProvider(private val parentAdapter: MyClientListTagAdapter) : 
             // Fallback order: HTML-decoded display name, then the address local part, then "无".
             var text:CharSequence = emails.name.fromHtml2()
             if (text.isBlank()) {
-                text = emails.email.getLocalPart()
+                text = emails.email.localPart
                 if (text.isBlank()) {
                     text = "无"
                 }
@@ -171,11 +171,11 @@ class MyClientNodeProvider(private val parentAdapter: MyClientListTagAdapter) : 
         helper.setText(R.id.imcl_area, myCustomerBean.nation.ifBlank { "未知" })
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return viewType
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutRes
     }
 }

@@ -14,7 +14,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DateUtils
 import com.jess.arms.http.imageloader.ImageLoader
-import glide.GlideRequestManager
+import com.bumptech.glide.Glide as GlideRequestManager
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 /**

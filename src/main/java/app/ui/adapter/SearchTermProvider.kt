@@ -29,10 +29,10 @@ class SearchTermProvider : BaseNodeProvider() {
         // Throws ClassCastException if a node of any other type reaches this provider.
         item as SearchTermReportVO
         val spanUtils = SpanUtils()
-            .a(item.searchTermNameLimitWidth)
-            .e(10)
-            .b(R.drawable.ic_copy, 2)
-            .l(object : ClickableSpan() {
+            .append(item.searchTermNameLimitWidth)
+            .appendSpace(10)
+            .appendImage(R.drawable.ic_copy, 2)
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // Copies the full searchTermName, not the width-limited text shown in the row.
                     CommonUtils.copyToClipboard(context, item.searchTermName)
@@ -42,7 +42,7 @@ class SearchTermProvider : BaseNodeProvider() {
             // Without LinkMovementMethod the ClickableSpan never receives taps, so the copy icon
             // would do nothing.
             movementMethod = LinkMovementMethod.getInstance()
-            text = spanUtils.i()
+            text = spanUtils.create()
         }
         // Unknown match-type codes give an empty suffix, so the line ends right after the keyword
         // name.
@@ -89,29 +89,29 @@ class SearchTermProvider : BaseNodeProvider() {
         // below. Statuses outside "1".."4" show "-".
         val stateSput = when(item.searchTermStatus) {
             "1" -> { // 已添加
-                SpanUtils().a("已添加").o(Color.parseColor("#67C23A"))
+                SpanUtils().append("已添加").setForegroundColor(Color.parseColor("#67C23A"))
             }
             "2" -> { // 已添加/已排除
                 SpanUtils()
-                    .a("已添加").o(Color.parseColor("#67C23A"))
-                    .a("/已排除").o(Color.parseColor("#FCC262"))
+                    .append("已添加").setForegroundColor(Color.parseColor("#67C23A"))
+                    .append("/已排除").setForegroundColor(Color.parseColor("#FCC262"))
             }
             "3" -> { // 已排除
-                SpanUtils().a("已排除").o(Color.parseColor("#FCC262"))
+                SpanUtils().append("已排除").setForegroundColor(Color.parseColor("#FCC262"))
             }
             "4" -> { // 未知
-                SpanUtils().a("未知").o(Color.parseColor("#999999"))
+                SpanUtils().append("未知").setForegroundColor(Color.parseColor("#999999"))
             }
             else -> {
-                SpanUtils().a("-")
+                SpanUtils().append("-")
             }
         }
         val campaignName = if (item.campaignName.isBlank()) "-" else item.campaignName
         val adGroupName = if (item.adGroupName.isBlank()) "-" else item.adGroupName
         // Example: status "3", campaign "A", blank ad group gives "已排除：A > -".
         val content = stateSput
-            .a("：${campaignName} > ${adGroupName}")
-            .i()
+            .append("：${campaignName} > ${adGroupName}")
+            .create()
         helper.setText(R.id.added_keyword, content)
         // Counts are shown with 0 decimals. Cost, rate and average price use 2.
         helper.setText(R.id.show_num, NumberFormatter.formatFloat(0, item.impressions))
@@ -161,28 +161,28 @@ class SearchTermProvider : BaseNodeProvider() {
 
                         val stateSput = when(item.searchTermStatus) {
                             "1" -> { // 已添加
-                                SpanUtils().a("已添加").o(Color.parseColor("#67C23A"))
+                                SpanUtils().append("已添加").setForegroundColor(Color.parseColor("#67C23A"))
                             }
                             "2" -> { // 已添加/已排除
                                 SpanUtils()
-                                    .a("已添加").o(Color.parseColor("#67C23A"))
-                                    .a("/已排除").o(Color.parseColor("#FCC262"))
+                                    .append("已添加").setForegroundColor(Color.parseColor("#67C23A"))
+                                    .append("/已排除").setForegroundColor(Color.parseColor("#FCC262"))
                             }
                             "3" -> { // 已排除
-                                SpanUtils().a("已排除").o(Color.parseColor("#FCC262"))
+                                SpanUtils().append("已排除").setForegroundColor(Color.parseColor("#FCC262"))
                             }
                             "4" -> { // 未知
-                                SpanUtils().a("未知").o(Color.parseColor("#999999"))
+                                SpanUtils().append("未知").setForegroundColor(Color.parseColor("#999999"))
                             }
                             else -> {
-                                SpanUtils().a("-")
+                                SpanUtils().append("-")
                             }
                         }
                         val campaignName = if (item.campaignName.isBlank()) "-" else item.campaignName
                         val adGroupName = if (item.adGroupName.isBlank()) "-" else item.adGroupName
                         val content = stateSput
-                            .a("：${campaignName} > ${adGroupName}")
-                            .i()
+                            .append("：${campaignName} > ${adGroupName}")
+                            .create()
                         helper.setText(R.id.added_keyword, content)
                     }
                 }

@@ -28,7 +28,7 @@ class TabPagerAdapter(
     override fun getItemId(position: Int): Long {
         // Each fragment instance gets its own id, so a replaced page is not matched to a cached
         // fragment. Every page must be a BaseFragment or the cast throws.
-        return (pages[position] as BaseFragment<*>).hashCode().toLong()
+        return (pages[position] as BaseFragment<*, *>).hashCode().toLong()
     }
 
     override fun getItemPosition(`object`: Any): Int {

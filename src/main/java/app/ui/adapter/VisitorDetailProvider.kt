@@ -47,9 +47,9 @@ class VisitorDetailProvider : BaseNodeProvider() {
 
         helper.getView<ImageView>(R.id.item_company_img).loadImage(
             visitorCompanyListBean.logoUrl,
-            defaultIconId = R.drawable.default_company,
-            emptyIconId = R.drawable.default_company,
-            radius = 4f,
+            placeHolder = R.drawable.default_company,
+            errorHolder = R.drawable.default_company,
+            cornerDp = 4f,
         )
         helper.setText(R.id.item_company_name, visitorCompanyListBean.companyName.ifBlank { "-" })
         helper.setText(R.id.item_company_url, visitorCompanyListBean.websiteUrl.ifBlank { "-" })
@@ -102,7 +102,7 @@ class VisitorDetailProvider : BaseNodeProvider() {
     override fun onChildClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         // Any child click toggles the node. The parent gets payload 110, so only its arrow
         // animates instead of a full rebind.
-        adapter?.expandOrCollapse(
+        getAdapter()?.expandOrCollapse(
             position = position,
             animate = true,
             notify = true,
@@ -116,11 +116,11 @@ class VisitorDetailProvider : BaseNodeProvider() {
             .append(value).setFontColor(ContextCompat.getColor(context, R.color.text_1)).create()
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return viewType
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutRes
     }
 }

@@ -182,13 +182,17 @@ public abstract class BaseFragment<P extends IPresenter, VB extends ViewBinding>
         super.onDetach();
     }
 
-    /** The first ViewBinding class among the type arguments of the page's superclasses. */
+    /**
+     * The first ViewBinding class among the type arguments of the page's superclasses; pages typed
+     * with ViewBinding itself (no binding class) get none, so mBinding stays null.
+     */
     private static Class<?> findBindingClass(Class<?> clazz) {
         for (Class<?> c = clazz; c != null && c != BaseFragment.class; c = c.getSuperclass()) {
             Type type = c.getGenericSuperclass();
             if (type instanceof ParameterizedType) {
                 for (Type argument : ((ParameterizedType) type).getActualTypeArguments()) {
-                    if (argument instanceof Class && ViewBinding.class.isAssignableFrom((Class<?>) argument)) {
+                    if (argument instanceof Class && argument != ViewBinding.class
+                            && ViewBinding.class.isAssignableFrom((Class<?>) argument)) {
                         return (Class<?>) argument;
                     }
                 }

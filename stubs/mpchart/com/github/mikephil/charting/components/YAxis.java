@@ -15,6 +15,9 @@ public class YAxis extends AxisBase {
     public AxisDependency getAxisDependency() { return mAxisDependency; }
     public void setSpaceTop(float percent) { mSpacePercentTop = percent; }
     public void setSpaceBottom(float percent) { mSpacePercentBottom = percent; }
+    protected boolean mInverted = false;
+    public void setInverted(boolean enabled) { mInverted = enabled; }
+    public boolean isInverted() { return mInverted; }
 
     /** Like AxisBase.calculate, with 10% head room above and below the data unless fixed. */
     @Override

@@ -84,6 +84,9 @@ class GWApplication : d_2(){
             }
         var deviceId = ""
 
+        /** The mail account whose folders were last loaded; "" until MailPresenter sets it. */
+        var mailConfigId = ""
+
         var sessionTokenValue = ""
 
         var userInfoValue = UserInfoBean()

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
@@ -117,6 +118,60 @@ public abstract class SimpleBaseFragment <P extends IPresenter, VDB extends View
 
     public void onBeforeInit() {
 
+    }
+
+    /** The view binding (same as mBinding); Kotlin pages read it as binding. */
+    public VDB getBinding() {
+        return mBinding;
+    }
+
+    /** The injected presenter (same as mPresenter); Kotlin pages read it as presenter. */
+    public P getPresenter() {
+        return mPresenter;
+    }
+
+    // IBaseView's calls, for pages whose contract extends it (the old-generation presenters call
+    // them on their view).
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        startActivitySafelyNoOptions(intent);
+    }
+
+    public void launchActivity(Intent intent, @Nullable Bundle options) {
+        startActivityWithOptions(intent, options);
+    }
+
+    public void launchActivityForResult(@NonNull Intent intent, int requestCode) {
+        startActivityForResultWithOptions(intent, requestCode, null);
+    }
+
+    public void launchActivityForResult(@NonNull Intent intent, int requestCode, @Nullable Bundle options) {
+        startActivityForResultWithOptions(intent, requestCode, options);
+    }
+
+    public void setCustomMessageLoading(String customMessage) {
+        showLoading();
+    }
+
+    @Override
+    public void hideLoading() {
+        checkLoadingDismissDelayed();
+    }
+
+    @Override
+    public void killMyself() {
+        if (getActivity() != null) getActivity().finish();
+    }
+
+    public void recordNetSum(boolean isRecord) {
+    }
+
+    public void httpError(Throwable throwable) {
+        showError(throwable);
+    }
+
+    public String getClassName() {
+        return getScreenName();
     }
 
     private void onBackClicked(View view) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
@@ -46,6 +47,68 @@ public abstract class SimpleBaseLazyFragment<P extends IPresenter, VDB extends V
 
     public void onBeforeInit() {
 
+    }
+
+    /** The view binding (same as mBinding); Kotlin pages read it as binding. */
+    public VDB getBinding() {
+        return mBinding;
+    }
+
+    /** The injected presenter (same as mPresenter); Kotlin pages read it as presenter. */
+    public P getPresenter() {
+        return mPresenter;
+    }
+
+    // IBaseView's calls, for pages whose contract extends it (the old-generation presenters call
+    // them on their view).
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        startActivitySafelyNoOptions(intent);
+    }
+
+    public void launchActivity(Intent intent, @Nullable Bundle options) {
+        startActivityWithOptions(intent, options);
+    }
+
+    public void launchActivityForResult(@NonNull Intent intent, int requestCode) {
+        startActivityForResultWithOptions(intent, requestCode, null);
+    }
+
+    public void launchActivityForResult(@NonNull Intent intent, int requestCode, @Nullable Bundle options) {
+        startActivityForResultWithOptions(intent, requestCode, options);
+    }
+
+    public void setCustomMessageLoading(String customMessage) {
+        showLoading();
+    }
+
+    @Override
+    public void hideLoading() {
+        checkLoadingDismissDelayed();
+    }
+
+    @Override
+    public void killMyself() {
+        if (getActivity() != null) getActivity().finish();
+    }
+
+    public void recordNetSum(boolean isRecord) {
+    }
+
+    public void httpError(Throwable throwable) {
+        showError(throwable);
+    }
+
+    public String getClassName() {
+        return getScreenName();
+    }
+
+    @Override
+    public void startActivityWithOptions(Intent intent, @Nullable Bundle options) {
+        // A repeat tap within DoubleUtils' interval is dropped, as in SimpleBaseFragment.
+        if (!DoubleUtils.isFastDoubleClick()) {
+            startActivity(intent, options);
+        }
     }
 
     public SmartRefreshLayout getRefreshLayout() {

@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionKt")
+
 package cn.elnodex.iglobalwin.app.extension
 
 import android.app.Activity
@@ -28,7 +30,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.widget.PopupWindowCompat
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
-import cn.elnodex.iglobalwin.app.utils.CallHelper
+import cn.elnodex.iglobalwin.app.utils.PhoneCallUtils as CallHelper
 import cn.elnodex.iglobalwin.app.utils.CharSequenceUtils
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
@@ -41,9 +43,9 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.MailEditActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BubbleAttachPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
-import style.TextStyleUtils
+import org.jetbrains.anko.textColorResource
 
 fun String.setLastCharSize(px: Int, fontPx: Boolean = true): SpannableString {
     val spannableString = SpannableString(this)
@@ -98,7 +100,7 @@ fun View.bindCopyAndMailClick(text: String?) {
             )
             mIntent.putExtra("data" ,
                 EmailInboxInfoBean().apply {
-                    this.contactToList = listOf(
+                    this.contactToList = mutableListOf(
                         EmailContactInfoVO(content, "")
                     )
             })
@@ -136,7 +138,7 @@ fun View.bindCopyAndWebClick(url: String? = null, title: String="") {
     this.setOnClickListener {
         val content = url ?: (this.tag?.toString() ?: "")
         if (content.isNotBlank() && content != "-") {
-            WebViewActivity.start(this.context, title, content)
+            WebViewActivity.launch(this.context, title, content)
         }
     }
 }
@@ -156,7 +158,7 @@ fun android.widget.TextView.setAvatarText(name: String, email: String, type: Str
     }
     text = i
     // The text colour and the stroke use the same contact-type colour, so the two always match.
-    TextStyleUtils.setTextColor(this, getContactTypeColor(type))
+    textColorResource = getContactTypeColor(type)
     background = GradientDrawable().apply {
         setStroke(SizeUtils.dpToPx(1f),
             ContextCompat.getColor(context, getContactTypeColor(type)))
@@ -188,7 +190,7 @@ fun TextView.setSendStatus(sendStatus: String) {
     // Unknown statuses hide the view, and drawable id 0 clears any icon left from an earlier bind.
     visibility = if (textRes.isBlank()) View.GONE else View.VISIBLE
     text = textRes
-    TextStyleUtils.setTextColor(this, color)
+    textColorResource = color
     setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0)
 }
 
@@ -212,7 +214,7 @@ fun TextView.setContactTypeLabel(type: String) {
         else -> "陌生联系人"
     }
     this.text = text
-    TextStyleUtils.setTextColor(this, getContactTypeColor(type))
+    textColorResource = getContactTypeColor(type)
     setCompoundDrawablesRelativeWithIntrinsicBounds(getContactTypeIcon(type), 0, 0, 0)
     this.background = GradientDrawable().apply {
         cornerRadius = SizeUtils.dpToPx(4f).toFloat()
@@ -247,16 +249,16 @@ fun showTipMarker(target: View, value: String) {
 fun View.showBubbleTip(text: CharSequence) {
     val context = this.context
     val xpopup = XPopup.Builder(context)
-        .p(true)
-        .k(this)
-        .m(false)
+        .isDestroyOnDismiss(true)
+        .atView(this)
+        .hasShadowBg(false)
     xpopup
-        .h(object : BubbleAttachPopupView(context) {
-            private fun onTipClick(view: View) = n()
+        .asCustom(object : BubbleAttachPopupView(context) {
+            private fun onTipClick(view: View) = dismiss()
             override fun getImplLayoutId(): Int = R.layout.custom_bubble_attach_popup
 
-            override fun A() {
-                super.A()
+            override fun onCreate() {
+                super.onCreate()
                 val textView = findViewById<TextView>(R.id.tv)
                 // If the layout has no R.id.tv, the bubble still shows, but with no text and no
                 // click handling.
@@ -266,10 +268,10 @@ fun View.showBubbleTip(text: CharSequence) {
                 }
             }
         }
-            .P(f_2.k(context, 5.0F))
-            .N(f_2.k(context, 6.0F))
-            .O(f_2.k(context, 3.0F)))
-        .G()
+            .setArrowWidth(XPopupUtils.dp2px(context, 5.0F))
+            .setArrowHeight(XPopupUtils.dp2px(context, 6.0F))
+            .setArrowRadius(XPopupUtils.dp2px(context, 3.0F)))
+        .show()
 }
 
 fun String.fromHtml2(): Spanned =run{
@@ -379,9 +381,9 @@ fun CrmAddressBookContactVO.toContactList(): ArrayList<ContactBean> {
             this.email = it.email
             this.iconPath = it.iconPath
             this.id = it.id
-            this.phone = it.phoneList
+            this.phone = it.phoneList.toMutableList()
             this.sex = it.sex
-            this.contactSns = it.snsList
+            this.contactSns = it.snsList.toMutableList()
             this.remark = it.remark
             // Entries built from addressBookList are marked dataVersion 1. oldContactList is
             // appended after them unchanged, so address-book entries always come first.

@@ -14,8 +14,9 @@ import cn.elnodex.iglobalwin.app.global.Global
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailTagVO
 import com.google.android.material.button.MaterialButton
-import viewstyle.TextStyleUtils
-import viewstyle.applyTextColor
+import org.jetbrains.anko.backgroundColorResource
+import org.jetbrains.anko.textColor
+import org.jetbrains.anko.textColorResource
 
 fun createTagView(
     vo: EmailTagVO?,
@@ -44,14 +45,14 @@ fun createTagView(
     // tag color written as rgba() still pair up when they give the same ARGB value. An unparsable
     // entry becomes 0 and can only match a fully transparent background. With no match the text is
     // white.
-    val textColor = Global.ColorPalette.textColorPairs.find { (bgStr, _) ->
+    val textColor = Global.ChartColors.textColorPairs.find { (bgStr, _) ->
         parseColor(bgStr, 0) == bg
     }?.let { Color.parseColor(it.second) } ?: Color.WHITE
 
     textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
     // Plain setTextSize(float) takes sp, so 10 here is 10sp.
     textView.textSize = 10f
-    textView.applyTextColor(textColor)
+    textView.textColor = textColor
 
     // A null vo gives an empty tag on the default background color.
     textView.text = vo?.name ?: ""
@@ -59,6 +60,24 @@ fun createTagView(
     return textView
 }
 
+
+/**
+ * The web address of each file-type icon, for mail bodies that show an attachment as an <img>
+ * link (the mail is read outside the app, so a drawable id is of no use there). The host is the
+ * stand-in vendor host used for the app's other web pages.
+ */
+private val fileLabels: Map<Int, String> = listOf(
+    R.drawable.icon_tupian to "icon_tupian",
+    R.drawable.icon_shipin to "icon_shipin",
+    R.drawable.icon_wendang to "icon_wendang",
+    R.drawable.icon_biaoge to "icon_biaoge",
+    R.drawable.icon_ppt to "icon_ppt",
+    R.drawable.icon_pdf to "icon_pdf",
+    R.drawable.icon_yasuobao to "icon_yasuobao",
+    R.drawable.icon_yinping to "icon_yinping",
+    R.drawable.icon_xmind to "icon_xmind",
+    R.drawable.icon_qitawenjian to "icon_qitawenjian"
+).associate { (res, name) -> res to "https://tools.vendor.example/static/mail/$name.png" }
 
 /**
  * An icon resource with no entry in fileLabels gives an empty label.
@@ -234,8 +253,8 @@ fun MaterialButton.applyButtonStyle(type: String) {
         "406" -> Triple(R.color.ai_marketing_bt_text, R.color.ai_marketing_bt_bg,R.color.ai_marketing_bt_strokeColor)
         else -> Triple(R.color.foreign_trade_intelligent_website_text, R.color.foreign_trade_intelligent_website_bg,R.color.foreign_trade_intelligent_website_strokeColor)
     }
-    TextStyleUtils.setTextColorRes(this,textColor)
-    TextStyleUtils.setBackgroundRes(this,bgColor)
+    textColorResource = textColor
+    backgroundColorResource = bgColor
     setStrokeColorResource(strokeColor)
 }
 

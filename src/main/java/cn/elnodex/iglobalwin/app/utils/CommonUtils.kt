@@ -25,15 +25,15 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import m6.c_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import o6.b_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import widget.pager.PageAdapter
 import widget.pager.PageChangeListener
 import widget.pager.PageMetricsListener
-import ui.TextStyleUtils
+import org.jetbrains.anko.horizontalPadding
 
 object CommonUtils {
 
@@ -72,21 +72,21 @@ object CommonUtils {
         val clipData = ClipData.newPlainText(sequence, sequence)
         clipboard.setPrimaryClip(clipData)
         // The toast shows the tip followed by the copied text, e.g. "复制成功:abc".
-        AppComponentProvider.showToast("$tip$sequence")
+        AppComponentProvider.makeText(context, "$tip$sequence")
     }
 
     fun initIndicator(viewIndicator: MagicIndicator, indicators: List<String>, textSize:Float = 16f, normalColor:Int = R.color.text_1, selectedColor:Int = R.color.colorAccent,lineColor:Int = R.color.colorAccent, mode: Int = 0 ,bold:Boolean = true, adjustMode:Boolean = true,paddingDp:Float = 10f,pager: ViewPager? = null, minWidth: Int = 0, onItemClickListener : (View, Int) -> Unit) {
         val commonNavigator = CommonNavigator(viewIndicator.context)
-        commonNavigator.adjustMode = adjustMode
+        commonNavigator.isAdjustMode = adjustMode
 
         val adapter = IndicatorAdapter(indicators, minWidth, textSize, bold, paddingDp, normalColor, selectedColor, pager, viewIndicator, onItemClickListener, mode, lineColor)
         commonNavigator.adapter = adapter
         viewIndicator.navigator = commonNavigator
 
-        viewIndicator.c(0)
+        viewIndicator.onPageSelected(0)
 
         if (pager != null) {
-            c_2.a(viewIndicator, pager)
+            ViewPagerHelper.bind(viewIndicator, pager)
         }
     }
 
@@ -99,8 +99,8 @@ object CommonUtils {
         override fun createPageChangeListener(context: Context): PageChangeListener {
             val indicator  = LinePagerIndicator(context)
             indicator.mode = mode
-            indicator.lineHeight = b_2.a(context, 1.0).toFloat()
-            indicator.roundRadius =  b_2.a(context, 2.0).toFloat()
+            indicator.lineHeight = UIUtil.dip2px(context, 1.0).toFloat()
+            indicator.roundRadius =  UIUtil.dip2px(context, 2.0).toFloat()
             indicator.startInterpolator =  AccelerateInterpolator()
             indicator.endInterpolator = DecelerateInterpolator(2.0f)
             indicator.setColors(ContextCompat.getColor(context, lineColor))
@@ -116,7 +116,7 @@ object CommonUtils {
             view.text = items[index]
             view.textSize = textSize
             view.paint.isFakeBoldText = bold
-            TextStyleUtils.setHorizontalPadding(view, SizeUtils.dpToPx(paddingDp))
+            view.horizontalPadding = SizeUtils.dpToPx(paddingDp)
             view.normalColor = ContextCompat.getColor(context, normalColor)
             view.selectedColor = ContextCompat.getColor(context, selectedColor)
             // Every tab, with or without a pager, goes through onTabClick so the selection change
@@ -138,8 +138,8 @@ object CommonUtils {
         // Without a pager, the indicator is updated here directly; with one, changing the page is
         // left to the pager.
         if(pager == null){
-            viewIndicator.c(index)
-            viewIndicator.a(0)
+            viewIndicator.onPageSelected(index)
+            viewIndicator.onPageScrollStateChanged(0)
             viewIndicator.onPageScrolled(index, 0f, 0)
         }else{
             pager.setCurrentItem(index)
@@ -185,7 +185,7 @@ object CommonUtils {
             else -> title = ""
         }
 
-        WebViewActivity.start(activity, title, url)
+        WebViewActivity.launch(activity, title, url)
     }
 
     fun openMailEdit(context: Context?, s: String?) {
@@ -201,7 +201,7 @@ object CommonUtils {
         appComponent.repositoryManager().obtainRetrofitService(EmailApi::class.java).listConfigs()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NetCallBack(appComponent.errorHandler(), {true},
+            .subscribe(NetCallBack(appComponent.rxErrorHandler(), {true},
                 { list ->
                     if(list.isNullOrEmpty()){
                         // An empty config list from the server means no bound mailbox, so binding
@@ -216,7 +216,7 @@ object CommonUtils {
                         // The first config becomes the sender account.
                         val emailConfigBean = list.first()
                         val emailInboxInfoBean = EmailInboxInfoBean()
-                        emailInboxInfoBean.contactToList = listOf(EmailContactInfoVO(s))
+                        emailInboxInfoBean.contactToList = mutableListOf(EmailContactInfoVO(s))
                         val intent = Intent(context, MailEditActivity::class.java).putExtra("senderMail", emailConfigBean.username).putExtra("configId", emailConfigBean.id).putExtra("data", emailInboxInfoBean)
                         if(context is Activity){
                             context.overridePendingTransition(0, 0)

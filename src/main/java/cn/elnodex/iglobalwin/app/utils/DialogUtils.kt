@@ -976,7 +976,7 @@ object DialogUtils {
     /** Tree picker: the controller's breadcrumb and node lists over [data]; confirm runs [onConfirm]. */
     @JvmStatic
     fun showTreeDialog(context: Context, t: TreeFilterController, data: List<TreeVo>, title: String, onConfirm: () -> Unit): Dialog {
-        t.attach(data)
+        t.bindData(data)
         return treeSheet(context, title, t.rootAdapter, t.listAdapter, onConfirm)
     }
 

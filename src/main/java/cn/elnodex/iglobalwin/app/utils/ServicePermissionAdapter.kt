@@ -20,7 +20,7 @@ internal class ServicePermissionAdapter(layoutResId: Int, data: MutableList<Serv
         // The cast gives null instead of throwing when the item is not a ServicePermission, and
         // then a null domain is passed on.
         val bean = adapter.getItem(i) as? ServicePermission
-        WebViewActivity.start(v.context, "", bean?.domain)
+        WebViewActivity.launch(v.context, "", bean?.domain)
     }
 
     override fun convert(holder: BaseViewHolder, item: ServicePermission) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
-import cn.elnodex.iglobalwin.app.utils.TimeUtils
+import cn.elnodex.iglobalwin.app.utils.DateUtils2 as TimeUtils
 import cn.elnodex.iglobalwin.app.widget.SublimeDatePickerDialog
 import cn.elnodex.iglobalwin.mvp.model.entity.GaFirstVisitorsReportVO
 import cn.elnodex.iglobalwin.mvp.model.entity.GaSumVisitorsReportVO
@@ -95,7 +95,7 @@ class AIWebsiteTrackPresenter @Inject constructor(model: GaVisitorsModel, rootVi
                     false
                 )
             ).subscribe(NetCallBack<GaFirstVisitorsReportVO>(
-                mErrorHandler, onNext = {
+                mErrorHandler, succeedCallBack = {
                     firstVisitorsReport = it
                     startDate = if (it.firstDate.isBlank()) TimeUtils.getNowString("yyyy-MM-dd") else it.firstDate
                     val errorText = "${chineseDateFormat.format(TimeUtils.string2Date(startDate, "yyyy-MM-dd"))} - ${chineseDateFormat.format(TimeUtils.string2Date(endDate, "yyyy-MM-dd"))}"
@@ -118,7 +118,7 @@ class AIWebsiteTrackPresenter @Inject constructor(model: GaVisitorsModel, rootVi
                     showLoading
                 )
             ).subscribe(NetCallBack<List<GaVisitorsReportVO>>(
-                mErrorHandler, onNext = {
+                mErrorHandler, succeedCallBack = {
                     mRootView.onReportLoaded(refresh, it)
                 }
             ))
@@ -141,7 +141,7 @@ class AIWebsiteTrackPresenter @Inject constructor(model: GaVisitorsModel, rootVi
                     showLoading
                 )
             ).subscribe(NetCallBack<GaSumVisitorsReportVO>(
-                mErrorHandler, onNext = {
+                mErrorHandler, succeedCallBack = {
                     it.firstDate = firstVisitorsReport!!.firstDate
                     it.url = firstVisitorsReport!!.url
                     mRootView.showSummary(it)
@@ -179,10 +179,10 @@ class AIWebsiteTrackPresenter @Inject constructor(model: GaVisitorsModel, rootVi
         options.setDateParams(calendar1, calendar2)
         options.setPickerToShow(SublimeOptions.Picker.DATE_PICKER)
         options.setDisplayOptions(1)
-        options.p(true)
+        options.setCanPickDateRange(true)
         val dialog = SublimeDatePickerDialog.newInstance(
-            options, object : SublimeDatePickerDialog.Callback {
-                override fun onDateTimeRecurrenceSet(
+            options, object : SublimeDatePickerDialog.Callback() {
+                override fun onDateSelected(
                     selectedDateList: SelectedDate?,
                     hourOfDay: Int,
                     minute: Int,
@@ -190,11 +190,11 @@ class AIWebsiteTrackPresenter @Inject constructor(model: GaVisitorsModel, rootVi
                     recurrenceRule: String?
                 ) {
                     // A result without both dates returns and leaves the range and data unchanged.
-                    if (selectedDateList == null || selectedDateList.e() == null || selectedDateList.b() == null) {
+                    if (selectedDateList == null || selectedDateList.getStartDate() == null || selectedDateList.getEndDate() == null) {
                         return
                     }
-                    var startDateTemp = dateFormat.format(selectedDateList.e().time)
-                    var endDateTemp = dateFormat.format(selectedDateList.b().time)
+                    var startDateTemp = dateFormat.format(selectedDateList.getStartDate().time)
+                    var endDateTemp = dateFormat.format(selectedDateList.getEndDate().time)
                     // Reloads only when the range changed, so confirming the same range sends no
                     // requests.
                     if (startDate != startDateTemp || endDate != endDateTemp) {
@@ -202,9 +202,9 @@ class AIWebsiteTrackPresenter @Inject constructor(model: GaVisitorsModel, rootVi
                         endDate = endDateTemp
                         // A one-day range shows a single date instead of "X - X".
                         val errorText = if (startDate == endDate) {
-                            chineseDateFormat.format(selectedDateList.e().time)
+                            chineseDateFormat.format(selectedDateList.getStartDate().time)
                         } else {
-                            "${chineseDateFormat.format(selectedDateList.e().time)} - ${chineseDateFormat.format(selectedDateList.b().time)}"
+                            "${chineseDateFormat.format(selectedDateList.getStartDate().time)} - ${chineseDateFormat.format(selectedDateList.getEndDate().time)}"
                         }
                         mRootView.showReportError(errorText)
                         getData(true)

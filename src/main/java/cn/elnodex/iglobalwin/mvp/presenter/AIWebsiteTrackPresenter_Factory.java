@@ -4,12 +4,12 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.AIWebsiteTrackContract;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() builds a new AIWebsiteTrackPresenter. Nothing is cached here, so any sharing of one
  * instance has to come from whoever holds this factory.
  */
-public final class AIWebsiteTrackPresenter_Factory implements b<AIWebsiteTrackPresenter> {
-  private final a<AIWebsiteTrackContract.Model> modelProvider;
+public final class AIWebsiteTrackPresenter_Factory implements Factory<AIWebsiteTrackPresenter> {
+  private final Provider<AIWebsiteTrackContract.Model> modelProvider;
 
-  private final a<AIWebsiteTrackContract.View> rootViewProvider;
+  private final Provider<AIWebsiteTrackContract.View> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public AIWebsiteTrackPresenter_Factory(a<AIWebsiteTrackContract.Model> modelProvider,
-      a<AIWebsiteTrackContract.View> rootViewProvider, a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public AIWebsiteTrackPresenter_Factory(Provider<AIWebsiteTrackContract.Model> modelProvider,
+      Provider<AIWebsiteTrackContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -60,12 +60,12 @@ public final class AIWebsiteTrackPresenter_Factory implements b<AIWebsiteTrackPr
    * This only stores the six arguments; none of them is read until get() is called.
    */
   public static AIWebsiteTrackPresenter_Factory create(
-      a<AIWebsiteTrackContract.Model> modelProvider,
-      a<AIWebsiteTrackContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<AIWebsiteTrackContract.Model> modelProvider,
+      Provider<AIWebsiteTrackContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new AIWebsiteTrackPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -67,9 +67,9 @@ constructor(model: ClueModel, rootView: UpdateClueView) : BasePresenter<ClueMode
         param.id = mTableId
         mModel.updateClueInfo(param)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(mErrorHandler, onReqSuccess = { res->
+                .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { res->
                     mRootView.showMessage("修改成功")
-                    mRootView.finishView()
+                    mRootView.killMyself()
                     EventBusManager.getInstance().post(RefreshClueDetailsEvent())
                 }))
     }
@@ -77,7 +77,7 @@ constructor(model: ClueModel, rootView: UpdateClueView) : BasePresenter<ClueMode
     private fun getClueEditDetails(loading: Boolean) {
         mModel.loadClue(mSummaryId)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(mErrorHandler, onReqSuccess = { data ->
+                .subscribe(NetCallBack<UpdateClueBean>(mErrorHandler, succeedCallBack = { data ->
                     data.contacts = mContacts
                     mUpdateClueBean = data
                     mRootView.showClueUpdate(data)
@@ -111,8 +111,8 @@ constructor(model: ClueModel, rootView: UpdateClueView) : BasePresenter<ClueMode
 
         mModel.addMailContactClue(addMailContactClueParam)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(mErrorHandler, onReqSuccess = {
-                    mRootView.finishView()
+                .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+                    mRootView.killMyself()
                     EventBusManager.getInstance().post(RefreshMailListContactTypeEvent(getPosition(), ""))
                 }))
     }
@@ -120,9 +120,9 @@ constructor(model: ClueModel, rootView: UpdateClueView) : BasePresenter<ClueMode
     private fun addClue(param: AddClueParam, loading: Boolean) {
         mModel.addClue(param)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(mErrorHandler, onReqSuccess = {
+                .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
                     mRootView.showMessage("添加成功")
-                    mRootView.finishView()
+                    mRootView.killMyself()
                 }))
     }
 
@@ -149,9 +149,9 @@ constructor(model: ClueModel, rootView: UpdateClueView) : BasePresenter<ClueMode
 
         mModel.updateClue(updateClueParam)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(mErrorHandler, onReqSuccess = {
+                .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
                     mRootView.showMessage("修改成功")
-                    mRootView.finishView()
+                    mRootView.killMyself()
                     EventBusManager.getInstance().post(RefreshClueDetailsEvent())
                 }))
     }

@@ -7,7 +7,7 @@ import app.contract.AddressBookView
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.AddressBookBean
-import cn.elnodex.iglobalwin.mvp.model.entity.ContactSnsBean
+import cn.elnodex.iglobalwin.mvp.model.ContactSnsBean
 import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshAddressListEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CrmAddressBookAddParam
@@ -44,10 +44,10 @@ constructor(model: AddressBookAddModel, rootView: AddressBookView) : BasePresent
     private fun addContact(param: CrmAddressBookAddParam, loading: Boolean = true) {
         mModel.addAddressBook(param)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(mErrorHandler, onReqSuccess = {
+                .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
                     mRootView.showMessage("添加成功")
                     EventBusManager.getInstance().post(RefreshAddressListEvent())
-                    mRootView.finishView()
+                    mRootView.killMyself()
                 }))
     }
 
@@ -56,7 +56,7 @@ constructor(model: AddressBookAddModel, rootView: AddressBookView) : BasePresent
         // path.
         mModel.addAddressBookToGroup(mContactsId, param)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(mErrorHandler, onReqSuccess = {
+                .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
                     mRootView.showMessage("修改成功")
 
                     val integer = getPosition()
@@ -69,7 +69,7 @@ constructor(model: AddressBookAddModel, rootView: AddressBookView) : BasePresent
                     vo.snsList = param.snsList?.map { ContactSnsBean("", it.snsName, it.snsContent) } ?: emptyList()
                     vo.remark = param.remark ?: ""
                     EventBusManager.getInstance().post(RefreshAddressListEvent(integer, vo))
-                    mRootView.finishView()
+                    mRootView.killMyself()
                 }))
     }
 

@@ -56,8 +56,8 @@ class AddContactsPresenter @Inject constructor(model: ContactModel, rootView: Co
             0 -> mModel.queryContactDetail(param)
             1 -> mModel.queryContacts(param)
             else -> null
-        }?.compose(RxNetHelp.applySchedulersWithLoading<String>(mRootView, isShowDialog))?.subscribe(
-            NetCallBack<String>(mErrorHandler) {
+        }?.compose(RxNetHelp.applySchedulersWithLoading(mRootView, isShowDialog))?.subscribe(
+            NetCallBack(mErrorHandler) {
                 mRootView.showMessage("添加成功")
                 // The refresh event is posted before the view closes, so contact lists listening
                 // for it reload after a successful add.
@@ -72,7 +72,8 @@ class AddContactsPresenter @Inject constructor(model: ContactModel, rootView: Co
             0 -> {
                 // contacts with a data version are updated through the address book
                 if ((contactBean?.dataVersion ?: 0) == 0) {
-                    mModel.updateContact(param)
+                    // ContactModel's deleteContact is the clue-contact update (ClueService.updateClueContact)
+                    mModel.deleteContact(param)
                 } else {
                     val crmAddressBookAddParam = CrmAddressBookAddParam()
                     crmAddressBookAddParam.summaryId = parentId
@@ -92,7 +93,7 @@ class AddContactsPresenter @Inject constructor(model: ContactModel, rootView: Co
             }
             1 -> {
                 if ((contactBean?.dataVersion ?: 0) == 0) {
-                    mModel.updateCustomerContact(param)
+                    mModel.updateContact(param)
                 } else {
                     val crmAddressBookAddParam = CrmAddressBookAddParam()
                     crmAddressBookAddParam.customerId = parentId
@@ -108,8 +109,8 @@ class AddContactsPresenter @Inject constructor(model: ContactModel, rootView: Co
                 }
             }
             else -> null
-        }?.compose(RxNetHelp.applySchedulersWithLoading<Any>(mRootView, isShowDialog))?.subscribe(
-            NetCallBack<Any>(mErrorHandler) {
+        }?.compose(RxNetHelp.applySchedulersWithLoading(mRootView, isShowDialog))?.subscribe(
+            NetCallBack(mErrorHandler) {
                 mRootView.showMessage("修改成功")
                 EventBusManager.getInstance().post(RefreshClueContactsEvent())
                 mRootView.killMyself()
@@ -133,7 +134,7 @@ class AddContactsPresenter @Inject constructor(model: ContactModel, rootView: Co
             sns = param.sns
             contactSns = param.contactSns.map {
                 ContactSnsBean("", it.snsName, it.snsContent)
-            }
+            }.toMutableList()
             remark = contactBean?.remark.orEmpty()
             dataVersion = contactBean?.dataVersion ?: 0
         }

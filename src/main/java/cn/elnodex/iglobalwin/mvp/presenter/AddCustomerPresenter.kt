@@ -72,7 +72,7 @@ class AddCustomerPresenter : BasePresenter<CustomerAddModel, CustomerUpdateView>
                 // The list position from the intent is sent with the event, so the list can update
                 // that entry.
                 EventBusManager.getInstance()
-                    .d(RefreshMailListContactTypeEvent(position, ""))
+                    .post(RefreshMailListContactTypeEvent(position, ""))
             })
     }
 

@@ -6,10 +6,10 @@ import com.google.gson.Gson;
 
 import app.contract.DateRangeModel;
 import app.contract.FilesDownloadView;
-import di.Factory;
-import inject.Provider;
-import loader.ImageLoader;
-import manager.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

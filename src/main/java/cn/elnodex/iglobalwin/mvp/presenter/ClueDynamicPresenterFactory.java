@@ -5,40 +5,40 @@ import android.app.Application;
 import app.contract.CustomerDynamicsModel2;
 import app.contract.TweetsTabView;
 
-import h5.a_2;
+import javax.inject.Provider;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
-import q4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ClueDynamicPresenter. The model and view are passed to the constructor, and the other
  * four values are set on fields after it returns.
  */
-public final class ClueDynamicPresenterFactory implements b_2<ClueDynamicPresenter> {
-  private final a_2<CustomerDynamicsModel2> appModelProvider;
+public final class ClueDynamicPresenterFactory implements Factory<ClueDynamicPresenter> {
+  private final Provider<CustomerDynamicsModel2> appModelProvider;
 
-  private final a_2<TweetsTabView> appViewProvider;
+  private final Provider<TweetsTabView> appViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<e> extraServiceProvider;
+  private final Provider<AppManager> extraServiceProvider;
 
   /**
    * Stores the providers only. Nothing is fetched until get() is called.
    */
-  public ClueDynamicPresenterFactory(a_2<CustomerDynamicsModel2> appModelProvider,
-      a_2<TweetsTabView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+  public ClueDynamicPresenterFactory(Provider<CustomerDynamicsModel2> appModelProvider,
+      Provider<TweetsTabView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     this.appModelProvider = appModelProvider;
     this.appViewProvider = appViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,10 +60,10 @@ public final class ClueDynamicPresenterFactory implements b_2<ClueDynamicPresent
   }
 
   public static ClueDynamicPresenterFactory create(
-      a_2<CustomerDynamicsModel2> appModelProvider,
-      a_2<TweetsTabView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+      Provider<CustomerDynamicsModel2> appModelProvider,
+      Provider<TweetsTabView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     return new ClueDynamicPresenterFactory(appModelProvider, appViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraServiceProvider);
   }
 }

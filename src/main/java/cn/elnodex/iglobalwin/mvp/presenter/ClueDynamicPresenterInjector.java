@@ -2,11 +2,11 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
 /**
  * 向 {@link ClueDynamicPresenter} 注入依赖字段
@@ -18,7 +18,7 @@ public abstract class ClueDynamicPresenterInjector  {
      * ClueDynamicPresenterFactory calls these after the constructor, so the fields are still unset
      * during construction. Each is a plain write without a null check.
      */
-    public static void injectDataService(ClueDynamicPresenter instance, e mAppManager) {
+    public static void injectDataService(ClueDynamicPresenter instance, AppManager mAppManager) {
         instance.mEventBus=mAppManager;
     }
 
@@ -33,7 +33,7 @@ public abstract class ClueDynamicPresenterInjector  {
 
 
 
-    public static void injectAppManager(ClueDynamicPresenter instance, c_2 mImageLoader) {
+    public static void injectAppManager(ClueDynamicPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader=mImageLoader;
     }
 }

@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,20 +15,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four injected fields on an existing CommentManagePresenter. The factory relies on these
  * static methods, so both routes assign fields identically.
  */
-public final class CommentManagePresenter_MembersInjector implements b<CommentManagePresenter> {
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+public final class CommentManagePresenter_MembersInjector implements MembersInjector<CommentManagePresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public CommentManagePresenter_MembersInjector(
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -45,11 +45,11 @@ public final class CommentManagePresenter_MembersInjector implements b<CommentMa
     injectMAppManager(instance, mAppManagerProvider.get());
   }
 
-  public static b<CommentManagePresenter> create(
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public static MembersInjector<CommentManagePresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new CommentManagePresenter_MembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -70,11 +70,11 @@ public final class CommentManagePresenter_MembersInjector implements b<CommentMa
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(CommentManagePresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(CommentManagePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(CommentManagePresenter instance, g_2 mAppManager) {
+  public static void injectMAppManager(CommentManagePresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -11,24 +11,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * get() yields an ImageLoaderPresenter over an EmptyPresenterModel and an EmptyEmailView, filled
  * in by SharedPresenter_MembersInjector. Each call creates a new one.
  */
-public final class ContactPresenterFactory implements q4.b_2 {
-    private final h5.a_2 modelProvider;
+public final class ContactPresenterFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider modelProvider;
 
-    private final h5.a_2 viewProvider;
+    private final javax.inject.Provider viewProvider;
 
-    private final h5.a_2 errorHandlerProvider;
+    private final javax.inject.Provider errorHandlerProvider;
 
-    private final h5.a_2 applicationProvider;
+    private final javax.inject.Provider applicationProvider;
 
-    private final h5.a_2 imageLoaderProvider;
+    private final javax.inject.Provider imageLoaderProvider;
 
-    private final h5.a_2 appManagerProvider;
+    private final javax.inject.Provider appManagerProvider;
 
     /**
      * Six providers in fixed order: model, view, error handler, application, image loader, app
      * manager. They go unchecked until get() casts their values.
      */
-    public ContactPresenterFactory(h5.a_2 provider, h5.a_2 provider2, h5.a_2 provider3, h5.a_2 provider4, h5.a_2 provider5, h5.a_2 provider6) {
+    public ContactPresenterFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +37,7 @@ public final class ContactPresenterFactory implements q4.b_2 {
         this.appManagerProvider = provider6;
     }
 
-    public static ContactPresenterFactory create(h5.a_2 provider, h5.a_2 provider2, h5.a_2 provider3, h5.a_2 provider4, h5.a_2 provider5, h5.a_2 provider6) {
+    public static ContactPresenterFactory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6) {
         return new ContactPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -47,8 +47,8 @@ public final class ContactPresenterFactory implements q4.b_2 {
         // Injection follows construction, so the constructor cannot use these four values.
         SharedPresenter_MembersInjector.injectErrorHandler(imageLoaderPresenter, (RxErrorHandler) this.errorHandlerProvider.get());
         SharedPresenter_MembersInjector.injectApplication(imageLoaderPresenter, (Application) this.applicationProvider.get());
-        SharedPresenter_MembersInjector.injectImageLoader(imageLoaderPresenter, (l3.c_2) this.imageLoaderProvider.get());
-        SharedPresenter_MembersInjector.injectAppManager(imageLoaderPresenter, (o3.e) this.appManagerProvider.get());
+        SharedPresenter_MembersInjector.injectImageLoader(imageLoaderPresenter, (com.jess.arms.http.imageloader.ImageLoader) this.imageLoaderProvider.get());
+        SharedPresenter_MembersInjector.injectAppManager(imageLoaderPresenter, (com.jess.arms.integration.AppManager) this.appManagerProvider.get());
         return imageLoaderPresenter;
     }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.ContactsDetailsContract;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ContactsDetailsPresenter from six sources. Model and view pass through the constructor;
  * the remaining four are assigned to fields after construction.
  */
-public final class ContactsDetailsPresenter_Factory implements b<ContactsDetailsPresenter> {
-  private final a<ContactsDetailsContract.Model> modelProvider;
+public final class ContactsDetailsPresenter_Factory implements Factory<ContactsDetailsPresenter> {
+  private final Provider<ContactsDetailsContract.Model> modelProvider;
 
-  private final a<ContactsDetailsContract.View> rootViewProvider;
+  private final Provider<ContactsDetailsContract.View> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public ContactsDetailsPresenter_Factory(
-      a<ContactsDetailsContract.Model> modelProvider,
-      a<ContactsDetailsContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<ContactsDetailsContract.Model> modelProvider,
+      Provider<ContactsDetailsContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     // Only holds the sources. None of them is queried until get() is called.
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -64,12 +64,12 @@ public final class ContactsDetailsPresenter_Factory implements b<ContactsDetails
   }
 
   public static ContactsDetailsPresenter_Factory create(
-      a<ContactsDetailsContract.Model> modelProvider,
-      a<ContactsDetailsContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<ContactsDetailsContract.Model> modelProvider,
+      Provider<ContactsDetailsContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new ContactsDetailsPresenter_Factory(
         modelProvider,
         rootViewProvider,

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import l3.c_2;
-import o3.e;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,7 +18,7 @@ public abstract class ContactsPresenter_MembersInjector {
         instance.rxErrorHandler = rxErrorHandler;
     }
 
-    public static void setImageLoader(ContactsPresenter instance, c_2 imageLoader) {
+    public static void setImageLoader(ContactsPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
@@ -26,7 +26,7 @@ public abstract class ContactsPresenter_MembersInjector {
         instance.application = application;
     }
 
-    public static void setAppManager(ContactsPresenter instance, e appManager) {
+    public static void setAppManager(ContactsPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import imageloader.ImageLoader;
-import integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

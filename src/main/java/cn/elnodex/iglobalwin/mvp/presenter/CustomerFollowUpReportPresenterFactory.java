@@ -11,29 +11,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CustomerFollowUpReportPresenter from six providers. Every call to get() creates a new
  * presenter, so none is shared between callers.
  */
-public final class CustomerFollowUpReportPresenterFactory implements q4.b_2<CustomerFollowUpReportPresenter> {
-  private final h5.a_2<PagedSearchModel> contractProvider;
+public final class CustomerFollowUpReportPresenterFactory implements dagger.internal.Factory<CustomerFollowUpReportPresenter> {
+  private final javax.inject.Provider<PagedSearchModel> contractProvider;
 
-  private final h5.a_2<CustomerFollowupView> rootViewProvider;
+  private final javax.inject.Provider<CustomerFollowupView> rootViewProvider;
 
-  private final h5.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final h5.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final h5.a_2<l3.c_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final h5.a_2<o3.e> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. None of them is queried until get() runs.
    */
   public CustomerFollowUpReportPresenterFactory(
-      h5.a_2<PagedSearchModel> contractProvider,
-      h5.a_2<CustomerFollowupView> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      javax.inject.Provider<PagedSearchModel> contractProvider,
+      javax.inject.Provider<CustomerFollowupView> rootViewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.contractProvider = contractProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,12 +62,12 @@ public final class CustomerFollowUpReportPresenterFactory implements q4.b_2<Cust
    * Static equivalent of the constructor, taking the same arguments in the same order.
    */
   public static CustomerFollowUpReportPresenterFactory create(
-      h5.a_2<PagedSearchModel> contractProvider,
-      h5.a_2<CustomerFollowupView> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      javax.inject.Provider<PagedSearchModel> contractProvider,
+      javax.inject.Provider<CustomerFollowupView> rootViewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new CustomerFollowUpReportPresenterFactory(
         contractProvider,
         rootViewProvider,

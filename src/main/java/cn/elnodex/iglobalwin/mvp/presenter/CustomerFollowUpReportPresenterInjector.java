@@ -12,7 +12,7 @@ public abstract class CustomerFollowUpReportPresenterInjector {
   /**
    * Overwrites appManager. Calling the setter again replaces the earlier value.
    */
-  public static void injectStatusHandler(CustomerFollowUpReportPresenter instance, o3.e appManager) {
+  public static void injectStatusHandler(CustomerFollowUpReportPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -26,7 +26,7 @@ public abstract class CustomerFollowUpReportPresenterInjector {
   }
 
   public static void injectCommonComponent(CustomerFollowUpReportPresenter instance,
-      l3.c_2 imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

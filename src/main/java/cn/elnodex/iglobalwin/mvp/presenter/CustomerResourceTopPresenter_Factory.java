@@ -4,35 +4,35 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.CustomerResourceTopContract;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Every get() returns a new CustomerResourceTopPresenter; no instance is kept here.
  */
-public final class CustomerResourceTopPresenter_Factory implements b<CustomerResourceTopPresenter> {
-  private final a<CustomerResourceTopContract.Model> modelProvider;
+public final class CustomerResourceTopPresenter_Factory implements Factory<CustomerResourceTopPresenter> {
+  private final Provider<CustomerResourceTopContract.Model> modelProvider;
   
-  private final a<CustomerResourceTopContract.View> rootViewProvider;
+  private final Provider<CustomerResourceTopContract.View> rootViewProvider;
   
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
   
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
   
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
   
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
   
   /**
    * No argument is checked. A null holder surfaces as NullPointerException on the first get().
    */
-  public CustomerResourceTopPresenter_Factory(a<CustomerResourceTopContract.Model> modelProvider, a<CustomerResourceTopContract.View> rootViewProvider, a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+  public CustomerResourceTopPresenter_Factory(Provider<CustomerResourceTopContract.Model> modelProvider, Provider<CustomerResourceTopContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -41,7 +41,7 @@ public final class CustomerResourceTopPresenter_Factory implements b<CustomerRes
     this.mAppManagerProvider = mAppManagerProvider;
   }
   
-  public static CustomerResourceTopPresenter_Factory create(a<CustomerResourceTopContract.Model> modelProvider, a<CustomerResourceTopContract.View> rootViewProvider, a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+  public static CustomerResourceTopPresenter_Factory create(Provider<CustomerResourceTopContract.Model> modelProvider, Provider<CustomerResourceTopContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CustomerResourceTopPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
   

@@ -5,40 +5,40 @@ import android.app.Application;
 import app.contract.EffectReportModel;
 import app.contract.EffectReportView;
 
-import h5.a_2;
+import javax.inject.Provider;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
-import q4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds EffectReportPresenter. The model and view are constructor arguments, and the four other
  * values are written into fields once the constructor has returned.
  */
-public final class EffectReportPresenterFactory implements b_2<EffectReportPresenter> {
-  private final a_2<EffectReportModel> appModelProvider;
+public final class EffectReportPresenterFactory implements Factory<EffectReportPresenter> {
+  private final Provider<EffectReportModel> appModelProvider;
 
-  private final a_2<EffectReportView> appViewProvider;
+  private final Provider<EffectReportView> appViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<e> extraServiceProvider;
+  private final Provider<AppManager> extraServiceProvider;
 
   /**
    * Only keeps the providers. Values are fetched later, in get().
    */
-  public EffectReportPresenterFactory(a_2<EffectReportModel> appModelProvider,
-      a_2<EffectReportView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+  public EffectReportPresenterFactory(Provider<EffectReportModel> appModelProvider,
+      Provider<EffectReportView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     this.appModelProvider = appModelProvider;
     this.appViewProvider = appViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,10 +60,10 @@ public final class EffectReportPresenterFactory implements b_2<EffectReportPrese
   }
 
   public static EffectReportPresenterFactory create(
-      a_2<EffectReportModel> appModelProvider,
-      a_2<EffectReportView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+      Provider<EffectReportModel> appModelProvider,
+      Provider<EffectReportView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     return new EffectReportPresenterFactory(appModelProvider, appViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraServiceProvider);
   }
 }

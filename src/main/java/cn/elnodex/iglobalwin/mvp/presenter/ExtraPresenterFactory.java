@@ -5,10 +5,10 @@ import android.app.Application;
 import app.contract.PlaceholderModel;
 import app.contract.BlankDetailView;
 
-import imageloader.ImageLoader;
-import inject.Provider;
-import integration.AppManager;
-import internal.Factory;
+import com.jess.arms.http.imageloader.ImageLoader;
+import javax.inject.Provider;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

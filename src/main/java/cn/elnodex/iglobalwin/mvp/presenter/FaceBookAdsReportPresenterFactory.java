@@ -13,32 +13,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FaceBookAdsReportPresenter. Unlike most factories here it also takes a Gson provider,
  * for seven in all.
  */
-public final class FaceBookAdsReportPresenterFactory implements q4.b_2<FaceBookAdsReportPresenter> {
-  private final h5.a_2<ReportModel> contractProvider;
+public final class FaceBookAdsReportPresenterFactory implements dagger.internal.Factory<FaceBookAdsReportPresenter> {
+  private final javax.inject.Provider<ReportModel> contractProvider;
 
-  private final h5.a_2<ReportView> rootViewProvider;
+  private final javax.inject.Provider<ReportView> rootViewProvider;
 
-  private final h5.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final h5.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final h5.a_2<l3.c_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final h5.a_2<o3.e> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final h5.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
   /**
    * Stores the seven providers without calling any of them. Resolution waits until get().
    */
   public FaceBookAdsReportPresenterFactory(
-      h5.a_2<ReportModel> contractProvider,
-      h5.a_2<ReportView> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider,
-      h5.a_2<Gson> gsonProvider) {
+      javax.inject.Provider<ReportModel> contractProvider,
+      javax.inject.Provider<ReportView> rootViewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     this.contractProvider = contractProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -67,13 +67,13 @@ public final class FaceBookAdsReportPresenterFactory implements q4.b_2<FaceBookA
    * Static equivalent of the constructor. The argument order must match it, with Gson last.
    */
   public static FaceBookAdsReportPresenterFactory create(
-      h5.a_2<ReportModel> contractProvider,
-      h5.a_2<ReportView> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider,
-      h5.a_2<Gson> gsonProvider) {
+      javax.inject.Provider<ReportModel> contractProvider,
+      javax.inject.Provider<ReportView> rootViewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     return new FaceBookAdsReportPresenterFactory(
         contractProvider,
         rootViewProvider,

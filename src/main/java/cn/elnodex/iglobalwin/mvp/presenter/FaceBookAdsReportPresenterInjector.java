@@ -14,7 +14,7 @@ public abstract class FaceBookAdsReportPresenterInjector {
   /**
    * The appManager value is stored in the httpClient field.
    */
-  public static void injectStatusHandler(FaceBookAdsReportPresenter instance, o3.e appManager) {
+  public static void injectStatusHandler(FaceBookAdsReportPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.httpClient = appManager;
   }
 
@@ -35,7 +35,7 @@ public abstract class FaceBookAdsReportPresenterInjector {
   }
 
   public static void injectCommonComponent(FaceBookAdsReportPresenter instance,
-      l3.c_2 imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

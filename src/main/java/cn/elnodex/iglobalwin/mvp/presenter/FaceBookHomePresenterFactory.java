@@ -10,29 +10,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a FaceBookHomePresenter. Each get() produces a new instance.
  */
-public final class FaceBookHomePresenterFactory implements q4.b_2<FaceBookHomePresenter> {
-  private final h5.a_2<PagerFbModel> contractProvider;
+public final class FaceBookHomePresenterFactory implements dagger.internal.Factory<FaceBookHomePresenter> {
+  private final javax.inject.Provider<PagerFbModel> contractProvider;
 
-  private final h5.a_2<SocialMediaView2> rootViewProvider;
+  private final javax.inject.Provider<SocialMediaView2> rootViewProvider;
 
-  private final h5.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final h5.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final h5.a_2<l3.c_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final h5.a_2<o3.e> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Stores the providers without resolving any of them.
    */
   public FaceBookHomePresenterFactory(
-      h5.a_2<PagerFbModel> contractProvider,
-      h5.a_2<SocialMediaView2> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      javax.inject.Provider<PagerFbModel> contractProvider,
+      javax.inject.Provider<SocialMediaView2> rootViewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.contractProvider = contractProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class FaceBookHomePresenterFactory implements q4.b_2<FaceBookHomePr
    * Static equivalent of the constructor, taking its arguments in the same order.
    */
   public static FaceBookHomePresenterFactory create(
-      h5.a_2<PagerFbModel> contractProvider,
-      h5.a_2<SocialMediaView2> rootViewProvider,
-      h5.a_2<RxErrorHandler> errorHandlerProvider,
-      h5.a_2<Application> applicationProvider,
-      h5.a_2<l3.c_2> imageLoaderProvider,
-      h5.a_2<o3.e> appManagerProvider) {
+      javax.inject.Provider<PagerFbModel> contractProvider,
+      javax.inject.Provider<SocialMediaView2> rootViewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new FaceBookHomePresenterFactory(
         contractProvider,
         rootViewProvider,

@@ -17,11 +17,11 @@ public abstract class FaceBookHomePresenterInjector {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(FaceBookHomePresenter instance, l3.c_2 imageLoader) {
+    public static void injectImageLoader(FaceBookHomePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(FaceBookHomePresenter instance, o3.e appManager) {
+    public static void injectAppManager(FaceBookHomePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.dataStore = appManager;
     }
 }

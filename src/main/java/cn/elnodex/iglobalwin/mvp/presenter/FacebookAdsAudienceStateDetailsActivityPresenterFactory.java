@@ -5,13 +5,13 @@ import android.app.Application;
 import app.contract.CharView;
 import app.contract.ReportPageModel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import integration.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -5,38 +5,38 @@ import android.app.Application;
 import cn.elnodex.iglobalwin.mvp.contract.FbMessageContract;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() builds a new FbMessagePresenter with all fields set. Nothing here caches the result.
  */
-public final class FbMessagePresenter_Factory implements b<FbMessagePresenter> {
-  private final a<FbMessageContract.Model> modelProvider;
+public final class FbMessagePresenter_Factory implements Factory<FbMessagePresenter> {
+  private final Provider<FbMessageContract.Model> modelProvider;
 
-  private final a<FbMessageContract.View> rootViewProvider;
+  private final Provider<FbMessageContract.View> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  public FbMessagePresenter_Factory(a<FbMessageContract.Model> modelProvider,
-      a<FbMessageContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider,
-      a<Gson> mGsonProvider) {
+  public FbMessagePresenter_Factory(Provider<FbMessageContract.Model> modelProvider,
+      Provider<FbMessageContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<Gson> mGsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -62,11 +62,11 @@ public final class FbMessagePresenter_Factory implements b<FbMessagePresenter> {
   }
 
   public static FbMessagePresenter_Factory create(
-      a<FbMessageContract.Model> modelProvider,
-      a<FbMessageContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider,
-      a<Gson> mGsonProvider) {
+      Provider<FbMessageContract.Model> modelProvider,
+      Provider<FbMessageContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<Gson> mGsonProvider) {
     return new FbMessagePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mGsonProvider);
   }
 

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.FeedbackListContract;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new FeedbackListPresenter on every get(). The model contract type is the same one
  * FeedbackDetailsPresenter_Factory uses.
  */
-public final class FeedbackListPresenter_Factory implements b<FeedbackListPresenter> {
-  private final a<FeedbackListContract.Model> modelProvider;
+public final class FeedbackListPresenter_Factory implements Factory<FeedbackListPresenter> {
+  private final Provider<FeedbackListContract.Model> modelProvider;
 
-  private final a<FeedbackListContract.View> rootViewProvider;
+  private final Provider<FeedbackListContract.View> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public FeedbackListPresenter_Factory(a<FeedbackListContract.Model> modelProvider,
-      a<FeedbackListContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+  public FeedbackListPresenter_Factory(Provider<FeedbackListContract.Model> modelProvider,
+      Provider<FeedbackListContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -57,10 +57,10 @@ public final class FeedbackListPresenter_Factory implements b<FeedbackListPresen
   }
 
   public static FeedbackListPresenter_Factory create(
-      a<FeedbackListContract.Model> modelProvider,
-      a<FeedbackListContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+      Provider<FeedbackListContract.Model> modelProvider,
+      Provider<FeedbackListContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new FeedbackListPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -12,7 +12,7 @@ public abstract class FlowAnalysisPresenterInjector {
   /**
    * Overwrites the field on every call. A second call keeps only the latest value.
    */
-  public static void injectStatusHandler(FlowAnalysisPresenter instance, o3.e appManager) {
+  public static void injectStatusHandler(FlowAnalysisPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -26,7 +26,7 @@ public abstract class FlowAnalysisPresenterInjector {
   }
 
   public static void injectCommonComponent(
-      FlowAnalysisPresenter instance, l3.c_2 imageLoader) {
+      FlowAnalysisPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

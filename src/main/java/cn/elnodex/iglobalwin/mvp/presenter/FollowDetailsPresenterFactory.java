@@ -11,24 +11,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() call makes a new FollowDetailsPresenter and queries all six providers again. Nothing
  * is cached between calls.
  */
-public final class FollowDetailsPresenterFactory implements q4.b_2 {
-    private final h5.a_2 modelProvider;
+public final class FollowDetailsPresenterFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider modelProvider;
 
-    private final h5.a_2 viewProvider;
+    private final javax.inject.Provider viewProvider;
 
-    private final h5.a_2 errorHandlerProvider;
+    private final javax.inject.Provider errorHandlerProvider;
 
-    private final h5.a_2 applicationProvider;
+    private final javax.inject.Provider applicationProvider;
 
-    private final h5.a_2 imageLoaderProvider;
+    private final javax.inject.Provider imageLoaderProvider;
 
-    private final h5.a_2 appManagerProvider;
+    private final javax.inject.Provider appManagerProvider;
 
     /**
      * Slots are positional: model, view, error handler, application, image loader, app manager. A
      * misplaced provider is caught only by the casts in get().
      */
-    public FollowDetailsPresenterFactory(h5.a_2 provider, h5.a_2 provider2, h5.a_2 provider3, h5.a_2 provider4, h5.a_2 provider5, h5.a_2 provider6) {
+    public FollowDetailsPresenterFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +37,7 @@ public final class FollowDetailsPresenterFactory implements q4.b_2 {
         this.appManagerProvider = provider6;
     }
 
-    public static FollowDetailsPresenterFactory create(h5.a_2 provider, h5.a_2 provider2, h5.a_2 provider3, h5.a_2 provider4, h5.a_2 provider5, h5.a_2 provider6) {
+    public static FollowDetailsPresenterFactory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6) {
         return new FollowDetailsPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -48,8 +48,8 @@ public final class FollowDetailsPresenterFactory implements q4.b_2 {
         // after the constructor returns.
         FollowDetailsPresenterInjector.injectErrorHandler(followDetailsPresenter, (RxErrorHandler) this.errorHandlerProvider.get());
         FollowDetailsPresenterInjector.injectApplication(followDetailsPresenter, (Application) this.applicationProvider.get());
-        FollowDetailsPresenterInjector.injectImageLoader(followDetailsPresenter, (l3.c_2) this.imageLoaderProvider.get());
-        FollowDetailsPresenterInjector.injectAppManager(followDetailsPresenter, (o3.e) this.appManagerProvider.get());
+        FollowDetailsPresenterInjector.injectImageLoader(followDetailsPresenter, (com.jess.arms.http.imageloader.ImageLoader) this.imageLoaderProvider.get());
+        FollowDetailsPresenterInjector.injectAppManager(followDetailsPresenter, (com.jess.arms.integration.AppManager) this.appManagerProvider.get());
         return followDetailsPresenter;
     }
 }

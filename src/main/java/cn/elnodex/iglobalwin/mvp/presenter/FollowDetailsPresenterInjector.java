@@ -17,11 +17,11 @@ public abstract class FollowDetailsPresenterInjector {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(FollowDetailsPresenter instance, l3.c_2 imageLoader) {
+    public static void injectImageLoader(FollowDetailsPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(FollowDetailsPresenter instance, o3.e appManager) {
+    public static void injectAppManager(FollowDetailsPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

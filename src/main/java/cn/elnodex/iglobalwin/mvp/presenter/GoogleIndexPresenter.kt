@@ -23,6 +23,9 @@ import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
+import cn.elnodex.iglobalwin.mvp.model.entity.UrlIndexVO
+import cn.elnodex.iglobalwin.mvp.model.entity.UrlIndexStatisticsVO
 
 class GoogleIndexPresenter @Inject constructor(model: IndexModel, rootView: MailFolderView2) :
     BasePresenter<IndexModel, MailFolderView2>(model, rootView) {
@@ -40,7 +43,7 @@ class GoogleIndexPresenter @Inject constructor(model: IndexModel, rootView: Mail
 
     var hasNextPage = false
 
-    private val queryParam = IndexQueryParam(SPCommonHelp.userSite.domain)
+    private val queryParam = IndexQueryParam(SPCommonHelp.getUserSite().domain)
 
     private var startDate = ""
     private var endDate = ""
@@ -48,16 +51,16 @@ class GoogleIndexPresenter @Inject constructor(model: IndexModel, rootView: Mail
     private val paramFormat = java.text.SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     private val displayFormat = java.text.SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault())
 
-    private fun loadChart(showLoading: Boolean) {
+    fun loadChart(showLoading: Boolean) {
         val param = IndexStatisticsParam()
-        param.domain = SPCommonHelp.userSite.domain
+        param.domain = SPCommonHelp.getUserSite().domain
         param.startDate = startDate
         param.endDate = endDate
         mModel.queryIndexStatistics(param)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(
-                errorHandler = mErrorHandler,
-                onNext = { list ->
+            .subscribe(NetCallBack<List<UrlIndexStatisticsVO>>(
+                handler = mErrorHandler,
+                succeedCallBack = { list ->
                     val listDates = ArrayList<String>()
                     val entries = ArrayList<BarEntry>()
                     list?.forEachIndexed { index, vo ->
@@ -83,7 +86,7 @@ class GoogleIndexPresenter @Inject constructor(model: IndexModel, rootView: Mail
         }
         mModel.queryIndex(queryParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, onNext = { page ->
+            .subscribe(NetCallBack<ResultPage<List<UrlIndexVO>>>(mErrorHandler, succeedCallBack = { page ->
                 hasNextPage = page.page.currentPage < page.page.totalPages
                 queryParam.displayStart = page.page.currentPage + 1
                 mRootView.showPageResult(true, page.data)

@@ -47,7 +47,7 @@ import app.contract.AdsReportModel
 import app.contract.ReportView
 import app.binding.DialogInquiryDetailsBinding
 import menu.MenuNode
-import screen.getScreenHeight
+import com.blankj.utilcode.util.ScreenUtils
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -57,6 +57,8 @@ import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class GoogleReportPresenter @Inject constructor(
     model: AdsReportModel,
@@ -104,7 +106,7 @@ class GoogleReportPresenter @Inject constructor(
     }
 
     val reportParam = ReportParam("1", SPCommonHelp.getUserSite().id)
-    private val inquiryParam = GaInquiryPageParam(siteId = SPCommonHelp.getUserSite().id)
+    private val inquiryParam = GaInquiryPageParam(serviceId = SPCommonHelp.getUserSite().id)
 
     private var reportBean = ReportBean()
 
@@ -117,8 +119,8 @@ class GoogleReportPresenter @Inject constructor(
      * 路由操作
      ***********************************************************************************/
     private fun openInquiryPage(position: Int, bean: GaInquiryPageBean, operationState: Int = 0, bundle: Bundle? = null) {
-        val crmSystem = MenuNode.CrmCustomerSystem.instance.isEffective()
-        val tabConnections = MenuNode.isFlagEnable()
+        val crmSystem = MenuNode.CrmCustomerSystem.isEffective
+        val tabConnections = MenuNode.isMenuEnabled
         // A null CC list counts as no permission.
         val hasPermission = bean.ccAccountInfoList?.any { it.accountId == UserSession.getCurrentUser().accountId } == true
 
@@ -163,7 +165,7 @@ class GoogleReportPresenter @Inject constructor(
                         )
                     }?.toMutableList() ?: mutableListOf()
                 }
-                mRootView.showReportPage(3, detailLevel, list)
+                mRootView.showReportPage(3, detailLevel, list as List<Any>)
             }
             else -> {}
         }
@@ -186,7 +188,7 @@ class GoogleReportPresenter @Inject constructor(
         chartBeans?.filterNotNull()?.forEachIndexed { i, it ->
             if (i < 10) {
                 chartSeries.add(ellipsize(it.name))
-                chartEntries.add(BarEntry(i.toFloat(), it.impressions, it.name))
+                chartEntries.add(BarEntry(i.toFloat(), it.impressions.toFloat(), it.name))
                 chartNames.add(it.name)
                 // An impressionsRate that isn't a number is plotted as 0.
                 chartData.add(PieData(it.name, it.impressionsRate.toFloatOrNull() ?: 0f))
@@ -240,9 +242,9 @@ class GoogleReportPresenter @Inject constructor(
             3 -> { tableType = "展示次数"; page20Type = "设备详情" }
             else -> { pageType = "线索地区排行"; unit = false }
         }
-        mRootView.showReportSeries(chartSeries, chartEntries)
-        mRootView.showReportTable(chartNames, chartData)
-        mRootView.showReportPage(chartType, detailLevel, pageData)
+        mRootView.showReportSeries(chartSeries as List<Any>, chartEntries as List<Any>)
+        mRootView.showReportTable(chartNames as List<Any>, chartData as List<Any>)
+        mRootView.showReportPage(chartType, detailLevel, pageData as List<Any>)
         mRootView.showReportHeader(tableType, pageType, page20Type, unit)
     }
 
@@ -251,13 +253,13 @@ class GoogleReportPresenter @Inject constructor(
      ***********************************************************************************/
     fun getGaInquiryDetails(isRefresh: Boolean, showDialog: Boolean) {
         if (isRefresh) inquiryParam.displayStart = 1
-        val complete: (ResultPage<GaInquiryPageBean>) -> Unit = {
+        val complete: (ResultPage<List<GaInquiryPageBean>>) -> Unit = {
             dialogBinding?.apply {
                 val empty = it.data.isNullOrEmpty()
                 dialogRecyclerView.isVisible = !empty
-                dialogRefreshLayout.r()
-                dialogRefreshLayout.m()
-                dialogRefreshLayout.G(it.page.currentPage >= it.page.totalPages)
+                dialogRefreshLayout.finishRefresh()
+                dialogRefreshLayout.finishLoadMore()
+                dialogRefreshLayout.setNoMoreData(it.page.currentPage >= it.page.totalPages)
                 root.findViewById<LoadingStateLayout>(R.id.loading_layout)
                     ?.setState(1)
                 if (isRefresh) {
@@ -269,7 +271,7 @@ class GoogleReportPresenter @Inject constructor(
         }
         mModel.queryGaInquiry(inquiryParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showDialog))
-            .subscribe(NetCallBack(mErrorHandler, {
+            .subscribe(NetCallBack<ResultPage<List<GaInquiryPageBean>>>(mErrorHandler, {
                 // A failure still runs complete with an empty page, so the list hides and, on
                 // refresh, the adapter is cleared.
                 complete(ResultPage(emptyList()))
@@ -286,7 +288,7 @@ class GoogleReportPresenter @Inject constructor(
     fun getReportData(showDialog: Boolean) {
         mModel.queryAdsReport(reportParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showDialog))
-            .subscribe(NetCallBack(mErrorHandler, {
+            .subscribe(NetCallBack<ReportBean>(mErrorHandler, {
                 // A failed load swaps in an empty ReportBean, so charts from the previous range
                 // aren't left on screen.
                 reportBean = ReportBean()
@@ -413,12 +415,12 @@ class GoogleReportPresenter @Inject constructor(
         dialogBinding = view
         val dialog = DialogUtils.createDialog(context, view.root)
         view.dialogCancel.setOnClickListener { dialog.dismiss() }
-        view.dialogRefreshLayout.J(object : l4.d_2 {
-            override fun a(refreshLayout: h4.i) {
+        view.dialogRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 getGaInquiryDetails(false, false)
             }
 
-            override fun b(refreshLayout: h4.i) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 getGaInquiryDetails(true, false)
             }
         })
@@ -429,7 +431,7 @@ class GoogleReportPresenter @Inject constructor(
         recyclerView.adapter = clueAdapter
         recyclerView.setHasFixedSize(true)
         // The list is capped at half the screen height.
-        recyclerView.mMaxHeight = (context.getScreenHeight() * 0.5).toInt()
+        recyclerView.mMaxHeight = (ScreenUtils.getScreenHeight() * 0.5).toInt()
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         dialogAdapter?.setEmptyView(R.layout.base_no_content)
         dialogAdapter?.setOnItemClickListener { adapter, _, position ->
@@ -454,7 +456,7 @@ class GoogleReportPresenter @Inject constructor(
         mModel.queryAdsDevices(
             AdsDeviceSearchParam(reportParam.startDate, reportParam.endDate)
         ).compose(RxNetHelp.applySchedulersWithLoading(mRootView, showDialog))
-            .subscribe(NetCallBack(mErrorHandler, {
+            .subscribe(NetCallBack<List<AdsCampaignDeviceVO>>(mErrorHandler, {
                 false
             }, {
                 campaignDevices = it

@@ -134,7 +134,7 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
         param.displayStart = 1
         mModel.fetchSubmitSearchTerms(param)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(errorHandler, success = {
+                .subscribe(NetCallBack(errorHandler, succeedCallBack = {
                     when (mark) {
                         "2" -> {
                             mRootView.showTermDetail(it.page.totalRecords.toString(), null)
@@ -324,10 +324,10 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
         }
         mModel.deleteSearchTerms(listOf(addParam))
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(errorHandler,failure = {
+                .subscribe(NetCallBack<Any>(errorHandler,errorCallback = {
                     mRootView.showMessage("$actionTitle失败")
                     false
-                },success = {
+                },succeedCallBack = {
                     mRootView.showTermTitle(position, mark)
                     getSubmitList("2")
                     getSubmitList("4")
@@ -357,10 +357,10 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
         }
         mModel.deleteSearchTerm(param)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(errorHandler,failure = {
+                .subscribe(NetCallBack<Any>(errorHandler,errorCallback = {
                     mRootView.showMessage("$actionTitle" + "失败")
                     false
-                },success = {
+                },succeedCallBack = {
                     mRootView.showTermTitle(position,"0")
                     getSubmitList("2")
                     getSubmitList("4")
@@ -380,7 +380,7 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
         param.searchTermId = data.searchTermId
         mModel.fetchSearchTermTrend(param)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(errorHandler, success = {
+                .subscribe(NetCallBack<List<SearchTermReportVO>>(errorHandler, succeedCallBack = {
                     mRootView.showChildTerm(position, SearchTermChildBean(data,it))
                 }))
     }
@@ -440,10 +440,10 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
         tableParam.endDate = endDate
         mModel.fetchSearchTermHistory(tableParam)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack<ResultPage<SearchTermReportVO>>(errorHandler, failure = {
+                .subscribe(NetCallBack<ResultPage<SearchTermReportVO>>(errorHandler, errorCallback = {
                     mRootView.onTermsLoaded(reset, mutableListOf())
                     false
-                }, success = {
+                }, succeedCallBack = {
                     hasNextPage = it.page.currentPage < it.page.totalPages
                     tableParam.displayStart = it.page.currentPage + 1
                     val data = it.data as List<SearchTermReportVO>?
@@ -484,12 +484,12 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
         overviewParam.endDate = endDate
         mModel.fetchSearchTermStats(overviewParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-            .subscribe(NetCallBack<SearchTermDataOverviewVO>(errorHandler,failure = {
+            .subscribe(NetCallBack<SearchTermDataOverviewVO>(errorHandler,errorCallback = {
                 searchTermList.clear()
                 mRootView.showTermList(null)
                 mRootView.showOverview(SearchTermDataOverviewVO())
                 false
-            }, success = {
+            }, succeedCallBack = {
                 searchTermList.clear()
                 it.listSearchTerm?.forEachIndexed { index, data ->
                     if (index != 10) searchTermList.add(data)

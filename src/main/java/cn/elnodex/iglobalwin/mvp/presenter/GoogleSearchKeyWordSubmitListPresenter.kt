@@ -147,7 +147,7 @@ class GoogleSearchKeyWordSubmitListPresenter @Inject constructor(model: SearchTe
         )
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView,isSupporting))
             .subscribe(
-                NetCallBack(mErrorHandler) {
+                NetCallBack<Any>(mErrorHandler) {
                     // On success the list is reloaded without the loading view, so the edited term
                     // shows up in the reload.
                     loadSubmitList(needLoadingView = false)
@@ -324,7 +324,7 @@ class GoogleSearchKeyWordSubmitListPresenter @Inject constructor(model: SearchTe
         }.let {
             mModel.deleteTerms(it)
         }.compose(RxNetHelp.applySchedulersWithLoading(mRootView,isSupporting))
-            .subscribe(NetCallBack(mErrorHandler, {
+            .subscribe(NetCallBack<Any>(mErrorHandler, {
                 false
             }, {
                 // On success the selection is cleared and the already-submitted list is told to

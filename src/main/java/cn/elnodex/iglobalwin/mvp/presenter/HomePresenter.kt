@@ -20,6 +20,7 @@ import cn.elnodex.iglobalwin.app.utils.OrderDialogManager
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.AccountStepVO
 import cn.elnodex.iglobalwin.mvp.model.entity.BannerPicVO
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailConfigBean
 import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.FlowAnalysisBean
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryCountVO
@@ -146,7 +147,7 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
     private fun checkUpdate() {
         val observable = mModel.queryFlowByKey("Android")
         observable.compose(RxNetHelp.applySchedulersNoBindLifecycle(mRootView, false))
-            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
+            .compose(RxLifecycleUtils.bindUntilEvent<Any>(mRootView, FragmentEvent.DESTROY))
             .subscribe(NetCallBack<UpdateModel>(mErrorHandler, {ture -> false}, {
                 // A forced update is queued whatever the interval check returns. Otherwise the
                 // dialog appears only when the update interval is due.
@@ -155,17 +156,17 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
                     UpdateHelp.checkAndShowUpdate(
                         mRootView.inquiryFragment.requireActivity(),
                         it,
-                        isInterceptLogin = false
+                        show = false
                     ).also { dialog ->
-                        OrderDialogManager.getInstance().addDialog(dialog, isSenior = true).showNextDialog()
+                        OrderDialogManager.getInstance().addDialog(dialog, front = true).showNextDialog()
                     }
                 } else if (SPCommonHelp.isUpdateIntervalDue()) {
                     UpdateHelp.checkAndShowUpdate(
                         mRootView.inquiryFragment.requireActivity(),
                         it,
-                        isInterceptLogin = false
+                        show = false
                     ).also { dialog ->
-                        OrderDialogManager.getInstance().addDialog(dialog, isSenior = true).showNextDialog()
+                        OrderDialogManager.getInstance().addDialog(dialog, front = true).showNextDialog()
                     }
                 }
             }))
@@ -180,7 +181,7 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
     private fun getAnalyticsData(isFirstLoad: Boolean) {
         MenuNode.OrganicTraffic.node.takeIf { it.isAllAvailable }?.let {
             val param = FlowAnalysisParam().also {
-                it.domain = SPCommonHelp.userSite.domain
+                it.domain = SPCommonHelp.getUserSite().domain
                 it.startDate = currentStartDate
                 it.endDate = currentEndDate
             }
@@ -297,9 +298,9 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
      */
     private fun getMailConfigList(isFirstLoad: Boolean) {
         mModel.loadFlowRoot().compose(RxNetHelp.applySchedulersWithLoading(mRootView, isFirstLoad))
-            .subscribe(NetCallBack<List<UserSite>>(mErrorHandler) {
+            .subscribe(NetCallBack<List<EmailConfigBean>>(mErrorHandler) {
                 // The mail configuration list replaces whatever was stored before.
-                SPCommonHelp.mailConfigList = it
+                SPCommonHelp.setMailConfigList(it)
             })
     }
 
@@ -334,7 +335,7 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
         // returns without requesting.
         val context = mRootView.inquiryFragment.context ?: return
         // A blank stored site id means no site is chosen yet, so no visit request is made.
-        val isDomain = SPCommonHelp.userSite.id.isBlank()
+        val isDomain = SPCommonHelp.getUserSite().id.isBlank()
         if(isDomain) return
         mModel.loadFlowDetail().run {
             compose(RxNetHelp.applySchedulersWithLoading(mRootView, isFirstLoad))
@@ -365,7 +366,7 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
                     // one of confirmed info, filled data or app login.
                     if (it.flagNew && (!it.flagConfirmInfo || it.fillFlag == 0 || !it.flagLoginApp)) {
                         mRootView.launchActivity(
-                            FlutterCommonActivity.launch(mApplication, "/basic_information_page")
+                            FlutterCommonActivity.createIntent(mApplication, "/basic_information_page")
                         )
                     }
                 }))
@@ -435,7 +436,7 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
             )
         )
 
-        mRootView.showStaffList(menus)
+        mRootView.showInquiryOptions(menus)
     }
 
     private fun getUserSites(isFirstLoad: Boolean) {
@@ -449,18 +450,18 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
                 // skips refreshAll, so nothing site-dependent reloads.
                 if(it.isEmpty()) return@NetCallBack
                 domainList = it
-                currentSite = SPCommonHelp.userSite
+                currentSite = SPCommonHelp.getUserSite()
                 // Fallback order: first non-expired site, then the first site, then a blank
                 // UserSite. The choice is written back to SPCommonHelp so later reads agree with
                 // currentSite.
                 if(currentSite.id.isBlank()) {
                     // 当前存储站点为空 默认第一个未过期站点，否则第一条数据
                     currentSite = it.firstOrNull { site -> !site.flagExpired } ?: it.firstOrNull() ?: UserSite()
-                    SPCommonHelp.userSite = currentSite
+                    SPCommonHelp.setUserSite(currentSite)
                 } else if(!it.contains(currentSite)) {
                     // 用户已选择站点不存在就默认第一个未过期站点，否则第一条数据
                     currentSite = it.firstOrNull { site -> !site.flagExpired } ?: it.firstOrNull() ?: UserSite()
-                    SPCommonHelp.userSite = currentSite
+                    SPCommonHelp.setUserSite(currentSite)
                 }
                 // The flag is true only with two or more sites, matching the guard in
                 // selectDomains.
@@ -530,18 +531,18 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
         // Returns without a popup when the fragment is detached.
         val context = mRootView.inquiryFragment.context ?: return
         XPopup.Builder(context)
-            .p(true)
-            .k(view)
-            .m(false)
-            .h(
+            .isDestroyOnDismiss(true)
+            .atView(view)
+            .hasShadowBg(false)
+            .asCustom(
                 object : BubbleAttachPopupView(context) {
-                    override fun A() {
-                        super.A()
+                    override fun onCreate() {
+                        super.onCreate()
                         // R.id.tv is looked up in custom_bubble_attach_popup. If it is absent, the
                         // bubble shows its layout unchanged.
                         findViewById<TextView>(R.id.tv)?.apply {
                             this.text = text
-                            setOnClickListener { n() }
+                            setOnClickListener { dismiss() }
                         }
                     }
 
@@ -549,11 +550,11 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
                         return R.layout.custom_bubble_attach_popup
                     }
                 }
-                    .P(XPopupUtils.dp2px(context, 5f))
-                    .N(XPopupUtils.dp2px(context, 6f))
-                    .O(XPopupUtils.dp2px(context, 3f))
+                    .setArrowWidth(XPopupUtils.dp2px(context, 5f))
+                    .setArrowHeight(XPopupUtils.dp2px(context, 6f))
+                    .setArrowRadius(XPopupUtils.dp2px(context, 3f))
             )
-            .G()
+            .show()
     }
 
     /**
@@ -603,7 +604,7 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
      */
     fun openSystemSwitch(systemBean: SystemBean) {
         // The bean is looked up before the permission check but is used only when launching.
-        val bean = MenuNode.getPermissionsBean(systemBean.permissions)
+        val bean = systemBean.permissions.findPermissions()
         // Without full availability the tap does nothing and no message is shown.
         if (systemBean.permissions.isAllAvailable) {
             mRootView.launchActivity(
@@ -695,7 +696,7 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
             DialogUtils.showSelectDomainDialog(mRootView.inquiryFragment.requireActivity(), domainList) { domain, position ->
                 if (!currentSite.id.equals(domain.id)) {
                     currentSite = domain
-                    SPCommonHelp.userSite = domain
+                    SPCommonHelp.setUserSite(domain)
                     mRootView.onInquirySiteLoaded(domainList.size > 1, currentSite)
                 }
             }
@@ -744,7 +745,7 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
         when (vo.jumpType) {
             1 -> {
                 if(vo.twoContent.isNotBlank()) {
-                    val perms = GWApplication.cache[vo.twoContent]
+                    val perms = GWApplication.cacheValue[vo.twoContent] as? MenuPermissionsBean
                     // All three flags from the cached permission must be true. A missing cache
                     // entry yields null and nothing opens.
                     if(perms?.openStatus == true && perms?.permissionStatus == true && perms.flagEnable == true) {
@@ -838,13 +839,13 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
                             }
                             //外贸建站
                             MenuNode.Sitemap.node.key -> {
-                                FlutterCommonActivity.launch(mApplication, "/site_map")
+                                FlutterCommonActivity.createIntent(mApplication, "/site_map")
                             }
                             MenuNode.SiteInclude.node.key -> {
-                                FlutterCommonActivity.launch(mApplication, "/page_income")
+                                FlutterCommonActivity.createIntent(mApplication, "/page_income")
                             }
                             MenuNode.SeoAnalyze.node.key -> {
-                                FlutterCommonActivity.launch(mApplication, "/site_seo_analysis_page")
+                                FlutterCommonActivity.createIntent(mApplication, "/site_seo_analysis_page")
                             }
 
 
@@ -943,19 +944,19 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
             when (type) {
                 1 -> intent.putParcelableArrayListExtra(
                     "sourceData",
-                    arrayListOf(FilterInfoBean("表单询盘", sourceType = "1"))
+                    arrayListOf(FilterInfoBean("表单询盘", value = "1"))
                 )
                 2 -> intent.putParcelableArrayListExtra(
                     "sourceData",
-                    arrayListOf(FilterInfoBean("邮件询盘", sourceType = "2"))
+                    arrayListOf(FilterInfoBean("邮件询盘", value = "2"))
                 )
                 3 -> intent.putParcelableArrayListExtra(
                     "sourceData",
-                    arrayListOf(FilterInfoBean("Messenger询盘", sourceType = "5"), FilterInfoBean("WhatsApp询盘", sourceType = "8"))
+                    arrayListOf(FilterInfoBean("Messenger询盘", value = "5"), FilterInfoBean("WhatsApp询盘", value = "8"))
                 )
                 4 -> intent.putParcelableArrayListExtra(
                     "sourceData",
-                    arrayListOf(FilterInfoBean("社媒询盘", sourceType = "3"), FilterInfoBean("Facebook表单询盘", sourceType = "7"))
+                    arrayListOf(FilterInfoBean("社媒询盘", value = "3"), FilterInfoBean("Facebook表单询盘", value = "7"))
                 )
             }
             mRootView.launchActivity(intent)

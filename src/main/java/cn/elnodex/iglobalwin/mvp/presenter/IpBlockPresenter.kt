@@ -64,8 +64,8 @@ class IpBlockPresenter @Inject constructor(
         mModel.loadIpList()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(NetCallBack<IpBlockInfoVO>(
-                errorHandler = mErrorHandler,
-                onSuccess = { ipBlockInfoVO ->
+                handler = mErrorHandler,
+                succeedCallBack = { ipBlockInfoVO ->
                     mRootView.showIpBlockInfo(ipBlockInfoVO)
 
                     val source = listOf(
@@ -90,8 +90,8 @@ class IpBlockPresenter @Inject constructor(
             )
         ).compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(NetCallBack<Boolean>(
-                errorHandler = mErrorHandler,
-                onSuccess = {
+                handler = mErrorHandler,
+                succeedCallBack = {
                     refresh(true)
                 }
             ))

@@ -60,7 +60,7 @@ class LoginPresenter @Inject constructor(model: FollowUpModel, rootView: Activit
     fun phoneLogin(phone: String, code: String) {
         mModel.fetchFollowUpByPair(phone, code)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<Any>(mErrorHandler, succeedCallBack = {
                 waitForPush()
                 onLoginSuccess(it as User)
             }))
@@ -71,7 +71,7 @@ class LoginPresenter @Inject constructor(model: FollowUpModel, rootView: Activit
      */
     fun weChatLoginWithCode(code: String) {
         mModel.fetchFollowUpStatus(code).compose(RxNetHelp.applySchedulers(mRootView))
-            .subscribe(NetCallBack(mErrorHandler, errorCallback = {
+            .subscribe(NetCallBack<Any>(mErrorHandler, errorCallback = {
                 mRootView.killMyself()
                 false
             }, succeedCallBack = {
@@ -115,7 +115,7 @@ class LoginPresenter @Inject constructor(model: FollowUpModel, rootView: Activit
         mRootView.setActivityVisible(true)
         mModel.fetchFollowUpRange(mobileCode, phone)
             .compose(RxNetHelp.applySchedulers(mRootView))
-            .subscribe(NetCallBack(mErrorHandler, errorCallback = {
+            .subscribe(NetCallBack<Any>(mErrorHandler, errorCallback = {
                 mRootView.setActivityVisible(false)
                 false
             }, succeedCallBack = {
@@ -131,7 +131,7 @@ class LoginPresenter @Inject constructor(model: FollowUpModel, rootView: Activit
     fun clickLogin(appToken: String) {
         mModel.fetchFollowUpById(appToken).
         compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-            .subscribe(NetCallBack(mErrorHandler, errorCallback = {
+            .subscribe(NetCallBack<Any>(mErrorHandler, errorCallback = {
                 it.printStackTrace()
                 PhoneNumberAuthHelper.getInstance(
                     mRootView.activity,

@@ -89,6 +89,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailConfigBean
 
 /**
  * Presenter for the mail compose screen. It picks the sender config and signature, collects
@@ -495,7 +496,7 @@ class MailEditPresenter @Inject constructor(
                 mModel.checkCompanyEmail()
                     .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
                     .doOnComplete { emailTipDialog.dismiss() }
-                    .subscribe(NetCallBack(mErrorHandler, onSuccess = { isOpened ->
+                    .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { isOpened ->
                         if (isOpened == true) openMailCompany() else getFailDialog(activity)
                     }))
             }
@@ -561,7 +562,7 @@ class MailEditPresenter @Inject constructor(
         // saves and sends refer to the same draft.
         mModel.sendEmail(sendParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, false))
-            .subscribe(NetCallBack(mErrorHandler, onSuccess = { data ->
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { data ->
                 draftId = data
                 sendParam.draftId = data
             }))
@@ -573,7 +574,7 @@ class MailEditPresenter @Inject constructor(
         // screen closes.
         mModel.sendEmailDraft(sendParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-            .subscribe(NetCallBack(mErrorHandler, onSuccess = { _ ->
+            .subscribe(NetCallBack<Any>(mErrorHandler, succeedCallBack = { _ ->
                 mRootView.showMessage("邮件发送中")
                 AppManager.getAppManager().killActivity(MailReadActivity::class.java)
                 EventBusManager.getInstance().post(RefreshMailListEvent())
@@ -586,7 +587,7 @@ class MailEditPresenter @Inject constructor(
         val emailDomain = SPCommonHelp.getUserSite().emailDomain
         mModel.openCompanyEmail()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-            .subscribe(NetCallBack(mErrorHandler, onSuccess = { _ ->
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { _ ->
                 if (emailDomain.isBlank()) getFailDialog(activity) else sendMail()
             }))
     }
@@ -827,7 +828,7 @@ class MailEditPresenter @Inject constructor(
             }.observeOn(Schedulers.io())
             .flatMap { mModel.loadSignList() }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NetCallBack(mErrorHandler, onSuccess = { list ->
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { list ->
                 if (signList == null) {
                     // A placeholder "no signature" entry always sits first. The signature whose id
                     // equals the config default is marked selected, and the body shows that
@@ -849,7 +850,7 @@ class MailEditPresenter @Inject constructor(
     private fun getMailConfigList() {
         mModel.loadSendConfig()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-            .subscribe(NetCallBack(mErrorHandler, onSuccess = { list ->
+            .subscribe(NetCallBack<List<EmailConfigBean>>(mErrorHandler, succeedCallBack = { list ->
                 if (list.isNullOrEmpty()) {
                     mRootView.showMessage("请在Web后台绑定邮箱")
                 }
@@ -871,7 +872,7 @@ class MailEditPresenter @Inject constructor(
         fillSendParam()
         mModel.sendEmail(sendParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-            .subscribe(NetCallBack(mErrorHandler, onSuccess = { _ ->
+            .subscribe(NetCallBack<Any>(mErrorHandler, succeedCallBack = { _ ->
                 mRootView.showMessage("保存成功")
                 if (mailType == "SENT" || mailType == "DRAFT") {
                     AppManager.getAppManager().killActivity(MailReadActivity::class.java)

@@ -40,7 +40,7 @@ class MailLabelEditPresenter @Inject constructor(model: ModuleModel, rootView: M
 
     fun loadMailTags(isShowLoading: Boolean = false) {
         mModel.queryModuleList().compose(RxNetHelp.applySchedulersWithLoading(mRootView, isShowLoading)).subscribe(
-            NetCallBack(
+            NetCallBack<List<EmailTagVO>>(
                 mErrorHandler,
                 {
                     // On failure the label list is cleared, not left showing stale labels.
@@ -58,7 +58,7 @@ class MailLabelEditPresenter @Inject constructor(model: ModuleModel, rootView: M
         // The delete request runs only after the user confirms the dialog.
         DialogUtils.showConfirmDialog(mRootView.activity, "邮件上所有带有此标签的标记也会一并删除（邮件不会删除），确定要删除？", dismissWith = {
             mModel.queryModule(id).compose(RxNetHelp.applySchedulersWithLoading(mRootView, isShowLoading)).subscribe(
-                NetCallBack(mErrorHandler, {
+                NetCallBack<Any>(mErrorHandler, {
                     mRootView.showMessage("操作失败")
                     false
                 }, {

@@ -33,7 +33,7 @@ class MailLabelPresenter(model: CountModel2, rootView: SimpleListView): BasePres
         // pullToRefresh goes to the loading helper.
         mModel.queryCount()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, pullToRefresh))
-            .subscribe(NetCallBack(mErrorHandler, {
+            .subscribe(NetCallBack<Any>(mErrorHandler, {
                 // On failure the list is replaced with an empty one rather than left showing stale
                 // entries.
                 mRootView.showList(emptyList<Any>())

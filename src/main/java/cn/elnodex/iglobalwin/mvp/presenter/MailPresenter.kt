@@ -153,7 +153,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
             mModel.restoreEmails(idList)
         }
         mail.compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<Any>(mErrorHandler) {
                 mRootView?.showList(list)
                 mailUnreadStatistics()
                 mRootView.setEditMode(false, -1)
@@ -167,7 +167,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
         data["readFlag"] = readFlag
         mModel.searchEmails(data)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<Any>(mErrorHandler) {
                 list.forEach { item ->
                     item.readFlag = readFlag
                 }
@@ -198,7 +198,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
         // The saved list is read only when nothing is held in memory. If that is also empty,
         // accounts and mail are loaded from the server.
         if (mailConfigList.isNullOrEmpty()) {
-            val list = SPCommonHelp.getMailConfigList<EmailConfigBean>()
+            val list = SPCommonHelp.getMailConfigList()
             if (list != mailConfigList) {
                 setMailConfigList(list)
             }
@@ -303,7 +303,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NetCallBack(
+            .subscribe(NetCallBack<Any>(
                 mErrorHandler,
                 {
                     mRootView.showMailPage(true, listOf())
@@ -323,7 +323,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
     }
 
     private fun loadMailByFolder(isRefresh: Boolean, showLoadingAnimation: Boolean) {
-        GWApplication.setMailConfigId(mailListParam.configId)
+        GWApplication.mailConfigId = mailListParam.configId
         if (isRefresh) {
             // On refresh, pending account and statistics requests are cancelled before new ones
             // start, so an older response cannot overwrite a newer one.
@@ -519,7 +519,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
         val idList = list.map { it.id }
         mModel.deleteEmails(EmailMarkIdListParam(idList))
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<Any>(mErrorHandler) {
                 mRootView.showToast("成功标记为垃圾邮件")
                 // For a multi-selection the affected mails go to showList; a single row is removed
                 // from the adapter directly.
@@ -538,7 +538,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
         val idList = list.map { it.id }
         mModel.markStarred(EmailMarkStarParam(idList, isAllStar))
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<Any>(mErrorHandler) {
                 list.forEach { item ->
                     item.starFlag = isAllStar
                 }
@@ -909,7 +909,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
     fun loadMailLabelFilter(view: View) {
         mModel.getTagList()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, false))
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<Any>(mErrorHandler) {
                 mRootView.showLabelFilterPopup(view, it)
             })
     }
@@ -918,7 +918,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
         val idList = list.map { it.id }
         mModel.markTrustJunk(EmailMarkIdListParam(idList))
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<Any>(mErrorHandler) {
                 mRootView.showToast("成功信任邮件")
                 if (position == -1) {
                     mRootView?.showList(list)
@@ -1205,7 +1205,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
         }
         mModel.getContactInfo(email)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, false))
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<Any>(mErrorHandler) {
                 mRootView.showMailbox(email, it as MailBoxVo)
             })
 

@@ -22,6 +22,7 @@ import com.jess.arms.integration.AppManager as e
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
 class MailSearchPresenter constructor(model: EmailSearchModel, rootView: RecordView) :
         BasePresenter<EmailSearchModel, RecordView>(model, rootView) {
@@ -116,7 +117,7 @@ class MailSearchPresenter constructor(model: EmailSearchModel, rootView: RecordV
     fun loadFolderList() {
         mModel.fetchEmailFolders()
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, false))
-                .subscribe(NetCallBack(this.mErrorHandler) { folders ->
+                .subscribe(NetCallBack<List<EmailFolderVO>>(this.mErrorHandler) { folders ->
                     folderList.clear()
                     flattenFolders(folders, folderList)
                 })
@@ -134,10 +135,10 @@ class MailSearchPresenter constructor(model: EmailSearchModel, rootView: RecordV
         }
         mModel.searchEmails(searchParam)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading))
-                .subscribe(NetCallBack(this.mErrorHandler, onError = {
+                .subscribe(NetCallBack<ResultPage<List<EmailInboxInfoBean>>>(this.mErrorHandler, errorCallback = {
                     if (refresh) mRootView.showRecords(true, emptyList())
                     false
-                }, onSuccess = {
+                }, succeedCallBack = {
                     hasMore = it.page.currentPage < it.page.totalPages
                     searchParam.displayStart = it.page.currentPage + 1
 

@@ -49,7 +49,7 @@ class MailSettingPresenter  : BasePresenter<SimpleModel, FilterView>{
         mModel.loadData()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading))
             .subscribe(
-                NetCallBack(mErrorHandler,
+                NetCallBack<Any>(mErrorHandler,
                     errorCallback = {
                         setConfigList(null)
                         showConfigList()

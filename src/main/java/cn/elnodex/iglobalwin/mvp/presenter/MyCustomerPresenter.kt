@@ -418,7 +418,7 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
         // On success the type 6 event handler is reused to lower the count and update that row.
         mModel.loadCustomer(customerId)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(errorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<Any>(errorHandler, succeedCallBack = {
                 mRootView.showSuccessMessage("已移入私海")
                 onRefreshCustomerListEvent(
                     RefreshCustomerListEvent(6, position)
@@ -433,7 +433,7 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
         mModel.transferCustomerToClue(
             TransferToClueTreeParam(listOf(customerId), transferType)
         ).compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(errorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<Any>(errorHandler, succeedCallBack = {
                 totalCount = if (totalCount - 1 >= 0) totalCount - 1 else 0
                 updateTitle(totalCount)
                 mRootView.showCustomerBadge(position)

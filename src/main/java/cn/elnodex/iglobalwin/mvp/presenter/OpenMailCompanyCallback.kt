@@ -173,8 +173,8 @@ class OpenMailCompanyCallback(
                 dialog.dismiss()
             }.subscribe(
                 NetCallBack(
-                    errorHandler = presenter.errorHandler,
-                    onNext = {
+                    handler = presenter.errorHandler,
+                    succeedCallBack = {
                         if (it) {
                             // Only the password and the full address are filled in. The username
                             // is the prefix, then "@", then emailSuffix.
@@ -214,12 +214,12 @@ class OpenMailCompanyCallback(
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                     NetCallBack(
-                                        errorHandler = presenter.errorHandler,
-                                        onError = {
+                                        handler = presenter.errorHandler,
+                                        errorCallback = {
                                             presenter.showOpenMailboxFailDialog(activity)
                                             true
                                         },
-                                        onNext = {
+                                        succeedCallBack = {
                                             if (it != null) {
                                                 // The fetched list replaces the cached mail configs.
                                                 SPCommonHelp.setMailConfigList(it)

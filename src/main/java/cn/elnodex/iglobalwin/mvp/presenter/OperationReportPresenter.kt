@@ -91,7 +91,7 @@ class OperationReportPresenter @Inject constructor(model: ReportModel2, rootView
                     showLoading
                 )
             )
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<String>(mErrorHandler, succeedCallBack = {
                 dateRange = it
                 onDone()
             }))
@@ -105,7 +105,7 @@ class OperationReportPresenter @Inject constructor(model: ReportModel2, rootView
                     showLoading
                 )
             )
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<ReportStatisticsVO>(mErrorHandler, succeedCallBack = {
                 mRootView.showReportStatistics(it)
             }))
     }
@@ -118,7 +118,7 @@ class OperationReportPresenter @Inject constructor(model: ReportModel2, rootView
                     showLoading
                 )
             )
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<List<OperateReportVO>>(mErrorHandler, succeedCallBack = {
                 trendList = it
                 buildBarChart()
             }))
@@ -166,7 +166,7 @@ class OperationReportPresenter @Inject constructor(model: ReportModel2, rootView
                     showLoading
                 )
             )
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<TweetsCountVO>(mErrorHandler, succeedCallBack = {
                 mRootView.showTweetsCount(it)
             }))
     }
@@ -186,7 +186,7 @@ class OperationReportPresenter @Inject constructor(model: ReportModel2, rootView
                     showLoading
                 )
             )
-            .subscribe(NetCallBack(mErrorHandler, {
+            .subscribe(NetCallBack<FaceBookAdsReportBean>(mErrorHandler, {
                 // On failure an empty report is shown, so the ads section does not keep data from
                 // the previous range.
                 mRootView.showFbAdsReport(FaceBookAdsReportBean())
@@ -204,7 +204,7 @@ class OperationReportPresenter @Inject constructor(model: ReportModel2, rootView
                     showLoading
                 )
             )
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<StaffBean>(mErrorHandler, succeedCallBack = {
                 staffBean = it
                 mRootView.showStaffDetail(it.mediaStaff)
             }))

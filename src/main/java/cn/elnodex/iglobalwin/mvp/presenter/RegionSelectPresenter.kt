@@ -35,7 +35,7 @@ class RegionSelectPresenter(model: PendingCountModel, rootView: RegionSelectView
     fun loadCountryList(withLoading: Boolean = true) {
         mModel.queryPendingCount()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, withLoading))
-            .subscribe(NetCallBack(mErrorHandler, doNext = {
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
                 val oldCountry = mRootView.activity.intent.getStringExtra("data").orEmpty()
                 if (oldCountry.isNotBlank()) {
                     var isCheck = false

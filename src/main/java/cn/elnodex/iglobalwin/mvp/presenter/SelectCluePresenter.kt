@@ -79,7 +79,7 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
         }
         mModel.fetchInquirySummary(summaryParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, onNext = {
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
                 hasNextPage = it.page.currentPage < it.page.totalPages
                 summaryParam.displayStart = it.page.currentPage + 1
                 mRootView.showPageResult(reset, it.data)
@@ -103,7 +103,7 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
             summaryId = inquiryInfoVO.summaryId
         }
         mModel.fetchContacts(param).compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, onNext = {
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
                 mRootView.showToast("添加成功")
                 mRootView.dismissView()
                 val intExtra = mRootView.getActivity().intent.getIntExtra("position", -1)
@@ -159,7 +159,7 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
             .subscribe(
                 NetCallBack(
                     mErrorHandler,
-                    onNext = {
+                    succeedCallBack = {
                         hasNextPage = it.page.currentPage < it.page.totalPages
                         contactsEmailParam.displayStart = it.page.currentPage + 1
                         mRootView.showCustomers(reset, it.data)
@@ -294,7 +294,7 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
             .subscribe(
                 NetCallBack(
                     mErrorHandler,
-                    onNext = {
+                    succeedCallBack = {
                         clueSourceAdapter.setEmptyView(R.layout.base_no_content_1)
                         val selectedIds = clueSourceAdapter.data
                             .filter { filter -> filter.isSelect }.map { filter -> filter.id }

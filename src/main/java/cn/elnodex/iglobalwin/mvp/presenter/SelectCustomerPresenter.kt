@@ -207,7 +207,7 @@ class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, roo
     fun loadCustomerSources(isRefresh: Boolean) {
         mModel.loadSenders()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isRefresh))
-            .subscribe(NetCallBack(mErrorHandler, model = { itNew ->
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { itNew ->
                 customerSourceAdapter.apply {
                     setEmptyView(R.layout.base_no_content_1)
                     // Earlier choices are kept across a reload by matching ids. Items that
@@ -222,7 +222,7 @@ class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, roo
     fun loadCustomerGroups(isRefresh: Boolean) {
         mModel.loadGroups()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isRefresh))
-            .subscribe(NetCallBack(mErrorHandler, model = { itNew ->
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { itNew ->
                 customerGroupAdapter.apply {
                     setEmptyView(R.layout.base_no_content_1)
                     val selectedIds = data.filter { it.isSelect }.map { it.id }
@@ -235,7 +235,7 @@ class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, roo
     fun loadCustomerLabels(isRefresh: Boolean) {
         mModel.loadTags()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isRefresh))
-            .subscribe(NetCallBack(mErrorHandler, model = { itNew ->
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { itNew ->
                 customerLabelAdapter.apply {
                     setCheckable(true)
                     setEmptyView(R.layout.base_no_content_1)
@@ -343,7 +343,7 @@ class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, roo
         }
         mModel.sendCustomerEmail(customerParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isShowRefresh))
-            .subscribe(NetCallBack(mErrorHandler, model = { result ->
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { result ->
                 hasMore = result.page.let { it.currentPage < it.totalPages }
                 customerParam.displayStart = result.page.currentPage + 1
                 mRootView.onMembersLoaded(isRefresh, result.data)
@@ -357,7 +357,7 @@ class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, roo
         }
         mModel.queryCustomerEmails(contactsEmailParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isShowRefresh))
-            .subscribe(NetCallBack(mErrorHandler, model = { result ->
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { result ->
                 hasMore = result.page.let { it.currentPage < it.totalPages }
                 contactsEmailParam.displayStart = result.page.currentPage + 1
                 mRootView.onGroupsLoaded(isRefresh, result.data)
@@ -381,7 +381,7 @@ class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, roo
         }
         mModel.queryContacts(contactParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isShowRefresh))
-            .subscribe(NetCallBack(mErrorHandler, model = {
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
                 (mRootView).killMyself()
                 val position = mRootView.activity.intent.getIntExtra("position", -1)
                 EventBusManager.getInstance().post(

@@ -43,7 +43,7 @@ class ServicesListPresenter @Inject constructor(model: DetailModel, rootView: St
 		// staffInfo is replaced only on success. A failed load leaves the previous staff in place.
 		mModel.loadDetail(SPCommonHelp.getUserSite().id).compose(
 			RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-			.subscribe(NetCallBack(mErrorHandler,
+			.subscribe(NetCallBack<StaffBean>(mErrorHandler,
 				succeedCallBack = {
 					staffInfo = it
 					mRootView.showStaff(staffInfo)

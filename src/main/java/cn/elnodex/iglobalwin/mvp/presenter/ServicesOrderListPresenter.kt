@@ -34,7 +34,7 @@ class ServicesOrderListPresenter @Inject constructor(model: ServicesOrderListCon
 
         mModel.getTasksList(pagerParam)
                 .compose(RxUtils.applySchedulers(mRootView, isShowDialog))
-                .subscribe(NetCallBack<ResultPage<List<TaskList>>>(mErrorHandler, success = {
+                .subscribe(NetCallBack<ResultPage<List<TaskList>>>(mErrorHandler, succeedCallBack = {
                     hasNextPage = it.Page.CurrentPage < it.Page.TotalPages
                     pagerParam.DisplayStart = (it.Page.CurrentPage + 1)
                     mRootView.showTasksList(isRefresh, buildSections(it.data))

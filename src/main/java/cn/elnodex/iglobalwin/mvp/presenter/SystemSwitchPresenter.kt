@@ -13,7 +13,7 @@ import androidx.core.content.IntentCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.contract.KeywordModel2
 import app.contract.MenuPermissionView
-import ext.BackgroundExt
+import org.jetbrains.anko.imageResource
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.flutter.FlutterCommonActivity
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
@@ -282,8 +282,8 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
         mModel.queryKeyword(SPCommonHelp.getUserSite().id)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading))
             .subscribe(NetCallBack(mErrorHandler,
-                onSuccess = { bean ->
-                    staff = bean
+                succeedCallBack = { bean ->
+                    staff = bean as StaffBean
                     callback.invoke()
                 }
             ))
@@ -353,7 +353,7 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
                 imgIcon?.run {
                     // The icon is dimmed to 0.4 and the name below to 0.5 when disabled.
                     alpha = if(disable) 0.4F else 1F
-                    BackgroundExt.setIcon(this,item.icon)
+                    imageResource = item.icon
                 }
 
                 //name
@@ -370,7 +370,7 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
                     // An unopened system takes precedence over missing permission. When both
                     // checks pass, the id is 0; the tip is only visible while disabled.
                     val iconId = if(!item.permissions.isOpen()) R.drawable.icon_no_open else if(!item.permissions.isPermissionGranted()) R.drawable.icon_no_permission else 0
-                    BackgroundExt.setIcon(this,iconId)
+                    imageResource = iconId
                 }
 
                 // 新功能标签
@@ -386,7 +386,7 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
                     5 -> R.drawable.icon_version_pro_right
                     else -> 0
                 }
-                BackgroundExt.setIcon(ivProRight,res)
+                ivProRight.imageResource = res
             }
         }
         recyclerView.adapter = adapter
@@ -957,7 +957,7 @@ class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPerm
         if (permissions.permissionStatus) {
             // The Facebook home row uses the fixed theme with no version decoration, unlike the
             // rows after it.
-            if (MenuNode.FbHomeMenu.isFlagEnable) {
+            if (MenuNode.SocialMain.isFlagEnable) {
                 //Facebook主页
                 systemChildNode.add(
                     SystemSwitchBean(

@@ -46,7 +46,7 @@ constructor(model: ByIdModel, rootView: TradeSelectView) : BasePresenter<ByIdMod
         }
         mModel.queryById(id)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLazyLoad))
-            .subscribe(NetCallBack(mErrorHandler) { list ->
+            .subscribe(NetCallBack<List<IndustryBean>>(mErrorHandler) { list ->
                 industryCache[id] = list
                 displaySecondList(list)
             })
@@ -74,7 +74,7 @@ constructor(model: ByIdModel, rootView: TradeSelectView) : BasePresenter<ByIdMod
         // "0" asks for the top-level list.
         mModel.queryById("0")
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLazyLoad))
-            .subscribe(NetCallBack(mErrorHandler) { list ->
+            .subscribe(NetCallBack<List<IndustryBean>>(mErrorHandler) { list ->
                 industryList = list
                 if (currentIndustry.id.isNotBlank()) {
                     industryList.forEach { item ->

@@ -68,8 +68,8 @@ class TranslateCustomerPresenter(model: TransferCustomerModel, rootView: Transla
         }
         mModel.transferToCustomer(param)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-                .subscribe(NetCallBack(
-                        errorHandler = mErrorHandler,
+                .subscribe(NetCallBack<Any>(
+                        handler = mErrorHandler,
                         succeedCallBack = {
                             if (type == "0") {
                                 // Type "0" only refreshes the mail-list row at position; every

@@ -52,7 +52,7 @@ class UserPresenter constructor(model: NoticeModel, rootView: UserInfoView) :
     private fun loadPersonalNotice(showLoading: Boolean) {
         mModel.loadNoticeCount()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(
+            .subscribe(NetCallBack<Any>(
                 handler = mErrorHandler,
                 errorCallback = { _ ->
                     mPersonalNotice = null
@@ -68,7 +68,7 @@ class UserPresenter constructor(model: NoticeModel, rootView: UserInfoView) :
 
     private fun loadUserSites(showLoading: Boolean) {
         mModel.loadNoticeList().compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(
+            .subscribe(NetCallBack<Any>(
                 handler = mErrorHandler,
                 errorCallback = {
                     mRootView.showSiteName(mCurrentSite.companyEmail)
@@ -127,7 +127,7 @@ class UserPresenter constructor(model: NoticeModel, rootView: UserInfoView) :
                 showLoading
             )
         ).subscribe(
-            NetCallBack(
+            NetCallBack<Any>(
                 handler = mErrorHandler,
                 errorCallback = {
                     showUserInfo(UserSession.getCurrentUser())
@@ -254,7 +254,7 @@ class UserPresenter constructor(model: NoticeModel, rootView: UserInfoView) :
             noticeInfo.toParam(if (noticeInfo.appNotice == 0) 1 else 0).let {
                 mModel.loadNoticeDetail(it)
                     .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-                    .subscribe(NetCallBack(
+                    .subscribe(NetCallBack<Any>(
                         handler = mErrorHandler,
                         errorCallback = { _ ->
                             mPersonalNotice = null

@@ -77,7 +77,7 @@ class VisitorDetailsPresenter(model: VisitorPageModel, rootView: ListRefreshView
         (mModel as VisitorPageModel).fetchVisitorPage(pageParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, withLoading))
             .subscribe(NetCallBack(mErrorHandler,
-                intercept = {
+                errorCallback = {
                     mRootView.showRefreshedList(refresh, emptyList())
                     false
                 }, succeedCallBack = { responseBody ->

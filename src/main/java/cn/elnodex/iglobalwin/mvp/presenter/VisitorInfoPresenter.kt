@@ -25,6 +25,7 @@ import com.jess.arms.http.imageloader.ImageLoader
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import com.jess.arms.integration.AppManager
 import javax.inject.Inject
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
 /**
  * Loads a visitor's summary and paged activity list for a date range, and lets the user change the
@@ -67,7 +68,7 @@ class VisitorInfoPresenter @Inject constructor(model: GaReportModel, rootView: G
         summaryParam.endDate = endDate
         summaryParam.serviceId = SPCommonHelp.getUserSite().id
         summaryParam.visitorsId = visitorsId
-        mModel.fetchGaSummary(summaryParam).compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading)).subscribe(NetCallBack(mErrorHandler, {
+        mModel.fetchGaSummary(summaryParam).compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading)).subscribe(NetCallBack<GaSumStatistical>(mErrorHandler, {
             mRootView.showGaSummary(GaSumStatistical())
             false
         }, {
@@ -116,7 +117,7 @@ class VisitorInfoPresenter @Inject constructor(model: GaReportModel, rootView: G
             hasMore = true
         }
         mModel.fetchGaUserReport(reportParam).compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading))
-                .subscribe(NetCallBack(mErrorHandler, {
+                .subscribe(NetCallBack<ResultPage<List<GaUserReportList>>>(mErrorHandler, {
                     // Failure always replaces the list with an empty one, even when loading a
                     // further page.
                     val list = ArrayList<Any>()

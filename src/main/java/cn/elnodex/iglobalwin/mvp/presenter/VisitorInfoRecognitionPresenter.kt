@@ -23,6 +23,7 @@ import com.jess.arms.integration.AppManager
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
 /**
  * @描述: 游客信息识别
@@ -79,7 +80,7 @@ class VisitorInfoRecognitionPresenter @Inject constructor(model: VisitorStatisti
     private fun loadStatistics(sm: Boolean) {
         mModel.queryVisitorStatistics(statisticsParam)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, sm))
-                .subscribe(NetCallBack(mErrorHandler, { e ->
+                .subscribe(NetCallBack<VisitorStatisticsBean>(mErrorHandler, { e ->
                     mRootView.showStatistics(VisitorStatisticsBean())
                     false
                 }) { data ->
@@ -130,7 +131,7 @@ class VisitorInfoRecognitionPresenter @Inject constructor(model: VisitorStatisti
 
         mModel.queryVisitorStatisticsPage(listParam)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, sm))
-                .subscribe(NetCallBack(mErrorHandler, { e ->
+                .subscribe(NetCallBack<ResultPage<List<VisitorStatisticsListBean>>>(mErrorHandler, { e ->
                     mRootView.showVisitors(true, ArrayList())
                     false
                 }) { data ->

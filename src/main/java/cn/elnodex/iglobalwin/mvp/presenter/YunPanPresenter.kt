@@ -34,6 +34,7 @@ import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import permission.PermissionHelper
 import widget.TextStyleUtils
+import cn.elnodex.iglobalwin.mvp.model.entity.SaveFileVo
 
 @ActivityScope
 class YunPanPresenter @Inject constructor(model: ShareModel, rootView: CloudDiskView) :
@@ -140,7 +141,7 @@ class YunPanPresenter @Inject constructor(model: ShareModel, rootView: CloudDisk
     fun loadFolderRootList(showLoading: Boolean = true) {
         mModel.queryShareInfo(SPCommonHelp.getUserSite().id)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<List<CloudDiskFolderRootVO>>(mErrorHandler) {
                 // Kept so that later search results can be mapped back to a folder index.
                 folderList = it
                 mRootView.showFolders(it)
@@ -150,7 +151,7 @@ class YunPanPresenter @Inject constructor(model: ShareModel, rootView: CloudDisk
     fun loadBuyConfig(showLoading: Boolean = true) {
         mModel.queryShareLink(SPCommonHelp.getUserSite().id)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<Boolean>(mErrorHandler) {
                 // Only a false result changes the view; true leaves it as it is.
                 if (!it) {
                     mRootView.showEmpty()
@@ -232,7 +233,7 @@ class YunPanPresenter @Inject constructor(model: ShareModel, rootView: CloudDisk
         // made.
         mModel.queryShareByIds(ShareIdsParam(selectData.map { it.data!!.id }))
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<List<SaveFileVo>>(mErrorHandler) {
                 // Only fileName, size, ossName and url are copied into each returned item. The
                 // result is set before closePage so the caller receives it.
                 mRootView.activity.setResult(

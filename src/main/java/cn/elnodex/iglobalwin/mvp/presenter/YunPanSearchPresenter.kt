@@ -56,10 +56,10 @@ class YunPanSearchPresenter(model: CloudDiskModel2, rootView: CloudDiskFileView)
         // are not kept unless confirmed.
         mModel.searchCloudDisk(searchParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView,loading))
-            .subscribe(NetCallBack(mErrorHandler, onError= {
+            .subscribe(NetCallBack(mErrorHandler, errorCallback= {
                 mRootView.showFiles(emptyList())
                 false
-            },onSuccess= {
+            },succeedCallBack= {
                 it.forEach { item ->
                     item.isSelect = selectedList?.any { selected -> selected.id == item.id } ?: false
                 }
@@ -222,7 +222,7 @@ class YunPanSearchPresenter(model: CloudDiskModel2, rootView: CloudDiskFileView)
     private fun deleteYunPanFile(item: CloudDiskMixedVO) {
         mModel.deleteFiles(DeleteIdListParam(listOf(item.id)))
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView,false))
-            .subscribe(NetCallBack(mErrorHandler, onSuccess= {
+            .subscribe(NetCallBack<Any>(mErrorHandler, succeedCallBack= {
                 mRootView.showFolder(item)
                 mRootView.activity.run { setResult(Activity.RESULT_OK, Intent().putExtra("delete", item)) }
             }))
@@ -243,7 +243,7 @@ class YunPanSearchPresenter(model: CloudDiskModel2, rootView: CloudDiskFileView)
                 } else {
                     mModel.renameFolder(item.id, CloudDiskFolderRenameParam(name))
                 }.compose(RxNetHelp.applySchedulersWithLoading(mRootView,false))
-                    .subscribe(NetCallBack(mErrorHandler, onSuccess = {
+                    .subscribe(NetCallBack<Any>(mErrorHandler, succeedCallBack = {
                         item.fileName = name
                         mRootView.showFile(item)
                         mRootView.activity.run {

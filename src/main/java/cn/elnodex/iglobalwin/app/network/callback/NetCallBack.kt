@@ -8,12 +8,12 @@ import retrofit2.Response
 /**
  * Subscriber whose result and error handling the two callback classes build on.
  */
-open class NetCallBack(
+open class NetCallBack<T>(
     handler: RxErrorHandler?,
     private val errorCallback: (Throwable) -> Boolean = { it.printStackTrace(); false },
-    private val succeedCallBack: (Any) -> Unit = {}
+    private val succeedCallBack: (T) -> Unit = {}
 ) :
-    ErrorHandleSubscriber<Any>(handler) {
+    ErrorHandleSubscriber<T>(handler) {
 
     override fun onError(t: Throwable) {
         // Returning true from errorCallback marks the error handled and skips the RxErrorHandler
@@ -22,7 +22,7 @@ open class NetCallBack(
             super.onError(t)
     }
 
-    override fun onNext(t: Any) {
+    override fun onNext(t: T) {
         if (t is Response<*>) {
             // A 404 Response becomes an HttpException sent to onError.
             if (t.code() in 200..299) {
@@ -38,3 +38,13 @@ open class NetCallBack(
 
 
 }
+
+/**
+ * Untyped `NetCallBack(handler) { ... }`: the result arrives as Any. Kotlin cannot infer the
+ * class's T when the Observable is a raw one from a Java model interface, so those calls land here.
+ */
+fun NetCallBack(
+    handler: RxErrorHandler?,
+    errorCallback: (Throwable) -> Boolean = { it.printStackTrace(); false },
+    succeedCallBack: (Any) -> Unit = {}
+): NetCallBack<Any> = NetCallBack<Any>(handler, errorCallback, succeedCallBack)

@@ -6,13 +6,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 /**
  * Adds completion and subscription hooks; errors and results follow NetCallBack's rules.
  */
-class NetCompletionCallBack(
+class NetCompletionCallBack<T>(
     handler: RxErrorHandler?,
     errorCallback: (Throwable) -> Boolean = { it.printStackTrace(); false },
     private val onSubscribe: (Disposable) -> Unit = {},
     private val onComplete: () -> Unit = {},
-    succeedCallBack: (Any) -> Unit = {}
-) : NetCallBack(handler, errorCallback, succeedCallBack = succeedCallBack) {
+    succeedCallBack: (T) -> Unit = {}
+) : NetCallBack<T>(handler, errorCallback, succeedCallBack = succeedCallBack) {
 
     override fun onComplete() {
         // The base handling runs before the caller's hook, here and in onSubscribe.

@@ -29,7 +29,7 @@ public class EchartOptionUtil {
 
         GsonOption option = new GsonOption();
         // Colours are given to slices in item order and repeat once the palette runs out.
-        option.color(Global.ColorPalette.getHexColors());
+        option.color(Global.ChartColors.getHexColors());
         //-----------------------------------------------------------------------------------
         //提示框
         Tooltip tooltip = option.tooltip();
@@ -64,7 +64,7 @@ public class EchartOptionUtil {
     public static GsonOption getCommonPieEChartOptions(List<String> legendData, List<PieData> itemList) {
 
         GsonOption option = new GsonOption();
-        option.color(Global.ColorPalette.getHexColors());
+        option.color(Global.ChartColors.getHexColors());
         //-----------------------------------------------------------------------------------
         //提示框
         Tooltip tooltip = option.tooltip();
@@ -100,7 +100,7 @@ public class EchartOptionUtil {
 
 
         GsonOption option = new GsonOption();
-        option.color(Global.ColorPalette.getHexColors());
+        option.color(Global.ChartColors.getHexColors());
         //-----------------------------------------------------------------------------------
         //提示框
         Tooltip tooltip = option.tooltip();
@@ -159,7 +159,7 @@ public class EchartOptionUtil {
     public static GsonOption getFaceBookAdsRatePieEChartOptions(List<PieDataSuper> itemList) {
 
         GsonOption option = new GsonOption();
-        option.color(Global.ColorPalette.getHexColors());
+        option.color(Global.ChartColors.getHexColors());
         //-----------------------------------------------------------------------------------
         //提示框
         Tooltip tooltip = option.tooltip();
@@ -189,7 +189,7 @@ public class EchartOptionUtil {
     public static GsonOption getRatePieEChartOptions(List<String> legendData, List<PieData> itemList) {
 
         GsonOption option = new GsonOption();
-        option.color(Global.ColorPalette.getHexColors());
+        option.color(Global.ChartColors.getHexColors());
         //-----------------------------------------------------------------------------------
         //提示框
         Tooltip tooltip = option.tooltip();

@@ -166,7 +166,7 @@ public class RecyclerViewDecoration extends RecyclerView.ItemDecoration {
         float childCount = parent.getChildCount();
         // For dividers after each item, the last attached child gets no line. For dividers before
         // each item, every child from ignoreFirst gets one.
-        int end = (isTopDivider ? 0 : 1);
+        int end = (isTopDivider || drawLastDivider ? 0 : 1);
         // ignoreFirst counts attached children, so it applies to whichever children are currently
         // first on screen.
         for (int i = ignoreFirst; i < childCount - end; i++) {
@@ -215,7 +215,7 @@ public class RecyclerViewDecoration extends RecyclerView.ItemDecoration {
         }
 
         int childCount = parent.getChildCount();
-        int end = (isTopDivider ? 0 : 1);
+        int end = (isTopDivider || drawLastDivider ? 0 : 1);
         for (int i = ignoreFirst; i < childCount - end; i++) {
             final View child = parent.getChildAt(i);
             parent.getDecoratedBoundsWithMargins(child, mBounds);
@@ -278,4 +278,14 @@ public class RecyclerViewDecoration extends RecyclerView.ItemDecoration {
         this.isTopDivider = isTopDivider;
         return this;
     }
+
+    /**
+     * 是否在最后一个子项后也绘制分割线（默认不绘制）
+     */
+    public RecyclerViewDecoration setDrawLastDivider(boolean drawLastDivider) {
+        this.drawLastDivider = drawLastDivider;
+        return this;
+    }
+
+    private boolean drawLastDivider = false;
 }

@@ -24,11 +24,12 @@ import cn.elnodex.iglobalwin.mvp.presenter.AddCluePresenter
 import com.jess.arms.di.component.AppComponent
 import app.contract.UpdateClueView
 import app.binding.AddClueBinding
-import di.DaggerAddClueComponent
+import app.di.AddClueComponent
 import io.reactivex.Observable
-import module.AddClueModule
-import com.trello.rxlifecycle2.LifecycleTransformer
-import utils.ScreenUtils
+import app.di2.AddClueModule
+import com.jess.arms.mvp.IView
+import com.jess.arms.utils.RxLifecycleUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
 
@@ -58,11 +59,11 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerAddClueComponent.builder()
+        AddClueComponent.builder()
             .appComponent(appComponent)
-            .addClueModule(AddClueModule(this))
+            .module(AddClueModule(this))
             .build()
-            .inject(this)
+            .injectAddClue(this)
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_add_clue
@@ -73,7 +74,7 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
         // title.
         setupToolbarById(
             R.id.toolbar,
-            if ((mPresenter as AddCluePresenter?)?.summaryId?.isNotBlank() == true) "修改线索" else "添加线索"
+            if ((mPresenter as AddCluePresenter?)?.getSummaryId()?.isNotBlank() == true) "修改线索" else "添加线索"
         )
         ContactHelp.bindContactView(
             binding.aacClueLayout,
@@ -84,7 +85,7 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
             this
         )
         setHintTexts()
-        binding.tvAacUserName.text = UserSession.getCurrentUser().userName
+        binding.aacBelonger.text = UserSession.getCurrentUser().userName
         bindValidation()
         setupLayoutTransition()
         bindClickListeners()
@@ -92,17 +93,17 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
     }
 
     private fun setHintTexts() {
-        binding.tvAacClueNameLabel.text = buildRequiredLabel("线索名称")
-        binding.tvAacClueSourceLabel.text = buildRequiredLabel("线索来源")
-        binding.tvAacSimpleClueNameLabel.text = buildRequiredLabel("线索名称")
-        binding.tvAacSimpleClueSourceLabel.text = buildRequiredLabel("线索来源")
-        binding.tvAacSimpleContactsNameLabel.text = buildRequiredLabel("联系人名称")
+        binding.aacClueNameTitle.text = buildRequiredLabel("线索名称")
+        binding.aacClueSourceTitle.text = buildRequiredLabel("线索来源")
+        binding.aacSimpleClueNameTitle.text = buildRequiredLabel("线索名称")
+        binding.aacSimpleClueSourceTitle.text = buildRequiredLabel("线索来源")
+        binding.aacSimpleContactsNameTitle.text = buildRequiredLabel("联系人名称")
     }
 
     private fun setupLayoutTransition() {
         // Screen width is the starting offset, so appearing children slide in from the right edge.
-        val marginRight = ScreenUtils.getScreenWidth(this).toFloat()
-        binding.llContent.layoutTransition = LayoutTransition().apply {
+        val marginRight = ScreenUtils.getScreenWidth().toFloat()
+        binding.aacContentLayout.layoutTransition = LayoutTransition().apply {
             setAnimator(
                 LayoutTransition.APPEARING, ObjectAnimator.ofFloat(null, "translationX", marginRight, 0f).setDuration(
                     getDuration(
@@ -118,7 +119,7 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
     }
 
     private fun bindClickListeners() {
-        binding.tvAddClueSource.setOnClickListener {
+        binding.aacClueSource.setOnClickListener {
             openCustomerSourcePicker(it)
         }
 
@@ -127,10 +128,10 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
         }
 
         // 8888 is matched in onActivityResult. The current text is passed to the picker.
-        binding.tvAacCompanyNation.setOnClickListener {
+        binding.aacSite.setOnClickListener {
             startActivityForResult(
                 Intent(this, RegionSelectActivity::class.java)
-                    .putExtra("data", binding.tvAacCompanyNation.text.toString()), 8888)
+                    .putExtra("data", binding.aacSite.text.toString()), 8888)
         }
 
         binding.topAddContacts.setOnClickListener {
@@ -140,14 +141,14 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
             TransitionManager.beginDelayedTransition(binding.aacClueLayout)
             ContactHelp.bindContactView(
                 binding.aacClueLayout,
-                ContactBean(isNew = true),
+                ContactBean(isDelete = true),
                 binding.aacClueLayout.childCount,
                 snsData,
                 false,
                 this)
             // Posted so the scroll runs after the new row has been laid out.
-            binding.scrollView.post {
-                binding.scrollView.fullScroll(View.FOCUS_DOWN)
+            binding.aacScroll.post {
+                binding.aacScroll.fullScroll(View.FOCUS_DOWN)
             }
         }
 
@@ -155,13 +156,13 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
             submitClue()
         }
 
-        binding.btAacSimpleSave.setOnClickListener {
+        binding.aacSub.setOnClickListener {
             submitClue()
         }
 
         // Moves the simple-layout input into the full layout. The contact name goes to row 0, and
         // the source tag is copied because submitClue reads the id from the tag.
-        binding.btAacComplete.setOnClickListener {
+        binding.aacShowMoreLayout.setOnClickListener {
             ContactHelp.bindContactView(
                 binding.aacClueLayout,
                 ContactBean(contactName = binding.aacSimpleContactsName.text.toString()),
@@ -174,9 +175,9 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
             binding.aacSimpleLayout.visibility = View.GONE
             binding.aacFullLayout.visibility = View.VISIBLE
             binding.aacClueName.setText(binding.aacSimpleClueName.text)
-            binding.tvAddClueSource?.let { tvAddClueSource ->
-                tvAddClueSource.text = binding.aacSimpleClueSource.text
-                tvAddClueSource.tag = binding.aacSimpleClueSource.tag
+            binding.aacClueSource?.let { aacClueSource ->
+                aacClueSource.text = binding.aacSimpleClueSource.text
+                aacClueSource.tag = binding.aacSimpleClueSource.tag
             }
         }
     }
@@ -202,12 +203,12 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
                 return false
             }
 
-            (mPresenter as AddCluePresenter?)?.isCurrentType == true && param.customerSourceId.isBlank() -> {
+            (mPresenter as AddCluePresenter?)?.isCurrentType() == true && param.customerSourceId.isBlank() -> {
                 showMessage("来源不能为空")
                 if (!binding.aacSimpleLayout.isVisible) {
                     // Scrolls to the row containing the source field. The simple layout is not
                     // scrolled.
-                    binding.scrollView.smoothScrollTo(0, (binding.tvAddClueSource.parent as View).top)
+                    binding.aacScroll.smoothScrollTo(0, (binding.aacClueSource.parent as View).top)
                 }
                 return false
             }
@@ -248,8 +249,8 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
 
     private fun submitClue() {
         val param = AddClueParam().apply {
-            address = binding.etAacCompanyAddress.text.toString()
-            companyName = binding.tvAacCompanyName.text.toString()
+            address = binding.aacCompanyAddress.text.toString()
+            companyName = binding.aacCompanyName.text.toString()
             contact = collectContacts()
             content = binding.aacClueContent.text.toString()
             // The source id comes from the tag of the visible layout's field. If no bean was
@@ -257,20 +258,20 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
             customerSourceId = if (binding.aacSimpleLayout.isVisible) {
                 (binding.aacSimpleClueSource.tag as? CustomerFilterTypeBean)?.id
             } else {
-                (binding.tvAddClueSource.tag as? CustomerFilterTypeBean)?.id
+                (binding.aacClueSource.tag as? CustomerFilterTypeBean)?.id
             } ?: ""
             dynamicDate = ""
-            email = binding.etAacEmail.text.toString()
+            email = binding.aacMail.text.toString()
             message = ""
             mobile = ""
             // Sends the id kept in the tag, not the displayed region text.
-            nation = (binding.tvAacCompanyNation.tag)?.toString() ?: ""
+            nation = (binding.aacSite.tag)?.toString() ?: ""
             salesleadsName = if (binding.aacSimpleLayout.isVisible) {
                 binding.aacSimpleClueName
             } else {
                 binding.aacClueName
             }.text.toString()
-            webSite = binding.etAacWebUrl.text.toString()
+            webSite = binding.aacHomepage.text.toString()
         }
 
         if (!validateParam(param)) {
@@ -311,8 +312,8 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
         // Bound to the activity lifecycle so the subscription does not outlive the screen.
         Observable.combineLatest(clueNameObs, clueSourceObs, contactsNameObs) { obj1, obj2, obj3 ->
             allFieldsFilled(obj1, obj2, obj3)
-        }.compose(LifecycleTransformer.bindToLifecycle(this)).subscribe { isEnable ->
-            binding.btAacSimpleSave.isEnabled = isEnable
+        }.compose(RxLifecycleUtils.bindToLifecycle<Boolean>(this as IView)).subscribe { isEnable ->
+            binding.aacSub.isEnabled = isEnable
         }
     }
 
@@ -325,25 +326,25 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
 
     override fun showClueUpdate(data: UpdateClueBean) = binding.run {
         aacClueName.setText(data.salesleadsName)
-        etAacEmail.setText(data.email)
-        val isCurrentType = (mPresenter as AddCluePresenter?)?.isCurrentType == true
+        aacMail.setText(data.email)
+        val isCurrentType = (mPresenter as AddCluePresenter?)?.isCurrentType() == true
         // The source row and the content field are shown only when isCurrentType, matching the
         // source check in validateParam.
         aacClueSourceLayout.isVisible = isCurrentType
         // A blank source id leaves the source field unset.
         if (data.customerSourceId.isNotBlank()) {
-            tvAddClueSource.text = data.customerSourceName
-            tvAddClueSource.tag = CustomerFilterTypeBean(data.customerSourceName, id = data.customerSourceId)
+            aacClueSource.text = data.customerSourceName
+            aacClueSource.tag = CustomerFilterTypeBean(data.customerSourceName, id = data.customerSourceId)
         }
         aacClueContentTitle.isVisible = isCurrentType
         aacClueContent.isVisible = isCurrentType
-        aacClueContent.setText((mPresenter as AddCluePresenter?)?.content ?: "")
-        tvAacCompanyName.setText(data.compName)
-        etAacCompanyAddress.setText(data.address)
-        tvAacCompanyNation.text = data.nationDesc
+        aacClueContent.setText((mPresenter as AddCluePresenter?)?.getContent() ?: "")
+        aacCompanyName.setText(data.compName)
+        aacCompanyAddress.setText(data.address)
+        aacSite.text = data.nationDesc
         // The tag holds the nation id that submitClue sends.
-        tvAacCompanyNation.tag = data.nationId
-        etAacWebUrl.setText(data.webSite)
+        aacSite.tag = data.nationId
+        aacHomepage.setText(data.webSite)
         data.contacts.forEachIndexed { index, item ->
             ContactHelp.bindContactView(
                 aacClueLayout,
@@ -361,7 +362,7 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
      */
     override fun getScreenName(): String {
         (mPresenter as AddCluePresenter?)?.handleIntent(intent)
-        return if ((mPresenter as AddCluePresenter?)?.summaryId.isNullOrBlank()) {
+        return if ((mPresenter as AddCluePresenter?)?.getSummaryId().isNullOrBlank()) {
             javaClass.name
         } else {
             javaClass.name + "_update"
@@ -371,7 +372,7 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         // ContactHelp sees every result first. Only 8888 and 8892 are handled below.
-        ContactHelp.handleActivityResult(
+        ContactHelp.handlePictureResult(
             this,
             binding.aacClueLayout,
             requestCode,
@@ -385,8 +386,8 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
                 8888 -> {
                     val region = intent?.getStringExtra("data").orEmpty()
                     val id = intent?.getStringExtra("id").orEmpty()
-                    binding.tvAacCompanyNation.text = region
-                    binding.tvAacCompanyNation.tag = id
+                    binding.aacSite.text = region
+                    binding.aacSite.tag = id
                 }
 
                 // customer source picker
@@ -400,8 +401,8 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
                         binding.aacSimpleClueSource.text = item.name
                         binding.aacSimpleClueSource.tag = item
                     } else {
-                        binding.tvAddClueSource.text = item.name
-                        binding.tvAddClueSource.tag = item
+                        binding.aacClueSource.text = item.name
+                        binding.aacClueSource.tag = item
                     }
                 }
             }

@@ -53,7 +53,7 @@ class AddContactsActivity : BaseLoadingActivity<AddContactsBinding>(), ContactVi
      * 保存按钮事件及数据校验
      */
     private fun setupListeners() {
-        binding.baseTitle.saveButton.setOnClickListener {
+        binding.baseTitle.topRight.setOnClickListener {
             // Only the first contact block is read. If none is collected, an empty ContactParam is
             // used, which fails the name check below.
             val contactParam = ContactHelp.collectContactParams(binding.addContactsContent).firstOrNull() ?: ContactParam()
@@ -71,7 +71,7 @@ class AddContactsActivity : BaseLoadingActivity<AddContactsBinding>(), ContactVi
         // way to reach the contact.
         when {
             contact.contactName.isBlank() -> {
-                showMessage2("联系人名称不能为空")
+                showToast("联系人名称不能为空")
                 val view = binding.addContactsContent.getChildAt(0)
                 (view?.findViewById<ClearEditText>(R.id.ccl_contacts_name))?.run {
                     // Clearing focus before requesting it moves the cursor to the field even if it
@@ -84,7 +84,7 @@ class AddContactsActivity : BaseLoadingActivity<AddContactsBinding>(), ContactVi
             // Only the first phone entry counts. A filled second number does not pass if the first
             // is blank.
             contact.email.isBlank() && contact.phone.firstOrNull().isNullOrBlank() -> {
-                showMessage2("请填写联系电话或邮箱")
+                showToast("请填写联系电话或邮箱")
                 val view = binding.addContactsContent.getChildAt(0)
                 // Focus goes to the phone field of the first phone row.
                 if (contact.phone.firstOrNull().isNullOrBlank()) {
@@ -122,8 +122,8 @@ class AddContactsActivity : BaseLoadingActivity<AddContactsBinding>(), ContactVi
     override fun initData(savedInstanceState: Bundle?) {
         (presenter as AddContactsPresenter?)?.handleIntent(intent)
         setupToolbar(binding.baseTitle.toolbar,  if ((presenter as AddContactsPresenter?)?.position == -1) "新增联系人" else "联系人资料修改")
-        binding.baseTitle.saveButton.text = "保存"
-        binding.baseTitle.saveButton.visibility = View.VISIBLE
+        binding.baseTitle.topRight.text = "保存"
+        binding.baseTitle.topRight.visibility = View.VISIBLE
         setupListeners()
     }
 
@@ -132,7 +132,7 @@ class AddContactsActivity : BaseLoadingActivity<AddContactsBinding>(), ContactVi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result is passed to ContactHelp together with the contact container.
-        ContactHelp.handleActivityResult(this, binding.addContactsContent, requestCode, resultCode, data)
+        ContactHelp.handlePictureResult(this, binding.addContactsContent, requestCode, resultCode, data)
     }
 
 }

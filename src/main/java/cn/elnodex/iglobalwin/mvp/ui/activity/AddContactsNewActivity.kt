@@ -30,11 +30,11 @@ class AddContactsNewActivity : BaseLoadingActivity<AddContactsBinding2>(), Addre
         // The new row's position is the current child count, so it goes after existing rows; the
         // first one gets 0.
         val position = binding.addContactsContent.childCount
-        ContactHelp.bindNewContactView(binding.addContactsContent, data, position, snsData, false)
+        ContactHelp.addContactLayoutNew(binding.addContactsContent, data, position, snsData, false)
     }
 
     override fun showError(title: String) {
-        binding.baseTitle.titleView.text = title
+        binding.baseTitle.topTitle.text = title
     }
 
     override fun getScreenName(): String {
@@ -53,7 +53,7 @@ class AddContactsNewActivity : BaseLoadingActivity<AddContactsBinding2>(), Addre
      * 保存按钮事件及数据校验
      */
     private fun setupListeners() {
-        binding.baseTitle.saveButton.setOnClickListener {
+        binding.baseTitle.topRight.setOnClickListener {
             // Only the first block is collected. With none, an empty CrmAddressBookAddParam goes
             // to validation.
             val params = ContactHelp.collectAddressBookParams(binding.addContactsContent).firstOrNull() ?: CrmAddressBookAddParam()
@@ -73,7 +73,7 @@ class AddContactsNewActivity : BaseLoadingActivity<AddContactsBinding2>(), Addre
         DaggerAddContactsNewComponent
             .builder()
             .appComponent(appComponent)
-            .exportModule(ExportModule(this))
+            .appModule(ExportModule(this))
             .build()
             .inject(this)
     }
@@ -83,8 +83,8 @@ class AddContactsNewActivity : BaseLoadingActivity<AddContactsBinding2>(), Addre
         // view.
         setupToolbar(binding.baseTitle.toolbar, "")
         (presenter as AddContactsNewPresenter?)?.handleIntent(intent)
-        binding.baseTitle.saveButton.text = "保存"
-        binding.baseTitle.saveButton.visibility = View.VISIBLE
+        binding.baseTitle.topRight.text = "保存"
+        binding.baseTitle.topRight.visibility = View.VISIBLE
         setupListeners()
     }
 

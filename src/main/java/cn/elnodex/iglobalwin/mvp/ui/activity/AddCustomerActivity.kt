@@ -30,6 +30,7 @@ import app.contract.CustomerUpdateView
 import io.reactivex.Observable
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.DeviceUtils
+import com.jess.arms.mvp.IView
 import com.jess.arms.utils.RxLifecycleUtils
 
 /**
@@ -38,7 +39,7 @@ import com.jess.arms.utils.RxLifecycleUtils
  * - RxJava2 表单校验 -> 保存按钮可用
  */
 class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerUpdateView {
-    private val mPresenter: AddCustomerPresenter get() = presenter as AddCustomerPresenter
+    private val mPresenter: AddCustomerPresenter? get() = presenter as AddCustomerPresenter?
 
     companion object {
         private const val CUSTOMER_EXTRA_DATA = "data"
@@ -61,8 +62,7 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
     /**
      * Each read inflates a new binding, so it must be read once and the result kept.
      */
-    override val viewBinding: AddCustomerBinding
-        get() = AddCustomerBinding.inflate(layoutInflater)
+    override fun createBinding(): AddCustomerBinding = AddCustomerBinding.inflate(layoutInflater)
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_add_customer
 
@@ -75,18 +75,18 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        presenter?.handleIntent(intent)
+        mPresenter?.handleIntent(intent)
         // A null or blank id means a new customer; otherwise the screen edits an existing one.
-        val title = if (presenter?.getCustomerId().isNullOrBlank()) "新增" else "修改"
-        setupToolbar(mBinding.topToolbar, "${title}客户")
+        val title = if (mPresenter?.customerId.isNullOrBlank()) "新增" else "修改"
+        setupToolbar(mBinding.toolbar, "${title}客户")
         // Row 0 is bound up front so both the simple-to-full copy and full-mode validation have a
         // first contact row.
-        ContactHelp.bindContactView(mBinding.aacContactsLayout, ContactBean(), 0, snsData, true, this)
+        ContactHelp.bindContactView(mBinding.contactsLayout, ContactBean(), 0, snsData, true, this)
         setFieldLabels()
         observeFormValidity()
         setupLayoutTransition()
         bindClickListeners()
-        presenter?.loadData()
+        mPresenter?.initView()
     }
 
     private fun setupLayoutTransition() {
@@ -102,20 +102,20 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
                 LayoutTransition.DISAPPEARING,
                 ObjectAnimator.ofFloat(null, "alpha", 1f, 0f).setDuration(getDuration(LayoutTransition.DISAPPEARING))
             )
-            mBinding.aacContentLayout.layoutTransition = this
+            mBinding.contentLayout.layoutTransition = this
         }
     }
 
     private fun bindClickListeners() {
         val ctx = this
-        mBinding.aacCustomerGroup.setOnClickListener { v ->
+        mBinding.customerGroup.setOnClickListener { v ->
             val bean = v.tag as? CustomerFilterTypeBean ?: CustomerFilterTypeBean()
             startActivityForResult(
                 Intent(ctx, CustomerGroupActivity::class.java).putExtra(CUSTOMER_EXTRA_DATA, bean),
                 REQUEST_GROUP
             )
         }
-        mBinding.aacCustomerTag.setOnClickListener { v ->
+        mBinding.customerTag.setOnClickListener { v ->
             val selected = arrayListOf<CustomerDetailsBean.Tag>()
             (v.tag as? ArrayList<*>)?.forEach { item ->
                 if (item is CustomerFilterTypeBean) {
@@ -127,19 +127,19 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
                 REQUEST_LABEL
             )
         }
-        mBinding.aacSimpleCustomerSource.setOnClickListener { v ->
+        mBinding.simpleCustomerSource.setOnClickListener { v ->
             openCustomerSource(v)
         }
-        mBinding.aacCustomerSource.setOnClickListener { v ->
+        mBinding.customerSource.setOnClickListener { v ->
             openCustomerSource(v)
         }
-        mBinding.aacSite.setOnClickListener {
+        mBinding.site.setOnClickListener {
             openRegionSelect()
         }
-        mBinding.aacSimpleSite.setOnClickListener {
+        mBinding.simpleSite.setOnClickListener {
             openRegionSelect()
         }
-        mBinding.aacIndustry.setOnClickListener { v ->
+        mBinding.business.setOnClickListener { v ->
             val tag = v.tag as? Array<*>
             val one = tag?.get(0) as? IndustryBean ?: IndustryBean()
             val two = tag?.get(1) as? IndustryBean ?: IndustryBean()
@@ -152,46 +152,46 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
         }
         mBinding.topAddContacts.setOnClickListener {
             // The transition starts before the row is added, so the new row animates in.
-            TransitionManager.beginDelayedTransition(mBinding.aacContactsLayout)
+            TransitionManager.beginDelayedTransition(mBinding.contactsLayout)
             // Passing childCount as the index appends the row after the existing ones.
             ContactHelp.bindContactView(
-                mBinding.aacContactsLayout,
-                ContactBean(isAddBtnShow = true),
-                mBinding.aacContactsLayout.childCount,
+                mBinding.contactsLayout,
+                ContactBean(isDelete = true),
+                mBinding.contactsLayout.childCount,
                 snsData,
                 true,
                 ctx
             )
             // Posting defers the scroll until the new row is laid out; scrolling at once would
             // stop short of it.
-            mBinding.aacScrollView.post { mBinding.aacScrollView.fullScroll(View.FOCUS_DOWN) }
+            mBinding.scroll.post { mBinding.scroll.fullScroll(View.FOCUS_DOWN) }
         }
         mBinding.topRight.setOnClickListener { submitForm() }
-        mBinding.aacSimpleSave.setOnClickListener { submitForm() }
-        mBinding.aacSimpleMore.setOnClickListener {
+        mBinding.sub.setOnClickListener { submitForm() }
+        mBinding.showMoreLayout.setOnClickListener {
             // Submit reads the full-layout views once the simple layout is hidden, so text and
             // tags are copied across, including the ids stored in tags.
             mBinding.topRight.visibility = View.VISIBLE
             mBinding.topAddContacts.visibility = View.VISIBLE
-            mBinding.aacSimpleLayout.visibility = View.GONE
-            mBinding.aacFullLayout.visibility = View.VISIBLE
-            mBinding.aacCompany.setText(mBinding.aacSimpleCompany.text)
-            mBinding.aacCustomerSource.text = mBinding.aacSimpleCustomerSource.text
-            mBinding.aacCustomerSource.tag = mBinding.aacSimpleCustomerSource.tag
-            mBinding.aacSite.text = mBinding.aacSimpleSite.text
-            mBinding.aacSite.tag = mBinding.aacSimpleSite.tag
-            // Only the first contact row gets the simple name; the row exists because initView
+            mBinding.simpleLayout.visibility = View.GONE
+            mBinding.fullLayout.visibility = View.VISIBLE
+            mBinding.company.setText(mBinding.simpleCompany.text)
+            mBinding.customerSource.text = mBinding.simpleCustomerSource.text
+            mBinding.customerSource.tag = mBinding.simpleCustomerSource.tag
+            mBinding.site.text = mBinding.simpleSite.text
+            mBinding.site.tag = mBinding.simpleSite.tag
+            // Only the first contact row gets the simple name; the row exists because initViews
             // binds index 0.
-            mBinding.aacContactsLayout.getChildAt(0)
+            mBinding.contactsLayout.getChildAt(0)
                 ?.findViewById<TextView>(R.id.ccl_contacts_name)
-                ?.text = mBinding.aacSimpleContactsName.text
+                ?.text = mBinding.simpleContactsName.text
         }
     }
 
     private fun openRegionSelect() {
         startActivityForResult(
             Intent(this, RegionSelectActivity::class.java)
-                .putExtra(CUSTOMER_EXTRA_DATA, mBinding.aacSite.text.toString()),
+                .putExtra(CUSTOMER_EXTRA_DATA, mBinding.site.text.toString()),
             REQUEST_REGION
         )
     }
@@ -205,39 +205,39 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
     }
 
     private fun setFieldLabels() {
-        mBinding.aacSimpleCompanyLabel.text = "公司名称".buildRequiredLabel()
-        mBinding.aacSimpleCustomerSourceLabel.text = "客户来源".buildRequiredLabel()
-        mBinding.aacSimpleSiteLabel.text = "国家地区".buildRequiredLabel()
-        mBinding.aacSimpleContactsNameLabel.text = "联系人名称".buildRequiredLabel()
-        mBinding.aacCompanyLabel.text = "公司名称".buildRequiredLabel()
-        mBinding.aacCustomerSourceLabel.text = "客户来源".buildRequiredLabel()
-        mBinding.aacSiteLabel.text = "国家地区".buildRequiredLabel()
+        mBinding.simpleCompanyTitle.text = "公司名称".buildRequiredLabel()
+        mBinding.simpleCustomerSourceTitle.text = "客户来源".buildRequiredLabel()
+        mBinding.simpleSiteTitle.text = "国家地区".buildRequiredLabel()
+        mBinding.simpleContactsNameTitle.text = "联系人名称".buildRequiredLabel()
+        mBinding.companyTitle.text = "公司名称".buildRequiredLabel()
+        mBinding.customerSourceTitle.text = "客户来源".buildRequiredLabel()
+        mBinding.siteTitle.text = "国家地区".buildRequiredLabel()
     }
 
     private fun collectContacts(): MutableList<ContactParam> {
         val data = mutableListOf<ContactParam>()
         // Simple mode always yields exactly one contact, possibly with a blank name, so the
         // empty-list check in validateForm can only trip in full mode.
-        if (mBinding.aacSimpleLayout.visibility == View.VISIBLE) {
-            data.add(ContactParam(contactName = mBinding.aacSimpleContactsName.text?.toString() ?: ""))
+        if (mBinding.simpleLayout.visibility == View.VISIBLE) {
+            data.add(ContactParam(contactName = mBinding.simpleContactsName.text?.toString() ?: ""))
         } else {
-            data.addAll(ContactHelp.collectContactParams(mBinding.aacContactsLayout))
+            data.addAll(ContactHelp.collectContactParams(mBinding.contactsLayout))
         }
         return data
     }
 
     private fun submitForm() {
         val param = AddCustomerParam(
-            address = mBinding.aacAddress.text.toString(),
+            address = mBinding.contactsAddress.text.toString(),
             contact = collectContacts(),
-            customerGroupId = (mBinding.aacCustomerGroup.tag as? CustomerFilterTypeBean)?.id.orEmpty(),
-            customerName = if (mBinding.aacSimpleLayout.visibility == View.VISIBLE) mBinding.aacSimpleCompany.text.toString() else mBinding.aacCompany.text.toString(),
-            customerSourceId = if (mBinding.aacSimpleLayout.visibility == View.VISIBLE) {
-                (mBinding.aacSimpleCustomerSource.tag as? CustomerFilterTypeBean)?.id.orEmpty()
+            customerGroupId = (mBinding.customerGroup.tag as? CustomerFilterTypeBean)?.id.orEmpty(),
+            customerName = if (mBinding.simpleLayout.visibility == View.VISIBLE) mBinding.simpleCompany.text.toString() else mBinding.company.text.toString(),
+            customerSourceId = if (mBinding.simpleLayout.visibility == View.VISIBLE) {
+                (mBinding.simpleCustomerSource.tag as? CustomerFilterTypeBean)?.id.orEmpty()
             } else {
-                (mBinding.aacCustomerSource.tag as? CustomerFilterTypeBean)?.id.orEmpty()
+                (mBinding.customerSource.tag as? CustomerFilterTypeBean)?.id.orEmpty()
             },
-            industrys = (mBinding.aacIndustry.tag as? Array<*>)?.let { tags ->
+            industrys = (mBinding.business.tag as? Array<*>)?.let { tags ->
                 val one = tags[0] as? IndustryBean
                 val two = tags[1] as? IndustryBean
                 // Industries are sent only when both levels are present and the second has an id,
@@ -246,61 +246,61 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
                     arrayListOf(one.id, two.id)
                 } else emptyList()
             } ?: emptyList(),
-            labelList = (mBinding.aacCustomerTag.tag as? ArrayList<*>)
+            labelList = (mBinding.customerTag.tag as? ArrayList<*>)
                 ?.takeIf { it.firstOrNull() is CustomerFilterTypeBean }
                 ?.map { (it as CustomerFilterTypeBean).id } ?: emptyList(),
-            nation = if (mBinding.aacSimpleLayout.visibility == View.VISIBLE) {
-                mBinding.aacSimpleSite.tag?.toString().orEmpty()
-            } else mBinding.aacSite.tag?.toString().orEmpty(),
-            website = mBinding.aacWebsite.text.toString()
+            nation = if (mBinding.simpleLayout.visibility == View.VISIBLE) {
+                mBinding.simpleSite.tag?.toString().orEmpty()
+            } else mBinding.site.tag?.toString().orEmpty(),
+            website = mBinding.homepage.text.toString()
         )
         if (!validateForm(param)) return
         // Saving only happens once validateForm has passed.
-        presenter?.saveCustomer(param, true)
+        mPresenter?.submit(param, true)
     }
 
     private fun validateForm(param: AddCustomerParam): Boolean {
         if (param.customerName.isBlank()) {
             showMessage("公司名称不能为空")
-            (if (mBinding.aacSimpleLayout.visibility == View.VISIBLE) mBinding.aacSimpleCompany else mBinding.aacCompany).apply {
+            (if (mBinding.simpleLayout.visibility == View.VISIBLE) mBinding.simpleCompany else mBinding.company).apply {
                 clearFocus(); requestFocus()
             }
             return false
         }
         // Presenter 为空或要求校验时才检查客户来源
-        if (param.customerSourceId.isBlank() && presenter?.isCustomerSourceInvalid != false) {
+        if (param.customerSourceId.isBlank() && mPresenter?.isCustomerSourceInvalid() != false) {
             showMessage("客户来源不能为空")
             val sourceView: View =
-                if (mBinding.aacSimpleLayout.visibility == View.VISIBLE) mBinding.aacSimpleCustomerSource else mBinding.aacCustomerSource
+                if (mBinding.simpleLayout.visibility == View.VISIBLE) mBinding.simpleCustomerSource else mBinding.customerSource
             // The field sits inside a row container, so scrolling to the parent's top brings the
             // whole row into view.
-            mBinding.aacScrollView.smoothScrollTo(0, (sourceView.parent as View).top)
+            mBinding.scroll.smoothScrollTo(0, (sourceView.parent as View).top)
             return false
         }
         if (param.nation.isBlank()) {
             showMessage("国家地区不能为空")
             val siteView: View =
-                if (mBinding.aacSimpleLayout.visibility == View.VISIBLE) mBinding.aacSimpleSite else mBinding.aacSite
-            mBinding.aacScrollView.smoothScrollTo(0, (siteView.parent as View).top)
+                if (mBinding.simpleLayout.visibility == View.VISIBLE) mBinding.simpleSite else mBinding.site
+            mBinding.scroll.smoothScrollTo(0, (siteView.parent as View).top)
             return false
         }
         if (param.contact.isEmpty()) {
             showMessage("联系人名称不能为空")
-            if (mBinding.aacSimpleLayout.visibility == View.VISIBLE)
-                mBinding.aacSimpleContactsName.apply { clearFocus(); requestFocus() }
+            if (mBinding.simpleLayout.visibility == View.VISIBLE)
+                mBinding.simpleContactsName.apply { clearFocus(); requestFocus() }
             else {
                 // In full mode with no contacts, focus goes to the first row's name field when
                 // that row exists.
-                val view: View? = mBinding.aacContactsLayout.getChildAt(0)?.findViewById<ClearEditText>(R.id.ccl_contacts_name)
+                val view: View? = mBinding.contactsLayout.getChildAt(0)?.findViewById<ClearEditText>(R.id.ccl_contacts_name)
                 view?.apply { clearFocus(); requestFocus() }
             }
             return false
         }
         param.contact.forEachIndexed { index, contactParam ->
-            val view: View = mBinding.aacContactsLayout.getChildAt(index)
+            val view: View = mBinding.contactsLayout.getChildAt(index)
             if (contactParam.contactName.isBlank()) {
                 val targetView: View? =
-                    if (mBinding.aacSimpleLayout.visibility == View.VISIBLE) mBinding.aacSimpleContactsName
+                    if (mBinding.simpleLayout.visibility == View.VISIBLE) mBinding.simpleContactsName
                     else view.findViewById<ClearEditText>(R.id.ccl_contacts_name)
                 targetView?.apply { clearFocus(); requestFocus() }
                 showMessage("联系人名称不能为空")
@@ -311,7 +311,7 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
     }
 
     override fun setUpdating(updating: Boolean) {
-        mBinding.aacCustomerSourceLayout.isVisible = updating
+        mBinding.customerSourceLayout.isVisible = updating
     }
 
     /**
@@ -321,14 +321,14 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
         if (enabled) {
             mBinding.topRight.isVisible = true
             mBinding.topAddContacts.isVisible = true
-            mBinding.aacSimpleLayout.isVisible = false
-            mBinding.aacFullLayout.isVisible = true
+            mBinding.simpleLayout.isVisible = false
+            mBinding.fullLayout.isVisible = true
         }
     }
 
     override fun showUpdatedCustomer(data: UpdateCustomerBean) {
-        mBinding.aacCompany.setText(data.customerName)
-        mBinding.aacCustomerGroup.apply {
+        mBinding.company.setText(data.customerName)
+        mBinding.customerGroup.apply {
             text = data.customerGroup
             tag = CustomerFilterTypeBean(
                 id = data.customerGroupId,
@@ -336,7 +336,7 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
             )
         }
 
-        mBinding.aacCustomerTag.apply {
+        mBinding.customerTag.apply {
             // The tag is always an ArrayList, so the click handler and submit, which cast with as?
             // ArrayList, can read it.
             val selected = data.labelList as? ArrayList<CustomerFilterTypeBean> ?: ArrayList(data.labelList)
@@ -346,21 +346,21 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
             text = if (tagName.isNotBlank() && selected.size > 1) "${tagName}等${selected.count()}个标签" else tagName
             tag = selected
         }
-        mBinding.aacCustomerSource.apply {
+        mBinding.customerSource.apply {
             text = data.customerSource
             tag = CustomerFilterTypeBean(
                 id = data.customerSourceId,
                 name = data.customerSource
             )
         }
-        mBinding.aacSite.apply {
+        mBinding.site.apply {
             text = data.nation
             // The text holds the display name, while the tag holds nationId, which submit sends as
             // nation.
             tag = data.nationId
         }
 
-        mBinding.aacIndustry.apply {
+        mBinding.business.apply {
             var industry0 = IndustryBean()
             var industry1 = IndustryBean()
             val industrys = data.industrys
@@ -380,12 +380,12 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
             tag = arrayOf(industry0, industry1)
         }
 
-        mBinding.aacAddress.setText(data.address)
-        mBinding.aacWebsite.setText(data.website)
+        mBinding.contactsAddress.setText(data.address)
+        mBinding.homepage.setText(data.website)
 
         for ((index, contactBean) in data.contact.withIndex()) {
             ContactHelp.bindContactView(
-                mBinding.aacContactsLayout,
+                mBinding.contactsLayout,
                 contactBean,
                 index,
                 snsData,
@@ -397,24 +397,24 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
 
     private fun observeFormValidity() {
         val companyEvents = Observable.create<CharSequence> { emitter ->
-            mBinding.aacSimpleCompany.doAfterTextChanged { text -> emitter.onNext(text?.toString().orEmpty()) }
+            mBinding.simpleCompany.doAfterTextChanged { text -> emitter.onNext(text?.toString().orEmpty()) }
         }
         val sourceEvents = Observable.create<CharSequence> { emitter ->
-            mBinding.aacSimpleCustomerSource.doAfterTextChanged { text -> emitter.onNext(text?.toString().orEmpty()) }
+            mBinding.simpleCustomerSource.doAfterTextChanged { text -> emitter.onNext(text?.toString().orEmpty()) }
         }
         val nationEvents = Observable.create<CharSequence> { emitter ->
-            mBinding.aacSimpleSite.doAfterTextChanged { text -> emitter.onNext(text?.toString().orEmpty()) }
+            mBinding.simpleSite.doAfterTextChanged { text -> emitter.onNext(text?.toString().orEmpty()) }
         }
         val contactNameEvents = Observable.create<CharSequence> { emitter ->
-            mBinding.aacSimpleContactsName.doAfterTextChanged { text -> emitter.onNext(text?.toString().orEmpty()) }
+            mBinding.simpleContactsName.doAfterTextChanged { text -> emitter.onNext(text?.toString().orEmpty()) }
         }
         // combineLatest emits nothing until each of the four simple-form fields has fired at least
         // one text change, so the simple save button keeps its initial enabled state until then.
         Observable.combineLatest<CharSequence, CharSequence, CharSequence, CharSequence, Boolean>(
             companyEvents, sourceEvents, nationEvents, contactNameEvents
         ) { c, s, n, cn -> !(c.isBlank() || s.isBlank() || n.isBlank() || cn.isBlank()) }
-            .compose(RxLifecycleUtils.bindToLifecycle(this))
-            .subscribe { enabled -> mBinding.aacSimpleSave.isEnabled = enabled }
+            .compose(RxLifecycleUtils.bindToLifecycle(this as IView))
+            .subscribe { enabled -> mBinding.sub.isEnabled = enabled }
     }
 
     // ------------------- 结果回传 -------------------
@@ -422,20 +422,20 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
         super.onActivityResult(requestCode, resultCode, data)
         // Every result goes to ContactHelp before the result code and request code are checked, so
         // the request codes below should stay distinct from any that ContactHelp reacts to.
-        ContactHelp.handleActivityResult(this, mBinding.aacContactsLayout, requestCode, resultCode, data)
+        ContactHelp.handlePictureResult(this, mBinding.contactsLayout, requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 REQUEST_GROUP -> {
                     val bean = data?.getParcelableExtra<CustomerFilterTypeBean>(CUSTOMER_EXTRA_DATA)
                         ?: CustomerFilterTypeBean()
-                    mBinding.aacCustomerGroup.apply { text = bean.name; tag = bean }
+                    mBinding.customerGroup.apply { text = bean.name; tag = bean }
                 }
 
                 REQUEST_LABEL -> {
                     val tags = data?.getParcelableArrayListExtra<CustomerFilterTypeBean>(CUSTOMER_EXTRA_DATA)
                         ?: arrayListOf()
                     val first = tags.firstOrNull() ?: CustomerFilterTypeBean()
-                    mBinding.aacCustomerTag.apply {
+                    mBinding.customerTag.apply {
                         text = if (first.name.isNotBlank() && tags.size > 1) "${first.name}等${tags.count()}个标签" else first.name
                         tag = tags
                     }
@@ -446,9 +446,9 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
                         ?: CustomerFilterTypeBean()
                     // The selection goes to whichever layout is visible, because submit reads the
                     // source tag from the visible layout.
-                    if (mBinding.aacSimpleLayout.visibility == View.VISIBLE) {
-                        mBinding.aacSimpleCustomerSource.apply { text = bean.name; tag = bean }
-                    } else mBinding.aacCustomerSource.apply { text = bean.name; tag = bean }
+                    if (mBinding.simpleLayout.visibility == View.VISIBLE) {
+                        mBinding.simpleCustomerSource.apply { text = bean.name; tag = bean }
+                    } else mBinding.customerSource.apply { text = bean.name; tag = bean }
                 }
 
                 REQUEST_REGION -> {
@@ -456,15 +456,15 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
                     // id becomes the tag that submit sends as nation.
                     val name = data?.getStringExtra(CUSTOMER_EXTRA_DATA).orEmpty()
                     val id = data?.getStringExtra(CUSTOMER_EXTRA_ID).orEmpty()
-                    if (mBinding.aacSimpleLayout.visibility == View.VISIBLE)
-                        mBinding.aacSimpleSite.apply { text = name; tag = id }
-                    else mBinding.aacSite.apply { text = name; tag = id }
+                    if (mBinding.simpleLayout.visibility == View.VISIBLE)
+                        mBinding.simpleSite.apply { text = name; tag = id }
+                    else mBinding.site.apply { text = name; tag = id }
                 }
 
                 REQUEST_INDUSTRY -> {
                     val one = data?.getParcelableExtra<IndustryBean>(CUSTOMER_EXTRA_DATA_ONE) ?: IndustryBean()
                     val two = data?.getParcelableExtra<IndustryBean>(CUSTOMER_EXTRA_DATA_TWO) ?: IndustryBean()
-                    mBinding.aacIndustry.apply {
+                    mBinding.business.apply {
                         // The same label rule as showUpdatedCustomer applies: "one/two" when both
                         // names are set, else whichever is non-blank.
                         text = if (one.name.isBlank())

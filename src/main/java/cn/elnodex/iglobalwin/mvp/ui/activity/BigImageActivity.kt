@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import app.binding.ActivityBigImageBinding
 import com.jess.arms.di.component.AppComponent
-import image.GlideRequestManager
+import com.bumptech.glide.Glide as GlideRequestManager
 
 /**
  * Full-screen viewer for the image in the "url" extra. It is entered and left through a
@@ -29,7 +29,7 @@ class BigImageActivity : BaseLoadingActivity<ActivityBigImageBinding>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_big_image
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
 
         // Stable layout plus translucent navigation and fullscreen flags let the image fill the
         // window.
@@ -57,7 +57,7 @@ class BigImageActivity : BaseLoadingActivity<ActivityBigImageBinding>() {
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
+                    model: Any,
                     target: Target<Drawable>?,
                     dataSource: DataSource, isFirstResource: Boolean
                 ): Boolean {
@@ -70,7 +70,7 @@ class BigImageActivity : BaseLoadingActivity<ActivityBigImageBinding>() {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     supportStartPostponedEnterTransition()
@@ -130,7 +130,7 @@ class BigImageActivity : BaseLoadingActivity<ActivityBigImageBinding>() {
 
             activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             // The transition name must equal the one BigImageActivity sets on bigImage in
-            // initView, or no shared element is matched.
+            // initViews, or no shared element is matched.
             val optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 activity,
                 shareView,

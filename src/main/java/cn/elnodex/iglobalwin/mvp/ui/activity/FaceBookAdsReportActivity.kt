@@ -353,7 +353,7 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
     override fun showAccounts(recyclerData: List<FaceBookAdsReportBean.AdChart>) {
         // The level is set on the adapter and on the marker before setList, so rows bind with the
         // current level. Without a presenter the level is 0.
-        reportShowRateAdapter.metricType = mPresenter?.reportLevel ?: 0
+        reportShowRateAdapter.setMetricType(mPresenter?.reportLevel ?: 0)
         (mBinding.showCombinedChartChart.marker as FaceBookAdsReportMarkerView)
             .setCurrentCategoryType(mPresenter?.reportLevel ?: 0)
         reportShowRateAdapter.setList(recyclerData)

@@ -17,15 +17,16 @@ import cn.elnodex.iglobalwin.app.widget.mpandroidchart.GoogleIndexMarkerView
 import cn.elnodex.iglobalwin.mvp.presenter.GoogleIndexPresenter
 import cn.elnodex.iglobalwin.mvp.presenter.SystemSwitchPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleIndexAdapter
+import cn.elnodex.iglobalwin.mvp.model.entity.UrlIndexVO
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.DaggerGoogleIndexComponent
+import app.di.GoogleIndexComponent
 import app.contract.MailFolderView2
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
 import app.di2.GoogleIndexModule
 
@@ -37,10 +38,10 @@ class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding>(), MailFolde
 
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerGoogleIndexComponent
+        GoogleIndexComponent
                 .builder()
                 .appComponent(appComponent)
-                .googleIndexModule(GoogleIndexModule(this))
+                .module(GoogleIndexModule(this))
                 .build()
                 .inject(this)
     }
@@ -64,15 +65,15 @@ class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding>(), MailFolde
     override fun initViews(savedInstanceState: Bundle?) {
         setupToolbarById(R.id.toolbar, "Google索引")
         initRecyclerView()
-        initChart(mBinding.showChartChart)
+        initChart(mBinding.agiChart)
         bindClickListeners()
         initTitle()
-        presenter.loadFromArguments(intent.extras)
+        presenter.initData(intent.extras)
     }
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.refreshLayout.r()
+        mBinding.agiRefreshLayout.finishLoadMore()
     }
 
     /**
@@ -83,16 +84,17 @@ class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding>(), MailFolde
         return mBinding.childRefreshLayout
     }
 
-    override fun getTitleDropdownList(): List<CharSequence> {
-        return SystemSwitchPresenter.buildDropdownList(this)
+    override fun getTitleDropdownList(): List<*> {
+        return SystemSwitchPresenter.generateSeoChildList(this)
     }
 
     override fun getRefreshEnabled(): Boolean? {
-        return presenter.canRefresh()
+        return presenter.hasNextPage
     }
 
-    override fun showFolders(keyValues: List<String>, values1: List<BarEntry>) {
-        updateChart(mBinding.showChartChart, keyValues, values1)
+    override fun showFolders(keyValues: List<*>?, values1: List<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        updateChart(mBinding.agiChart, keyValues as List<String>, values1 as List<BarEntry>)
     }
 
     /**
@@ -101,33 +103,35 @@ class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding>(), MailFolde
      */
     lateinit var googleIndexAdapter: GoogleIndexAdapter
     private fun initRecyclerView() {
-        mBinding.recycleView.adapter = googleIndexAdapter
-        mBinding.recycleView.setHasFixedSize(true)
+        mBinding.agiRecycleView.adapter = googleIndexAdapter
+        mBinding.agiRecycleView.setHasFixedSize(true)
         val spH13 = ContextCompat.getColor(this, R.color.line_f4)
-        mBinding.recycleView.addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f), spH13).setDrawLastDivider(true))
+        mBinding.agiRecycleView.addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f).toFloat(), spH13).setDrawLastDivider(true))
         googleIndexAdapter.setEmptyView(R.layout.base_no_content)
     }
 
     private fun bindClickListeners() {
-        mBinding.refreshLayout.I {
-            presenter.fetchData(false)
+        mBinding.agiRefreshLayout.setOnLoadMoreListener {
+            presenter.loadDetails(false)
         }
-        mBinding.childRefreshLayout.H {
+        mBinding.childRefreshLayout.setOnRefreshListener {
             presenter.loadChart(false)
         }
         mBinding.dateType.setOnClickListener {
-            presenter.query()
+            presenter.selectDate()
         }
     }
 
     override fun showPageResult(isRefresh: Boolean, list: MutableList<*>?) {
         if (isRefresh) {
-            googleIndexAdapter.setList(list)
+            @Suppress("UNCHECKED_CAST")
+            googleIndexAdapter.setList(list as List<UrlIndexVO>?)
         } else {
             // A null page is ignored when appending. On refresh, the list is passed to setList as
             // it is.
             list?.let {
-                googleIndexAdapter.addData(it)
+                @Suppress("UNCHECKED_CAST")
+                googleIndexAdapter.addData(it as List<UrlIndexVO>)
             }
         }
     }
@@ -135,9 +139,9 @@ class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding>(), MailFolde
     private fun initChart(chart: BarChart) {
         val mv = GoogleIndexMarkerView(this, R.layout.horizontal_custom_marker_view)
         mv.chartView = chart
-        chart.setBaseChartOptions(markerView = mv)
+        chart.setBaseChartOptions(marker = mv)
         chart.setXAxisOptions(drawGridLines = false)
-        chart.setLeftAxisOptions(drawGridLines = true)
+        chart.setLeftAxisOptions(); chart.axisLeft.setDrawGridLines(true)
         chart.setLegendOptions(false)
         // The axis starts at zero, so bar heights stay in proportion to the counts.
         chart.axisLeft.axisMinimum = 0f
@@ -147,7 +151,7 @@ class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding>(), MailFolde
     }
 
     private fun initTitle() {
-        mBinding.pageUrl.text = "Google索引网页：${SPCommonHelp.getUserSite().domain}"
+        mBinding.agiPageUrl.text = "Google索引网页：${SPCommonHelp.getUserSite().domain}"
     }
 
     private fun updateChart(chart: BarChart, keys: List<String>, values: List<BarEntry>) {
@@ -200,6 +204,10 @@ class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding>(), MailFolde
 
     override fun showMessage6(time: String) {
         mBinding.dateType.text = time
+    }
+
+    override fun showFolderMessage(message: String) {
+        showMessage(message)
     }
 
 

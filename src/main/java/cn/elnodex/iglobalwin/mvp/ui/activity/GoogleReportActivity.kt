@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.GoogleReportBinding
 import com.jess.arms.di.component.AppComponent
 import app.contract.ReportView
-import app.di.DaggerGoogleReportComponent
+import app.di.GoogleReportComponent
 import app.di2.ReportShowRateModule
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
@@ -36,6 +36,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.abel533.echarts.data.PieData
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import javax.inject.Inject
 import kotlin.math.abs
@@ -82,17 +83,17 @@ class GoogleReportActivity : BaseLoadingActivity<GoogleReportBinding>(), ReportV
     @Inject
     lateinit var itemDecoration: RecyclerView.ItemDecoration
 
-    override fun createViewBinding(): GoogleReportBinding {
+    override fun createBinding(): GoogleReportBinding {
         return GoogleReportBinding.inflate(
             layoutInflater
         )
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
-        DaggerGoogleReportComponent
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        GoogleReportComponent
             .builder()
             .appComponent(appComponent)
-            .reportShowRateModule(ReportShowRateModule(this))
+            .moduleSetter(ReportShowRateModule(this))
             .build()
             .injectGoogleReport(this)
     }
@@ -122,12 +123,11 @@ class GoogleReportActivity : BaseLoadingActivity<GoogleReportBinding>(), ReportV
         setXAxisOptions(
             granularity = 1.0f
         )
-        setLeftAxisOptions(
-            spaceTop = 0.1f,
-            isInverted = true
-        )
+        setLeftAxisOptions()
+        axisLeft.setSpaceTop(0.1f)
+        axisLeft.isInverted = true
         setLegendOptions(
-            isEnable = false
+            enabled = false
         )
         setExtraOffsets(0f, 0f, 0f, 0f)
         setFitBars(true)
@@ -154,12 +154,12 @@ class GoogleReportActivity : BaseLoadingActivity<GoogleReportBinding>(), ReportV
 
     private fun initListeners() {
         mBinding.googleReportDate.setOnClickListener {
-            mPresenter?.showDatePicker()
+            mPresenter?.selectDate()
         }
         mBinding.reportRefreshLayout.setOnRefreshListener {
             // Pull-to-refresh reloads both the report data and the campaign device data.
-            mPresenter?.loadReportData(false)
-            mPresenter?.loadCampaignDevices(false)
+            mPresenter?.getReportData(false)
+            mPresenter?.getCampaignDevice(false)
         }
 
         this.reportShowRateAdapter.setOnItemChildClickListener { _, view, position ->
@@ -173,7 +173,7 @@ class GoogleReportActivity : BaseLoadingActivity<GoogleReportBinding>(), ReportV
             }
         }
         mBinding.deviceType.setOnClickListener {
-            mPresenter?.showDeviceTypeDialog()
+            mPresenter?.selectDeviceType()
         }
         mBinding.showRatePieEchart.setEChartFormatterListener { value1, value2, value3 ->
             mPresenter?.formatPieTooltip(value1, value2, value3)
@@ -188,13 +188,14 @@ class GoogleReportActivity : BaseLoadingActivity<GoogleReportBinding>(), ReportV
         super.applyOverrideConfiguration(overrideConfiguration)
     }
 
-    override fun showReportSeries(chartKey: List<String>, chartData: List<BarEntry>) {
-        updateBarChart(mBinding.showBarChart, chartKey, chartData)
+    override fun showReportSeries(chartKey: List<Any>, chartData: List<Any>) {
+        @Suppress("UNCHECKED_CAST")
+        updateBarChart(mBinding.showBarChart, chartKey as List<String>, chartData as List<BarEntry>)
     }
     override fun showReportTable(legends: List<Any>, chartData: List<Any>) {
         // The chart option is still applied when empty; only the no-data view is toggled.
         mBinding.showRatePieEchartNoData.visibility = if (legends.isEmpty()) View.VISIBLE else View.GONE
-        mBinding.showRatePieEchart.setOption(EchartOptionUtil.getRatePieEChartOptions(legends, chartData))
+        mBinding.showRatePieEchart.setOption(EchartOptionUtil.getRatePieEChartOptions(legends.map { it as String }, chartData.map { it as PieData }))
     }
     override fun showReportHeader(
         horizontalTitle: String,
@@ -208,22 +209,22 @@ class GoogleReportActivity : BaseLoadingActivity<GoogleReportBinding>(), ReportV
         mBinding.deviceType.visibility = if (isCampaignMode) View.VISIBLE else View.GONE
     }
 
-    override fun showReportPage(listMode: Int, pieMode: Int, recyclerData: List<ChartDataBean>) {
+    override fun showReportPage(listMode: Int, pieMode: Int, recyclerData: List<Any>) {
         // The modes are set before setList, so new rows bind with the current modes.
-        reportShowRateAdapter.displayMode = listMode
-        reportShowRateAdapter.labelMode = pieMode
-        reportShowRateAdapter.setList(recyclerData)
+        reportShowRateAdapter.setDisplayMode(listMode)
+        reportShowRateAdapter.setLabelMode(pieMode)
+        reportShowRateAdapter.setList(recyclerData.map { it as ChartDataBean })
     }
     override fun showReportStatus(
         pieMode: Int,
         str: String
     ) {
         mBinding.deviceType.text = str
-        reportShowRateAdapter.labelMode = pieMode
+        reportShowRateAdapter.setLabelMode(pieMode)
         // Only labelMode changes and the list stays the same, so every visible row is rebound.
         reportShowRateAdapter.notifyDataSetChanged()
     }
-    override fun updateData(data: ReportBean) {
+    override fun showReport(data: ReportBean) {
         val format = { value: Float? -> NumberFormatUtils.numberFormat(2).format(value ?: 0f) }
         val formatStr = { value: Float -> if (value >= 0) "相比上个周期 上升" else "相比上个周期 下降" }
 

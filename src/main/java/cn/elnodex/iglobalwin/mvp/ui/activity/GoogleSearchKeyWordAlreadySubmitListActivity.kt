@@ -11,13 +11,13 @@ import cn.elnodex.iglobalwin.mvp.presenter.GoogleSearchKeyWordAlreadySubmitListP
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CommonFilterAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleSearchKeyWordAlreadySubmitListAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.DaggerGoogleSearchKeyWordAlreadySubmitListComponent
+import app.di.GoogleSearchKeyWordAlreadySubmitListComponent
 import app.contract.MailSyncView
 import app.binding.GoogleSearchKeyWordAlreadySubmitListBinding
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.CommonFilterModule
-import util.TextStyleUtils
+import androidx.core.content.ContextCompat
 
 /**
  * Lists submitted search terms. Two label buttons share one drop-down filter panel, and the
@@ -36,10 +36,10 @@ class GoogleSearchKeyWordAlreadySubmitListActivity : BaseLoadingActivity<GoogleS
      * UninitializedPropertyAccessException if read before injection.
      */
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerGoogleSearchKeyWordAlreadySubmitListComponent
+        GoogleSearchKeyWordAlreadySubmitListComponent
             .builder()
             .appComponent(appComponent)
-            .commonFilterModule(CommonFilterModule(this))
+            .module(CommonFilterModule(this))
             .build()
             .injectMembers(this)
     }
@@ -57,11 +57,11 @@ class GoogleSearchKeyWordAlreadySubmitListActivity : BaseLoadingActivity<GoogleS
      * the first page goes into an attached adapter.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        presenter.initialize()
+        presenter.initDateRange()
         setupToolbarById(R.id.toolbar, "已提交")
         initRecyclerViews()
         bindClickListeners()
-        presenter.loadData(true)
+        presenter.loadSubmitHistory(true)
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
@@ -69,7 +69,7 @@ class GoogleSearchKeyWordAlreadySubmitListActivity : BaseLoadingActivity<GoogleS
     }
 
     override fun getRefreshEnabled(): Boolean? {
-        return presenter.isRefreshEnabled
+        return presenter.hasNextPage
     }
 
     /**
@@ -83,12 +83,12 @@ class GoogleSearchKeyWordAlreadySubmitListActivity : BaseLoadingActivity<GoogleS
 
     override fun showSyncProgress(value: String, progress: Int) {
         mBinding.gskwaslKeywordLabelType.text = value
-        TextStyleUtils.setTextStyle(mBinding.gskwaslKeywordLabelType, progress)
+        mBinding.gskwaslKeywordLabelType.setTextColor(ContextCompat.getColor(this, progress))
     }
 
     override fun showSyncStatus(value: String, style: Int) {
         mBinding.gskwaslKeywordStatusType.text = value
-        TextStyleUtils.setTextStyle(mBinding.gskwaslKeywordStatusType, style)
+        mBinding.gskwaslKeywordStatusType.setTextColor(ContextCompat.getColor(this, style))
     }
 
     /**
@@ -106,7 +106,7 @@ class GoogleSearchKeyWordAlreadySubmitListActivity : BaseLoadingActivity<GoogleS
     }
 
     override fun showMessage7(time: String) {
-        mBinding.filtrateDate.text = time
+        mBinding.gskwaslFiltrateDate.text = time
     }
 
     override fun getActivity(): Activity {
@@ -114,12 +114,12 @@ class GoogleSearchKeyWordAlreadySubmitListActivity : BaseLoadingActivity<GoogleS
     }
 
     private fun initRecyclerViews() {
-        mBinding.keywordRecyclerView.apply {
+        mBinding.gskwaslKeywordRecyclerView.apply {
             adapter = alreadySubmitListAdapter
             setHasFixedSize(true)
         }
         alreadySubmitListAdapter.setEmptyView(R.layout.base_no_content_small)
-        mBinding.filterRecyclerView.apply {
+        mBinding.gskwaslFilterRecyclerview.apply {
             adapter = commonFilterAdapter
             setHasFixedSize(true)
         }
@@ -152,29 +152,29 @@ class GoogleSearchKeyWordAlreadySubmitListActivity : BaseLoadingActivity<GoogleS
     }
 
     private fun bindClickListeners() {
-        mBinding.filtrateDate.setOnClickListener {
+        mBinding.gskwaslFiltrateDate.setOnClickListener {
             toggleFilterView(false)
-            presenter.reset()
+            presenter.showDatePicker()
         }
         mBinding.gskwaslKeywordStatusType.setOnClickListener {
             // The items are swapped before toggling, so the panel never shows the other label's
             // list.
-            commonFilterAdapter.setList(presenter.getCategoryList())
+            commonFilterAdapter.setList(presenter.refreshStatusFilters())
             toggleFilterView(updateFilterTag(it))
         }
         mBinding.gskwaslKeywordLabelType.setOnClickListener {
-            commonFilterAdapter.setList(presenter.getStatusList())
+            commonFilterAdapter.setList(presenter.refreshMarkFilters())
             toggleFilterView(updateFilterTag(it))
         }
         commonFilterAdapter.setOnItemClickListener { adapter, view, position ->
-            presenter.selectFilterItem(position, commonFilterAdapter.data)
+            presenter.onFilterSelected(position, commonFilterAdapter.data)
             toggleFilterView(false)
         }
         mBinding.reportRefreshLayout.setOnRefreshListener {
-            presenter.loadData(true)
+            presenter.loadSubmitHistory(true)
         }
         mBinding.keywordRefreshLayout.setOnLoadMoreListener {
-            presenter.loadData(false)
+            presenter.loadSubmitHistory(false)
         }
         // Returns true for every action, so the panel's own touch handling never receives these
         // events.

@@ -27,7 +27,7 @@ import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 /**
  * 新增 / 编辑 自定义文件夹
  */
-class MailCustomFolderUpdateActivity : BaseLoadingActivity<Nothing, ActivityMailCustomFolderUpdateBinding>() {
+class MailCustomFolderUpdateActivity : BaseLoadingActivity<ActivityMailCustomFolderUpdateBinding>() {
 
     private val appComponent by lazy { AppComponentProvider.obtainAppComponentFromContext(this) }
     private val folderList = ArrayList<EmailFolderVO>()
@@ -38,7 +38,7 @@ class MailCustomFolderUpdateActivity : BaseLoadingActivity<Nothing, ActivityMail
             rootAdapter = TreeRootAdapter(),
             listAdapter = TreeListAdapter()
         ).apply {
-            singleSelect = true
+            setSingleSelect(true)
         }
     }
 
@@ -69,7 +69,7 @@ class MailCustomFolderUpdateActivity : BaseLoadingActivity<Nothing, ActivityMail
         super.onDestroy()
     }
 
-    override fun createViewBinding(): ActivityMailCustomFolderUpdateBinding {
+    override fun createBinding(): ActivityMailCustomFolderUpdateBinding {
         return ActivityMailCustomFolderUpdateBinding.inflate(layoutInflater)
     }
 
@@ -85,7 +85,7 @@ class MailCustomFolderUpdateActivity : BaseLoadingActivity<Nothing, ActivityMail
         // When the "data" extra is absent this is null, which puts the screen in add mode.
         currentFolder = intent.getParcelableExtra<EmailFolderVO?>("data")
 
-        binding.folderName.text = buildRequiredLabel("文件夹名称")
+        binding.folderName.text = "文件夹名称".buildRequiredLabel()
         currentFolder?.let { folder ->
             binding.folderNameValue.setText(folder.name)
             // Applies the same rule as the text watcher, so an edited folder with a non-blank name
@@ -102,7 +102,7 @@ class MailCustomFolderUpdateActivity : BaseLoadingActivity<Nothing, ActivityMail
     private fun initListeners() {
         binding.subButton.setOnClickListener {
             val param = EmailFolderAddParam(
-                folderName = binding.folderNameValue.text.toString(),
+                name = binding.folderNameValue.text.toString(),
                 parentId = binding.selectFolderParentValue.tag?.toString()
             )
             // Uses the same add/edit rule as the title: a blank or missing id adds a folder,
@@ -180,13 +180,13 @@ class MailCustomFolderUpdateActivity : BaseLoadingActivity<Nothing, ActivityMail
 
     private fun updateFolder(param: EmailFolderAddParam) {
         mailService.updateFolder(
-            id = currentFolder?.id ?: "",
-            emailFolderAddParam = param
+            currentFolder?.id ?: "",
+            param
         )
             .compose(RxNetHelp.applySchedulersWithLoading(this, true))
             .subscribe(NetCallBack(appComponent.rxErrorHandler()) {
                 // The event lets the folder list reload with the change after this screen closes.
-                finishActivity()
+                finishPage()
                 EventBusHelper.getInstance().post(RefreshMailFolderListEvent())
             })
     }
@@ -196,7 +196,7 @@ class MailCustomFolderUpdateActivity : BaseLoadingActivity<Nothing, ActivityMail
             .compose(RxNetHelp.applySchedulersWithLoading(this, true))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(NetCallBack(appComponent.rxErrorHandler()) {
-                finishActivity()
+                finishPage()
                 EventBusHelper.getInstance().post(RefreshMailFolderListEvent())
             })
     }
@@ -213,8 +213,8 @@ class MailCustomFolderUpdateActivity : BaseLoadingActivity<Nothing, ActivityMail
                     it.parentId
                 },
                 name = it.name,
-                checked = selectedId != null && selectedId == it.id,
-                hasMore = !it.childList.isNullOrEmpty()
+                isSelect = selectedId != null && selectedId == it.id,
+                isChild = !it.childList.isNullOrEmpty()
             )
         }
         DialogUtils.showTreeDialog(

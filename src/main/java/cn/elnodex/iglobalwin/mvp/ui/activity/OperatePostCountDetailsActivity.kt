@@ -17,10 +17,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.tabs.TabLayoutMediator
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.DaggerOperatePostCountDetailsComponent
+import app.di.OperatePostCountDetailsComponentImpl
 import app.contract.ShareView
 import com.jess.arms.di.component.AppComponent
-import module.OperatePostCountDetailsModule
+import app.di2.OperatePostCountDetailsModule
 
 class OperatePostCountDetailsActivity : BaseLoadingActivity<OperatePostCountDetailsBinding>(), ShareView {
     override fun getPresenter() = mPresenter as OperatePostCountDetailsPresenter
@@ -73,7 +73,7 @@ class OperatePostCountDetailsActivity : BaseLoadingActivity<OperatePostCountDeta
         mBinding.img.visibility = if (data.images.isNotEmpty()) View.VISIBLE else View.GONE
         mBinding.img.loadImage(
             data.images.firstOrNull() ?: "",
-            presenter?.imageLoader,
+            presenter?.mImageLoader,
             R.drawable.shape_placeholder,
             R.drawable.shape_placeholder,
             4f
@@ -156,7 +156,7 @@ class OperatePostCountDetailsActivity : BaseLoadingActivity<OperatePostCountDeta
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerOperatePostCountDetailsComponent.builder()
+        OperatePostCountDetailsComponentImpl.newBuilder()
             .appComponent(appComponent)
             .operatePostCountDetailsModule(OperatePostCountDetailsModule(this))
             .build()

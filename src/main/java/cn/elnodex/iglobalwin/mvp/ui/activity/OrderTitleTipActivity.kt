@@ -68,10 +68,10 @@ class OrderTitleTipActivity: BaseLoadingActivity<OrderTitleTipBinding>() {
     private fun loadStaff(loading: Boolean) {
         // Skips the request when the site id is blank. Staff then stays null, so the card action
         // falls back to a phone call.
-        if(SPCommonHelp.getUserSiteBean().id.isNotBlank()) {
+        if(SPCommonHelp.getUserSite().id.isNotBlank()) {
             val appComponent = ArmsUtils.obtainAppComponentFromContext(this)
             appComponent.repositoryManager().obtainRetrofitService(HomeService::class.java)
-                .getStaff(SPCommonHelp.getUserSiteBean().id)
+                .getStaff(SPCommonHelp.getUserSite().id)
                 .compose(RxNetHelp.applySchedulersWithLoading(this, loading))
                 .subscribe(NetCallBack<StaffBean>(appComponent.rxErrorHandler(), succeedCallBack = { staff = it }))
         }

@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.ui.activity
 
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -58,8 +58,8 @@ class ProductExtrasInfoActivity : BaseLoadingActivity<ProductExtrasInfoBinding>(
             adapter = thumbListAdapter
             addItemDecoration(
                 DividerItemDecoration(
-                    SizeUtils.dpToPx(15f), ContextCompat.getColor(this@ProductExtrasInfoActivity, R.color.white),
-                    0f,0f,false, hasHeader = false, hasFooter = false
+                    SizeUtils.dpToPx(15f).toFloat(), ContextCompat.getColor(this@ProductExtrasInfoActivity, R.color.white),
+                    0f,0f,false, false, false
                 )
             )
             // Both lists use a 15dp white divider with no header or footer spacing.
@@ -69,15 +69,15 @@ class ProductExtrasInfoActivity : BaseLoadingActivity<ProductExtrasInfoBinding>(
             adapter = videoListAdapter
             addItemDecoration(
                 DividerItemDecoration(
-                    SizeUtils.dpToPx(15f), ContextCompat.getColor(this@ProductExtrasInfoActivity, R.color.white),
-                    0f,0f,false, hasHeader = false, hasFooter = false
+                    SizeUtils.dpToPx(15f).toFloat(), ContextCompat.getColor(this@ProductExtrasInfoActivity, R.color.white),
+                    0f,0f,false, false, false
                 )
             )
             setHasFixedSize(true)
         }
     }
 
-    override fun getViewBinding(): ProductExtrasInfoBinding {
+    override fun createBinding(): ProductExtrasInfoBinding {
         return ProductExtrasInfoBinding.inflate(layoutInflater)
     }
 

@@ -71,7 +71,7 @@ class TweetsNewPreviewProActivity : BaseLoadingActivity<TweetsNewPreviewProBindi
             .compose(RxNetHelp.applySchedulersWithLoading(this, false))
             .subscribe(NetCallBack<List<TweetsPageVO>>(
                 appComponent.rxErrorHandler(),
-                onSuccess = { data ->
+                succeedCallBack = { data ->
                     tweetsPages = data
                     bindAllPages()
                 }

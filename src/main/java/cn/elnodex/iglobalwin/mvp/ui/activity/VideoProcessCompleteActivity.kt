@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import api.VideoProcessService
 import app.ui.base.BaseLoadingActivity
-import cache.VideoProxyCache
+import video.VideoProxyCache
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp

@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadImage
 import cn.elnodex.iglobalwin.app.help.PictureSelectorHelp
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
-import cn.elnodex.iglobalwin.app.utils.UriPathUtils
+import com.blankj.utilcode.util.UriUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.MediaPublicVo
 import cn.elnodex.iglobalwin.mvp.presenter.VideoProcessDisposePresenter
 import com.android.imui.R.mipmap
@@ -43,7 +43,7 @@ class VideoProcessDisposeActivity : BaseLoadingActivity<VideoProcessDisposeBindi
     override fun initData(savedInstanceState: Bundle?) {
         (mPresenter as? VideoProcessDisposePresenter)?.parseIntentMedia(intent)
         setupToolbar(mBinding.baseTitleLayout.toolbar, "视频加工")
-        val startButton = mBinding.baseTitleLayout.actionButton
+        val startButton = mBinding.baseTitleLayout.topRight
         startButton.updateLayoutParams { width = SizeUtils.dpToPx(100f) }
         startButton.text = "开始制作"
         startButton.visibility = View.VISIBLE
@@ -122,7 +122,7 @@ class VideoProcessDisposeActivity : BaseLoadingActivity<VideoProcessDisposeBindi
         // string and is still stored as the file path.
         uri ?: return
         setMusicMode(false)
-        val fileName = UriPathUtils.getFilePath(this, uri).orEmpty()
+        val fileName = UriUtils.uri2File(uri)?.absolutePath.orEmpty()
         mBinding.musicValue.text = FileUtils.getFileName(fileName)
         mBinding.musicValue.tag = MediaPublicVo(_filePath = fileName, _fileName = FileUtils.getFileName(fileName))
     }
@@ -140,7 +140,7 @@ class VideoProcessDisposeActivity : BaseLoadingActivity<VideoProcessDisposeBindi
     }
 
     private fun bindClickListeners() {
-        mBinding.baseTitleLayout.actionButton.setOnClickListener { onStartProcessClick(it) }
+        mBinding.baseTitleLayout.topRight.setOnClickListener { onStartProcessClick(it) }
         mBinding.imageClose.setOnClickListener { onImageCloseClick(it) }
         mBinding.musicClose.setOnClickListener { onUploadMusicModeClick(it) }
         mBinding.selectImg.setOnClickListener { onPickImageClick(it) }
@@ -167,10 +167,10 @@ class VideoProcessDisposeActivity : BaseLoadingActivity<VideoProcessDisposeBindi
      */
     private fun onStartProcessClick(view: View) {
         (mPresenter as? VideoProcessDisposePresenter)?.applyEditResult(
-            selectedMedia = mBinding.selectImg.tag as? LocalMedia,
-            videoLabel = mBinding.videoSrc.text.toString(),
-            selectedMusic = mBinding.musicValue.tag as? MediaPublicVo,
-            checkedMusicType = mBinding.musicType.checkedRadioButtonId
+            cover = mBinding.selectImg.tag as? LocalMedia,
+            caption = mBinding.videoSrc.text.toString(),
+            music = mBinding.musicValue.tag as? MediaPublicVo,
+            musicType = mBinding.musicType.checkedRadioButtonId
         )
     }
 

@@ -44,7 +44,7 @@ class VideoProcessSortActivity : BaseLoadingActivity<VideoProcessSortBinding>(),
      * dragging, removing and submitting are all blocked together.
      */
     override fun setMediaSelectable(selectable: Boolean) {
-        mBinding.nextButton.setEnabled(selectable)
+        mBinding.next.setEnabled(selectable)
         mAdapter.draggableModule.isDragEnabled = selectable
     }
 
@@ -52,13 +52,14 @@ class VideoProcessSortActivity : BaseLoadingActivity<VideoProcessSortBinding>(),
         mAdapter.removeMedia(localMedia)
     }
 
-    override fun showMediaCollection(media: Collection<LocalMedia>?) {
-        mAdapter.setList(media)
+    override fun showMediaCollection(media: Collection<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        mAdapter.setList(media as Collection<LocalMedia>?)
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         VideoProcessSortComponent.builder().appComponent(appComponent)
-            .videoProcessSortModule(VideoProcessSortModule(this)).build().inject(this)
+            .module(VideoProcessSortModule(this)).build().inject(this)
     }
 
     private fun initRecyclerView() {
@@ -75,15 +76,15 @@ class VideoProcessSortActivity : BaseLoadingActivity<VideoProcessSortBinding>(),
             when (view.id) {
                 // Removal is ignored while locked. The presenter is told before removeAt because
                 // removal shifts positions, and data[position] would then be a different item.
-                R.id.btnCheck -> if (mBinding.nextButton.isEnabled) {
-                    (mPresenter as? VideoProcessSortPresenter)?.deselectMedia(
+                R.id.btnCheck -> if (mBinding.next.isEnabled) {
+                    (mPresenter as? VideoProcessSortPresenter)?.finishUpload(
                         mAdapter.data[position]
                     )
                     adapter.removeAt(position)
                 }
             }
         }
-        mBinding.nextButton.setOnClickListener {
+        mBinding.next.setOnClickListener {
             (mPresenter as? VideoProcessSortPresenter)?.submit(mAdapter.data)
         }
     }

@@ -140,8 +140,8 @@ class WebViewLocalActivity : BaseLoadingActivity<WebViewLocalBinding>() {
             loadsImagesAutomatically = true
         }
 
-        webView.webViewClient = object : WebViewClient() {
-            override fun onPageFinished(view: WebView?, url: String?) {
+        webView.webViewClient = object : com.tencent.smtt.sdk.WebViewClient() {
+            override fun onPageFinished(view: com.tencent.smtt.sdk.WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 Logger.tag("way").d("onPageFinished-->$url")
             }

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.elnodex.iglobalwin.R
 import com.blankj.utilcode.util.SizeUtils
 
-import org.jetbrains.anko.e_2
+import org.jetbrains.anko.horizontalPadding
+import org.jetbrains.anko.textColorResource
 
 /**
  * Single-line text items for a looping banner; the base adapter starts with a null list until
@@ -30,13 +31,13 @@ class AdvLoopAdapter :
         val textView = TextView(parent.context)
         textView.layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        e_2.d(textView, SizeUtils.dp2px(15F))
+        textView.horizontalPadding = SizeUtils.dp2px(15F)
         textView.gravity = Gravity.CENTER_VERTICAL
         // One line with an end ellipsis keeps long text inside the banner's fixed cell.
         textView.maxLines = 1
         textView.ellipsize = TextUtils.TruncateAt.END
         textView.textSize = 12F
-        e_2.f(textView, R.color.text_1)
+        textView.textColorResource = R.color.text_1
         return BannerTextHolder(textView)
     }
 

@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.app.utils.SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.Attachment
 import com.arialyy.aria.core.download.DownloadEntity
 import java.util.concurrent.ConcurrentHashMap
-import y6.e
+import org.jetbrains.anko.imageResource
 
 /**
  * ListView adapter for attachments; while an item is downloading its row shows a progress bar in
@@ -98,7 +98,7 @@ class AttachmentAdapter(private val context: Context) : BaseAdapter() {
         }
         val item = getItem(position)
         holder.suffixView?.let {
-            e.c(it, item.fileName.getFileIconRes())
+            it.imageResource = getFileIconRes(item.fileName)
         }
         holder.nameView?.text = item.fileName
         holder.sizeView?.text = SizeUtils.formatFileSize(item.size)

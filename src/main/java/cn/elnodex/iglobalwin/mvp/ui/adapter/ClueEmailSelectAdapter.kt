@@ -21,7 +21,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.ClueDetailsPresenter
 import com.jess.arms.http.imageloader.ImageLoader as c_2
 import com.jess.arms.utils.ArmsUtils as a
 
-import org.jetbrains.anko.f_2
+import org.jetbrains.anko.imageResource
 
 class ClueEmailSelectAdapter(
     var dataList: List<AccountInfo>?,
@@ -73,7 +73,7 @@ class ClueEmailSelectAdapter(
         holder.checkBtn?.apply {
             // Default-selected accounts show as checked, get the text_2 tint and are disabled, so
             // the user cannot deselect them; other rows clear the tint.
-            f_2.c(this,
+            imageResource = (
                 if (currentItem.run { isDefaultSelected || isSelected }) R.drawable.sel_round_green else R.drawable.un_round_gray)
             imageTintList = if (currentItem.isDefaultSelected)
                 ContextCompat.getColorStateList(context, R.color.text_2) else null

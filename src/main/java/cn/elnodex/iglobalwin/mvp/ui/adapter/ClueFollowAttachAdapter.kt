@@ -17,7 +17,7 @@ class ClueFollowAttachAdapter : BaseQuickAdapter<CloudDiskMixedVO, BaseViewHolde
 
 
     override fun convert(holder: BaseViewHolder, item: CloudDiskMixedVO) {
-        holder.setImageResource(R.id.cfa_img, item.fileName.getFileIconRes())
+        holder.setImageResource(R.id.cfa_img, getFileIconRes(item.fileName))
         holder.setText(R.id.cfa_name, item.fileName)
         holder.setText(R.id.cfa_capacity, SizeUtils.formatFileSize(item.size))
     }

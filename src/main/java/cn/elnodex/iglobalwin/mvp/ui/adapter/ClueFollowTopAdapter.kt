@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class ClueFollowTopAdapter : BaseQuickAdapter<FollowUpReport, BaseViewHolder>(R.layout.item_clue_follow_top) {
 
     private fun onNameClick(item: FollowUpReport, view: View){
-        view.showTipMarker(item.accountName)
+        showTipMarker(view, item.accountName)
     }
 
     override fun convert(holder: BaseViewHolder, item: FollowUpReport) {
@@ -24,8 +24,8 @@ class ClueFollowTopAdapter : BaseQuickAdapter<FollowUpReport, BaseViewHolder>(R.
         holder.setText(R.id.follow_num, item.operationFollowupNum.toString())
         // Both ratios use a format built with argument 2 and then get a literal percent sign
         // appended.
-        holder.setText(R.id.follow_rate, NumberFormatter.instance.createNumberFormat(2).format(item.followupRatio) + "%")
-        holder.setText(R.id.transfer_rate, NumberFormatter.instance.createNumberFormat(2).format(item.conversionRatio) + "%")
+        holder.setText(R.id.follow_rate, NumberFormatter.createNumberFormat(2).format(item.followupRatio) + "%")
+        holder.setText(R.id.transfer_rate, NumberFormatter.createNumberFormat(2).format(item.conversionRatio) + "%")
         // The name listener is reset on each bind so a recycled row shows its own accountName
         // through showTipMarker.
         holder.getView<View>(R.id.clue_name).setOnClickListener { v ->

@@ -39,7 +39,7 @@ class ClueListAdapter : BaseQuickAdapter<ClueListResult, BaseViewHolder>(R.layou
 
     override fun convert(holder: BaseViewHolder, item: ClueListResult) {
         // 线索来源
-        holder.setImageResource(R.id.icl_clue_source, item.websiteType.getIconForMailType())
+        holder.setImageResource(R.id.icl_clue_source, getIconForMailType(item.websiteType))
         // The unread dot shows only when readFlag is exactly 0.
         holder.setGone(R.id.icl_unread, item.readFlag != 0)
         holder.setGone(R.id.icl_unread_num, item.msgNum <= 0)
@@ -141,10 +141,10 @@ class ClueListAdapter : BaseQuickAdapter<ClueListResult, BaseViewHolder>(R.layou
                 // Fallback order is the contact name parsed as HTML, then the local part of the
                 // address, then "无".
                 text = (email.name.fromHtml2().takeIf { it.isNullOrBlank().not() }
-                    ?: (email.email.getLocalPart()?.takeIf { it.isNullOrBlank().not() } ?: "无"))
+                    ?: (getLocalPart(email.email)?.takeIf { it.isNullOrBlank().not() } ?: "无"))
 
                 setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    email.type.getContactTypeIcon(),
+                    getContactTypeIcon(email.type),
                     0,
                     0,
                     0

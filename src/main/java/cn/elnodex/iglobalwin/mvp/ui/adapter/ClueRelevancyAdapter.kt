@@ -30,8 +30,8 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.button.MaterialButton
 
-import y6.d_2
-import y6.e
+import org.jetbrains.anko.backgroundResource
+import org.jetbrains.anko.textColorResource
 
 /**
  * Multi-type rows: 0 web track, 1 ascription, 2 company. A row's type comes from the item's
@@ -94,7 +94,7 @@ class ClueRelevancyAdapter : BaseMultiItemQuickAdapter<CluesToCorrelationInfoPar
                     text = SpanUtils().append("首次访问连接：").append(pageUrl)
                         .foregroundColor(ContextCompat.getColor(context, R.color.text_active))
                         .create()
-                    bindCopyAndWebClick(this, pageUrl, "")
+                    bindCopyAndWebClick(pageUrl, "")
                 }
             }
 
@@ -103,7 +103,7 @@ class ClueRelevancyAdapter : BaseMultiItemQuickAdapter<CluesToCorrelationInfoPar
                 holder.getViewOrNull<MaterialButton>(R.id.cr_ascribe_system_name)?.let {
                     // The style is chosen from mediumId. The button is hidden when mediumName is
                     // null or blank.
-                    applyButtonStyle(it, item.mediumId)
+                    it.applyButtonStyle(item.mediumId)
                     it.isVisible = item.mediumName.isNullOrBlank().not()
                     it.text = item.mediumName.takeIf { it.isNullOrBlank().not() } ?: "-"
                 }
@@ -118,7 +118,7 @@ class ClueRelevancyAdapter : BaseMultiItemQuickAdapter<CluesToCorrelationInfoPar
             2 -> {
                 // logo
                 val defaultLogo = R.drawable.icon_default_company_logo
-                holder.getViewOrNull<ImageView>(R.id.cr_image)?.loadImage(item.companyLogo, placeholder = defaultLogo, error = defaultLogo)
+                holder.getViewOrNull<ImageView>(R.id.cr_image)?.loadImage(item.companyLogo, placeHolder = defaultLogo, errorHolder = defaultLogo)
 
                 // 名称
                 holder.setText(R.id.cr_name, item.companyName.takeIf { it.isNullOrBlank().not() } ?: "-")
@@ -219,9 +219,9 @@ class ClueRelevancyAdapter : BaseMultiItemQuickAdapter<CluesToCorrelationInfoPar
      */
     private fun createTagView(context: Context, tagName: String): TextView {
         return TextView(context).apply {
-            e.b(this, R.drawable.shape_tag_bg)
+            backgroundResource = R.drawable.shape_tag_bg
             textSize = 10f
-            d_2.e(this, R.color.text_active)
+            textColorResource = R.color.text_active
             text = tagName
         }
     }

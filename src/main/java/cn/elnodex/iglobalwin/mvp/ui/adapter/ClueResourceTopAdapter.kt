@@ -84,13 +84,13 @@ class ClueResourceTopAdapter : RecyclerView.Adapter<ClueResourceTopAdapter.Scrol
         }
 
         // SynScrollerView的Item滑动监听接口. Item中附带的滑动视图被滑动时执行此回调
-        holder.mSynScrollerLayout.onScrollListener = SynScrollerLayout.OnScrollListener { l, _, _, _ ->
+        holder.mSynScrollerLayout.setOnScrollListener(SynScrollerLayout.OnScrollListener { l, _, _, _ ->
             mViewHolderList.forEach { if (it !== holder) it.mSynScrollerLayout.scrollTo(l, 0) }
             // The listener gets the offset from before this scroll; offsetX takes the new x only
             // afterwards.
             onContentScrollListener?.onScroll(offsetX)
             offsetX = l;
-        }
+        })
         // A layout listener is added on every bind, but isLayoutFinish lets only the first layout
         // restore the shared offset.
         holder.mSynScrollerLayout.viewTreeObserver.addOnGlobalLayoutListener {

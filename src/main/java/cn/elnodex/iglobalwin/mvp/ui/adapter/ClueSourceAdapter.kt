@@ -6,8 +6,8 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.model.entity.DictionaryListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import y6.d_2
-import y6.e
+import org.jetbrains.anko.backgroundResource
+import org.jetbrains.anko.textColorResource
 
 class ClueSourceAdapter : BaseQuickAdapter<DictionaryListBean, BaseViewHolder>(R.layout.item_clue_source) {
     override fun convert(holder: BaseViewHolder, item: DictionaryListBean) {
@@ -17,8 +17,8 @@ class ClueSourceAdapter : BaseQuickAdapter<DictionaryListBean, BaseViewHolder>(R
         val textColor = if (item.isSelect) R.color.text_active else R.color.text_3
         val bgRes = if (item.isSelect) R.drawable.shape_default_stroke_bule_11 else R.drawable.shape_default_stroke_gray_11
         // Text color and background are applied from resource ids
-        d_2.e(holder.getView<TextView>(R.id.item_cs), textColor)
-        e.b(holder.getView<View>(R.id.item_cs), bgRes)
+        holder.getView<TextView>(R.id.item_cs).textColorResource = textColor
+        holder.getView<View>(R.id.item_cs).backgroundResource = bgRes
     }
 
 

@@ -17,11 +17,11 @@ class ColleagueAddressListAdapter : BaseQuickAdapter<UserVO,BaseViewHolder>(R.la
         // getViewOrNull lets layouts without the avatar text, image or type views bind without
         // throwing.
         holder.getViewOrNull<TextView>(R.id.al_photo)?.let {
-                        setAvatarText(it,item.name,email,"4")
+                        it.setAvatarText(item.name,email,"4")
                     }
-        holder.getViewOrNull<ImageView>(R.id.al_photo_img)?.loadImage(item.avatarUrl, placeholder = 0, error = 0)
+        holder.getViewOrNull<ImageView>(R.id.al_photo_img)?.loadImage(item.avatarUrl, placeHolder = 0, errorHolder = 0)
         holder.setText(R.id.al_name,item.name)
-        holder.getViewOrNull<TextView>(R.id.al_type)?.let { setContactTypeLabel(it,"4") }
+        holder.getViewOrNull<TextView>(R.id.al_type)?.let { it.setContactTypeLabel("4") }
 
     }
 }

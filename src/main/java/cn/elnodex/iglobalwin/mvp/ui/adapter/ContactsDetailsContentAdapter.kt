@@ -32,7 +32,7 @@ class ContactsDetailsContentAdapter :
         setMultiTypeDelegate(TypeDelegate())
         // Types are handed out in order, so type 0 uses item_contacts_details_content and type 1
         // uses item_contacts_details_content_1.
-        multiTypeDelegate?.addItemTypeAutoIncrease(
+        getMultiTypeDelegate()?.addItemTypeAutoIncrease(
             R.layout.item_contacts_details_content,
             R.layout.item_contacts_details_content_1
         )

@@ -11,7 +11,7 @@ class ContactsLikeSearchAdapter :
     BaseQuickAdapter<ContactsEmailInfoVO, BaseViewHolder>(R.layout.item_contacts_like_search) {
 
     override fun convert(helper: BaseViewHolder, item: ContactsEmailInfoVO) {
-        helper.setImageResource(R.id.item_ico, item.type.getContactTypeIcon())
+        helper.setImageResource(R.id.item_ico, getContactTypeIcon(item.type))
         // Each case-sensitive occurrence of keyword is wrapped in a yellow highlight span before
         // HTML parsing. "无" shows when the parsed text is blank.
         helper.setText(R.id.item_name, "${item.contactName} | ${item.email}".replace(keyword, "<span style='background-color:#FFFF00'>$keyword</span>").fromHtml2().ifBlank { "无" })

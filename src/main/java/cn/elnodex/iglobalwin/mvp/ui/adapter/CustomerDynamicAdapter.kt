@@ -15,7 +15,6 @@ import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpDynamicBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import views.setLineSpacing
 
 /**
  * Follow-up timeline rows. The details button is registered as a child click.
@@ -36,14 +35,14 @@ class CustomerDynamicAdapter :
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            it.setLineSpacing(2f.dpToPx())
+            it.setLineSpacing(2f.dpToPx().toFloat(), 1f)
             it.minHeight = 20f.dpToPx()
             it.gravity = Gravity.CENTER_VERTICAL
             it.text = vo.fileName
             it.ellipsize = TextUtils.TruncateAt.END
             it.maxLines = 2
             it.textSize = 12f
-            val fileicon = context.loadDrawable(vo.url.getFileIconRes())
+            val fileicon = context.loadDrawable(getFileIconRes(vo.url))
             // setCompoundDrawables draws only with explicit bounds, here 18dp square. A null
             // drawable leaves the row without an icon.
             fileicon?.bounds = Rect(

@@ -67,7 +67,7 @@ class DepartmentMediator(
                         if (data.isNotEmpty()) {
                             notifyItemChanged(data.lastIndex)
                         }
-                        addData(FilterInfoBean(item.departmentName, isSelect = true, groupId = item.id))
+                        addData(FilterInfoBean(item.departmentName, isSelect = true, id = item.id))
                         // Any failure while scrolling the path is ignored.
                         runCatching { recyclerView.scrollToPosition(data.lastIndex) }.onFailure { }
                     }

@@ -37,7 +37,7 @@ class DialogClueListAdapter : BaseQuickAdapter<GaInquiryPageBean, BaseViewHolder
         // are animated.
         TransitionManager.beginDelayedTransition(holder.itemView as ViewGroup, transitionSet)
 
-        holder.setImageResource(R.id.icl_clue_source, item.inquiryType.getIconForMailType())
+        holder.setImageResource(R.id.icl_clue_source, getIconForMailType(item.inquiryType))
         // The unread marker shows only when readFlag is 0.
         holder.setGone(R.id.icl_unread, item.readFlag != 0)
         val attention = item.followFlag == 1

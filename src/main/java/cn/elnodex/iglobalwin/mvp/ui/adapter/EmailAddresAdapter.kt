@@ -13,6 +13,6 @@ class EmailAddresAdapter : BaseQuickAdapter<VisitorStaffPageBean, BaseViewHolder
 
         helper.getView<View>(R.id.item_layout).requestLayout()
         // The listener is reset on every bind, so a recycled row copies its current item's email.
-        helper.getView<View>(R.id.item_copy).setOnClickListener { CommonUtils.copyAction(it.context, item.email) }
+        helper.getView<View>(R.id.item_copy).setOnClickListener { CommonUtils.copyToClipboard(it.context, item.email) }
     }
 }

@@ -7,7 +7,6 @@ import cn.elnodex.iglobalwin.app.utils.NumberFormatter
 import cn.elnodex.iglobalwin.mvp.model.entity.FaceBookAdsReportBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import pair.PairFactory
 
 /**
  * Rows list ads report entries. Here metricType selects which name is shown (campaign, ad group or
@@ -30,7 +29,7 @@ class FaceBookAdsShowRateAdapter :
 
     // 灰色标签 + 深色数值
     private fun buildText(label: String, value: Any): Spanned {
-        return buildColoredHtml(PairFactory.of("$label ", "#999999"), PairFactory.of(value.toString(), "#333333"))
+        return buildColoredHtml(Pair("$label ", "#999999"), Pair(value.toString(), "#333333"))
     }
 
     override fun convert(holder: BaseViewHolder, item: FaceBookAdsReportBean.AdChart) {
@@ -53,33 +52,33 @@ class FaceBookAdsShowRateAdapter :
         holder.setText(R.id.item_details, item.facebookObjectiveStr)
         holder.setText(
             R.id.item_show_value,
-            NumberFormatter.formatter(0).format(item.impressions)
+            NumberFormatter.createNumberFormat(0).format(item.impressions)
         )
 
         holder.setText(
             R.id.item_covers_value,
-            NumberFormatter.formatter(0).format(item.covers)
+            NumberFormatter.createNumberFormat(0).format(item.covers)
         )
         holder.setText(
             R.id.item_effect_value,
-            NumberFormatter.formatter(0).format(item.effect)
+            NumberFormatter.createNumberFormat(0).format(item.effect)
         )
 
         holder.setText(
             R.id.item_1,
-            buildText("消耗 ", "¥${NumberFormatter.formatter(2).format(item.exchangeRateCost.toFloatOrNull() ?: 0)}")
+            buildText("消耗 ", "¥${NumberFormatter.createNumberFormat(2).format(item.exchangeRateCost.toFloatOrNull() ?: 0)}")
         )
 
         holder.setText(
             R.id.item_2,
-            buildText("成效获得率 ", "${NumberFormatter.formatter(2).format(item.effectiveRate.toFloatOrNull() ?: 0)}%")
+            buildText("成效获得率 ", "${NumberFormatter.createNumberFormat(2).format(item.effectiveRate.toFloatOrNull() ?: 0)}%")
         )
 
         // Both unparseable text and exactly 0 show "-" rather than ¥0. The cost line above still
         // prints zero as a number.
         holder.setText(
             R.id.item_3,
-            buildText("成效均价 ", item.effectOnAverage.toFloatOrNull()?.let { if(it == 0F) "-" else "¥${NumberFormatter.formatter(2).format(it)}" }?: "-")
+            buildText("成效均价 ", item.effectOnAverage.toFloatOrNull()?.let { if(it == 0F) "-" else "¥${NumberFormatter.createNumberFormat(2).format(it)}" }?: "-")
         )
     }
 }

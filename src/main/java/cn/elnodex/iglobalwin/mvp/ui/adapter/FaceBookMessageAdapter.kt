@@ -60,10 +60,10 @@ class FaceBookMessageAdapter : BaseQuickAdapter<ReplyBean, BaseViewHolder>(R.lay
                 string="  给你的主页留言"
             }
         }
-        val text=SpanUtils().a(item.username)
-            .o(ContextCompat.getColor(context, R.color.text_active))
-            .a(string)
-            .i()
+        val text=SpanUtils().append(item.username)
+            .setForegroundColor(ContextCompat.getColor(context, R.color.text_active))
+            .append(string)
+            .create()
         /**
          * 设置标题
          */

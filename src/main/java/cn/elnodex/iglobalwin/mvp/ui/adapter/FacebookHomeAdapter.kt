@@ -8,9 +8,9 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadCircleImage
 import cn.elnodex.iglobalwin.app.extension.loadImage
 import cn.elnodex.iglobalwin.app.extension.orDefault
-import cn.elnodex.iglobalwin.app.utils.NumberFormatFactory
+import cn.elnodex.iglobalwin.app.utils.NumberFormatter as NumberFormatFactory
 import com.blankj.utilcode.util.SizeUtils
-import cn.elnodex.iglobalwin.app.utils.TextViewUtils
+import cn.elnodex.iglobalwin.app.utils.TextViewLinesUtil as TextViewUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -79,7 +79,7 @@ class FacebookHomeAdapter:BaseQuickAdapter<ShareListBean,BaseViewHolder>(R.layou
         // -1 means not yet measured; the measurement runs once per bean, and the cached count
         // keeps rebinding from measuring again. A freshly measured item starts collapsed.
         if (item.lineCount==-1){
-            item.lineCount=TextViewUtils.getLimitedLineCount(contentView,itemWidth)
+            item.lineCount=TextViewUtils.getTextViewLines(contentView,itemWidth)
             item.isHalfContentShow=true
         }
         contentView.maxLines= if (item.isHalfContentShow){defaultLines}else{Int.MAX_VALUE}

@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadCircleImage
 import cn.elnodex.iglobalwin.app.utils.CharSequenceUtils
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
+import cn.elnodex.iglobalwin.app.utils.smoothScrollToPositionTop
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO
 import cn.elnodex.iglobalwin.mvp.presenter.FbMessagePresenter
@@ -225,7 +225,7 @@ class FbMessageAdapter() : BaseQuickAdapter<MessengerChatVO, BaseViewHolder>(R.l
         }
     }
     private fun scrollToTop(adapter: FbMessageAdapter){
-        SmoothScrollUtils.smoothScrollToPosition(recyclerView, 0)
+        recyclerView.smoothScrollToPositionTop(0)
     }
 
     /**
@@ -240,7 +240,7 @@ class FbMessageAdapter() : BaseQuickAdapter<MessengerChatVO, BaseViewHolder>(R.l
             data.forEachIndexed { index, entity ->
                 if (index <= firstVisiblePos) return@forEachIndexed
                 if (entity.msgNum<=0) return@forEachIndexed
-                SmoothScrollUtils.smoothScrollToPosition(recyclerView, index)
+                recyclerView.smoothScrollToPositionTop(index)
                 return
             }
         } catch (e: Exception) {

@@ -13,7 +13,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.FlowAnalysisBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import textstyle.TextStyleUtils
+import org.jetbrains.anko.textColorResource
 
 /**
  * Table rows whose title columns scroll sideways together. Every bound holder is kept in holders
@@ -40,7 +40,7 @@ class FlowAnalysisAdapter :
 
             text = item.key
 
-            TextStyleUtils.setTextColorRes(this, if (type == 1) R.color.text_active else R.color.text_1)
+            textColorResource = if (type == 1) R.color.text_active else R.color.text_1
 
             // Type 1 titles are links. A long press copies the text unless it is blank or the "-"
             // placeholder. Other types return false, so the long press is not consumed.
@@ -63,7 +63,7 @@ class FlowAnalysisAdapter :
                         WebViewActivity.open(context, "", url)
                     }
                 } else {
-                    it.showTipMarker(item.key)
+                    showTipMarker(it, item.key)
                 }
             }
         }

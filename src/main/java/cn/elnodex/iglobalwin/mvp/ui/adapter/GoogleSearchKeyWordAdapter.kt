@@ -1,11 +1,11 @@
 package cn.elnodex.iglobalwin.mvp.ui.adapter
 
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.help.baseRecyclerViewAdapterHelper.BaseNodeAdapter
+import com.chad.library.adapter.base.BaseNodeAdapter
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermChildBean
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO
 import com.chad.library.adapter.base.entity.node.BaseNode
-import app.ui.adapter.SearchTermChildProvider
+import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleSearchKeyWordChart as SearchTermChildProvider
 import app.ui.adapter.SearchTermProvider
 
 class GoogleSearchKeyWordAdapter: BaseNodeAdapter() {

@@ -7,13 +7,13 @@ import cn.elnodex.iglobalwin.app.extension.initBaseSetting
 import cn.elnodex.iglobalwin.app.extension.initLegendSetting
 import cn.elnodex.iglobalwin.app.extension.initXSetting
 import cn.elnodex.iglobalwin.app.extension.initYLeftSetting
-import cn.elnodex.iglobalwin.app.help.baseRecyclerViewAdapterHelper.BaseNodeAdapter
-import cn.elnodex.iglobalwin.app.utils.TimeUtils
+import com.chad.library.adapter.base.BaseNodeAdapter
+import com.blankj.utilcode.util.TimeUtils
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.ClueStatisticsCustomMarkerView
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermChildBean
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO
-import com.chad.library.adapter.base.j.c.b
-import com.chad.library.adapter.base.provider.a
+import com.chad.library.adapter.base.entity.node.BaseNode as b
+import com.chad.library.adapter.base.provider.BaseNodeProvider as a
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
@@ -129,9 +129,9 @@ class GoogleSearchKeyWordChart(private val adapter: BaseNodeAdapter) : a() {
         val mv = ClueStatisticsCustomMarkerView(context)
         mv.setChartView(mLineChart) // For bounds control
 
-        mLineChart.initBaseSetting(highlightHandler = mv)
+        mLineChart.initBaseSetting(marker = mv)
         mLineChart.initXSetting(drawGridLines = false)
-        mLineChart.initYLeftSetting(valueList = emptyList())
+        mLineChart.initYLeftSetting()
 
         mLineChart.initLegendSetting(false)
 

@@ -14,8 +14,8 @@ import cn.elnodex.iglobalwin.app.utils.NumberFormatUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO
-import com.chad.library.adapter.base.j.c.b
-import com.chad.library.adapter.base.provider.a
+import com.chad.library.adapter.base.entity.node.BaseNode as b
+import com.chad.library.adapter.base.provider.BaseNodeProvider as a
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
@@ -31,7 +31,7 @@ class GoogleSearchKeyWordHead : a() {
     override fun onChildClick(helper: BaseViewHolder, view: View, data: b, position: Int) {
         // Payload 110 is passed through, and the partial convert's 110 branch changes no views, so
         // toggling does not rebind this row. A null adapter makes this a no-op.
-        adapter?.expandOrCollapse(position, true, true, 110)
+        getAdapter()?.expandOrCollapse(position, true, true, 110)
     }
 
     override fun convert(helper: BaseViewHolder, item: b) {
@@ -45,7 +45,7 @@ class GoogleSearchKeyWordHead : a() {
                     override fun onClick(widget: View) {
                         // Copies the full searchTermName, not the width-limited name that is
                         // displayed.
-                        CommonUtils.copyAction(context, item.searchTermName)
+                        CommonUtils.copyToClipboard(context, item.searchTermName)
                     }
                 })
                 .also {

@@ -10,8 +10,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.DimensionUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as DimensionUtils
 import com.blankj.utilcode.util.SpanUtils
+import cn.elnodex.iglobalwin.app.widget.RoundBackgroundColorSpan
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -68,14 +69,14 @@ class GoogleSearchKeyWordSubmitListAdapter :
         holder.setImageResource(R.id.keyword_select, if (item.isSelect) R.drawable.ic_select_on else R.drawable.ic_select_off)
 
         val keywordSpan = SpanUtils()
-            .a(item.searchTermNameLimitWidth)
-            .e(10)
+            .append(item.searchTermNameLimitWidth)
+            .appendSpace(10)
         if (item.searchTermType == "1") {
-            keywordSpan.a("  自定义  ")
-                .k(Color.parseColor("#EDF5FE"), ContextCompat.getColor(context, R.color.text_active), DimensionUtils.spToPx(12f), DimensionUtils.dpToPx(4f))
+            keywordSpan.append("  自定义  ")
+                .setSpans(RoundBackgroundColorSpan(Color.parseColor("#EDF5FE"), ContextCompat.getColor(context, R.color.text_active), DimensionUtils.spToPx(12f), DimensionUtils.dpToPx(4f)))
         }
-        keywordSpan.b(R.drawable.ic_edit_active, 2)
-            .l(object : ClickableSpan() {
+        keywordSpan.appendImage(R.drawable.ic_edit_active, 2)
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // A position of -1 means the holder is no longer bound to a row, so the tap is
                     // dropped.
@@ -94,14 +95,14 @@ class GoogleSearchKeyWordSubmitListAdapter :
         holder.getViewOrNull<TextView>(R.id.keyword_content)?.apply {
             // Without LinkMovementMethod the ClickableSpan never receives taps.
             movementMethod = LinkMovementMethod.getInstance()
-            text = keywordSpan.i()
+            text = keywordSpan.create()
         }
 
         val markStr = when (item.mark) {
-            "0" -> SpanUtils().a("未知")
-            "1" -> SpanUtils().a("添加到")
-            "3" -> SpanUtils().a("排除到")
-            else -> SpanUtils().a("-")// 未知状态
+            "0" -> SpanUtils().append("未知")
+            "1" -> SpanUtils().append("添加到")
+            "3" -> SpanUtils().append("排除到")
+            else -> SpanUtils().append("-")// 未知状态
         }
         val getLastText = { text: String ->
             if (text.isBlank()) {
@@ -112,8 +113,8 @@ class GoogleSearchKeyWordSubmitListAdapter :
         }
         val campaignName = getLastText(item.campaignName)
         val adGroupName = getLastText(item.adGroupName)
-        val addedKeywordSpan = markStr.a("：${campaignName} > ${adGroupName}")
-            .i()
+        val addedKeywordSpan = markStr.append("：${campaignName} > ${adGroupName}")
+            .create()
 
         holder.setText(R.id.added_keyword, addedKeywordSpan)
     }

@@ -78,8 +78,8 @@ class InquiryDetailAdapter(dataList: MutableList<EmailInquiryVO>, private var mC
         mViewHolder!!.content!!.text = data.content
 
         // Tapping either address copies the text currently shown in that view.
-        mViewHolder!!.senderEmail!!.setOnClickListener { v -> CommonUtils.copyAction(mContext, (v as TextView).text) }
-        mViewHolder!!.recipientEmail!!.setOnClickListener { v -> CommonUtils.copyAction(mContext, (v as TextView).text) }
+        mViewHolder!!.senderEmail!!.setOnClickListener { v -> CommonUtils.copyToClipboard(mContext, (v as TextView).text) }
+        mViewHolder!!.recipientEmail!!.setOnClickListener { v -> CommonUtils.copyToClipboard(mContext, (v as TextView).text) }
 
         //加载用户头像
         if(data.toAccountInfo != null && Utils.isValidContextForGlide(mContext) && mViewHolder != null && mViewHolder!!.sendAvatar != null) {

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryRecentData
 
 class LatestInquiryAdapter(dataList: ArrayList<InquiryRecentData>, mContext: Context) : BaseAdapter() {

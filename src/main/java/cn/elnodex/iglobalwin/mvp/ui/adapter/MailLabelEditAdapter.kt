@@ -15,7 +15,7 @@ class MailLabelEditAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: EmailTagVO) {
-        holder.setBackgroundColor(R.id.ml_color, item.color.parseColor())
+        holder.setBackgroundColor(R.id.ml_color, parseColor(item.color))
         holder.setText(R.id.ml_name, item.name)
     }
 
@@ -30,7 +30,7 @@ class MailLabelEditAdapter :
                 // Nested payload lists are handled recursively
                 is List<*> -> convert(holder, item, it as List<Any>)
                 10086 -> {
-                    holder.setBackgroundColor(R.id.ml_color, item.color.parseColor())
+                    holder.setBackgroundColor(R.id.ml_color, parseColor(item.color))
                     holder.setText(R.id.ml_name, item.name)
                 }
             }

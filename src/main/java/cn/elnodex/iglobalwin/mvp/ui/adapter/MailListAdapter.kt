@@ -109,7 +109,7 @@ class MailListAdapter : BaseQuickAdapter<EmailInboxInfoBean, BaseViewHolder>(R.l
             } else {
                 Typeface.defaultFromStyle(Typeface.BOLD)
             }
-            setCompoundDrawablesRelativeWithIntrinsicBounds(contact.type.getContactTypeIcon(), 0, 0, 0)
+            setCompoundDrawablesRelativeWithIntrinsicBounds(getContactTypeIcon(contact.type), 0, 0, 0)
         }
 
         holder.setText(R.id.mail_time, item.receivedTime)
@@ -252,16 +252,16 @@ class MailListAdapter : BaseQuickAdapter<EmailInboxInfoBean, BaseViewHolder>(R.l
             PAYLOAD_CONTACT_TYPE -> {
                 val contact = (if (item.typeFlag) item.contactToList?.firstOrNull() else item.contactSender) ?: EmailContactInfoVO()
                 holder.getView<TextView>(R.id.mail_photo).apply {
-                    textColorResource = contact.type.getContactTypeColor()
+                    textColorResource = getContactTypeColor(contact.type)
                     val gd = GradientDrawable()
-                    gd.setStroke(SizeUtils.dpToPx(1f), ContextCompat.getColor(context, contact.type.getContactTypeColor()))
+                    gd.setStroke(SizeUtils.dpToPx(1f), ContextCompat.getColor(context, getContactTypeColor(contact.type)))
                     // With a 30 dp corner radius the 1 dp stroke becomes a circle for an avatar up
                     // to 60 dp square.
                     gd.cornerRadius = SizeUtils.dpToPx(30f).toFloat()
                     background = gd
                 }
                 holder.getView<TextView>(R.id.mail_type).apply {
-                    setCompoundDrawablesRelativeWithIntrinsicBounds(contact.type.getContactTypeIcon(), 0, 0, 0)
+                    setCompoundDrawablesRelativeWithIntrinsicBounds(getContactTypeIcon(contact.type), 0, 0, 0)
                 }
             }
             PAYLOAD_TAGS -> {

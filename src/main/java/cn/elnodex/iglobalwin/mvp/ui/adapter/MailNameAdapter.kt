@@ -8,12 +8,13 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.ViewExtensions
+import cn.elnodex.iglobalwin.app.extension.getLocalPart
 import cn.elnodex.iglobalwin.app.extension.getContactTypeColor
 import cn.elnodex.iglobalwin.app.extension.getContactTypeIcon
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailConfigBean
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO
+import org.jetbrains.anko.textColorResource
 
 class MailNameAdapter(
     private val context: Context
@@ -78,7 +79,7 @@ class MailNameAdapter(
         holder.nameView?.apply {
             // A null or blank name falls back to the local part of the email address.
             text = bean.name.takeUnless { it.isNullOrBlank() }
-                ?: ViewExtensions.getLocalPart(bean.email)
+                ?: getLocalPart(bean.email)
 
             // 判断是否是已配置的邮箱账号
             val isCurrentUser = mailConfigs.any { it.username == bean.email }
@@ -86,10 +87,10 @@ class MailNameAdapter(
             // Configured accounts are drawn in a neutral colour with no icon. Other contacts get a
             // colour and an icon by their type.
             if (isCurrentUser) {
-                y6.d_2.e(this, R.color.text_3)
+                textColorResource = R.color.text_3
                 setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             } else {
-                y6.d_2.e(this, getContactTypeColor(bean.type))
+                textColorResource = getContactTypeColor(bean.type)
                 setCompoundDrawablesRelativeWithIntrinsicBounds(getContactTypeIcon(bean.type), 0, 0, 0)
             }
         }

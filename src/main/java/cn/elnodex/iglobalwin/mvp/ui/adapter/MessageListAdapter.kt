@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.ui.adapter
 import app.ui.adapter.CommentProvider
 import app.ui.adapter.MessageSubNodeProvider
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.help.baseRecyclerViewAdapterHelper.BaseNodeAdapter
+import com.chad.library.adapter.base.BaseNodeAdapter
 import cn.elnodex.iglobalwin.mvp.model.entity.CommentsBean
 import com.chad.library.adapter.base.entity.node.BaseNode
 
@@ -29,7 +29,7 @@ class MessageListAdapter : BaseNodeAdapter() {
     /**
      * A comment node picks its provider by its own type field. Any other node returns -1.
      */
-    override fun getItemType(data: List<*>, position: Int) :Int{
+    override fun getItemType(data: List<BaseNode>, position: Int) :Int{
         return when(val node = data[position] as BaseNode) {
             is CommentsBean -> {
                 node.type

@@ -32,7 +32,7 @@ class MessageOne: BaseNodeProvider() {
         // -1 means the holder has no adapter position yet, so the adapter's data cannot be
         // consulted.
         val isHideLine: Boolean = if (helper.adapterPosition != -1) {
-            val adapter = this.adapter
+            val adapter = this.getAdapter()
 
             var isHide = adapter != null
             if(adapter != null) {

@@ -26,7 +26,7 @@ class MessageTwo : BaseNodeProvider() {
         val bean = data as CommentsBean
 
         val isHideLine = if (helper.adapterPosition != -1) {
-            val adapter = this.adapter
+            val adapter = this.getAdapter()
             // findParentNode gives the parent's index in the adapter data.
             val parentNodePosition = adapter?.findParentNode(bean)
             // True only when the parent sits directly above this row, so only the first reply

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.ui.adapter
 import app.ui.adapter.MyClientNodeProvider
 import app.ui.adapter.MyCustomerTagProvider
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.help.baseRecyclerViewAdapterHelper.BaseNodeAdapter
+import com.chad.library.adapter.base.BaseNodeAdapter
 import cn.elnodex.iglobalwin.mvp.model.entity.MyCustomerBean
 import cn.elnodex.iglobalwin.mvp.presenter.MyCustomerPresenter
 import com.chad.library.adapter.base.entity.node.BaseNode
@@ -26,7 +26,7 @@ class MyClientListTagAdapter : BaseNodeAdapter() {
     /**
      * A customer bean picks its provider by _itemType. Any other node returns -1.
      */
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return when (val node = data[position] as BaseNode) {
             is MyCustomerBean -> {
                 node._itemType

@@ -4,11 +4,10 @@ import android.text.Spanned
 import android.widget.TextView
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.buildColoredHtml
-import cn.elnodex.iglobalwin.app.utils.NumberFormatUtils
+import cn.elnodex.iglobalwin.app.utils.NumberFormatter as NumberFormatUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ChartDataBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import pairs.PairFactory
 
 /**
  * Binds ChartDataBean rows into one layout whose visible blocks and labels depend on displayMode.
@@ -222,8 +221,8 @@ class ReportShowRateNewAdapter :
      */
     private fun buildSpannedLabel(text: String, value: Any?): Spanned {
         return buildColoredHtml(
-            PairFactory.create("$text ", "#999999"),
-            PairFactory.create("${value}", "#333333")
+            Pair("$text ", "#999999"),
+            Pair("${value}", "#333333")
         )
     }
 

@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.GeoVO
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import textstyle.TextStyleUtils
+import org.jetbrains.anko.textColorResource
 
 /**
  * Region chips. isSelect alone drives the text colour and background fill.
@@ -26,7 +26,7 @@ class SEOHotKeywordRegionTypeAdapter :
     override fun convert(holder: BaseViewHolder, item: GeoVO) {
         val view = holder.getView<TextView>(R.id.item)
         view.text = item.nameChinese
-        TextStyleUtils.setTextColorRes(view, if (item.isSelect) R.color.text_active else R.color.text_2)
+        view.textColorResource = if (item.isSelect) R.color.text_active else R.color.text_2
         view.background = GradientDrawable().apply {
             // Color.parseColor reads these as ARGB. The selected fill uses a low alpha byte, so it
             // is a light tint, and the unselected fill is opaque.

@@ -7,15 +7,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.MarginLayoutParamsCompat
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.ViewExtensions
+import cn.elnodex.iglobalwin.app.extension.applyTagStyle
 import cn.elnodex.iglobalwin.app.extension.getCustomerSourceIcon
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.Label
 import cn.elnodex.iglobalwin.mvp.model.entity.SelectMyCustomerBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import y6.BackgroundExt
-import y6.TextStyleUtils
+import org.jetbrains.anko.backgroundResource
+import org.jetbrains.anko.textColorResource
 
 /**
  * @Description 选择我的客户适配器
@@ -28,12 +28,12 @@ class SelectCustomerAdapter : BaseQuickAdapter<SelectMyCustomerBean, BaseViewHol
      */
     private fun createLabelView(context: Context, label: Label): TextView {
         return TextView(context).apply {
-            BackgroundExt.setBackgroundResource(this, R.drawable.shape_tag_bg)
+            backgroundResource = R.drawable.shape_tag_bg
             textSize = 10f
-            TextStyleUtils.setTextColorResource(this, R.color.text_active)
+            textColorResource = R.color.text_active
             setPadding(SizeUtils.dpToPx(6f), SizeUtils.dpToPx(2f), SizeUtils.dpToPx(6f), SizeUtils.dpToPx(2f))
             text = label.labelName
-            ViewExtensions.applyTagStyle(this, label.labelStyle)
+            applyTagStyle(label.labelStyle)
         }
     }
 

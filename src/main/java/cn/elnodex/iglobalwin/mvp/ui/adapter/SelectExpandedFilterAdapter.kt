@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.help.baseRecyclerViewAdapterHelper.BaseNodeAdapter
+import com.chad.library.adapter.base.BaseNodeAdapter
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.SelectClueFilterBean
 import com.chad.library.adapter.base.entity.node.BaseNode

@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.buildColoredHtml
 import cn.elnodex.iglobalwin.app.extension.loadImage
 import cn.elnodex.iglobalwin.app.extension.orDefault
-import cn.elnodex.iglobalwin.app.utils.NumberFormatFactory
+import cn.elnodex.iglobalwin.app.utils.NumberFormatter as NumberFormatFactory
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -7,9 +7,9 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadCircleImage
 import cn.elnodex.iglobalwin.app.extension.loadImage
 import cn.elnodex.iglobalwin.app.extension.orDefault
-import cn.elnodex.iglobalwin.app.utils.NumberFormatFactory
+import cn.elnodex.iglobalwin.app.utils.NumberFormatter as NumberFormatFactory
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
-import cn.elnodex.iglobalwin.app.utils.TextViewUtils
+import cn.elnodex.iglobalwin.app.utils.TextViewLinesUtil as TextViewUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -50,7 +50,7 @@ class SocialMediaMessageAdapter : BaseQuickAdapter<ShareListBean, BaseViewHolder
             // A lineCount of -1 means not measured yet. It is measured once against itemWidth and
             // cached on the bean, and a newly measured item starts collapsed.
             if (item.lineCount == -1) {
-                item.lineCount = TextViewUtils.getLimitedLineCount(this, itemWidth)
+                item.lineCount = TextViewUtils.getTextViewLines(this, itemWidth)
                 item.isHalfContentShow = true
             }
             // Inside apply, a bare maxLines is the TextView's property, so the adapter's limit of

@@ -13,7 +13,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import permission.findPermissions
 
-import y6.e
+import org.jetbrains.anko.backgroundResource
+import org.jetbrains.anko.imageResource
 
 class SystemAdapter : BaseQuickAdapter<SystemBean, BaseViewHolder>(R.layout.item_system) {
 
@@ -23,14 +24,13 @@ class SystemAdapter : BaseQuickAdapter<SystemBean, BaseViewHolder>(R.layout.item
         holder.getView<ImageView>(R.id.item_img).apply {
             //设置图片是否透明
             alpha = if (isNoPermission) 0.4F else 1F
-            e.b(this, item.bgColor)
-            e.c(this, item.icon)
+            backgroundResource = item.bgColor
+            imageResource = item.icon
         }
         //无权限背景
         val imageViewNoPermission = holder.getView<ImageView>(R.id.item_img_bg)
         imageViewNoPermission.isVisible = isNoPermission
-        e.c(
-            imageViewNoPermission,
+        imageViewNoPermission.imageResource = (
             if (!item.permissions.isOpen)
                 R.drawable.icon_no_open_1
             else if (!item.permissions.isAllAvailable)
@@ -47,8 +47,7 @@ class SystemAdapter : BaseQuickAdapter<SystemBean, BaseViewHolder>(R.layout.item
         holder.getView<ImageView>(R.id.item_pro_bg).let {
             it.isVisible = item.permissions.isVersionMatched
             //专属or基础版本标识
-            e.c(
-                it,
+            it.imageResource = (
                 when (item.permissions.findPermissions().attributionSystemType) {
                     3 -> R.drawable.icon_version_seo
                     5 -> R.drawable.icon_version_pro

@@ -9,14 +9,14 @@ import androidx.core.widget.ImageViewCompat
 import androidx.core.widget.TextViewCompat
 
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.help.baseRecyclerViewAdapterHelper.BaseNodeAdapter
+import com.chad.library.adapter.base.BaseNodeAdapter
 import cn.elnodex.iglobalwin.mvp.model.entity.SystemSwitchBean
 
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import y6.d_2
+import org.jetbrains.anko.textColorResource
 
 class SystemSwitchAdapter : BaseNodeAdapter() {
 
@@ -50,7 +50,7 @@ class SystemSwitchAdapter : BaseNodeAdapter() {
         override fun convert(helper: BaseViewHolder, item: BaseNode) {
             if (item is SystemSwitchBean) {
                 helper.getViewOrNull<TextView>(R.id.system_name)?.let {
-                    d_2.e(it, item.colorPrimary)
+                    it.textColorResource = item.colorPrimary
                     it.text = item.title
                     it.setCompoundDrawablesRelativeWithIntrinsicBounds(item.icon, 0, 0, 0)
                     // The icon takes the text color as tint only when colorPrimary is set. Null
@@ -96,7 +96,7 @@ class SystemSwitchAdapter : BaseNodeAdapter() {
         override fun convert(helper: BaseViewHolder, item: BaseNode) {
             if (item is SystemSwitchBean) {
                 helper.getViewOrNull<TextView>(R.id.system_name)?.let {
-                    d_2.e(it, item.colorPrimary)
+                    it.textColorResource = item.colorPrimary
                     it.text = item.title
                 }
                 helper.setGone(R.id.system_right, item._itemType != 3)
@@ -114,7 +114,7 @@ class SystemSwitchAdapter : BaseNodeAdapter() {
         override fun convert(helper: BaseViewHolder, item: BaseNode) {
             if (item is SystemSwitchBean) {
                 helper.getViewOrNull<TextView>(R.id.system_name)?.let {
-                    d_2.e(it, item.colorPrimary)
+                    it.textColorResource = item.colorPrimary
                     it.text = item.title
                     it.setCompoundDrawablesRelativeWithIntrinsicBounds(item.icon, 0, 0, 0)
                 }

@@ -68,7 +68,7 @@ class TreeMediator(rootAdapter: TreeRootAdapter, listAdapter: TreeListAdapter) {
                         isSelect = false
                     }
                     //添加到树形结构
-                    data.add(FilterInfoBean(clickData.name, null, true, clickData.id))
+                    data.add(FilterInfoBean(clickData.name, "", true, clickData.id))
                     this.notifyDataSetChanged()
                     // Any exception from scrolling is swallowed so the list below still switches
                     // level.

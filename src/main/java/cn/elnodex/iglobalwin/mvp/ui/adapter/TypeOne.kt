@@ -15,25 +15,25 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyListBean
 
-import com.chad.library.adapter.base.j.c.b
-import com.chad.library.adapter.base.provider.a
+import com.chad.library.adapter.base.entity.node.BaseNode as b
+import com.chad.library.adapter.base.provider.BaseNodeProvider as a
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TypeOne : a() {
     /**
      * 条目类型
      */
-    private val itemViewType = 0
+    override val itemViewType = 0
 
     /**
      * 返回布局ID
      */
-    private val layoutId = R.layout.item_visitor_details_one
+    override val layoutId = R.layout.item_visitor_details_one
 
     override fun onChildClick(helper: BaseViewHolder, view: View, data: b, position: Int) {
         // 110 is the payload that the payload overload of convert checks to animate the arrow
         // instead of rebinding the whole row.
-        adapter?.expandOrCollapse(position, true, true, 110)
+        getAdapter()?.expandOrCollapse(position, true, true, 110)
     }
 
     override fun convert(helper: BaseViewHolder, item: b) {
@@ -47,10 +47,10 @@ class TypeOne : a() {
             getStr("总时长", if (data.visitLengthStr.isBlank()) "-" else data.visitLengthStr)
         )
         helper.getView<ImageView>(R.id.item_company_img).loadUrl(
-            convertUrl = data.logoUrl,
+            url = data.logoUrl,
             placeholder = R.drawable.default_company,
             error = R.drawable.default_company,
-            round = 4F
+            cornerRadius = 4F
         )
         helper.setText(R.id.item_company_name, if (data.companyName.isBlank()) "-" else data.companyName)
         helper.setText(R.id.item_company_url, if (data.websiteUrl.isBlank()) "-" else data.websiteUrl)
@@ -98,19 +98,5 @@ class TypeOne : a() {
             .append(end)
             .setForegroundColor(ContextCompat.getColor(context, R.color.text_1))
             .create()
-    }
-
-    /**
-     * 布局
-     */
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    /**
-     * 类型 没有可不填
-     */
-    override fun getItemViewType(): Int {
-        return itemViewType
     }
 }

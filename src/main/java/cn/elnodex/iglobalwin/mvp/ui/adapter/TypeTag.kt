@@ -6,20 +6,20 @@ import android.widget.ImageView
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.model.entity.MyCustomerBean
 
-import com.chad.library.adapter.base.j.c.b
-import com.chad.library.adapter.base.provider.a
+import com.chad.library.adapter.base.entity.node.BaseNode as b
+import com.chad.library.adapter.base.provider.BaseNodeProvider as a
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TypeTag : a() {
     /**
      * 条目类型
      */
-    private val itemViewType = 0
+    override val itemViewType = 0
 
     /**
      * 返回布局ID
      */
-    private val layoutId = R.layout.item_my_client_tag_list
+    override val layoutId = R.layout.item_my_client_tag_list
 
     override fun convert(helper: BaseViewHolder, item: b) {
         val data = item as MyCustomerBean
@@ -38,16 +38,5 @@ class TypeTag : a() {
                 .setDuration(200)
                 .start()
         }
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    /**
-     * 类型 没有可不填
-     */
-    override fun getItemViewType(): Int {
-        return itemViewType
     }
 }

@@ -6,20 +6,20 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as setCommonUrlClickListener
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyListBean
 
-import com.chad.library.adapter.base.j.c.b
-import com.chad.library.adapter.base.provider.a
+import com.chad.library.adapter.base.entity.node.BaseNode as b
+import com.chad.library.adapter.base.provider.BaseNodeProvider as a
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TypeTwo : a() {
     /**
      * 条目类型
      */
-    private val itemViewType = 1
+    override val itemViewType = 1
 
     /**
      * 返回布局ID
      */
-    private val layoutId = R.layout.item_visitor_details_two
+    override val layoutId = R.layout.item_visitor_details_two
 
     override fun convert(helper: BaseViewHolder, item: b) {
         val data = item as VisitorCompanyListBean.VisitRoute
@@ -33,19 +33,5 @@ class TypeTwo : a() {
             url = data.displayPageName,
             title = data.pageTitle
         )
-    }
-
-    /**
-     * 布局
-     */
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    /**
-     * 类型 没有可不填
-     */
-    override fun getItemViewType(): Int {
-        return itemViewType
     }
 }

@@ -16,7 +16,7 @@ class VisitorCountryAdapter :
                 ?: item.name.takeIf { it.isNotBlank() } ?: "-")
         holder.setText(
             R.id.item_value,
-            NumberFormatter.instance.createNumberFormat(0).format(item.countryTotal)
+            NumberFormatter.createNumberFormat(0).format(item.countryTotal)
         )
         // With no adapter position the texts stay set, but the bar width is left as it was.
         if (holder.adapterPosition == -1) {

@@ -71,7 +71,7 @@ class VisitorInfoRecognitionAdapter :
         val quality = if (item.quality.isNotBlank()) {
             // A blank quality shows "-". A non-blank value that does not parse as a number is
             // formatted as 0, so it shows a number, not "-".
-            NumberFormatter.instance.createNumberFormat(0).format(item.quality.toDoubleOrNull() ?: 0)
+            NumberFormatter.createNumberFormat(0).format(item.quality.toDoubleOrNull() ?: 0)
         } else {
             "-"
         }
@@ -84,7 +84,7 @@ class VisitorInfoRecognitionAdapter :
         //底部2
         val visitCount = if (item.viewNum.isNotBlank()) {
             // Same rule as quality: blank gives "-", and text that does not parse is shown as 0.
-            NumberFormatter.instance.createNumberFormat(0).format(item.viewNum.toDoubleOrNull() ?: 0)
+            NumberFormatter.createNumberFormat(0).format(item.viewNum.toDoubleOrNull() ?: 0)
         } else {
             "-"
         }

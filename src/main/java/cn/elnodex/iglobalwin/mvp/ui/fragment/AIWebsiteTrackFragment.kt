@@ -110,9 +110,9 @@ class AIWebsiteTrackFragment : SimpleBaseFragment<AIWebsiteTrackPresenter, Recyc
         tv.setupTextLink()
 
         // Only the second callback loads data, passing false. The first callback does nothing.
-        mBinding.viRefreshLayout.J(object : l4.d_2 {
-            override fun a(refreshLayout: h4.i) {}
-            override fun b(refreshLayout: h4.i) {
+        mBinding.viRefreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {}
+            override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 presenter?.loadData(false)
             }
         })
@@ -150,7 +150,7 @@ class AIWebsiteTrackFragment : SimpleBaseFragment<AIWebsiteTrackPresenter, Recyc
         return inflater.inflate(R.layout.fragment_website_track, container, false)
     }
 
-    override fun bindView(rootView: View) = RecyclerRefreshBinding6.bind(rootView)
+    override fun createBinding(rootView: View) = RecyclerRefreshBinding6.bind(rootView)
 
     override fun initData(savedInstanceState: Bundle?) {
         // The order matters: the header must exist before listeners are attached to its views.

@@ -33,7 +33,7 @@ class ClueAscribeFragment : SimpleBaseFragment<d, AdDetailsBinding>() {
     private var inquiryType = ""
     private var summaryId = ""
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
 
     }
 
@@ -55,7 +55,7 @@ class ClueAscribeFragment : SimpleBaseFragment<d, AdDetailsBinding>() {
     }
 
     private fun setupRefresh() {
-        mBinding.wtRefreshLayout.I { requestGaDetails() }
+        mBinding.wtRefreshLayout.setOnRefreshListener { requestGaDetails() }
     }
 
     private fun bindBean(bean: IdentifiedBean) {

@@ -54,7 +54,7 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
 
   override fun getFragment(): Fragment = this
 
-  override fun inflateView(
+  override fun initView(
     inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
   ): View {
     return inflater.inflate(R.layout.fragment_clue_content2, container, false)
@@ -102,7 +102,7 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
     return DetailContentBinding.bind(view)
   }
 
-  override fun initView(savedInstanceState: Bundle?) {
+  override fun initData(savedInstanceState: Bundle?) {
     // Registers with Aria so download callbacks start arriving. onDestroy unregisters.
     Aria.download(this).register()
     WebViewHelp.setupWebView(this, mBinding.fccRealContent)
@@ -151,7 +151,7 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
 
   }
 
-  override fun setupComponent(appComponent: AppComponent) {
+  override fun setupFragmentComponent(appComponent: AppComponent) {
     ClueContentComponent.builder()
       .appComponent(appComponent)
       .module(FilesDownloadModule(this))

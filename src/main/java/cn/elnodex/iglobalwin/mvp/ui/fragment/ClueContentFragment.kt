@@ -372,7 +372,7 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
         return this
     }
 
-    override fun createView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -381,11 +381,11 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
         return view
     }
 
-    override fun bindView(view: View): ChatContentBinding {
+    override fun createBinding(view: View): ChatContentBinding {
         return ChatContentBinding.bind(view)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // This registration is paired with unRegister in onDestroy.
         Aria.download(this).register()
         WebViewHelp.setupWebView(this, mBinding.fccRealContent)
@@ -404,7 +404,7 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
         return ""
     }
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerClueContentComponent.builder()
             .appComponent(appComponent)
             .filesDownloadModule(FilesDownloadModule(this))

@@ -47,7 +47,7 @@ class ClueDetails2Fragment: SimpleBaseFragment<d_2, ClueDetailBinding>() {
   override fun setupFragmentComponent(appComponent: AppComponent) {
   }
 
-  override fun init(savedInstanceState: Bundle?) {
+  override fun initData(savedInstanceState: Bundle?) {
     setClickListenrs()
   }
 

@@ -47,7 +47,7 @@ class ClueDetailsFragment: SimpleBaseFragment<d_2,ClueDetailBinding2>() {
   override fun setupFragmentComponent(appComponent: AppComponent) {
   }
 
-  override fun init(savedInstanceState: Bundle?) {
+  override fun initData(savedInstanceState: Bundle?) {
     setClickListenrs()
   }
 

@@ -58,7 +58,7 @@ class ClueDynamicFragment: SimpleBaseFragment<ClueDynamicPresenter, RecyclerRefr
         presenter?.loadClueDynamics(true)
     }
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_clue_dynamic, container, false)
 
     override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
@@ -112,13 +112,13 @@ class ClueDynamicFragment: SimpleBaseFragment<ClueDynamicPresenter, RecyclerRefr
      * The adapter is attached before loading so the first results land in a list that is already
      * displayed.
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setupRecyclerView()
         bindListeners()
         loadData()
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         ClueDynamicComponentImpl.builder().appComponent(appComponent).customerDynamicModule(CustomerDynamicModule(this)).build().inject(this)
     }
 

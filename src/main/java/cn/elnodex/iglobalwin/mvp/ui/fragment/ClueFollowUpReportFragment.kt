@@ -52,7 +52,7 @@ class ClueFollowUpReportFragment : SimpleBaseLazyFragment<ClueFollowUpReportPres
             .create()
     }
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_clue_follow_up_report, container, false)
 
     /**
@@ -73,7 +73,7 @@ class ClueFollowUpReportFragment : SimpleBaseLazyFragment<ClueFollowUpReportPres
     /**
      * Both charts are configured before any data can reach them through the presenter.
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         initHorizontalBarChart(binding.clueResourceTopChart)
         initHorizontalBarChart(binding.clueFollowTopChart)
         bindListeners()
@@ -105,7 +105,7 @@ class ClueFollowUpReportFragment : SimpleBaseLazyFragment<ClueFollowUpReportPres
 
     override fun getSmartRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerClueFollowUpReportComponent.builder().appComponent(appComponent).clueFollowUpReportModule(ClueFollowUpReportModule(this)).build().inject(this)
     }
 

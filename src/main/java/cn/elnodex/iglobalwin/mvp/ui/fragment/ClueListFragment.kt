@@ -43,7 +43,7 @@ import app.di.DaggerClueListComponent
 import app.contract.ResultView
 import app.binding.ClueAllFollowupBinding as FragmentClueListBinding
 import com.jess.arms.di.component.AppComponent
-import ext.TextStyleUtils
+import androidx.core.widget.TextViewCompat
 import timber.log.Timber as Logger
 import app.di2.ClueModule
 import com.chad.library.adapter.base.animation.ScaleInAnimation
@@ -65,13 +65,12 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
         }
     }
 
-    override val resultFragment: ClueListFragment
-        get() = this
+    override fun getResultFragment(): ClueListFragment = this
 
     override fun createBinding(view: View): FragmentClueListBinding = FragmentClueListBinding.bind(view)
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mPresenter?.prepare()
+        mPresenter?.registerResultLauncher()
         return inflater.inflate(R.layout.fragment_clue_list, container, false)
     }
 
@@ -105,7 +104,8 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
         }
     }
 
-    override fun showResultItems(data: List<MediumInfoTypeVO>) {
+    override fun showResultItems(items: List<*>) {
+        val data = items.filterIsInstance<MediumInfoTypeVO>()
         var hasSelected = false
         val mediums = data.map {
             ClueFilterType(it.mediumDetailsName, false, it.mediumDetailsId)
@@ -125,7 +125,8 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
         mediumFilters.add(0, ClueFilterType("全部", !hasSelected))
     }
 
-    override fun showResultList(data: List<CustomerFilterTypeBean>) {
+    override fun showResultList(items: List<*>) {
+        val data = items.filterIsInstance<CustomerFilterTypeBean>()
         val tags = data.map {
             ClueFilterType(it.name, false, it.id)
         }
@@ -140,7 +141,8 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
         tagFilters.addAll(tags)
     }
 
-    override fun showResultPage(data: List<ClueFilterType>) {
+    override fun showResultPage(items: List<*>) {
+        val data = items.filterIsInstance<ClueFilterType>()
         val selected = sourceFilters.filter { it.isSelect }
         data.forEach {
             it.isSelect = selected.any { type -> type.id == it.id }
@@ -149,19 +151,20 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
         sourceFilters.addAll(data)
     }
 
-    override fun showResultDetail(it: ResultPage<ClueListResult>) {
+    override fun showResultDetail(it: ResultPage<*>) {
+        val rows = (it.data as? List<*>)?.filterIsInstance<ClueListResult>()
         if (pageIndex == 1) {
             mBinding.aclClueRecycleView.scrollToPosition(0)
-            clueListAdapter.setList(it.data)
+            clueListAdapter.setList(rows)
         } else {
-            clueListAdapter.addData(it.data ?: emptyList())
+            clueListAdapter.addData(rows ?: emptyList())
         }
         if (it.page.totalPages == pageIndex) {
-            if (pageIndex == 1) mBinding.aclRefreshLayout.G(true) else mBinding.aclRefreshLayout.q()
+            if (pageIndex == 1) mBinding.aclRefreshLayout.setNoMoreData(true) else mBinding.aclRefreshLayout.finishLoadMoreWithNoMoreData()
         } else {
             if (pageIndex == 1) {
-                if (it.data.isNullOrEmpty()) mBinding.aclRefreshLayout.G(true) else mBinding.aclRefreshLayout.C()
-            } else mBinding.aclRefreshLayout.m()
+                if (rows.isNullOrEmpty()) mBinding.aclRefreshLayout.setNoMoreData(true) else mBinding.aclRefreshLayout.resetNoMoreData()
+            } else mBinding.aclRefreshLayout.finishLoadMore()
         }
         // 更新标签badge数字
         updateTabBadge(mPresenter?.totalRecords ?: 0)
@@ -169,8 +172,8 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.aclRefreshRefreshLayout.r()
-        mBinding.aclRefreshLayout.m()
+        mBinding.aclRefreshRefreshLayout.finishRefresh()
+        mBinding.aclRefreshLayout.finishLoadMore()
     }
 
     private var clueType: ClueType = ClueType.MY_CLUE
@@ -234,7 +237,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
 
     fun initListener() {
         mBinding.topBack.setOnClickListener {
-            (activity as? BaseLoadingActivity)?.onBackPress()
+            (activity as? BaseLoadingActivity<*>)?.finishPage()
         }
 
         mBinding.topRight.setOnClickListener {
@@ -250,7 +253,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView?.let { view ->
                     view.findViewById<TextView>(R.id.text1)?.apply {
-                        TextStyleUtils.setTextColorRes(this, R.color.text_active)
+                        setTextColor(ContextCompat.getColor(context, R.color.text_active))
                         typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     }
                     view.findViewById<View>(R.id.line)?.isVisible = true
@@ -261,7 +264,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.customView?.let { view ->
                     view.findViewById<TextView>(R.id.text1)?.apply {
-                        TextStyleUtils.setTextColorRes(this, R.color.text_1)
+                        setTextColor(ContextCompat.getColor(context, R.color.text_1))
                         typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     }
                     view.findViewById<View>(R.id.line)?.isVisible = false
@@ -307,11 +310,11 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
             return@setOnTouchListener true
         }
         // 列表上拉加载
-        mBinding.aclRefreshLayout.H {
+        mBinding.aclRefreshLayout.setOnLoadMoreListener {
             loadClueList(false, true)
         }
         // 下拉刷新
-        mBinding.aclRefreshRefreshLayout.I {
+        mBinding.aclRefreshRefreshLayout.setOnRefreshListener {
             refreshData(true, false)
         }
         // 列表Item点击
@@ -375,7 +378,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         mBinding.topBack.isVisible = arguments?.getBoolean("isOpenBack", false) ?: false
         setupClueRecycler()
         setupFilterRecycler()
@@ -414,7 +417,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
                 view.findViewById<TextView>(R.id.text1)?.apply {
                     text = type
                     minWidth = (paint.measureText("全部线索（99+）") + 0.5).toInt()
-                    TextStyleUtils.setTextStyle(this, R.style.tabTextAppearance_clue_type)
+                    TextViewCompat.setTextAppearance(this, R.style.tabTextAppearance_clue_type)
                 }
                 view.findViewById<View>(R.id.line)?.apply {
                     background = GradientDrawable().apply {
@@ -636,7 +639,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
             val types = mPresenter?.selectedTypes
             val size = types?.size ?: 0
             mBinding.topClueTitle.text = if (size > 1) "线索" else label
-            clueListAdapter.setClueType(clueType)
+            clueListAdapter.clueType = clueType
             resetFilters()
             loadClueList(isRefreshList)
             mPresenter?.requestFilterData(isRefreshList)
@@ -782,7 +785,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
         mBinding.aclFilterScrollView.isVisible = isShow
         mBinding.aclFilterRecycleview.isVisible = isShow
         mBinding.aiiCoordinatorLayout.setOnTouchListener { _, _ -> isShow }
-        mBinding.aclRefreshRefreshLayout.F(!isShow)
+        mBinding.aclRefreshRefreshLayout.setEnableRefresh(!isShow)
     }
 
     private fun updateTabBadge(totalRecords: Int) {
@@ -919,7 +922,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
 
     private fun openSearch(anchor: View) {
         hideFilterPanel()
-        ClueSearchActivity.start(
+        ClueSearchActivity.startFromFragment(
             this,
             "ClueSearchHistory",
             mBinding.aclSearchText.text.toString(),
@@ -927,10 +930,10 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
         )
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerClueListComponent.builder()
             .appComponent(appComponent)
-            .clueModule(ClueModule(this))
+            .module(ClueModule(this))
             .build()
             .inject(this)
     }

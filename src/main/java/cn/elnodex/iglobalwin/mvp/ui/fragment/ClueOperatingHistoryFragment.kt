@@ -42,7 +42,7 @@ class ClueOperatingHistoryFragment : SimpleBaseFragment<ClueOperatingHistoryPres
     override val refreshLayout: SmartRefreshLayout
         get() = binding.refreshLayout
 
-    override fun inflateContentView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -75,7 +75,7 @@ class ClueOperatingHistoryFragment : SimpleBaseFragment<ClueOperatingHistoryPres
         }
     }
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         ClueOperatingHistoryComponentImpl.newBuilder()
             .appComponent(appComponent)
             .clueOperatingHistoryModule(ClueOperatingHistoryModule(this))
@@ -95,7 +95,7 @@ class ClueOperatingHistoryFragment : SimpleBaseFragment<ClueOperatingHistoryPres
         clueOperatingHistoryAdapter.setEmptyView(R.layout.base_no_content)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         initRecyclerView()
         initRefreshListener()
         // The first load runs as soon as the views are set up, without waiting for the page to

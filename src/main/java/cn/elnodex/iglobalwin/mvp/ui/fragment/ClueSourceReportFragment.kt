@@ -266,7 +266,7 @@ class ClueSourceReportFragment : SimpleBaseLazyFragment<ClueSourceReportPresente
     }
     override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
 
-    override fun createView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         saved: Bundle?
@@ -287,7 +287,7 @@ class ClueSourceReportFragment : SimpleBaseLazyFragment<ClueSourceReportPresente
         return this@ClueSourceReportFragment
     }
 
-    override fun initView(saved: Bundle?) {
+    override fun initData(saved: Bundle?) {
         setupRecyclerView()
         setupChart()
         mBinding.csrAscribeTopChart.initHorizontalBarChart()
@@ -298,7 +298,7 @@ class ClueSourceReportFragment : SimpleBaseLazyFragment<ClueSourceReportPresente
             if (SPCommonHelp.getWebServiceItem().whatsAppFlag) View.VISIBLE else View.GONE
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         // The @Inject fields are only set once this has run, so the adapter and decorations cannot
         // be touched before it.
         DaggerClueSourceReportComponent.builder().appComponent(appComponent)

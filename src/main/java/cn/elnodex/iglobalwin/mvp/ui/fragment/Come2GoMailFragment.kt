@@ -46,7 +46,7 @@ class Come2GoMailFragment : SimpleBaseFragment<Come2GoMailPresenter, RecyclerRef
         }
     }
 
-    override fun createView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         saved: Bundle?
@@ -62,7 +62,7 @@ class Come2GoMailFragment : SimpleBaseFragment<Come2GoMailPresenter, RecyclerRef
         return this@Come2GoMailFragment
     }
 
-    override fun initView(saved: Bundle?) {
+    override fun initData(saved: Bundle?) {
         // Search parameters are restored before the first load, so it already uses the
         // contactEmail and type from arguments.
         mPresenter?.restoreSearchParam(arguments)
@@ -87,7 +87,7 @@ class Come2GoMailFragment : SimpleBaseFragment<Come2GoMailPresenter, RecyclerRef
     }
 
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerCome2GoMailComponent
             .builder()
             .appComponent(appComponent)

@@ -101,7 +101,7 @@ class ContactsDetailsInfoFragment :
         updateData(addressBookVO?.relationList, null, userVO)
     }
 
-    override fun bindView(view: View): CustomerDetailBinding {
+    override fun createBinding(view: View): CustomerDetailBinding {
         return CustomerDetailBinding.bind(view)
     }
 

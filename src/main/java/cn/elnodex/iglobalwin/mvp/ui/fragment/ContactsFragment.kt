@@ -52,7 +52,7 @@ class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(
     private var needsRefresh = false
     private var headerBinding: ItemHeaderAddContactsBinding? = null
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // This must run before initRecyclerView, because isOpenAddContact() depends on the parsed
         // arguments.
         presenter?.parseArguments(arguments)
@@ -166,7 +166,7 @@ class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(
         presenter?.showContactsInActivity(data)
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         ContactsComponentImpl.builder()
             .appComponent(appComponent)
             .module(ContactsModule(this))

@@ -33,7 +33,7 @@ class CustomerDetailsFragment : SimpleBaseFragment<d_2, CompanyInfoBinding2>() {
     private var needsRefresh = false
     private var customerDetails = CustomerDetailsBean()
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         (arguments?.getBoolean("isResEdit",false)==true).let {
             binding.companyInfoEdit.visibility = if (it) View.VISIBLE else View.GONE
         }
@@ -80,7 +80,7 @@ class CustomerDetailsFragment : SimpleBaseFragment<d_2, CompanyInfoBinding2>() {
         }
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
     }
 
     override fun createBinding(view: View): CompanyInfoBinding2 = CompanyInfoBinding2.bind(view)

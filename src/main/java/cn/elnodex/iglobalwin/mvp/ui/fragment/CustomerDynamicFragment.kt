@@ -38,7 +38,7 @@ class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, Fcd
 
     private var needsRefresh = false
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         initRecyclerView()
         initListeners()
         // The first load is a refresh, so it replaces the list contents.
@@ -57,13 +57,13 @@ class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, Fcd
         customerDynamicAdapter.setOnItemChildClickListener { _, _, position ->
             presenter?.openMail(customerDynamicAdapter.data[position] as FollowUpDynamicBean)
         }
-        binding.fcdRefreshLayout.H {
+        binding.fcdRefreshLayout.setOnLoadMoreListener {
             // Loading with false makes showList append the results instead of replacing the list.
             presenter?.loadDynamics(false)
         }
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         CustomerDynamicComponentImpl.builder()
             .appComponent(appComponent)
             .module(CustomerDynamicModule2(this))

@@ -88,7 +88,7 @@ class CustomerFollowUpReportFragment : SimpleBaseFragment<CustomerFollowUpReport
         }
         // Pulling to refresh reloads statistics through loadStatistics(false), the same call the
         // other report fragment uses.
-        mBinding.refreshLayout.I(::onRefreshLoad)
+        mBinding.refreshLayout.setOnRefreshListener(::onRefreshLoad)
     }
 
     override fun showError(value: String) {

@@ -17,7 +17,7 @@ import base.IMainActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import com.blankj.utilcode.util.SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
+import cn.elnodex.iglobalwin.app.utils.smoothScrollToPositionTop
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.Label
 import cn.elnodex.iglobalwin.mvp.model.entity.MyCustomerBean
@@ -36,7 +36,7 @@ import com.jess.arms.di.component.AppComponent
 import app.di2.CustomerFilterModule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import views.TextViewStyles
+import androidx.core.widget.TextViewCompat
 import javax.inject.Inject
 
 class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerListBinding>(), MyCustomerView {
@@ -62,38 +62,38 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
 
     override fun createBinding(view: View): CustomerListBinding = CustomerListBinding.bind(view)
 
-    override fun onSetupFragmentComponent(component: AppComponent) {
+    override fun setupFragmentComponent(component: AppComponent) {
         DaggerCustomerListComponent.builder()
             .appComponent(component).customerFilterModule(CustomerFilterModule(this))
             .build().inject(this)
     }
 
-    override fun onInitViews(savedState: Bundle?) {
+    override fun initData(savedState: Bundle?) {
         // Missing arguments hide the back button.
         val isOpenBack = arguments?.getBoolean("isOpenBack", false) ?: false
         mBinding.topBackButton.isVisible = isOpenBack
-        setupFilterRecycler(); setupRecyclerView(); bindEvents(); presenter?.bootstrapPermissionState()
+        setupFilterRecycler(); setupRecyclerView(); bindEvents(); presenter?.initPermissions()
     }
 
-    override fun resetUiState() {
-        super.resetUiState()
-        mBinding.refreshRefreshLayout.r()
+    override fun resetLoadingState() {
+        super.resetLoadingState()
+        mBinding.refreshRefreshLayout.finishRefresh()
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
 
-    override fun canLoadMore(): Boolean? = presenter?.hasMore
+    override fun hasNoMoreData(): Boolean? = presenter?.hasMore
 
-    override fun getClientListAdapter(): MyClientListTagAdapter = myClientListAdapter
+    override fun getTagAdapter(): MyClientListTagAdapter = myClientListAdapter
 
     /**
      * Permissions are checked again each time the fragment becomes visible.
      */
-    override fun onHiddenChanged(hidden: Boolean) { super.onHiddenChanged(hidden); if (!hidden) presenter?.bootstrapPermissionState() }
+    override fun onHiddenChanged(hidden: Boolean) { super.onHiddenChanged(hidden); if (!hidden) presenter?.initPermissions() }
 
-    override fun presentCustomerTitle(title: String) { hideFilterAdapter(); mBinding.topTitleButton.text = title }
-    override fun presentFilterTitle(str: String) { mBinding.allTypeButton.text = str }
-    override fun presentSelectedTabTitle(title: String) {
+    override fun showCustomerMessage(title: String) { hideFilterAdapter(); mBinding.topTitleButton.text = title }
+    override fun showCustomerTitle(str: String) { mBinding.allTypeButton.text = str }
+    override fun showCustomerError(title: String) {
         hideFilterAdapter()
         val selectedTabPosition = mBinding.customerTypeTabs.selectedTabPosition
         // selectedTabPosition is -1 when no tab is selected, and then no title is updated.
@@ -101,42 +101,42 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
             mBinding.customerTypeTabs.getTabAt(selectedTabPosition)?.customView?.findViewById<TextView>(R.id.text1)?.text = title
         }
     }
-    override fun presentSearchHint(searchText: String) { mBinding.editClearButton.isVisible = !searchText.isBlank(); mBinding.searchText.setText(searchText) }
-    override fun configureFeatureFlags(showGroups: Boolean, showTags: Boolean) {
+    override fun showCustomerNote(searchText: String) { mBinding.editClearButton.isVisible = !searchText.isBlank(); mBinding.searchText.setText(searchText) }
+    override fun setCustomerToggles(showGroups: Boolean, showTags: Boolean) {
         mBinding.groupButton.isVisible = showGroups; mBinding.tagButton.isVisible = showTags
         mBinding.commonAllButton.isChecked = true; mBinding.allTypeButton.isChecked = true
         mBinding.allTypeButton.text = presenter?.filterList?.get(0)?.name.orEmpty()
     }
-    override fun switchFilterLayout(showCommonAll: Boolean) {
+    override fun setCustomerRefreshing(showCommonAll: Boolean) {
         mBinding.aclAllTypeLayout.isVisible = !showCommonAll
         mBinding.commonAllButton.isVisible = showCommonAll
     }
-    override fun applyPermissionVisibility(showEditActions: Boolean, permitted: Boolean, showOnlineAdd: Boolean) {
+    override fun setCustomerFlags(showEditActions: Boolean, permitted: Boolean, showOnlineAdd: Boolean) {
         // The visibility is read before the next line changes it: a no-permission screen that is
         // still showing while permission is now granted means access was just gained, so the list
         // must reload.
-        if (permitted && mBinding.noPermission.root.isVisible) presenter?.setNeedsRefresh(true) // 如果由无权限到有权限，需要刷新
+        if (permitted && mBinding.noPermission.root.isVisible) presenter?.needsRefresh = true // 如果由无权限到有权限，需要刷新
         mBinding.noPermission.root.isVisible = !permitted
         mBinding.topRightButton?.isVisible = showEditActions
         mBinding.topAddCustomerButton?.isVisible = showOnlineAdd
         mBinding.refreshRefreshLayout?.isVisible = permitted
         mBinding.topTitleButton?.let { titleButton ->
-            val tagTitles = presenter?.permissionCustomTypeList
+            val tagTitles = presenter?.clientTypes
             // When the current customer type is not among the permitted titles, or the list is
             // null, fall back to the first permitted title, or to MY_CUSTOMER when none exist.
-            if (tagTitles?.contains(presenter?.customType?.titleName) != true) {
-                val defaultCustomerTag = if (tagTitles.isNullOrEmpty()) MyCustomerPresenter.CustomerType.MY_CUSTOMER.titleName else tagTitles[0]
+            if (tagTitles?.contains(presenter?.customerType?.label) != true) {
+                val defaultCustomerTag = if (tagTitles.isNullOrEmpty()) MyCustomerPresenter.CustomerType.MY_CUSTOMER.label else tagTitles[0]
                 // With more than one permitted type the tabs do the switching, so the title shows
                 // a generic label.
                 titleButton.text = if ((tagTitles?.size ?: 0) > 1) "客户" else defaultCustomerTag
-                presenter?.selectCustomerType(defaultCustomerTag, false)
+                presenter?.changeClientType(defaultCustomerTag, false)
             }
             titleButton.isEnabled = false
         }
         configureTabs()
     }
     private fun configureTabs() {
-        val tags: List<String> = presenter?.permissionCustomTypeList ?: ArrayList()
+        val tags: List<String> = presenter?.clientTypes ?: ArrayList()
         // With fewer than two types no tab bar is needed, and existing tabs are left untouched.
         if (tags.size < 2) { mBinding.customerTypeTabs.isVisible = false; return }
         mBinding.customerTypeTabs.isVisible = true
@@ -153,12 +153,12 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
                     // the nearest pixel (+0.5 then truncate). This keeps tabs from resizing as
                     // their text changes.
                     minWidth = (paint.measureText("全部客户（99+）") + 0.5).toInt()
-                    TextViewStyles.setTextAppearance(this, R.style.tabTextAppearance_clue_type)
+                    TextViewCompat.setTextAppearance(this, R.style.tabTextAppearance_clue_type)
                 }
 
                 findViewById<View>(R.id.line)?.background = GradientDrawable().apply {
                     setColor(ContextCompat.getColor(context, R.color.text_active))
-                    cornerRadius = SizeUtils.dp2px(2f)
+                    cornerRadius = SizeUtils.dp2px(2f).toFloat()
                 }
             }
 
@@ -168,27 +168,27 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
 
             // ALL_CLIENT is preferred as the selected tab. When it is absent, the first tab is
             // used.
-            var customIndex = tags.indexOf(MyCustomerPresenter.CustomerType.ALL_CLIENT.titleName)
+            var customIndex = tags.indexOf(MyCustomerPresenter.CustomerType.ALL_CLIENT.label)
             if (customIndex == -1) { customIndex = 0 }
             // The default filter is flagged only while no tab is selected yet. After removeAllTabs
             // that is the first pass of the loop.
-            presenter?.setDefaultFilter(customerTypeTabs.selectedTabPosition == -1)
+            presenter?.defaultFilter = customerTypeTabs.selectedTabPosition == -1
             if (customIndex != customerTypeTabs.selectedTabPosition) {
                 customerTypeTabs.selectTab(customerTypeTabs.getTabAt(customIndex))
             }
         }
     }
-    override fun populateClientList(isRefresh: Boolean, list: List<BaseNode>?, currentClientType: MyCustomerPresenter.CustomerType) {
+    override fun onCustomersLoaded(isRefresh: Boolean, list: List<*>?, currentClientType: MyCustomerPresenter.CustomerType) {
         myClientListAdapter.clientType = currentClientType
         when {
             isRefresh -> {
-                SmoothScrollUtils.scrollToPosition(mBinding.myClientRecyclerView, 0)
-                myClientListAdapter.setList(list)
+                mBinding.myClientRecyclerView.smoothScrollToPositionTop(0)
+                myClientListAdapter.setList(list?.filterIsInstance<BaseNode>())
             }
-            list != null -> myClientListAdapter.addData(list)
+            list != null -> myClientListAdapter.addData(list.filterIsInstance<BaseNode>())
         }
     }
-    override fun populateClientSubList(isRefresh: Boolean, position: Int, list: List<BaseNode>?, currentClientType: MyCustomerPresenter.CustomerType, totalNum: Int) {
+    override fun onCustomerPageLoaded(isRefresh: Boolean, position: Int, list: List<*>?, currentClientType: MyCustomerPresenter.CustomerType, totalNum: Int) {
         myClientListAdapter.clientType = currentClientType
         if (position < 0 || position >= myClientListAdapter.data.size) return
         // findParentNode gives -1 for a top-level row. In that case the row is its own parent, and
@@ -201,23 +201,23 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
         // already present. In both cases the parent's count becomes totalNum.
         if (isRefresh) { // 刷新
             (node as MyCustomerBean).num = totalNum
-            if (list != null) myClientListAdapter.nodeReplaceChildData(node, list)
-            myClientListAdapter.c(number)
+            if (list != null) myClientListAdapter.nodeReplaceChildData(node, list.filterIsInstance<BaseNode>())
+            myClientListAdapter.expand(number)
         } else { // 加载更多
             (node as MyCustomerBean).num = totalNum
             val childSize = node.childNode?.size ?: 0
-            if (list != null) myClientListAdapter.nodeAddData(node, childSize, list)
+            if (list != null) myClientListAdapter.nodeAddData(node, childSize, list.filterIsInstance<BaseNode>())
         }
 
     }
-    override fun refreshCustomerItem(number: Int, followTime: String) {
+    override fun showCustomerCount(number: Int, followTime: String) {
         // Adapter positions include header rows, so the data index is shifted by headerLayoutCount
         // before notifying.
         if (myClientListAdapter == null || number < 0 || myClientListAdapter.data.size <= number) return
         (myClientListAdapter.data[number] as MyCustomerBean).lastContactTime = followTime
         myClientListAdapter.notifyItemChanged(number + myClientListAdapter.headerLayoutCount) // 刷新最后跟进时间
     }
-    override fun deleteCustomerItem(num: Int) {
+    override fun showCustomerBadge(num: Int) {
         if (myClientListAdapter == null || num < 0 || myClientListAdapter.data.size <= num) return
         // A row with a parent is a child. It is removed from that parent and the parent's count
         // drops by one. Otherwise the top-level row itself is removed.
@@ -231,7 +231,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
             myClientListAdapter.nodeRemoveData(customerBean, node) // 删除父类数据的对应child
         } else myClientListAdapter.removeAt(num) // 顶级父类
     }
-    override fun presentCustomerDetail(num: Int, data: CustomerDetailsBean) {
+    override fun showCustomerDetail(num: Int, data: CustomerDetailsBean) {
         if (myClientListAdapter == null || num < 0 || myClientListAdapter.data.size <= num) return
         val customerBean = myClientListAdapter.data[num] as MyCustomerBean
         customerBean.let {
@@ -245,7 +245,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
         mBinding.filterScrollView.isVisible = show; mBinding.filterRecyclerView.isVisible = show
         // Returning show from the touch listener consumes touches on the coordinator layout while
         // the panel is open, so the list behind it cannot be scrolled or tapped.
-        mBinding.coordinatorLayout.setOnTouchListener { _, _ -> show }; mBinding.refreshRefreshLayout.F(!show)
+        mBinding.coordinatorLayout.setOnTouchListener { _, _ -> show }; mBinding.refreshRefreshLayout.setEnableRefresh(!show)
     }
 
     // Hides the filter panel and reports whether it was showing
@@ -270,7 +270,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
         mBinding.myClientRecyclerView.apply {
             // Change animations are disabled so that notifyItemChanged updates a row in place
             // instead of cross-fading it.
-            adapter = myClientListAdapter.apply { setAdapterAnimation(ScaleInAnimation()) }; setHasFixedSize(true)
+            adapter = myClientListAdapter.apply { adapterAnimation = ScaleInAnimation() }; setHasFixedSize(true)
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         }
         myClientListAdapter.setEmptyView(R.layout.base_no_content)
@@ -278,29 +278,29 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
 
     private fun bindEvents() {
         mBinding.topBackButton.setOnClickListener { (activity as? IMainActivity)?.overlayBack() }
-        mBinding.topTitleButton.setOnClickListener { presenter?.showCustomerTypeMenu() }
-        mBinding.topRightButton.setOnClickListener { presenter?.openBatchMigration() }
-        mBinding.topAddCustomerButton.setOnClickListener { presenter?.addCustomerOnline() }
+        mBinding.topTitleButton.setOnClickListener { presenter?.showClientTypeDialog() }
+        mBinding.topRightButton.setOnClickListener { presenter?.openBillboard() }
+        mBinding.topAddCustomerButton.setOnClickListener { presenter?.openAddCustomer() }
         mBinding.customerTypeTabs.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
-            override fun onTabUnselected(tab: TabLayout.Tab?) { tab?.customView?.apply { findViewById<TextView>(R.id.text1)?.apply { TextViewStyles.setTextColorRes(this, R.color.text_1); typeface = Typeface.defaultFromStyle(Typeface.NORMAL) }; findViewById<View>(R.id.line)?.isVisible = false } }
+            override fun onTabUnselected(tab: TabLayout.Tab?) { tab?.customView?.apply { findViewById<TextView>(R.id.text1)?.apply { setTextColor(ContextCompat.getColor(context, R.color.text_1)); typeface = Typeface.defaultFromStyle(Typeface.NORMAL) }; findViewById<View>(R.id.line)?.isVisible = false } }
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab == null) return
-                tab.customView?.apply { findViewById<TextView>(R.id.text1)?.apply { TextViewStyles.setTextColorRes(this, R.color.text_active); typeface = Typeface.defaultFromStyle(Typeface.BOLD) }; findViewById<View>(R.id.line)?.isVisible = true; presenter?.switchCustomerType(tab.position) }
+                tab.customView?.apply { findViewById<TextView>(R.id.text1)?.apply { setTextColor(ContextCompat.getColor(context, R.color.text_active)); typeface = Typeface.defaultFromStyle(Typeface.BOLD) }; findViewById<View>(R.id.line)?.isVisible = true; presenter?.switchClientType(tab.position) }
             }
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
         mBinding.searchView.setOnClickListener { hideFilterAdapter(); presenter?.openSearch(this, mBinding.searchText.text.toString()) }
-        mBinding.editClearButton.setOnClickListener { hideFilterAdapter(); it.isVisible = false; mBinding.searchText.setText(""); presenter?.performSearch("") }
+        mBinding.editClearButton.setOnClickListener { hideFilterAdapter(); it.isVisible = false; mBinding.searchText.setText(""); presenter?.search("") }
         // Picking a quick filter resets customIndex, unchecks the type button and closes the
         // dropdown before loading.
-        mBinding.filterGroup.setOnCheckedChangeListener { _, checkedId -> presenter?.customIndex = 0; mBinding.allTypeButton.isChecked = false
+        mBinding.filterGroup.setOnCheckedChangeListener { _, checkedId -> presenter?.highlightFilter(0); mBinding.allTypeButton.isChecked = false
             hideFilterAdapter(); when (checkedId) {
-                R.id.amc_common_all_layout -> presenter?.applyAllPreset()
-                R.id.amc_lately_contact_layout -> presenter?.loadLatelyContact()
-                R.id.amc_group_layout -> presenter?.loadLatelyContact()
-                R.id.amc_tag_layout -> presenter?.loadTagGroups()
-                R.id.amc_unread_fb_message_layout -> presenter?.requestUnreadFbMessages()
-                R.id.amc_source_layout -> presenter?.loadBySource()
+                R.id.amc_common_all_layout -> presenter?.refreshList()
+                R.id.amc_lately_contact_layout -> presenter?.filterByGroup()
+                R.id.amc_group_layout -> presenter?.filterByGroup()
+                R.id.amc_tag_layout -> presenter?.filterByLabel()
+                R.id.amc_unread_fb_message_layout -> presenter?.filterUnread()
+                R.id.amc_source_layout -> presenter?.filterBySource()
             }
         }
         // Every touch on the panel's background is consumed. Lifting the finger dismisses the
@@ -310,70 +310,70 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
         mBinding.allTypeButton.setOnClickListener { showFilterPanel(!(mBinding.filterScrollView.isVisible || mBinding.filterRecyclerView.isVisible)) }
         // Clearing the group fires its change listener, which unchecks allTypeButton and resets
         // customIndex. The button is checked again afterwards so that it stays selected.
-        customerFilterAdapter.setOnItemClickListener { _, _, position -> mBinding.filterGroup.clearCheck(); mBinding.allTypeButton.isChecked = true; presenter?.onFilterListItemSelected(position); hideFilterAdapter() }
+        customerFilterAdapter.setOnItemClickListener { _, _, position -> mBinding.filterGroup.clearCheck(); mBinding.allTypeButton.isChecked = true; presenter?.selectFilter(position); hideFilterAdapter() }
         myClientListAdapter.setOnItemClickListener { _, _, position ->
             val customerBean = myClientListAdapter.data[position] as MyCustomerBean
             // Rows with _itemType 0 do not open a detail page.
-            if (customerBean._itemType != 0) presenter?.openCustomerDetail(position, customerBean)
+            if (customerBean._itemType != 0) presenter?.openCustomerDetails(position, customerBean)
         }
         myClientListAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.imcl_edit_btn -> presenter?.onEditCustomerItemClick(position, adapter.data[position] as MyCustomerBean)
+                R.id.imcl_edit_btn -> presenter?.showEditActions(position, adapter.data[position] as MyCustomerBean)
                 R.id.item_my_client_tag -> { // 点击标签
                     val nodeAdapter = adapter as MyClientListTagAdapter
                     val customerBean = nodeAdapter.data[position] as MyCustomerBean
                     // Collapsing a tag leaves search mode and restores that tag's paging state so
                     // that load-more continues for it.
                     if (customerBean.isExpanded) { // 收起展开的标签
-                        nodeAdapter.a(position)
+                        nodeAdapter.collapse(position)
                         presenter?.apply {
-                            setSearchMode(false)
+                            searchFlag = false
                             selectedTagId = customerBean.tagId
                             // A tag missing from the map is treated as having no more pages.
                             hasMore = customerHasMoreMap[selectedTagId] == true
-                            if (hasMore) mBinding.refreshLayout?.C()
+                            if (hasMore) mBinding.refreshLayout?.resetNoMoreData()
                             // tagIndex prefers the parent's current index. It falls back to the
                             // clicked position when the bean is no longer in the data.
                             val parentPosition = myClientListAdapter.data.indexOf(customerBean)
                             tagIndex = if (parentPosition != -1) parentPosition else position
                         }
                     } else {
-                        presenter?.setSearchMode(true)
+                        presenter?.searchFlag = true
                         val childData = customerBean.childNode
                         // A tag with no loaded children is fetched from the presenter. A tag whose
                         // children are already cached is only expanded.
                         if (childData.isNullOrEmpty()) presenter?.loadByTag(position, customerBean.tagId, true, false) // 查询标签下的客户列表
                         else { // 展开已查询的标签
-                            nodeAdapter.c(position)
+                            nodeAdapter.expand(position)
                             presenter?.apply {
                                 selectedTagId = customerBean.tagId
                                 hasMore = customerHasMoreMap[selectedTagId] == true
-                                if (hasMore) mBinding.refreshLayout?.C()
+                                if (hasMore) mBinding.refreshLayout?.resetNoMoreData()
                                 val parentPosition = myClientListAdapter.data.indexOf(customerBean)
                                 tagIndex = if (parentPosition != -1) parentPosition else position
                             }
                         }
                     }
                 }
-                R.id.imcl_company_intro -> presenter?.openCompanyIntro(myClientListAdapter.data[position] as MyCustomerBean)
-                R.id.imcl_email -> presenter?.openCompanyEmail(myClientListAdapter.data[position] as MyCustomerBean)
+                R.id.imcl_company_intro -> presenter?.openCompanyDetails(myClientListAdapter.data[position] as MyCustomerBean)
+                R.id.imcl_email -> presenter?.sendEmail(myClientListAdapter.data[position] as MyCustomerBean)
             }
         }
         // The pull-down refresh reloads from the first page. The other layout's callback loads the
         // next page.
-        mBinding.refreshRefreshLayout.I { presenter?.loadInitialList(true, false) }; mBinding.refreshLayout.H { presenter?.loadInitialList(false, false) }
+        mBinding.refreshRefreshLayout.setOnRefreshListener { presenter?.loadData(true, false) }; mBinding.refreshLayout.setOnLoadMoreListener { presenter?.loadData(false, false) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for the presenter's request code is handled. A missing extra counts as
         // an empty search, and unchanged text does not search again.
-        if (presenter?.code == requestCode && resultCode == Activity.RESULT_OK) {
+        if (presenter?.requestCode == requestCode && resultCode == Activity.RESULT_OK) {
             val text = data?.getStringExtra("data").orEmpty()
             if (text != mBinding.searchText.text.toString()) {
                 mBinding.editClearButton.isVisible = !text.isBlank()
                 mBinding.searchText.setText(text)
-                presenter?.performSearch(text)
+                presenter?.search(text)
             }
         }
     }

@@ -130,7 +130,7 @@ class CustomerOperatingHistoryFragment : SimpleBaseFragment<CustomerOperatingHis
     }
 
     private fun initRefreshLayout() {
-        mBinding.fcohRefreshLayout.H(::onRefreshLoad)
+        mBinding.fcohRefreshLayout.setOnLoadMoreListener(::onRefreshLoad)
     }
 
 

@@ -140,7 +140,7 @@ class CustomerSourceReportFragment : SimpleBaseFragment<CustomerSourceReportPres
         mBinding.customerAscribeTypeGroup.addOnButtonCheckedListener { group, checkedId, isChecked ->
             onRankToggleChecked(group, checkedId, isChecked)
         }
-        mBinding.refreshLayout.I(::onRefreshLoad)
+        mBinding.refreshLayout.setOnRefreshListener(::onRefreshLoad)
     }
 
     private fun onTotalClick(view: View) {

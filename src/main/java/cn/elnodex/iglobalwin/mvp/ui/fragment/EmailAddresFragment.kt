@@ -20,7 +20,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorCompanyContactActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.EmailAddressAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.jess.arms.di.component.AppComponent
-import refresh.api.RefreshLayoutHolder
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutHolder
 import javax.inject.Inject
 
 @Suppress("DEPRECATION")
@@ -106,7 +106,7 @@ class EmailAddresFragment : SimpleBaseFragment<EmailAddresPresenter, RecyclerRef
         return mPresenter?.isHasMore
     }
 
-    override fun bindView(view: View): RecyclerRefreshBinding {
+    override fun createBinding(view: View): RecyclerRefreshBinding {
         return RecyclerRefreshBinding.bind(view)
     }
 
@@ -118,7 +118,7 @@ class EmailAddresFragment : SimpleBaseFragment<EmailAddresPresenter, RecyclerRef
      * The adapter and listeners are wired before the first load, so the first page has a list to
      * land in.
      */
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         initRecyclerView()
         initRefreshListeners()
 
@@ -126,7 +126,7 @@ class EmailAddresFragment : SimpleBaseFragment<EmailAddresPresenter, RecyclerRef
         mPresenter?.loadFromBundle(arguments)
     }
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerEmailAddresComponent.builder()
             .appComponent(appComponent)
             .emailAddressModule(EmailAddressModule(this))

@@ -126,7 +126,7 @@ class FBAdsAudienceAge2SexReportFragment : SimpleBaseFragment<Age2SexPresenter, 
         fun newInstance() = FBAdsAudienceAge2SexReportFragment()
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val chart = mBinding.fbAdsA2sBarChart
         setupChart(chart)
 

@@ -137,7 +137,7 @@ class FBAdsAudienceAgeReportFragment :
     override fun setupFragmentComponent(appComponent: AppComponent) {
     }
 
-    override fun inflateView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -148,7 +148,7 @@ class FBAdsAudienceAgeReportFragment :
         return rootView
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setupChart(mBinding.fbAdsAgeBarChart)
         setupRecyclerView()
         setupPlaceholder()

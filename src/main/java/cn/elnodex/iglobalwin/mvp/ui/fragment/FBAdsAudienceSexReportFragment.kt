@@ -82,7 +82,7 @@ class FBAdsAudienceSexReportFragment :
     override fun setupFragmentComponent(appComponent: AppComponent) {
     }
 
-    override fun inflateView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -93,7 +93,7 @@ class FBAdsAudienceSexReportFragment :
         return rootView
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setupRecyclerView()
         setupChartFormatter()
     }

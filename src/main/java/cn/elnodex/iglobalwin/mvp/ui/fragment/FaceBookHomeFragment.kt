@@ -22,8 +22,8 @@ import module.FaceBookHomeModule
 import app.ui.base.BaseLoadingActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.jess.arms.di.component.AppComponent
-import listener.RefreshLoadListener
-import refresh.api.RefreshLayoutHolder
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutHolder
 
 /**
  * Facebook page home screen: a header with page stats and a date range sits above a paged list of
@@ -32,7 +32,7 @@ import refresh.api.RefreshLayoutHolder
 class FaceBookHomeFragment : SimpleBaseFragment<FaceBookHomePresenter, RecyclerRefreshBinding2>(),
     IFaceBookHomeView {
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         FaceBookHomeComponent.newBuilder().appComponent(appComponent)
             .faceBookHomeModule(FaceBookHomeModule(this)).build()
             .inject(this)

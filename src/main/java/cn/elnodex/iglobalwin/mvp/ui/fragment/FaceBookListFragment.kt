@@ -19,8 +19,8 @@ import app.di2.FaceBookModule
 import app.ui.base.BaseLoadingActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.jess.arms.di.component.AppComponent
-import listener.RefreshLoadListener
-import refresh.api.RefreshLayoutHolder
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutHolder
 import images.setImageRes
 
 /**
@@ -29,7 +29,7 @@ import images.setImageRes
  */
 class FaceBookListFragment : SimpleBaseFragment<FaceBookListPresenter, PublishedListBinding>(), TweetsStatisticsView {
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         FaceBookListComponent.builder().appComponent(appComponent).faceBookModule(FaceBookModule(this)).build().inject(this)
     }
 

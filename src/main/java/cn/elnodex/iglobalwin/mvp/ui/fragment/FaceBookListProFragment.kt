@@ -24,10 +24,10 @@ import com.haibin.calendarview.CalendarView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.FaceBookListProComponent
 import app.contract.TweetsView
-import refresh.api.i
+import com.scwang.smartrefresh.layout.api.RefreshLayout as i
 import com.jess.arms.di.component.AppComponent as a_2
 import javax.inject.Inject
-import l4.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as d_2
 import app.di2.TweetsCalendarModule
 import y6.e
 
@@ -129,7 +129,7 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
 
 
 
-    override fun onInitView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setupToolbar(mBinding.baseTitleLayout.toolbar, "帖子列表")
         initCalendarState()
         initRecyclerViews()
@@ -239,14 +239,14 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
             }
         }
 
-        mBinding.ffblRefreshLayout.J(object : d_2 {
+        mBinding.ffblRefreshLayout.setOnRefreshLoadMoreListener(object : d_2 {
             // Requests more of the list through loadTweetsList without a full refresh.
-            override fun a(refreshLayout: i) {
+            override fun onLoadMore(refreshLayout: i) {
                 mPresenter?.loadTweetsList(false, false)
             }
 
             // A pull reloads the list from the start.
-            override fun b(refreshLayout: i) {
+            override fun onRefresh(refreshLayout: i) {
                 mPresenter?.refresh(false)
             }
 
@@ -405,7 +405,7 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
 
     override fun createViewBinding(root: View) = CalendarFilterBinding.bind(root)
 
-    override fun setupComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: a_2) {
         FaceBookListProComponent
             .builder()
             .appComponent(appComponent)

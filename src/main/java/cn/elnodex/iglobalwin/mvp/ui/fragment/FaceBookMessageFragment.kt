@@ -17,9 +17,9 @@ import app.di.DaggerFaceBookMessageComponent
 import app.di2.FaceBookMessageModule
 import app.contract.ContactListView
 import app.ui.base.BaseLoadingActivity
-import refresh.api.i
+import com.scwang.smartrefresh.layout.api.RefreshLayout as i
 import com.jess.arms.di.component.AppComponent as a_2
-import l4.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as d_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class FaceBookMessageFragment : SimpleBaseFragment<FaceBookMessagePresenter, Ffb
     @Inject
     lateinit var faceBookMessageAdapter: FaceBookMessageAdapter
 
-    override fun setupComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: a_2) {
         DaggerFaceBookMessageComponent.builder()
             .appComponent(appComponent)
             .faceBookMessageModule(FaceBookMessageModule(this))
@@ -37,7 +37,7 @@ class FaceBookMessageFragment : SimpleBaseFragment<FaceBookMessagePresenter, Ffb
             .inject(this)
     }
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_face_book_message, container, false)
     }
 
@@ -45,7 +45,7 @@ class FaceBookMessageFragment : SimpleBaseFragment<FaceBookMessagePresenter, Ffb
         return FfbmListBinding.bind(view)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         mBinding.topBack.setVisibility(View.VISIBLE)
         setupRecyclerView()
         setListeners()
@@ -59,14 +59,14 @@ class FaceBookMessageFragment : SimpleBaseFragment<FaceBookMessagePresenter, Ffb
         mBinding.topTitle.setOnClickListener(::onClearClicked)
         mBinding.topClear.setOnClickListener(::onRefreshClicked)
         faceBookMessageAdapter.setOnItemClickListener ( ::onItemClicked)
-        mBinding.ffbmRefreshLayout.J(object :
+        mBinding.ffbmRefreshLayout.setOnRefreshLoadMoreListener(object :
             d_2 {
             // a loads the next page and keeps the current rows; b reloads from the start.
-            override fun a(refreshLayout: i) {
+            override fun onLoadMore(refreshLayout: i) {
                 presenter?.loadReplies(isRefresh = false, isHideLoading = false)
             }
 
-            override fun b(refreshLayout: i) {
+            override fun onRefresh(refreshLayout: i) {
                 presenter?.loadReplies(isRefresh = true, isHideLoading = false)
             }
         })

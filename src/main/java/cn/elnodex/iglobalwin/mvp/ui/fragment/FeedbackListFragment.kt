@@ -22,7 +22,7 @@ import decoration.DividerItemDecoration
 import com.scwang.smartrefresh.layout.api.RefreshLayout as i
 import com.jess.arms.di.component.AppComponent as a_2
 import javax.inject.Inject
-import l4.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as d_2
 import app.di2.FeedbackListModule
 
 /**
@@ -44,7 +44,7 @@ class FeedbackListFragment : SimpleBaseLazyFragment<FeedbackListPresenter, Fragm
     @set:Inject
     lateinit var feedbackListAdapter: FeedbackListAdapter
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_feedback_list, container, false)
     }
 
@@ -77,7 +77,7 @@ class FeedbackListFragment : SimpleBaseLazyFragment<FeedbackListPresenter, Fragm
         return FragmentFeedbackListBinding.bind(view)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setupRecyclerView()
         feedbackListAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             this.onItemClick(adapter, view, position)
@@ -87,13 +87,13 @@ class FeedbackListFragment : SimpleBaseLazyFragment<FeedbackListPresenter, Fragm
         }
         // The two callbacks differ only in the first argument: b reloads from the start (true), a
         // appends the next page (false).
-        mBinding.fflRefreshLayout.J(object : d_2 {
-            override fun b(refreshLayout: i) {
+        mBinding.fflRefreshLayout.setOnRefreshLoadMoreListener(object : d_2 {
+            override fun onRefresh(refreshLayout: i) {
                 mPresenter?.loadWorkOrders(true, false)
             }
 
 
-            override fun a(refreshLayout: i) {
+            override fun onLoadMore(refreshLayout: i) {
                 mPresenter?.loadWorkOrders(false, false)
             }
 
@@ -123,7 +123,7 @@ class FeedbackListFragment : SimpleBaseLazyFragment<FeedbackListPresenter, Fragm
         // failed page keeps the existing rows.
         if (clear) {
             feedbackListAdapter.setList(feedbacks)
-            mBinding.fflRefreshLayout.C()
+            mBinding.fflRefreshLayout.resetNoMoreData()
         } else if (feedbacks != null) {
             feedbackListAdapter.addData(feedbacks)
         }

@@ -17,7 +17,7 @@ import contract.FormInquiryReportView
 import databinding.FragmentFormInquiryReportBinding
 import app.binding.HeadFormInquiryReportBinding
 import decoration.DividerItemDecoration
-import refresh.api.i
+import com.scwang.smartrefresh.layout.api.RefreshLayout as i
 import com.jess.arms.di.component.AppComponent as a_2
 import javax.inject.Inject
 import app.di2.FormInquiryReportModule
@@ -51,8 +51,8 @@ class FormInquiryReportFragment : SimpleBaseLazyFragment<FormInquiryReportPresen
     private fun setListeners() {
         headView.firTimeFiltrate.setOnClickListener(this::onHeadClick)
         // Refresh passes true to start the table over. Load-more passes false to append.
-        mBinding.refreshLayout.I(this::onRefresh)
-        mBinding.refreshLayout.H(this::onLoadMore)
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh)
+        mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore)
     }
 
     private fun onHeadClick(view: View) {
@@ -89,7 +89,7 @@ class FormInquiryReportFragment : SimpleBaseLazyFragment<FormInquiryReportPresen
         }
     }
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_form_inquiry_report, container, false)
     }
 
@@ -103,7 +103,7 @@ class FormInquiryReportFragment : SimpleBaseLazyFragment<FormInquiryReportPresen
 
     override fun hasNoMoreData(): Boolean? = mPresenter?.isLoading
 
-    override fun bindView(view: View): FragmentFormInquiryReportBinding {
+    override fun createBinding(view: View): FragmentFormInquiryReportBinding {
         return FragmentFormInquiryReportBinding.bind(view)
     }
 
@@ -120,7 +120,7 @@ class FormInquiryReportFragment : SimpleBaseLazyFragment<FormInquiryReportPresen
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Order matters: setListeners uses headView, which initAdapter creates.
         initAdapter()
         setListeners()

@@ -12,7 +12,7 @@ import app.binding.AdvWbTrackBinding
 import app.contract.InquiryView
 import app.di.DaggerHomeComponent
 import app.di2.SystemModule
-import app.ui.adapter.AdvLoopAdapter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.AdvLoopAdapter
 import app.ui.adapter.BannerPicAdapter
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
@@ -65,7 +65,7 @@ class HomeFragment : SimpleBaseFragment<HomePresenter, AdvWbTrackBinding>(), Inq
         return AdvWbTrackBinding.bind(view)
     }
 
-    override fun onInitView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setupToolbarNoBack(binding.toolbar, "全球赢")
 
         setupRecyclerViews()
@@ -74,7 +74,7 @@ class HomeFragment : SimpleBaseFragment<HomePresenter, AdvWbTrackBinding>(), Inq
 
         // The date range is set before the refreshes below are started.
         presenter?.initDateRange()
-        presenter?.startupRefresh(false)
+        presenter?.onStartup(false)
         presenter?.refreshDomainData(false)
         HeytapPushManager.requestNotificationPermission()
 
@@ -120,7 +120,7 @@ class HomeFragment : SimpleBaseFragment<HomePresenter, AdvWbTrackBinding>(), Inq
     private fun bindClickListeners() {
         binding.topHelpCenter.setOnClickListener { presenter?.openHelpDoc() }
 
-        binding.topRightUser.setOnClickListener { presenter?.openUserActivity() }
+        binding.topRightUser.setOnClickListener { presenter?.openUser() }
 
         binding.topRightSaoyisao.setOnClickListener { presenter?.openCapture() }
 
@@ -140,7 +140,7 @@ class HomeFragment : SimpleBaseFragment<HomePresenter, AdvWbTrackBinding>(), Inq
         binding.keyAverageRankingTitleTip.setOnClickListener { presenter?.showAvgRankTip(it) }
 
         // Pull-to-refresh reloads only the domain data, not the startup refresh.
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             presenter?.refreshDomainData(false)
         }
 
@@ -201,15 +201,15 @@ class HomeFragment : SimpleBaseFragment<HomePresenter, AdvWbTrackBinding>(), Inq
         return binding?.refreshLayout
     }
 
-    override fun injectDependencies(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: a_2) {
         DaggerHomeComponent.builder()
             .appComponent(appComponent)
-            .systemModule(SystemModule(this))
+            .module(SystemModule(this))
             .build()
             .inject(this)
     }
 
-    override fun updateInquiryValue(vo: InquiryCountVO?) {
+    override fun showInquiryCount(vo: InquiryCountVO?) {
         // A null count resets every figure to "-" and clears every arrow, so values from an
         // earlier load do not stay on screen.
         vo?.also { c ->
@@ -283,18 +283,18 @@ class HomeFragment : SimpleBaseFragment<HomePresenter, AdvWbTrackBinding>(), Inq
         val nonEmpty = !items.isNullOrEmpty()
         binding.advWbTrackBannerTv.isVisible = nonEmpty
         binding.advWbTrackBanner.isVisible = nonEmpty
-        advLoopAdapter.setDatas(items)
+        advLoopAdapter.setDatas(items?.filterIsInstance<CharSequence>()?.toMutableList())
     }
 
     override fun showInquiryList(data: List<*>) {
         // The adapter gets its own mutable copy rather than the caller's list.
-        bannerAdapter.setDatas(data.toMutableList())
+        bannerAdapter.setDatas(data.filterIsInstance<BannerPicVO>().toMutableList())
     }
 
-    override fun showInquirySelection(data: List<SystemBean>) {
+    override fun showInquirySelection(data: List<*>) {
         // With an empty list the indicator is hidden, since there is nothing to scroll.
         binding.hotSystemRecyclerViewIndicator.isVisible = data.isEmpty().not()
-        hotSystemAdapter.setList(data)
+        hotSystemAdapter.setList(data.filterIsInstance<SystemBean>())
         // Posted to the list's queue so the reset runs after setList has returned; the indicator
         // then starts at the beginning for the new list.
         binding.hotSystemRecyclerView.post {
@@ -302,11 +302,11 @@ class HomeFragment : SimpleBaseFragment<HomePresenter, AdvWbTrackBinding>(), Inq
         }
     }
 
-    override fun showInquiryOptions(data: List<SystemBean>) {
-        systemAdapter.setList(data)
+    override fun showInquiryOptions(data: List<*>) {
+        systemAdapter.setList(data.filterIsInstance<SystemBean>())
     }
 
-    override fun showInquirySiteLoaded(canManage: Boolean, site: UserSite) {
+    override fun onInquirySiteLoaded(canManage: Boolean, site: UserSite) {
         var builder = SpanUtils().append(site.domain)
         // Only the appended suffix gets the red colour; the domain keeps its default colour.
         if (site.flagExpired) {
@@ -338,15 +338,15 @@ class HomeFragment : SimpleBaseFragment<HomePresenter, AdvWbTrackBinding>(), Inq
         // Each permission shows either the value or its no-permission placeholder, never both. The
         // report permission covers page views and visitors; organic traffic covers impressions and
         // ranking.
-        val clueAvailable = MenuNode.AllClue.permission.isAllAvailable
+        val clueAvailable = MenuNode.AllClue.isAllAvailable
         binding.clueLayoutNoPermissionLayout.isVisible = !clueAvailable
         binding.clueLayout.isVisible = clueAvailable
-        val reportAvailable = MenuNode.WebsiteReportClient.permission.isAllAvailable
+        val reportAvailable = MenuNode.WebsiteReportClient.isAllAvailable
         binding.pvCountNoPermission.isVisible = !reportAvailable
         binding.pvCountValue.isVisible = reportAvailable
         binding.visitorCountNoPermission.isVisible = !reportAvailable
         binding.visitorCountValue.isVisible = reportAvailable
-        val trafficAvailable = MenuNode.OrganicTraffic.permission.isAllAvailable
+        val trafficAvailable = MenuNode.OrganicTraffic.isAllAvailable
         binding.impressionsNoPermission.isVisible = !trafficAvailable
         binding.impressionsValue.isVisible = trafficAvailable
         binding.keyAverageRankingNoPermission.isVisible = !trafficAvailable

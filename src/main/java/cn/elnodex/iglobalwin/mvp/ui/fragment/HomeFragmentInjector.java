@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.HotSystemAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SystemAdapter;
 
-import app.ui.adapter.AdvLoopAdapter;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.AdvLoopAdapter;
 import app.ui.adapter.BannerPicAdapter;
 
 /**

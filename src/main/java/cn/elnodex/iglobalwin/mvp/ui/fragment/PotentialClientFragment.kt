@@ -100,7 +100,7 @@ class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, PcR
     }
   }
 
-  override fun onViewCreated(savedInstanceState: Bundle?) {
+  override fun initData(savedInstanceState: Bundle?) {
     initRecyclerView()
     initListeners()
     // The adapter and refresh listeners are set up first, so whatever the presenter loads from the
@@ -108,7 +108,7 @@ class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, PcR
     presenter?.initFromBundle(arguments)
   }
 
-  override fun injectDependencies(appComponent: a_2) {
+  override fun setupFragmentComponent(appComponent: a_2) {
     DaggerPotentialClientComponent.builder()
       .appComponent(appComponent)
       .potentialClientModule(PotentialClientModule(this))

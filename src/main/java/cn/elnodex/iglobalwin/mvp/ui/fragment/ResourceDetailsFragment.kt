@@ -70,7 +70,7 @@ class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, CompanyI
 
   override fun createBinding(view: View): CompanyInfoBinding = CompanyInfoBinding.bind(view)
 
-  override fun onViewCreated(savedInstanceState: Bundle?) {
+  override fun initData(savedInstanceState: Bundle?) {
     // Missing arguments fall back to an empty id and a blank bean, which renders every field as
     // "-".
     summaryId = arguments?.getString("summaryId", "") ?: ""
@@ -135,7 +135,7 @@ class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, CompanyI
     }
   }
 
-  override fun injectDependencies(appComponent: a_2) {
+  override fun setupFragmentComponent(appComponent: a_2) {
     DaggerResourceDetailsComponent
       .builder()
       .appComponent(appComponent)

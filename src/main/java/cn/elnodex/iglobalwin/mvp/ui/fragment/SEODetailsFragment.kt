@@ -95,7 +95,7 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
         return inflater.inflate(R.layout.fragment_seo_details, container, false)
     }
 
-    override fun onInitData(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         initRecyclerViews()
 
         bindListeners()
@@ -390,7 +390,7 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
             }))
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
 
     }
 

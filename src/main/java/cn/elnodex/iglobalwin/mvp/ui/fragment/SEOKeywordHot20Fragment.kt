@@ -93,7 +93,7 @@ class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>()
 
   override fun createBinding(view: View): KeywordDetailsBinding = KeywordDetailsBinding.bind(view)
 
-  override fun onViewCreated(savedInstanceState: Bundle?) {
+  override fun initData(savedInstanceState: Bundle?) {
     initRecyclerView()
     initListeners()
     // Dependencies are fetched here by hand because injectDependencies does nothing.
@@ -170,7 +170,7 @@ class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>()
       .subscribe(disposeCallBack)
   }
 
-  override fun injectDependencies(appComponent: a_2) {
+  override fun setupFragmentComponent(appComponent: a_2) {
 
   }
 

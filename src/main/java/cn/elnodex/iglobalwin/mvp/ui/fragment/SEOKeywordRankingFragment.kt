@@ -36,11 +36,11 @@ class SEOKeywordRankingFragment : SimpleBaseFragment<IPresenter, RankingPageBind
 
     private var pendingRefresh = false
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
 
     }
 
-    override fun bindView(view: View): RankingPageBinding = RankingPageBinding.bind(view)
+    override fun createBinding(view: View): RankingPageBinding = RankingPageBinding.bind(view)
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_seo_keyword_ranking, container, false)

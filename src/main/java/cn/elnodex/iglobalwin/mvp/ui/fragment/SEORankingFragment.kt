@@ -87,7 +87,7 @@ class SEORankingFragment : SimpleBaseFragment<IPresenter, RankingTrendBinding>()
     override fun getRefreshLayout(): SmartRefreshLayout = mBinding.srRefreshLayout
 
 
-    override fun onCreated(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         initRecyclerView()
         initViewPager()
         initShowChart(mBinding.srTrendChartChart)
@@ -99,10 +99,10 @@ class SEORankingFragment : SimpleBaseFragment<IPresenter, RankingTrendBinding>()
         loadAll(false)
     }
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
     }
 
-    override fun bindView(view: View): RankingTrendBinding {
+    override fun createBinding(view: View): RankingTrendBinding {
         return RankingTrendBinding.bind(view)
     }
 
@@ -362,7 +362,7 @@ class SEORankingFragment : SimpleBaseFragment<IPresenter, RankingTrendBinding>()
         mBinding.devicesType.setOnClickListener { showDeviceDialog() }
         // Refreshing reloads everything with pullToRefresh set to false, the same as the first
         // load.
-        mBinding.srRefreshLayout.I {
+        mBinding.srRefreshLayout.setOnRefreshListener {
             loadAll(false)
         }
         mBinding.averageRankingTip.setOnClickListener {

@@ -20,8 +20,8 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesListAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
-import refresh.api.RefreshLayoutHolder
-import refresh.listener.RefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutHolder
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 
 /**
  * 服务列表
@@ -59,7 +59,7 @@ class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, Refr
 
         // Pull-to-refresh passes true as the first argument and load-more passes false. This
         // matches the reload and append branches of showServices.
-        mBinding.fslRefreshLayout.J(object : RefreshLoadMoreListener {
+        mBinding.fslRefreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayoutHolder) {
                 presenter?.requestFollowInfoList(true, false)
             }
@@ -86,7 +86,7 @@ class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, Refr
         // adds nothing.
         if (isReload) {
             servicesListAdapter.setList(checkForms)
-            mBinding.fslRefreshLayout.C()
+            mBinding.fslRefreshLayout.resetNoMoreData()
         } else {
             checkForms?.let {
                 servicesListAdapter.addData(it)

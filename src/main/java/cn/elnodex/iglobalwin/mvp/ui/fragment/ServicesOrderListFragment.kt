@@ -120,7 +120,7 @@ class ServicesOrderListFragment : SimpleBaseLazyFragment<ServicesOrderListPresen
         (requireActivity() as SimpleBaseActivity).netComplete()
     }
 
-    override fun lazyLoadData() {
+    override fun lazyLoad() {
         // The first fetch goes through the refresh path, so it replaces whatever the list holds.
         mPresenter?.getTasksList(true, true)
     }

@@ -174,7 +174,7 @@ class SocialMediaMainFragment : SimpleBaseLazyFragment<SocialMediaPresenter, Vie
     /**
      * The first load passes true, while pull-to-refresh passes false.
      */
-    override fun lazyLoadData() {
+    override fun lazyLoad() {
         mPresenter?.requestIndexData(true)
     }
 

@@ -115,7 +115,7 @@ class SocialMediaMessageFragment : SimpleBaseLazyFragment<SocialMediaPresenter, 
         initListener()
     }
 
-    override fun lazyLoadData() {
+    override fun lazyLoad() {
         mPresenter?.requestIndexData(true)
     }
 

@@ -109,7 +109,7 @@ class SocialMediaReplyFragment : SimpleBaseLazyFragment<SocialMediaPresenter, Vi
         initListener()
     }
 
-    override fun lazyLoadData() {
+    override fun lazyLoad() {
         mPresenter?.getReplyList(true)
     }
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
@@ -26,7 +27,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jess.arms.di.component.AppComponent as a
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
-open class WorkbenchFragment : SimpleBaseFragment<WorkbenchPresenter>(), WorkbenchContract.View {
+open class WorkbenchFragment : SimpleBaseFragment<WorkbenchPresenter, ViewBinding>(), WorkbenchContract.View {
 
     private lateinit var inquiryAdapter: WorkbenchAdapter//询盘客
     private lateinit var jianZhanAdapter: WorkbenchAdapter//建站助手
@@ -72,9 +73,9 @@ open class WorkbenchFragment : SimpleBaseFragment<WorkbenchPresenter>(), Workben
         toolsAdapter.setOnItemClickListener { _, _, position ->
             mPresenter?.skipItemListener(toolsAdapter.data[position])
         }
-        // Pulling to refresh reloads the menu permissions, which refill the adapters through
+        // Pulling up (load more) reloads the menu permissions, which refill the adapters through
         // updatePermission.
-        view?.findViewById<SmartRefreshLayout>(R.id.fw_refresh_layout)!!.H {
+        view?.findViewById<SmartRefreshLayout>(R.id.fw_refresh_layout)!!.setOnLoadMoreListener {
             mPresenter?.getMenuPermissionsAll()
         }
     }
@@ -115,7 +116,7 @@ open class WorkbenchFragment : SimpleBaseFragment<WorkbenchPresenter>(), Workben
 
         recyclerView.adapter = adapter
 
-        val spaceValue = SizeUtils.dp2px(1f)
+        val spaceValue = SizeUtils.dp2px(1f).toFloat()
         // The decoration's span count must match the grid's span count, so the inquiry grid passes
         // 6 and the others the default 3. Gaps are 1dp in the bgPrimary colour.
         recyclerView.addItemDecoration(RecyclerViewGridLayoutDecoration(spanCount, spaceValue, ContextCompat.getColor(requireActivity(), R.color.bgPrimary)).setIsTopDivider(true))
@@ -128,7 +129,7 @@ open class WorkbenchFragment : SimpleBaseFragment<WorkbenchPresenter>(), Workben
             view?.findViewById(R.id.fw_refresh_layout)
 
     override fun initData(savedInstanceState: Bundle?) {
-        setToolBarNoBack(view?.findViewById<Toolbar>(R.id.toolbar), "工作台")
+        setupToolbarNoBack(view?.findViewById<Toolbar>(R.id.toolbar), "工作台")
         view?.findViewById<View>(R.id.top_right_ti)!!.visibility = View.VISIBLE
         // Adapters must exist before initListener runs, because the lateinit fields throw if read
         // before they are assigned.
