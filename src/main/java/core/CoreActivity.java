@@ -1,5 +1,6 @@
 package core;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -83,5 +84,15 @@ public abstract class CoreActivity<VB extends ViewBinding> extends BaseActivity<
     /** Closes this screen. */
     public void closePage() {
         finish();
+    }
+
+    /** MVPArms' IView "close this page": screens implementing IView get this body. */
+    public void killMyself() {
+        finish();
+    }
+
+    /** MVPArms' IView "open this screen": screens implementing IView get this body. */
+    public void launchActivity(@NonNull Intent intent) {
+        startActivity(intent);
     }
 }

@@ -20,5 +20,9 @@ public interface CloudDiskFileView extends ActivityView {
 
     Activity getActivity();
 
-    void showFileMessage(String message);
+    void showHint(String message);
+
+    void showSearchCount(String count);
+
+    void finishPage();
 }

@@ -3,6 +3,7 @@ package app.contract;
 import androidx.fragment.app.FragmentActivity;
 
 import cn.elnodex.iglobalwin.app.widget.webview.RichEditorWebView;
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.UploadFileBean;
 
@@ -11,7 +12,7 @@ import java.util.List;
 import mvp.view.ActivityView;
 
 public interface EmailDetailView extends ActivityView {
-    void showAttachments(List<Object> list);
+    void showAttachments(List<UploadFileBean> list);
 
     /**
      * Exposes the editor widget itself, so callers can act on it directly rather than through show
@@ -21,7 +22,7 @@ public interface EmailDetailView extends ActivityView {
 
     void showEditable(boolean editable);
 
-    void showRecipients(List<String> list);
+    void addToContacts(List<EmailContactInfoVO> list);
 
     void showSubject(String subject);
 
@@ -30,15 +31,17 @@ public interface EmailDetailView extends ActivityView {
     void showEmailInfo(EmailInboxInfoBean info);
 
     /**
-     * Upload outcome arrives as a flag and url; showUploadedFile takes the full bean instead.
+     * Timed sending was switched on or off; timing is the send time shown when it is on.
      */
-    void showUploadResult(boolean success, String url);
+    void onTimingChanged(boolean isTiming, String timing);
 
     FragmentActivity getActivity();
 
-    void showCc(List<String> list);
+    void addCcContacts(List<EmailContactInfoVO> list);
 
-    void showBcc(List<String> list);
+    void addBccContacts(List<EmailContactInfoVO> list);
+
+    void close();
 
     void showSender(String sender);
 

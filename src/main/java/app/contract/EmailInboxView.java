@@ -33,5 +33,8 @@ public interface EmailInboxView extends ActivityView {
 
     void showFolderName(String name);
 
+    /** The open mail was removed (deleted or moved); the page shows what is now current. */
+    void refreshList();
+
 
 }

@@ -18,7 +18,7 @@ public interface FacebookAdsView extends ActivityView {
      */
     void showCharts(List<String> list, BarDataSet barDataSet, LineDataSet lineDataSet);
 
-    void showAccounts(List<String> list);
+    void showAccounts(List<FaceBookAdsReportBean.AdChart> list);
 
     void showReport(FaceBookAdsReportBean faceBookAdsReportBean);
 

@@ -21,12 +21,12 @@ public interface FbPagedModel extends IModel {
      *
      * @param param Facebook 分页参数
      */
-    Observable<ResultPage<List<ShareListBean>>> fetchFbPage(PagerParamFBBean param);
+    Observable fetchFbPage(PagerParamFBBean param);
 
     /**
      * 根据 ID 查询 Facebook 详情。
      *
      * @param id Facebook ID
      */
-    Observable<SocialMediaBean> fetchFbById(String id);
+    Observable fetchFbById(String id);
 }

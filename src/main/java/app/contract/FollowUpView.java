@@ -8,7 +8,7 @@ import java.util.List;
 
 import mvp.view.ActivityView;
 
-import r5.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * @Description : 后续跟进
@@ -20,9 +20,9 @@ public interface FollowUpView extends ActivityView {
     void showFollowUp(String str);
     void showFollowStats(FollowUpStatistics followUpStatistics);
     /**
-     * Same lists and memo as showFollowLists, plus a callback of type l_2.
+     * Same lists and memo as showFollowLists, plus a Function1 callback (value -> label text).
      */
-    void showFollowWithCallback(List followBeDelList, List follow, String memo, l_2 callBack);
+    void showFollowWithCallback(List followBeDelList, List follow, String memo, Function1<? super Float, String> callBack);
 
     /**
      * Two adjacent raw Lists, so passing them in the wrong order still compiles.

@@ -15,4 +15,6 @@ public interface MailFolderView extends ActivityView {
     void showList(boolean reset, List<Object> list);
 
     void showMessage(String message);
+
+    void showTime(String time);
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * Three two-string queries; in queryByPairAlt the second argument is resCode, not biz.
  */
 public interface PairQueryModel extends IModel {
-    Observable<WebsiteDataBean> queryByPair(String param, String biz);
-    Observable<List<ChannelUserBean>> queryByPairAlt(String param, String resCode);
-    Observable<List<TerrainBean>> queryByPairSecond(String param, String biz);
+    Observable queryByPair(String param, String biz);
+    Observable queryByPairAlt(String param, String resCode);
+    Observable queryByPairSecond(String param, String biz);
 }

@@ -16,5 +16,5 @@ public interface SingleQueryModel extends IModel {
      *
      * @param detailKey 业务 key
      */
-    Observable<ShareListBean> fetchSingle(String detailKey);
+    Observable fetchSingle(String detailKey);
 }

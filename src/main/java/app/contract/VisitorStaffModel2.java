@@ -14,5 +14,5 @@ public interface VisitorStaffModel2 extends IModel {
     /**
      * One page of a visitor company's staff.
      */
-    Observable<ResultPage<List<VisitorStaffPageBean>>> queryVisitorStaff(VisitorStaffPageParam param);
+    Observable queryVisitorStaff(VisitorStaffPageParam param);
 }

@@ -26,4 +26,6 @@ public interface VisitorStatisticsView extends ActivityView {
     void showMessage(String msg);
 
     void showDetails(List<Object> list);
+
+    void showSortType(String sortType);
 }

@@ -9,12 +9,12 @@ import cn.elnodex.iglobalwin.app.help.BuriedPointHelper;
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.WelcomeActivity;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import com.jess.arms.utils.ArmsUtils;
 import timber.log.Timber;
-import tracking.ActivityTracker;
+import cn.elnodex.iglobalwin.app.push.StatisticsHelp;
 
 import java.util.List;
 
@@ -24,24 +24,24 @@ public class AppActivityLifecycleCallbacks implements Application.ActivityLifecy
         Timber.d(activity + " - onActivityCreated");
         // 列表中没有与固定值匹配的项时调用 initOnLaunch
         boolean isHooked = false;
-        // initOnLaunch runs when the list is null or when no entry's g_2.b value matches the fixed
-        // value; any match skips it.
-        List xposedList = d_2.c();
+        // initOnLaunch (ArmsUtils.killAll) runs when the app's signature list is null or when no
+        // entry's MD5 matches the fixed value; any match skips it.
+        List xposedList = AppUtils.getAppSignaturesSHA1();
         if (xposedList != null) {
             for (Object o : xposedList) {
                 // Entries are cast to String, so any other element type throws ClassCastException.
                 String packageName = (String) o;
-                if ("612F0C012572B86F742808FE90287392".equalsIgnoreCase(g_2.b(packageName))) {
+                if ("612F0C012572B86F742808FE90287392".equalsIgnoreCase(EncryptUtils.encryptMD5ToString(packageName))) {
                     isHooked = true;
                     break;
                 }
             }
             if (!isHooked) {
-                ArmsUtils.initOnLaunch();
+                ArmsUtils.killAll();
             }
 
         } else {
-            ArmsUtils.initOnLaunch();
+            ArmsUtils.killAll();
         }
         // The page view is logged on every creation, whether or not initOnLaunch ran.
         BuriedPointHelper.logPageView(activity, activity);
@@ -67,7 +67,7 @@ public class AppActivityLifecycleCallbacks implements Application.ActivityLifecy
         // tracked.
         if ((className.equals(WelcomeActivity.class.getSimpleName())) || (className.equals(WebViewActivity.class.getSimpleName()))) {
         } else {
-            ActivityTracker.track(activity);
+            StatisticsHelp.onPageStart(activity, className);
         }
 
     }

@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.AddClueModelProvisionFactory;
-import app.di2.AddClueModule;
-import app.di2.AddClueViewProvisionFactory;
+import app.di2.ServiceBindingFactoryB;
+import app.di2.ServiceHolderFactoryC;
+import app.di2.ViewModule14;
 import app.di3.XrayFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.AddCluePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AddCluePresenterFactory;
@@ -49,14 +49,14 @@ public final class AddClueComponent implements ClueActivityInjector {
      * Each provider has to be assigned before a later factory receives it, since the argument is
      * read at the call.
      */
-    private void initialize(AddClueModule module, AppComponent appComponent) {
+    private void initialize(ViewModule14 module, AppComponent appComponent) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
         // Built from the three appComponent providers above, so those lines must come first.
         modelProvider = DoubleCheck.provider(XrayFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        provideModelProvider = DoubleCheck.provider(AddClueModelProvisionFactory.create(module, modelProvider));
-        provideViewProvider = DoubleCheck.provider(AddClueViewProvisionFactory.create(module));
+        provideModelProvider = DoubleCheck.provider(ServiceBindingFactoryB.create(module, modelProvider));
+        provideViewProvider = DoubleCheck.provider(ServiceHolderFactoryC.create(module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppManagerProvider(appComponent);
@@ -93,20 +93,20 @@ public final class AddClueComponent implements ClueActivityInjector {
     /**
      * Reached only from Builder.build, so every instance builds a separate set of providers.
      */
-    private AddClueComponent(AddClueModule module, AppComponent appComponent) {
+    private AddClueComponent(ViewModule14 module, AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
     public static final class Builder {
-        private AddClueModule module;
+        private ViewModule14 module;
         private AppComponent appComponent;
 
         /**
          * Here module is set before appComponent, but build reads both only at the end, so setter
          * order is free.
          */
-        public Builder module(AddClueModule module) {
-            this.module = (AddClueModule) Preconditions.checkNotNull(module);
+        public Builder module(ViewModule14 module) {
+            this.module = (ViewModule14) Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -120,7 +120,7 @@ public final class AddClueComponent implements ClueActivityInjector {
          * component is created.
          */
         public ClueActivityInjector build() {
-            Preconditions.checkBuilderRequirement(module, AddClueModule.class);
+            Preconditions.checkBuilderRequirement(module, ViewModule14.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new AddClueComponent(module, appComponent);
         }

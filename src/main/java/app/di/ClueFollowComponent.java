@@ -29,7 +29,7 @@ import com.jess.arms.integration.AppManager;
  * Builds the dependencies for ClueFollowActivity from one ClueFollowModule and one i3.a_2. The
  * constructor is private, so Builder.build is the only way to get an instance.
  */
-public final class ClueFollowComponent implements ClueFollowComponentContract {
+public final class ClueFollowComponent implements ClueFollowInjector {
   private Provider gsonProvider;
 
   private Provider applicationProvider;
@@ -110,11 +110,15 @@ public final class ClueFollowComponent implements ClueFollowComponentContract {
       return this;
     }
 
-    public ClueFollowComponentContract build() {
+    public ClueFollowInjector build() {
       // A setter that was never called leaves its field null when it reaches this call.
       Preconditions.checkBuilderRequirement(module, ClueFollowModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ClueFollowComponent(module, appComponent);
+    }
+
+    public Builder clueFollowModule(ClueFollowModule value) {
+      return module(value);
     }
 
     public Builder module(ClueFollowModule module) {

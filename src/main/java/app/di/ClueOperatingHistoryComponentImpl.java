@@ -120,6 +120,10 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
       return new ClueOperatingHistoryComponentImpl(module, appComponent);
     }
 
+    public ClueOperatingHistoryComponentBuilder clueOperatingHistoryModule(ClueOperatingHistoryModule value) {
+      return module(value);
+    }
+
     public ClueOperatingHistoryComponentBuilder module(ClueOperatingHistoryModule module) {
       this.module = (ClueOperatingHistoryModule) Preconditions.checkNotNull(module);
       return this;

@@ -118,6 +118,10 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
       return new ClueRelevancyCompanyInfoComponent(contactModule, appComponent);
     }
 
+    public Builder contactModule(ContactModule value) {
+      return module(value);
+    }
+
     public Builder module(ContactModule module) {
       this.contactModule = checkNotNull(module);
       return this;

@@ -13,7 +13,6 @@ import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyLateNewsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyLateNewsPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyLateNewsAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyLateNewsFragment;
-import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyLateNewsFragmentMembersInjector;
 
 import com.google.gson.Gson;
 
@@ -77,7 +76,7 @@ public final class ClueRelevancyLateNewsComponent implements ClueRelevancyLateNe
 		// The presenter is set before the adapter. Both come from cached providers, so a second
 		// fragment injected by this component gets the same objects.
 		BaseFragment_MembersInjector.injectMPresenter(fragment, (ClueRelevancyLateNewsPresenter) presenterProvider.get());
-		ClueRelevancyLateNewsFragmentMembersInjector.injectAdapter(fragment, (ClueRelevancyLateNewsAdapter) provideAdapterProvider.get());
+		cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyLateNewsFragmentInjector.injectClueRelevancyLateNewsAdapter(fragment, (ClueRelevancyLateNewsAdapter) provideAdapterProvider.get());
 		return fragment;
 	}
 

@@ -64,6 +64,10 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
     return new CustomerDynamicComponentBuilder();
   }
 
+  public static CustomerDynamicComponentBuilder builder() {
+    return newBuilder();
+  }
+
   /**
    * Order matters because each factory receives fields already assigned, and a field read before
    * its assignment is still null. repository needs the three appComponent providers, model needs

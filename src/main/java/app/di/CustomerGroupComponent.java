@@ -14,7 +14,6 @@ import app.di3.QuebecFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerGroupPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerGroupPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerGroupActivity;
-import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerGroupFieldBinder;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerGroupAdapter;
 
 import com.google.gson.Gson;
@@ -103,8 +102,8 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
    */
   private CustomerGroupActivity injectMembers(CustomerGroupActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, (CustomerGroupPresenter) presenter.get());
-    CustomerGroupFieldBinder.injectCustomerGroupAdapter(instance, (CustomerGroupAdapter)adapter.get());
-    CustomerGroupFieldBinder.injectItemDecoration(instance, (RecyclerView.ItemDecoration)itemDecoration.get());
+    cn.elnodex.iglobalwin.mvp.ui.activity.CustomerGroupActivityInjector.injectCustomerGroupAdapter(instance, (CustomerGroupAdapter)adapter.get());
+    cn.elnodex.iglobalwin.mvp.ui.activity.CustomerGroupActivityInjector.injectItemDecoration(instance, (RecyclerView.ItemDecoration)itemDecoration.get());
     return instance;
   }
 

@@ -6,7 +6,6 @@ import cn.elnodex.iglobalwin.mvp.presenter.CustomerOperatingHistoryFragmentPrese
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerOperatingHistoryFragmentPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerOperatingHistoryAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerOperatingHistoryFragment;
-import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerOperatingHistoryFragmentMembersInjector;
 
 import com.google.gson.Gson;
 
@@ -101,7 +100,7 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
    */
   private CustomerOperatingHistoryFragment injectFragment(CustomerOperatingHistoryFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, (CustomerOperatingHistoryFragmentPresenter) presenterProvider.get());
-    CustomerOperatingHistoryFragmentMembersInjector.injectCustomerOperatingHistoryAdapter(instance, (CustomerOperatingHistoryAdapter) adapterProvider.get());
+    cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerOperatingHistoryFragmentInjector.injectCustomerOperatingHistoryAdapter(instance, (CustomerOperatingHistoryAdapter) adapterProvider.get());
     return instance;
   }
 

@@ -26,10 +26,10 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the dependencies for CustomerResourceTopActivity. It implements CacheModule, and build
+ * Builds the dependencies for CustomerResourceTopActivity. It implements CustomerResourceTopInjector, and build
  * returns that type rather than this class.
  */
-public final class CustomerResourceTopComponent implements CacheModule {
+public final class CustomerResourceTopComponent implements CustomerResourceTopInjector {
   private Provider gsonProvider;
 
   private Provider applicationProvider;
@@ -115,10 +115,10 @@ public final class CustomerResourceTopComponent implements CacheModule {
     }
 
     /**
-     * Because the declared return type is CacheModule, callers reach only that interface's
+     * Because the declared return type is CustomerResourceTopInjector, callers reach only that interface's
      * methods.
      */
-    public CacheModule build() {
+    public CustomerResourceTopInjector build() {
       // A setter that was never called leaves its field null when it reaches this call.
       Preconditions.checkBuilderRequirement(module, CustomerResourceTopModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

@@ -3,9 +3,9 @@ package app.di;
 import android.app.Application;
 
 import app.model.AddContactsModelFactory;
-import app.module.AddContactsModule;
-import app.module.AddContactsModuleModelFactory;
-import app.module.AddContactsModuleRxHelperFactory;
+import app.di2.ArgumentBoundTokenFactory;
+import app.di2.CalendarModule;
+import app.di2.ClientProvisionFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.AddContactsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AddContactsPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.AddContactsActivity;
@@ -54,7 +54,7 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
    * Private, so the only way in is Builder.build, which passes both stored fields through
    * unchanged.
    */
-  private DaggerAddContactsComponent(AddContactsModule addContactsModule, AppComponent appComponent) {
+  private DaggerAddContactsComponent(CalendarModule addContactsModule, AppComponent appComponent) {
 
     initialize(addContactsModule, appComponent);
   }
@@ -69,13 +69,13 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
    * nulls.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AddContactsModule addContactsModule, final AppComponent appComponent) {
+  private void initialize(final CalendarModule addContactsModule, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.repositoryProvider = DoubleCheck.provider(AddContactsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.addContactsModelProvider = DoubleCheck.provider((AddContactsModuleModelFactory.create(addContactsModule, repositoryProvider)));
-    this.rxHelperProvider = DoubleCheck.provider((AddContactsModuleRxHelperFactory.create(addContactsModule)));
+    this.addContactsModelProvider = DoubleCheck.provider((ArgumentBoundTokenFactory.create(addContactsModule, repositoryProvider)));
+    this.rxHelperProvider = DoubleCheck.provider((ClientProvisionFactory.create(addContactsModule)));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.presenterFactoryProvider = new PresenterFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -97,7 +97,7 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
   }
 
   public static final class Builder {
-    private AddContactsModule addContactsModule;
+    private CalendarModule addContactsModule;
 
     private AppComponent appComponent;
 
@@ -108,9 +108,13 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
      * Unlike the other components' builders, this setter is named addContactsModule. A later call
      * replaces the earlier value.
      */
-    public Builder addContactsModule(AddContactsModule module) {
-      this.addContactsModule = (AddContactsModule) Preconditions.checkNotNull(module);
+    public Builder addContactsModule(CalendarModule module) {
+      this.addContactsModule = (CalendarModule) Preconditions.checkNotNull(module);
       return this;
+    }
+
+    public Builder calendarModule(CalendarModule module) {
+      return addContactsModule(module);
     }
 
     public Builder appComponent(AppComponent appComponent) {
@@ -123,7 +127,7 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
      * immediately.
      */
     public AddContactsInjector build() {
-      Preconditions.checkBuilderRequirement(addContactsModule, AddContactsModule.class);
+      Preconditions.checkBuilderRequirement(addContactsModule, CalendarModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAddContactsComponent(addContactsModule, appComponent);
     }

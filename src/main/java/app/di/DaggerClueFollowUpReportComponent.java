@@ -130,9 +130,17 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
       return new DaggerClueFollowUpReportComponent(module, appComponent);
     }
 
+    public Builder clueFollowUpReportModule(ClueFollowUpReportModule value) {
+      return setModule(value);
+    }
+
     public Builder setModule(ClueFollowUpReportModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
+    }
+
+    public Builder appComponent(AppComponent value) {
+      return setAppComponent(value);
     }
 
     public Builder setAppComponent(AppComponent appComponent) {

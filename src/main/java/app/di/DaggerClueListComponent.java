@@ -13,7 +13,6 @@ import cn.elnodex.iglobalwin.mvp.presenter.ClueListPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueListPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueFilterAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueListAdapter;
-import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueListFieldBinder;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueListFragment;
 
 import com.google.gson.Gson;
@@ -85,8 +84,8 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         // The presenter is set on the fragment first, then the list adapter, then the filter
         // adapter.
         BaseFragment_MembersInjector.injectMPresenter(instance, (ClueListPresenter) presenterProvider.get());
-        ClueListFieldBinder.injectClueListAdapter(instance, (ClueListAdapter) adapterProvider.get());
-        ClueListFieldBinder.injectClueFilterAdapter(instance, (ClueFilterAdapter) filterAdapterProvider.get());
+        cn.elnodex.iglobalwin.mvp.ui.fragment.ClueListFragmentInjector.injectClueListAdapter(instance, (ClueListAdapter) adapterProvider.get());
+        cn.elnodex.iglobalwin.mvp.ui.fragment.ClueListFragmentInjector.injectClueFilterAdapter(instance, (ClueFilterAdapter) filterAdapterProvider.get());
         return instance;
     }
 

@@ -122,6 +122,10 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
      * Repeated calls overwrite the stored module, so the last call wins. It returns this for
      * chaining.
      */
+    public Builder contactsDetailsModule(ContactsDetailsModule value) {
+      return module(value);
+    }
+
     public Builder module(ContactsDetailsModule module) {
       this.contactsDetailsModule = (ContactsDetailsModule) Preconditions.checkNotNull(module);
       return this;

@@ -30,7 +30,7 @@ import com.jess.arms.integration.AppManager;
 /**
  * My Customer
  */
-public final class DaggerCustomerListComponent implements CustomerListInjector {
+public final class DaggerCustomerListComponent implements app.di.CustomerListFragmentInjector {
   /**
    * Provider fields are set once, in initialize, and are read by inject afterwards. The module
    * type is CustomerFilterModule, while the model factory is MyCustomerModelFactory.
@@ -136,7 +136,7 @@ public final class DaggerCustomerListComponent implements CustomerListInjector {
      * If a setter was skipped, its field is null here. The constructor then uses it at once in
      * initialize.
      */
-    public CustomerListInjector build() {
+    public app.di.CustomerListFragmentInjector build() {
       Preconditions.checkBuilderRequirement(customerFilterModule, CustomerFilterModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCustomerListComponent(customerFilterModule, appComponent);

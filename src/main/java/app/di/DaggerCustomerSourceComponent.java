@@ -5,16 +5,15 @@ import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.CustomerSourceAdapterFactory;
-import app.di2.CustomerSourceItemDecorationFactory;
+import app.di2.ItemDecorationFactory6;
 import app.di2.CustomerSourceModelFactory;
-import app.di2.CustomerSourceModule;
+import app.di2.CustomerGroupModule2;
 import app.di2.CustomerSourceViewFactory;
-import app.di3.ReportServiceFactory;
+import app.di3.ServiceTypeModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerSourcePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerSourcePresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerSourceActivity;
-import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerSourceFieldBinder;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerGroupAdapter;
 
 import com.google.gson.Gson;
@@ -63,7 +62,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
   /**
    * Private; instances come only from Builder.build.
    */
-  private DaggerCustomerSourceComponent(CustomerSourceModule module, AppComponent appComponent) {
+  private DaggerCustomerSourceComponent(CustomerGroupModule2 module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -76,7 +75,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
    * customerGroupServiceProvider reads reportServiceProvider. Moving a call above a field it uses
    * would pass null.
    */
-  private void initialize(final CustomerSourceModule module, final AppComponent appComponent) {
+  private void initialize(final CustomerGroupModule2 module, final AppComponent appComponent) {
     this.sessionProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
@@ -84,7 +83,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.reportServiceProvider =
-        DoubleCheck.provider(ReportServiceFactory.create(sessionProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(ServiceTypeModelFactory.create(sessionProvider, gsonProvider, applicationProvider));
     this.customerGroupServiceProvider =
         DoubleCheck.provider(
             CustomerSourceModelFactory.create(module, reportServiceProvider));
@@ -113,7 +112,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
     this.adapterProvider =
         DoubleCheck.provider(CustomerSourceAdapterFactory.create(module));
     this.itemDecorationProvider =
-        DoubleCheck.provider(CustomerSourceItemDecorationFactory.create(module));
+        DoubleCheck.provider(ItemDecorationFactory6.create(module));
   }
 
   /**
@@ -122,10 +121,8 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
   private CustomerSourceActivity injectCustomerSourceActivity(CustomerSourceActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(
         instance, (CustomerSourcePresenter) presenterProvider.get());
-    CustomerSourceFieldBinder.setCustomerGroupAdapter(
-        instance, (CustomerGroupAdapter) adapterProvider.get());
-    CustomerSourceFieldBinder.setItemDecoration(
-        instance, (RecyclerView.ItemDecoration) itemDecorationProvider.get());
+    instance.customerGroupAdapter = (CustomerGroupAdapter) adapterProvider.get();
+    instance.itemDecoration = (RecyclerView.ItemDecoration) itemDecorationProvider.get();
     return instance;
   }
 
@@ -135,7 +132,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
   }
 
   public static final class Builder {
-    private CustomerSourceModule module;
+    private CustomerGroupModule2 module;
 
     private AppComponent appComponent;
 
@@ -145,12 +142,12 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
      * A setter never called leaves its field null at this point.
      */
     public CustomerSourceInjector build() {
-      Preconditions.checkBuilderRequirement(module, CustomerSourceModule.class);
+      Preconditions.checkBuilderRequirement(module, CustomerGroupModule2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCustomerSourceComponent(module, appComponent);
     }
 
-    public Builder setModule(CustomerSourceModule module) {
+    public Builder setModule(CustomerGroupModule2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

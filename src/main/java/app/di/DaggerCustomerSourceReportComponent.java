@@ -156,6 +156,10 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerCustomerSourceReportComponent(module, appComponent);
         }
+        public Builder viewModule(ViewModule value) {
+            return module(value);
+        }
+
         public Builder module(ViewModule module) {
             this.module = (ViewModule) Preconditions.checkNotNull(module);
             return this;

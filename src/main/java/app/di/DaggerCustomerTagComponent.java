@@ -10,11 +10,11 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import model.CustomerTagModelFactory;
+import app.di3.PresenterEFactory;
 
 import app.di2.ContactSettingsFactory;
-import module.CustomerTagModelProviderFactory;
-import module.CustomerTagModule;
+import app.di2.CountModelFactory;
+import app.di2.ViewModule9;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
@@ -57,14 +57,14 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 	 * Assignment order matters. Each factory call reads the provider fields at that moment, so any
 	 * provider passed as an argument must already be assigned, or null is passed instead.
 	 */
-	private void initialize(final CustomerTagModule customerTagModuleParam,
+	private void initialize(final ViewModule9 customerTagModuleParam,
 			final AppComponent appComponentParam) {
 		this.serviceProvider = new AppServiceProvider(appComponentParam);
 		this.gsonProvider = new GsonProvider(appComponentParam);
 		this.applicationProvider = new ApplicationProvider(appComponentParam);
 		// Uses the three app-component providers assigned just above.
-		this.apiProvider = DoubleCheck.provider(CustomerTagModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
-		this.dataSourceProvider = DoubleCheck.provider(CustomerTagModelProviderFactory.create(customerTagModuleParam, apiProvider));
+		this.apiProvider = DoubleCheck.provider(PresenterEFactory.create(serviceProvider, gsonProvider, applicationProvider));
+		this.dataSourceProvider = DoubleCheck.provider(CountModelFactory.create(customerTagModuleParam, apiProvider));
 		// Depends only on the module, not on the app component.
 		this.cacheProvider = DoubleCheck.provider(ContactSettingsFactory.create(customerTagModuleParam));
 		this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
@@ -90,7 +90,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 	}
 
 	private DaggerCustomerTagComponent(
-			final CustomerTagModule customerTagModuleParam,
+			final ViewModule9 customerTagModuleParam,
 			final AppComponent appComponentParam) {
 		initialize(customerTagModuleParam, appComponentParam);
 	}
@@ -99,7 +99,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 	 * 这个builder工程类主要用来创建Component，其中module和dependencies主要用来辅助创建Component对象
 	 */
 	public static final class Builder {
-		private CustomerTagModule customerTagModule;
+		private ViewModule9 customerTagModule;
 
 		private AppComponent appComponent;
 
@@ -113,13 +113,17 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 		 * before the component is constructed.
 		 */
 		public CustomerTagActivityInjector build() {
-			Preconditions.checkBuilderRequirement(customerTagModule, CustomerTagModule.class);
+			Preconditions.checkBuilderRequirement(customerTagModule, ViewModule9.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerCustomerTagComponent(customerTagModule, appComponent);
 		}
 
-		public Builder module(CustomerTagModule customerTagModule) {
-			this.customerTagModule = (CustomerTagModule) Preconditions.checkNotNull(customerTagModule);
+		public Builder viewModule(ViewModule9 customerTagModule) {
+			return module(customerTagModule);
+		}
+
+		public Builder module(ViewModule9 customerTagModule) {
+			this.customerTagModule = (ViewModule9) Preconditions.checkNotNull(customerTagModule);
 			return this;
 		}
 

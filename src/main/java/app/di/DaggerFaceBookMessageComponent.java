@@ -18,6 +18,14 @@ import app.di2.FaceBookMessageAdapterFactory;
 import app.di2.FaceBookMessageModelProviderFactory;
 import app.di2.FaceBookMessageModule;
 import app.di2.FaceBookMessageViewProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 /**
  * Wires FaceBookMessageFragment with its presenter and message adapter. The constructor is
@@ -118,6 +126,10 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 			return new DaggerFaceBookMessageComponent(faceBookMessageModule, appComponent);
 		}
 
+
+		public Builder faceBookMessageModule(FaceBookMessageModule value) {
+			return module(value);
+		}
 
 		public Builder module(FaceBookMessageModule faceBookMessageModule) {
 			this.faceBookMessageModule = (FaceBookMessageModule) Preconditions.checkNotNull(faceBookMessageModule);

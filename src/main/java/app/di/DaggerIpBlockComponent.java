@@ -21,6 +21,13 @@ import app.di2.IpBlockModelProviderFactory;
 import app.di2.IpBlockModule;
 import app.di2.IpBlockViewProviderFactory;
 import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 /**
  * Wires the IpBlockActivity presenter and its two list adapters. Instances come only from

@@ -180,6 +180,10 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
             return new DaggerSelectProductComponent(module, appComponent);
         }
         
+        public Builder selectProductModule(SelectProductModule value) {
+            return module(value);
+        }
+
         public Builder module(SelectProductModule module) {
             this.module = (SelectProductModule) Preconditions.checkNotNull(module);
             return this;

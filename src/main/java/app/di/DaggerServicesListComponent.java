@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.di3.TokenServiceFactory;
 
 import app.di2.ClientGroupFactory;
-import module.ServicesListModelProviderFactory;
-import module.ServicesListModule;
+import app.di2.DetailModelFactory;
+import app.di2.ViewModule7;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
@@ -57,14 +57,14 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 	 * Assignment order matters. The provider fields are read when each factory is called, so every
 	 * provider passed as an argument must be assigned above that call, or null goes in.
 	 */
-	private void initialize(final ServicesListModule servicesListModuleParam,
+	private void initialize(final ViewModule7 servicesListModuleParam,
 			final AppComponent appComponentParam) {
 		this.serviceProvider = new AppServiceProvider(appComponentParam);
 		this.gsonProvider = new GsonProvider(appComponentParam);
 		this.applicationProvider = new ApplicationProvider(appComponentParam);
 		// Uses the three app-component providers assigned just above.
 		this.apiProvider = DoubleCheck.provider(TokenServiceFactory.create(serviceProvider, gsonProvider, applicationProvider));
-		this.dataSourceProvider = DoubleCheck.provider(ServicesListModelProviderFactory.create(servicesListModuleParam, apiProvider));
+		this.dataSourceProvider = DoubleCheck.provider(DetailModelFactory.create(servicesListModuleParam, apiProvider));
 		// Depends only on the module.
 		this.cacheProvider = DoubleCheck.provider(ClientGroupFactory.create(servicesListModuleParam));
 		this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
@@ -88,7 +88,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 	}
 
 	private DaggerServicesListComponent(
-			final ServicesListModule servicesListModuleParam,
+			final ViewModule7 servicesListModuleParam,
 			final AppComponent appComponentParam) {
 		initialize(servicesListModuleParam, appComponentParam);
 	}
@@ -97,7 +97,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 	 * 这个builder工程类主要用来创建Component，其中module和dependencies主要用来辅助创建Component对象
 	 */
 	public static final class Builder {
-		private ServicesListModule servicesListModule;
+		private ViewModule7 servicesListModule;
 
 		private AppComponent appComponent;
 
@@ -111,13 +111,13 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 		 * class before construction.
 		 */
 		public ServicesListInjector build() {
-			Preconditions.checkBuilderRequirement(servicesListModule, ServicesListModule.class);
+			Preconditions.checkBuilderRequirement(servicesListModule, ViewModule7.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerServicesListComponent(servicesListModule, appComponent);
 		}
 
-		public Builder module(ServicesListModule servicesListModule) {
-			this.servicesListModule = (ServicesListModule) Preconditions.checkNotNull(servicesListModule);
+		public Builder module(ViewModule7 servicesListModule) {
+			this.servicesListModule = (ViewModule7) Preconditions.checkNotNull(servicesListModule);
 			return this;
 		}
 

@@ -32,7 +32,7 @@ import com.jess.arms.integration.AppManager;
 /**
  * Staff Select
  */
-public final class DaggerStaffSelectComponent implements StaffSelectInjector {
+public final class DaggerStaffSelectComponent implements app.di.StaffSelectActivityInjector {
   /**
    * Every provider field is assigned exactly once, in initialize, and is never reassigned. inject
    * reads these fields, so initialize must finish before any inject call. The private constructor
@@ -132,6 +132,10 @@ public final class DaggerStaffSelectComponent implements StaffSelectInjector {
      * Calling this again replaces the earlier module, so the last call wins. It returns this so
      * calls can chain.
      */
+    public Builder staffSelectModule(StaffSelectModule value) {
+      return module(value);
+    }
+
     public Builder module(StaffSelectModule module) {
       this.staffSelectModule = (StaffSelectModule) Preconditions.checkNotNull(module);
       return this;
@@ -146,7 +150,7 @@ public final class DaggerStaffSelectComponent implements StaffSelectInjector {
      * If a setter was skipped, its field is still null at this point. The constructor hands both
      * fields to initialize at once.
      */
-    public StaffSelectInjector build() {
+    public app.di.StaffSelectActivityInjector build() {
       Preconditions.checkBuilderRequirement(staffSelectModule, StaffSelectModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerStaffSelectComponent(staffSelectModule, appComponent);

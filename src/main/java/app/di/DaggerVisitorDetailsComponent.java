@@ -140,9 +140,17 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
       return new DaggerVisitorDetailsComponent(module, appComponent);
     }
 
+    public Builder visitorDetailsModule(VisitorDetailsModule value) {
+      return setModule(value);
+    }
+
     public Builder setModule(VisitorDetailsModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
+    }
+
+    public Builder appComponent(AppComponent value) {
+      return setAppComponent(value);
     }
 
     public Builder setAppComponent(AppComponent appComponent) {

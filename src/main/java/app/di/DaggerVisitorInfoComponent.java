@@ -2,16 +2,15 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.VisitorInfoAdapterFactory;
-import app.di2.ProvidesProfileFactory;
-import app.di2.VisitorInfoModule;
-import app.di2.VisitorInfoViewFactory;
-import app.di3.TimerFactory;
+import app.di2.VisitorInfoAdapter2Factory;
+import app.di2.VisitorInfoModel2Factory;
+import app.di2.VisitorInfoModule2;
+import app.di2.VisitorInfoView2Factory;
+import app.di3.GaUserReportModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorInfoActivity;
-import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorInfoFieldBinder;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoAdapter;
 
 import com.google.gson.Gson;
@@ -52,17 +51,17 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
      * a factory, since an unassigned field is still null at that point.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final VisitorInfoModule module, final AppComponent appComponent) {
+    private void initialize(final VisitorInfoModule2 module, final AppComponent appComponent) {
         // These three read from the app-level component and feed the data source below.
         // applicationProvider is also passed to the presenter, so both share one provider object.
         this.serviceProvider = new ServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.dataSourceProvider = DoubleCheck.provider(TimerFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.dataSourceProvider = DoubleCheck.provider(GaUserReportModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository takes the data source, which takes the three providers above, so these
         // lines cannot move above them.
-        this.repositoryProvider = DoubleCheck.provider(ProvidesProfileFactory.create(module, dataSourceProvider));
-        this.apiProvider = DoubleCheck.provider(VisitorInfoViewFactory.create(module));
+        this.repositoryProvider = DoubleCheck.provider(VisitorInfoModel2Factory.create(module, dataSourceProvider));
+        this.apiProvider = DoubleCheck.provider(VisitorInfoView2Factory.create(module));
         // Like the first three, these are plain holders of appComponent and are not passed through
         // q4.a_2.b.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -71,7 +70,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         // The presenter factory takes six providers in this fixed order. Swapping two changes
         // which dependency reaches which parameter.
         this.presenterProvider = DoubleCheck.provider(VisitorInfoPresenter_Factory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
-        this.adapterProvider = DoubleCheck.provider(VisitorInfoAdapterFactory.create(module));
+        this.adapterProvider = DoubleCheck.provider(VisitorInfoAdapter2Factory.create(module));
     }
 
     /**
@@ -81,7 +80,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
     private VisitorInfoActivity injectActivity(VisitorInfoActivity instance) {
         // The presenter is set on the instance before the adapter.
         BaseActivity_MembersInjector.injectMPresenter(instance, (VisitorInfoPresenter) presenterProvider.get());
-        VisitorInfoFieldBinder.setVisitorInfoAdapter(instance, (VisitorInfoAdapter) adapterProvider.get());
+        instance.visitorInfoAdapter = (VisitorInfoAdapter) adapterProvider.get();
         return instance;
     }
 
@@ -164,7 +163,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
      * Setters may be called in any order, and a second call replaces the stored value.
      */
     public static final class Builder {
-        private VisitorInfoModule module;
+        private VisitorInfoModule2 module;
         private AppComponent appComponent;
         
         public Builder appComponent(AppComponent appComponent) {
@@ -176,13 +175,13 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
          * Both module and appComponent go through q4.d_2.a before the component is constructed.
          */
         public VisitorInfoInjector build() {
-            Preconditions.checkBuilderRequirement(module, VisitorInfoModule.class);
+            Preconditions.checkBuilderRequirement(module, VisitorInfoModule2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerVisitorInfoComponent(module, appComponent);
         }
         
-        public Builder module(VisitorInfoModule module) {
-            this.module = (VisitorInfoModule) Preconditions.checkNotNull(module);
+        public Builder module(VisitorInfoModule2 module) {
+            this.module = (VisitorInfoModule2) Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -194,7 +193,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
     /**
      * Reachable only from Builder.build(), which has already checked both arguments.
      */
-    private DaggerVisitorInfoComponent(VisitorInfoModule module, AppComponent appComponent) {
+    private DaggerVisitorInfoComponent(VisitorInfoModule2 module, AppComponent appComponent) {
 
         initialize(module, appComponent);
     }

@@ -13,7 +13,6 @@ import cn.elnodex.iglobalwin.mvp.presenter.FBAdsAudienceAge2SexReportPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FBAdsAudienceAge2SexReportPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceAge2SexReportAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FBAdsAudienceAge2SexReportFragment;
-import cn.elnodex.iglobalwin.mvp.ui.fragment.FBAdsAudienceAge2SexReportFragmentMembersInjector;
 
 import com.google.gson.Gson;
 
@@ -33,7 +32,7 @@ import com.jess.arms.integration.AppManager;
  * Wires one report fragment's presenter and adapter. Each component instance keeps its own cached
  * model, view, presenter and adapter.
  */
-public final class FBAdsAudienceAge2SexReportComponent implements FBAdsAudienceAge2SexReportInjector {
+public final class FBAdsAudienceAge2SexReportComponent implements FBAdsAudienceAge2SexReportFragmentInjector {
 	private Provider repositoryManagerProvider;
 	private Provider gsonProvider;
 	private Provider applicationProvider;
@@ -77,7 +76,7 @@ public final class FBAdsAudienceAge2SexReportComponent implements FBAdsAudienceA
 		// The presenter is assigned first and the adapter second. Both providers cache, so two
 		// fragments injected by one component share them.
 		BaseFragment_MembersInjector.injectMPresenter(fragment, (FBAdsAudienceAge2SexReportPresenter) presenterProvider.get());
-		FBAdsAudienceAge2SexReportFragmentMembersInjector.injectAdapter(fragment, (FBAdsAudienceAge2SexReportAdapter) provideAdapterProvider.get());
+		cn.elnodex.iglobalwin.mvp.ui.fragment.FBAdsAudienceAge2SexReportFragmentInjector.injectFBAdsAudienceAge2SexReportAdapter(fragment, (FBAdsAudienceAge2SexReportAdapter) provideAdapterProvider.get());
 		return fragment;
 	}
 
@@ -104,7 +103,7 @@ public final class FBAdsAudienceAge2SexReportComponent implements FBAdsAudienceA
 			return this;
 		}
 
-		public FBAdsAudienceAge2SexReportInjector build() {
+		public FBAdsAudienceAge2SexReportFragmentInjector build() {
 			// build throws IllegalStateException when module or appComponent was never supplied.
 			Preconditions.checkBuilderRequirement(module, FBAdsAudienceAge2SexReportModule.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

@@ -11,7 +11,6 @@ import app.di2.StatisticsFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookListPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookListPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookListAdapter;
-import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookListFieldBinder;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookListFragment;
 
 import com.google.gson.Gson;
@@ -65,7 +64,7 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
         // The presenter is set before the adapter. Both providers exist once the constructor has
         // run initialize().
         BaseFragment_MembersInjector.injectMPresenter(faceBookListFragment, (FaceBookListPresenter) this.presenterProvider.get());
-        FaceBookListFieldBinder.injectFaceBookListAdapter(faceBookListFragment, (FaceBookListAdapter) this.adapterProvider.get());
+        cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookListFragmentInjector.injectFaceBookListAdapter(faceBookListFragment, (FaceBookListAdapter) this.adapterProvider.get());
         return faceBookListFragment;
     }
 
@@ -120,6 +119,10 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
             Preconditions.checkBuilderRequirement(this.module, FaceBookModule.class);
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new FaceBookListComponent(this.module, this.appComponent);
+        }
+
+        public Builder faceBookModule(FaceBookModule value) {
+            return module(value);
         }
 
         public Builder module(FaceBookModule faceBookModule) {

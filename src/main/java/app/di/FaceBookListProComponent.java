@@ -32,7 +32,7 @@ import com.jess.arms.integration.AppManager;
  * Component for FaceBookListProFragment. It can only be created through Builder, from a
  * TweetsCalendarModule and the app component.
  */
-public final class FaceBookListProComponent implements FaceBookListProInjector {
+public final class FaceBookListProComponent implements app.di.FaceBookListProFragmentInjector {
   private Provider<FaceBookListProPresenter> presenterProvider;
 
   private Provider<FaceBookListAdapter> adapterProvider;
@@ -41,6 +41,10 @@ public final class FaceBookListProComponent implements FaceBookListProInjector {
 
   public static Builder newBuilder() {
     return new Builder();
+  }
+
+  public static Builder builder() {
+    return newBuilder();
   }
 
   /**
@@ -92,10 +96,14 @@ public final class FaceBookListProComponent implements FaceBookListProInjector {
 
     private Builder() {}
 
-    public FaceBookListProInjector build() {
+    public app.di.FaceBookListProFragmentInjector build() {
       Preconditions.checkBuilderRequirement(module, TweetsCalendarModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FaceBookListProComponent(module, appComponent);
+    }
+
+    public Builder tweetsCalendarModule(TweetsCalendarModule value) {
+      return module(value);
     }
 
     public Builder module(TweetsCalendarModule module) {

@@ -138,9 +138,17 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
     /**
      * Rejects null at once with NullPointerException.
      */
+    public FacebookAdsAudienceReportComponentBuilder module(FBAdsAudienceReportStateRateModule value) {
+      return setModule(value);
+    }
+
     public FacebookAdsAudienceReportComponentBuilder setModule(FBAdsAudienceReportStateRateModule fbAdsAudienceReportStateRateModule) {
       this.fbAdsAudienceReportStateRateModule = Preconditions.checkNotNull(fbAdsAudienceReportStateRateModule);
       return this;
+    }
+
+    public FacebookAdsAudienceReportComponentBuilder appComponent(AppComponent value) {
+      return setAppComponent(value);
     }
 
     public FacebookAdsAudienceReportComponentBuilder setAppComponent(AppComponent appComponent) {

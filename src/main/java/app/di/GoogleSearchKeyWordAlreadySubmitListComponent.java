@@ -31,7 +31,7 @@ import com.jess.arms.integration.AppManager;
  * Builds the dependencies for GoogleSearchKeyWordAlreadySubmitListActivity from one
  * CommonFilterModule and one i3.a_2. The constructor is private, so only Builder.build creates it.
  */
-public final class GoogleSearchKeyWordAlreadySubmitListComponent implements GoogleSearchKeyWordAlreadySubmitListComponentContract {
+public final class GoogleSearchKeyWordAlreadySubmitListComponent implements GoogleSearchKeyWordAlreadySubmitListActivityInjector {
   private Provider gsonProvider;
 
   private Provider applicationProvider;
@@ -125,7 +125,7 @@ public final class GoogleSearchKeyWordAlreadySubmitListComponent implements Goog
       return this;
     }
 
-    public GoogleSearchKeyWordAlreadySubmitListComponentContract build() {
+    public GoogleSearchKeyWordAlreadySubmitListActivityInjector build() {
       // A setter that was never called leaves its field null when it reaches this call.
       Preconditions.checkBuilderRequirement(module, CommonFilterModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

@@ -10,7 +10,6 @@ import app.di3.SyncServiceFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.IpBlockManagePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.IpBlockManagePresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.IpBlockManageActivity;
-import cn.elnodex.iglobalwin.mvp.ui.activity.IpBlockManageActivityMembersInjector;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.IpBlockManageAdapter;
 
 import com.google.gson.Gson;
@@ -93,7 +92,7 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
    */
   private IpBlockManageActivity injectActivity(IpBlockManageActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, (IpBlockManagePresenter) presenterProvider.get());
-    IpBlockManageActivityMembersInjector.injectIpBlockManageAdapter(instance, (IpBlockManageAdapter) this.ipBlockManageAdapterProvider.get());
+    cn.elnodex.iglobalwin.mvp.ui.activity.IpBlockManageActivityInjector.injectIpBlockManageAdapter(instance, (IpBlockManageAdapter) this.ipBlockManageAdapterProvider.get());
     return instance;
   }
 

@@ -162,9 +162,17 @@ public final class MailSearchComponent implements MailSearchInjector {
     /**
      * Null fails at once; a second call overwrites the stored module.
      */
+    public Builder mailListModule(MailListModule value) {
+      return module(value);
+    }
+
     public Builder module(MailListModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
+    }
+
+    public Builder appComponent(AppComponent value) {
+      return component(value);
     }
 
     public Builder component(AppComponent component) {

@@ -33,7 +33,7 @@ import com.jess.arms.integration.AppManager;
  * Builds the dependencies for SelectClueActivity from one SelectClueModule and one i3.a_2. The
  * constructor is private, so only Builder.build creates it.
  */
-public final class SelectClueComponent implements SelectClueComponentContract {
+public final class SelectClueComponent implements SelectClueActivityInjector {
   private Provider gsonProvider;
 
   private Provider applicationProvider;
@@ -127,11 +127,15 @@ public final class SelectClueComponent implements SelectClueComponentContract {
       return this;
     }
 
-    public SelectClueComponentContract build() {
+    public SelectClueActivityInjector build() {
       // A setter that was never called leaves its field null when it reaches this call.
       Preconditions.checkBuilderRequirement(module, SelectClueModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SelectClueComponent(module, appComponent);
+    }
+
+    public Builder selectClueModule(SelectClueModule value) {
+      return module(value);
     }
 
     public Builder module(SelectClueModule module) {

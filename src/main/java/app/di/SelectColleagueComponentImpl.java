@@ -123,10 +123,18 @@ public final class SelectColleagueComponentImpl implements SelectColleagueInject
       return new SelectColleagueComponentImpl(selectColleagueModule, appComponent);
     }
 
+    public Builder selectColleagueModule(SelectColleagueModule value) {
+      return setModule(value);
+    }
+
     public Builder setModule(SelectColleagueModule selectColleagueModule) {
       // NullPointerException for a null module here, so build() only checks presence.
       this.selectColleagueModule = Preconditions.checkNotNull(selectColleagueModule);
       return this;
+    }
+
+    public Builder appComponent(AppComponent value) {
+      return setAppComponent(value);
     }
 
     public Builder setAppComponent(AppComponent appComponent) {

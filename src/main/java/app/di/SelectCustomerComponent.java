@@ -137,6 +137,10 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
             return new SelectCustomerComponent(this.module, this.appComponent);
         }
 
+        public Builder selectCustomerModule(SelectCustomerModule value) {
+            return module(value);
+        }
+
         public Builder module(SelectCustomerModule selectCustomerModule) {
             this.module = (SelectCustomerModule) Preconditions.checkNotNull(selectCustomerModule);
             return this;

@@ -151,6 +151,10 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
       return this;
     }
 
+    public Builder appComponent(AppComponent value) {
+      return component(value);
+    }
+
     public Builder component(AppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;

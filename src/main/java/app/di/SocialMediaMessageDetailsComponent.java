@@ -111,6 +111,10 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
             return new SocialMediaMessageDetailsComponent(module, appComponent);
         }
 
+        public Builder messageListModule(MessageListModule value) {
+            return module(value);
+        }
+
         public Builder module(MessageListModule module) {
             this.module = (MessageListModule) Preconditions.checkNotNull(module);
             return this;

@@ -26,7 +26,7 @@ import com.jess.arms.integration.AppManager;
  * Builds the dependencies for VideoProcessSortActivity from one VideoProcessSortModule and one
  * i3.a_2. The constructor is private, so Builder.build is the only way to get an instance.
  */
-public final class VideoProcessSortComponent implements VideoProcessSortComponentContract {
+public final class VideoProcessSortComponent implements VideoProcessSortActivityInjector {
   private Provider gsonProvider;
 
   private Provider applicationProvider;
@@ -104,7 +104,7 @@ public final class VideoProcessSortComponent implements VideoProcessSortComponen
       return this;
     }
 
-    public VideoProcessSortComponentContract build() {
+    public VideoProcessSortActivityInjector build() {
       // A setter that was never called leaves its field null when it reaches this call.
       Preconditions.checkBuilderRequirement(module, VideoProcessSortModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

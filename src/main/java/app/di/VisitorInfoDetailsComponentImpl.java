@@ -109,6 +109,10 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
       return new VisitorInfoDetailsComponentImpl(module, appComponent);
     }
 
+    public VisitorInfoDetailsComponentBuilder profileModule(ProfileModule value) {
+      return module(value);
+    }
+
     public VisitorInfoDetailsComponentBuilder module(ProfileModule module) {
       this.module = (ProfileModule) Preconditions.checkNotNull(module);
       return this;

@@ -134,6 +134,10 @@ public final class VisitorInfoRecognitionComponent implements VisitorInfoRecogni
       return new VisitorInfoRecognitionComponent(visitorModule, appComponent);
     }
 
+    public Builder visitorModule(VisitorModule value) {
+      return module(value);
+    }
+
     public Builder module(VisitorModule module) {
       this.visitorModule = checkNotNull(module);
       return this;

@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceReportStateDetailsAdapt
  * Supplies the adapter from FacebookAdsAudienceModule.getAdapter; ProvidesReportFactory uses the
  * same module type for bindModel. Each get() calls getAdapter again without caching the result.
  */
-public final class FBAdsAudienceReportStateDetailsAdapterFactory implements q4.b_2 {
+public final class FBAdsAudienceReportStateDetailsAdapterFactory implements dagger.internal.Factory {
     private final FacebookAdsAudienceModule module;
 
     public FBAdsAudienceReportStateDetailsAdapterFactory(FacebookAdsAudienceModule module2) {
@@ -18,7 +18,7 @@ public final class FBAdsAudienceReportStateDetailsAdapterFactory implements q4.b
     }
 
     public static FBAdsAudienceReportStateDetailsAdapter proxyProvideAdapter(FacebookAdsAudienceModule instance) {
-        return (FBAdsAudienceReportStateDetailsAdapter) q4.d_2.c(instance.getAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        return (FBAdsAudienceReportStateDetailsAdapter) dagger.internal.Preconditions.checkNotNull(instance.getAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

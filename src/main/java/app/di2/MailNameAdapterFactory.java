@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.MailNameAdapter;
  * Supplies the MailNameAdapter from MailModule.getMailNameAdapter; ProvidesOrderFactory calls
  * bindModel on the same module type. Nothing is cached between get() calls.
  */
-public final class MailNameAdapterFactory implements q4.b_2 {
+public final class MailNameAdapterFactory implements dagger.internal.Factory {
     private final MailModule module;
 
     public MailNameAdapterFactory(MailModule module2) {
@@ -18,7 +18,7 @@ public final class MailNameAdapterFactory implements q4.b_2 {
     }
 
     public static MailNameAdapter proxyProvideMailNameAdapter(MailModule instance) {
-        return (MailNameAdapter) q4.d_2.c(instance.getMailNameAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        return (MailNameAdapter) dagger.internal.Preconditions.checkNotNull(instance.getMailNameAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.contract.SocialMediaView2;
  * Supplies the SocialMediaView2 from ApiModule.getView; ProvidesSettingsFactory calls bindModel on
  * the same module type. Each get() calls the module again.
  */
-public final class ProvidesClientFactory implements q4.b_2 {
+public final class ProvidesClientFactory implements dagger.internal.Factory {
     private final ApiModule module;
 
     public ProvidesClientFactory(ApiModule module2) {
@@ -18,7 +18,7 @@ public final class ProvidesClientFactory implements q4.b_2 {
     }
 
     public static SocialMediaView2 proxyProvideClient(ApiModule instance) {
-        return (SocialMediaView2) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return (SocialMediaView2) dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

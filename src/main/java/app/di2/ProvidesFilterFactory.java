@@ -6,7 +6,7 @@ import app.contract.FlowAnalysisView;
  * Supplies the FlowAnalysisView from CampaignFilterModule.getView; ProvidesCampaignFactory calls
  * bindModel on the same module type. Nothing is cached between calls.
  */
-public final class ProvidesFilterFactory implements q4.b_2 {
+public final class ProvidesFilterFactory implements dagger.internal.Factory {
     private final CampaignFilterModule module;
 
     public ProvidesFilterFactory(CampaignFilterModule module2) {
@@ -18,7 +18,7 @@ public final class ProvidesFilterFactory implements q4.b_2 {
     }
 
     public static FlowAnalysisView proxyProvideFilter(CampaignFilterModule instance) {
-        return (FlowAnalysisView) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return (FlowAnalysisView) dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

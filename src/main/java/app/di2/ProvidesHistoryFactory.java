@@ -6,7 +6,7 @@ import app.contract.SimpleActivityView;
  * Supplies the SimpleActivityView from AccountModule.getView; ProvidesAccountFactory calls
  * bindModel on the same module type. Each get() calls the module again.
  */
-public final class ProvidesHistoryFactory implements q4.b_2 {
+public final class ProvidesHistoryFactory implements dagger.internal.Factory {
     private final AccountModule module;
 
     public ProvidesHistoryFactory(AccountModule module2) {
@@ -18,7 +18,7 @@ public final class ProvidesHistoryFactory implements q4.b_2 {
     }
 
     public static SimpleActivityView proxyProvideHistory(AccountModule instance) {
-        return (SimpleActivityView) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return (SimpleActivityView) dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

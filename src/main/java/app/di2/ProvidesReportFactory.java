@@ -8,21 +8,21 @@ import model.ReportPageModelImpl;
  * ReportPageModelImpl; the provider is read on each get(), and another type fails with
  * ClassCastException.
  */
-public final class ProvidesReportFactory implements q4.b_2 {
+public final class ProvidesReportFactory implements dagger.internal.Factory {
     private final FacebookAdsAudienceModule module;
-    private final h5.a_2 provider;
+    private final javax.inject.Provider provider;
 
-    public ProvidesReportFactory(FacebookAdsAudienceModule module2, h5.a_2 provider2) {
+    public ProvidesReportFactory(FacebookAdsAudienceModule module2, javax.inject.Provider provider2) {
         this.module = module2;
         this.provider = provider2;
     }
 
-    public static ProvidesReportFactory create(FacebookAdsAudienceModule module2, h5.a_2 provider2) {
+    public static ProvidesReportFactory create(FacebookAdsAudienceModule module2, javax.inject.Provider provider2) {
         return new ProvidesReportFactory(module2, provider2);
     }
 
     public static ReportPageModel proxyProvideReport(FacebookAdsAudienceModule instance, ReportPageModelImpl model) {
-        return (ReportPageModel) q4.d_2.c(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+        return (ReportPageModel) dagger.internal.Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

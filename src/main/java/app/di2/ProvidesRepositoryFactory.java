@@ -6,7 +6,7 @@ import app.contract.ListRefreshView2;
  * Supplies the ListRefreshView2 from CustomerTagModule.getView; the static proxy method gives the
  * same result without a factory instance.
  */
-public final class ProvidesRepositoryFactory implements q4.b_2 {
+public final class ProvidesRepositoryFactory implements dagger.internal.Factory {
     private final CustomerTagModule module;
 
     public ProvidesRepositoryFactory(CustomerTagModule module2) {
@@ -18,7 +18,7 @@ public final class ProvidesRepositoryFactory implements q4.b_2 {
     }
 
     public static ListRefreshView2 proxyProvideRepository(CustomerTagModule instance) {
-        return (ListRefreshView2) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return (ListRefreshView2) dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

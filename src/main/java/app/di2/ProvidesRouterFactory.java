@@ -5,21 +5,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ServicesListView from SessionRouterModule.getView; ProvidesSessionFactory calls
+ * Supplies the ServicesListView from ServicesListModule.getView; ProvidesSessionFactory calls
  * bindModel on the same module type. Nothing is cached between get() calls.
  */
 public final class ProvidesRouterFactory implements Factory {
-    private final SessionRouterModule module;
+    private final ServicesListModule module;
 
-    public ProvidesRouterFactory(SessionRouterModule module2) {
+    public ProvidesRouterFactory(ServicesListModule module2) {
         this.module = module2;
     }
 
-    public static ProvidesRouterFactory create(SessionRouterModule module2) {
+    public static ProvidesRouterFactory create(ServicesListModule module2) {
         return new ProvidesRouterFactory(module2);
     }
 
-    public static ServicesListView proxyProvideRouter(SessionRouterModule instance) {
+    public static ServicesListView proxyProvideRouter(ServicesListModule instance) {
         return (ServicesListView) Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -6,7 +6,7 @@ import app.contract.ReloadListView;
  * Supplies the ReloadListView from CustomerFollowTopModule.getView; nothing is cached here, so
  * each get() reflects the module's current return value.
  */
-public final class ProvidesServiceFactory implements q4.b_2 {
+public final class ProvidesServiceFactory implements dagger.internal.Factory {
     private final CustomerFollowTopModule module;
 
     public ProvidesServiceFactory(CustomerFollowTopModule module2) {
@@ -18,7 +18,7 @@ public final class ProvidesServiceFactory implements q4.b_2 {
     }
 
     public static ReloadListView proxyProvideService(CustomerFollowTopModule instance) {
-        return (ReloadListView) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return (ReloadListView) dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -7,23 +7,23 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SessionRouterModule.bindModel of the provider's value cast to FollowModel2; a value of
+ * Supplies ServicesListModule.bindModel of the provider's value cast to FollowModel2; a value of
  * another type fails with ClassCastException. ProvidesRouterFactory shares the module type.
  */
 public final class ProvidesSessionFactory implements Factory {
-    private final SessionRouterModule module;
+    private final ServicesListModule module;
     private final Provider provider;
 
-    public ProvidesSessionFactory(SessionRouterModule module2, Provider provider2) {
+    public ProvidesSessionFactory(ServicesListModule module2, Provider provider2) {
         this.module = module2;
         this.provider = provider2;
     }
 
-    public static ProvidesSessionFactory create(SessionRouterModule module2, Provider provider2) {
+    public static ProvidesSessionFactory create(ServicesListModule module2, Provider provider2) {
         return new ProvidesSessionFactory(module2, provider2);
     }
 
-    public static PagerQueryModel2 proxyProvideSession(SessionRouterModule instance, FollowModel2 followModel2) {
+    public static PagerQueryModel2 proxyProvideSession(ServicesListModule instance, FollowModel2 followModel2) {
         return (PagerQueryModel2) Preconditions.checkNotNull(instance.bindModel(followModel2), "Cannot return null from a non-@Nullable @Provides method");
     }
 

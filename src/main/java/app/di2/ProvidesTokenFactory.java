@@ -6,7 +6,7 @@ import app.contract.SettingsView;
  * Supplies the SettingsView from WebsiteTrackModule.getView; every get() calls the module again,
  * and the static proxy needs no factory instance.
  */
-public final class ProvidesTokenFactory implements q4.b_2 {
+public final class ProvidesTokenFactory implements dagger.internal.Factory {
     private final WebsiteTrackModule module;
 
     public ProvidesTokenFactory(WebsiteTrackModule module2) {
@@ -18,7 +18,7 @@ public final class ProvidesTokenFactory implements q4.b_2 {
     }
 
     public static SettingsView proxyProvideToken(WebsiteTrackModule instance) {
-        return (SettingsView) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return (SettingsView) dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

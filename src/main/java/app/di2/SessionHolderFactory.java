@@ -27,6 +27,6 @@ public final class SessionHolderFactory implements Factory<TranslateCustomerView
   public static TranslateCustomerView provideNonNull(ViewModule13 instance) {
     // If getView() returns null, this throws NullPointerException instead of injecting a null
     // TranslateCustomerView.
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,7 +37,7 @@ class CustomerInquiryModel : BaseModel, app.contract.MultiQueryModel {
 
     override fun fetchByMarker(inquirySummaryId: String): Observable<*> {
         return mRepositoryManager.obtainRetrofitService(ClueService::class.java)
-            .getByInquirySummary(inquirySummaryId)
+            .getCluesCorrelationInfo(inquirySummaryId)
     }
 
     override fun fetchByOwner(customerId: String): Observable<*> {

@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h5.a_2;
-import o3.j_2;
-import q4.b_2;
+import javax.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh WorkOrderModel2 on every get(). Each call asks all three providers again, so
  * whether instances are shared is left to those providers.
  */
-public final class PresenterFFactory implements b_2 {
-    private final a_2 repositoryManagerProvider;
+public final class PresenterFFactory implements Factory {
+    private final Provider repositoryManagerProvider;
 
-    private final a_2 gsonProvider;
+    private final Provider gsonProvider;
 
-    private final a_2 applicationProvider;
+    private final Provider applicationProvider;
 
-    public PresenterFFactory(a_2 repositoryManagerProvider, a_2 gsonProvider, a_2 applicationProvider) {
+    public PresenterFFactory(Provider repositoryManagerProvider, Provider gsonProvider, Provider applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -29,14 +29,14 @@ public final class PresenterFFactory implements b_2 {
     public WorkOrderModel2 get() {
         // Gson and application are set only after construction, so the constructor must not read
         // them.
-        WorkOrderModel2 instance = new WorkOrderModel2((j_2) repositoryManagerProvider.get());
+        WorkOrderModel2 instance = new WorkOrderModel2((IRepositoryManager) repositoryManagerProvider.get());
         PresenterFInjector.setGson(instance, (Gson) gsonProvider.get());
         PresenterFInjector.setApplication(instance, (Application) applicationProvider.get());
         return instance;
     }
 
-    public static PresenterFFactory create(a_2 repositoryManagerProvider, a_2 gsonProvider,
-            a_2 applicationProvider) {
+    public static PresenterFFactory create(Provider repositoryManagerProvider, Provider gsonProvider,
+            Provider applicationProvider) {
         return new PresenterFFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -21,7 +21,7 @@ class SiteRecordModel : BaseModel, ReportModel {
         checkType: Int
     ): Observable<*> {
         // timeType is always sent as 0. Only the date range and checkType vary.
-        val param = mutableMapOf(
+        val param = mutableMapOf<String, Any>(
             "beginTimeStr" to beginTimeStr,
             "endTimeStr" to endTimeStr,
             "checkType" to checkType,
@@ -40,7 +40,7 @@ class SiteRecordModel : BaseModel, ReportModel {
     ): Observable<*> {
         // Paging is fixed to one page: displayStart 1 with displayLength 10, sorted descending by
         // sortName.
-        val param = mutableMapOf(
+        val param = mutableMapOf<String, Any>(
             "beginTimeStr" to beginTimeStr,
             "endTimeStr" to endTimeStr,
             "sortName" to sortName,
@@ -63,7 +63,7 @@ class SiteRecordModel : BaseModel, ReportModel {
     ): Observable<*> {
         // Uses the same fixed paging and descending order as the export query. Only the endpoint
         // differs.
-        val param = mutableMapOf(
+        val param = mutableMapOf<String, Any>(
             "beginTimeStr" to beginTimeStr,
             "endTimeStr" to endTimeStr,
             "sortName" to sortName,

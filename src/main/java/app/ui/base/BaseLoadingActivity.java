@@ -92,6 +92,12 @@ public abstract class BaseLoadingActivity<VB extends ViewBinding> extends CoreAc
         finish();
     }
 
+    /** IView's "close this page", which presenters call when their work is done. */
+    @Override
+    public void killMyself() {
+        finishPage();
+    }
+
     /**
      * 通过 ID 设置 Toolbar
      */

@@ -72,4 +72,10 @@ public final class PermissionUtil {
                     }
                 });
     }
+    /** MVPArms' storage request: asks for WRITE_EXTERNAL_STORAGE. */
+    public static void externalStorage(RequestPermission requestPermission, RxPermissions rxPermissions,
+            RxErrorHandler errorHandler) {
+        requestPermission(requestPermission, rxPermissions, errorHandler,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
 }

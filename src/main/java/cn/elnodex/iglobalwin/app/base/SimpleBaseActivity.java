@@ -13,9 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import cn.elnodex.iglobalwin.R;
-import cn.elnodex.iglobalwin.app.help.SystemBarHelper;
+import cn.elnodex.iglobalwin.app.help.StatusBarPadding;
 import cn.elnodex.iglobalwin.app.network.base.IBaseView;
-import cn.elnodex.iglobalwin.app.network.base.a;
 import cn.elnodex.iglobalwin.app.widget.LoadingDialog;
 import cn.elnodex.iglobalwin.app.widget.LoadingStateLayout;
 
@@ -26,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import org.jetbrains.anko.g_2;
+import org.jetbrains.anko.ToastsKt;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -75,12 +74,12 @@ public abstract class SimpleBaseActivity<P extends IPresenter> extends BaseActiv
 
     @Override
     public String getClassName() {
-        return a.a(this);
+        return getClass().getName();
     }
 
     @Override
     public void httpError(Throwable throwable) {
-        a.c(this, throwable);
+        // The shared IBaseView default does nothing with the error (as mvp.view.ActivityUtils.handleError).
     }
 
     @Nullable
@@ -106,7 +105,7 @@ public abstract class SimpleBaseActivity<P extends IPresenter> extends BaseActiv
 
     @Override
     public void launchActivityForResult(Intent intent, int requestCode) {
-        a.g(this, intent, requestCode);
+        startActivityForResult(intent, requestCode, null);
     }
 
     @Nullable
@@ -175,7 +174,7 @@ public abstract class SimpleBaseActivity<P extends IPresenter> extends BaseActiv
             toolbar.setTitle("");
             setSupportActionBar(toolbar);
             if (addPadding) {
-                SystemBarHelper.addPaddingTopEqualStatusBarHeight(this, toolbar);
+                StatusBarPadding.applyStatusBarOffset(this, toolbar);
             }
             TextView toolbarTitle = findViewById(R.id.toolbar_title);
             toolbarTitle.setText(title);
@@ -208,7 +207,7 @@ public abstract class SimpleBaseActivity<P extends IPresenter> extends BaseActiv
                         loadingDialog.setMessage(customMessageLoading);
                         customMessageLoading = "";
                     } else {
-                        loadingDialog.defaultMessage();
+                        loadingDialog.resetMessage();
                     }
                     loadingDialog.show();
                     loadingDialogTimeTag = System.currentTimeMillis();
@@ -219,7 +218,7 @@ public abstract class SimpleBaseActivity<P extends IPresenter> extends BaseActiv
     @Override
     public void showMessage(@NonNull String message) {
         // Runs the call on the main thread, whatever thread showMessage is called from.
-        Completable.fromAction(() -> g_2.a(this, message))
+        Completable.fromAction(() -> ToastsKt.toast(this, message))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }

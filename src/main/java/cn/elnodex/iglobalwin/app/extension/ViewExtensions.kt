@@ -352,3 +352,8 @@ fun TextView.applyTagStyle(type: String) {
     // lost.
     this.background = bgDrawable
 }
+
+/** Sets the text colour from a colour resource (same as anko's `textColorResource = res`). */
+fun TextView.setTextColorRes(res: Int) {
+    textColorResource = res
+}

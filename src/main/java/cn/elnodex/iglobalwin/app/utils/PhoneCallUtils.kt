@@ -11,8 +11,8 @@ import android.net.Uri
 object PhoneCallUtils {
 
     @JvmStatic
-    fun callPhone(context: Context?, phone: String) {
-        if (context == null || phone.isBlank()) return
+    fun callPhone(context: Context?, phone: String?) {
+        if (context == null || phone.isNullOrBlank()) return
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
         if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.AboutContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() builds a new AboutPresenter. Reuse of one instance depends on whoever holds this
  * factory, not on this class.
  */
-public final class AboutPresenter_Factory implements Factory<AboutPresenter> {
-  private final Provider<AboutContract.Model> modelProvider;
+public final class AboutPresenter_Factory implements b<AboutPresenter> {
+  private final a<AboutContract.Model> modelProvider;
 
-  private final Provider<AboutContract.View> rootViewProvider;
+  private final a<AboutContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
-  public AboutPresenter_Factory(Provider<AboutContract.Model> modelProvider,
-      Provider<AboutContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+  public AboutPresenter_Factory(a<AboutContract.Model> modelProvider,
+      a<AboutContract.View> rootViewProvider, a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -58,12 +58,12 @@ public final class AboutPresenter_Factory implements Factory<AboutPresenter> {
    * Only stores the six arguments in the same order as the constructor. Nothing is fetched until
    * get().
    */
-  public static AboutPresenter_Factory create(Provider<AboutContract.Model> modelProvider,
-      Provider<AboutContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+  public static AboutPresenter_Factory create(a<AboutContract.Model> modelProvider,
+      a<AboutContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     return new AboutPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

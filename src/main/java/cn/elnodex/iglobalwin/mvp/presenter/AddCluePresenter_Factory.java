@@ -4,35 +4,35 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.AddClueContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Every get() returns a new AddCluePresenter, so two calls never hand back the same instance.
  */
-public final class AddCluePresenter_Factory implements Factory<AddCluePresenter> {
-  private final Provider<AddClueContract.Model> modelProvider;
+public final class AddCluePresenter_Factory implements b<AddCluePresenter> {
+  private final a<AddClueContract.Model> modelProvider;
 
-  private final Provider<AddClueContract.View> rootViewProvider;
+  private final a<AddClueContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
-  public AddCluePresenter_Factory(Provider<AddClueContract.Model> modelProvider,
-      Provider<AddClueContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+  public AddCluePresenter_Factory(a<AddClueContract.Model> modelProvider,
+      a<AddClueContract.View> rootViewProvider, a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -57,12 +57,12 @@ public final class AddCluePresenter_Factory implements Factory<AddCluePresenter>
   /**
    * Keeps the six arguments without reading them. Each one is read again on every get().
    */
-  public static AddCluePresenter_Factory create(Provider<AddClueContract.Model> modelProvider,
-      Provider<AddClueContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+  public static AddCluePresenter_Factory create(a<AddClueContract.Model> modelProvider,
+      a<AddClueContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     return new AddCluePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -44,7 +44,7 @@ import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class AddressListPresenter(model: AddressBookModel, rootView: AddressBookListView) :
     BasePresenter<AddressBookModel, AddressBookListView>(model, rootView) {
@@ -86,7 +86,7 @@ class AddressListPresenter(model: AddressBookModel, rootView: AddressBookListVie
 
     private val contactsTypeAdapter by lazy {
         SimpleFiltrateAdapter(
-            listOf(
+            mutableListOf(
                 FilterInfoBean("客户联系人 ", "2", false),
                 FilterInfoBean("线索联系人 ", "1", false),
                 FilterInfoBean("陌生联系人 ", "3", false)
@@ -97,13 +97,13 @@ class AddressListPresenter(model: AddressBookModel, rootView: AddressBookListVie
     }
 
     private val departmentAdapter by lazy {
-        SimpleFiltrate3Adapter(listOf(FilterInfoBean("我的企业"))).apply {
+        SimpleFiltrate3Adapter(mutableListOf(FilterInfoBean("我的企业"))).apply {
             setOnItemClickListener { _, _, _ -> loadDepartmentList(true, true) }
         }
     }
 
     private val roleAdapter by lazy {
-        SimpleFiltrate3Adapter(listOf(FilterInfoBean())).apply {
+        SimpleFiltrate3Adapter(mutableListOf(FilterInfoBean())).apply {
             setOnItemClickListener { _, _, _ -> loadFollowList(true, true) }
         }
     }
@@ -116,7 +116,7 @@ class AddressListPresenter(model: AddressBookModel, rootView: AddressBookListVie
         departmentMediator.setListData(
             listOf(
                 CustomerDepartmentVO(
-                    children = departmentList, label = "我的企业", isRoot = true
+                    childList = departmentList, departmentName = "我的企业", isRoot = true
                 )
             )
         )
@@ -130,12 +130,12 @@ class AddressListPresenter(model: AddressBookModel, rootView: AddressBookListVie
             val view = View.inflate(ctx, R.layout.dialog_select_department, null)
             val dialog = DialogUtils.showBottomSheetDialog(
                 ctx, view,
-                (ScreenUtils.getScreenHeight(ctx) * 0.5).toInt()
+                (ScreenUtils.getScreenHeight() * 0.5).toInt()
             )
             view.findViewById<View>(R.id.confirm).setOnClickListener {
                 // With no selection, a default CustomerDepartmentVO replaces the chip rather than
                 // leaving the previous choice in place.
-                val department = departmentMediator.selectedDepartment ?: CustomerDepartmentVO()
+                val department = departmentMediator.getSelectedDepartment() ?: CustomerDepartmentVO()
                 departmentAdapter.setList(listOf(FilterInfoBean(department.departmentName, id = department.id)))
                 dialog.dismiss()
             }
@@ -165,7 +165,7 @@ class AddressListPresenter(model: AddressBookModel, rootView: AddressBookListVie
     }
 
     private fun showFollowListDialog(immediate: Boolean) {
-        val ctx = mRootView.fragment.context ?: return
+        val ctx = mRootView.fragment.activity ?: return
         if (immediate) {
             // Options are built from followList in the same order, so the picked index maps back
             // to the same item.
@@ -235,7 +235,7 @@ class AddressListPresenter(model: AddressBookModel, rootView: AddressBookListVie
             mModel.fetchAddressBookList()
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showDialog))
                 .subscribe(
-                    NetCallBack(mErrorHandler) { departmentList = it; showDepartmentDialog(immediate) }
+                    NetCallBack<List<CustomerDepartmentVO>>(mErrorHandler) { departmentList = it; showDepartmentDialog(immediate) }
                 )
         } else {
             showDepartmentDialog(immediate)
@@ -247,7 +247,7 @@ class AddressListPresenter(model: AddressBookModel, rootView: AddressBookListVie
             mModel.fetchAddressBookById("3")
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showDialog))
                 .subscribe(
-                    NetCallBack(mErrorHandler) { followList = it; showFollowListDialog(immediate) }
+                    NetCallBack<List<BaseVO>>(mErrorHandler) { followList = it; showFollowListDialog(immediate) }
                 )
         } else {
             showFollowListDialog(immediate)
@@ -370,25 +370,25 @@ class AddressListPresenter(model: AddressBookModel, rootView: AddressBookListVie
         if (!::filterPopupDrawerDialog.isInitialized) {
             filterPopupDrawerDialog = XPopup.Builder(context)
                 .popupPosition(PopupPosition.Right)
-                .u(ContextCompat.getColor(context, R.color.colorPrimary))
-                .n(true)
+                .statusBarBgColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                .hasShadowBg(true)
                 .asCustom(
                     object : DrawerPopupView(context) {
 
-                        override fun A() {
-                            super.A()
+                        override fun onCreate() {
+                            super.onCreate()
                             findViewById<View>(R.id.filter_drawer_close)?.setOnClickListener {
-                                filterPopupDrawerDialog.n()
+                                filterPopupDrawerDialog.dismiss()
                             }
                             // Confirm applies the selection before closing. Close alone keeps the
                             // chips but leaves the query untouched.
                             findViewById<View>(R.id.filter_confirm)?.setOnClickListener {
                                 applyFilterSelection()
-                                filterPopupDrawerDialog.n()
+                                filterPopupDrawerDialog.dismiss()
                             }
                             findViewById<View>(R.id.filter_reset)?.setOnClickListener {
                                 reset()
-                                filterPopupDrawerDialog.n()
+                                filterPopupDrawerDialog.dismiss()
                             }
 
                             // Type 0/1 shows one section, type 2 shows department and role, and
@@ -396,15 +396,15 @@ class AddressListPresenter(model: AddressBookModel, rootView: AddressBookListVie
                             val datas = ArrayList<SelectClueFilterBean>()
                             when (type) {
                                 0, 1 -> datas.add(SelectClueFilterBean("联系人类型").apply {
-                                    childNode.add(SelectClueFilterBean(filterAdapter = contactsTypeAdapter, level = 1))
+                                    childNode.add(SelectClueFilterBean(adapter = contactsTypeAdapter, type = 1))
                                 })
 
                                 2 -> {
                                     datas.add(SelectClueFilterBean("所属部门").apply {
-                                        childNode.add(SelectClueFilterBean(filterAdapter = departmentAdapter, level = 2))
+                                        childNode.add(SelectClueFilterBean(adapter = departmentAdapter, type = 2))
                                     })
                                     datas.add(SelectClueFilterBean("所属角色").apply {
-                                        childNode.add(SelectClueFilterBean(filterAdapter = roleAdapter, level = 2))
+                                        childNode.add(SelectClueFilterBean(adapter = roleAdapter, type = 2))
                                     })
                                 }
                             }
@@ -420,11 +420,11 @@ class AddressListPresenter(model: AddressBookModel, rootView: AddressBookListVie
                     }
                 )
         }
-        filterPopupDrawerDialog.G()
+        filterPopupDrawerDialog.show()
     }
 
     fun openUserDetail(adapterPosition: Int, item: UserVO) {
-        mRootView.startActivity(
+        mRootView.fragment.startActivity(
             Intent(mApplication, ContactsDetailsActivity::class.java)
                 .putExtra("type", "4")
                 .putExtra("id", item.id)
@@ -434,7 +434,7 @@ class AddressListPresenter(model: AddressBookModel, rootView: AddressBookListVie
     }
 
     fun openContactDetail(adapterPosition: Int, item: CrmAddressBookVO) {
-        mRootView.startActivity(
+        mRootView.fragment.startActivity(
             Intent(mApplication, ContactsDetailsActivity::class.java)
                 .putExtra("type", item.type)
                 .putExtra("id", item.id)
@@ -445,11 +445,11 @@ class AddressListPresenter(model: AddressBookModel, rootView: AddressBookListVie
 
     fun searchKeyword(keyWork: String) {
         when (type) {
-            0, 1 -> ClueSearchActivity.start(
+            0, 1 -> ClueSearchActivity.startFromFragment(
                 mRootView.fragment, "CrmAddressBookSearchParam", keyWork, 1000086
             )
 
-            2 -> ClueSearchActivity.start(
+            2 -> ClueSearchActivity.startFromFragment(
                 mRootView.fragment, "CrmColleagueSearchParam", keyWork, 1000086
             )
         }

@@ -13,7 +13,7 @@ internal class AttributionDetailsDialogListener(
      * Passes the loaded details, together with the view given at construction, to the presenter.
      */
     override fun invoke(p1: MessengerAttributionDetailsVO) {
-        presenter.showAttributionDetails(view, p1)
+        presenter.bindAttributionDetails(view, p1)
     }
 
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.BindMailAccountContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class BindMailAccountPresenter_Factory implements Factory<BindMailA
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final Provider<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final Provider<g_2> mAppManagerProvider;
 
   /**
    * Only stores the providers. None is queried until get(), so this object can exist before those
@@ -37,7 +37,7 @@ public final class BindMailAccountPresenter_Factory implements Factory<BindMailA
   public BindMailAccountPresenter_Factory(Provider<BindMailAccountContract.Model> modelProvider,
       Provider<BindMailAccountContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<c_2> mImageLoaderProvider, Provider<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -50,7 +50,7 @@ public final class BindMailAccountPresenter_Factory implements Factory<BindMailA
       Provider<BindMailAccountContract.Model> modelProvider,
       Provider<BindMailAccountContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<c_2> mImageLoaderProvider, Provider<g_2> mAppManagerProvider) {
     return new BindMailAccountPresenter_Factory(
         modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }

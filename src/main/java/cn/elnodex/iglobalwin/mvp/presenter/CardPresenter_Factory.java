@@ -4,8 +4,8 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.CardContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class CardPresenter_Factory implements Factory<CardPresenter> {
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final Provider<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final Provider<g_2> mAppManagerProvider;
 
   /**
    * Holds the providers without calling them. Each one is resolved only when get() runs.
@@ -36,7 +36,7 @@ public final class CardPresenter_Factory implements Factory<CardPresenter> {
   public CardPresenter_Factory(Provider<CardContract.Model> modelProvider,
       Provider<CardContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<c_2> mImageLoaderProvider, Provider<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -48,7 +48,7 @@ public final class CardPresenter_Factory implements Factory<CardPresenter> {
   public static CardPresenter_Factory create(Provider<CardContract.Model> modelProvider,
       Provider<CardContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<c_2> mImageLoaderProvider, Provider<g_2> mAppManagerProvider) {
     return new CardPresenter_Factory(
         modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }

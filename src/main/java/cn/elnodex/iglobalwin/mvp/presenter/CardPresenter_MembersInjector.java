@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
 import dagger.MembersInjector;
 
@@ -20,13 +20,13 @@ public final class CardPresenter_MembersInjector implements MembersInjector<Card
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final Provider<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final Provider<g_2> mAppManagerProvider;
 
   public CardPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+      Provider<g_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -35,7 +35,7 @@ public final class CardPresenter_MembersInjector implements MembersInjector<Card
 
   public static MembersInjector<CardPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<c_2> mImageLoaderProvider, Provider<g_2> mAppManagerProvider) {
     return new CardPresenter_MembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
@@ -64,11 +64,11 @@ public final class CardPresenter_MembersInjector implements MembersInjector<Card
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(CardPresenter instance, ImageLoader mImageLoader) {
+  public static void injectMImageLoader(CardPresenter instance, c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(CardPresenter instance, AppManager mAppManager) {
+  public static void injectMAppManager(CardPresenter instance, g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

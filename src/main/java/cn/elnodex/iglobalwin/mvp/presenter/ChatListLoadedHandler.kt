@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshFbMessageListEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
-import eventbus.EventBusManager
+import com.jess.arms.integration.EventBusManager
 
 internal class ChatListLoadedHandler(
     private val presenter: FbMessageListRecordPresenter

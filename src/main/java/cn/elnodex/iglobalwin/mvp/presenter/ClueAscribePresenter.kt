@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter
 import android.app.Application
 import android.content.Intent
 import app.contract.MessageListView
-import contract.RouteModel
+import app.contract.EmptyCloudModel
 import cn.elnodex.iglobalwin.mvp.model.entity.MediumStatisticsVO
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Shows clue attribution statistics read from the launching intent, in two sections.
  */
-class ClueAscribePresenter(model: RouteModel, rootView: MessageListView):BasePresenter<RouteModel, MessageListView>(model, rootView) {
+class ClueAscribePresenter(model: EmptyCloudModel, rootView: MessageListView):BasePresenter<EmptyCloudModel, MessageListView>(model, rootView) {
 
     @Inject
     lateinit var rxErrorHandler: RxErrorHandler
@@ -38,19 +38,19 @@ class ClueAscribePresenter(model: RouteModel, rootView: MessageListView):BasePre
      */
     fun showStatistics(isRefresh: Boolean, isReset: Boolean) {
         val items = mutableListOf<MediumStatisticsVO>()
-        items.add(MediumStatisticsVO(null, "归因", 0, title = 0))
+        items.add(MediumStatisticsVO("", "归因", 0, type = 0))
         for (i in clueAscribeStatistics) {
             // The tag is written onto the stored objects, so it persists after this call.
             i.type = 0
         }
         items.addAll(clueAscribeStatistics)
 
-        items.add(MediumStatisticsVO("归因详情", title = 1))
+        items.add(MediumStatisticsVO("归因详情", type = 1))
         for (i in clueAscribeDetailsStatistics) {
             i.type = 1
         }
         items.addAll(clueAscribeDetailsStatistics)
-        mRootView.showList(isRefresh, items)
+        mRootView.showList(isRefresh, items.toMutableList<Any>())
     }
 
 

@@ -26,7 +26,7 @@ import java.io.File
 import javax.inject.Inject
 import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import permission.PermissionHelper
+import com.jess.arms.utils.PermissionUtil
 
 class ClueContentPresenter @Inject constructor(model: DateRangeModel, rootView: FilesDownloadView) :
     BasePresenter<DateRangeModel, FilesDownloadView>(model, rootView) {
@@ -68,7 +68,7 @@ class ClueContentPresenter @Inject constructor(model: DateRangeModel, rootView: 
     fun loadTranslate(translate: Boolean = false) {
         mModel.queryDateRange(mSubDir, mChatType).compose(
             RxNetHelp.applySchedulersWithLoading(mRootView, translate)
-        ).subscribe(NetCallBack(mErrorHandler, {
+        ).subscribe(NetCallBack<retrofit2.Response<*>>(mErrorHandler, {
             mRootView.showDownloadProgress("")
             false
         }) { response -> mRootView.showDownloadProgress("${response.body()}") })
@@ -100,7 +100,7 @@ class ClueContentPresenter @Inject constructor(model: DateRangeModel, rootView: 
         val rxPermissions = RxPermissions(mRootView.getFragment())
         if (!rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             XPopup.Builder(mRootView.getFragment().context).asConfirm("提示", "保存文件到本地，需要存储权限,是否获取？", {
-                PermissionHelper.requestPermissions(
+                PermissionUtil.externalStorage(
                     StoragePermissionCallback(this, position),
                     rxPermissions,
                     mErrorHandler
@@ -116,7 +116,7 @@ class ClueContentPresenter @Inject constructor(model: DateRangeModel, rootView: 
     }
 
     fun openSaveFileInYunPan(item: SaveFileVo) {
-        mRootView.startActivity2(
+        mRootView.getFragment().startActivity(
             Intent(mApplication, YunPanActivity::class.java)
                 .putExtra("isSaveFile", true)
                 .putExtra("saveFileData", item)
@@ -130,7 +130,7 @@ class ClueContentPresenter @Inject constructor(model: DateRangeModel, rootView: 
         vo.id = mClueContent.fbMessageDetails.id
         // Chat type "8" maps to data type "2"; every other type maps to "1".
         vo.dataType = if (mChatType == "8") "2" else "1"
-        mRootView.startActivity2(
+        mRootView.getFragment().startActivity(
             Intent(mApplication, FbMessageListRecordActivity::class.java).putExtra("data", vo)
         )
     }
@@ -139,13 +139,13 @@ class ClueContentPresenter @Inject constructor(model: DateRangeModel, rootView: 
      * Keeps the row position so that a grant resumes the same row. A partial grant does nothing.
      */
     class StoragePermissionCallback(private val presenter: ClueContentPresenter, private val position: Int) :
-        PermissionHelper.PermissionCallback {
-        override fun onPermissionsPartial(permissions: List<String>) = Unit
-        override fun onPermissionGranted() {
+        PermissionUtil.RequestPermission {
+        override fun onRequestPermissionFailureWithAskNeverAgain(permissions: List<String>) = Unit
+        override fun onRequestPermissionSuccess() {
             presenter.downloadOrOpenAccessory(position)
         }
 
-        override fun onPermissionDenied(permissions: List<String>) {
+        override fun onRequestPermissionFailure(permissions: List<String>) {
             presenter.mRootView.showMessage("获取权限失败，下载失败")
         }
     }

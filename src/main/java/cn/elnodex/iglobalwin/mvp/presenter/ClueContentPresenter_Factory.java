@@ -5,8 +5,8 @@ import android.app.Application;
 import cn.elnodex.iglobalwin.mvp.contract.ClueContentContract;
 
 import com.google.gson.Gson;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
 import dagger.internal.Factory;
 
@@ -27,9 +27,9 @@ public final class ClueContentPresenter_Factory implements Factory<ClueContentPr
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final Provider<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final Provider<g_2> mAppManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
@@ -39,7 +39,7 @@ public final class ClueContentPresenter_Factory implements Factory<ClueContentPr
   public ClueContentPresenter_Factory(Provider<ClueContentContract.Model> modelProvider,
       Provider<ClueContentContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<c_2> mImageLoaderProvider, Provider<g_2> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -54,7 +54,7 @@ public final class ClueContentPresenter_Factory implements Factory<ClueContentPr
       Provider<ClueContentContract.Model> modelProvider,
       Provider<ClueContentContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<c_2> mImageLoaderProvider, Provider<g_2> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     return new ClueContentPresenter_Factory(
         modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mGsonProvider);

@@ -3,8 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
 import dagger.MembersInjector;
 
@@ -21,15 +21,15 @@ public final class ClueContentPresenter_MembersInjector implements MembersInject
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final Provider<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final Provider<g_2> mAppManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   public ClueContentPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider, Provider<Gson> mGsonProvider) {
+      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+      Provider<g_2> mAppManagerProvider, Provider<Gson> mGsonProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -39,7 +39,7 @@ public final class ClueContentPresenter_MembersInjector implements MembersInject
 
   public static MembersInjector<ClueContentPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<c_2> mImageLoaderProvider, Provider<g_2> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     return new ClueContentPresenter_MembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mGsonProvider);
@@ -71,11 +71,11 @@ public final class ClueContentPresenter_MembersInjector implements MembersInject
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(ClueContentPresenter instance, ImageLoader mImageLoader) {
+  public static void injectMImageLoader(ClueContentPresenter instance, c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(ClueContentPresenter instance, AppManager mAppManager) {
+  public static void injectMAppManager(ClueContentPresenter instance, g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

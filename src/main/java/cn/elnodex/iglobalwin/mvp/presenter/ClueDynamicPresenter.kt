@@ -40,7 +40,7 @@ class ClueDynamicPresenter @Inject constructor(
     private var mRefreshing = false
 
     fun openMailRead(data: FollowUpDynamicBean) {
-        mRootView.startActivity2(
+        mRootView.getFragment().startActivity(
             Intent(mApplication, MailReadActivity::class.java)
                 .putExtra("id", data.emailId)
                 .putExtra("noOperation", true)
@@ -59,7 +59,7 @@ class ClueDynamicPresenter @Inject constructor(
             mRefreshing = true
         }
         mModel.fetchDynamics(mDynamicsParam).compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<List<FollowUpDynamicBean>>(mErrorHandler) {
                 mRootView.showPageResult(refresh, it)
                 if (refresh) {
                     // The tab count is updated only on refresh, using the size of that first page.
@@ -73,6 +73,6 @@ class ClueDynamicPresenter @Inject constructor(
      * Does nothing if the host activity is not a ClueDetailsActivity.
      */
     private fun invokeUpdateClueDetailsTab(count: Int) {
-        (mRootView.getFragment().requireActivity() as? ClueDetailsActivity)?.updateDynamicTabCount(count)
+        (mRootView.getFragment().requireActivity() as? ClueDetailsActivity)?.updateDynamicCount(count)
     }
 }

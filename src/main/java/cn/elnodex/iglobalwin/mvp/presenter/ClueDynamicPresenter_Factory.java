@@ -4,8 +4,8 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.ClueDynamicContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class ClueDynamicPresenter_Factory implements Factory<ClueDynamicPr
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final Provider<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final Provider<g_2> mAppManagerProvider;
 
   /**
    * Stores the providers without resolving them. Resolution happens in get().
@@ -36,7 +36,7 @@ public final class ClueDynamicPresenter_Factory implements Factory<ClueDynamicPr
   public ClueDynamicPresenter_Factory(Provider<ClueDynamicContract.Model> modelProvider,
       Provider<ClueDynamicContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<c_2> mImageLoaderProvider, Provider<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -49,7 +49,7 @@ public final class ClueDynamicPresenter_Factory implements Factory<ClueDynamicPr
       Provider<ClueDynamicContract.Model> modelProvider,
       Provider<ClueDynamicContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<c_2> mImageLoaderProvider, Provider<g_2> mAppManagerProvider) {
     return new ClueDynamicPresenter_Factory(
         modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }

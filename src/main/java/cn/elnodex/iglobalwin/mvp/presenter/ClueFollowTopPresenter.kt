@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.annotation.SuppressLint
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import android.app.Application
 import android.os.Bundle
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
@@ -47,7 +48,7 @@ class ClueFollowTopPresenter @Inject constructor(model: PagerQueryModel, rootVie
                 .compose(
                         RxNetHelp.applySchedulersWithLoading(mRootView, isLoadMore)
                 )
-                .subscribe(NetCallBack(errorHandler, {
+                .subscribe(NetCallBack<ResultPage<List<*>>>(errorHandler, {
                     // A failed request still reaches the view as an empty result with the same
                     // refresh flag.
                     mRootView.onResultLoaded(isRefresh, emptyList())
@@ -82,12 +83,12 @@ class ClueFollowTopPresenter @Inject constructor(model: PagerQueryModel, rootVie
             } else {
                 // Without usable dates, the range from DateUtils2 is formatted as yyyy-MM-dd, and
                 // checkType keeps its default of 1.
-                val datePickerBean = j5.l_2.L(DateUtils2.getBeforeWeekDataNoCurrentWeek(1)) as DateUtils2.DatePickerBean
+                val datePickerBean = DateUtils2.getBeforeWeekDataNoCurrentWeek(1).first() as DateUtils2.DatePickerBean
                 this.startDate = dateFormat.format(datePickerBean.startDate)
                 this.endDate = dateFormat.format(datePickerBean.endDate)
             }
         } else {
-            val datePickerBean = j5.l_2.L(DateUtils2.getBeforeWeekDataNoCurrentWeek(1)) as DateUtils2.DatePickerBean
+            val datePickerBean = DateUtils2.getBeforeWeekDataNoCurrentWeek(1).first() as DateUtils2.DatePickerBean
             this.startDate = dateFormat.format(datePickerBean.startDate)
             this.endDate = dateFormat.format(datePickerBean.endDate)
         }

@@ -33,7 +33,7 @@ class ClueOperatingHistoryPresenter(model: GroupModel, rootView: FragmentItemsVi
         clueId = mRootView.getListFragment().arguments?.getString("id", "") ?: ""
         mModel.loadGroupMembers(clueId)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { list ->
+            .subscribe(NetCallBack<List<*>>(mErrorHandler, succeedCallBack = { list ->
                 mRootView.showList(list)
                 updateActivityCount(list.size)
             }))
@@ -44,7 +44,7 @@ class ClueOperatingHistoryPresenter(model: GroupModel, rootView: FragmentItemsVi
         // The tab count is only pushed when the host is ClueDetailsActivity.
         var fragmentActivity = mRootView.getListFragment().requireActivity()
         if (fragmentActivity is ClueDetailsActivity) {
-            fragmentActivity.updateOperationTabCount(count)
+            fragmentActivity.updateOperatingHistoryCount(count)
         }
     }
 }

@@ -1,25 +1,27 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import com.jess.arms.integration.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import com.jess.arms.mvp.BasePresenter
-import contract.ClueRelevancyContactsModelContract
-import contract.ClueRelevancyContactsViewContract
+import app.contract.CommonModel
+import app.contract.FragmentHostView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
 class ClueRelevancyContactsPresenter
 @Inject
-constructor(model: ClueRelevancyContactsModelContract, rootView: ClueRelevancyContactsViewContract) :
-    BasePresenter<ClueRelevancyContactsModelContract, ClueRelevancyContactsViewContract>(model, rootView) {
+constructor(model: CommonModel, rootView: FragmentHostView) :
+    BasePresenter<CommonModel, FragmentHostView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: z3.c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var appManager: c4.e_2
+    lateinit var appManager: AppManager
 
     override fun onDestroy() {
         super.onDestroy()
@@ -30,7 +32,7 @@ constructor(model: ClueRelevancyContactsModelContract, rootView: ClueRelevancyCo
         // Returns silently when the fragment has no context, for example once it is detached,
         // instead of failing.
         val fContext = mRootView.getFragment().context ?: return
-        WebViewActivity.start(fContext,"",url)
+        WebViewActivity.launch(fContext,"",url)
     }
 
 }

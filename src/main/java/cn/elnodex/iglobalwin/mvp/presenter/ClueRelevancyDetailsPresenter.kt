@@ -47,7 +47,7 @@ class ClueRelevancyDetailsPresenter(model: StringQueryModel, rootView: ClueCorre
     private fun loadCorrelationInfoAll(showLoading: Boolean) {
         mModel.fetchByName(summaryId)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoBean>(mErrorHandler, succeedCallBack = {
                 if (it.searchStatus == 1) {
                     forceCorrelationInfo()
                 } else {
@@ -77,13 +77,13 @@ class ClueRelevancyDetailsPresenter(model: StringQueryModel, rootView: ClueCorre
      */
     fun searchBaidu(key: String) {
         if (key.isNotBlank()) {
-            WebViewActivity.openPage(mRootView.getActivity(), "", "https://www.baidu.com/s?ie=utf-8&f=8&wd=${Uri.encode(key)}&cl=3")
+            WebViewActivity.launch(mRootView.getActivity(), "", "https://www.baidu.com/s?ie=utf-8&f=8&wd=${Uri.encode(key)}&cl=3")
         }
     }
 
     fun searchGoogle(key: String) {
         if (key.isNotBlank()) {
-            WebViewActivity.openPage(mRootView.getActivity(), "", "https://www.google.com/search?q=${Uri.encode(key)}&safe=off&tbm=nws")
+            WebViewActivity.launch(mRootView.getActivity(), "", "https://www.google.com/search?q=${Uri.encode(key)}&safe=off&tbm=nws")
         }
     }
 
@@ -91,7 +91,7 @@ class ClueRelevancyDetailsPresenter(model: StringQueryModel, rootView: ClueCorre
      * The url is passed as given, without the blank check the search methods use.
      */
     fun openUrl(url: String) {
-        WebViewActivity.openPage(mRootView.getActivity(), "", url)
+        WebViewActivity.launch(mRootView.getActivity(), "", url)
     }
 
     fun readSummaryId(bundle: Bundle?) {

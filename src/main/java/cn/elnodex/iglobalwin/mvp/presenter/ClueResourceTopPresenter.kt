@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import android.os.Bundle
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
@@ -51,7 +52,7 @@ class ClueResourceTopPresenter(model: PagerQueryModel3, rootView: ListRefreshVie
         }
         mModel.queryPagedList(SPCommonHelp.getUserSite().id, pagerParam, startDate, endDate, checkType)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, errorCallback = {
+            .subscribe(NetCallBack<ResultPage<List<*>>>(mErrorHandler, errorCallback = {
                 mRootView.showList(refresh, emptyList())
                 false
             }, succeedCallBack = { resultPage ->

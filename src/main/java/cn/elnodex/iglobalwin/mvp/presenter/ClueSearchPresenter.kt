@@ -1,9 +1,11 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import com.jess.arms.integration.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.mvp.BasePresenter
-import contract.ClueSearchModelContract
-import contract.ClueSearchViewContract
+import app.contract.EmptyDataModel
+import app.contract.EmptyPresenterContract
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
@@ -13,16 +15,16 @@ import javax.inject.Inject
  */
 class ClueSearchPresenter
 @Inject
-constructor(model: ClueSearchModelContract, rootView: ClueSearchViewContract) :
-    BasePresenter<ClueSearchModelContract, ClueSearchViewContract>(model, rootView) {
+constructor(model: EmptyDataModel, rootView: EmptyPresenterContract) :
+    BasePresenter<EmptyDataModel, EmptyPresenterContract>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: z3.c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var appManager: c4.e_2
+    lateinit var appManager: AppManager
 
     override fun onDestroy() {
         super.onDestroy()

@@ -1,26 +1,28 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import com.jess.arms.integration.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
 import android.content.Intent
 import cn.elnodex.iglobalwin.mvp.model.entity.MediumStatisticsVO
 import com.jess.arms.mvp.BasePresenter
-import contract.ClueSourceAscribeTopModelContract
-import contract.ClueSourceAscribeTopViewContract
+import app.contract.EmptyCloudModel
+import app.contract.MessageListView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
 class ClueSourceAscribeTopPresenter
 @Inject
-constructor(model: ClueSourceAscribeTopModelContract, rootView: ClueSourceAscribeTopViewContract) :
-    BasePresenter<ClueSourceAscribeTopModelContract, ClueSourceAscribeTopViewContract>(model, rootView) {
+constructor(model: EmptyCloudModel, rootView: MessageListView) :
+    BasePresenter<EmptyCloudModel, MessageListView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: z3.c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var appManager: c4.e_2
+    lateinit var appManager: AppManager
 
 
     private var ascribeStatistics : List<MediumStatisticsVO> = emptyList()
@@ -31,14 +33,14 @@ constructor(model: ClueSourceAscribeTopModelContract, rootView: ClueSourceAscrib
     // gets the two marker rows.
     fun showStatistics(isRefresh: Boolean, isUseEmpty: Boolean) {
         val result = mutableListOf<MediumStatisticsVO>()
-        result.add(MediumStatisticsVO(null,"归因",0,0.00,0,0))
+        result.add(MediumStatisticsVO("","归因",0,0.00,0,0))
         //总归因统计在前 归因详情在后 type 0 表示总归因 1表示归因详情
         ascribeStatistics.forEach { it.type = 0 }
         result.addAll(ascribeStatistics)
-        result.add(MediumStatisticsVO("归因详情",null,0,0.00,0,1))
+        result.add(MediumStatisticsVO("归因详情","",0,0.00,0,1))
         ascribeDetailsStatistics.forEach { it.type = 1 }
         result.addAll(ascribeDetailsStatistics)
-        mRootView.showStatistics(isRefresh ,result)
+        mRootView.showList(isRefresh ,result.toMutableList<Any>())
     }
 
     fun readStatisticsFromIntent(intent: Intent) {

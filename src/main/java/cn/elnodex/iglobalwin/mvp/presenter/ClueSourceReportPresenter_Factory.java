@@ -4,12 +4,12 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.ClueSourceReportContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the other four are assigned to fields afterwards.
  */
 public final class ClueSourceReportPresenter_Factory
-    implements Factory<ClueSourceReportPresenter> {
-  private final Provider<ClueSourceReportContract.Model> modelProvider;
+    implements b<ClueSourceReportPresenter> {
+  private final a<ClueSourceReportContract.Model> modelProvider;
 
-  private final Provider<ClueSourceReportContract.View> rootViewProvider;
+  private final a<ClueSourceReportContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
   public ClueSourceReportPresenter_Factory(
-      Provider<ClueSourceReportContract.Model> modelProvider,
-      Provider<ClueSourceReportContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<ClueSourceReportContract.Model> modelProvider,
+      a<ClueSourceReportContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     // Only stores the sources. Nothing is fetched from them until get() runs.
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -65,12 +65,12 @@ public final class ClueSourceReportPresenter_Factory
   }
 
   public static ClueSourceReportPresenter_Factory create(
-      Provider<ClueSourceReportContract.Model> modelProvider,
-      Provider<ClueSourceReportContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<ClueSourceReportContract.Model> modelProvider,
+      a<ClueSourceReportContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     return new ClueSourceReportPresenter_Factory(
         modelProvider,
         rootViewProvider,

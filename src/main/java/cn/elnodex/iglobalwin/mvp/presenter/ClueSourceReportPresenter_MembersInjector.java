@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.MembersInjector;
+import d.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * same static methods, so both paths set the fields identically.
  */
 public final class ClueSourceReportPresenter_MembersInjector
-    implements MembersInjector<ClueSourceReportPresenter> {
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    implements b<ClueSourceReportPresenter> {
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
   public ClueSourceReportPresenter_MembersInjector(
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -46,11 +46,11 @@ public final class ClueSourceReportPresenter_MembersInjector
     injectMAppManager(instance, mAppManagerProvider.get());
   }
 
-  public static MembersInjector<ClueSourceReportPresenter> create(
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+  public static b<ClueSourceReportPresenter> create(
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     return new ClueSourceReportPresenter_MembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -72,11 +72,11 @@ public final class ClueSourceReportPresenter_MembersInjector
   }
 
   public static void injectMImageLoader(
-      ClueSourceReportPresenter instance, ImageLoader mImageLoader) {
+      ClueSourceReportPresenter instance, c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(ClueSourceReportPresenter instance, AppManager mAppManager) {
+  public static void injectMAppManager(ClueSourceReportPresenter instance, g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

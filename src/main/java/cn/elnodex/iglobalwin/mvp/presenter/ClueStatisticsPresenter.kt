@@ -1,9 +1,11 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import com.jess.arms.integration.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.mvp.BasePresenter
-import contract.ClueStatisticsModelContract
-import contract.ClueStatisticsViewContract
+import app.contract.EmptyModel2
+import app.contract.EmptyMailView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
@@ -12,15 +14,15 @@ import javax.inject.Inject
  */
 class ClueStatisticsPresenter
 @Inject
-constructor(model: ClueStatisticsModelContract, rootView: ClueStatisticsViewContract) :
-    BasePresenter<ClueStatisticsModelContract, ClueStatisticsViewContract>(model, rootView) {
+constructor(model: EmptyModel2, rootView: EmptyMailView) :
+    BasePresenter<EmptyModel2, EmptyMailView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: z3.c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var appManager: c4.e_2
+    lateinit var appManager: AppManager
 
 }

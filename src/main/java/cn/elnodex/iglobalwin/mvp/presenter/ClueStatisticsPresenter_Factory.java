@@ -4,12 +4,12 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.ClueStatisticsContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ClueStatisticsPresenter. Model and view are passed to the constructor; error handler,
  * application, image loader and app manager are assigned as fields afterwards.
  */
-public final class ClueStatisticsPresenter_Factory implements Factory<ClueStatisticsPresenter> {
-  private final Provider<ClueStatisticsContract.Model> modelProvider;
+public final class ClueStatisticsPresenter_Factory implements b<ClueStatisticsPresenter> {
+  private final a<ClueStatisticsContract.Model> modelProvider;
 
-  private final Provider<ClueStatisticsContract.View> rootViewProvider;
+  private final a<ClueStatisticsContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
   public ClueStatisticsPresenter_Factory(
-      Provider<ClueStatisticsContract.Model> modelProvider,
-      Provider<ClueStatisticsContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<ClueStatisticsContract.Model> modelProvider,
+      a<ClueStatisticsContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     // Keeps the sources without calling get(), so nothing is resolved at construction.
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -63,12 +63,12 @@ public final class ClueStatisticsPresenter_Factory implements Factory<ClueStatis
   }
 
   public static ClueStatisticsPresenter_Factory create(
-      Provider<ClueStatisticsContract.Model> modelProvider,
-      Provider<ClueStatisticsContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<ClueStatisticsContract.Model> modelProvider,
+      a<ClueStatisticsContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     return new ClueStatisticsPresenter_Factory(
         modelProvider,
         rootViewProvider,

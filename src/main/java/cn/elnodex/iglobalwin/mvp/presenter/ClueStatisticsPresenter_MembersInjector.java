@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.MembersInjector;
+import d.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * static methods too, so both routes assign fields the same way.
  */
 public final class ClueStatisticsPresenter_MembersInjector
-    implements MembersInjector<ClueStatisticsPresenter> {
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    implements b<ClueStatisticsPresenter> {
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
   public ClueStatisticsPresenter_MembersInjector(
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -46,11 +46,11 @@ public final class ClueStatisticsPresenter_MembersInjector
     injectMAppManager(instance, mAppManagerProvider.get());
   }
 
-  public static MembersInjector<ClueStatisticsPresenter> create(
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+  public static b<ClueStatisticsPresenter> create(
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     return new ClueStatisticsPresenter_MembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -72,11 +72,11 @@ public final class ClueStatisticsPresenter_MembersInjector
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(ClueStatisticsPresenter instance, ImageLoader mImageLoader) {
+  public static void injectMImageLoader(ClueStatisticsPresenter instance, c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(ClueStatisticsPresenter instance, AppManager mAppManager) {
+  public static void injectMAppManager(ClueStatisticsPresenter instance, g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

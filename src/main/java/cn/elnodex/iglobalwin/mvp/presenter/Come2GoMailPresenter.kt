@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import android.content.Intent
 import android.os.Bundle
 import cn.elnodex.iglobalwin.app.application.GWApplication
@@ -60,7 +61,7 @@ class Come2GoMailPresenter(model: EmailContactsModel, rootView: FragmentListView
         }
         mModel.queryEmailContacts(searchParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, errorCallback = {
+            .subscribe(NetCallBack<ResultPage<List<EmailContactVO?>>>(mErrorHandler, errorCallback = {
                 mRootView.loadItems(refresh, emptyList())
                 false
             }, succeedCallBack = { resultPage ->
@@ -111,7 +112,7 @@ class Come2GoMailPresenter(model: EmailContactsModel, rootView: FragmentListView
         val map =
             data.map { EmailInboxInfoBean().apply {
                 contactSender = it.contactSender
-                contactToList = it.contactToList
+                contactToList = it.contactToList?.toMutableList()
                 id = it.id
                 readFlag = it.readFlag
                 receivedTime = it.receivedTime
@@ -120,7 +121,7 @@ class Come2GoMailPresenter(model: EmailContactsModel, rootView: FragmentListView
                 typeFlag = it.typeFlag
                 folder = if (it.typeFlag) "SENT" else "INBOX"
             } }
-        mRootView.startActivity(Intent(mApplication, MailReadActivity::class.java)
+        mRootView.getFragment().startActivity(Intent(mApplication, MailReadActivity::class.java)
             .putExtra("position", i)
             .putParcelableArrayListExtra("ids",map as ArrayList<EmailInboxInfoBean>)
             )

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.Come2GoMailContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a Come2GoMailPresenter. Model and view go to the constructor; the four remaining
  * dependencies are assigned to fields after construction.
  */
-public final class Come2GoMailPresenter_Factory implements Factory<Come2GoMailPresenter> {
-  private final Provider<Come2GoMailContract.Model> modelProvider;
+public final class Come2GoMailPresenter_Factory implements b<Come2GoMailPresenter> {
+  private final a<Come2GoMailContract.Model> modelProvider;
 
-  private final Provider<Come2GoMailContract.View> rootViewProvider;
+  private final a<Come2GoMailContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
   public Come2GoMailPresenter_Factory(
-      Provider<Come2GoMailContract.Model> modelProvider,
-      Provider<Come2GoMailContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<Come2GoMailContract.Model> modelProvider,
+      a<Come2GoMailContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     // Only keeps the sources. No get() call happens until the presenter is requested.
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -60,12 +60,12 @@ public final class Come2GoMailPresenter_Factory implements Factory<Come2GoMailPr
   }
 
   public static Come2GoMailPresenter_Factory create(
-      Provider<Come2GoMailContract.Model> modelProvider,
-      Provider<Come2GoMailContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<Come2GoMailContract.Model> modelProvider,
+      a<Come2GoMailContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     return new Come2GoMailPresenter_Factory(
         modelProvider,
         rootViewProvider,

@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.MembersInjector;
+import d.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,20 +15,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the four injected fields on an already built Come2GoMailPresenter. The factory calls the
  * same static methods, so both paths agree.
  */
-public final class Come2GoMailPresenter_MembersInjector implements MembersInjector<Come2GoMailPresenter> {
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+public final class Come2GoMailPresenter_MembersInjector implements b<Come2GoMailPresenter> {
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
   public Come2GoMailPresenter_MembersInjector(
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -45,11 +45,11 @@ public final class Come2GoMailPresenter_MembersInjector implements MembersInject
     injectMAppManager(instance, mAppManagerProvider.get());
   }
 
-  public static MembersInjector<Come2GoMailPresenter> create(
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+  public static b<Come2GoMailPresenter> create(
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     return new Come2GoMailPresenter_MembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -70,11 +70,11 @@ public final class Come2GoMailPresenter_MembersInjector implements MembersInject
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(Come2GoMailPresenter instance, ImageLoader mImageLoader) {
+  public static void injectMImageLoader(Come2GoMailPresenter instance, c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(Come2GoMailPresenter instance, AppManager mAppManager) {
+  public static void injectMAppManager(Come2GoMailPresenter instance, g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -1,9 +1,11 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import com.jess.arms.integration.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.mvp.BasePresenter
-import contract.CommentManageModelContract
-import contract.CommentManageViewContract
+import app.contract.PlainModel
+import app.contract.EmptyView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
@@ -13,16 +15,16 @@ import javax.inject.Inject
  */
 class CommentManagePresenter
 @Inject
-constructor(model: CommentManageModelContract, rootView: CommentManageViewContract) :
-    BasePresenter<CommentManageModelContract, CommentManageViewContract>(model, rootView) {
+constructor(model: PlainModel, rootView: EmptyView) :
+    BasePresenter<PlainModel, EmptyView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: z3.c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var appManager: c4.e_2
+    lateinit var appManager: AppManager
 
     override fun onDestroy() {
         super.onDestroy()

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.CommentManageContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CommentManagePresenter. Model and view are constructor arguments; the other four
  * dependencies are assigned as fields once the object exists.
  */
-public final class CommentManagePresenter_Factory implements Factory<CommentManagePresenter> {
-  private final Provider<CommentManageContract.Model> modelProvider;
+public final class CommentManagePresenter_Factory implements b<CommentManagePresenter> {
+  private final a<CommentManageContract.Model> modelProvider;
 
-  private final Provider<CommentManageContract.View> rootViewProvider;
+  private final a<CommentManageContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
   public CommentManagePresenter_Factory(
-      Provider<CommentManageContract.Model> modelProvider,
-      Provider<CommentManageContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<CommentManageContract.Model> modelProvider,
+      a<CommentManageContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     // Stores the sources only. Resolution happens later, in get().
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -60,12 +60,12 @@ public final class CommentManagePresenter_Factory implements Factory<CommentMana
   }
 
   public static CommentManagePresenter_Factory create(
-      Provider<CommentManageContract.Model> modelProvider,
-      Provider<CommentManageContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<CommentManageContract.Model> modelProvider,
+      a<CommentManageContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     return new CommentManagePresenter_Factory(
         modelProvider,
         rootViewProvider,

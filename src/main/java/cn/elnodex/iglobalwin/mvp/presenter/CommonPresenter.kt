@@ -41,11 +41,15 @@ abstract class CommonPresenter<M : BaseQueryModel, V : ActivityView>(
 ) :
     BasePresenter<M, V>(model, rootView) {
 
+    /** The root view, for the helper classes that act for this presenter. */
+    val view: V
+        get() = mRootView
+
     /**
      * position carries the caller's index through the upload, because results come back in
      * completion order, not in input order.
      */
-    data class OSSParam(
+    data class OssParam(
         val position: Int,
         val filePath: String,
         val fileKey: String,
@@ -163,12 +167,12 @@ abstract class CommonPresenter<M : BaseQueryModel, V : ActivityView>(
         private val errorHandler: RxErrorHandler,
         private val failureCallback:
             (
-            data: OSSParam?,
+            data: OssParam?,
             clientException: com.alibaba.sdk.android.oss.ClientException?,
             serviceException: com.alibaba.sdk.android.oss.ServiceException?
         ) -> Unit,
-        private val successCallback: (List<Pair<OSSParam, String>>) -> Unit,
-    ) : SingleObserver<List<Pair<OSSParam, String>>> {
+        private val successCallback: (List<Pair<OssParam, String>>) -> Unit,
+    ) : SingleObserver<List<Pair<OssParam, String>>> {
 
         /**
          * The Disposable is not kept, so this observer cannot cancel the upload itself.
@@ -176,7 +180,7 @@ abstract class CommonPresenter<M : BaseQueryModel, V : ActivityView>(
         override fun onSubscribe(d: Disposable) {
         }
 
-        override fun onSuccess(result: List<Pair<OSSParam, String>>) {
+        override fun onSuccess(result: List<Pair<OssParam, String>>) {
             successCallback(result)
         }
 
@@ -204,17 +208,17 @@ abstract class CommonPresenter<M : BaseQueryModel, V : ActivityView>(
      */
     fun ossUploadImage(
         systemName: String,
-        list: OSSParam,
+        list: OssParam,
         errorHandler: RxErrorHandler,
         showLoading: Boolean,
-        onSuccess: (List<Pair<OSSParam, String>>) -> Unit,
+        onSuccess: (List<Pair<OssParam, String>>) -> Unit,
         onFailure: (
-            data: OSSParam?,
+            data: OssParam?,
             clientException: com.alibaba.sdk.android.oss.ClientException?,
             serviceException: com.alibaba.sdk.android.oss.ServiceException?
         ) -> Unit,
         onProgress: (
-            data: OSSParam,
+            data: OssParam,
             request: com.alibaba.sdk.android.oss.model.PutObjectRequest,
             currentSize: Long,
             totalSize: Long
@@ -225,17 +229,17 @@ abstract class CommonPresenter<M : BaseQueryModel, V : ActivityView>(
 
     fun ossUploadImageNew(
         systemName: String,
-        list: List<OSSParam>,
+        list: List<OssParam>,
         errorHandler: RxErrorHandler,
         showLoading: Boolean = true,
-        onSuccess: (List<Pair<OSSParam, String>>) -> Unit,
+        onSuccess: (List<Pair<OssParam, String>>) -> Unit,
         onFailure: (
-            data: OSSParam?,
+            data: OssParam?,
             clientException: com.alibaba.sdk.android.oss.ClientException?,
             serviceException: com.alibaba.sdk.android.oss.ServiceException?
         ) -> Unit,
         onProgress: (
-            data: OSSParam,
+            data: OssParam,
             request: com.alibaba.sdk.android.oss.model.PutObjectRequest,
             currentSize: Long,
             totalSize: Long
@@ -265,25 +269,25 @@ abstract class CommonPresenter<M : BaseQueryModel, V : ActivityView>(
 
     fun ossUploadImageSingle(
         systemName: String,
-        list: List<OSSParam>,
+        list: List<OssParam>,
         onFailure: (
-            data: OSSParam?,
+            data: OssParam?,
             clientException: com.alibaba.sdk.android.oss.ClientException?,
             serviceException: com.alibaba.sdk.android.oss.ServiceException?
         ) -> Unit = { _, _, _ -> },
         onProgress: (
-            data: OSSParam,
+            data: OssParam,
             request: com.alibaba.sdk.android.oss.model.PutObjectRequest,
             currentSize: Long,
             totalSize: Long
         ) -> Unit = { _, _, _, _ -> }
-    ): Single<List<Pair<OSSParam, String>>> {
+    ): Single<List<Pair<OssParam, String>>> {
         // For an empty list nothing is uploaded, but the authorization query still runs and the
         // Single succeeds with an empty list.
         return (mModel.queryBaseByCode(systemName) as Observable<AuthorizationModel>)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .flatMap<Pair<OSSParam, AuthorizationModel>> {
+            .flatMap<Pair<OssParam, AuthorizationModel>> {
                 // A non-200 authorization status fails the whole batch before any upload starts.
                 // This HttpException has no OSS type, so UploadObserver reports it as
                 // failureCallback(null, null, null).
@@ -300,7 +304,7 @@ abstract class CommonPresenter<M : BaseQueryModel, V : ActivityView>(
                 Observable.fromIterable(list.map { item -> item to it })
             }
             .flatMap({ request ->
-                Observable.create<Pair<OSSParam, String>> { emitter ->
+                Observable.create<Pair<OssParam, String>> { emitter ->
                     try {
                         if (!emitter.isDisposed) {
                             val (ossParam, data) = request

@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import ui.setTextColorRes
+import cn.elnodex.iglobalwin.app.extension.setTextColorRes
 
 internal class ContactAdapter(
     private val presenter: FbMessageListRecordPresenter,
@@ -32,7 +32,7 @@ internal class ContactAdapter(
                 // Avatar text uses the name, or the email local part when the name is blank. The
                 // first letter is uppercased and the second lowercased, so "john" gives "Jo".
                 // Empty text shows a fixed placeholder.
-                text = fromHtml2(item.contactName)
+                text = item.contactName.fromHtml2()
                     .ifBlank {
                         item.email.localPart
                     }
@@ -70,7 +70,7 @@ internal class ContactAdapter(
         // Name falls back to the email local part, then to the placeholder; the send button is
         // hidden when the email is blank.
         holder.setText(
-            R.id.mail_name, fromHtml2(item.contactName)
+            R.id.mail_name, item.contactName.fromHtml2()
                 .ifBlank {
                     item.email.localPart.ifBlank {
                         "无"

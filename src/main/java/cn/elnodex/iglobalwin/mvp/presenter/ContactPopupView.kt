@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.widget.rv.flowLayout.FlowLayout1Manager
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactBean
 import com.lxj.xpopup.impl.PartShadowPopupView
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 
 internal class ContactPopupView(
     activity: FragmentActivity,
@@ -21,14 +21,14 @@ internal class ContactPopupView(
 
     override fun getImplLayoutId() = R.layout.fb_message_select_contact_send_mail
 
-    override fun A() {
-        super.A()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<RecyclerView>(R.id.recyclerview).apply {
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             layoutManager = FlowLayout1Manager()
             addItemDecoration(
                 DividerItemDecoration(
-                    SizeUtils.dpToPx(1f),
+                    SizeUtils.dpToPx(1f).toFloat(),
                     Color.parseColor("#ffe8e8e8")
                 )
             )

@@ -91,7 +91,7 @@ class ContactsPresenter(model: MarkerModel, rootView: ItemsView) :
         if (link.isNullOrBlank()) return
         // Returns quietly when the fragment has no context, as happens after it is detached.
         val context = mRootView.getItemsFragment().context ?: return
-        WebViewActivity.open(context, "", link)
+        WebViewActivity.launch(context, "", link)
     }
 
     fun showContactsInActivity(data: List<ContactBean>) {

@@ -39,7 +39,7 @@ class CustomerAscribePresenter(model: EmptyModel, rootView: ItemListView) :
      */
     fun showStatistics(isRefresh: Boolean, isReset: Boolean) {
         val items = mutableListOf<MediumStatisticsVO>()
-        items.add(MediumStatisticsVO(null, "归因", 0, title = 0))
+        items.add(MediumStatisticsVO("", "归因", 0, type = 0))
         for (i in customerAscribeStatistics) {
             // type is written onto the stored objects themselves, so they stay tagged after this
             // call.
@@ -47,7 +47,7 @@ class CustomerAscribePresenter(model: EmptyModel, rootView: ItemListView) :
         }
         items.addAll(customerAscribeStatistics)
 
-        items.add(MediumStatisticsVO("归因详情", title = 1))
+        items.add(MediumStatisticsVO("归因详情", type = 1))
         for (i in customerAscribeDetailsStatistics) {
             i.type = 1
         }

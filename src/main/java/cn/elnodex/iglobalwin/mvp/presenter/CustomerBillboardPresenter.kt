@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
 import com.jess.arms.mvp.BasePresenter
-import contract.CustomerBillboardModelContract
-import contract.CustomerBillboardViewContract
+import app.contract.BlankModel
+import app.contract.BaseView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 import com.jess.arms.http.imageloader.ImageLoader
@@ -15,8 +15,8 @@ import com.jess.arms.integration.AppManager
  */
 class CustomerBillboardPresenter
 @Inject
-constructor(model: CustomerBillboardModelContract, rootView: CustomerBillboardViewContract) :
-    BasePresenter<CustomerBillboardModelContract, CustomerBillboardViewContract>(model, rootView) {
+constructor(model: BlankModel, rootView: BaseView) :
+    BasePresenter<BlankModel, BaseView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

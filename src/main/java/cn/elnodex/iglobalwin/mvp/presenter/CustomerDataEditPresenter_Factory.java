@@ -4,12 +4,12 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.CustomerDataEditContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class CustomerDataEditPresenter_Factory implements Factory<CustomerDataEditPresenter> {
-  private final Provider<CustomerDataEditContract.Model> modelProvider;
+public final class CustomerDataEditPresenter_Factory implements b<CustomerDataEditPresenter> {
+  private final a<CustomerDataEditContract.Model> modelProvider;
 
-  private final Provider<CustomerDataEditContract.View> rootViewProvider;
+  private final a<CustomerDataEditContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
-  public CustomerDataEditPresenter_Factory(Provider<CustomerDataEditContract.Model> modelProvider,
-      Provider<CustomerDataEditContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public CustomerDataEditPresenter_Factory(a<CustomerDataEditContract.Model> modelProvider,
+      a<CustomerDataEditContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -57,10 +57,10 @@ public final class CustomerDataEditPresenter_Factory implements Factory<Customer
 
   // Only wraps the holders; none of them is read until get() is called.
   public static CustomerDataEditPresenter_Factory create(
-      Provider<CustomerDataEditContract.Model> modelProvider,
-      Provider<CustomerDataEditContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      a<CustomerDataEditContract.Model> modelProvider,
+      a<CustomerDataEditContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     return new CustomerDataEditPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

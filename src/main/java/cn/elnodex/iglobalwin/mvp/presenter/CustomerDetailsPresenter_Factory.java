@@ -5,12 +5,12 @@ import android.app.Application;
 import cn.elnodex.iglobalwin.mvp.contract.CustomerDetailsContract;
 
 import com.google.gson.Gson;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,25 +18,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class CustomerDetailsPresenter_Factory implements Factory<CustomerDetailsPresenter> {
-  private final Provider<CustomerDetailsContract.Model> modelProvider;
+public final class CustomerDetailsPresenter_Factory implements b<CustomerDetailsPresenter> {
+  private final a<CustomerDetailsContract.Model> modelProvider;
 
-  private final Provider<CustomerDetailsContract.View> rootViewProvider;
+  private final a<CustomerDetailsContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
-  private final Provider<Gson> mGsonProvider;
+  private final a<Gson> mGsonProvider;
 
-  public CustomerDetailsPresenter_Factory(Provider<CustomerDetailsContract.Model> modelProvider,
-      Provider<CustomerDetailsContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<Gson> mGsonProvider) {
+  public CustomerDetailsPresenter_Factory(a<CustomerDetailsContract.Model> modelProvider,
+      a<CustomerDetailsContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider, a<Gson> mGsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -62,10 +62,10 @@ public final class CustomerDetailsPresenter_Factory implements Factory<CustomerD
 
   // Only stores the holders; none is queried until get().
   public static CustomerDetailsPresenter_Factory create(
-      Provider<CustomerDetailsContract.Model> modelProvider,
-      Provider<CustomerDetailsContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<Gson> mGsonProvider) {
+      a<CustomerDetailsContract.Model> modelProvider,
+      a<CustomerDetailsContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider, a<Gson> mGsonProvider) {
     return new CustomerDetailsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mGsonProvider);
   }
 

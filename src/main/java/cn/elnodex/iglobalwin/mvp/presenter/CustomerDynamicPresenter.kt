@@ -46,7 +46,7 @@ class CustomerDynamicPresenter @Inject constructor(model: CustomerDynamicsModel,
         }
         mModel.queryCustomerDynamics(param)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoding))
-                .subscribe(NetCallBack(mErrorHandler, onSuccessBlock = {
+                .subscribe(NetCallBack<List<Any>>(mErrorHandler, succeedCallBack = {
                     mRootView.showList(isRefresh, it)
                     selectActivityTab(it.size)
                 }))
@@ -55,11 +55,11 @@ class CustomerDynamicPresenter @Inject constructor(model: CustomerDynamicsModel,
     private fun selectActivityTab(count:Int){
         val activity = mRootView.fragment.requireActivity()
         // Only a CustomerDetailsActivity host receives the count. Any other host ignores it.
-        if(activity is CustomerDetailsActivity) activity.updateDynamicTabCount(count)
+        if(activity is CustomerDetailsActivity) activity.setDynamicCount(count)
     }
 
     fun openMail(data: FollowUpDynamicBean){
-        mRootView.openActivity(Intent(mApplication, MailReadActivity::class.java)
+        mRootView.fragment.startActivity(Intent(mApplication, MailReadActivity::class.java)
                 .putExtra("id", data.emailId)
                 .putExtra("noOperation", true)
                 .putExtra("type", if(data.jumpType == 0) "DRAFT" else "INBOX"))

@@ -4,35 +4,35 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.CustomerDynamicContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new CustomerDynamicPresenter on every get() call; this class caches nothing.
  */
-public final class CustomerDynamicPresenter_Factory implements Factory<CustomerDynamicPresenter> {
-  private final Provider<CustomerDynamicContract.Model> modelProvider;
+public final class CustomerDynamicPresenter_Factory implements b<CustomerDynamicPresenter> {
+  private final a<CustomerDynamicContract.Model> modelProvider;
 
-  private final Provider<CustomerDynamicContract.View> rootViewProvider;
+  private final a<CustomerDynamicContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
-  public CustomerDynamicPresenter_Factory(Provider<CustomerDynamicContract.Model> modelProvider,
-      Provider<CustomerDynamicContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public CustomerDynamicPresenter_Factory(a<CustomerDynamicContract.Model> modelProvider,
+      a<CustomerDynamicContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -57,10 +57,10 @@ public final class CustomerDynamicPresenter_Factory implements Factory<CustomerD
   }
 
   public static CustomerDynamicPresenter_Factory create(
-      Provider<CustomerDynamicContract.Model> modelProvider,
-      Provider<CustomerDynamicContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      a<CustomerDynamicContract.Model> modelProvider,
+      a<CustomerDynamicContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     return new CustomerDynamicPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import android.os.Bundle
 import app.contract.PagerSearchModel
 import app.contract.ReloadListView
@@ -53,7 +54,7 @@ class CustomerFollowTopPresenter @Inject constructor(
         }
         mModel.queryPagedSearch(SPCommonHelp.getUserSite().id, pagerParam, startDate, endDate, checkType)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, withLoading))
-                .subscribe(NetCallBack(mErrorHandler, {
+                .subscribe(NetCallBack<ResultPage<List<*>>>(mErrorHandler, {
                     // On failure, show an empty list.
                     mRootView.showList(isRefresh, emptyList())
                     false

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.CustomerFollowUpReportContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,24 +17,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Returns a new CustomerFollowUpReportPresenter from each get() call; nothing is held between
  * calls.
  */
-public final class CustomerFollowUpReportPresenter_Factory implements Factory<CustomerFollowUpReportPresenter> {
-  private final Provider<CustomerFollowUpReportContract.Model> modelProvider;
+public final class CustomerFollowUpReportPresenter_Factory implements b<CustomerFollowUpReportPresenter> {
+  private final a<CustomerFollowUpReportContract.Model> modelProvider;
 
-  private final Provider<CustomerFollowUpReportContract.View> rootViewProvider;
+  private final a<CustomerFollowUpReportContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
   public CustomerFollowUpReportPresenter_Factory(
-      Provider<CustomerFollowUpReportContract.Model> modelProvider,
-      Provider<CustomerFollowUpReportContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      a<CustomerFollowUpReportContract.Model> modelProvider,
+      a<CustomerFollowUpReportContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -59,10 +59,10 @@ public final class CustomerFollowUpReportPresenter_Factory implements Factory<Cu
   }
 
   public static CustomerFollowUpReportPresenter_Factory create(
-      Provider<CustomerFollowUpReportContract.Model> modelProvider,
-      Provider<CustomerFollowUpReportContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      a<CustomerFollowUpReportContract.Model> modelProvider,
+      a<CustomerFollowUpReportContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     return new CustomerFollowUpReportPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -36,7 +36,7 @@ class CustomerGroupPresenter @Inject constructor(model: SimpleFetchModel, rootVi
     fun getCustomerGroup(showLoading: Boolean = true) {
         mModel.queryAll()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack<List<CustomerFilterTypeBean>>(mErrorHandler, data = { data ->
+            .subscribe(NetCallBack<List<CustomerFilterTypeBean>>(mErrorHandler, succeedCallBack = { data ->
                 val checkedGroup = mRootView.activity.intent.getParcelableExtra<CustomerFilterTypeBean>("data") ?: CustomerFilterTypeBean()
                 var checkedText = ""
                 if (checkedGroup.id.isNotBlank()) {
@@ -47,7 +47,7 @@ class CustomerGroupPresenter @Inject constructor(model: SimpleFetchModel, rootVi
                         if (it.isSelect) checkedText = it.name
                     }
                     if (checkedText.isNotBlank()) {
-                        mRootView.showSelectedText("已选择: $checkedText")
+                        mRootView.showGroupMessage("已选择: $checkedText")
                     }
                 }
                 val d2= arrayListOf<CustomerFilterTypeBean>()
@@ -72,7 +72,7 @@ class CustomerGroupPresenter @Inject constructor(model: SimpleFetchModel, rootVi
             if (item.isSelect) checkedText = item
         }
         mRootView.groupAdapter.notifyDataSetChanged()
-        mRootView.showSelectedText("已选择: ${checkedText?.name}")
+        mRootView.showGroupMessage("已选择: ${checkedText?.name}")
     }
 
     fun confirmSelection() {
@@ -86,7 +86,7 @@ class CustomerGroupPresenter @Inject constructor(model: SimpleFetchModel, rootVi
         }else{
             // Returned under the same "data" key that the preselection is read from.
             mRootView.activity.setResult(Activity.RESULT_OK, Intent().putExtra("data", checkedGroup))
-            mRootView.close()
+            mRootView.killMyself()
         }
     }
 

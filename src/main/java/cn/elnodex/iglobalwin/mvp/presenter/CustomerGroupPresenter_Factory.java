@@ -4,35 +4,35 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.CustomerGroupContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Every get() call constructs a separate CustomerGroupPresenter; this class keeps no instance.
  */
-public final class CustomerGroupPresenter_Factory implements Factory<CustomerGroupPresenter> {
-  private final Provider<CustomerGroupContract.Model> modelProvider;
+public final class CustomerGroupPresenter_Factory implements b<CustomerGroupPresenter> {
+  private final a<CustomerGroupContract.Model> modelProvider;
 
-  private final Provider<CustomerGroupContract.View> rootViewProvider;
+  private final a<CustomerGroupContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
-  public CustomerGroupPresenter_Factory(Provider<CustomerGroupContract.Model> modelProvider,
-      Provider<CustomerGroupContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public CustomerGroupPresenter_Factory(a<CustomerGroupContract.Model> modelProvider,
+      a<CustomerGroupContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -57,10 +57,10 @@ public final class CustomerGroupPresenter_Factory implements Factory<CustomerGro
   }
 
   public static CustomerGroupPresenter_Factory create(
-      Provider<CustomerGroupContract.Model> modelProvider,
-      Provider<CustomerGroupContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      a<CustomerGroupContract.Model> modelProvider,
+      a<CustomerGroupContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     return new CustomerGroupPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

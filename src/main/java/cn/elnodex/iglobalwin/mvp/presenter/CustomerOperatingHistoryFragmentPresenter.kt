@@ -35,7 +35,7 @@ class CustomerOperatingHistoryFragmentPresenter @Inject constructor(model: ClueR
         // throws if the fragment is detached.
         val detailsActivity = mRootView.fragment.requireActivity()
         if (detailsActivity is CustomerDetailsActivity) {
-            detailsActivity.updateOperationHistoryCount(count)
+            detailsActivity.setOperationCount(count)
         }
     }
 
@@ -46,7 +46,7 @@ class CustomerOperatingHistoryFragmentPresenter @Inject constructor(model: ClueR
         // On success the list and the detail count are both refreshed from the same result size.
         mModel.fetchClueRelation(customerId)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, data = {
+            .subscribe(NetCallBack<List<*>>(mErrorHandler, succeedCallBack = {
                 mRootView.showReplies(it)
                 updateOperationHistoryCount(it.size)
             }))

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.CustomerOperatingHistoryContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,24 +17,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CustomerOperatingHistoryFragmentPresenter from six stored holders. Nothing is cached,
  * so every get() call constructs a new presenter.
  */
-public final class CustomerOperatingHistoryFragmentPresenter_Factory implements Factory<CustomerOperatingHistoryFragmentPresenter> {
-  private final Provider<CustomerOperatingHistoryContract.Model> modelProvider;
+public final class CustomerOperatingHistoryFragmentPresenter_Factory implements b<CustomerOperatingHistoryFragmentPresenter> {
+  private final a<CustomerOperatingHistoryContract.Model> modelProvider;
   
-  private final Provider<CustomerOperatingHistoryContract.View> rootViewProvider;
+  private final a<CustomerOperatingHistoryContract.View> rootViewProvider;
   
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
   
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
   
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
   
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
   
   /**
    * Holders are stored as given, with no null check. A null holder fails with NullPointerException
    * only when get() runs.
    */
-  public CustomerOperatingHistoryFragmentPresenter_Factory(Provider<CustomerOperatingHistoryContract.Model> modelProvider, Provider<CustomerOperatingHistoryContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public CustomerOperatingHistoryFragmentPresenter_Factory(a<CustomerOperatingHistoryContract.Model> modelProvider, a<CustomerOperatingHistoryContract.View> rootViewProvider, a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -43,7 +43,7 @@ public final class CustomerOperatingHistoryFragmentPresenter_Factory implements 
     this.mAppManagerProvider = mAppManagerProvider;
   }
   
-  public static CustomerOperatingHistoryFragmentPresenter_Factory create(Provider<CustomerOperatingHistoryContract.Model> modelProvider, Provider<CustomerOperatingHistoryContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public static CustomerOperatingHistoryFragmentPresenter_Factory create(a<CustomerOperatingHistoryContract.Model> modelProvider, a<CustomerOperatingHistoryContract.View> rootViewProvider, a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     return new CustomerOperatingHistoryFragmentPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
   

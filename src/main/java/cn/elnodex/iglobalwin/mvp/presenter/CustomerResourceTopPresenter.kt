@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import android.os.Bundle
 import app.contract.ListView
 import app.contract.PagerModel
@@ -61,11 +62,11 @@ class CustomerResourceTopPresenter @Inject constructor(model: PagerModel, rootVi
         // view can finish loading, and hasMore is left as it was.
         mModel.fetchPage(SPCommonHelp.getUserSite().id, pagerParam, startDate, endDate, checkType)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, data = {
+            .subscribe(NetCallBack<ResultPage<List<*>>>(mErrorHandler, succeedCallBack = {
                 hasMore = it.page.currentPage < it.page.totalPages
                 pagerParam.displayStart = it.page.currentPage + 1
                 mRootView.onListLoaded(reset, it.data ?: emptyList())
-            }, errorData = {
+            }, errorCallback = {
                 mRootView.onListLoaded(reset, emptyList())
                 false
             }))

@@ -1,11 +1,13 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import com.jess.arms.integration.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
 import android.content.Intent
 import cn.elnodex.iglobalwin.mvp.model.entity.MediumStatisticsVO
 import com.jess.arms.mvp.BasePresenter
-import contract.CustomerSourceAscribeTopContract
-import contract.CustomerSourceAscribeTopViewContract
+import app.contract.EmptyModel
+import app.contract.ItemListView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
@@ -15,16 +17,16 @@ import javax.inject.Inject
  */
 class CustomerSourceAscribeTopPresenter
 @Inject
-constructor(model: CustomerSourceAscribeTopContract, rootView: CustomerSourceAscribeTopViewContract) :
-    BasePresenter<CustomerSourceAscribeTopContract, CustomerSourceAscribeTopViewContract>(model, rootView) {
+constructor(model: EmptyModel, rootView: ItemListView) :
+    BasePresenter<EmptyModel, ItemListView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: z3.c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var appManager: c4.e_2
+    lateinit var appManager: AppManager
 
 
     private var ascribeStatistics : List<MediumStatisticsVO> = emptyList()
@@ -35,14 +37,14 @@ constructor(model: CustomerSourceAscribeTopContract, rootView: CustomerSourceAsc
     // marker rows.
     fun showStatistics(isRefresh: Boolean, isUseEmpty: Boolean) {
         val result = mutableListOf<MediumStatisticsVO>()
-        result.add(MediumStatisticsVO(null,"归因",0,0.00,0,0))
+        result.add(MediumStatisticsVO("","归因",0,0.00,0,0))
         //总归因统计在前 归因详情在后 type 0 表示总归因 1表示归因详情
         ascribeStatistics.forEach { it.type = 0 }
         result.addAll(ascribeStatistics)
-        result.add(MediumStatisticsVO("归因详情",null,0,0.00,0,1))
+        result.add(MediumStatisticsVO("归因详情","",0,0.00,0,1))
         ascribeDetailsStatistics.forEach { it.type = 1 }
         result.addAll(ascribeDetailsStatistics)
-        mRootView.showStatistics(isRefresh ,result)
+        mRootView.onItemsLoaded(isRefresh ,result)
     }
 
     fun readStatisticsFromIntent(intent: Intent) {

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.CustomerSourceAscribeTopContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,24 +17,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() produces a separate CustomerSourceAscribeTopPresenter. All six holders are read again
  * on every call.
  */
-public final class CustomerSourceAscribeTopPresenter_Factory implements Factory<CustomerSourceAscribeTopPresenter> {
-  private final Provider<CustomerSourceAscribeTopContract.Model> modelProvider;
+public final class CustomerSourceAscribeTopPresenter_Factory implements b<CustomerSourceAscribeTopPresenter> {
+  private final a<CustomerSourceAscribeTopContract.Model> modelProvider;
   
-  private final Provider<CustomerSourceAscribeTopContract.View> rootViewProvider;
+  private final a<CustomerSourceAscribeTopContract.View> rootViewProvider;
   
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
   
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
   
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
   
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
   
   /**
    * The arguments are kept without validation. A null holder is only detected when get()
    * dereferences it.
    */
-  public CustomerSourceAscribeTopPresenter_Factory(Provider<CustomerSourceAscribeTopContract.Model> modelProvider, Provider<CustomerSourceAscribeTopContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public CustomerSourceAscribeTopPresenter_Factory(a<CustomerSourceAscribeTopContract.Model> modelProvider, a<CustomerSourceAscribeTopContract.View> rootViewProvider, a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -43,7 +43,7 @@ public final class CustomerSourceAscribeTopPresenter_Factory implements Factory<
     this.mAppManagerProvider = mAppManagerProvider;
   }
   
-  public static CustomerSourceAscribeTopPresenter_Factory create(Provider<CustomerSourceAscribeTopContract.Model> modelProvider, Provider<CustomerSourceAscribeTopContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public static CustomerSourceAscribeTopPresenter_Factory create(a<CustomerSourceAscribeTopContract.Model> modelProvider, a<CustomerSourceAscribeTopContract.View> rootViewProvider, a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     return new CustomerSourceAscribeTopPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
   

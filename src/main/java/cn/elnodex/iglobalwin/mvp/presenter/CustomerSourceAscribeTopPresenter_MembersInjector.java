@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.MembersInjector;
+import d.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,23 +15,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four post-construction fields of CustomerSourceAscribeTopPresenter. The factory reuses
  * the static setters below instead of duplicating the assignments.
  */
-public final class CustomerSourceAscribeTopPresenter_MembersInjector implements MembersInjector<CustomerSourceAscribeTopPresenter> {
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+public final class CustomerSourceAscribeTopPresenter_MembersInjector implements b<CustomerSourceAscribeTopPresenter> {
+  private final a<RxErrorHandler> mErrorHandlerProvider;
   
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
   
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
   
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
   
-  public CustomerSourceAscribeTopPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public CustomerSourceAscribeTopPresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
   
-  public static MembersInjector<CustomerSourceAscribeTopPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public static b<CustomerSourceAscribeTopPresenter> create(a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     return new CustomerSourceAscribeTopPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
   
@@ -39,7 +39,7 @@ public final class CustomerSourceAscribeTopPresenter_MembersInjector implements 
    * Plain assignment with no check. The target field must be visible from this package, and a null
    * argument is stored as given.
    */
-  public static void injectMAppManager(CustomerSourceAscribeTopPresenter presenter, AppManager mAppManager) {
+  public static void injectMAppManager(CustomerSourceAscribeTopPresenter presenter, g_2 mAppManager) {
     presenter.mAppManager = mAppManager;
   }
   
@@ -51,7 +51,7 @@ public final class CustomerSourceAscribeTopPresenter_MembersInjector implements 
     presenter.mErrorHandler = mErrorHandler;
   }
   
-  public static void injectMImageLoader(CustomerSourceAscribeTopPresenter presenter, ImageLoader mImageLoader) {
+  public static void injectMImageLoader(CustomerSourceAscribeTopPresenter presenter, c_2 mImageLoader) {
     presenter.mImageLoader = mImageLoader;
   }
   

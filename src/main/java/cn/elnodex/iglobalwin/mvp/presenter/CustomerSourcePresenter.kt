@@ -36,7 +36,7 @@ class CustomerSourcePresenter @Inject constructor(model: StatModel, rootView: Cu
     fun getCustomerSource(intent: Intent?, showLoading: Boolean = true) {
         mModel.loadStat()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack<List<CustomerFilterTypeBean>>(mErrorHandler, data = { data ->
+            .subscribe(NetCallBack<List<CustomerFilterTypeBean>>(mErrorHandler, succeedCallBack = { data ->
                 val checkedSource = intent?.getParcelableExtra<CustomerFilterTypeBean>("data") ?: CustomerFilterTypeBean()
                 var checkedText = ""
                 if (checkedSource.id.isNotBlank()) {
@@ -84,7 +84,7 @@ class CustomerSourcePresenter @Inject constructor(model: StatModel, rootView: Cu
         }else {
             // Returned under the same "data" key that the preselection is read from.
             mRootView.activity.setResult(Activity.RESULT_OK, Intent().putExtra("data", checkedSource))
-            mRootView.close()
+            mRootView.killMyself()
         }
     }
 

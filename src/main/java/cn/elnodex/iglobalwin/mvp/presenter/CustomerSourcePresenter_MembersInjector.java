@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.MembersInjector;
+import d.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,30 +15,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the four non-constructor fields of CustomerSourcePresenter. The factory depends on these
  * static setters.
  */
-public final class CustomerSourcePresenter_MembersInjector implements MembersInjector<CustomerSourcePresenter> {
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+public final class CustomerSourcePresenter_MembersInjector implements b<CustomerSourcePresenter> {
+  private final a<RxErrorHandler> mErrorHandlerProvider;
   
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
   
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
   
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
   
-  public CustomerSourcePresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public CustomerSourcePresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
   
-  public static MembersInjector<CustomerSourcePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public static b<CustomerSourcePresenter> create(a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     return new CustomerSourcePresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
   
   /**
    * The field is written directly, so it must not be private. Null passes through unchanged.
    */
-  public static void injectMAppManager(CustomerSourcePresenter presenter, AppManager mAppManager) {
+  public static void injectMAppManager(CustomerSourcePresenter presenter, g_2 mAppManager) {
     presenter.mAppManager = mAppManager;
   }
   
@@ -50,7 +50,7 @@ public final class CustomerSourcePresenter_MembersInjector implements MembersInj
     presenter.mErrorHandler = mErrorHandler;
   }
   
-  public static void injectMImageLoader(CustomerSourcePresenter presenter, ImageLoader mImageLoader) {
+  public static void injectMImageLoader(CustomerSourcePresenter presenter, c_2 mImageLoader) {
     presenter.mImageLoader = mImageLoader;
   }
   

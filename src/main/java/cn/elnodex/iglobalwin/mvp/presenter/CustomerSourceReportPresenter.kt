@@ -57,11 +57,11 @@ class CustomerSourceReportPresenter @Inject constructor(model: ReportCompareMode
      * range sends no requests.
      */
     fun selectDate() {
-        mRootView.getFragment().activity
+        mRootView.getSelectionFragment().activity
             ?.let {
             DialogUtils.showDatePickerDialog(
                 it,
-                mRootView.getFragment().parentFragmentManager,
+                mRootView.getSelectionFragment().parentFragmentManager,
                 "yyyy-MM-dd"
             ) { _, start, end ->
                 if (start != startDate || end != endDate) {
@@ -89,7 +89,7 @@ class CustomerSourceReportPresenter @Inject constructor(model: ReportCompareMode
             is ArrayList<T> -> this
             else -> ArrayList(this)
         }
-        mRootView.startActivityWithIntent(
+        mRootView.getSelectionFragment().startActivity(
             Intent(mApplication, CustomerSourceAscribeTopActivity::class.java)
                 .putParcelableArrayListExtra("customerAscribeStatistics", ascribeList.safeArrayList())
                 .putParcelableArrayListExtra("customerAscribeDetailsStatistics", ascribeDetailsList.safeArrayList())
@@ -109,7 +109,7 @@ class CustomerSourceReportPresenter @Inject constructor(model: ReportCompareMode
 
     private fun loadCustomerAscribeStatistics(index: Int, showSelection: Boolean) {
         mModel.queryReportCompare(SPCommonHelp.getUserSite().id, index, startDate, endDate)
-            .compose(RxNetHelp.applySchedulersWithLoading2(mRootView, showSelection))
+            .compose(RxNetHelp.applySchedulersNoBindLifecycle(mRootView, showSelection))
             .subscribe(NetCallBack<List<MediumStatisticsVO>>(mErrorHandler, {
                 // On failure the chart for this index is cleared, even if that tab is not the one
                 // showing.
@@ -131,7 +131,7 @@ class CustomerSourceReportPresenter @Inject constructor(model: ReportCompareMode
 
     private fun loadRegionStatistics(showSelection: Boolean) {
         mModel.queryReportRank(SPCommonHelp.getUserSite().id, startDate, endDate)
-            .compose(RxNetHelp.applySchedulersWithLoading2(mRootView, showSelection))
+            .compose(RxNetHelp.applySchedulersNoBindLifecycle(mRootView, showSelection))
             .subscribe(NetCallBack<RegionStatisticsVO>(mErrorHandler) { data ->
                 val keys = ArrayList<String>()
                 val list = ArrayList<PieData>()
@@ -142,13 +142,13 @@ class CustomerSourceReportPresenter @Inject constructor(model: ReportCompareMode
                     list.add(PieData(it.region, it.num))
                 }
                 mRootView.showSelectionCount(data.total)
-                mRootView.showSelectionAndAll(keys, list)
+                mRootView.showSelectedAndAll(keys, list)
             })
     }
 
     private fun loadSourceTypeStatistics(showSelection: Boolean) {
         mModel.queryReportPeriod(SPCommonHelp.getUserSite().id, startDate, endDate)
-            .compose(RxNetHelp.applySchedulersWithLoading2(mRootView, showSelection))
+            .compose(RxNetHelp.applySchedulersNoBindLifecycle(mRootView, showSelection))
             .subscribe(NetCallBack<TypeStatisticsVO>(mErrorHandler, {
                 mRootView.showSelectionPair(emptyList(), emptyList())
                 false
@@ -175,7 +175,7 @@ class CustomerSourceReportPresenter @Inject constructor(model: ReportCompareMode
         }
         // Without a range from the bundle, the range comes from DateUtils2 and is shown in the
         // same "start - end" form.
-        val data = j5.l_2.L(DateUtils2.getBeforeWeekDataNoCurrentWeek(1))
+        val data = DateUtils2.getBeforeWeekDataNoCurrentWeek(1).first()
         startDate = paramFormat.format(data.startDate)
         endDate = paramFormat.format(data.endDate)
         val s = displayFormat.format(data.startDate) + " - " +
@@ -191,7 +191,7 @@ class CustomerSourceReportPresenter @Inject constructor(model: ReportCompareMode
             val sourceList = if (tabIndex == 0) ascribeList else ascribeDetailsList
             val keys = ArrayList<String>()
             val list = ArrayList<BarEntry>()
-            j5.l_2.D(sourceList).forEachIndexed { position, vo ->
+            sourceList.reversed().forEachIndexed { position, vo ->
                 val mediumName = if (tabIndex == 0) vo.mediumName else vo.mediumDetailsName
                 keys.add(mediumName.ellipsizeText())
                 // The x value is the list position, and the label holds the full name while the

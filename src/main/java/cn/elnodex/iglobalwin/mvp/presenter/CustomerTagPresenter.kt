@@ -34,7 +34,7 @@ class CustomerTagPresenter @Inject constructor(
         mRootView.showSecondList(staticData.map { CustomerFilterTypeBean(it.name, false, it.id) })
 
         mModel.loadCount()
-            .compose(RxNetHelp.applySchedulersWithLoading2(mRootView, showLoading))
+            .compose(RxNetHelp.applySchedulersNoBindLifecycle(mRootView, showLoading))
             .subscribe(NetCallBack<List<CustomerFilterTypeBean>>(mErrorHandler) { data ->
                 val list = data.toMutableList()
                 // Removes every server entry whose id matches a passed-in tag, so the first list

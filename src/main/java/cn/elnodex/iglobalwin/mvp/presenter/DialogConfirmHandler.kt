@@ -21,6 +21,6 @@ internal class DialogConfirmHandler(
      */
     private fun onDialogConfirm(dialog: DialogInterface) {
         presenter.cancelDownload(fileName, uuid)
-        presenter.getView().showSender(fileName)
+        presenter.view.showSender(fileName)
     }
 }

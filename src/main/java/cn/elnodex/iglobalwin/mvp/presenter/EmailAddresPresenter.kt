@@ -1,6 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.VisitorStaffPageBean
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import android.os.Bundle
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.callback.NetCompletionDisposeCallBack
@@ -60,7 +62,7 @@ class EmailAddresPresenter @Inject constructor(model: VisitorStaffModel, rootVie
         mModel.fetchVisitorStaffPage(param)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(
-                NetCallBack(mErrorHandler, succeedCallBack = {
+                NetCallBack<ResultPage<List<VisitorStaffPageBean>>>(mErrorHandler, succeedCallBack = {
                     mRootView.showEmailAt(it.page.totalRecords)
                 })
             )
@@ -77,7 +79,7 @@ class EmailAddresPresenter @Inject constructor(model: VisitorStaffModel, rootVie
         }
         disposables.clear()
         // With currentPage 2 of 5, the next start becomes 3 and hasMore stays true.
-        val disposable = NetCompletionDisposeCallBack(mErrorHandler,
+        val disposable = NetCompletionDisposeCallBack<ResultPage<List<VisitorStaffPageBean>>>(mErrorHandler,
             succeedCallBack = { resultPage ->
                 hasMore = resultPage.page.currentPage < resultPage.page.totalPages
                 pageParam.displayStart = resultPage.page.currentPage + 1

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.FBAdsAudienceAge2SexReportContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,24 +21,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class FBAdsAudienceAge2SexReportPresenter_Factory implements Factory<FBAdsAudienceAge2SexReportPresenter> {
-  private final Provider<FBAdsAudienceAge2SexReportContract.Model> modelProvider;
+public final class FBAdsAudienceAge2SexReportPresenter_Factory implements b<FBAdsAudienceAge2SexReportPresenter> {
+  private final a<FBAdsAudienceAge2SexReportContract.Model> modelProvider;
 
-  private final Provider<FBAdsAudienceAge2SexReportContract.Age2SexView> rootAge2SexViewProvider;
+  private final a<FBAdsAudienceAge2SexReportContract.Age2SexView> rootAge2SexViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
   public FBAdsAudienceAge2SexReportPresenter_Factory(
-      Provider<FBAdsAudienceAge2SexReportContract.Model> modelProvider,
-      Provider<FBAdsAudienceAge2SexReportContract.Age2SexView> rootAge2SexViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      a<FBAdsAudienceAge2SexReportContract.Model> modelProvider,
+      a<FBAdsAudienceAge2SexReportContract.Age2SexView> rootAge2SexViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootAge2SexViewProvider = rootAge2SexViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -61,10 +61,10 @@ public final class FBAdsAudienceAge2SexReportPresenter_Factory implements Factor
   }
 
   public static FBAdsAudienceAge2SexReportPresenter_Factory create(
-      Provider<FBAdsAudienceAge2SexReportContract.Model> modelProvider,
-      Provider<FBAdsAudienceAge2SexReportContract.Age2SexView> rootAge2SexViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      a<FBAdsAudienceAge2SexReportContract.Model> modelProvider,
+      a<FBAdsAudienceAge2SexReportContract.Age2SexView> rootAge2SexViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     return new FBAdsAudienceAge2SexReportPresenter_Factory(modelProvider, rootAge2SexViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.MembersInjector;
+import d.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,27 +20,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class FBAdsAudienceAge2SexReportPresenter_MembersInjector implements MembersInjector<FBAdsAudienceAge2SexReportPresenter> {
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+public final class FBAdsAudienceAge2SexReportPresenter_MembersInjector implements b<FBAdsAudienceAge2SexReportPresenter> {
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
   public FBAdsAudienceAge2SexReportPresenter_MembersInjector(
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static MembersInjector<FBAdsAudienceAge2SexReportPresenter> create(
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public static b<FBAdsAudienceAge2SexReportPresenter> create(
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     return new FBAdsAudienceAge2SexReportPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -67,12 +67,12 @@ public final class FBAdsAudienceAge2SexReportPresenter_MembersInjector implement
   }
 
   public static void injectMImageLoader(FBAdsAudienceAge2SexReportPresenter instance,
-      ImageLoader mImageLoader) {
+      c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(FBAdsAudienceAge2SexReportPresenter instance,
-      AppManager mAppManager) {
+      g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

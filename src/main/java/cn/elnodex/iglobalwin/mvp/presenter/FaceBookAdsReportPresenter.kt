@@ -52,9 +52,9 @@ class FaceBookAdsReportPresenter @Inject constructor(model: ReportModel3, rootVi
 
     @Inject
     lateinit var gson: Gson
-    private var reportLevel: Int = 0//报表层级 0 广告系列，1 广告组，2 广告
+    var reportLevel: Int = 0//报表层级 0 广告系列，1 广告组，2 广告
     private val textPaint = TextPaint(TextPaint.ANTI_ALIAS_FLAG).apply {
-        textSize = SizeUtils.dp2px(12f)
+        textSize = SizeUtils.dp2px(12f).toFloat()
     }
     /**
      * Built once from the user site read at construction time; date and type fields are filled in
@@ -107,7 +107,7 @@ class FaceBookAdsReportPresenter @Inject constructor(model: ReportModel3, rootVi
                     else -> ellipsizeName(adName)
                 }
                 xAxisTitles.add(title)
-                barData.add(BarEntry(index.toFloat(), adChart.impressions, adChart))
+                barData.add(BarEntry(index.toFloat(), adChart.impressions.toFloat(), adChart))
                 lineData.add(
                     com.github.mikephil.charting.data.Entry(
                         index.toFloat(),
@@ -147,7 +147,7 @@ class FaceBookAdsReportPresenter @Inject constructor(model: ReportModel3, rootVi
                 BarDataSet(barData, "展示次数"),
                 LineDataSet(lineData, "成效获得率")
             )
-            showMetrics(pieData)
+            showMetrics(pieData.toMutableList<Any>())
             showAccounts(adChartInfo)
         }
     }
@@ -202,7 +202,7 @@ class FaceBookAdsReportPresenter @Inject constructor(model: ReportModel3, rootVi
         TextUtils.ellipsize(
             name,
             textPaint,
-            SizeUtils.dp2px(maxWidth),
+            SizeUtils.dp2px(maxWidth).toFloat(),
             TextUtils.TruncateAt.END
         ).toString()
 
@@ -222,11 +222,11 @@ class FaceBookAdsReportPresenter @Inject constructor(model: ReportModel3, rootVi
         val array = IntArray(2)
         layout.getLocationOnScreen(array)
         BubbleDialog(activity)
-            .k(layout)
-            .o(BubbleDialog.Position.BOTTOM)
-            .p()
-            .n(40)
-            .l(v)
+            .addContentView(layout)
+            .setPosition(BubbleDialog.Position.BOTTOM)
+            .setTransParentBackground()
+            .setOffsetY(40)
+            .setClickedView(v)
             .show()
     }
 

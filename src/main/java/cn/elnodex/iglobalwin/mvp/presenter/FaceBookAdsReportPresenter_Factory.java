@@ -5,12 +5,12 @@ import android.app.Application;
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookAdsReportContract;
 
 import com.google.gson.Gson;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,26 +22,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class FaceBookAdsReportPresenter_Factory implements Factory<FaceBookAdsReportPresenter> {
-  private final Provider<FaceBookAdsReportContract.Model> modelProvider;
+public final class FaceBookAdsReportPresenter_Factory implements b<FaceBookAdsReportPresenter> {
+  private final a<FaceBookAdsReportContract.Model> modelProvider;
 
-  private final Provider<FaceBookAdsReportContract.View> rootViewProvider;
+  private final a<FaceBookAdsReportContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
-  private final Provider<Gson> mGsonProvider;
+  private final a<Gson> mGsonProvider;
 
-  public FaceBookAdsReportPresenter_Factory(Provider<FaceBookAdsReportContract.Model> modelProvider,
-      Provider<FaceBookAdsReportContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
-      Provider<Gson> mGsonProvider) {
+  public FaceBookAdsReportPresenter_Factory(a<FaceBookAdsReportContract.Model> modelProvider,
+      a<FaceBookAdsReportContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider,
+      a<Gson> mGsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -66,11 +66,11 @@ public final class FaceBookAdsReportPresenter_Factory implements Factory<FaceBoo
   }
 
   public static FaceBookAdsReportPresenter_Factory create(
-      Provider<FaceBookAdsReportContract.Model> modelProvider,
-      Provider<FaceBookAdsReportContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
-      Provider<Gson> mGsonProvider) {
+      a<FaceBookAdsReportContract.Model> modelProvider,
+      a<FaceBookAdsReportContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider,
+      a<Gson> mGsonProvider) {
     return new FaceBookAdsReportPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mGsonProvider);
   }
 

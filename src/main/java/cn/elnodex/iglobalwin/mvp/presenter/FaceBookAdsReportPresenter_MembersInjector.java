@@ -3,12 +3,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.MembersInjector;
+import d.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,21 +20,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class FaceBookAdsReportPresenter_MembersInjector implements MembersInjector<FaceBookAdsReportPresenter> {
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+public final class FaceBookAdsReportPresenter_MembersInjector implements b<FaceBookAdsReportPresenter> {
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
-  private final Provider<Gson> mGsonProvider;
+  private final a<Gson> mGsonProvider;
 
   public FaceBookAdsReportPresenter_MembersInjector(
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
-      Provider<Gson> mGsonProvider) {
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider,
+      a<Gson> mGsonProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -42,10 +42,10 @@ public final class FaceBookAdsReportPresenter_MembersInjector implements Members
     this.mGsonProvider = mGsonProvider;
   }
 
-  public static MembersInjector<FaceBookAdsReportPresenter> create(
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
-      Provider<Gson> mGsonProvider) {
+  public static b<FaceBookAdsReportPresenter> create(
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider,
+      a<Gson> mGsonProvider) {
     return new FaceBookAdsReportPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mGsonProvider);
   }
 
@@ -71,11 +71,11 @@ public final class FaceBookAdsReportPresenter_MembersInjector implements Members
   }
 
   public static void injectMImageLoader(FaceBookAdsReportPresenter instance,
-      ImageLoader mImageLoader) {
+      c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(FaceBookAdsReportPresenter instance, AppManager mAppManager) {
+  public static void injectMAppManager(FaceBookAdsReportPresenter instance, g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -4,8 +4,8 @@ import android.app.Application
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookCommentContract
 
-import com.jess.arms.b.e.ImageLoader
-import com.jess.arms.c.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 
 import javax.inject.Inject

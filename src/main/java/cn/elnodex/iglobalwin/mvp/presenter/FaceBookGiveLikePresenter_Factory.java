@@ -2,14 +2,14 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import dagger.internal.Factory;
+import c.c.b_2;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookGiveLikeContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
 
-import javax.inject.Provider;
+import d.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FaceBookGiveLikePresenter from six held sources. The model and view go to the
  * constructor, and the other four are set as fields afterwards.
  */
-public final class FaceBookGiveLikePresenter_Factory implements Factory<FaceBookGiveLikePresenter> {
-  private final Provider<FaceBookGiveLikeContract.Model> modelProvider;
+public final class FaceBookGiveLikePresenter_Factory implements b_2<FaceBookGiveLikePresenter> {
+  private final a<FaceBookGiveLikeContract.Model> modelProvider;
 
-  private final Provider<FaceBookGiveLikeContract.View> rootViewProvider;
+  private final a<FaceBookGiveLikeContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<f_2> mAppManagerProvider;
 
   public FaceBookGiveLikePresenter_Factory(
-      Provider<FaceBookGiveLikeContract.Model> modelProvider,
-      Provider<FaceBookGiveLikeContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<FaceBookGiveLikeContract.Model> modelProvider,
+      a<FaceBookGiveLikeContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<f_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -63,12 +63,12 @@ public final class FaceBookGiveLikePresenter_Factory implements Factory<FaceBook
    * once get() calls it.
    */
   public static FaceBookGiveLikePresenter_Factory create(
-      Provider<FaceBookGiveLikeContract.Model> modelProvider,
-      Provider<FaceBookGiveLikeContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<FaceBookGiveLikeContract.Model> modelProvider,
+      a<FaceBookGiveLikeContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<f_2> mAppManagerProvider) {
     return new FaceBookGiveLikePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

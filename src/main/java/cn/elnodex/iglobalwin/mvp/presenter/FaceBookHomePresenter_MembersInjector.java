@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.MembersInjector;
+import d.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,27 +19,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class FaceBookHomePresenter_MembersInjector implements MembersInjector<FaceBookHomePresenter> {
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+public final class FaceBookHomePresenter_MembersInjector implements b<FaceBookHomePresenter> {
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
-  public FaceBookHomePresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+  public FaceBookHomePresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static MembersInjector<FaceBookHomePresenter> create(
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public static b<FaceBookHomePresenter> create(
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     return new FaceBookHomePresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -63,11 +63,11 @@ public final class FaceBookHomePresenter_MembersInjector implements MembersInjec
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(FaceBookHomePresenter instance, ImageLoader mImageLoader) {
+  public static void injectMImageLoader(FaceBookHomePresenter instance, c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(FaceBookHomePresenter instance, AppManager mAppManager) {
+  public static void injectMAppManager(FaceBookHomePresenter instance, g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -2,14 +2,14 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import dagger.internal.Factory;
+import c.c.b_2;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookLeaveWordContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
 
-import javax.inject.Provider;
+import d.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FaceBookLeaveWordPresenter from six held sources. The model and view are constructor
  * arguments, and the other four are assigned as fields after construction.
  */
-public final class FaceBookLeaveWordPresenter_Factory implements Factory<FaceBookLeaveWordPresenter> {
-  private final Provider<FaceBookLeaveWordContract.Model> modelProvider;
+public final class FaceBookLeaveWordPresenter_Factory implements b_2<FaceBookLeaveWordPresenter> {
+  private final a<FaceBookLeaveWordContract.Model> modelProvider;
 
-  private final Provider<FaceBookLeaveWordContract.View> rootViewProvider;
+  private final a<FaceBookLeaveWordContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<f_2> mAppManagerProvider;
 
   public FaceBookLeaveWordPresenter_Factory(
-      Provider<FaceBookLeaveWordContract.Model> modelProvider,
-      Provider<FaceBookLeaveWordContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<FaceBookLeaveWordContract.Model> modelProvider,
+      a<FaceBookLeaveWordContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<f_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -63,12 +63,12 @@ public final class FaceBookLeaveWordPresenter_Factory implements Factory<FaceBoo
    * get() calls it.
    */
   public static FaceBookLeaveWordPresenter_Factory create(
-      Provider<FaceBookLeaveWordContract.Model> modelProvider,
-      Provider<FaceBookLeaveWordContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<FaceBookLeaveWordContract.Model> modelProvider,
+      a<FaceBookLeaveWordContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<f_2> mAppManagerProvider) {
     return new FaceBookLeaveWordPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

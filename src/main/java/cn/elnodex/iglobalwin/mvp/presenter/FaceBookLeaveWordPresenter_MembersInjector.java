@@ -2,43 +2,43 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import dagger.MembersInjector;
+import c.b_2;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
 
-import javax.inject.Provider;
+import d.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns the four fields that the constructor does not take, on a presenter that already exists.
  */
-public final class FaceBookLeaveWordPresenter_MembersInjector implements MembersInjector<FaceBookLeaveWordPresenter> {
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+public final class FaceBookLeaveWordPresenter_MembersInjector implements b_2<FaceBookLeaveWordPresenter> {
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<f_2> mAppManagerProvider;
 
   public FaceBookLeaveWordPresenter_MembersInjector(
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<f_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static MembersInjector<FaceBookLeaveWordPresenter> create(
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+  public static b_2<FaceBookLeaveWordPresenter> create(
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<f_2> mAppManagerProvider) {
     return new FaceBookLeaveWordPresenter_MembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -73,12 +73,12 @@ public final class FaceBookLeaveWordPresenter_MembersInjector implements Members
   }
 
   public static void injectMImageLoader(FaceBookLeaveWordPresenter instance,
-      ImageLoader mImageLoader) {
+      c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(FaceBookLeaveWordPresenter instance,
-      AppManager mAppManager) {
+      f_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -1,6 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Activity
+import cn.elnodex.iglobalwin.mvp.model.entity.TweetsStatisticsBean
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import android.app.Application
 import android.content.Intent
 import app.contract.TweetsModel
@@ -45,7 +47,7 @@ class FaceBookListPresenter @Inject constructor(model: TweetsModel, rootView: Tw
                 loadWithNoDialog
             )
         )
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<TweetsStatisticsBean>(mErrorHandler) {
                 mRootView.showStatistics(it)
             })
     }
@@ -66,7 +68,7 @@ class FaceBookListPresenter @Inject constructor(model: TweetsModel, rootView: Tw
                 loadWithNoDialog
             )
         )
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<ResultPage<List<*>>>(mErrorHandler) {
                 // Paging follows the server's counts: with currentPage 3 of totalPages 3, hasMore
                 // becomes false and displayStart becomes 4.
                 hasMore = it.page.currentPage < it.page.totalPages

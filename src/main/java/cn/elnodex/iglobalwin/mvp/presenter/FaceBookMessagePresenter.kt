@@ -1,6 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.ReplyBean
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import app.contract.ContactListView
 import app.contract.ReplyModel
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
@@ -48,7 +50,7 @@ class FaceBookMessagePresenter @Inject constructor(model: ReplyModel, rootView: 
         mModel.fetchReplies(replyListParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
             .subscribe(
-                NetCallBack(
+                NetCallBack<ResultPage<List<ReplyBean>>>(
                     mErrorHandler,
                     succeedCallBack = {
                         isHasMore = it.page.currentPage < it.page.totalPages

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookMessageContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
 import dagger.internal.Factory;
 
@@ -26,17 +26,17 @@ public final class FaceBookMessagePresenter_Factory implements Factory<FaceBookM
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final Provider<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final Provider<g_2> mAppManagerProvider;
 
   public FaceBookMessagePresenter_Factory(
       Provider<FaceBookMessageContract.Model> modelProvider,
       Provider<FaceBookMessageContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      Provider<c_2> mImageLoaderProvider,
+      Provider<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -64,8 +64,8 @@ public final class FaceBookMessagePresenter_Factory implements Factory<FaceBookM
       Provider<FaceBookMessageContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      Provider<c_2> mImageLoaderProvider,
+      Provider<g_2> mAppManagerProvider) {
     return new FaceBookMessagePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

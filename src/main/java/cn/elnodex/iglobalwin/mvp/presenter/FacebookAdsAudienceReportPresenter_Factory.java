@@ -5,8 +5,8 @@ import android.app.Application;
 import cn.elnodex.iglobalwin.mvp.contract.FacebookAdsAudienceReportContract;
 
 import com.google.gson.Gson;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
 import dagger.internal.Factory;
 
@@ -28,9 +28,9 @@ public final class FacebookAdsAudienceReportPresenter_Factory implements Factory
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final Provider<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final Provider<g_2> mAppManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
@@ -39,8 +39,8 @@ public final class FacebookAdsAudienceReportPresenter_Factory implements Factory
       Provider<FacebookAdsAudienceReportContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider,
+      Provider<c_2> mImageLoaderProvider,
+      Provider<g_2> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -71,8 +71,8 @@ public final class FacebookAdsAudienceReportPresenter_Factory implements Factory
       Provider<FacebookAdsAudienceReportContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider,
+      Provider<c_2> mImageLoaderProvider,
+      Provider<g_2> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     return new FacebookAdsAudienceReportPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mGsonProvider);
   }

@@ -3,8 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
 import dagger.MembersInjector;
 
@@ -21,17 +21,17 @@ public final class FacebookAdsAudienceReportPresenter_MembersInjector implements
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final Provider<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final Provider<g_2> mAppManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   public FacebookAdsAudienceReportPresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider,
+      Provider<c_2> mImageLoaderProvider,
+      Provider<g_2> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -43,8 +43,8 @@ public final class FacebookAdsAudienceReportPresenter_MembersInjector implements
   public static MembersInjector<FacebookAdsAudienceReportPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider,
+      Provider<c_2> mImageLoaderProvider,
+      Provider<g_2> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     return new FacebookAdsAudienceReportPresenter_MembersInjector(
         mErrorHandlerProvider,
@@ -76,12 +76,12 @@ public final class FacebookAdsAudienceReportPresenter_MembersInjector implements
   }
 
   public static void injectMImageLoader(FacebookAdsAudienceReportPresenter instance,
-      ImageLoader mImageLoader) {
+      c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(FacebookAdsAudienceReportPresenter instance,
-      AppManager mAppManager) {
+      g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import android.content.Intent
 
 import app.contract.CharView
@@ -105,7 +106,7 @@ class FacebookAdsAudienceStateDetailsActivityPresenter @Inject constructor(
         mModel.queryReportPage(reportParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, showLoading))
             .subscribe(
-                NetCallBack(mErrorHandler,
+                NetCallBack<ResultPage<List<*>>>(mErrorHandler,
                     {
                         (mRootView as CharView).onCharListLoaded(isReload, emptyList())
                         // On failure the view still gets an empty list with the same reload flag,

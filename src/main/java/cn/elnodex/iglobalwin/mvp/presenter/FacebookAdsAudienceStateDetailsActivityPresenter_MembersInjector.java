@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
 import dagger.MembersInjector;
 
@@ -20,15 +20,15 @@ public final class FacebookAdsAudienceStateDetailsActivityPresenter_MembersInjec
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final Provider<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final Provider<g_2> mAppManagerProvider;
 
   public FacebookAdsAudienceStateDetailsActivityPresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      Provider<c_2> mImageLoaderProvider,
+      Provider<g_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -38,8 +38,8 @@ public final class FacebookAdsAudienceStateDetailsActivityPresenter_MembersInjec
   public static MembersInjector<FacebookAdsAudienceStateDetailsActivityPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      Provider<c_2> mImageLoaderProvider,
+      Provider<g_2> mAppManagerProvider) {
     return new FacebookAdsAudienceStateDetailsActivityPresenter_MembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -69,12 +69,12 @@ public final class FacebookAdsAudienceStateDetailsActivityPresenter_MembersInjec
   }
 
   public static void injectMImageLoader(FacebookAdsAudienceStateDetailsActivityPresenter instance,
-      ImageLoader mImageLoader) {
+      c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(FacebookAdsAudienceStateDetailsActivityPresenter instance,
-      AppManager mAppManager) {
+      g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -130,12 +130,12 @@ class FbMessageListRecordPresenter(
     private var viewModel: ConversationViewModel? = null
 
     private var conversation: Conversation? = null
-    private var chatInfo: MessengerChatInfoVO? = null
+    internal var chatInfo: MessengerChatInfoVO? = null
     private var attributionDetails: MessengerAttributionDetailsVO? = null
     private var aiReplyConfig: AiReplyConfigVO? = null
     private var translateLanguages: List<ToLanguagesVO>? = null
     private var detailsDisposable: Disposable? = null
-    private var chatVO = MessengerChatVO()
+    internal var chatVO = MessengerChatVO()
     private val languages = listOf(
         ToLanguagesVO("zh-CN", "中文"),
         ToLanguagesVO("en", "英文")
@@ -498,7 +498,7 @@ class FbMessageListRecordPresenter(
      * Each chat type sets five button flags. An unknown type leaves the buttons unchanged, while
      * the allocation text is always reset.
      */
-    private fun updateActionButtons() {
+    internal fun updateActionButtons() {
         val view = mRootView
         when (chatVO.type) {
             "0" -> view.setActionButtons(true, false, false, false, true)
@@ -1560,7 +1560,7 @@ class FbMessageListRecordPresenter(
      * Blank fields are shown as "-". Layer visibility follows chatInfo's sourceType, and layer2 is
      * hidden when identifiedStatus is "1" or "4".
      */
-    private fun bindAttributionDetails(
+    internal fun bindAttributionDetails(
         attributionView: View,
         details: MessengerAttributionDetailsVO
     ) {

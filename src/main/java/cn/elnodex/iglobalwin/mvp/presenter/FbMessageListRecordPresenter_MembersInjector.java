@@ -3,12 +3,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.MembersInjector;
+import d.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,27 +17,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Those fields must stay non-private and in this package, because the static setters below assign
  * them directly.
  */
-public final class FbMessageListRecordPresenter_MembersInjector implements MembersInjector<FbMessageListRecordPresenter> {
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+public final class FbMessageListRecordPresenter_MembersInjector implements b<FbMessageListRecordPresenter> {
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
-  private final Provider<Gson> mGsonProvider;
+  private final a<Gson> mGsonProvider;
 
   /**
    * References are stored as given with no null check, so a null argument only fails later, when
    * injectMembers calls get() on it.
    */
   public FbMessageListRecordPresenter_MembersInjector(
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider,
-      Provider<Gson> mGsonProvider) {
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider,
+      a<Gson> mGsonProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -45,12 +45,12 @@ public final class FbMessageListRecordPresenter_MembersInjector implements Membe
     this.mGsonProvider = mGsonProvider;
   }
 
-  public static MembersInjector<FbMessageListRecordPresenter> create(
-      Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider,
-      Provider<Gson> mGsonProvider) {
+  public static b<FbMessageListRecordPresenter> create(
+      a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider,
+      a<Gson> mGsonProvider) {
     return new FbMessageListRecordPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mGsonProvider);
   }
 
@@ -75,11 +75,11 @@ public final class FbMessageListRecordPresenter_MembersInjector implements Membe
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(FbMessageListRecordPresenter instance, ImageLoader mImageLoader) {
+  public static void injectMImageLoader(FbMessageListRecordPresenter instance, c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(FbMessageListRecordPresenter instance, AppManager mAppManager) {
+  public static void injectMAppManager(FbMessageListRecordPresenter instance, g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

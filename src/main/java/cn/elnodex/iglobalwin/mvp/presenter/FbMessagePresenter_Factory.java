@@ -5,38 +5,38 @@ import android.app.Application;
 import cn.elnodex.iglobalwin.mvp.contract.FbMessageContract;
 
 import com.google.gson.Gson;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() builds a new FbMessagePresenter with all fields set. Nothing here caches the result.
  */
-public final class FbMessagePresenter_Factory implements Factory<FbMessagePresenter> {
-  private final Provider<FbMessageContract.Model> modelProvider;
+public final class FbMessagePresenter_Factory implements b<FbMessagePresenter> {
+  private final a<FbMessageContract.Model> modelProvider;
 
-  private final Provider<FbMessageContract.View> rootViewProvider;
+  private final a<FbMessageContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
-  private final Provider<Gson> mGsonProvider;
+  private final a<Gson> mGsonProvider;
 
-  public FbMessagePresenter_Factory(Provider<FbMessageContract.Model> modelProvider,
-      Provider<FbMessageContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
-      Provider<Gson> mGsonProvider) {
+  public FbMessagePresenter_Factory(a<FbMessageContract.Model> modelProvider,
+      a<FbMessageContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider,
+      a<Gson> mGsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -62,11 +62,11 @@ public final class FbMessagePresenter_Factory implements Factory<FbMessagePresen
   }
 
   public static FbMessagePresenter_Factory create(
-      Provider<FbMessageContract.Model> modelProvider,
-      Provider<FbMessageContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
-      Provider<Gson> mGsonProvider) {
+      a<FbMessageContract.Model> modelProvider,
+      a<FbMessageContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider,
+      a<Gson> mGsonProvider) {
     return new FbMessagePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mGsonProvider);
   }
 

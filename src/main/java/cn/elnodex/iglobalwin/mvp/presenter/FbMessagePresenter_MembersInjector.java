@@ -3,12 +3,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.MembersInjector;
+import d.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,23 +16,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the five fields onto an existing FbMessagePresenter. The factory reuses its static
  * setters right after construction.
  */
-public final class FbMessagePresenter_MembersInjector implements MembersInjector<FbMessagePresenter> {
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+public final class FbMessagePresenter_MembersInjector implements b<FbMessagePresenter> {
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
-  private final Provider<Gson> mGsonProvider;
+  private final a<Gson> mGsonProvider;
 
   /**
    * Stored without checks, so a null argument surfaces only when injectMembers calls get() on it.
    */
-  public FbMessagePresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider, Provider<Gson> mGsonProvider) {
+  public FbMessagePresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider, a<Gson> mGsonProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -40,10 +40,10 @@ public final class FbMessagePresenter_MembersInjector implements MembersInjector
     this.mGsonProvider = mGsonProvider;
   }
 
-  public static MembersInjector<FbMessagePresenter> create(
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
-      Provider<Gson> mGsonProvider) {
+  public static b<FbMessagePresenter> create(
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider,
+      a<Gson> mGsonProvider) {
     return new FbMessagePresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mGsonProvider);
   }
 
@@ -68,11 +68,11 @@ public final class FbMessagePresenter_MembersInjector implements MembersInjector
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(FbMessagePresenter instance, ImageLoader mImageLoader) {
+  public static void injectMImageLoader(FbMessagePresenter instance, c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(FbMessagePresenter instance, AppManager mAppManager) {
+  public static void injectMAppManager(FbMessagePresenter instance, g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

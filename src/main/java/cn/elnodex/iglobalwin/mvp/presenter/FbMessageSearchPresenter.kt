@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import android.content.Intent
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
@@ -56,7 +57,7 @@ class FbMessageSearchPresenter @Inject constructor(model: MessengerChatListModel
         param.checkType = 1
         mModel.fetchChatList(param)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, isLoading))
-            .subscribe(NetCallBack(
+            .subscribe(NetCallBack<ResultPage<List<MessengerChatVO>>>(
                 mErrorHandler, {
                     // On a failed refresh the list is cleared. A failed load-more keeps the rows
                     // already shown.

@@ -5,12 +5,12 @@ import android.app.Application;
 import cn.elnodex.iglobalwin.mvp.contract.FeedbackDetailsContract;
 import cn.elnodex.iglobalwin.mvp.contract.FeedbackListContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,28 +18,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds no Gson, so this presenter gets four injected fields rather than the five the FbMessage
  * presenters get.
  */
-public final class FeedbackDetailsPresenter_Factory implements Factory<FeedbackDetailsPresenter> {
+public final class FeedbackDetailsPresenter_Factory implements b<FeedbackDetailsPresenter> {
   /**
    * The model type comes from FeedbackListContract while the view comes from
    * FeedbackDetailsContract. It must match the first parameter of the FeedbackDetailsPresenter
    * constructor.
    */
-  private final Provider<FeedbackListContract.Model> modelProvider;
+  private final a<FeedbackListContract.Model> modelProvider;
 
-  private final Provider<FeedbackDetailsContract.View> rootViewProvider;
+  private final a<FeedbackDetailsContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
-  public FeedbackDetailsPresenter_Factory(Provider<FeedbackListContract.Model> modelProvider,
-      Provider<FeedbackDetailsContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public FeedbackDetailsPresenter_Factory(a<FeedbackListContract.Model> modelProvider,
+      a<FeedbackDetailsContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -61,10 +61,10 @@ public final class FeedbackDetailsPresenter_Factory implements Factory<FeedbackD
   }
 
   public static FeedbackDetailsPresenter_Factory create(
-      Provider<FeedbackListContract.Model> modelProvider,
-      Provider<FeedbackDetailsContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      a<FeedbackListContract.Model> modelProvider,
+      a<FeedbackDetailsContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     return new FeedbackDetailsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.FeedbackListContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new FeedbackListPresenter on every get(). The model contract type is the same one
  * FeedbackDetailsPresenter_Factory uses.
  */
-public final class FeedbackListPresenter_Factory implements Factory<FeedbackListPresenter> {
-  private final Provider<FeedbackListContract.Model> modelProvider;
+public final class FeedbackListPresenter_Factory implements b<FeedbackListPresenter> {
+  private final a<FeedbackListContract.Model> modelProvider;
 
-  private final Provider<FeedbackListContract.View> rootViewProvider;
+  private final a<FeedbackListContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
-  public FeedbackListPresenter_Factory(Provider<FeedbackListContract.Model> modelProvider,
-      Provider<FeedbackListContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public FeedbackListPresenter_Factory(a<FeedbackListContract.Model> modelProvider,
+      a<FeedbackListContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -57,10 +57,10 @@ public final class FeedbackListPresenter_Factory implements Factory<FeedbackList
   }
 
   public static FeedbackListPresenter_Factory create(
-      Provider<FeedbackListContract.Model> modelProvider,
-      Provider<FeedbackListContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      a<FeedbackListContract.Model> modelProvider,
+      a<FeedbackListContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     return new FeedbackListPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

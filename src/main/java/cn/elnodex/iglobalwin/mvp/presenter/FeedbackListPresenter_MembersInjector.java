@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.MembersInjector;
+import d.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,31 +15,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns four fields onto a FeedbackListPresenter that already exists. Those fields must be
  * non-private and in this package, since they are written directly.
  */
-public final class FeedbackListPresenter_MembersInjector implements MembersInjector<FeedbackListPresenter> {
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+public final class FeedbackListPresenter_MembersInjector implements b<FeedbackListPresenter> {
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
   /**
    * Stores the four references unchecked, so a null one fails only once injectMembers calls get()
    * on it.
    */
-  public FeedbackListPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+  public FeedbackListPresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static MembersInjector<FeedbackListPresenter> create(
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public static b<FeedbackListPresenter> create(
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     return new FeedbackListPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -62,11 +62,11 @@ public final class FeedbackListPresenter_MembersInjector implements MembersInjec
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(FeedbackListPresenter instance, ImageLoader mImageLoader) {
+  public static void injectMImageLoader(FeedbackListPresenter instance, c_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(FeedbackListPresenter instance, AppManager mAppManager) {
+  public static void injectMAppManager(FeedbackListPresenter instance, g_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

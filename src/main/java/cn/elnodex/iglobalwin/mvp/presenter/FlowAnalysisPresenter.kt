@@ -131,27 +131,27 @@ constructor(model: FlowAnalysisModel, rootView: FlowAnalysisView) :
     private fun showTip(view: View, content: CharSequence) {
         val context = view.context
         XPopup.Builder(context)
-            .p(true)
-            .k(view)
-            .m(false)
+            .isDestroyOnDismiss(true)
+            .atView(view)
+            .hasShadowBg(false)
             .asCustom(object : BubbleAttachPopupView(context) {
-                override fun A() {
-                    super.A()
+                override fun onCreate() {
+                    super.onCreate()
                     val tv = findViewById<TextView>(R.id.tv)
                     // The text is set only if the bubble layout contains R.id.tv.
                     tv?.let {
                         it.text = content
-                        it.setOnClickListener { n() }
+                        it.setOnClickListener { dismiss() }
                     }
                 }
 
                 override fun getImplLayoutId() = R.layout.custom_bubble_attach_popup
 
             }
-                .P(XPopupUtils.dp2px(context, 5f))
-                .N(XPopupUtils.dp2px(context, 6f))
-                .O(XPopupUtils.dp2px(context, 3f)))
-            .G()
+                .setBubbleRadius(XPopupUtils.dp2px(context, 5f))
+                .setBubbleShadowSize(XPopupUtils.dp2px(context, 6f))
+                .setArrowRadius(XPopupUtils.dp2px(context, 3f)))
+            .show()
     }
 
     fun showAvgRankTip(v: View) {
@@ -250,7 +250,7 @@ constructor(model: FlowAnalysisModel, rootView: FlowAnalysisView) :
         // cancel the new request too.
         unDispose()
         val callBack = NetCompletionDisposeCallBack<List<FlowAnalysisBean>>(mErrorHandler) { body ->
-            mRootView.showList(true, body)
+            mRootView.showList(true, body.toMutableList<Any>())
         }
         // Only the details request is tracked for cancelling; the total and chart requests are
         // never added here.

@@ -6,11 +6,11 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 /**
  * Maps any error to an empty page of mail; the throwable is never read.
  */
-object FolderEmailListEmptyPage: (Throwable) -> ResultPage<EmailInboxInfoBean> {
+object FolderEmailListEmptyPage: (Throwable) -> ResultPage<List<EmailInboxInfoBean>> {
 
-    override fun invoke(it: Throwable): ResultPage<EmailInboxInfoBean> {
+    override fun invoke(it: Throwable): ResultPage<List<EmailInboxInfoBean>> {
         return toEmptyResultPage(it)
     }
 
-    fun toEmptyResultPage(it: Throwable) = ResultPage<EmailInboxInfoBean>(emptyList())
+    fun toEmptyResultPage(it: Throwable) = ResultPage<List<EmailInboxInfoBean>>(emptyList())
 }

@@ -5,12 +5,12 @@ import android.app.Application;
 import cn.elnodex.iglobalwin.mvp.contract.FollowDetailsContract;
 import cn.elnodex.iglobalwin.mvp.contract.ServicesListFContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,23 +18,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The model type comes from ServicesListFContract while the view comes from FollowDetailsContract.
  * Both must match the FollowDetailsPresenter constructor's parameters, in that order.
  */
-public final class FollowDetailsPresenter_Factory implements Factory<FollowDetailsPresenter> {
-  private final Provider<ServicesListFContract.Model> modelProvider;
+public final class FollowDetailsPresenter_Factory implements b<FollowDetailsPresenter> {
+  private final a<ServicesListFContract.Model> modelProvider;
 
-  private final Provider<FollowDetailsContract.View> rootViewProvider;
+  private final a<FollowDetailsContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
-  public FollowDetailsPresenter_Factory(Provider<ServicesListFContract.Model> modelProvider,
-      Provider<FollowDetailsContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public FollowDetailsPresenter_Factory(a<ServicesListFContract.Model> modelProvider,
+      a<FollowDetailsContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -57,10 +57,10 @@ public final class FollowDetailsPresenter_Factory implements Factory<FollowDetai
   }
 
   public static FollowDetailsPresenter_Factory create(
-      Provider<ServicesListFContract.Model> modelProvider,
-      Provider<FollowDetailsContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      a<ServicesListFContract.Model> modelProvider,
+      a<FollowDetailsContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
     return new FollowDetailsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -49,9 +49,9 @@ class FormInquiryReportPresenter @Inject constructor(model: PagedQueryModel2, ro
         }
         // On failure the list is shown empty and paging state is left unchanged, so a retry
         // requests the same page.
-        mModel.queryPaged(SPCommonHelp.userSite.id, pagerParam, startDate, endDate)
+        mModel.queryPaged(SPCommonHelp.getUserSite().id, pagerParam, startDate, endDate)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-            .subscribe(NetCallBack(mErrorHandler, onFailure = {
+            .subscribe(NetCallBack<ResultPage<List<Any>>>(mErrorHandler, errorCallback = {
                 mRootView.showList(resetList, emptyList())
                 false
             }) {
@@ -77,7 +77,7 @@ class FormInquiryReportPresenter @Inject constructor(model: PagedQueryModel2, ro
             // Bundle dates must be in yyyy-MM-dd form; anything else makes parse throw.
             val startDateText = displayDateFormat.format(apiDateFormat.parse(startDate)!!)
             val endDateText = displayDateFormat.format(apiDateFormat.parse(endDate)!!)
-            mRootView.showMessage18("$startDateText - $endDateText")
+            mRootView.showTime("$startDateText - $endDateText")
             refreshTable(resetList = true, loading = false)
         } else {
             //获取默认时间的区间初始化显示
@@ -87,7 +87,7 @@ class FormInquiryReportPresenter @Inject constructor(model: PagedQueryModel2, ro
 
             val startDateText = displayDateFormat.format(lastMonthRange.startDate)
             val endDateText = displayDateFormat.format(lastMonthRange.endDate)
-            mRootView.showMessage18("$startDateText - $endDateText")
+            mRootView.showTime("$startDateText - $endDateText")
             refreshTable(resetList = true, loading = false)
         }
     }
@@ -117,7 +117,7 @@ class FormInquiryReportPresenter @Inject constructor(model: PagedQueryModel2, ro
                 }
 
                 // 显示选择的时间
-                mRootView.showMessage18(dateText)
+                mRootView.showTime(dateText)
 
                 // 刷新数据
                 refreshTable(true)

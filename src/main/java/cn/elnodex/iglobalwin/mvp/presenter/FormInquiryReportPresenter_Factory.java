@@ -4,12 +4,12 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.FormInquiryReportContract;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.g_2;
 
-import dagger.internal.Factory;
+import d.c.b;
 
-import javax.inject.Provider;
+import e.a.a;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,27 +17,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FormInquiryReportPresenter from six stored providers. Every call to get yields a new
  * presenter, because newInstance always uses new.
  */
-public final class FormInquiryReportPresenter_Factory implements Factory<FormInquiryReportPresenter> {
-  private final Provider<FormInquiryReportContract.Model> modelProvider;
+public final class FormInquiryReportPresenter_Factory implements b<FormInquiryReportPresenter> {
+  private final a<FormInquiryReportContract.Model> modelProvider;
 
-  private final Provider<FormInquiryReportContract.View> rootViewProvider;
+  private final a<FormInquiryReportContract.View> rootViewProvider;
 
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final a<RxErrorHandler> mErrorHandlerProvider;
 
-  private final Provider<Application> mApplicationProvider;
+  private final a<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final a<c_2> mImageLoaderProvider;
 
-  private final Provider<AppManager> mAppManagerProvider;
+  private final a<g_2> mAppManagerProvider;
 
   /**
    * Providers are stored without null checks. A null one fails only later, with a
    * NullPointerException when get is called.
    */
-  public FormInquiryReportPresenter_Factory(Provider<FormInquiryReportContract.Model> modelProvider,
-      Provider<FormInquiryReportContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+  public FormInquiryReportPresenter_Factory(a<FormInquiryReportContract.Model> modelProvider,
+      a<FormInquiryReportContract.View> rootViewProvider, a<RxErrorHandler> mErrorHandlerProvider,
+      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -59,11 +59,11 @@ public final class FormInquiryReportPresenter_Factory implements Factory<FormInq
   }
 
   public static FormInquiryReportPresenter_Factory create(
-      Provider<FormInquiryReportContract.Model> modelProvider,
-      Provider<FormInquiryReportContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
-      Provider<AppManager> mAppManagerProvider) {
+      a<FormInquiryReportContract.Model> modelProvider,
+      a<FormInquiryReportContract.View> rootViewProvider,
+      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
+      a<c_2> mImageLoaderProvider,
+      a<g_2> mAppManagerProvider) {
     return new FormInquiryReportPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -51,7 +51,7 @@ class GoogleIndexPresenter @Inject constructor(model: IndexModel, rootView: Mail
     private val paramFormat = java.text.SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     private val displayFormat = java.text.SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault())
 
-    fun loadChart(showLoading: Boolean) {
+    private fun loadChart(showLoading: Boolean) {
         val param = IndexStatisticsParam()
         param.domain = SPCommonHelp.getUserSite().domain
         param.startDate = startDate

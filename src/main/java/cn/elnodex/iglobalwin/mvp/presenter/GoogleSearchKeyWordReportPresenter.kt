@@ -56,7 +56,7 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
      * 16dp fake-bold paint used only to measure names for ellipsizing.
      */
     val textPaint: TextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
-        textSize = SizeUtils.dpToPx(16f)
+        textSize = SizeUtils.dpToPx(16f).toFloat()
         isFakeBoldText = true
     }
 
@@ -132,9 +132,9 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
         param.endDate = endDate
         param.displayLength = 1
         param.displayStart = 1
-        mModel.fetchSubmitSearchTerms(param)
+        mModel.fetchSearchTerms(param)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(errorHandler, succeedCallBack = {
+                .subscribe(NetCallBack<ResultPage<List<SearchTermReportVO>>>(errorHandler, succeedCallBack = {
                     when (mark) {
                         "2" -> {
                             mRootView.showTermDetail(it.page.totalRecords.toString(), null)
@@ -262,7 +262,7 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
     }
 
     fun openAlreadySubmitList() {
-        mRootView.startActivity(
+        mRootView.launchActivity(
                 Intent(application, GoogleSearchKeyWordAlreadySubmitListActivity::class.java)
         )
     }
@@ -273,7 +273,7 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
     }
 
     fun openSubmitList() {
-        mRootView.startActivity(
+        mRootView.launchActivity(
                 Intent(application, GoogleSearchKeyWordSubmitListActivity::class.java).apply {
                     // These keys match the ones initDateRange reads, so the submit list opens on
                     // the same range.
@@ -325,7 +325,7 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
         mModel.deleteSearchTerms(listOf(addParam))
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
                 .subscribe(NetCallBack<Any>(errorHandler,errorCallback = {
-                    mRootView.showMessage("$actionTitle失败")
+                    mRootView.showMessage("${actionTitle}失败")
                     false
                 },succeedCallBack = {
                     mRootView.showTermTitle(position, mark)
@@ -450,7 +450,7 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
                     data?.forEach {
                         // The name is cut to 500dp, measured with the 16dp fake-bold textPaint,
                         // and shown with a trailing ellipsis.
-                        it.searchTermNameLimitWidth =  TextUtils.ellipsize(it.searchTermName, textPaint, SizeUtils.dpToPx(500F), TextUtils.TruncateAt.END).toString()
+                        it.searchTermNameLimitWidth =  TextUtils.ellipsize(it.searchTermName, textPaint, SizeUtils.dpToPx(500F).toFloat(), TextUtils.TruncateAt.END).toString()
                     }
                     mRootView.onTermsLoaded(reset, data)
                 }))
@@ -462,7 +462,7 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
         sortFilterList.forEach {
             // A null sortName maps to "", which no sort option holds, so nothing is marked
             // selected.
-            it.select = it.value == (tableParam.sortName ?: "")
+            it.isSelect = it.value == (tableParam.sortName ?: "")
         }
         return sortFilterList
     }
@@ -470,7 +470,7 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
     fun getMatchTypeFilterList(): List<FilterInfoBean> {
         matchTypeFilterList.forEach {
             // A null match type maps to "", which marks "全部" as selected.
-            it.select = it.value == (tableParam.searchTermMatchType ?: "")
+            it.isSelect = it.value == (tableParam.searchTermMatchType ?: "")
         }
         return matchTypeFilterList
     }
@@ -509,7 +509,7 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
         }
         // 列表末尾追加一个占位项
         list.add(SearchTermReportVO(
-            itemType = -1,
+            _itemType = -1,
         ))
         mRootView.showTermList(list)
     }

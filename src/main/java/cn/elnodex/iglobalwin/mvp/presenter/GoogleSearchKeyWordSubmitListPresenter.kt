@@ -36,6 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
 class GoogleSearchKeyWordSubmitListPresenter @Inject constructor(model: SearchTermModel, rootView: ListEditView) :
     BasePresenter<SearchTermModel, ListEditView>(model, rootView) {
@@ -201,7 +202,7 @@ class GoogleSearchKeyWordSubmitListPresenter @Inject constructor(model: SearchTe
         // set.
         if (isNeedRefresh) {
             EventBusManager.getInstance()
-                .post(RefreshGoogleSearchKeyWordEvent(isSubmitList = true))
+                .post(RefreshGoogleSearchKeyWordEvent(isRefresh = true))
         }
         super.onDestroy()
     }
@@ -244,33 +245,33 @@ class GoogleSearchKeyWordSubmitListPresenter @Inject constructor(model: SearchTe
         // Both mark queries must succeed for the list to update. A null data field adds nothing,
         // and mark "2" rows come before mark "4" rows.
         Observable.zip(
-            mModel.querySearchTerms(
+            mModel.search(
                 SearchTermSearchParam(
                     mark = "2",
-                    startDateTime = startDateTime,
-                    endDateTime = endDateTime
+                    startDate = startDateTime,
+                    endDate = endDateTime
                 )
             ),
-            mModel.querySearchTerms(
+            mModel.search(
                 SearchTermSearchParam(
                     mark = "4",
-                    startDateTime = startDateTime,
-                    endDateTime = endDateTime
+                    startDate = startDateTime,
+                    endDate = endDateTime
                 )
             )
         ) { t1, t2 ->
             mutableListOf<SearchTermReportVO>().apply {
-                t1.data?.let {
+                (t1 as ResultPage<List<SearchTermReportVO>>).data?.let {
                     addAll(it)
                 }
-                t2.data?.let {
+                (t2 as ResultPage<List<SearchTermReportVO>>).data?.let {
                     addAll(it)
                 }
             }
         }
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, needLoadingView))
             .subscribe(
-                NetCallBack(mErrorHandler, succeedCallBack = {
+                NetCallBack<Any>(mErrorHandler, succeedCallBack = { any -> @Suppress("UNCHECKED_CAST") val it = any as List<SearchTermReportVO>
                     it.forEach { searchTermReportVO ->
                         searchTermReportVO.searchTermNameLimitWidth =
                             TextUtils.ellipsize(
@@ -299,7 +300,7 @@ class GoogleSearchKeyWordSubmitListPresenter @Inject constructor(model: SearchTe
             )
         )
         // This screen finishes after the already-submitted list is launched.
-        mRootView.finishView()
+        mRootView.killMyself()
     }
 
     fun submitSelected(param: List<SearchTermReportVO>, isSupporting: Boolean) {
@@ -331,7 +332,7 @@ class GoogleSearchKeyWordSubmitListPresenter @Inject constructor(model: SearchTe
                 // refresh. This list is not reloaded.
                 mRootView.clearSelection()
                 EventBusManager.getInstance()
-                    .post(RefreshGoogleSearchKeyWordEvent(isAlreadySubmit = true))
+                    .post(RefreshGoogleSearchKeyWordEvent(isRefreshNum = true))
             }))
     }
 }

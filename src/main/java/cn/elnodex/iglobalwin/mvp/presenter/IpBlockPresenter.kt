@@ -109,9 +109,9 @@ class IpBlockPresenter @Inject constructor(
         // 设置内容
         layout.findViewById<TextView>(R.id.tv_content).text = "根据累计拉黑的恶意IP数量，以及过去一段时间的广告成效，综合计算的预估值"
         BubbleDialog(ctx)
-                .k(layout)
-                .f(Auto.UP_AND_DOWN)
-                .l(target)
+                .addContentView(layout)
+                .autoPosition(Auto.UP_AND_DOWN)
+                .setClickedView(target)
                 .show()
     }
 
@@ -154,7 +154,7 @@ class IpBlockPresenter @Inject constructor(
 
         mModel.blockIp(param ).compose(
             RxNetHelp.applySchedulersWithLoading(mRootView,showLoading)
-        ).subscribe(NetCallBack<ResultPage>(
+        ).subscribe(NetCallBack<ResultPage<*>>(
             mErrorHandler,
             {
                 // A failed refresh still reports an empty list, so the view drops rows from the
@@ -286,7 +286,7 @@ class IpBlockPresenter @Inject constructor(
         bottomSheetDialog.dismiss()
         
         // 检查权限
-        if (MenuNode.SiteVisitorLog.instance.isPermitted) {
+        if (MenuNode.SiteVisitorLog.isAllAvailable) {
             val intent = Intent(mApplication, WebsiteTrackActivity::class.java)
             mRootView.launchActivity(intent.putExtra("ip", data.ipAddress ?: ""))
         } else {

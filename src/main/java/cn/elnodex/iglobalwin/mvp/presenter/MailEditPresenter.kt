@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.DialogOpenCompanyEmailTipBinding
 import app.binding.DialogSameDomainExistBinding
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.ViewExtensions
+import cn.elnodex.iglobalwin.app.extension.getFileIconLabel
 import cn.elnodex.iglobalwin.app.global.Global
 import cn.elnodex.iglobalwin.app.help.PictureSelectorHelp
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
@@ -30,7 +30,7 @@ import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DateUtils2
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import cn.elnodex.iglobalwin.app.utils.NetworkUtils
+import com.blankj.utilcode.util.NetworkUtils
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
 import cn.elnodex.iglobalwin.app.widget.CustomPopup
 import cn.elnodex.iglobalwin.app.widget.RecyclerLimitedMaxHeightView
@@ -90,6 +90,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailConfigBean
+import cn.elnodex.iglobalwin.mvp.model.entity.ContactsEmailInfoVO
 
 /**
  * Presenter for the mail compose screen. It picks the sender config and signature, collects
@@ -181,7 +182,7 @@ class MailEditPresenter @Inject constructor(
         // On mobile data, inquiry attachments are uploaded only after the user confirms. On other
         // networks they upload at once.
         if (!attachments.isNullOrEmpty()) {
-            if (NetworkUtils.isMobileData(mRootView.getActivity())) {
+            if (NetworkUtils.isMobileData()) {
                 DialogUtils.showConfirmDialog(
                     mRootView.getActivity(),
                     "当前处于非WI-FI状态，上传询盘附件会产生流量费用，是否继续上传？",
@@ -299,7 +300,7 @@ class MailEditPresenter @Inject constructor(
 
     fun openPictureSelector() {
         KeyboardUtils.hideSoftInput(mRootView.getActivity())
-        PictureSelectorHelp.selectPicture(mRootView.getActivity(), null)
+        PictureSelectorHelp.addUploadSingleImage(mRootView.getActivity(), null)
     }
 
     fun openFilePicker() {
@@ -315,7 +316,7 @@ class MailEditPresenter @Inject constructor(
         )
     }
 
-    private fun openOrDownloadFile(uploadFileBean: UploadFileBean) {
+    internal fun openOrDownloadFile(uploadFileBean: UploadFileBean) {
         val fileUrl = uploadFileBean.originalUrl
         val extension = FileDisplayActivity.getFileExtension(fileUrl) ?: ""
         var fileName = uploadFileBean.fileName
@@ -327,15 +328,15 @@ class MailEditPresenter @Inject constructor(
         }
 
         // Files are cached per uuid, with a shared "mail" folder when uuid is blank.
-        val saveFileDir = "${Global.getCacheDownLoadDirLazy()}/${uuid.ifBlank { "mail" }}/$fileName"
+        val saveFileDir = "${Global.cacheDownLoadDir}/${uuid.ifBlank { "mail" }}/$fileName"
 
         val safeActivity = mRootView.getActivity()
         val file = File(saveFileDir)
         // A copy already on disk is not fetched again. It is uploaded straight from the file with
         // notPrivate false.
         if (file.exists()) {
-            uploadFileBean.downloadCompletion = true
-            uploadFileBean.needDownload = false
+            uploadFileBean.isDownloadCompletion = true
+            uploadFileBean.isNeedDownload = false
             mRootView.showUploadedFile(uploadFileBean)
             uploadFile(0, saveFileDir, uploadFileBean.objectKey, file.absolutePath, false)
             return
@@ -391,7 +392,7 @@ class MailEditPresenter @Inject constructor(
 
     fun openAiReply() {
         KeyboardUtils.hideSoftInput(mRootView.getActivity())
-        AiReplyActivity.launch(mRootView.getActivity(), aiReplyBean)
+        AiReplyActivity.start(mRootView.getActivity(), aiReplyBean)
     }
 
     fun openTranslate() {
@@ -443,14 +444,14 @@ class MailEditPresenter @Inject constructor(
             R.style.My_DefaultDialogStyle
         ).apply { setCancelable(false) }
 
-        emailTipView.btnContinueSend.setOnClickListener {
+        emailTipView.cancelButton.setOnClickListener {
             // The "no more tip" choice is saved only when the user continues sending.
-            SPCommonHelp.setCompanyEmailTipShown(emailTipView.cbNoMoreTip.isChecked)
+            SPCommonHelp.setCompanyEmailTip(emailTipView.noLongerShowCheck.isChecked)
             emailTipDialog.dismiss()
             sendMail()
         }
 
-        emailTipView.btnOpenCompanyEmail.setOnClickListener {
+        emailTipView.confirmButton.setOnClickListener {
             val sameDomainConfig = mailConfigList.find { config -> config.username.contains(emailDomain) }
             // The blank check again keeps find from matching every config when the domain is
             // empty.
@@ -464,13 +465,13 @@ class MailEditPresenter @Inject constructor(
                     R.style.My_DefaultDialogStyle
                 )
                 dialog.setCancelable(false)
-                sameDomainView.tvContent.text =
+                sameDomainView.content.text =
                     "您已绑定同域名邮箱${sameDomainConfig.username}，系统已自动帮您切换发送邮箱"
-                sameDomainView.btnContinueSend.setOnClickListener {
+                sameDomainView.currentEmailSend.setOnClickListener {
                     dialog.dismiss()
                     sendMail()
                 }
-                sameDomainView.btnSwitchSend.setOnClickListener {
+                sameDomainView.sameEmailSend.setOnClickListener {
                     dialog.dismiss()
                     // Same list and same predicate as sameDomainConfig above, which was non-null,
                     // so first finds that config and cannot throw here.
@@ -481,10 +482,10 @@ class MailEditPresenter @Inject constructor(
                     configId = config.id
                     senderMail = config.username
                     mRootView.showSubject(senderMail)
-                    if (sameDomainView.cbSetDefault.isChecked) {
-                        mModel.setDefaultConfig(configId)
+                    if (sameDomainView.defaultEmail.isChecked) {
+                        mModel.loadSendDetail(configId)
                             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, false))
-                            .subscribe(NetCallBack(mErrorHandler))
+                            .subscribe(NetCallBack<Any>(mErrorHandler))
                     }
                     sendMail()
                 }
@@ -493,10 +494,10 @@ class MailEditPresenter @Inject constructor(
                 // A draft is saved before the company-mail check. The tip dialog closes only when
                 // the check completes.
                 saveMailDraft()
-                mModel.checkCompanyEmail()
+                mModel.getEmailList()
                     .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
                     .doOnComplete { emailTipDialog.dismiss() }
-                    .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { isOpened ->
+                    .subscribe(NetCallBack<Any>(mErrorHandler, succeedCallBack = { isOpened ->
                         if (isOpened == true) openMailCompany() else getFailDialog(activity)
                     }))
             }
@@ -535,12 +536,12 @@ class MailEditPresenter @Inject constructor(
     fun showEditText() {}
 
     fun updateSendParam(
-        attachmentList: List<EmailFilepartVO>,
-        bccList: List<EmailContactInfoVO>,
-        ccList: List<EmailContactInfoVO>,
+        attachmentList: List<EmailSendParam.Attachment>,
+        bccList: List<String>,
+        ccList: List<String>,
         content: String,
         subject: String,
-        toList: List<EmailContactInfoVO>,
+        toList: List<String>,
         receiptFlag: Boolean,
         trackFlag: Boolean
     ) {
@@ -562,7 +563,7 @@ class MailEditPresenter @Inject constructor(
         // saves and sends refer to the same draft.
         mModel.sendEmail(sendParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, false))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { data ->
+            .subscribe(NetCallBack<String>(mErrorHandler, succeedCallBack = { data ->
                 draftId = data
                 sendParam.draftId = data
             }))
@@ -585,9 +586,9 @@ class MailEditPresenter @Inject constructor(
     private fun openMailCompany() {
         val activity = mRootView.getActivity()
         val emailDomain = SPCommonHelp.getUserSite().emailDomain
-        mModel.openCompanyEmail()
+        mModel.loadSenderList()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { _ ->
+            .subscribe(NetCallBack<Any>(mErrorHandler, succeedCallBack = { _ ->
                 if (emailDomain.isBlank()) getFailDialog(activity) else sendMail()
             }))
     }
@@ -618,10 +619,10 @@ class MailEditPresenter @Inject constructor(
         if (popup == null) {
             popup = CustomPopup(activity).apply {
                 // Fills the parent's width, with height capped at 500.
-                setPopupBackground(ColorDrawable(0xffeeeeee.toInt()))
-                setPopupWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-                setPopupMaxHeight(500)
-                setPopupGravity(Gravity.START)
+                setBackground(ColorDrawable(0xffeeeeee.toInt()))
+                setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                setMaxHeight(500)
+                setGravity(Gravity.START)
             }
         }
 
@@ -635,7 +636,7 @@ class MailEditPresenter @Inject constructor(
                     1 -> mRootView.addCcContacts(emailList)
                     2 -> mRootView.addBccContacts(emailList)
                 }
-                popup!!.dismissPopup()
+                popup!!.dismiss()
             }
 
             recyclerView = RecyclerView(activity).apply {
@@ -657,7 +658,7 @@ class MailEditPresenter @Inject constructor(
             subject
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .flatMap { key ->
-                    searchAdapter!!.setKeyword(key)
+                    searchAdapter!!.keyword = key
                     // Lookup errors become an empty list so the stream keeps running. flatMap does
                     // not drop older requests, so a late reply can replace the list of a newer
                     // keyword.
@@ -668,24 +669,24 @@ class MailEditPresenter @Inject constructor(
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    NetCallBack(
+                    NetCallBack<Any>(
                         mErrorHandler,
                         { _ ->
-                            popup!!.dismissPopup()
+                            popup!!.dismiss()
                             true
                         },
-                        { list ->
-                            this@MailEditPresenter.anchorView?.let { popup!!.setAnchor(it) }
-                            popup!!.setContent(recyclerView)
+                        { any -> @Suppress("UNCHECKED_CAST") val list = any as List<ContactsEmailInfoVO>
+                            this@MailEditPresenter.anchorView?.let { popup!!.setAnchorView(it) }
+                            popup!!.setContentView(recyclerView)
                             searchAdapter!!.setList(list)
 
                             val tagLayout = this@MailEditPresenter.anchorView as? MailTagFlowLayout
                             // The popup opens only while the anchor is a MailTagFlowLayout still
                             // being typed in and there are results. Otherwise it is hidden.
-                            if (tagLayout != null && tagLayout.isInputting()) {
-                                if (list.isNullOrEmpty()) popup!!.dismissPopup() else popup!!.showPopup()
+                            if (tagLayout != null && tagLayout.hasInputFocus()) {
+                                if (list.isNullOrEmpty()) popup!!.dismiss() else popup!!.show()
                             } else {
-                                popup!!.dismissPopup()
+                                popup!!.dismiss()
                             }
                         }
                     )
@@ -699,7 +700,7 @@ class MailEditPresenter @Inject constructor(
     fun cancelDownload(objectKey: String, originalUrl: String) {
         // uploadTaskMap comes from CommonPresenter. The upload is cancelled by object key, then
         // any downloads of the URL by address. A blank URL skips the download part.
-        uploadTaskMap[objectKey]?.cancel()
+        getUploadTasks()[objectKey]?.cancel()
         if (originalUrl.isNotBlank()) {
             val aria = Aria.download(mRootView.getActivity())
             val list = aria.getDownloadEntity(originalUrl)
@@ -718,7 +719,7 @@ class MailEditPresenter @Inject constructor(
         // The card is shown only when the view is checked.
         if (checkable.isChecked) {
             val activity = mRootView.getActivity()
-            val emailInboxInfoBean = EmailInboxInfoBean(fromList = vo)
+            val emailInboxInfoBean = EmailInboxInfoBean(contactSender = vo)
             DialogUtils.showMailContactCardDialog(mRootView, activity, -1, emailInboxInfoBean, false)
         }
     }
@@ -779,7 +780,7 @@ class MailEditPresenter @Inject constructor(
         }
 
         // The list height is capped at half of d_2.b's value.
-        recyclerView.setMMaxHeight((d_2.getScreenHeight(mApplication) * 0.5).toInt())
+        recyclerView.mMaxHeight = (d_2.getScreenHeight(mApplication) * 0.5).toInt()
 
         bottomDialog.setContentView(view)
         bottomDialog.window?.setGravity(Gravity.BOTTOM)
@@ -797,7 +798,7 @@ class MailEditPresenter @Inject constructor(
             // originalUrl is set.
             DialogUtils.showConfirmDialog(
                 activity,
-                "$fileName上传失败，是否重新上传",
+                "${fileName}上传失败，是否重新上传",
                 "是",
                 "否",
                 onCancelCallback = { cancelDownload(objectKey, originalUrl) },
@@ -824,11 +825,11 @@ class MailEditPresenter @Inject constructor(
         mModel.loadEmailConfig(configId)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, false))
             .doOnNext { vo ->
-                configSetting = vo
+                configSetting = vo as EmailConfigSettingVO
             }.observeOn(Schedulers.io())
-            .flatMap { mModel.loadSignList() }
+            .flatMap { mModel.loadTemplates() }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { list ->
+            .subscribe(NetCallBack<List<EmailSignVO>>(mErrorHandler, succeedCallBack = { list ->
                 if (signList == null) {
                     // A placeholder "no signature" entry always sits first. The signature whose id
                     // equals the config default is marked selected, and the body shows that
@@ -894,7 +895,7 @@ class MailEditPresenter @Inject constructor(
                     OssParam(
                         index,
                         filePath,
-                        CommonPresenter.getFileKey(filePath),
+                        CommonPresenter.buildMailKey(filePath),
                         "mail-public-resource",
                         media
                     )
@@ -916,7 +917,7 @@ class MailEditPresenter @Inject constructor(
                     val file = UriUtils.uri2File(uri)
                     file?.let {
                         val fileName = FileUtils.getFileName(it)
-                        val objectKey = CommonPresenter.getFileKey(it.absolutePath)
+                        val objectKey = CommonPresenter.buildMailKey(it.absolutePath)
                         val uploadFileBean = UploadFileBean(
                             fileName = fileName,
                             objectKey = objectKey,
@@ -946,7 +947,7 @@ class MailEditPresenter @Inject constructor(
                             size = SizeUtils.formatSize(it.size.toDouble()),
                             realSize = it.size.toDouble(),
                             progress = 100,
-                            needDownload = true
+                            isNeedDownload = true
                         )
                     }
                     if (!uploadFileList.isNullOrEmpty()) {
@@ -956,7 +957,7 @@ class MailEditPresenter @Inject constructor(
                     val sb = StringBuilder()
                     fileList?.forEach { file ->
                         sb.append("<a href='${file.url}' >" +
-                                    "<img src='${ViewExtensions.getFileIconLabel(file.fileName)}'" +
+                                    "<img src='${getFileIconLabel(file.fileName)}'" +
                                     " style='vertical-align: middle;" +
                                         "width: 30px; height: 30px;" +
                                         " border: none;'/>" +
@@ -1039,12 +1040,12 @@ class MailEditPresenter @Inject constructor(
         onSuccess: (OssParam, String) -> Unit
     ) {
         // Every upload goes under "mail" and shows a failure message before onError runs.
-        uploadOss(
+        ossUploadImage(
             "mail",
             ossParam,
             mErrorHandler,
-            notPrivate,
-            { url: String -> onSuccess(ossParam, url) },
+            false,
+            { result: List<Pair<OssParam, String>> -> onSuccess(ossParam, result.firstOrNull()?.second ?: "") },
             { failedParam: OssParam?, clientException: ClientException?, serviceException: ServiceException? ->
                 mRootView?.showMessage("上传失败")
                 onError(failedParam, clientException, serviceException)
@@ -1061,10 +1062,10 @@ class MailEditPresenter @Inject constructor(
             val realSize = if (file.exists()) file.length().toDouble() else 0.0
             val uploadFileBean = UploadFileBean(
                 fileName = data.fileName,
-                objectKey = CommonPresenter.getFileKey(data.filePath),
+                objectKey = CommonPresenter.buildMailKey(data.filePath),
                 originalUrl = data.filePath,
                 realSize = realSize,
-                needDownload = true
+                isNeedDownload = true
             )
             list.add(uploadFileBean)
         }
@@ -1099,8 +1100,8 @@ class MailEditPresenter @Inject constructor(
         // Negative progress keeps the last value. The url is set only once the upload finishes.
         if (progress >= 0) uploadFileBean.progress = progress
         uploadFileBean.realSize = totalSize.toDouble()
-        uploadFileBean.needDownload = null
-        uploadFileBean.downloadCompletion = true
+        uploadFileBean.isNeedDownload = null
+        uploadFileBean.isDownloadCompletion = true
         mRootView.showUploadedFile(uploadFileBean)
     }
 

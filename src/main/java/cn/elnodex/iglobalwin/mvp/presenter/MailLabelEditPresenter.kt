@@ -74,7 +74,7 @@ class MailLabelEditPresenter @Inject constructor(model: ModuleModel, rootView: M
     }
 
     fun startUpdateActivity(position: Int, data: EmailTagVO) {
-        mRootView.startActivity(
+        mRootView.launchActivity(
             Intent(mApplication, MailLabelUpdateActivity::class.java).putExtra("position", position)
                 .putExtra("data", data)
         )

@@ -64,6 +64,9 @@ import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView) :
     BasePresenter<MailModel, MailListView>(model, rootView) {
 
+    /** The root view (null after onDestroy), for the handlers that act for this presenter. */
+    fun rootViewOf(): MailListView? = mRootView
+
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 

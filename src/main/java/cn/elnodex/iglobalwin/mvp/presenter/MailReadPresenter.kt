@@ -36,9 +36,12 @@ import com.jess.arms.integration.EventBusManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionHelper
+import com.jess.arms.utils.PermissionUtil
 import java.io.File
 import javax.inject.Inject
+import cn.elnodex.iglobalwin.mvp.model.entity.SendContentTranslateVO
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailTrackInfoVO
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailReplyBean
 
 class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePresenter<EmailModel2, EmailInboxView>(model,rootView) {
     @Inject
@@ -145,7 +148,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
             if (mailDetail.translationContent == null) {
                 mModel.translateSendContent(SendContentTranslateParam(null, mailDetail.content, "zh-CN")).compose(
                     RxNetHelp.applySchedulersWithLoading(mRootView,isLoading)).subscribe(
-                    NetCallBack(
+                    NetCallBack<SendContentTranslateVO>(
                         mErrorHandler,
                     succeedCallBack ={
                         mailDetail.translationContent = it.translation
@@ -169,13 +172,13 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
         if (CommonUtils.judgeMailAccountState(mRootView.context)) return
         mModel.fetchEmailContent(mailId).compose(
             RxNetHelp.applySchedulersWithLoading(mRootView, showLoading)).subscribe(
-            NetCallBack(
+            NetCallBack<EmailInboxInfoBean>(
                 mErrorHandler,
                 succeedCallBack = { response ->
                     response.content = ""
                     response.attachmentFlag = !response.attachmentList.isNullOrEmpty()
-                    MailEditActivity.pendingContent = response.content
-                    mRootView.startActivity(
+                    MailEditActivity.setPendingArg(response.content)
+                    mRootView.launchActivity(
                         Intent(mApplication, MailEditActivity::class.java)
                             .putExtra("configId", response.configId)
                             .putExtra("type", folder)
@@ -195,7 +198,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
                     mailId
                 ), target
             )
-        ).compose(RxNetHelp.applySchedulersWithLoading(mRootView, false)).subscribe(NetCallBack(
+        ).compose(RxNetHelp.applySchedulersWithLoading(mRootView, false)).subscribe(NetCallBack<Any>(
             mErrorHandler,
             {
                 // The failure message is built from the same target as the success message.
@@ -216,7 +219,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
      */
     fun markAsTrusted() {
         mModel.markEmailIdList(EmailMarkIdListParam(listOf(mailDetail.id))).compose(
-            RxNetHelp.applySchedulersWithLoading(mRootView, false)).subscribe(NetCallBack(
+            RxNetHelp.applySchedulersWithLoading(mRootView, false)).subscribe(NetCallBack<Any>(
             mErrorHandler,
             succeedCallBack = {
             mRootView.showMessage("成功信任邮件")
@@ -230,7 +233,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
      */
     private fun markAsJunk() {
         mModel.moveEmails(EmailMarkIdListParam(listOf(mailDetail.id))).compose(
-            RxNetHelp.applySchedulersWithLoading(mRootView, false)).subscribe(NetCallBack(
+            RxNetHelp.applySchedulersWithLoading(mRootView, false)).subscribe(NetCallBack<Any>(
             mErrorHandler,
             succeedCallBack = {
             mRootView.showMessage("成功标记为垃圾邮件")
@@ -262,13 +265,13 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
             XPopup.Builder(mRootView.context)
                 .asConfirm("提示", "保存文件到本地，需要存储权限,是否获取？",
                     {
-                    PermissionHelper.requestPermissions(object : PermissionHelper.PermissionCallback {
-                        override fun onRationaleRequired(permissions:List<String>) {}
-                        override fun onAllGranted() {
+                    PermissionUtil.externalStorage(object : PermissionUtil.RequestPermission {
+                        override fun onRequestPermissionFailure(permissions:List<String>) {}
+                        override fun onRequestPermissionSuccess() {
                             downloadAttachment(item)
                         }
 
-                        override fun onPermissionDenied(permissions: List<String>) {
+                        override fun onRequestPermissionFailureWithAskNeverAgain(permissions: List<String>) {
                             mRootView.showMessage("获取权限失败，下载失败")
                         }
                     },rxPermissions, mErrorHandler)
@@ -281,7 +284,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
     }
 
     fun saveToCloudDrive(item: Attachment) {
-        mRootView.startActivity(Intent(mApplication, YunPanActivity::class.java)
+        mRootView.launchActivity(Intent(mApplication, YunPanActivity::class.java)
             .putExtra("isSaveFile",true)
             .putExtra("saveFileData", SaveFileVo(item.fileName, item.ossName, item.url, item.size)))
     }
@@ -326,7 +329,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
                 "取消星标" -> toggleStar(!mailDetail.starFlag)
                 "信任" -> markAsTrusted()
                 "标记为垃圾邮件" -> markAsJunk()
-                "移动至" -> mRootView.startActivity(Intent(mApplication, MailMoveFolderActivity::class.java).putStringArrayListExtra("ids", arrayListOf(mailDetail.id)))
+                "移动至" -> mRootView.launchActivity(Intent(mApplication, MailMoveFolderActivity::class.java).putStringArrayListExtra("ids", arrayListOf(mailDetail.id)))
                 "删除", "彻底删除" -> showDeleteConfirm(isForceDelete)
             }
             true
@@ -352,14 +355,14 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
             if (it.isSelect) {
                 // A tag that was selected is removed by id, otherwise it is appended. If tagList
                 // is null and a tag is removed, it stays null.
-                mailDetail.tagList= mailDetail.tagList?.filter { vo -> vo.id != it.id }
+                mailDetail.tagList= mailDetail.tagList?.filter { vo -> vo.id != it.id }?.toMutableList()
             } else {
                 mailDetail.tagList = (mailDetail.tagList?.toMutableList() ?: mutableListOf()).apply { add(EmailTagVO(it.value, it.id, it.name)) }
             }
             getCurrentMailBean()?.tagList = mailDetail.tagList
             if (sendStatusUpdate)EventBusManager.getInstance().post(
                 UpdateEmailStatusEvent(
-                    mailDetail.id, Pair(2, mailDetail.tagList)
+                    mailDetail.id, Pair<Int, Any>(2, mailDetail.tagList ?: mutableListOf<EmailTagVO>())
                 )
             )
             mRootView.showMails(mailDetail.tagList)
@@ -385,7 +388,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
         // The body goes through the static MailEditActivity.pendingContent rather than the Intent,
         // so the parcelled copy has its content emptied. mailDetail itself is left intact.
         val mailInfo = mailDetail.copy().apply { content = "" }
-        MailEditActivity.pendingContent = mailDetail.content
+        MailEditActivity.setPendingArg(mailDetail.content)
         val intent = Intent(mApplication, MailEditActivity::class.java)
             .putExtra("configId", mailDetail.configId)
             .putExtra("type", folder)
@@ -396,7 +399,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
             // otherwise.
             intent.putExtra("draftId", if (mailDetail.sendStatus != "3") mailId else "")
         }
-        mRootView.startActivity(intent)
+        mRootView.launchActivity(intent)
         (mRootView.context as Activity).overridePendingTransition(0, 0)
     }
 
@@ -410,7 +413,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
         val fileName = if (!ossName.endsWith(extension)) "$ossName.$extension" else ossName
         // Files go under a per-mail folder, so equal attachment names from different mails never
         // collide. An existing file is opened as is, with no size or completeness check.
-        val filePath = "${Global.getCacheDownLoadDir()}/$mailId/$fileName"
+        val filePath = "${Global.cacheDownLoadDir}/$mailId/$fileName"
         val file = File(filePath)
         if (file.exists()) {
             FileDisplayActivity.launch(mRootView.context, filePath)
@@ -474,7 +477,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
             )
         } else mModel.restoreEmails(ids))
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading)).subscribe(
-            NetCallBack(
+            NetCallBack<Any>(
                 mErrorHandler,
                 succeedCallBack = { _ ->
                     if (position in 0 until mailList.size) {
@@ -495,7 +498,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
         if (CommonUtils.judgeMailAccountState(mRootView.context)) return
         mModel.fetchEmailAttachment(mailId, type).compose(
             RxNetHelp.applySchedulersWithLoading(mRootView, showLoading)).subscribe(
-            NetCallBack(
+            NetCallBack<EmailReplyBean>(
                 mErrorHandler,
                 succeedCallBack =  { response ->
                     val contentBean = EmailInboxInfoBean().apply {
@@ -508,8 +511,8 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
                         subject = response.subject
                         contactToList = response.toList.map { s -> EmailContactInfoVO(s) }
                     }
-                    MailEditActivity.pendingContent = response.content
-                    mRootView.startActivity(Intent(mApplication, MailEditActivity::class.java)
+                    MailEditActivity.setPendingArg(response.content)
+                    mRootView.launchActivity(Intent(mApplication, MailEditActivity::class.java)
                             .putExtra("configId", response.configId)
                             .putExtra("type", type)
                             .putExtra("data", contentBean))
@@ -520,7 +523,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
     private fun loadMailTrackList(isLoading: Boolean = false) {
         mModel.fetchEmailDetail(mailDetail.trackId).compose(
             RxNetHelp.applySchedulersWithLoading(mRootView, isLoading)).subscribe(
-            NetCallBack(
+            NetCallBack<List<EmailTrackInfoVO>>(
                 mErrorHandler,
                 succeedCallBack = {
                 trackList = it
@@ -535,7 +538,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
     private fun loadMailDetails(isLoading: Boolean) {
         mModel.deleteEmail(mailId).compose(
             RxNetHelp.applySchedulersWithLoading(mRootView, isLoading)).subscribe(
-            NetCallBack(
+            NetCallBack<EmailInboxInfoBean>(
                 mErrorHandler,
                 succeedCallBack = {
                 getCurrentMailBean()?.readFlag = true
@@ -549,7 +552,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
     private fun loadMailDraftDetails(isLoading: Boolean) {
         mModel.fetchEmailHeader(mailId).compose(
             RxNetHelp.applySchedulersWithLoading(mRootView,isLoading)).subscribe(
-            NetCallBack(
+            NetCallBack<EmailInboxInfoBean>(
                 mErrorHandler,
                 succeedCallBack = {
                 getCurrentMailBean()?.readFlag = true
@@ -569,7 +572,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
         param["readFlag"] = isRead
         mModel.fetchEmailList(param).compose(
             RxNetHelp.applySchedulersWithLoading(mRootView, false)).subscribe(
-            NetCallBack(
+            NetCallBack<Any>(
                 mErrorHandler,
                 succeedCallBack = {
                 if (showMessage) mRootView.showMessage("${if (mailDetail.readFlag) "标为未读" else "标为已读"}成功")
@@ -588,7 +591,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
         getCurrentMailBean()?.tagList = mailDetail.tagList
         if (sendStatusUpdate) EventBusManager.getInstance().post(
             UpdateEmailStatusEvent(
-                mailDetail.id, Pair(2, mailDetail.tagList)
+                mailDetail.id, Pair<Int, Any>(2, mailDetail.tagList ?: mutableListOf<EmailTagVO>())
             )
         )
         mRootView.showMails(mailDetail.tagList)

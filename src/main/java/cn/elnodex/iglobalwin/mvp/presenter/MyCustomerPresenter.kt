@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.callback.NetCompletionDisposeCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
-import cn.elnodex.iglobalwin.app.utils.DateUtils
+import cn.elnodex.iglobalwin.app.utils.DateUtils2 as DateUtils
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
@@ -43,6 +43,7 @@ import menu.MenuNode
 import com.jess.arms.integration.AppManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import cn.elnodex.iglobalwin.mvp.model.entity.InquiryPCInfoVO
 
 /**
  * ================================================
@@ -183,7 +184,7 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
                 },
                 succeedCallBack = {
                     val kee = it.data?.map { s ->
-                        MyCustomerBean(content = s.name, count = s.count, id = s.id, _itemType = 0)
+                        MyCustomerBean(content = s.name, num = s.count, id = s.id, _itemType = 0)
                     }
                     val dd = if (!SPCommonHelp.getWebServiceItem().whatsAppFlag) {
                         // Tags whose name contains WhatsApp, in any case, are hidden unless the
@@ -284,14 +285,14 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
      * then tag mode, then the plain lists.
      */
     fun loadData(refresh: Boolean, showLoading: Boolean) {
-        val pp = MenuNode.CustomerManage.isEffective()
-        val xx = MenuNode.isCustomerMenuOpen()
+        val pp = MenuNode.CustomerManage.isEffective
+        val xx = MenuNode.isCustomerGroup
         if (!pp) {
             mRootView.setCustomerFlags(false, false, false)
             return
         }
         if (!xx) {
-            mRootView.setCustomerFlags(MenuNode.CustomerBoard.isFlagEnable(), false, false)
+            mRootView.setCustomerFlags(MenuNode.CustomerBoard.isFlagEnable, false, false)
             return
         }
         // search() only calls back into loadData when the keyword is blank, and this branch needs
@@ -419,7 +420,7 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
         mModel.loadCustomer(customerId)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(NetCallBack<Any>(errorHandler, succeedCallBack = {
-                mRootView.showSuccessMessage("已移入私海")
+                mRootView.showCustomerMessage("已移入私海")
                 onRefreshCustomerListEvent(
                     RefreshCustomerListEvent(6, position)
                 )
@@ -437,7 +438,7 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
                 totalCount = if (totalCount - 1 >= 0) totalCount - 1 else 0
                 updateTitle(totalCount)
                 mRootView.showCustomerBadge(position)
-                mRootView.showSuccessMessage("已移入")
+                mRootView.showCustomerMessage("已移入")
             }))
 
     }
@@ -460,7 +461,7 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
         DialogUtils.showSimpleSingleDialogIOS(act, more, onItemClick = { dialog, item, _ ->
             when (item) {
                 "客户分配", "分配" -> {
-                    mRootView.startActivity(
+                    mRootView.launchActivity(
                         Intent(application, StaffSelectActivity::class.java)
                             .putExtra("title", "客户分配")
                             .putExtra("customerType", customerType.ordinal)
@@ -471,7 +472,7 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
                 }
 
                 "客户转移" -> {
-                    mRootView.startActivity(
+                    mRootView.launchActivity(
                         Intent(application, StaffSelectActivity::class.java)
                             .putExtra("title", "客户转移")
                             .putExtra("customerType", customerType.ordinal)
@@ -511,7 +512,7 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
     }
 
     fun openCustomerDetails(index: Int, item: MyCustomerBean) {
-        mRootView.startActivity(
+        mRootView.launchActivity(
             Intent(application, CustomerDetailsActivity::class.java)
                 .putExtra("position", index)
                 .putExtra("id", item.id)
@@ -528,17 +529,17 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
     fun sendEmail(data: MyCustomerBean) {
         val act = mRootView.activity
         val emailInfo = EmailInboxInfoBean(
-            contactInfo = EmailContactInfoVO(data.contactEmail, type = "2")
+            contactToList = mutableListOf(EmailContactInfoVO(data.contactEmail, type = "2"))
         )
         DialogUtils.showEmailEditor(mRootView, act, -1, emailInfo, true)
     }
 
     fun openSearch(fragment: Fragment, keyWork: String) {
-        ClueSearchActivity.open(fragment, "CustomerSearchHistory", keyWork, requestCode)
+        ClueSearchActivity.startFromFragment(fragment, "CustomerSearchHistory", keyWork, requestCode)
     }
 
     fun openAddCustomer() {
-        mRootView.startActivity(
+        mRootView.launchActivity(
             Intent(application, AddCustomerActivity::class.java).putExtra(
                 "type",
                 customerType.ordinal
@@ -581,14 +582,14 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
         var i = 0
         for (filterInfo in filterList) {
             filterInfo.run {
-                select = index == i++
+                isSelect = index == i++
             }
         }
         mRootView.showCustomerTitle(filterList[index].name)
     }
 
     fun openBillboard() {
-        mRootView.startActivity(
+        mRootView.launchActivity(
             Intent(application, CustomerBillboardActivity::class.java)
         )
     }
@@ -621,8 +622,8 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
     fun openCompanyDetails(item: MyCustomerBean) {
         mModel.loadCustomerTags(item.id)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-            .subscribe(NetCallBack(errorHandler, succeedCallBack = {
-                mRootView.startActivity(
+            .subscribe(NetCallBack<InquiryPCInfoVO>(errorHandler, succeedCallBack = {
+                mRootView.launchActivity(
                     Intent(application, AIBigDataEngineActivity::class.java)
                         .putExtra("inquiryType", it.inquiryType)
                         .putExtra("tableId", it.tableId)
@@ -630,7 +631,7 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
                         .putExtra("visitorsId", it.visitorsId)
                         .putExtra(
                             "startDate",
-                            if (it.submitTimeStr.isNullOrBlank()) DateUtils.today() else it.submitTimeStr
+                            if (it.submitTimeStr.isNullOrBlank()) DateUtils.getTodayString() else it.submitTimeStr
                         )
                         .putExtra("currentItem", 2)
                 )
@@ -663,22 +664,22 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
     }
 
     fun loadPermissions() {
-        if (MenuNode.CustomerManage.isEffective()) {
-            val xx = MenuNode.CustomerBoard.isFlagEnable()
-            val yy = MenuNode.isCustomerMenuOpen()
+        if (MenuNode.CustomerManage.isEffective) {
+            val xx = MenuNode.CustomerBoard.isFlagEnable
+            val yy = MenuNode.isCustomerGroup
             // Rebuilt on every call, in the order all, my, public; switchClientType indexes into
             // this order.
             clientTypes.clear()
-            if (MenuNode.AllCustomer.isFlagEnable()) {
+            if (MenuNode.AllCustomer.isFlagEnable) {
                 clientTypes.add(CustomerType.ALL_CLIENT.label)
             }
-            if (MenuNode.CustomerList.isFlagEnable()) {
+            if (MenuNode.CustomerList.isFlagEnable) {
                 clientTypes.add(CustomerType.MY_CUSTOMER.label)
             }
-            if (MenuNode.PublicCustomer.isFlagEnable()) {
+            if (MenuNode.PublicCustomer.isFlagEnable) {
                 clientTypes.add(CustomerType.COMMON_CLIENT.label)
             }
-            val zz = MenuNode.CustomerList.isFlagEnable()
+            val zz = MenuNode.CustomerList.isFlagEnable
             mRootView.setCustomerFlags(xx, yy, zz)
         } else {
             mRootView.setCustomerFlags(false, false, false)

@@ -13,6 +13,8 @@ import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import cn.elnodex.iglobalwin.mvp.model.entity.NetworkDataBean
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
 /**
  * Web page data (NetworkDataActivity): one page of up to 100 pages of the current site, for a
@@ -36,7 +38,7 @@ class NetworkDataPresenter @Inject constructor(model: NetworkModel, rootView: Ne
         param.serviceSiteId = SPCommonHelp.getUserSite().id
         mModel.queryNetworkData(param)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(errorHandler) {
+            .subscribe(NetCallBack<ResultPage<List<NetworkDataBean>>>(errorHandler) {
                 mRootView.networkAdapter.setType(sortField)
                 mRootView.networkAdapter.setList(it.data)
             })

@@ -57,7 +57,7 @@ class OperatePostCountDetailsPresenter @Inject constructor(model: SingleQueryMod
         // use its images.
         mModel.fetchSingle(shareId)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-                .subscribe(NetCallBack(
+                .subscribe(NetCallBack<ShareListBean>(
                     mErrorHandler,
                     succeedCallBack = {
                         setShareListBean(it)
@@ -96,6 +96,6 @@ class OperatePostCountDetailsPresenter @Inject constructor(model: SingleQueryMod
         if (image.isNullOrBlank()) {
             return
         }
-        BigImageActivity.start(mRootView.activity, view, image)
+        BigImageActivity.shareImageFromActivity(mRootView.activity, view, image)
     }
 }

@@ -54,7 +54,7 @@ class OperatePostCountPresenter @Inject constructor(model: FbPagedModel, rootVie
                 else -> "DAY"
             })
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(
+            .subscribe(NetCallBack<SocialMediaBean>(
                 mErrorHandler,
                 errorCallback = {
                     mRootView.showMediaDetail(SocialMediaBean())

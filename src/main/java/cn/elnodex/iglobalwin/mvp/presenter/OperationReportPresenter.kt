@@ -86,7 +86,7 @@ class OperationReportPresenter @Inject constructor(model: ReportModel2, rootView
         // The result is kept in dateRange. onDone runs only on success.
         mModel.fetchReportTypes()
             .compose(
-                RxNetHelp.applySchedulersWithLoading<String>(
+                RxNetHelp.applySchedulersWithLoading(
                     mRootView as ActivityView,
                     showLoading
                 )
@@ -100,7 +100,7 @@ class OperationReportPresenter @Inject constructor(model: ReportModel2, rootView
     private fun reportStatistics(showLoading: Boolean) {
         mModel.fetchReportStatistics(ReportStatisticsParam(startDate, endDate, SPCommonHelp.getUserSite().id))
             .compose(
-                RxNetHelp.applySchedulersWithLoading<ReportStatisticsVO>(
+                RxNetHelp.applySchedulersWithLoading(
                     mRootView as ActivityView,
                     showLoading
                 )
@@ -113,7 +113,7 @@ class OperationReportPresenter @Inject constructor(model: ReportModel2, rootView
     private fun reportTrendList(showLoading: Boolean) {
         mModel.fetchOperateReport(OperateReportParam(startDate, endDate))
             .compose(
-                RxNetHelp.applySchedulersWithLoading<List<OperateReportVO>>(
+                RxNetHelp.applySchedulersWithLoading(
                     mRootView as ActivityView,
                     showLoading
                 )
@@ -161,7 +161,7 @@ class OperationReportPresenter @Inject constructor(model: ReportModel2, rootView
     private fun getPostCount(showLoading: Boolean) {
         mModel.fetchReportAll()
             .compose(
-                RxNetHelp.applySchedulersWithLoading<TweetsCountVO>(
+                RxNetHelp.applySchedulersWithLoading(
                     mRootView as ActivityView,
                     showLoading
                 )
@@ -181,7 +181,7 @@ class OperationReportPresenter @Inject constructor(model: ReportModel2, rootView
         param.endDate = endDate
         mModel.fetchReport(param)
             .compose(
-                RxNetHelp.applySchedulersWithLoading<FaceBookAdsReportBean>(
+                RxNetHelp.applySchedulersWithLoading(
                     mRootView as ActivityView,
                     showLoading
                 )
@@ -199,7 +199,7 @@ class OperationReportPresenter @Inject constructor(model: ReportModel2, rootView
     private fun getStaff(showLoading: Boolean) {
         mModel.fetchReportPeriods()
             .compose(
-                RxNetHelp.applySchedulersWithLoading<StaffBean>(
+                RxNetHelp.applySchedulersWithLoading(
                     mRootView as ActivityView,
                     showLoading
                 )
@@ -265,8 +265,8 @@ class OperationReportPresenter @Inject constructor(model: ReportModel2, rootView
     fun openFaceBookAds(){
         // The ads report opens only when its menu node is effective. Otherwise a no-permission
         // message is shown.
-        if (MenuNode.FacebookAdsReport.isEffective()) {
-            mRootView.startActivity(Intent(this@OperationReportPresenter.mApplication,FaceBookAdsReportActivity::class.java))
+        if (MenuNode.FacebookAdsReport.isEffective) {
+            mRootView.launchActivity(Intent(this@OperationReportPresenter.mApplication,FaceBookAdsReportActivity::class.java))
         } else {
             mRootView.showMessage("暂无权限")
         }
@@ -274,7 +274,7 @@ class OperationReportPresenter @Inject constructor(model: ReportModel2, rootView
     }
 
     fun openFaceBookList(){
-        mRootView.startActivity(Intent(mApplication, FaceBookListProActivity::class.java))
+        mRootView.launchActivity(Intent(mApplication, FaceBookListProActivity::class.java))
     }
 
     fun openCard() {
@@ -290,7 +290,7 @@ class OperationReportPresenter @Inject constructor(model: ReportModel2, rootView
             staff.phone,
             staff.email
         )
-        mRootView.startActivity(Intent(mApplication, CardActivity::class.java).putExtra("data", cb))
+        mRootView.launchActivity(Intent(mApplication, CardActivity::class.java).putExtra("data", cb))
     }
 
     fun initDefaultRange(showLoading: Boolean) {

@@ -49,7 +49,7 @@ class PotentialClientPresenter(model: VisitorStaffModel2, rootView: PotentialCli
         }
         mModel.queryVisitorStaff(loadQuery)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, withLoading))
-                .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+                .subscribe(NetCallBack<ResultPage<List<VisitorStaffPageBean>>>(mErrorHandler, succeedCallBack = {
                     mRootView.showCount(it.page.totalRecords)
                 }))
     }

@@ -35,7 +35,7 @@ class RegionSelectPresenter(model: PendingCountModel, rootView: RegionSelectView
     fun loadCountryList(withLoading: Boolean = true) {
         mModel.queryPendingCount()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, withLoading))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<List<StaffSelectBean>>(mErrorHandler, succeedCallBack = {
                 val oldCountry = mRootView.activity.intent.getStringExtra("data").orEmpty()
                 if (oldCountry.isNotBlank()) {
                     var isCheck = false
@@ -53,7 +53,7 @@ class RegionSelectPresenter(model: PendingCountModel, rootView: RegionSelectView
                 }
                 allRegions.addAll(it)
                 filteredRegions.addAll(allRegions)
-                mRootView.showRegions(filteredRegions)
+                mRootView.showRegions(filteredRegions as List<Any>)
             }))
     }
 
@@ -66,7 +66,7 @@ class RegionSelectPresenter(model: PendingCountModel, rootView: RegionSelectView
                 filteredRegions.add(it)
             }
         }
-        mRootView.showRegions(filteredRegions)
+        mRootView.showRegions(filteredRegions as List<Any>)
     }
 
     fun selectItem(position: Int) {
@@ -105,7 +105,7 @@ class RegionSelectPresenter(model: PendingCountModel, rootView: RegionSelectView
             Intent().putExtra("data", select.name)
                 .putExtra("id", select.id)
         )
-        mRootView.close()
+        mRootView.killMyself()
     }
 
 }

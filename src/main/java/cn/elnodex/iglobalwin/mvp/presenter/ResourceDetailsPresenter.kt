@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
 import com.jess.arms.mvp.BasePresenter
-import contract.ResourceDetailsDataSource
-import contract.ResourceDetailsViewContract
+import cn.elnodex.iglobalwin.mvp.contract.ResourceDetailsContract.Model as ResourceDetailsDataSource
+import cn.elnodex.iglobalwin.mvp.contract.ResourceDetailsContract.View as ResourceDetailsViewContract
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 import com.jess.arms.http.imageloader.ImageLoader

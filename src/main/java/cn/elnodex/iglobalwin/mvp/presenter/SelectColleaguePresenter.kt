@@ -78,7 +78,7 @@ class SelectColleaguePresenter @Inject constructor(model: AddressBookModel2, roo
         // this again to drop any deeper selection.
         departmentMediator.setListData(listOf(CustomerDepartmentVO(departmentList,
             departmentName = "我的企业",
-            isSelected = true)))
+            isSelect = true)))
     }
 
     private fun showDepartmentDialog(next: Boolean) {
@@ -105,7 +105,7 @@ class SelectColleaguePresenter @Inject constructor(model: AddressBookModel2, roo
 
     private fun onDepartmentConfirm(dialog: BottomSheetDialog, view: View) {
         // With nothing picked, an empty department entry replaces the filter value.
-        val item = departmentMediator.selectedDepartment ?: CustomerDepartmentVO()
+        val item = departmentMediator.getSelectedDepartment() ?: CustomerDepartmentVO()
         departmentAdapter.setList(listOf(FilterInfoBean(item.departmentName
             , id = item.id)))
         dialog.dismiss()
@@ -134,20 +134,20 @@ class SelectColleaguePresenter @Inject constructor(model: AddressBookModel2, roo
             EmailContactInfoVO(email, it.name)
         }
         // contactsType is sent back unchanged so the receiver knows which contact field to fill.
-        EventBusManager.getInstance().post(RefreshContactsEmailEvent(contactsType, emailList))
-        mRootView.finishSelection()
+        EventBusManager.getInstance().post(RefreshContactsEmailEvent(contactsType, emailList.toMutableList()))
+        mRootView.killMyself()
     }
 
     private fun showFilterTree() {
         val nodes = ArrayList<SelectClueFilterBean>()
 
         SelectClueFilterBean("所属部门").apply {
-            childNode.add(SelectClueFilterBean(adapter = departmentAdapter, style = 2))
+            childNode.add(SelectClueFilterBean(adapter = departmentAdapter, type = 2))
             nodes.add(this)
         }
 
         SelectClueFilterBean("所属角色").apply {
-            childNode.add(SelectClueFilterBean(adapter = roleAdapter, style = 2))
+            childNode.add(SelectClueFilterBean(adapter = roleAdapter, type = 2))
             nodes.add(this)
         }
 
@@ -261,7 +261,7 @@ class SelectColleaguePresenter @Inject constructor(model: AddressBookModel2, roo
     }
 
     fun openSearch(keyWork: String) {
-        ClueSearchActivity.startForResult(mRootView.activity,
+        ClueSearchActivity.start(mRootView.activity,
             "CrmColleagueSearchParam",
             keyWork,
             1000086)

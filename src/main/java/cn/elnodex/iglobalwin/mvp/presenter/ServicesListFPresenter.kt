@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.FollowDetailsActivity
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.FragmentEvent
-import contract.PagerQueryModel
+import app.contract.PagerQueryModel2 as PagerQueryModel
 import app.contract.ServicesListView
 import com.jess.arms.http.imageloader.ImageLoader as ImageLoadHelper
 import com.jess.arms.integration.AppManager as ApplicationManager
@@ -45,7 +45,7 @@ class ServicesListFPresenter @Inject constructor(model: PagerQueryModel, rootVie
 		// 3. On failure both stay unchanged, so a retry asks for the same page.
 		mModel.fetchPage(pagerParam).compose(
 			RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-			.subscribe(NetCallBack<ResultPage<FollowDetailBean>>(mErrorHandler,
+			.subscribe(NetCallBack<ResultPage<List<FollowDetailBean>>>(mErrorHandler,
 				succeedCallBack = {
 					hasMore = it.page.currentPage < it.page.totalPages
 					pagerParam.displayStart = it.page.currentPage + 1
@@ -66,8 +66,8 @@ class ServicesListFPresenter @Inject constructor(model: PagerQueryModel, rootVie
 			// opening the detail screen does not cut it off.
 			mModel.fetchByKeyword(bean.id).compose(
 				RxNetHelp.applySchedulersNoBindLifecycle(mRootView, showLoading = false))
-				.compose(RxLifecycleHelper.bindUntilEvent(mRootView, FragmentEvent.DETACH))
-				.subscribe(NetCallBack(mErrorHandler))
+				.compose(RxLifecycleHelper.bindUntilEvent<Any>(mRootView, FragmentEvent.DETACH))
+				.subscribe(NetCallBack<Any>(mErrorHandler))
 		}
 	}
 

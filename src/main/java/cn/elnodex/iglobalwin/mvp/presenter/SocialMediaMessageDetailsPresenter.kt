@@ -16,6 +16,9 @@ import io.reactivex.schedulers.Schedulers
 import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import mvp.view.ActivityView
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
+import cn.elnodex.iglobalwin.mvp.model.entity.SendContentTranslateVO
+import cn.elnodex.iglobalwin.mvp.model.entity.CommentsBean
 
 class SocialMediaMessageDetailsPresenter(model: SnsModel, rootView: CommentsView): BasePresenter<SnsModel, CommentsView>(model, rootView){
     /**
@@ -40,7 +43,7 @@ class SocialMediaMessageDetailsPresenter(model: SnsModel, rootView: CommentsView
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    NetCallBack(
+                    NetCallBack<Any>(
                         mErrorHandler
                     )
                 )
@@ -53,7 +56,7 @@ class SocialMediaMessageDetailsPresenter(model: SnsModel, rootView: CommentsView
         sendFollowUp()
         mModel.fetchSnsByPair(id, content)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, withLoading))
-            .subscribe(NetCallBack(mErrorHandler, {
+            .subscribe(NetCallBack<CommentsBean>(mErrorHandler, {
                 // Puts the typed text back so a failed comment is not lost.
                 mRootView.showCommentText(content)
                 false
@@ -73,7 +76,7 @@ class SocialMediaMessageDetailsPresenter(model: SnsModel, rootView: CommentsView
         }
         mModel.fetchSnsPage(id, bean)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, true))
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<ResultPage<*>>(mErrorHandler) {
                 mRootView.showCommentPage(refresh, pageIndex, it)
             })
     }
@@ -86,7 +89,7 @@ class SocialMediaMessageDetailsPresenter(model: SnsModel, rootView: CommentsView
         }
         mModel.fetchSnsPage(id, pagerParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, withLoading))
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<ResultPage<List<CommentsBean>>>(mErrorHandler) {
                 it.run {
                     // The cursor comes from the response, so the next call with reset false
                     // continues from this page and calls never overlap.
@@ -102,7 +105,7 @@ class SocialMediaMessageDetailsPresenter(model: SnsModel, rootView: CommentsView
     fun translateComment(position: Int, content: String, withLoading: Boolean) {
         mModel.fetchSnsStatus(content)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, withLoading))
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<SendContentTranslateVO>(mErrorHandler) {
                 it.run {
                     mRootView.showCommentCount(position, translation)
                 }
@@ -112,7 +115,7 @@ class SocialMediaMessageDetailsPresenter(model: SnsModel, rootView: CommentsView
     fun translateContent(content: String, withLoading: Boolean) {
         mModel.fetchSnsStatus(content)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, withLoading))
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<SendContentTranslateVO>(mErrorHandler) {
                 it.run {
                     mRootView.showCommentError(translation)
                 }
@@ -122,7 +125,7 @@ class SocialMediaMessageDetailsPresenter(model: SnsModel, rootView: CommentsView
     fun loadShareDetails(id: String, withLoading: Boolean) {
         mModel.fetchSnsById(id)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, withLoading))
-            .subscribe(NetCallBack(mErrorHandler) {
+            .subscribe(NetCallBack<ShareListBean>(mErrorHandler) {
                 it.run {
                     // Keeps the loaded detail on the presenter for later use before the view shows
                     // it.
@@ -133,9 +136,9 @@ class SocialMediaMessageDetailsPresenter(model: SnsModel, rootView: CommentsView
     }
 
     fun deleteComment(replyId: String, withLoading: Boolean = false) {
-        mModel.deleteReply(replyId)
+        mModel.fetchSnsByName(replyId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NetCallBack(mErrorHandler))
+            .subscribe(NetCallBack<Any>(mErrorHandler))
     }
 }

@@ -22,6 +22,8 @@ import com.github.mikephil.charting.data.PieEntry
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import cn.elnodex.iglobalwin.mvp.model.entity.TerrainBean
+import cn.elnodex.iglobalwin.mvp.model.entity.ChannelUserBean
 
 /**
  * 统计页面 Presenter
@@ -79,7 +81,7 @@ constructor(model: PairQueryModel, rootView: TradeOverviewView) : BasePresenter<
     private fun loadWebsiteData(isLazyLoad: Boolean) {
         mModel.queryByPair(userSite.id, timeType)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLazyLoad))
-            .subscribe(NetCallBack(mErrorHandler, {
+            .subscribe(NetCallBack<WebsiteDataBean>(mErrorHandler, {
                 // 失败处理
                 dayDetailList = emptyList()
                 // The list is cleared too, so switching selectedIndex after a failure keeps the
@@ -96,7 +98,7 @@ constructor(model: PairQueryModel, rootView: TradeOverviewView) : BasePresenter<
     private fun loadChannelUsers(isLazyLoad: Boolean) {
         mModel.queryByPairAlt(userSite.id, timeType)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLazyLoad))
-            .subscribe(NetCallBack(mErrorHandler, {
+            .subscribe(NetCallBack<List<ChannelUserBean>>(mErrorHandler, {
                 // 失败处理 - 显示空数据
                 mRootView.showItems(mutableListOf())
                 mRootView.showOverview(mutableListOf(), mutableListOf())
@@ -118,7 +120,7 @@ constructor(model: PairQueryModel, rootView: TradeOverviewView) : BasePresenter<
     private fun loadTerrainData(isLazyLoad: Boolean) {
         mModel.queryByPairSecond(userSite.id, timeType)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLazyLoad))
-            .subscribe(NetCallBack(mErrorHandler, {
+            .subscribe(NetCallBack<List<TerrainBean>>(mErrorHandler, {
                 // 失败处理 - 显示空数据
                 mRootView.showSummary(mutableListOf(), mutableListOf())
                 false

@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.ClueDetailsActivity
 import com.jess.arms.mvp.BasePresenter
 import app.contract.TransferCustomerModel
 import app.contract.TranslateCustomerView
-import imageloader.ImageLoadManager
+import com.jess.arms.http.imageloader.ImageLoader as ImageLoadManager
 import com.jess.arms.integration.AppManager as ActivityStackManager
 import com.jess.arms.integration.EventBusManager as EventDispatcher
 import javax.inject.Inject
@@ -82,7 +82,7 @@ class TranslateCustomerPresenter(model: TransferCustomerModel, rootView: Transla
                                 ActivityStackManager.getAppManager().killActivity(ClueDetailsActivity::class.java)
                                 showToast("已转化")
                             }
-                            mRootView.onTransferSucceed()
+                            mRootView.killMyself()
                         }
                 ))
     }

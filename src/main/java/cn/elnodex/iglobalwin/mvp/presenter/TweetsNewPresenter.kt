@@ -40,7 +40,7 @@ class TweetsNewPresenter constructor(model: TweetsEditModel, rootView: TweetsEdi
     lateinit var fileUploader: AppManager
 
     val editParam = TweetsEditParam().apply {
-        siteId = SPCommonHelp.getUserSite().id
+        serviceId = SPCommonHelp.getUserSite().id
     }
 
     /**
@@ -60,11 +60,11 @@ class TweetsNewPresenter constructor(model: TweetsEditModel, rootView: TweetsEdi
             if (mediaList.size == 0){
                 editParam.imageFileList.clear()
             }
-            model.updateTweet(id,editParam)
+            mModel.updateTweet(id,editParam)
                     .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isFullScreenLoading))
                     .subscribe(NetCallBack<Response<Nothing?>>(mErrorHandler) {
                         mRootView.showMessage("修改成功")
-                        mRootView.finishPage()
+                        mRootView.killMyself()
                     })
         }
     }
@@ -81,11 +81,11 @@ class TweetsNewPresenter constructor(model: TweetsEditModel, rootView: TweetsEdi
             if (mediaList.size == 0){
                 editParam.imageFileList.clear()
             }
-            model.saveTweet(editParam)
+            mModel.saveTweet(editParam)
                     .compose(RxNetHelp.applySchedulersWithLoading(mRootView,isFullScreenLoading))
                     .subscribe(NetCallBack<String>(mErrorHandler) {
                         mRootView.showMessage("发帖中")
-                        mRootView.finishPage()
+                        mRootView.killMyself()
                     })
         }
     }
@@ -130,7 +130,7 @@ class TweetsNewPresenter constructor(model: TweetsEditModel, rootView: TweetsEdi
             onComplete()
             return
         }
-        ossUploadImage("exampleapp", uploadList, mErrorHandler, onSuccess = { result ->
+        ossUploadImageNew("exampleapp", uploadList, mErrorHandler, onSuccess = { result ->
             if (result.size == uploadList.size) {
                 for ((ossParam, cloudUrl) in result) {
                     val uploadFile = ossParam.extended as?  LocalMedia
@@ -214,7 +214,7 @@ class TweetsNewPresenter constructor(model: TweetsEditModel, rootView: TweetsEdi
     }
 
     fun loadTweetDetails( id:String,isFullScreenLoading: Boolean) {
-        model.fetchTweetForEdit(id)
+        mModel.fetchTweetForEdit(id)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView,isFullScreenLoading))
                 .subscribe(NetCallBack<TweetsEditBean>(mErrorHandler) {
                     mRootView.showTweet(it)
@@ -269,7 +269,7 @@ class TweetsNewPresenter constructor(model: TweetsEditModel, rootView: TweetsEdi
                                 size = it.size
                             }
                         }
-                        mRootView.uploader.addData(selectList)
+                        mRootView.uploader.addData(selectList.toMutableList())
                         editParam.imageFileList.clear()
                     }
                 }

@@ -69,7 +69,7 @@ class VideoProcessDisposePresenter constructor(model: MediaModel, rootView: Pair
                 // With nothing to upload, an empty list still flows on, so compositing runs with
                 // the urls as given.
                 if (uploadParam.isNotEmpty()) {
-                    ossUploadImage("iglobalwin", uploadParam).toObservable()
+                    ossUploadImageSingle("iglobalwin", uploadParam).toObservable()
                 } else Observable.just(emptyList())
             }
             .flatMap { list ->
@@ -91,13 +91,13 @@ class VideoProcessDisposePresenter constructor(model: MediaModel, rootView: Pair
                 mModel.compositeMedia(mediaParam).subscribeOn(Schedulers.io())
             }
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, withLoading))
-            .subscribe(NetCallBack(
+            .subscribe(NetCallBack<Any>(
                 mErrorHandler,
-                succeedCallBack = { t: MediaCompositingVo ->
+                succeedCallBack = { any -> val t = any as MediaCompositingVo
                     val preview = mediaParam.pitchImages?.firstOrNull()?.url
                     val audioUrl = mediaParam.audioContents?.firstOrNull()?.url
                     mRootView.showDetailPair(preview, audioUrl)
-                    mRootView.startActivity(
+                    mRootView.launchActivity(
                         Intent(
                             mApplication,
                             VideoProcessCompleteActivity::class.java

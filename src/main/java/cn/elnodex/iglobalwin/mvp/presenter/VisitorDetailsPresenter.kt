@@ -14,6 +14,8 @@ import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import mvp.view.ActivityView
 import javax.inject.Inject
+import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyListBean
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
 class VisitorDetailsPresenter(model: VisitorPageModel, rootView: ListRefreshView) :
     BasePresenter<VisitorPageModel, ListRefreshView>(model, rootView) {
@@ -40,7 +42,7 @@ class VisitorDetailsPresenter(model: VisitorPageModel, rootView: ListRefreshView
     /**
      * The site id is read once, when the presenter is built.
      */
-    val pageParam = VisitorPageParam(userSite = SPCommonHelp.getUserSite().id)
+    val pageParam = VisitorPageParam(serviceId = SPCommonHelp.getUserSite().id)
 
     var logoUrl: String = ""
         private set
@@ -76,7 +78,7 @@ class VisitorDetailsPresenter(model: VisitorPageModel, rootView: ListRefreshView
 
         (mModel as VisitorPageModel).fetchVisitorPage(pageParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, withLoading))
-            .subscribe(NetCallBack(mErrorHandler,
+            .subscribe(NetCallBack<ResultPage<List<VisitorCompanyListBean>>>(mErrorHandler,
                 errorCallback = {
                     mRootView.showRefreshedList(refresh, emptyList())
                     false
@@ -91,7 +93,7 @@ class VisitorDetailsPresenter(model: VisitorPageModel, rootView: ListRefreshView
                             this.companyName = this@VisitorDetailsPresenter.companyName
                             this.websiteUrl = this@VisitorDetailsPresenter.websiteUrl
                             this.visitNumTotal = responseBody.page.totalRecords.toString()
-                            this.expanded = true
+                            this.isExpanded = true
                         }
                     }
                     mRootView.showRefreshedList(refresh, responseBody.data)

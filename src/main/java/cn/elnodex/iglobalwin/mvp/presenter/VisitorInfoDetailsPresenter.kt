@@ -17,6 +17,7 @@ import com.jess.arms.http.imageloader.ImageLoader
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import com.jess.arms.integration.AppManager
 import javax.inject.Inject
+import cn.elnodex.iglobalwin.mvp.model.entity.VisitorStaffNumBean
 
 /**
  * Shows one visitor's company and, when a website URL was passed in, its staff count; keeps the
@@ -49,7 +50,7 @@ class VisitorInfoDetailsPresenter @Inject constructor(model: ScopedQueryModel, r
     }
 
     private fun fetchCompanyDetail(isLoading: Boolean) {
-        mModel.fetchScoped(visitorsId).compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading)).subscribe(NetCallBack(mErrorHandler, {
+        mModel.fetchScoped(visitorsId).compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading)).subscribe(NetCallBack<VisitorCompanyBean>(mErrorHandler, {
             // On failure the previous company is dropped, so later navigation reads blank fields
             // instead of stale ones.
             visitorCompany = VisitorCompanyBean()
@@ -62,17 +63,17 @@ class VisitorInfoDetailsPresenter @Inject constructor(model: ScopedQueryModel, r
     }
 
     private fun fetchVisitorStaffNum(isLoading: Boolean) {
-        mModel.fetchScopedPair(SPCommonHelp.getUserSite().id, visitorsId).compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading)).subscribe(NetCallBack(mErrorHandler, {
-            mRootView.setCompanyFlags(visitorsId = true, staffNum = false)
+        mModel.fetchScopedPair(SPCommonHelp.getUserSite().id, visitorsId).compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading)).subscribe(NetCallBack<VisitorStaffNumBean>(mErrorHandler, {
+            mRootView.setCompanyFlags(true, false)
             false
         }, {
             // Stored for openCompanyContact; only pullType 1 shows a staff number.
             pullType = it.pullType
             if (it.pullType == 1) {
-                mRootView.setCompanyFlags(visitorsId = true, staffNum = true)
+                mRootView.setCompanyFlags(true, true)
                 mRootView.showVisitorError(NumberFormatUtils.numberFormat(0).format(it.staffNum.toFloat()))
             } else {
-                mRootView.setCompanyFlags(visitorsId = true, staffNum = false)
+                mRootView.setCompanyFlags(true, false)
             }
         }))
     }
@@ -83,7 +84,7 @@ class VisitorInfoDetailsPresenter @Inject constructor(model: ScopedQueryModel, r
         if (websiteUrl.isNotBlank()) {
             fetchVisitorStaffNum(isLoading)
         } else {
-            mRootView.setCompanyFlags(visitorsId = false, staffNum = false)
+            mRootView.setCompanyFlags(false, false)
         }
     }
 
@@ -121,7 +122,7 @@ class VisitorInfoDetailsPresenter @Inject constructor(model: ScopedQueryModel, r
         if (url.isNullOrBlank()) {
             return
         }
-        WebViewActivity.start(mRootView.getActivity(), title = title, url = url)
+        WebViewActivity.launch(mRootView.getActivity(), title = title, url = url)
     }
 
     /**
@@ -137,7 +138,7 @@ class VisitorInfoDetailsPresenter @Inject constructor(model: ScopedQueryModel, r
      * These fields are blank if the detail request has not finished or failed.
      */
     fun openVisitorDetails() {
-        mRootView.startVisitorDetailsActivity(Intent(mApplication, VisitorDetailsActivity::class.java)
+        mRootView.launchActivity(Intent(mApplication, VisitorDetailsActivity::class.java)
                 .putExtra("visitorsId", visitorsId)
                 .putExtra("logoUrl", visitorCompany.logoUrl)
                 .putExtra("companyName", visitorCompany.companyName)

@@ -151,16 +151,16 @@ class VisitorInfoPresenter @Inject constructor(model: GaReportModel, rootView: G
         val end = paramFormat.parse(endDate)
         endCal.time = end!!
 
-        options.s(startCal, endCal)                       //设置默认时间
-        options.u(SublimeOptions.Picker.DATE_PICKER)       //使用的选择器
+        options.setDateParams(startCal, endCal)                       //设置默认时间
+        options.setPickerToShow(SublimeOptions.Picker.DATE_PICKER)       //使用的选择器
 
-        options.t(1) //选择方式
-        options.p(true)                                   //日期自定义样式
+        options.setDisplayOptions(1) //选择方式
+        options.setCanPickDateRange(true)                                 //日期自定义样式
         val markDataFragment = SublimeDatePickerDialog.newInstance(options, object : SublimeDatePickerDialog.OnDateSelectedListener {
             override fun onDateSelected(selectedDate: SelectedDate?, hourOfDay: Int, minute: Int, recurrenceOption: SublimeRecurrencePicker.RecurrenceOption?, recurrenceRule: String?) {
                 if (selectedDate != null) {
-                    val start = paramFormat.format(selectedDate.e().time)
-                    val end = paramFormat.format(selectedDate.b().time)
+                    val start = paramFormat.format(selectedDate.startDate.time)
+                    val end = paramFormat.format(selectedDate.endDate.time)
                     // Choosing the same range again sends no request.
                     if (startDate != start || endDate != end) {
                         startDate = start

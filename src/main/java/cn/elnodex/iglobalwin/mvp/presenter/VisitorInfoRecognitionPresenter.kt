@@ -61,7 +61,7 @@ class VisitorInfoRecognitionPresenter @Inject constructor(model: VisitorStatisti
      * 获取统计概况参数对象
      */
     private val statisticsParam = VisitorStatisticsParam(
-            userSiteId = SPCommonHelp.getUserSite().id
+            serviceId = SPCommonHelp.getUserSite().id
     )
     /**
      * 获取统计列表参数对象
@@ -69,7 +69,7 @@ class VisitorInfoRecognitionPresenter @Inject constructor(model: VisitorStatisti
     private val listParam = VisitorStatisticsPageParam(
             sortName = "viewNum",
             sortType = "desc",
-            userSiteId = SPCommonHelp.getUserSite().id
+            serviceId = SPCommonHelp.getUserSite().id
     )
 
     var hasMore: Boolean = false
@@ -85,7 +85,7 @@ class VisitorInfoRecognitionPresenter @Inject constructor(model: VisitorStatisti
                     false
                 }) { data ->
                     mRootView.showStatistics(data)
-                    mRootView.showDetails(data.visitorCountryList)
+                    mRootView.showDetails(data.visitorCountryList as List<Any>)
                 })
     }
 
@@ -114,7 +114,7 @@ class VisitorInfoRecognitionPresenter @Inject constructor(model: VisitorStatisti
         listParam.beginDate = this.beginDate
         listParam.endDate = this.endDate
 
-        mRootView.showDateRange(dateStr)
+        mRootView.showDate(dateStr)
         refresh(sm)
     }
 
@@ -159,7 +159,7 @@ class VisitorInfoRecognitionPresenter @Inject constructor(model: VisitorStatisti
                     displayFormat.format(paramFormat.parse(startDate)) + " - " + displayFormat.format(paramFormat.parse(endDate))
                 }
 
-                mRootView.showDateRange(dateStr)
+                mRootView.showDate(dateStr)
                 // The overview and the list both receive the new range, so their figures cover the
                 // same period.
                 statisticsParam.beginDate = this.beginDate
@@ -214,7 +214,7 @@ class VisitorInfoRecognitionPresenter @Inject constructor(model: VisitorStatisti
      * 打开访客详情
      */
     fun openDetails(item: VisitorStatisticsListBean) {
-        mRootView.startActivity(Intent(mApplication, VisitorInfoDetailsActivity::class.java)
+        mRootView.launchActivity(Intent(mApplication, VisitorInfoDetailsActivity::class.java)
                 .putExtra("visitorsId", item.visitorId)
                 .putExtra("websiteUrl", item.websiteUrl)
                 .putExtra("readFlag", item.readFlag))

@@ -32,6 +32,6 @@ class WebViewPresenter(model: CommonModel, rootView: FragmentHostView): BasePres
         // Does nothing when the fragment has no context. The empty second argument is passed as
         // is.
         val context = mRootView.getFragment().context ?: return
-        WebViewActivity.open(context, "", url)
+        WebViewActivity.launch(context, "", url)
     }
 }

@@ -20,7 +20,7 @@ class NetCompletionDisposeCallBack<T : Any>(
     private val errorCallback: (Throwable) -> Boolean = { it.printStackTrace(); false },
     private val onSubscribe: (Disposable) -> Unit = {},
     private val onComplete: () -> Unit = {},
-    private val succeedCallBack: (Any) -> Unit = {}
+    private val succeedCallBack: (T) -> Unit = {}
 ) : AtomicReference<Disposable>(), Observer<T>, Disposable,
     LambdaConsumerIntrospection {
 

@@ -93,11 +93,11 @@ class AddClueActivity : BaseLoadingActivity<AddClueBinding>(), UpdateClueView {
     }
 
     private fun setHintTexts() {
-        binding.aacClueNameTitle.text = buildRequiredLabel("线索名称")
-        binding.aacClueSourceTitle.text = buildRequiredLabel("线索来源")
-        binding.aacSimpleClueNameTitle.text = buildRequiredLabel("线索名称")
-        binding.aacSimpleClueSourceTitle.text = buildRequiredLabel("线索来源")
-        binding.aacSimpleContactsNameTitle.text = buildRequiredLabel("联系人名称")
+        binding.aacClueNameTitle.text = "线索名称".buildRequiredLabel()
+        binding.aacClueSourceTitle.text = "线索来源".buildRequiredLabel()
+        binding.aacSimpleClueNameTitle.text = "线索名称".buildRequiredLabel()
+        binding.aacSimpleClueSourceTitle.text = "线索来源".buildRequiredLabel()
+        binding.aacSimpleContactsNameTitle.text = "联系人名称".buildRequiredLabel()
     }
 
     private fun setupLayoutTransition() {

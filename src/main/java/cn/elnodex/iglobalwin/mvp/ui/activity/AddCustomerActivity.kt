@@ -119,7 +119,7 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
             val selected = arrayListOf<CustomerDetailsBean.Tag>()
             (v.tag as? ArrayList<*>)?.forEach { item ->
                 if (item is CustomerFilterTypeBean) {
-                    selected.add(CustomerDetailsBean.Tag(id = item.id, labelName = item.name))
+                    selected.add(CustomerDetailsBean.Tag(id = item.id, name = item.name))
                 }
             }
             startActivityForResult(

@@ -29,16 +29,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.lxj.xpopup.widget.CheckView
 import com.lxj.xpopup.widget.VerticalRecyclerView
 import com.jess.arms.di.component.AppComponent
 import app.binding.ActivityAiReplyBinding
 import decoration.SpaceItemDecoration
 import com.jess.arms.integration.EventBusManager as EventDispatcher
-import service.AiReplyService
+import app.api.EmailAiService as AiReplyService
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
-import utils.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Form for generating an AI reply to a buyer message. showState switches between the form (0),
@@ -142,11 +142,11 @@ class AiReplyActivity : BaseLoadingActivity<ActivityAiReplyBinding>() {
 
     private fun initRecyclerViews() {
         // Arguments after the list are checkable, singleSelect and requireSelect, in that order.
-        setupRecyclerView(mBinding.arMoodRecyclerView, moodList, true, true, false)
-        setupRecyclerView(mBinding.arSubjoinRecyclerView, subjoinList, true, false, false)
-        setupRecyclerView(mBinding.arProductSuperiorityRecyclerView, productAdvantageList, false, false, false)
-        setupRecyclerView(mBinding.arCuxiaoyuRecyclerView, promotionList, false, false, false)
-        setupRecyclerView(mBinding.arReplyDetailsRecyclerView, replyDetailsList, false, true, true)
+        setupRecyclerView(mBinding.moodRecyclerView, moodList, true, true, false)
+        setupRecyclerView(mBinding.subjoinRecyclerView, subjoinList, true, false, false)
+        setupRecyclerView(mBinding.productSuperiorityRecyclerView, productAdvantageList, false, false, false)
+        setupRecyclerView(mBinding.cuxiaoyuRecyclerView, promotionList, false, false, false)
+        setupRecyclerView(mBinding.replyDetailsRecyclerView, replyDetailsList, false, true, true)
     }
 
     private fun selectStaff() {
@@ -169,16 +169,16 @@ class AiReplyActivity : BaseLoadingActivity<ActivityAiReplyBinding>() {
         serviceAdvantageList.addAll(list)
         val selectedText = list.filter { it.isSelect }.joinToString(separator = "、") { it.name }
         serviceAdvantage = selectedText
-        mBinding.arServiceAdvantageValue.text = selectedText
+        mBinding.serviceAdvantageValue.text = selectedText
     }
 
     private fun serviceAdvantageSelect() {
         XPopup.Builder(this)
-            .n(false)
-            .p(true)
-            .l(false)
-            .q(false)
-            .r((f_2.m(this) * 0.8).toInt())
+            .isDarkTheme(false)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .moveUpToKeyboard(false)
+            .maxWidth((XPopupUtils.getAppWidth(this) * 0.8).toInt())
             .asCustom(object : CenterPopupView(this) {
                 lateinit var recyclerView: RecyclerView
                 lateinit var tvTitle: TextView
@@ -269,21 +269,21 @@ class AiReplyActivity : BaseLoadingActivity<ActivityAiReplyBinding>() {
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.setHasFixedSize(false)
         recyclerView.adapter = SimpleFiltrate4Adapter(list).apply {
-            setCheckable(checkable)
+            this.checkable = checkable
             // 1 allows a single selection; Int.MAX_VALUE leaves the number of selections
             // unbounded.
-            setSelectMode(if (singleSelect) 1 else Int.MAX_VALUE)
+            selectMode = if (singleSelect) 1 else Int.MAX_VALUE
             // 1 when at least one item must stay selected, 0 otherwise.
-            setLimit(if (requireSelect) 1 else 0)
+            limit = if (requireSelect) 1 else 0
         }
     }
 
     private fun setupTransition() {
-        mBinding.arRootLayout.layoutTransition = LayoutTransition().apply {
+        mBinding.rootLayout.layoutTransition = LayoutTransition().apply {
             // 子View出现时从屏幕右侧滑入
             setAnimator(
                 LayoutTransition.APPEARING,
-                ObjectAnimator.ofFloat(null, "translationX", ScreenUtils.getScreenWidth(this@AiReplyActivity).toFloat(), 0f).apply { duration = getDuration(LayoutTransition.APPEARING) })
+                ObjectAnimator.ofFloat(null, "translationX", ScreenUtils.getScreenWidth().toFloat(), 0f).apply { duration = getDuration(LayoutTransition.APPEARING) })
             ObjectAnimator.ofFloat(null, "alpha", 1f, 0f).apply { duration = 0 }
         }
     }
@@ -293,19 +293,19 @@ class AiReplyActivity : BaseLoadingActivity<ActivityAiReplyBinding>() {
      * that field and returns before the loading panel appears.
      */
     private fun submit() {
-        if (mBinding.arNameValue.text.isNullOrBlank()) {
+        if (mBinding.nameValue.text.isNullOrBlank()) {
             showMessage("请填写采购商名称")
-            mBinding.arNameValue.requestFocus()
+            mBinding.nameValue.requestFocus()
             return
         }
-        if (mBinding.arMessageValue.text.isNullOrBlank()) {
+        if (mBinding.messageValue.text.isNullOrBlank()) {
             showMessage("请填写采购商留言")
-            mBinding.arMessageValue.requestFocus()
+            mBinding.messageValue.requestFocus()
             return
         }
         if (selectedLanguage == null) {
             showMessage("请选择语种")
-            mBinding.arLanguageValue.requestFocus()
+            mBinding.languageValue.requestFocus()
             return
         }
         // Switches to loading before the request is built, so the form is hidden for the whole
@@ -320,13 +320,13 @@ class AiReplyActivity : BaseLoadingActivity<ActivityAiReplyBinding>() {
         param.inquirySummaryId = (aiReplyBean?.summaryId ?: "").ifBlank { null }
         param.languageCode = selectedLanguage?.second
         param.moodType = moodList.firstOrNull { it.isSelect == true }?.name
-        param.otherContent = mBinding.arOtherKeyMessageValue.text?.takeUnless { it.isBlank() }?.toString()
+        param.otherContent = mBinding.otherKeyMessageValue.text?.takeUnless { it.isBlank() }?.toString()
         // filter never returns null, so an empty selection is sent as "" rather than null. The
         // same holds for promotional below.
         param.productAdvantage = productAdvantageList.filter { it.isSelect }?.joinToString(separator = "、") { it.name }
         param.promotional = promotionList.filter { it.isSelect }?.joinToString(separator = "、") { it.name }
-        param.purchaserContent = mBinding.arMessageValue.text?.takeUnless { it.isBlank() }?.toString()
-        param.purchaserName = mBinding.arNameValue.text?.takeUnless { it.isBlank() }?.toString()
+        param.purchaserContent = mBinding.messageValue.text?.takeUnless { it.isBlank() }?.toString()
+        param.purchaserName = mBinding.nameValue.text?.takeUnless { it.isBlank() }?.toString()
         param.serviceAdvantage = serviceAdvantage
         // Each flag is true only if the item with that value is currently selected.
         param.targetCompanyFlag = subjoinList.any { it.value == "targetCompanyFlag" }
@@ -339,7 +339,7 @@ class AiReplyActivity : BaseLoadingActivity<ActivityAiReplyBinding>() {
                 showState(2)
                 true
             }) { vo: EmailAiResponseVO ->
-                mBinding.arTranslateContent.text = vo.answerContent
+                mBinding.translateContent.text = vo.answerContent
                 showState(3)
             })
     }
@@ -354,40 +354,40 @@ class AiReplyActivity : BaseLoadingActivity<ActivityAiReplyBinding>() {
                 mBinding.baseTitleLayout.topBack.visibility = View.GONE
                 mBinding.baseTitleLayout.topLeft.visibility = View.VISIBLE
                 mBinding.baseTitleLayout.topRight.visibility = View.GONE
-                mBinding.arContentLayout.visibility = View.VISIBLE
-                mBinding.arFailureLayout.visibility = View.GONE
-                mBinding.arLoadingLayout.visibility = View.GONE
-                mBinding.arSucceedLayout.visibility = View.GONE
+                mBinding.contentLayout.visibility = View.VISIBLE
+                mBinding.failureLayout.visibility = View.GONE
+                mBinding.loadingLayout.visibility = View.GONE
+                mBinding.succeedLayout.visibility = View.GONE
             }
 
             1 -> {
                 mBinding.baseTitleLayout.topBack.visibility = View.VISIBLE
                 mBinding.baseTitleLayout.topLeft.visibility = View.GONE
                 mBinding.baseTitleLayout.topRight.visibility = View.GONE
-                mBinding.arContentLayout.visibility = View.GONE
-                mBinding.arFailureLayout.visibility = View.GONE
-                mBinding.arLoadingLayout.visibility = View.VISIBLE
-                mBinding.arSucceedLayout.visibility = View.GONE
+                mBinding.contentLayout.visibility = View.GONE
+                mBinding.failureLayout.visibility = View.GONE
+                mBinding.loadingLayout.visibility = View.VISIBLE
+                mBinding.succeedLayout.visibility = View.GONE
             }
 
             2 -> {
                 mBinding.baseTitleLayout.topBack.visibility = View.VISIBLE
                 mBinding.baseTitleLayout.topLeft.visibility = View.GONE
                 mBinding.baseTitleLayout.topRight.visibility = View.GONE
-                mBinding.arContentLayout.visibility = View.GONE
-                mBinding.arFailureLayout.visibility = View.VISIBLE
-                mBinding.arLoadingLayout.visibility = View.GONE
-                mBinding.arSucceedLayout.visibility = View.GONE
+                mBinding.contentLayout.visibility = View.GONE
+                mBinding.failureLayout.visibility = View.VISIBLE
+                mBinding.loadingLayout.visibility = View.GONE
+                mBinding.succeedLayout.visibility = View.GONE
             }
 
             3 -> {
                 mBinding.baseTitleLayout.topBack.visibility = View.VISIBLE
                 mBinding.baseTitleLayout.topLeft.visibility = View.GONE
                 mBinding.baseTitleLayout.topRight.visibility = View.VISIBLE
-                mBinding.arContentLayout.visibility = View.GONE
-                mBinding.arFailureLayout.visibility = View.GONE
-                mBinding.arLoadingLayout.visibility = View.GONE
-                mBinding.arSucceedLayout.visibility = View.VISIBLE
+                mBinding.contentLayout.visibility = View.GONE
+                mBinding.failureLayout.visibility = View.GONE
+                mBinding.loadingLayout.visibility = View.GONE
+                mBinding.succeedLayout.visibility = View.VISIBLE
             }
         }
     }
@@ -395,12 +395,12 @@ class AiReplyActivity : BaseLoadingActivity<ActivityAiReplyBinding>() {
     private fun useContent() {
         // Posts the generated text as an event before closing. Receivers must already be
         // registered to get it.
-        EventDispatcher.getInstance().post(AiReplyEventBean(mBinding.arTranslateContent.text.toSafeString()))
+        EventDispatcher.getInstance().post(AiReplyEventBean(mBinding.translateContent.text.toSafeString()))
         killMyself()
     }
 
     private fun copyContent() {
-        CommonUtils.copyToClipboard(this, mBinding.arTranslateContent.text)
+        CommonUtils.copyToClipboard(this, mBinding.translateContent.text)
     }
 
     private fun initViews() {
@@ -412,33 +412,33 @@ class AiReplyActivity : BaseLoadingActivity<ActivityAiReplyBinding>() {
         aiReplyService = appComponent.repositoryManager().obtainRetrofitService(AiReplyService::class.java)
         mBinding.baseTitleLayout.topLeft.text = "取消"
         mBinding.baseTitleLayout.topRight.text = "复制"
-        mBinding.arName.markRequired()
-        mBinding.arMessage.markRequired()
-        mBinding.arLanguage.markRequired()
-        mBinding.arReplyDetails.markRequired()
-        mBinding.arNameValue.setText(aiReplyBean?.name)
-        mBinding.arMessageValue.setText(aiReplyBean?.message)
+        mBinding.name.markRequired()
+        mBinding.message.markRequired()
+        mBinding.language.markRequired()
+        mBinding.replyDetails.markRequired()
+        mBinding.nameValue.setText(aiReplyBean?.name)
+        mBinding.messageValue.setText(aiReplyBean?.message)
     }
 
     private fun bindListeners() {
         mBinding.baseTitleLayout.topLeft.setOnClickListener { killMyself() }
         mBinding.baseTitleLayout.topRight.setOnClickListener { copyContent() }
-        mBinding.arLanguageValue.setOnClickListener { selectStaff() }
-        mBinding.arServiceAdvantageValue.setOnClickListener { serviceAdvantageSelect() }
-        mBinding.arSubmit.setOnClickListener { submit() }
+        mBinding.languageValue.setOnClickListener { selectStaff() }
+        mBinding.serviceAdvantageValue.setOnClickListener { serviceAdvantageSelect() }
+        mBinding.submit.setOnClickListener { submit() }
         // Retry and regenerate both resend the current form values, not the values from the
         // previous request.
-        mBinding.arFailureSubmit.setOnClickListener { submit() }
-        mBinding.arResetGenerate.setOnClickListener { submit() }
-        mBinding.arUse.setOnClickListener { useContent() }
+        mBinding.failureSubmit.setOnClickListener { submit() }
+        mBinding.resetGenerate.setOnClickListener { submit() }
+        mBinding.use.setOnClickListener { useContent() }
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_ai_reply
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        setupToolbar(mBinding.baseTitleLayout.title, "智能回复")
+        setupToolbar(mBinding.baseTitleLayout.toolbar, "智能回复")
         // initViews must precede bindListeners, because the listeners reach submit, which needs
         // aiReplyService.
         initViews()
@@ -468,7 +468,7 @@ class AiReplyActivity : BaseLoadingActivity<ActivityAiReplyBinding>() {
                     // passes the submit check even with an empty code.
                     val languageName = data.getStringExtra("name") ?: ""
                     val languageCode = data.getStringExtra("id") ?: ""
-                    mBinding.arLanguageValue.text = languageName
+                    mBinding.languageValue.text = languageName
                     selectedLanguage = languageName to languageCode
                 }
             }

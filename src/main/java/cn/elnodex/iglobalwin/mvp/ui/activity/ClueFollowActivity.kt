@@ -14,13 +14,14 @@ import app.contract.GroupMemberView
 import app.di.ClueFollowComponent
 import app.di2.ClueFollowModule
 import app.ui.base.BaseLoadingActivity
-import app.views.setTextColorRes
+import cn.elnodex.iglobalwin.app.extension.setTextColorRes
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.help.UserSession
 import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueFollowAttachAdapter
+import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskMixedVO
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
@@ -69,7 +70,7 @@ class ClueFollowActivity : BaseLoadingActivity<ClueFollowBinding>(), GroupMember
                 title = "客户跟进"
                 binding.acfAffiliatedLayout.visibility = View.VISIBLE
                 binding.extLayout.visibility = View.GONE
-                binding.dateTitle.text = buildRequiredLabel("跟进日期")
+                binding.acfDateTitle.text = buildRequiredLabel("跟进日期")
             }
             else -> {
                 title = "线索跟进"
@@ -82,8 +83,8 @@ class ClueFollowActivity : BaseLoadingActivity<ClueFollowBinding>(), GroupMember
         }
         setupAttachList()
         bindListeners()
-        binding.contentTitle.text = buildRequiredLabel("跟进内容")
-        binding.affiliatedTitle.text = buildRequiredLabel("关联人")
+        binding.acfContentTitle.text = buildRequiredLabel("跟进内容")
+        binding.acfAffiliatedTitle.text = buildRequiredLabel("关联人")
         bindHeader()
     }
 
@@ -111,28 +112,28 @@ class ClueFollowActivity : BaseLoadingActivity<ClueFollowBinding>(), GroupMember
     }
 
     private fun bindListeners() {
-        // Submits the date as displayed (yyyy.MM.dd from bindHeader, or whatever showDate last
+        // Submits the date as displayed (yyyy.MM.dd from bindHeader, or whatever showMemberMessage last
         // set), the content text and the adapter's current attachment list.
         binding.baseTitleLayout.topRight.setOnClickListener {
-            (presenter as ClueFollowPresenter?)?.submit(
-                binding.date.text.toString(),
-                binding.content.text.toString(),
+            (presenter as ClueFollowPresenter?)?.addDynamic(
+                binding.acfDate.text.toString(),
+                binding.acfContent.text.toString(),
                 clueFollowAttachAdapter.data,
             )
         }
-        binding.date.setOnClickListener {
+        binding.acfDate.setOnClickListener {
             (presenter as ClueFollowPresenter?)?.selectDate()
         }
-        binding.affiliated.setOnClickListener {
-            (presenter as ClueFollowPresenter?)?.loadMore()
+        binding.acfAffiliated.setOnClickListener {
+            (presenter as ClueFollowPresenter?)?.selectAffiliated()
         }
-        binding.attach.setOnClickListener {
+        binding.cfAttach.setOnClickListener {
             // Toggles between the attachment panel and the keyboard, and shows the panel anchored
             // to the content field.
-            if (binding.rootLinearLayout.getCurrentInput() == binding.extContainer) {
-                binding.rootLinearLayout.showSoftKeyboard(binding.content)
+            if (binding.rootLinearLayout.getCurrentInput() == binding.extContainerContainerLayout) {
+                binding.rootLinearLayout.showSoftKeyboard(binding.acfContent)
             } else {
-                binding.rootLinearLayout.show(binding.content, binding.extContainer)
+                binding.rootLinearLayout.show(binding.acfContent, binding.extContainerContainerLayout)
             }
         }
         binding.localLayer.setOnClickListener {
@@ -147,33 +148,34 @@ class ClueFollowActivity : BaseLoadingActivity<ClueFollowBinding>(), GroupMember
                 clueFollowAttachAdapter.removeAt(position)
             }
         }
-        binding.rootLinearLayout.addOnKeyboardHiddenListener { binding.content.clearFocus() }
+        binding.rootLinearLayout.addOnKeyboardHiddenListener { binding.acfContent.clearFocus() }
     }
 
 
     fun bindHeader() {
         // Uses today's date in the device's default locale and time zone, as a four-digit year and
         // two-digit month and day joined by dots.
-        binding.date.text = SimpleDateFormat("yyyy.MM.dd").format(Date())
+        binding.acfDate.text = SimpleDateFormat("yyyy.MM.dd").format(Date())
         // A null or blank user name is shown as "-".
-        binding.serviceStaff.text = UserSession.getCurrentUser().userName.takeIf { it.isNullOrBlank().not() } ?: "-"
+        binding.acfServiceStaff.text = UserSession.getCurrentUser().userName.takeIf { it.isNullOrBlank().not() } ?: "-"
     }
 
-    override fun showDate(date: String) {
-        binding.date.text = date
+    override fun showMemberMessage(date: String) {
+        binding.acfDate.text = date
     }
 
     /**
      * The given string becomes the affiliated field's text; no dialog is opened here.
      */
     override fun showMessageDialog(date: String) {
-        binding.affiliated.text = date
+        binding.acfAffiliated.text = date
     }
 
     override fun showMembers(members: Collection<*>) {
         // New items are appended to the attachment list, and the view then scrolls to the last
         // item so the addition is visible.
-        clueFollowAttachAdapter.addData(members)
+        @Suppress("UNCHECKED_CAST")
+        clueFollowAttachAdapter.addData(members as Collection<CloudDiskMixedVO>)
         val lastIndex = clueFollowAttachAdapter.itemCount - 1
         SmoothScrollUtils.smoothScrollToPosition(binding.cfRecyclerView, lastIndex)
     }

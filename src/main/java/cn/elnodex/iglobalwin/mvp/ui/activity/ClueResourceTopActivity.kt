@@ -5,8 +5,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ClueResourceTopBinding
 import com.jess.arms.di.component.AppComponent
-import app.contract.ListRefreshView
-import app.decoration.DividerItemDecoration
+import app.contract.ListRefreshView2
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import app.di.ClueResourceTopComponent
 import app.di2.CustomerTagModule
 import app.ui.adapter.FollowUpReportAdapter
@@ -15,9 +15,10 @@ import cn.elnodex.iglobalwin.R
 import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.mvp.presenter.ClueResourceTopPresenter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpReport
 import javax.inject.Inject
 
-class ClueResourceTopActivity : BaseLoadingActivity<ClueResourceTopBinding>(), ListRefreshView {
+class ClueResourceTopActivity : BaseLoadingActivity<ClueResourceTopBinding>(), ListRefreshView2 {
 
     private val binding: ClueResourceTopBinding
         get() = mBinding as ClueResourceTopBinding
@@ -34,7 +35,7 @@ class ClueResourceTopActivity : BaseLoadingActivity<ClueResourceTopBinding>(), L
     }
 
     override fun getRefreshEnabled(): Boolean? {
-        return (presenter as ClueResourceTopPresenter?)?.isHasMore()
+        return (presenter as ClueResourceTopPresenter?)?.hasMore
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
@@ -63,14 +64,14 @@ class ClueResourceTopActivity : BaseLoadingActivity<ClueResourceTopBinding>(), L
         binding.crtRecyclerView.adapter = clueResourceTopAdapter
         binding.crtRecyclerView.setHasFixedSize(true)
         // Adds a 1dp divider in the background colour, drawn after the last row as well.
-        binding.crtRecyclerView.addItemDecoration(DividerItemDecoration(SizeUtils.dp2px(1f),ContextCompat.getColor(this,R.color.bgPrimary)).setDrawLastItem(true))
+        binding.crtRecyclerView.addItemDecoration(DividerItemDecoration(SizeUtils.dp2px(1f).toFloat(),ContextCompat.getColor(this,R.color.bgPrimary)).setDrawLastDivider(true))
     }
 
     private fun initListeners() {
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             (presenter as ClueResourceTopPresenter?)?.refreshFollowUpList(true, false)
         }
-        binding.refreshLayout.H {
+        binding.refreshLayout.setOnLoadMoreListener {
             (presenter as ClueResourceTopPresenter?)?.refreshFollowUpList(false, false)
         }
         // Rows that scroll into view during vertical scrolling may have a stale horizontal offset,
@@ -85,9 +86,9 @@ class ClueResourceTopActivity : BaseLoadingActivity<ClueResourceTopBinding>(), L
         })
         // When a row's content scrolls horizontally, the title scroller follows to the same x
         // offset.
-        clueResourceTopAdapter.onContentScrollListener = FollowUpReportAdapter.OnContentScrollListener{
+        clueResourceTopAdapter.setOnContentScrollListener(FollowUpReportAdapter.OnContentScrollListener{
             binding.crtSynScrollerTitle.scrollTo(it,0)
-        }
+        })
         // Scrolling the title moves every tracked row to the same x; the vertical value t is
         // ignored.
         binding.crtSynScrollerTitle.setOnScrollListener { l, t, oldl, oldt ->
@@ -100,11 +101,13 @@ class ClueResourceTopActivity : BaseLoadingActivity<ClueResourceTopBinding>(), L
     /**
      * A refresh replaces the list; otherwise the data is appended.
      */
-    override fun showList(isRefresh: Boolean, data: List<*>) {
+    override fun showList(isRefresh: Boolean, data: List<Any>) {
+        @Suppress("UNCHECKED_CAST")
+        val rows = data as List<FollowUpReport>
         if (isRefresh) {
-            clueResourceTopAdapter.setList(data)
+            clueResourceTopAdapter.setList(rows)
         } else {
-            clueResourceTopAdapter.addData(data)
+            clueResourceTopAdapter.addData(rows)
         }
     }
 }

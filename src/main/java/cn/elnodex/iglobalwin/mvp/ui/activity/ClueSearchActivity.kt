@@ -17,10 +17,10 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.help.SearchHistory
 import com.blankj.utilcode.util.KeyboardUtils
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueSearchAdapter
-import component.DaggerClueSearchComponentImpl
+import app.di.ClueSearchComponentImpl
 import app.contract.EmptyPresenterContract
 import com.jess.arms.di.component.AppComponent
-import module.ClueSearchModule
+import app.di2.ClueSearchModule
 
 /**
  * Search screen over a saved history list chosen by the "key" extra. It returns the picked or
@@ -81,18 +81,18 @@ class ClueSearchActivity: BaseLoadingActivity<ClueSearchBinding>(), EmptyPresent
         historyKey = intent.getStringExtra("key") ?: "ClueSearchHistory"
         // toMutableList gives a separate list that the item clear button can remove from.
         historyList = SearchHistory.loadHistory(historyKey).toMutableList()
-        mBinding.acsEditText.addTextChangedListener(object : TextWatcher {
+        mBinding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                mBinding.acsEditClearBtn.visibility = if (s.isNullOrBlank()) View.GONE else View.VISIBLE
+                mBinding.editClearButton.visibility = if (s.isNullOrBlank()) View.GONE else View.VISIBLE
             }
         })
         val content = intent?.getStringExtra("keyWork") ?: ""
-        mBinding.acsEditText.hint= SearchHistory.getSearchHint(historyKey)
-        mBinding.acsEditText.setText(content)
-        mBinding.acsEditText.setSelection(content.length)
-        mBinding.acsEditText.requestFocus()
+        mBinding.editText.hint= SearchHistory.getSearchHint(historyKey)
+        mBinding.editText.setText(content)
+        mBinding.editText.setSelection(content.length)
+        mBinding.editText.requestFocus()
         // This also attaches the adapter to the RecyclerView, so the injected adapter must be set
         // before initData runs.
         updateEmptyView()
@@ -115,7 +115,7 @@ class ClueSearchActivity: BaseLoadingActivity<ClueSearchBinding>(), EmptyPresent
         }
         // Returning true for every action consumes them all, including Enter key-up and other IME
         // actions. The text is saved and returned as typed.
-        mBinding.acsEditText.setOnEditorActionListener { v, actionId, keyEvent ->
+        mBinding.editText.setOnEditorActionListener { v, actionId, keyEvent ->
             if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE
                 || actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //当actionId为发送、完成、下一步或搜索时 触发搜索动作
@@ -140,7 +140,7 @@ class ClueSearchActivity: BaseLoadingActivity<ClueSearchBinding>(), EmptyPresent
     }
 
     fun clearSearch(view: View){
-        mBinding.acsEditText.text = SpannableStringBuilder("")
+        mBinding.editText.text = SpannableStringBuilder("")
     }
 
     private fun updateEmptyView() {
@@ -174,10 +174,10 @@ class ClueSearchActivity: BaseLoadingActivity<ClueSearchBinding>(), EmptyPresent
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerClueSearchComponentImpl
+        ClueSearchComponentImpl
             .builder()
-            .appComponent(appComponent) //指定baseApplication Component依赖
-            .clueSearchModule(ClueSearchModule(this))
+            .setAppComponent(appComponent) //指定baseApplication Component依赖
+            .setModule(ClueSearchModule(this))
             .build()
             .inject(this)
     }

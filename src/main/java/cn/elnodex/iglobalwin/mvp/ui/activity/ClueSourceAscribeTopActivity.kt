@@ -6,12 +6,13 @@ import app.ui.base.BaseLoadingActivity
 import app.binding.ClueSourceTopBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
-import cn.elnodex.iglobalwin.mvp.presenter.SourceAscribeTopPresenter
+import cn.elnodex.iglobalwin.mvp.presenter.ClueAscribePresenter as SourceAscribeTopPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.DaggerClueSourceAscribeTopComponent
+import app.di.ClueSourceAscribeTopComponent
+import cn.elnodex.iglobalwin.mvp.model.entity.MediumStatisticsVO
 import app.contract.MessageListView
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
 import app.di2.SourceAscribeModule
 
@@ -34,8 +35,8 @@ class ClueSourceAscribeTopActivity : BaseLoadingActivity<ClueSourceTopBinding>()
 
     private fun initRefreshListener() {
         // The first callback reloads from the first page, the second requests the following page.
-        mBinding.cstRefreshLayout.I { (mPresenter as SourceAscribeTopPresenter?)?.showStatistics(isFirstPage = true, skipSearchRecently = false) }
-        mBinding.cstRefreshLayout.H { (mPresenter as SourceAscribeTopPresenter?)?.showStatistics(false, skipSearchRecently = false) }
+        mBinding.cstRefreshLayout.setOnRefreshListener { (mPresenter as SourceAscribeTopPresenter?)?.showStatistics(true, false) }
+        mBinding.cstRefreshLayout.setOnLoadMoreListener { (mPresenter as SourceAscribeTopPresenter?)?.showStatistics(false, false) }
     }
 
     private fun initRecyclerView() {
@@ -43,14 +44,16 @@ class ClueSourceAscribeTopActivity : BaseLoadingActivity<ClueSourceTopBinding>()
             adapter = sourceAscribeTopAdapter
             setHasFixedSize(true)
             // 1dp divider in the bgPrimary color, also drawn after the last item.
-            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx( 1f),ContextCompat.getColor(this@ClueSourceAscribeTopActivity,R.color.bgPrimary)).showLastDivider(true))
+            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx( 1f).toFloat(),ContextCompat.getColor(this@ClueSourceAscribeTopActivity,R.color.bgPrimary)).setDrawLastDivider(true))
             sourceAscribeTopAdapter.setEmptyView(R.layout.base_no_content)
         }
     }
 
     override fun showList(isFirstPage: Boolean, data: MutableList<Any>) {
         // The first page replaces the list. Later pages append to it.
-        if (isFirstPage) sourceAscribeTopAdapter.setList(data) else sourceAscribeTopAdapter.addData(data)
+        @Suppress("UNCHECKED_CAST")
+        val rows = data as List<MediumStatisticsVO>
+        if (isFirstPage) sourceAscribeTopAdapter.setList(rows) else sourceAscribeTopAdapter.addData(rows)
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout = mBinding.cstRefreshLayout
@@ -58,11 +61,11 @@ class ClueSourceAscribeTopActivity : BaseLoadingActivity<ClueSourceTopBinding>()
     override fun createBinding(): ClueSourceTopBinding = ClueSourceTopBinding.inflate(layoutInflater)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerClueSourceAscribeTopComponent
+        ClueSourceAscribeTopComponent
             .builder()
             .appComponent(appComponent) //指定baseApplication Component依赖
-            .sourceAscribeModule(SourceAscribeModule(this))
+            .module(SourceAscribeModule(this))
             .build()
-            .inject(this)
+            .injectClueSourceAscribeTop(this)
     }
 }

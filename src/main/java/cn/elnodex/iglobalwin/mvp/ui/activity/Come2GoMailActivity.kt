@@ -19,14 +19,14 @@ class Come2GoMailActivity : BaseLoadingActivity<Come2GoMailBinding>() {
     /**
      * Kept so an account switch can be forwarded to every page.
      */
-    private lateinit var fragments: List<BaseFragment>
+    private lateinit var fragments: List<Come2GoMailFragment>
     private lateinit var tabLayoutMediator: TabLayoutMediator
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_come2_go_mail
 
     override fun initData(savedInstanceState: Bundle?) {
         setupToolbar(mBinding.baseTitleLayout.toolbar,"往来邮件")
-        mBinding.baseTitleLayout.rightButton.apply {
+        mBinding.baseTitleLayout.topRight.apply {
             text = "切换"
             visibility = View.VISIBLE
         }
@@ -35,13 +35,13 @@ class Come2GoMailActivity : BaseLoadingActivity<Come2GoMailBinding>() {
     }
 
     private fun initListener(){
-        mBinding.baseTitleLayout.rightButton.setOnClickListener {
+        mBinding.baseTitleLayout.topRight.setOnClickListener {
             SPCommonHelp.getMailConfigList().let {
                 // Names are mapped in list order, so the dialog's which index points to the same
                 // entry in it.
                 val mailAccounts = it.map { account -> account.username }.toMutableList()
                 DialogUtils.showSelectListDialog(this,mailAccounts){_, which ->
-                    this.fragments.forEach { fragment -> fragment.O0(it[which].id) }
+                    this.fragments.forEach { fragment -> fragment.handleResult(it[which].id) }
                 }
             }
         }
@@ -66,7 +66,7 @@ class Come2GoMailActivity : BaseLoadingActivity<Come2GoMailBinding>() {
         tabLayoutMediator.attach()
     }
 
-    override fun inflateBinding(): Come2GoMailBinding = Come2GoMailBinding.inflate(layoutInflater)
+    override fun createBinding(): Come2GoMailBinding = Come2GoMailBinding.inflate(layoutInflater)
 
     override fun setupActivityComponent(appComponent: AppComponent) {}
 

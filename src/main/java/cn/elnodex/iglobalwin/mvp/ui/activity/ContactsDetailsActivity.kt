@@ -22,15 +22,15 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.ContactsDetailsCome2GoMailFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ContactsDetailsInfoFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.jess.arms.base.BaseFragment
+import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
 import com.jess.arms.di.component.AppComponent
 import app.contract.AddressBookDetailView
 import app.binding.ContactsDetailsBinding
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import app.di.DaggerContactsDetailsComponent
-import module.ContactsDetailsModule
-import refresh.api.RefreshLayoutHolder
-import screen.ScreenUtils
+import app.module.ContactsDetailsModule
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutHolder
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Shows one contact in one of two modes: a CRM address-book entry (showAddressBook) or a colleague
@@ -41,7 +41,7 @@ class ContactsDetailsActivity : BaseLoadingActivity<ContactsDetailsBinding>(), A
      * Assigned only in setupViewPager. Whether it is initialized is used as the "pages already
      * built" flag, so it must never be assigned anywhere else.
      */
-    private lateinit var fragments: List<BaseFragment<*>>
+    private lateinit var fragments: List<SimpleBaseLazyFragment<*, *>>
     lateinit var contentAdapter: ContactsDetailsContentAdapter
     private var tabLayoutMediator: TabLayoutMediator? = null
     lateinit var mailAdapter: ContactsDetailsMailAdapter
@@ -169,7 +169,7 @@ class ContactsDetailsActivity : BaseLoadingActivity<ContactsDetailsBinding>(), A
             // 1dp dividers between content rows, with none under the last row.
             addItemDecoration(
                 DividerItemDecoration(
-                    SizeUtils.dpToPx(1f),
+                    SizeUtils.dpToPx(1f).toFloat(),
                     ContextCompat.getColor(this@ContactsDetailsActivity, R.color.bgPrimary),
                 ).setDrawLastDivider(false),
             )
@@ -177,12 +177,12 @@ class ContactsDetailsActivity : BaseLoadingActivity<ContactsDetailsBinding>(), A
     }
 
     /**
-     * The adapter returns the stored instances rather than new ones, so the pages that setData
+     * The adapter returns the stored instances rather than new ones, so the pages that handleResult
      * reaches are the ones shown. Titles must have at least as many entries as fragments.
      */
-    private fun setupViewPager(titles: List<String>, fragments: List<BaseFragment<*>>) {
+    private fun setupViewPager(titles: List<String>, fragments: List<SimpleBaseLazyFragment<*, *>>) {
         this.fragments = fragments
-        mBinding.acdViewPager.adapter = object : FragmentStateAdapter(this) {
+        mBinding.acdViewpager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 return this@ContactsDetailsActivity.fragments[position]
             }
@@ -192,10 +192,10 @@ class ContactsDetailsActivity : BaseLoadingActivity<ContactsDetailsBinding>(), A
             }
         }
         // Tabs share the screen width equally
-        val tabWidth = (ScreenUtils.getScreenWidth(this) / titles.size).toInt()
+        val tabWidth = (ScreenUtils.getScreenWidth() / titles.size).toInt()
         tabLayoutMediator = TabLayoutMediator(
             mBinding.acdTabLayout,
-            mBinding.acdViewPager,
+            mBinding.acdViewpager,
         ) { tab, position ->
             configureTab(tabWidth, titles, tab, position)
         }.also { it.attach() }
@@ -232,15 +232,15 @@ class ContactsDetailsActivity : BaseLoadingActivity<ContactsDetailsBinding>(), A
             acdBottomNavigation.visibility = View.VISIBLE
             if (data.relationList.isNullOrEmpty()) {
                 acdUnfamiliarBottomNavigationLayout.visibility = View.VISIBLE
-            } else if (data.relationList.size == 1) {
-                data.relationList.first().also {
+            } else if (data.relationList?.size == 1) {
+                data.relationList?.first()?.also {
                     if (it.relationType == "1") {
                         acdClueBottomNavigationLayout.visibility = View.VISIBLE
                     } else if (it.relationType == "2") {
                         acdCustomerBottomNavigationLayout.visibility = View.VISIBLE
                     }
                 }
-            } else if (data.relationList.size > 1) {
+            } else if ((data.relationList?.size ?: 0) > 1) {
                 acdAbnormalBottomNavigationLayout.visibility = View.VISIBLE
             }
 
@@ -260,8 +260,8 @@ class ContactsDetailsActivity : BaseLoadingActivity<ContactsDetailsBinding>(), A
                 contentBeanList.add(
                     ContactsDetailsContentBean(
                         title = "职位",
-                        content = data.contactJob,
-                        imgResId = if (data.sex == "1") {
+                        value = data.contactJob,
+                        drawableRes = if (data.sex == "1") {
                             R.drawable.ic_man
                         } else if (data.sex == "0") {
                             R.drawable.ic_woman
@@ -277,7 +277,7 @@ class ContactsDetailsActivity : BaseLoadingActivity<ContactsDetailsBinding>(), A
                 contentBeanList.add(
                     ContactsDetailsContentBean(
                         title = "联系电话${if (index != 0) "$index" else ""}",
-                        content = s,
+                        value = s,
                     ),
                 )
             }
@@ -288,7 +288,7 @@ class ContactsDetailsActivity : BaseLoadingActivity<ContactsDetailsBinding>(), A
                     contentBeanList.add(
                         ContactsDetailsContentBean(
                             title = "社交主页${if (index != 0) "$index" else ""}",
-                            content = "${crmContactSns.snsName}:${crmContactSns.snsContent}",
+                            value = "${crmContactSns.snsName}:${crmContactSns.snsContent}",
                         ),
                     )
                 }
@@ -298,8 +298,8 @@ class ContactsDetailsActivity : BaseLoadingActivity<ContactsDetailsBinding>(), A
                 contentBeanList.add(
                     ContactsDetailsContentBean(
                         title = "备注",
-                        content = data.remark,
-                        itemType = 1,
+                        value = data.remark,
+                        type = 1,
                     ),
                 )
             }
@@ -323,7 +323,7 @@ class ContactsDetailsActivity : BaseLoadingActivity<ContactsDetailsBinding>(), A
             }
             // Runs on every load, including the first.
             this@ContactsDetailsActivity.fragments.forEach {
-                it.setData(data)
+                it.handleResult(data)
             }
         }
     }
@@ -342,7 +342,7 @@ class ContactsDetailsActivity : BaseLoadingActivity<ContactsDetailsBinding>(), A
             acdPhoto.setContactHeader(name, email, "4")
             acdType.setContactTypeLabel("4")
             if (data.avatarUrl.isNotBlank()) {
-                acdPhotoImg.loadCircleImage(data.avatarUrl, placeholder = 0, error = 0)
+                acdPhotoImg.loadCircleImage(data.avatarUrl, placeHolder = 0, errorHolder = 0)
             }
 
             mailAdapter.showGoMail = true
@@ -385,7 +385,7 @@ class ContactsDetailsActivity : BaseLoadingActivity<ContactsDetailsBinding>(), A
                 }
             }
             this@ContactsDetailsActivity.fragments.forEach {
-                it.setData(data)
+                it.handleResult(data)
             }
         }
     }

@@ -46,12 +46,12 @@ class CustomerBillboardActivity : BaseLoadingActivity<CustomerBillboardBinding>(
         val startDate = intent.getStringExtra("startDate")?:""
         val endDate = intent.getStringExtra("endDate")?:""
         val views = listOf(
-            CustomerSourceReportFragment.factory.create(startDate,endDate),
-            CustomerFollowUpReportFragment.factory.create(startDate,endDate))
+            CustomerSourceReportFragment.newInstance(startDate,endDate),
+            CustomerFollowUpReportFragment.newInstance(startDate,endDate))
         // Titles pair with the fragments by position, so both lists must keep the same order.
         val titles = listOf("客户来源报告","客户跟进报告")
-        pagerAdapter.setPages(views)
-        pagerAdapter.setTitles(titles)
+        pagerAdapter.pages = views
+        pagerAdapter.titles = titles
       // A limit of 3 with only two pages keeps both reports alive. setupWithViewPager reads tab
       // titles from the adapter, so it runs after the adapter is assigned.
       mBinding.customerViewPager.apply { offscreenPageLimit = 3;adapter = pagerAdapter;mBinding.customerBoardType.setupWithViewPager(this) }
@@ -64,6 +64,6 @@ class CustomerBillboardActivity : BaseLoadingActivity<CustomerBillboardBinding>(
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerCustomerBillboardComponent.builder()
             .appComponent(appComponent)
-            .attachmentModule(AttachmentModule(this)).build().inject(this)
+            .module(AttachmentModule(this)).build().inject(this)
     }
 }

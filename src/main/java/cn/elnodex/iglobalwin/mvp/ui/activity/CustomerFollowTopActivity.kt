@@ -9,7 +9,8 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerFollowTopAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.contract.ReloadListView
 import com.jess.arms.di.component.AppComponent
-import di.DaggerCustomerFollowTopComponent
+import app.di.DaggerCustomerFollowTopComponent
+import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFollowupReportVO
 import javax.inject.Inject
 import app.di2.CustomerFollowTopModule
 
@@ -45,15 +46,15 @@ class CustomerFollowTopActivity : BaseLoadingActivity<CustomerFollowTopBinding>(
         setupToolbarById(R.id.toolbar, "客户跟进排行")
         setupRecyclerView()
         bindListeners()
-        (mPresenter as CustomerFollowTopPresenter?)?.refreshList(isRefresh = true, fromCache = false)
+        (mPresenter as CustomerFollowTopPresenter?)?.refreshList(isRefresh = true, withLoading = false)
     }
 
     private fun bindListeners() = with(mBinding) {
         refreshLayout.setOnRefreshListener {
-            (mPresenter as CustomerFollowTopPresenter?)?.refreshList(isRefresh = true, fromCache = false)
+            (mPresenter as CustomerFollowTopPresenter?)?.refreshList(isRefresh = true, withLoading = false)
         }
         refreshLayout.setOnLoadMoreListener {
-            (mPresenter as CustomerFollowTopPresenter?)?.refreshList(isRefresh = false, fromCache = false)
+            (mPresenter as CustomerFollowTopPresenter?)?.refreshList(isRefresh = false, withLoading = false)
         }
     }
 
@@ -61,26 +62,26 @@ class CustomerFollowTopActivity : BaseLoadingActivity<CustomerFollowTopBinding>(
      * The adapter shows the empty view while it holds no rows, including after a refresh that
      * returns nothing.
      */
-    private fun setupRecyclerView() = with(mBinding.cftRecyclerView) {
+    private fun setupRecyclerView() = with(mBinding.recyclerView) {
         adapter = customerFollowTopAdapter
         setHasFixedSize(true)
         customerFollowTopAdapter.setEmptyView(R.layout.base_no_content)
     }
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = mBinding.refreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
     /**
      * Null when no presenter is attached.
      */
-    override val refreshEnabled: Boolean?
-        get() = (mPresenter as CustomerFollowTopPresenter?)?.isHasMore
+    override fun getRefreshEnabled(): Boolean? = (mPresenter as CustomerFollowTopPresenter?)?.isHasMore
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_customer_follow_top
 
     /**
      * A refresh replaces every row. A load-more page is appended after the current rows.
      */
-    override fun showList(isRefresh: Boolean, data: List<*>) {
-        if (isRefresh) customerFollowTopAdapter.setList(data) else customerFollowTopAdapter.addData(data)
+    override fun showList(isRefresh: Boolean, data: List<Any>) {
+        @Suppress("UNCHECKED_CAST")
+        val rows = data as List<CustomerFollowupReportVO>
+        if (isRefresh) customerFollowTopAdapter.setList(rows) else customerFollowTopAdapter.addData(rows)
     }
 }

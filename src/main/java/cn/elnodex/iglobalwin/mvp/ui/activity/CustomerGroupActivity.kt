@@ -11,7 +11,8 @@ import cn.elnodex.iglobalwin.mvp.presenter.CustomerGroupPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerGroupAdapter
 import app.contract.CustomerGroupView2
 import com.jess.arms.di.component.AppComponent
-import di.DaggerCustomerGroupComponent
+import app.di.CustomerGroupComponent
+import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
 import javax.inject.Inject
 import app.di2.CustomerGroupModule
 
@@ -62,9 +63,9 @@ class CustomerGroupActivity : BaseLoadingActivity<CustomerGroupBinding>(), Custo
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerCustomerGroupComponent.builder()
+        CustomerGroupComponent.builder()
             .appComponent(appComponent)
-            .customerGroupModule(CustomerGroupModule(this))
+            .moduleSetter(CustomerGroupModule(this))
             .build()
             .inject(this)
     }
@@ -72,10 +73,8 @@ class CustomerGroupActivity : BaseLoadingActivity<CustomerGroupBinding>(), Custo
     /**
      * Exposes this activity and its injected adapter through the view contract.
      */
-    override val activity: Activity
-        get() = this
-    override val groupAdapter: CustomerGroupAdapter
-        get() = customerGroupAdapter
+    override fun getActivity(): Activity = this
+    override fun getGroupAdapter(): CustomerGroupAdapter = customerGroupAdapter
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_customer_group
 
@@ -83,13 +82,14 @@ class CustomerGroupActivity : BaseLoadingActivity<CustomerGroupBinding>(), Custo
      * Replaces the whole list. There is no paging here.
      */
     override fun showGroups(data: List<*>) {
-        customerGroupAdapter.setList(data)
+        @Suppress("UNCHECKED_CAST")
+        customerGroupAdapter.setList(data as List<CustomerFilterTypeBean>)
     }
 
     /**
      * Message text goes to the title bar's info line.
      */
-    override fun showMessage5(data: String) {
-        mBinding.baseTitleLayout.infoText.text = data
+    override fun showGroupMessage(data: String) {
+        mBinding.baseTitleLayout.topRightTiTv.text = data
     }
 }

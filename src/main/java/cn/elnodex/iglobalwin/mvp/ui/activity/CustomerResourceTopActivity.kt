@@ -13,8 +13,9 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerResourceTopAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.contract.ListView
 import com.jess.arms.di.component.AppComponent
-import decoration.DividerItemDecoration
-import di.DaggerCustomerResourceTopComponent
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
+import app.di.CustomerResourceTopComponent
+import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFollowupReportVO
 import javax.inject.Inject
 import app.di2.CustomerResourceTopModule
 
@@ -27,9 +28,9 @@ class CustomerResourceTopActivity : BaseLoadingActivity<CustomerResourceTopBindi
     lateinit var customerResourceTopAdapter: CustomerResourceTopAdapter
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerCustomerResourceTopComponent.builder()
+        CustomerResourceTopComponent.builder()
             .appComponent(appComponent)
-            .customerResourceTopModule(CustomerResourceTopModule(this))
+            .module(CustomerResourceTopModule(this))
             .build()
             .injectMembers(this)
     }
@@ -44,15 +45,15 @@ class CustomerResourceTopActivity : BaseLoadingActivity<CustomerResourceTopBindi
         setupToolbarById(R.id.toolbar, "客户资源排行")
         setupRecyclerView()
         bindListeners()
-        (mPresenter as CustomerResourceTopPresenter?)?.loadFollowUpList(isRefresh = true, fromCache = false)
+        (mPresenter as CustomerResourceTopPresenter?)?.loadFollowUpList(reset = true, showLoading = false)
     }
 
     private fun bindListeners() = with(mBinding) {
         refreshLayout.setOnRefreshListener {
-            (mPresenter as CustomerResourceTopPresenter?)?.loadFollowUpList(isRefresh = true, fromCache = false)
+            (mPresenter as CustomerResourceTopPresenter?)?.loadFollowUpList(reset = true, showLoading = false)
         }
         refreshLayout.setOnLoadMoreListener {
-            (mPresenter as CustomerResourceTopPresenter?)?.loadFollowUpList(isRefresh = false, fromCache = false)
+            (mPresenter as CustomerResourceTopPresenter?)?.loadFollowUpList(reset = false, showLoading = false)
         }
         // Each row carries its own horizontal scroller. On every vertical scroll, each held row is
         // snapped to the adapter's scrollX, so rows bound during the scroll line up with the rest.
@@ -84,29 +85,29 @@ class CustomerResourceTopActivity : BaseLoadingActivity<CustomerResourceTopBindi
         adapter = customerResourceTopAdapter
         setHasFixedSize(true)
         // The divider is 1dp in bgPrimary, for example 3px at density 3.0.
-        // setShowLastDivider(true) also draws one under the last row.
+        // setDrawLastDivider(true) also draws one under the last row.
         val decor = DividerItemDecoration(
-            SizeUtils.dp2px(1.0f),
+            SizeUtils.dp2px(1.0f).toFloat(),
             ContextCompat.getColor(this@CustomerResourceTopActivity, R.color.bgPrimary)
         )
-        addItemDecoration(decor.setShowLastDivider(true))
+        addItemDecoration(decor.setDrawLastDivider(true))
         customerResourceTopAdapter.setEmptyView(R.layout.base_no_content)
     }
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = mBinding.refreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
     /**
      * Null when no presenter is attached.
      */
-    override val refreshEnabled: Boolean?
-        get() = (mPresenter as CustomerResourceTopPresenter?)?.isHasMore
+    override fun getRefreshEnabled(): Boolean? = (mPresenter as CustomerResourceTopPresenter?)?.hasMore
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_customer_resource_top
 
     /**
      * A refresh replaces every row. A further page is appended.
      */
     override fun onListLoaded(isRefresh: Boolean, dataList: List<*>) {
-        if (isRefresh) customerResourceTopAdapter.setList(dataList) else customerResourceTopAdapter.addData(dataList)
+        @Suppress("UNCHECKED_CAST")
+        val rows = dataList as List<CustomerFollowupReportVO>
+        if (isRefresh) customerResourceTopAdapter.setList(rows) else customerResourceTopAdapter.addData(rows)
     }
 
     /**

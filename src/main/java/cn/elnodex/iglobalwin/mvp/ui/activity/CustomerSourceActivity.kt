@@ -12,6 +12,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerGroupAdapter
 import app.contract.CustomerGroupView
 import com.jess.arms.di.component.AppComponent
 import app.di.DaggerCustomerSourceComponent
+import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
 import javax.inject.Inject
 import app.di2.CustomerGroupModule2
 
@@ -32,11 +33,11 @@ class CustomerSourceActivity : BaseLoadingActivity<CustomerSourceBinding>(), Cus
     override fun createBinding(): CustomerSourceBinding = CustomerSourceBinding.inflate(layoutInflater)
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setupToolbar(mBinding.baseTitleLayout.toolbar, "来源")
+        setupToolbar(mBinding.baseTitle.toolbar, "来源")
         // The title bar's right-hand text is made visible and labelled 确定 so it acts as the
         // confirm button.
-        mBinding.baseTitleLayout.topRight.visibility = View.VISIBLE
-        mBinding.baseTitleLayout.topRight.text = "确定"
+        mBinding.baseTitle.topRight.visibility = View.VISIBLE
+        mBinding.baseTitle.topRight.text = "确定"
         setupRecyclerView()
         // The whole intent is handed to the presenter for this first load.
         bindListeners()
@@ -44,7 +45,7 @@ class CustomerSourceActivity : BaseLoadingActivity<CustomerSourceBinding>(), Cus
     }
 
     private fun bindListeners() = with(mBinding) {
-        baseTitleLayout.topRight.setOnClickListener {
+        baseTitle.topRight.setOnClickListener {
             (mPresenter as CustomerSourcePresenter?)?.confirmSelection()
         }
         // Taps forward only the row position. The activity holds no selection itself.
@@ -61,8 +62,8 @@ class CustomerSourceActivity : BaseLoadingActivity<CustomerSourceBinding>(), Cus
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerCustomerSourceComponent.builder()
-            .appComponent(appComponent)
-            .customerGroupModule2(CustomerGroupModule2(this))
+            .setAppComponent(appComponent)
+            .setModule(CustomerGroupModule2(this))
             .build()
             .inject(this)
     }
@@ -70,10 +71,8 @@ class CustomerSourceActivity : BaseLoadingActivity<CustomerSourceBinding>(), Cus
     /**
      * Exposes this activity and its injected adapter through the view contract.
      */
-    override val activity: Activity
-        get() = this
-    override val groupAdapter: CustomerGroupAdapter
-        get() = customerGroupAdapter
+    override fun getActivity(): Activity = this
+    override fun getGroupAdapter(): CustomerGroupAdapter = customerGroupAdapter
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_customer_source
 
@@ -81,13 +80,14 @@ class CustomerSourceActivity : BaseLoadingActivity<CustomerSourceBinding>(), Cus
      * Replaces the whole list. There is no paging here.
      */
     override fun showGroups(data: List<*>) {
-        customerGroupAdapter.setList(data)
+        @Suppress("UNCHECKED_CAST")
+        customerGroupAdapter.setList(data as List<CustomerFilterTypeBean>)
     }
 
     /**
      * Error text is shown in the title bar's info line.
      */
     override fun showGroupError(data: String) {
-        mBinding.baseTitleLayout.infoText.text = data
+        mBinding.baseTitle.topRightTiTv.text = data
     }
 }

@@ -11,8 +11,9 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.contract.ItemListView
 import com.jess.arms.di.component.AppComponent
-import decoration.DividerItemDecoration
-import di.DaggerCustomerSourceAscribeTopComponent
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
+import app.di.CustomerSourceAscribeTopComponentImpl
+import cn.elnodex.iglobalwin.mvp.model.entity.MediumStatisticsVO
 import javax.inject.Inject
 import app.di2.SourceAscribeModule2
 
@@ -28,9 +29,9 @@ class CustomerSourceAscribeTopActivity : BaseLoadingActivity<CustomerSourceAscri
     lateinit var customerSourceAscribeTopAdapter: SourceAscribeTopAdapter
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerCustomerSourceAscribeTopComponent.builder()
-            .appComponent(appComponent)
-            .sourceAscribeModule2(SourceAscribeModule2(this))
+        CustomerSourceAscribeTopComponentImpl.builder()
+            .setAppComponent(appComponent)
+            .setModule(SourceAscribeModule2(this))
             .build()
             .injectMembers(this)
     }
@@ -54,10 +55,10 @@ class CustomerSourceAscribeTopActivity : BaseLoadingActivity<CustomerSourceAscri
     private fun bindListeners() = with(mBinding) {
         // Pull-to-refresh repeats the initial call. Load-more differs only by passing false as the
         // first argument.
-        cstRefreshLayout.setOnRefreshListener {
+        refreshLayout.setOnRefreshListener {
             (mPresenter as CustomerAscribePresenter?)?.showStatistics(true, false)
         }
-        cstRefreshLayout.setOnLoadMoreListener {
+        refreshLayout.setOnLoadMoreListener {
             (mPresenter as CustomerAscribePresenter?)?.showStatistics(false, false)
         }
     }
@@ -66,22 +67,23 @@ class CustomerSourceAscribeTopActivity : BaseLoadingActivity<CustomerSourceAscri
         adapter = customerSourceAscribeTopAdapter
         setHasFixedSize(true)
         // The divider is 1dp in bgPrimary, for example 3px at density 3.0.
-        // setShowLastDivider(true) also draws one under the last row.
+        // setDrawLastDivider(true) also draws one under the last row.
         val decor = DividerItemDecoration(
-            SizeUtils.dp2px(1.0f),
+            SizeUtils.dp2px(1.0f).toFloat(),
             ContextCompat.getColor(this@CustomerSourceAscribeTopActivity, R.color.bgPrimary))
-        addItemDecoration(decor.setShowLastDivider(true))
+        addItemDecoration(decor.setDrawLastDivider(true))
         customerSourceAscribeTopAdapter.setEmptyView(R.layout.base_no_content)
     }
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = mBinding.cstRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_customer_source_ascribe_top
 
     /**
      * A refresh replaces every row. A further page is appended after the current rows.
      */
     override fun onItemsLoaded(isRefresh: Boolean, items: List<*>) {
-        if (isRefresh) customerSourceAscribeTopAdapter.setList(items) else customerSourceAscribeTopAdapter.addData(items)
+        @Suppress("UNCHECKED_CAST")
+        val rows = items as List<MediumStatisticsVO>
+        if (isRefresh) customerSourceAscribeTopAdapter.setList(rows) else customerSourceAscribeTopAdapter.addData(rows)
     }
 }

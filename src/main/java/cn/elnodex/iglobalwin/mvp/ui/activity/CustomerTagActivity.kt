@@ -44,7 +44,7 @@ class CustomerTagActivity : BaseLoadingActivity<CustomerTagBinding>(), ListView2
         }
     }
 
-    override val activity: Activity get() = this@CustomerTagActivity
+    override fun getActivity(): Activity = this@CustomerTagActivity
 
     override fun createBinding(): CustomerTagBinding {
         return CustomerTagBinding.inflate(layoutInflater)
@@ -55,8 +55,8 @@ class CustomerTagActivity : BaseLoadingActivity<CustomerTagBinding>(), ListView2
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-         setupToolbar(mBinding.baseTitleLayout.toolbar,"客户标签")
-        mBinding.baseTitleLayout.topRight.apply {
+         setupToolbar(mBinding.title_bar.toolbar,"客户标签")
+        mBinding.title_bar.topRight.apply {
             visibility = View.VISIBLE
             text = "确定"
         }
@@ -69,23 +69,25 @@ class CustomerTagActivity : BaseLoadingActivity<CustomerTagBinding>(), ListView2
     /**
      * Fills the pool of tags that can still be picked.
      */
-    override fun showFirstList(data: List<CustomerFilterTypeBean>) {
-        availableAdapter.setList(data)
+    override fun showFirstList(data: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        availableAdapter.setList(data as List<CustomerFilterTypeBean>)
     }
 
     /**
      * Fills the chosen tags and keeps the "n/3" title in step with them.
      */
-    override fun showSecondList(data: List<CustomerFilterTypeBean>) {
-        selectedAdapter.setList(data)
+    override fun showSecondList(data: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        selectedAdapter.setList(data as List<CustomerFilterTypeBean>)
         updateSelectedCount(data.size)
     }
 
     private fun setupSelectedList() {
         val flowLayoutManager = FlowLayout1Manager()
-        (mBinding.selectTagRecycler.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-        mBinding.selectTagRecycler.layoutManager = flowLayoutManager
-        mBinding.selectTagRecycler.adapter = selectedAdapter
+        (mBinding.act_select_tag.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        mBinding.act_select_tag.layoutManager = flowLayoutManager
+        mBinding.act_select_tag.adapter = selectedAdapter
         selectedAdapter.setOnItemChildClickListener { adapter, view, position ->
             availableAdapter.addData(selectedAdapter.data[position])
             adapter.remove(position)
@@ -96,16 +98,16 @@ class CustomerTagActivity : BaseLoadingActivity<CustomerTagBinding>(), ListView2
     private fun setupAvailableList() {
         // 使用FlowLayout1Manager列表
         val flowLayoutManager = FlowLayout1Manager()
-        (mBinding.tagRecycler.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-        mBinding.tagRecycler.layoutManager = flowLayoutManager
+        (mBinding.act_tag.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        mBinding.act_tag.layoutManager = flowLayoutManager
      // 5dp and 10dp converted to pixels for the chip spacing.
      val concours = SizeUtils.dpToPx(5f)
       val vertical = SizeUtils.dpToPx(10f)
-        mBinding.tagRecycler.addItemDecoration(SpaceItemDecoration(concours,vertical))
-        mBinding.tagRecycler.adapter = availableAdapter
+        mBinding.act_tag.addItemDecoration(SpaceItemDecoration(concours,vertical))
+        mBinding.act_tag.adapter = availableAdapter
         availableAdapter.setOnItemClickListener { adapter, view, position ->
             if (selectedAdapter.data.size >= 3) {
-                showMessage2("最多只能选择3个标签")
+                showToast("最多只能选择3个标签")
                 return@setOnItemClickListener
             }
             // Add before remove, so the item at position is still the tapped tag.
@@ -116,11 +118,11 @@ class CustomerTagActivity : BaseLoadingActivity<CustomerTagBinding>(), ListView2
     }
 
     fun updateSelectedCount(count: Int) {
-        mBinding.tagTitle.text = "已选标签（$count/3）"
+        mBinding.act_tag_title.text = "已选标签（$count/3）"
     }
 
     private fun bindConfirmClick() {
-        mBinding.baseTitleLayout.topRight.setOnClickListener {
+        mBinding.title_bar.topRight.setOnClickListener {
 
             // The cast assumes the adapter keeps its data in an ArrayList. Any other List type
             // throws ClassCastException here.

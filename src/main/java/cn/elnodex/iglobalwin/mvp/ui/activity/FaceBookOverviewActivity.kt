@@ -4,10 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import app.binding.FaceBookOverviewBinding
 import app.contract.SocialView
-import app.di.DaggerFaceBookOverviewComponent
+import app.di.FaceBookOverviewComponent
 import app.di2.FacebookHomeModule
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
@@ -24,8 +24,8 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.OperatePostCountAdapter
 import com.blankj.utilcode.util.SizeUtils as s_2
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
-import listener.RefreshLoadMoreListener
-import refresh.api.RefreshLayoutHolder
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutHolder
 
 class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewBinding>(), SocialView {
     override fun getPresenter() = mPresenter as FaceBookOverviewPresenter
@@ -42,7 +42,7 @@ class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewBinding>(),
             setHasFixedSize(true)
             addItemDecoration(
                 DividerItemDecoration(
-                    s_2.dp2px(1f),
+                    s_2.dp2px(1f).toFloat(),
                     ContextCompat.getColor(this.context, R.color.line_e8),
                     true
                 )
@@ -104,7 +104,7 @@ class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewBinding>(),
                     // translateContent, taps only toggle between original and translated text
                     // without another request.
                     if (data.translateContent.isBlank()) {
-                        presenter?.translate(position, data.content)
+                        presenter?.loadTranslation(position, data.content)
                     } else {
                         data.isTranslateShow = !data.isTranslateShow
                         facebookHomeAdapter.refreshItem(position)
@@ -113,12 +113,12 @@ class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewBinding>(),
             }
         }
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: RefreshLayoutHolder) {
-                presenter?.loadShareList(refresh = false, fromLoadMore = false)
+            override fun onLoadMore(refreshLayout: RefreshLayoutHolder) {
+                presenter?.loadShareList(reset = false, showLoading = false)
             }
 
-            override fun onLoadMore(refreshLayout: RefreshLayoutHolder) {
-                presenter?.loadAll(loadingState = false)
+            override fun onRefresh(refreshLayout: RefreshLayoutHolder) {
+                presenter?.loadAll(loading = false)
             }
         })
         mBinding.mingpian.setOnClickListener {
@@ -134,9 +134,9 @@ class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewBinding>(),
      * injection hasn't run first.
      */
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerFaceBookOverviewComponent.builder()
-            .appComponent(appComponent)
-            .facebookHomeModule(FacebookHomeModule(this))
+        FaceBookOverviewComponent.builder()
+            .component(appComponent)
+            .module(FacebookHomeModule(this))
             .build()
             .inject(this)
     }
@@ -160,7 +160,7 @@ class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewBinding>(),
         // in attached adapters.
         initRecyclerViews()
         bindListeners()
-        presenter?.reload(switchSocialIfNecessary = false)
+        presenter?.reload(loading = false)
     }
 
     override fun createBinding() = FaceBookOverviewBinding.inflate(layoutInflater)
@@ -175,14 +175,16 @@ class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewBinding>(),
      * Null when no presenter is set; otherwise the presenter's hasMore.
      */
     override fun getRefreshEnabled(): Boolean? {
-        return (presenter as FaceBookOverviewPresenter?)?.hasMore
+        return (presenter as FaceBookOverviewPresenter?)?.isHasMore()
     }
 
     /**
      * A refresh replaces the list; in append mode a null page is ignored, so the items already
      * shown stay.
      */
-    override fun onStaffLoaded(refresh: Boolean, staffList: List<ShareListBean>?) {
+    override fun onStaffLoaded(refresh: Boolean, list: List<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        val staffList = list as List<ShareListBean>?
         if (refresh) {
             facebookHomeAdapter.setList(staffList)
         } else {
@@ -206,7 +208,7 @@ class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewBinding>(),
     override fun showStaff(staff: StaffBean.Staff?) {
         mBinding.img.loadCircleImage(
             staff?.avatar,
-            (presenter as FaceBookOverviewPresenter?)?.imageLoader,
+            (presenter as FaceBookOverviewPresenter?)?.mImageLoader,
             R.drawable.ico_default_operating_user,
             R.drawable.ico_default_operating_user
         )
@@ -223,24 +225,25 @@ class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewBinding>(),
             // row.
             yunyingShujuMore.visibility = if (!staffList.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
-        operatePostCountAdapter.setList(staffList)
+        @Suppress("UNCHECKED_CAST")
+        operatePostCountAdapter.setList(staffList as List<ShareListBean>?)
     }
 
     override fun showSocialMedia(data: SocialMediaBean) {
         mBinding.userImage.loadCircleImage(
             data.pageAvatar,
-            (presenter as FaceBookOverviewPresenter?)?.imageLoader
+            (presenter as FaceBookOverviewPresenter?)?.mImageLoader
         )
         mBinding.userDescription.text = data.pageName
         // Counts arrive as strings and go through toInt, which throws on non-numeric text or
         // values above 2147483647.
         mBinding.browseNumValue.text =
-            NumberFormatter.getNumberFormat(0).format(data.pageViewCount.orDefault("0").toInt())
+            NumberFormatter.createNumberFormat(0).format(data.pageViewCount.orDefault("0").toInt())
         mBinding.renshuValue.text =
-            NumberFormatter.getNumberFormat(0).format(data.coverCount.orDefault("0").toInt())
+            NumberFormatter.createNumberFormat(0).format(data.coverCount.orDefault("0").toInt())
         mBinding.fensishuValue.text =
-            NumberFormatter.getNumberFormat(0).format(data.fansCount.orDefault("0").toInt())
+            NumberFormatter.createNumberFormat(0).format(data.fansCount.orDefault("0").toInt())
         mBinding.hudongValue.text =
-            NumberFormatter.getNumberFormat(0).format(data.interactiveCount.orDefault("0").toInt())
+            NumberFormatter.createNumberFormat(0).format(data.interactiveCount.orDefault("0").toInt())
     }
 }

@@ -14,7 +14,7 @@ import app.di.FacebookAdsAudienceComponentImpl
 import app.contract.CharView
 import app.binding.FacebookAdsAudienceHeaderBinding
 import app.binding.FacebookAdsAudienceStateDetailsBinding
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent as a_2
 import app.di2.FacebookAdsAudienceModule
 
@@ -34,7 +34,7 @@ class FacebookAdsAudienceStateDetailsActivityActivity :
     private fun initListener() = with(mBinding) {
         fbAdsAsdRefreshLayout.setOnRefreshListener { (mPresenter ?: return@setOnRefreshListener).requestData(true, false) }
         fbAdsAsdRefreshLayout.setOnLoadMoreListener { (mPresenter ?: return@setOnLoadMoreListener).requestData(false, false) }
-        headView.fbAdsAsdDateText.setOnClickListener { (mPresenter ?: return@setOnClickListener).showDatePicker() }
+        headView.fbAdsAsdDate.setOnClickListener { (mPresenter ?: return@setOnClickListener).showDatePicker() }
         // Passes the column label and its current tag, which is null, "DESC" or the ascending
         // value, so the presenter can choose the next order. showCharTitle sets these tags.
         headView.fbAdsAsdImpressionsLayout.setOnClickListener { (mPresenter ?: return@setOnClickListener).onSortChanged(headView.fbAdsAsdImpressions.text, headView.fbAdsAsdImpressions.tag) }
@@ -50,17 +50,17 @@ class FacebookAdsAudienceStateDetailsActivityActivity :
 
         myAdapter.setHeaderView(headView.root)
 
-        recyclerView.apply {
+        fbAdsAsdRecyclerview.apply {
             adapter = myAdapter
             setHasFixedSize(true)
-            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(5f), ContextCompat.getColor(this@FacebookAdsAudienceStateDetailsActivityActivity, R.color.bgPrimary)).setShowLastDivider(true))
+            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(5f).toFloat(), ContextCompat.getColor(this@FacebookAdsAudienceStateDetailsActivityActivity, R.color.bgPrimary)).setDrawLastDivider(true))
             // Keeps the header with the date and sort controls visible when the list is empty.
-            myAdapter.setHeaderWithEmptyEnable(true)
+            myAdapter.headerWithEmptyEnable = true
             myAdapter.setEmptyView(R.layout.base_no_content)
         }
     }
 
-    override fun onCreateViewBinding(): FacebookAdsAudienceStateDetailsBinding =
+    override fun createBinding(): FacebookAdsAudienceStateDetailsBinding =
         FacebookAdsAudienceStateDetailsBinding.inflate(layoutInflater)
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_facebook_ads_audience_state_details
@@ -80,11 +80,12 @@ class FacebookAdsAudienceStateDetailsActivityActivity :
     /**
      * null when no presenter is attached.
      */
-    override val refreshEnabled: Boolean?
-        get() = (mPresenter ?: return null).isHasMore
+    override fun getRefreshEnabled(): Boolean? {
+        return (mPresenter ?: return null).isHasMore()
+    }
 
     override fun showCharError(date: String) {
-        headView.fbAdsAsdDateText.text = date
+        headView.fbAdsAsdDate.text = date
     }
 
     /**
@@ -130,7 +131,9 @@ class FacebookAdsAudienceStateDetailsActivityActivity :
      * On reset the list is replaced, and null data counts as an empty list. Otherwise null data is
      * ignored and non-null data is appended.
      */
-    override fun onCharListLoaded(reset: Boolean, data: List<AudienceReportBean.StatisticsBean>?) {
+    override fun onCharListLoaded(reset: Boolean, list: List<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        val data = list as List<AudienceReportBean.StatisticsBean>?
         if (reset) myAdapter.setList(data)
         else if (data != null) myAdapter.addData(data)
     }

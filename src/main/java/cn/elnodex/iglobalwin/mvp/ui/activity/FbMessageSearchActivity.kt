@@ -156,10 +156,10 @@ class FbMessageSearchActivity : BaseLoadingActivity<MessageSearchBinding>(), FbM
             }
         }
 
-        binding.fbmsRefreshLayout.I {
+        binding.fbmsRefreshLayout.setOnRefreshListener {
             (presenter as FbMessageSearchPresenter?)?.getFbMessageList(true, false)
         }
-        binding.fbmsRefreshLayout.H {
+        binding.fbmsRefreshLayout.setOnLoadMoreListener {
             (presenter as FbMessageSearchPresenter?)?.getFbMessageList(false, false)
         }
     }
@@ -193,8 +193,8 @@ class FbMessageSearchActivity : BaseLoadingActivity<MessageSearchBinding>(), FbM
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerFbMessageSearchComponent
             .builder()
-            .appComponent(appComponent)
-            .mailSearchModule(MailSearchModule(this))
+            .setAppComponent(appComponent)
+            .setModule(MailSearchModule(this))
             .build()
             .inject(this)
     }

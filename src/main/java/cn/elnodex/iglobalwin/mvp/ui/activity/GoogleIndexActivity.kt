@@ -73,7 +73,7 @@ class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding>(), MailFolde
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.agiRefreshLayout.finishLoadMore()
+        mBinding.agiRefreshLayout.finishRefresh()
     }
 
     /**
@@ -111,11 +111,11 @@ class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding>(), MailFolde
     }
 
     private fun bindClickListeners() {
-        mBinding.agiRefreshLayout.setOnLoadMoreListener {
-            presenter.loadDetails(false)
+        mBinding.agiRefreshLayout.setOnRefreshListener {
+            presenter.refresh(false)
         }
-        mBinding.childRefreshLayout.setOnRefreshListener {
-            presenter.loadChart(false)
+        mBinding.childRefreshLayout.setOnLoadMoreListener {
+            presenter.loadDetails(false)
         }
         mBinding.dateType.setOnClickListener {
             presenter.selectDate()

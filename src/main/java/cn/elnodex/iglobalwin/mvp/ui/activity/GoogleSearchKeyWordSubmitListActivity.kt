@@ -10,7 +10,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO
 import cn.elnodex.iglobalwin.mvp.presenter.GoogleSearchKeyWordSubmitListPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleSearchKeyWordSubmitListAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.DaggerGoogleSearchKeyWordSubmitListComponent
+import app.di.GoogleSearchKeyWordSubmitListComponent
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.contract.ListEditView
 import app.binding.GoogleSearchKeyWordSubmitListBinding
 import com.jess.arms.di.component.AppComponent
@@ -27,10 +28,10 @@ class GoogleSearchKeyWordSubmitListActivity : BaseLoadingActivity<GoogleSearchKe
     lateinit var submitListAdapter: GoogleSearchKeyWordSubmitListAdapter
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerGoogleSearchKeyWordSubmitListComponent
+        GoogleSearchKeyWordSubmitListComponent
             .builder()
             .appComponent(appComponent)
-            .googleSearchKeywordSubmitModule(GoogleSearchKeywordSubmitModule(this))
+            .module(GoogleSearchKeywordSubmitModule(this))
             .build()
             .inject(this)
     }
@@ -47,18 +48,19 @@ class GoogleSearchKeyWordSubmitListActivity : BaseLoadingActivity<GoogleSearchKe
      * intent.extras may be null and is handed to the presenter as-is.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        setupToolbar(mBinding.baseTitleLayout.toolbar, "待提交")
-        mBinding.baseTitleLayout.topRight.apply {
+        setupToolbar(mBinding.baseTitle.toolbar, "待提交")
+        mBinding.baseTitle.topRight.apply {
             text = "删除"
             visibility = View.VISIBLE
         }
-        mBinding.baseTitleLayout.topLeft.text = "全选"
+        mBinding.baseTitle.topLeft.text = "全选"
         initRecyclerView()
         bindClickListeners()
         presenter.restoreDateRange(intent.extras)
     }
 
-    override fun onListUpdated(refresh: Boolean, list: List<SearchTermReportVO>?) {
+    override fun onListUpdated(refresh: Boolean, items: List<*>?) {
+        val list = items?.map { it as SearchTermReportVO }
         if (refresh) {
             submitListAdapter.setList(list)
         } else {
@@ -68,9 +70,9 @@ class GoogleSearchKeyWordSubmitListActivity : BaseLoadingActivity<GoogleSearchKe
         }
     }
 
-    override fun showSelection(list: MutableList<SearchTermReportVO>?) {
+    override fun showSelection(items: List<*>?) {
         // Replaces the rows through a diff, so only changed rows are rebound.
-        submitListAdapter.setDiffNewData(list)
+        submitListAdapter.setDiffNewData(items?.map { it as SearchTermReportVO }?.toMutableList())
     }
 
     /**
@@ -79,16 +81,16 @@ class GoogleSearchKeyWordSubmitListActivity : BaseLoadingActivity<GoogleSearchKe
      * next entry starts with nothing selected.
      */
     override fun setRefreshing(isRefreshing: Boolean) {
-        mBinding.baseTitleLayout.topRight.text = if (isRefreshing) "取消" else "删除"
-        mBinding.baseTitleLayout.topLeft.visibility = if (isRefreshing) View.VISIBLE else View.GONE
-        mBinding.gskwslDeleteLayout.visibility = if (isRefreshing) View.VISIBLE else View.GONE
-        mBinding.gskwslRefreshLayout.setEnableRefresh(!isRefreshing)
-        mBinding.baseTitleLayout.topBack.visibility = if (isRefreshing) View.GONE else View.VISIBLE
-        mBinding.gskwrBottomLayout.visibility = if (isRefreshing) View.GONE else View.VISIBLE
-        submitListAdapter.setSelectMode(isRefreshing)
+        mBinding.baseTitle.topRight.text = if (isRefreshing) "取消" else "删除"
+        mBinding.baseTitle.topLeft.visibility = if (isRefreshing) View.VISIBLE else View.GONE
+        mBinding.deleteLayout.visibility = if (isRefreshing) View.VISIBLE else View.GONE
+        mBinding.refreshLayout.setEnableRefresh(!isRefreshing)
+        mBinding.baseTitle.topBack.visibility = if (isRefreshing) View.GONE else View.VISIBLE
+        mBinding.bottomLayout.visibility = if (isRefreshing) View.GONE else View.VISIBLE
+        submitListAdapter.selectMode = isRefreshing
         if (!isRefreshing) {
             submitListAdapter.data.forEach { it.isSelect = false }
-            mBinding.baseTitleLayout.topLeft.text = "全选"
+            mBinding.baseTitle.topLeft.text = "全选"
         }
         // Every row must redraw its selection state, so a full rebind is used.
         submitListAdapter.notifyDataSetChanged()
@@ -98,13 +100,13 @@ class GoogleSearchKeyWordSubmitListActivity : BaseLoadingActivity<GoogleSearchKe
      * Shows the success state and hides the top-right button that starts selection.
      */
     override fun clearSelection() {
-        mBinding.gskwslLookAlreadySubmitLayout.visibility = View.VISIBLE
-        mBinding.baseTitleLayout.topRight.visibility = View.GONE
-        mBinding.baseTitleLayout.title.text = "提交成功"
+        mBinding.lookAlreadySubmitLayout.visibility = View.VISIBLE
+        mBinding.baseTitle.topRight.visibility = View.GONE
+        mBinding.baseTitle.topTitle.text = "提交成功"
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return mBinding.gskwslRefreshLayout
+        return mBinding.refreshLayout
     }
 
     override fun getActivity(): Activity {
@@ -120,40 +122,40 @@ class GoogleSearchKeyWordSubmitListActivity : BaseLoadingActivity<GoogleSearchKe
     }
 
     private fun bindClickListeners() {
-        mBinding.baseTitleLayout.topLeft.setOnClickListener {
+        mBinding.baseTitle.topLeft.setOnClickListener {
             // All-selected means count == size, so on an empty list (0 == 0) a tap takes the clear
             // branch and keeps the "全选" label.
             val selectedCount = submitListAdapter.data.count { it.isSelect }
             val isAllSelected = selectedCount == submitListAdapter.data.size
             if (isAllSelected) {
                 submitListAdapter.data.forEach { it.isSelect = false }
-                mBinding.baseTitleLayout.topLeft.text = "全选"
+                mBinding.baseTitle.topLeft.text = "全选"
             } else {
                 submitListAdapter.data.forEach { it.isSelect = true }
                 // The bold "取消" prefix shows that the next tap deselects everything.
-                mBinding.baseTitleLayout.topLeft.text = SpanUtils()
+                mBinding.baseTitle.topLeft.text = SpanUtils()
                     .append("取消").bold()
                     .append("全选")
                     .create()
             }
             submitListAdapter.notifyDataSetChanged()
         }
-        mBinding.baseTitleLayout.topRight.setOnClickListener {
+        mBinding.baseTitle.topRight.setOnClickListener {
             presenter.toggleSelectAll()
         }
-        mBinding.gskwslRefreshLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             presenter.loadSubmitList()
         }
         submitListAdapter.setOnItemClickListener { _, _, position ->
             submitListAdapter.data[position].isSelect = !submitListAdapter.data[position].isSelect
             // The label is recomputed after each toggle so it matches manual selections.
-            mBinding.baseTitleLayout.topLeft.text = if (submitListAdapter.data.count { it.isSelect } == submitListAdapter.data.size)
+            mBinding.baseTitle.topLeft.text = if (submitListAdapter.data.count { it.isSelect } == submitListAdapter.data.size)
                 SpanUtils().append("取消").bold().append("全选").create() else "全选"
             // A non-null payload makes RecyclerView do a partial bind of this row instead of a
             // full rebind.
             submitListAdapter.notifyItemChanged(position, 111)
         }
-        submitListAdapter.setOnEditClick { _, _, position ->
+        submitListAdapter.onEditClick = OnItemChildClickListener { _, _, position ->
             presenter.showAddDialog(submitListAdapter.data[position])
         }
         mBinding.stub.setOnClickListener {

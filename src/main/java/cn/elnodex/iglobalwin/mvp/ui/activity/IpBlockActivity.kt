@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
+import cn.elnodex.iglobalwin.app.utils.smoothScrollToPositionTop
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.IpBlockInfoVO
@@ -22,7 +22,8 @@ import app.di.DaggerIpBlockComponent
 import app.contract.IpBlockView
 import com.jess.arms.di.component.AppComponent
 import app.binding.IpBlockBinding
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
+import cn.elnodex.iglobalwin.mvp.model.entity.IpBlockDevices
 import javax.inject.Inject
 import app.di2.IpBlockModule
 
@@ -51,7 +52,7 @@ class IpBlockActivity : BaseLoadingActivity<IpBlockBinding>(), IpBlockView {
     override fun getRefreshEnabled(): Boolean? {
         // This is null while no presenter is injected; otherwise it follows whether more blacklist
         // pages remain.
-        return mPresenter?.isHasMore()
+        return mPresenter?.hasMore
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
@@ -82,24 +83,24 @@ class IpBlockActivity : BaseLoadingActivity<IpBlockBinding>(), IpBlockView {
      */
     private fun initRecyclerViews() {
         // 上方区域防御设备列表
-        mBinding.aibRegionViewpager.adapter = ipBlockDevicesAdapter
-        mBinding.aibRegionIndex.attachViewPager(
+        mBinding.regionViewpager.adapter = ipBlockDevicesAdapter
+        mBinding.regionIndex.attachViewPager(
             this,
-            mBinding.aibRegionViewpager,
+            mBinding.regionViewpager,
         )
 
         // 下方点击黑名单列表
-        val rcvBlacklist = mBinding.aibBlacklistRecycleView
-        blacklistAdapter.setAdapterAnimation(ScaleInAnimation())
+        val rcvBlacklist = mBinding.blacklistRecycleView
+        blacklistAdapter.adapterAnimation = ScaleInAnimation()
         rcvBlacklist.adapter = blacklistAdapter
         val sizeInDp = 1f
         val colorResId = R.color.bgPrimary
         rcvBlacklist.setHasFixedSize(true)
         rcvBlacklist.addItemDecoration(
             DividerItemDecoration(
-                SizeUtils.dpToPx(sizeInDp),
+                SizeUtils.dpToPx(sizeInDp).toFloat(),
                 ContextCompat.getColor(this, colorResId)
-            ).setShowLastDivider(true)
+            ).setDrawLastDivider(true)
         )
         blacklistAdapter.setEmptyView(R.layout.base_no_content);
     }
@@ -125,7 +126,7 @@ class IpBlockActivity : BaseLoadingActivity<IpBlockBinding>(), IpBlockView {
         }
 
         // 清除搜索框
-        mBinding.aibEditClearBtn.setOnClickListener { view ->
+        mBinding.editClearButton.setOnClickListener { view ->
             view!!.visibility = View.GONE
             mBinding.searchText.setText("")
             // Null, not an empty string, is the no-filter value; onActivityResult also passes null
@@ -136,8 +137,8 @@ class IpBlockActivity : BaseLoadingActivity<IpBlockBinding>(), IpBlockView {
         // 黑名单条目点击
         blacklistAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>?, _: View?, i: Int ->
             val item: IpBlockVO? = blacklistAdapter.getItem(i)
-            // getItem may yield null for a stale position; the presenter receives it unchanged.
-            mPresenter?.showIpDetailsDialog(item)
+            // getItem may yield null for a stale position; then no dialog is shown.
+            mPresenter?.showIpDetailsDialog(item ?: return@setOnItemClickListener)
         }
         mBinding.refreshLayout.setOnRefreshListener {
             mPresenter?.refresh()
@@ -147,11 +148,12 @@ class IpBlockActivity : BaseLoadingActivity<IpBlockBinding>(), IpBlockView {
         }
     }
 
-    override fun showIpBlocks(data: List<IpBlockVO>) {
+    override fun showIpBlocks(data: List<*>?) {
+        data ?: return
         // The indicator count tracks the device list size, so both must be updated from the same
         // data.
-        mBinding.aibRegionIndex.count = data.size
-        ipBlockDevicesAdapter.setList(data)
+        mBinding.regionIndex.count = data.size
+        ipBlockDevicesAdapter.setList(data.map { it as IpBlockDevices })
     }
 
     override fun showIpBlockInfo(data: IpBlockInfoVO) {
@@ -167,11 +169,12 @@ class IpBlockActivity : BaseLoadingActivity<IpBlockBinding>(), IpBlockView {
                 .append("个IP，广告不再向这些IP展示").create()
     }
 
-    override fun onIpBlocksLoaded(refresh: Boolean, data: List<IpBlockVO>) {
+    override fun onIpBlocksLoaded(refresh: Boolean, list: List<*>?) {
+        val data = list.orEmpty().map { it as IpBlockVO }
         if (refresh) {
             // A refresh replaces the list and returns to the top; otherwise the page is appended
             // below existing rows.
-            SmoothScrollUtils.smoothScrollToPosition(mBinding.aibBlacklistRecycleView, 0)
+            mBinding.blacklistRecycleView.smoothScrollToPositionTop(0)
             blacklistAdapter.setList(data)
         } else {
             blacklistAdapter.addData(data)
@@ -192,7 +195,7 @@ class IpBlockActivity : BaseLoadingActivity<IpBlockBinding>(), IpBlockView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 响应线索搜索页面
-        if (mPresenter?.getRequestCode() == requestCode) {
+        if (mPresenter?.requestCode == requestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 val searchText = data?.getStringExtra("data")
 
@@ -200,7 +203,7 @@ class IpBlockActivity : BaseLoadingActivity<IpBlockBinding>(), IpBlockView {
                 if (searchText == mBinding.searchText.text.toString()) return
 
                 // Blank or missing text hides the clear button.
-                mBinding.aibEditClearBtn.visibility =
+                mBinding.editClearButton.visibility =
                     if (searchText.isNullOrBlank()) View.GONE else View.VISIBLE
                 mBinding.searchText.setText(searchText)
 
@@ -210,7 +213,7 @@ class IpBlockActivity : BaseLoadingActivity<IpBlockBinding>(), IpBlockView {
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerIpBlockComponent.builder().appComponent(appComponent).ipBlockModule(IpBlockModule(this)).build()
+        DaggerIpBlockComponent.builder().appComponent(appComponent).module(IpBlockModule(this)).build()
             .inject(this)
     }
 

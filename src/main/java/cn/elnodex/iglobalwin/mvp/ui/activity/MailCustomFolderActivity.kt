@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.ui.activity
 
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -27,8 +27,7 @@ import com.jess.arms.integration.EventBusManager as EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
-import refresh.api.RefreshLayoutHolder
-import ext.setTextColorByRes
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutHolder
 
 class MailCustomFolderActivity : BaseLoadingActivity<MailCustomFolderBinding>() {
 
@@ -43,15 +42,15 @@ class MailCustomFolderActivity : BaseLoadingActivity<MailCustomFolderBinding>() 
     private fun initData() {
         mailService = getAppComponent().repositoryManager().obtainRetrofitService(MailService::class.java)
         mailCustomFolderAdapter = MailCustomFolderAdapter()
-        mBinding.titleBar.rightButton.also {
+        mBinding.titleBar.topRightUser.also {
             it.setImageResource(R.drawable.ic_add_1)
             it.isVisible = true
         }
     }
 
     private fun setListeners() {
-        mBinding.titleBar.rightButton.setOnClickListener(this::onAddClick)
-        mBinding.refreshLayout.I(this::onRefreshFolders)
+        mBinding.titleBar.topRightUser.setOnClickListener(this::onAddClick)
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefreshFolders)
         mailCustomFolderAdapter.setOnItemChildClickListener { adapter, view, position ->
             onItemChildClick(adapter, view, position)
         }
@@ -73,7 +72,7 @@ class MailCustomFolderActivity : BaseLoadingActivity<MailCustomFolderBinding>() 
      * Order matters: initData creates mailService and the adapter, which setListeners,
      * setupRecyclerView and loadFolderList all use.
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbar(mBinding.titleBar.toolbar, "自定义文件夹")
         initData()
         setListeners()
@@ -101,11 +100,11 @@ class MailCustomFolderActivity : BaseLoadingActivity<MailCustomFolderBinding>() 
         }
     }
 
-    override fun createViewBinding(): MailCustomFolderBinding {
+    override fun createBinding(): MailCustomFolderBinding {
         return MailCustomFolderBinding.inflate(layoutInflater)
     }
 
-    override fun inject(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
     }
 
     private fun onRefreshFolders(refreshLayout: RefreshLayoutHolder) {
@@ -132,7 +131,7 @@ class MailCustomFolderActivity : BaseLoadingActivity<MailCustomFolderBinding>() 
         with (mBinding.recyclerView) {
             mailCustomFolderAdapter.addHeaderView(headerView)
             adapter = mailCustomFolderAdapter
-            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1.0f), ContextCompat.getColor(context, R.color.bgPrimary)))
+            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1.0f).toFloat(), ContextCompat.getColor(context, R.color.bgPrimary)))
             setHasFixedSize(true)
             mailCustomFolderAdapter.setEmptyView(R.layout.base_no_content)
         }
@@ -154,12 +153,12 @@ class MailCustomFolderActivity : BaseLoadingActivity<MailCustomFolderBinding>() 
         val isAllowDelete = vo.emailCount != 0
         val confirmText = if (isAllowDelete) "确认" else "删除"
         XPopup.Builder(this)
-            .n(false)
-            .p(true)
-            .d("提示", message, null ,confirmText, { this.deleteFolder(vo, position) }, this::onCancelDelete, isAllowDelete).also {
-                it.G()
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .asConfirm("提示", message, null ,confirmText, { this.deleteFolder(vo, position) }, this::onCancelDelete, isAllowDelete).also {
+                it.show()
             }.also {
-                it.confirmTextView.setTextColorByRes(R.color.text_active)
+                it.confirmTextView.setTextColor(ContextCompat.getColor(this, R.color.text_active))
             }
     }
 
@@ -168,7 +167,7 @@ class MailCustomFolderActivity : BaseLoadingActivity<MailCustomFolderBinding>() 
     private fun loadFolderList() {
         mailService.listFolders()
             .compose(RxNetHelp.applySchedulersWithLoading(this, false))
-            .subscribe(NetCallBack(this.getAppComponent().errorHandler(), successCall = { data ->
+            .subscribe(NetCallBack(this.getAppComponent().rxErrorHandler(), succeedCallBack = { data ->
                 val folders = mutableListOf<EmailFolderVO>()
                 flattenFolders(data, folders)
                 mailCustomFolderAdapter.setList(folders)
@@ -199,7 +198,7 @@ class MailCustomFolderActivity : BaseLoadingActivity<MailCustomFolderBinding>() 
         }
         mailService.deleteFolder(data.id)
             .compose(RxNetHelp.applySchedulersWithLoading(this, false))
-            .subscribe(NetCallBack(this.getAppComponent().errorHandler(), successCall = {
+            .subscribe(NetCallBack(this.getAppComponent().rxErrorHandler(), succeedCallBack = {
                 refreshNeeded = true
                 mailCustomFolderAdapter.removeAt(position)
                 showMessage("删除成功")

@@ -10,7 +10,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshMailLabelListEvent
 import cn.elnodex.iglobalwin.mvp.presenter.MailLabelEditPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailLabelEditAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.DaggerMailLabelEditComponent
+import app.di.MailLabelEditComponent
 import app.contract.MailLabelEditView
 import app.binding.MailLabelEditBinding
 import com.jess.arms.di.component.AppComponent
@@ -22,7 +22,8 @@ import app.di2.MailLabelEditModule
  * Editable tag list. Each row's edit and delete buttons pass the item and its adapter position to
  * the presenter.
  */
-class MailLabelEditActivity : BaseLoadingActivity<MailLabelEditPresenter, MailLabelEditBinding>(), MailLabelEditView {
+class MailLabelEditActivity : BaseLoadingActivity<MailLabelEditBinding>(), MailLabelEditView {
+    private val mPresenter get() = presenter as MailLabelEditPresenter?
 
     @Inject
     lateinit var mailLabelEditAdapter: MailLabelEditAdapter
@@ -50,13 +51,13 @@ class MailLabelEditActivity : BaseLoadingActivity<MailLabelEditPresenter, MailLa
         mPresenter?.loadMailTags(false)
     }
 
-    override fun showLabels(data: List<EmailTagVO>) {
-        mailLabelEditAdapter.setList(data)
+    override fun showLabels(data: List<*>?) {
+        mailLabelEditAdapter.setList(data?.map { it as EmailTagVO })
     }
 
     override fun getActivity(): Activity = this
 
-    override fun createViewBinding(): MailLabelEditBinding {
+    override fun createBinding(): MailLabelEditBinding {
         return MailLabelEditBinding.inflate(layoutInflater)
     }
 
@@ -107,9 +108,9 @@ class MailLabelEditActivity : BaseLoadingActivity<MailLabelEditPresenter, MailLa
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         val mailLabelEditModule = MailLabelEditModule(this)
-        DaggerMailLabelEditComponent.newBuilder()
+        MailLabelEditComponent.newBuilder()
             .appComponent(appComponent)
-            .mailLabelEditModule(mailLabelEditModule)
+            .module(mailLabelEditModule)
             .build()
             .injectMembers(this)
     }

@@ -46,7 +46,7 @@ class MailLabelUpdateActivity : BaseLoadingActivity<ActivityMailLabelUpdateBindi
         return R.layout.activity_mail_label_update
     }
 
-    override fun createViewBinding(): ActivityMailLabelUpdateBinding {
+    override fun createBinding(): ActivityMailLabelUpdateBinding {
         return ActivityMailLabelUpdateBinding.inflate(layoutInflater)
     }
 
@@ -61,45 +61,45 @@ class MailLabelUpdateActivity : BaseLoadingActivity<ActivityMailLabelUpdateBindi
         // A null or blank id means add mode. The same check chooses between add and update on
         // confirm.
         val title = if (mailTag?.id.isNullOrBlank()) "新增标签" else "编辑标签"
-        setupToolbar(binding.toolbarLayout.toolbar, title)
-        binding.toolbarLayout.rightButton.text = "确定"
-        binding.toolbarLayout.rightButton.visibility = View.VISIBLE
+        setupToolbar(binding.titleLayout.toolbar, title)
+        binding.titleLayout.topRight.text = "确定"
+        binding.titleLayout.topRight.visibility = View.VISIBLE
 
         bindClickListeners()
 
         // Start with the third palette colour. An existing tag's colour overrides it below.
-        val defaultColor = Global.ColorPalette.textColorPairs[2].first
+        val defaultColor = Global.ChartColors.textColorPairs[2].first
         // The view tag holds the colour string that is sent to the server. The background only
         // displays it, so the two must be updated together.
-        binding.colorView.tag = defaultColor
-        binding.colorView.setBackgroundColor(defaultColor.parseColor())
+        binding.labelColorValue.tag = defaultColor
+        binding.labelColorValue.setBackgroundColor(parseColor(defaultColor))
 
         mailTag?.let {
-            binding.nameEdit.setText(it.name)
-            binding.colorView.tag = it.color
-            binding.colorView.setBackgroundColor(it.color.parseColor())
+            binding.labelValue.setText(it.name)
+            binding.labelColorValue.tag = it.color
+            binding.labelColorValue.setBackgroundColor(parseColor(it.color))
         }
 
-        binding.nameLabel.text = "标签名称".buildRequiredLabel()
+        binding.labelName.text = "标签名称".buildRequiredLabel()
     }
 
     private fun bindClickListeners() {
         with(binding) {
-            toolbarLayout.rightButton.setOnClickListener(::onConfirmClick)
-            colorLayout.setOnClickListener(::onColorClick)
+            titleLayout.topRight.setOnClickListener(::onConfirmClick)
+            labelColorValueSelect.setOnClickListener(::onColorClick)
         }
     }
 
     private fun onConfirmClick(view: View) {
         when {
-            binding.nameEdit.text.isNullOrBlank() -> showMessage("标签名称不能为空")
+            binding.labelValue.text.isNullOrBlank() -> showMessage("标签名称不能为空")
             // The length is counted in UTF-16 chars, so a name of 20 chars is accepted and 21 is
             // rejected.
-            binding.nameEdit.text.length > 20 -> showMessage("标签名称不能超过20个字符")
+            binding.labelValue.text.length > 20 -> showMessage("标签名称不能超过20个字符")
             else -> {
                 // The tag is always set in initData, so the empty fallback is not reached there.
-                val color = binding.colorView.tag?.toString() ?: ""
-                val param = EmailTagAddParam(color, binding.nameEdit.text.toString())
+                val color = binding.labelColorValue.tag?.toString() ?: ""
+                val param = EmailTagAddParam(color, binding.labelValue.text.toString())
                 if (mailTag?.id.isNullOrBlank()) addMailLabel(param) else updateMailLabel(param)
             }
         }
@@ -115,28 +115,28 @@ class MailLabelUpdateActivity : BaseLoadingActivity<ActivityMailLabelUpdateBindi
             this, dialogBinding.root, 0.6f, R.style.My_DefaultDialogStyle
         )
 
-        dialogBinding.cancelButton.setOnClickListener {
+        dialogBinding.dialogCancel.setOnClickListener {
             dialog.dismiss()
         }
 
-        dialogBinding.confirmButton.setOnClickListener {
+        dialogBinding.dialogSucceed.setOnClickListener {
             // The adapter is assigned further down, before the dialog is shown, so it exists by
             // the time confirm can be clicked.
-            val adapter = dialogBinding.colorList.adapter as BaseQuickAdapter<FilterInfoBean, BaseViewHolder>
+            val adapter = dialogBinding.dialogContent.adapter as BaseQuickAdapter<FilterInfoBean, BaseViewHolder>
             // With nothing selected, confirming keeps the current colour and just closes the
             // dialog.
             val item = adapter.data.firstOrNull { it.isSelect }
             item?.let {
                 with(binding) {
-                    colorView.tag = it.name
-                    colorView.setBackgroundColor(it.name.parseColor())
+                    labelColorValue.tag = it.name
+                    labelColorValue.setBackgroundColor(parseColor(it.name))
                 }
             }
             dialog.dismiss()
         }
 
-        with(dialogBinding.colorList) {
-            val data = Global.ColorPalette.textColorPairs.map { FilterInfoBean(it.first) }
+        with(dialogBinding.dialogContent) {
+            val data = Global.ChartColors.textColorPairs.map { FilterInfoBean(it.first) }
 
             setHasFixedSize(true)
             // The span count of 4 must match the spacing decoration's column count below.
@@ -163,7 +163,7 @@ class MailLabelUpdateActivity : BaseLoadingActivity<ActivityMailLabelUpdateBindi
                 }
 
                 override fun convert(holder: BaseViewHolder, item: FilterInfoBean) {
-                    holder.setBackgroundColor(R.id.view, item.name.parseColor())
+                    holder.setBackgroundColor(R.id.view, parseColor(item.name))
                     holder.setGone(R.id.select_type, !item.isSelect)
                 }
             }
@@ -198,7 +198,7 @@ class MailLabelUpdateActivity : BaseLoadingActivity<ActivityMailLabelUpdateBindi
             .flatMap { bindEmailObservable(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                NetCallBack(appComponent.rxErrorHandler(), null, {
+                NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = {
                     hideLoading()
                     EventBus.getInstance().post(RefreshMailLabelListEvent())
                     EventBus.getInstance().post(RefreshMailLabelEditListEvent())
@@ -223,7 +223,7 @@ class MailLabelUpdateActivity : BaseLoadingActivity<ActivityMailLabelUpdateBindi
         emailApi.updateTag(mailTag?.id ?: "", param)
             .compose(RxNetHelp.applySchedulersWithLoading(this, true))
             .subscribe(
-                NetCallBack(appComponent.rxErrorHandler(), null, {
+                NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = {
                     hideLoading()
                     EventBus.getInstance().post(
                         RefreshMailLabelEditEvent(

@@ -6,6 +6,7 @@ import app.binding.OperatePostCountBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadCircleImage
 import cn.elnodex.iglobalwin.mvp.model.entity.SocialMediaBean
+import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 import cn.elnodex.iglobalwin.mvp.presenter.OperatePostCountPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.OperatePostCountAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -44,7 +45,7 @@ class OperatePostCountActivity : BaseLoadingActivity<OperatePostCountBinding>(),
         setupToolbarById(R.id.toolbar, "帖子数据")
         initRecyclerView()
         initListeners()
-        presenter?.resetAndLoad(refresh = false)
+        presenter?.resetAndLoad(showLoading = false)
     }
 
     private fun initRecyclerView() {
@@ -59,11 +60,11 @@ class OperatePostCountActivity : BaseLoadingActivity<OperatePostCountBinding>(),
     private fun initListeners() {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                presenter?.loadShareList(loadMore = false, silent = false)
+                presenter?.refresh(showLoading = false)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                presenter?.refresh(loadMore = false)
+                presenter?.loadShareList(isReset = false, showLoading = false)
             }
         })
         operatePostCountAdapter.setOnItemClickListener { adapter, view, position ->
@@ -77,8 +78,8 @@ class OperatePostCountActivity : BaseLoadingActivity<OperatePostCountBinding>(),
      */
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerOperatePostCountComponent.builder()
-            .appComponent(appComponent)
-            .operatePostCountModule(OperatePostCountModule(this))
+            .setAppComponent(appComponent)
+            .setModule(OperatePostCountModule(this))
             .build()
             .inject(this)
     }
@@ -91,7 +92,8 @@ class OperatePostCountActivity : BaseLoadingActivity<OperatePostCountBinding>(),
      * When refresh is true the adapter's contents are replaced. Otherwise the list is appended,
      * and a null list leaves the current items untouched.
      */
-    override fun showMediaList(refresh: Boolean, list: List<SocialMediaBean>?) {
+    override fun showMediaList(refresh: Boolean, posts: List<*>?) {
+        val list = posts?.map { it as ShareListBean }
         if (refresh)
             operatePostCountAdapter.setList(list)
         else
@@ -101,7 +103,7 @@ class OperatePostCountActivity : BaseLoadingActivity<OperatePostCountBinding>(),
     override fun showMediaDetail(data: SocialMediaBean) {
         mBinding.userImage.loadCircleImage(
             data.pageAvatar,
-            imageLoader= presenter?.imageLoader
+            loader = presenter?.mImageLoader
         )
         // Shows "-" when the page name is null, empty or whitespace only.
         mBinding.userDescription.text = data.pageName?.takeIf { !it.isNullOrBlank() }

@@ -19,11 +19,12 @@ import cn.elnodex.iglobalwin.mvp.model.entity.StaffBean
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsCountVO
 import cn.elnodex.iglobalwin.mvp.presenter.OperationReportPresenter
 import cn.elnodex.iglobalwin.mvp.presenter.OperationReportPresenter.ChartType
+import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.listener.BarLineChartTouchListener
 import com.google.android.material.button.MaterialButton
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.DaggerOperationReportComponent
-import contract.OperationReportView
+import app.di.OperationReportComponentImpl
+import app.contract.ReportStatisticsView as OperationReportView
 import app.binding.OperationReportBinding
 import com.jess.arms.di.component.AppComponent
 import app.di2.ContentBindingModule
@@ -32,17 +33,17 @@ class OperationReportActivity : BaseLoadingActivity<OperationReportBinding>(), O
     override fun getPresenter() = mPresenter as OperationReportPresenter
 
 
-    override fun paramLayoutId(bundle: Bundle?): Int = R.layout.activity_operation_report
-    override val viewBinding: OperationReportBinding get() = OperationReportBinding.inflate(layoutInflater)
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_operation_report
+    override fun createBinding(): OperationReportBinding = OperationReportBinding.inflate(layoutInflater)
 
     override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
 
     override fun getActivity(): Activity = this
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerOperationReportComponent.builder()
+        OperationReportComponentImpl.newBuilder()
                 .appComponent(appComponent)
-                .contentBindingModule(ContentBindingModule(this))
+                .module(ContentBindingModule(this))
                 .build().inject(this)
     }
 
@@ -92,7 +93,7 @@ class OperationReportActivity : BaseLoadingActivity<OperationReportBinding>(), O
         mBinding.dataTrendContent.xAxis.labelCount = keyValues.size
         // Before new data is drawn, zoom is reset and any fling left over from the previous series
         // is stopped, so the new chart does not open zoomed or drifting.
-        mBinding.dataTrendContent.setBarChartData(keyValues, values, label) {
+        mBinding.dataTrendContent.setBarChartData(keyValues as List<String>, values as List<BarEntry>, label) {
             it.fitScreen()
             (it.onTouchListener as? BarLineChartTouchListener)?.stopDeceleration()
         }
@@ -152,9 +153,9 @@ class OperationReportActivity : BaseLoadingActivity<OperationReportBinding>(), O
 
     override fun showStaffDetail(staff: StaffBean.Staff?) {
         mBinding.img.loadCircleImage(staff?.avatar,
-                imageLoader = presenter?.imageLoader,
-                placeholderResId = R.drawable.ico_default_operating_user,
-                errorResId = R.drawable.ico_default_operating_user)
+                loader = presenter?.mImageLoader,
+                placeHolder = R.drawable.ico_default_operating_user,
+                errorHolder = R.drawable.ico_default_operating_user)
         val englishname = staff?.englishname
         // The English name is added in parentheses only when it is not blank, e.g.
         // "username(englishname)".
@@ -169,8 +170,8 @@ class OperationReportActivity : BaseLoadingActivity<OperationReportBinding>(), O
             refreshLayout.setOnRefreshListener { presenter?.refreshAll(false) }
             // 时间选择
             datePicker.setOnClickListener { presenter?.selectDate() }
-            preBtn.setOnClickListener { presenter?.openFaceBookList() }
-            nextBtn.setOnClickListener { presenter?.openFaceBookAds() }
+            fasongQingkuangLayout.setOnClickListener { presenter?.openFaceBookList() }
+            advertisementPost.setOnClickListener { presenter?.openFaceBookAds() }
 
             // 总发帖数
             postNumNameTip.setOnClickListener {
@@ -205,10 +206,10 @@ class OperationReportActivity : BaseLoadingActivity<OperationReportBinding>(), O
             }
 
             // 数据趋势
-            typeFans.setOnClickListener { checkTypeButton(it); presenter?.setChartType(ChartType.FansType) }
-            typeRead.setOnClickListener { checkTypeButton(it); presenter?.setChartType(ChartType.ReadType) }
-            typeInteraction.setOnClickListener { checkTypeButton(it); presenter?.setChartType(ChartType.InteractionType) }
-            typeInquiry.setOnClickListener { checkTypeButton(it); presenter?.setChartType(ChartType.SummaryType) }
+            typeFans.setOnClickListener { checkTypeButton(it); presenter?.chartType = ChartType.FansType }
+            typeRead.setOnClickListener { checkTypeButton(it); presenter?.chartType = ChartType.ReadType }
+            typeInteraction.setOnClickListener { checkTypeButton(it); presenter?.chartType = ChartType.InteractionType }
+            typeInquiry.setOnClickListener { checkTypeButton(it); presenter?.chartType = ChartType.SummaryType }
         }
     }
 

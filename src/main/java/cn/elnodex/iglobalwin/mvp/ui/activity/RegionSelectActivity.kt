@@ -20,8 +20,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.StaffSelectBean
 import cn.elnodex.iglobalwin.mvp.presenter.RegionSelectPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.RegionSelectAdapter
 import com.jess.arms.di.component.AppComponent
-import decoration.RecyclerViewSpacing
-import decoration.SuspensionDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.StaffSelectDecoration as RecyclerViewSpacing
+import cn.elnodex.iglobalwin.app.widget.rv.MySuspensionDecoration as SuspensionDecoration
 import javax.inject.Inject
 
 class RegionSelectActivity : BaseLoadingActivity<RegionSelectBinding>(),
@@ -53,9 +53,9 @@ class RegionSelectActivity : BaseLoadingActivity<RegionSelectBinding>(),
 
     override fun initData(savedInstanceState: Bundle?) {
         val localBinding = binding
-        setupToolbar(localBinding.baseTitleLayout.toolbar, "国家/地区选择")
-        localBinding.baseTitleLayout.topRight.visibility = View.VISIBLE
-        localBinding.baseTitleLayout.topRight.text = "确定"
+        setupToolbar(localBinding.baseTitle.toolbar, "国家/地区选择")
+        localBinding.baseTitle.topRight.visibility = View.VISIBLE
+        localBinding.baseTitle.topRight.text = "确定"
         // initRecyclerView must run before initListeners, because the empty view it sets is what
         // the listener setup looks up.
         initRecyclerView()
@@ -69,15 +69,14 @@ class RegionSelectActivity : BaseLoadingActivity<RegionSelectBinding>(),
         // or none, makes this line throw.
         val layoutManager = localBinding.recyclerView.layoutManager as LinearLayoutManager
 
-        indexBarDataHelper.setLayoutManager(layoutManager)
+        indexBarDataHelper.layoutManager = layoutManager
         localBinding.sideBar.setPressedShowTextView(localBinding.sideBarHint)
 
-        suspensionDecoration.setTitleBackgroundColor(ContextCompat.getColor(this, R.color.white))
-        suspensionDecoration.setTitleTextColor(ContextCompat.getColor(this, R.color.text_1))
-        suspensionDecoration.setSticky(true)
+        suspensionDecoration.setColorTitleBg(ContextCompat.getColor(this, R.color.white))
+        suspensionDecoration.setColorTitleFont(ContextCompat.getColor(this, R.color.text_1))
         suspensionDecoration.setTitleHeight(26f.dpToPx())
         // toInt() truncates, so a spacing of 7.6 px becomes 7.
-        suspensionDecoration.setItemSpacing(itemDecoration.getSpacing().toInt())
+        suspensionDecoration.setInterval(itemDecoration.getLineHeight().toInt())
 
         localBinding.recyclerView.setHasFixedSize(true)
         // Decorations draw in the order they are added, so the sticky titles draw before the
@@ -91,7 +90,7 @@ class RegionSelectActivity : BaseLoadingActivity<RegionSelectBinding>(),
     private fun initListeners() {
         val localBinding = binding
 
-        localBinding.baseTitleLayout.topRight.setOnClickListener {
+        localBinding.baseTitle.topRight.setOnClickListener {
             (presenter as RegionSelectPresenter?)?.confirmSelection()
         }
 
@@ -109,7 +108,7 @@ class RegionSelectActivity : BaseLoadingActivity<RegionSelectBinding>(),
             (presenter as RegionSelectPresenter?)?.selectItem(position)
         }
 
-        localBinding.arsSearch.addTextChangedListener(object : TextWatcher {
+        localBinding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -128,7 +127,8 @@ class RegionSelectActivity : BaseLoadingActivity<RegionSelectBinding>(),
 
     override fun getAdapter(): RegionSelectAdapter = regionSelectAdapter
 
-    override fun showRegions(data: List<StaffSelectBean>) {
+    override fun showRegions(list: List<Any?>?) {
+        val data = list?.map { it as StaffSelectBean }?.toMutableList()
         // The helper, the decoration and the adapter must all receive the same list, so that tag
         // positions match adapter positions.
         indexBarDataHelper.setData(data)
@@ -137,15 +137,15 @@ class RegionSelectActivity : BaseLoadingActivity<RegionSelectBinding>(),
         // Null tags are dropped and duplicates are removed in first-seen order. For example, A, A,
         // B, null, C gives A, B, C. A null or empty list leaves the side bar empty.
         binding.sideBar.setIndexItems(
-            indexBarDataHelper.getDataList()?.mapNotNull { it.baseIndexTag }
+            indexBarDataHelper.dataList?.mapNotNull { it.baseIndexTag }
                 ?.distinct()
                 ?.toMutableList()
                 ?: ArrayList()
         )
     }
 
-    override fun showTitle(data: String) {
-        binding.baseTitleLayout.toolbarTitle.text = data
+    override fun showError(data: String) {
+        binding.baseTitle.topTitle.text = data
     }
 
     override fun getActivity(): Activity = this

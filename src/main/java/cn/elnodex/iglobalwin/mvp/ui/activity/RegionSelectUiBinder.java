@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.ui.activity;
 
-import widget.ActivityPopupWindow;
-import widget.RecyclerViewSpacing;
+import cn.elnodex.iglobalwin.app.widget.rv.MySuspensionDecoration;
+import cn.elnodex.iglobalwin.app.widget.rv.StaffSelectDecoration;
 
 import cn.elnodex.iglobalwin.mvp.ui.adapter.RegionSelectAdapter;
 
@@ -13,18 +13,18 @@ public abstract class RegionSelectUiBinder {
     /**
      * The popup window goes into suspensionDecoration.
      */
-    public static void injectModel(RegionSelectActivity instance, ActivityPopupWindow model) {
+    public static void injectModel(RegionSelectActivity instance, MySuspensionDecoration model) {
         instance.suspensionDecoration = model;
     }
 
     /**
      * The spacing decoration goes into itemDecoration.
      */
-    public static void injectPresenter(RegionSelectActivity instance, RecyclerViewSpacing presenter) {
+    public static void injectPresenter(RegionSelectActivity instance, StaffSelectDecoration presenter) {
         instance.itemDecoration = presenter;
     }
 
     public static void injectRegionSelectAdapter(RegionSelectActivity instance, RegionSelectAdapter regionSelectAdapter) {
-        instance.adapter = regionSelectAdapter;
+        instance.regionSelectAdapter = regionSelectAdapter;
     }
 }

@@ -19,7 +19,8 @@ import cn.elnodex.iglobalwin.mvp.presenter.SelectCluePresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectClueAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectClueContactsEmailAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectExpandedFilterAdapter
-import cn.elnodex.iglobalwin.app.utils.smoothScrollToPosition
+import cn.elnodex.iglobalwin.app.utils.smoothScrollToPositionTop
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.animation.ScaleInAnimation
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -43,17 +44,17 @@ class SelectClueActivity : BaseLoadingActivity<SelectClueBinding>(), CustomerVie
         return R.layout.activity_select_clue
     }
 
-    override fun createViewBinding(): SelectClueBinding {
+    override fun createBinding(): SelectClueBinding {
         return SelectClueBinding.inflate(layoutInflater)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         val localBinding = binding
         // 设置顶部标题
-        setupToolbar(localBinding.baseTitleLayout.toolbar, "")
+        setupToolbar(localBinding.baseTitle.toolbar, "")
         (presenter as SelectCluePresenter?)?.initFromIntent(intent)
         // 显示标题栏右侧按钮
-        localBinding.baseTitleLayout.topRight.apply {
+        localBinding.baseTitle.topRight.apply {
             text = "确定"
             visibility = View.VISIBLE
         }
@@ -92,7 +93,7 @@ class SelectClueActivity : BaseLoadingActivity<SelectClueBinding>(), CustomerVie
         val localBinding = binding
 
         // 点击选择线索
-        localBinding.baseTitleLayout.topRight.setOnClickListener {
+        localBinding.baseTitle.topRight.setOnClickListener {
             (presenter as SelectCluePresenter?)?.submitSelectedContacts(
                 clueAdapter,
                 clueContactsEmailAdapter
@@ -129,7 +130,7 @@ class SelectClueActivity : BaseLoadingActivity<SelectClueBinding>(), CustomerVie
         localBinding.editClearBtn.setOnClickListener {
             // The field is emptied first, then the presenter clears its search term.
             localBinding.searchText.setText("")
-            (presenter as SelectCluePresenter?)?.clearSearch()
+            (presenter as SelectCluePresenter?)?.applyNameFilter(null)
         }
 
         // 打开筛选抽屉
@@ -137,11 +138,11 @@ class SelectClueActivity : BaseLoadingActivity<SelectClueBinding>(), CustomerVie
             toggleDrawer(true)
         }
 
-        localBinding.refreshLayout.I {
+        localBinding.refreshLayout.setOnRefreshListener {
             (presenter as SelectCluePresenter?)?.refresh(false)
         }
 
-        localBinding.refreshLayoutChild.H {
+        localBinding.refreshLayoutChild.setOnLoadMoreListener {
             (presenter as SelectCluePresenter?)?.loadData(false)
         }
 
@@ -175,7 +176,7 @@ class SelectClueActivity : BaseLoadingActivity<SelectClueBinding>(), CustomerVie
         SelectClueComponent
             .builder()
             .appComponent(appComponent)
-            .selectClueModule(SelectClueModule(this@SelectClueActivity))
+            .module(SelectClueModule(this@SelectClueActivity))
             .build()
             .injectMembers(this)
     }
@@ -187,33 +188,34 @@ class SelectClueActivity : BaseLoadingActivity<SelectClueBinding>(), CustomerVie
 
     override fun getRefreshEnabled(): Boolean? {
         // Returns null when there is no presenter.
-        return (presenter as SelectCluePresenter?)?.getHasNextPage()
+        return (presenter as SelectCluePresenter?)?.hasNextPage
     }
 
-    override fun setFilterColor(color: Int) {
+    override fun showCount(color: Int) {
         ImageViewCompat.setImageTintList(
             binding.filter,
             ColorStateList.valueOf(color)
         )
     }
 
-    override fun showTitle(title: String) {
-        binding.baseTitleLayout.toolbarTitle.text = title
+    override fun showCustomerMessage(title: String) {
+        binding.baseTitle.topTitle.text = title
     }
 
-    override fun showFilterList(list: MutableList<Any?>) {
-        filterAdapter.setList(list)
+    override fun showCustomerList(list: List<*>?) {
+        filterAdapter.setList(list?.map { it as BaseNode })
     }
 
     override fun showCustomers(
         reset: Boolean,
-        customerList: MutableList<InquiryContactsEmailVO>?
+        list: List<*>?
     ) {
+        val customerList = list?.map { it as InquiryContactsEmailVO }
         // On reset the list scrolls to the top and is replaced. Otherwise the page is appended,
         // and a null page is ignored.
         if (reset) {
             val recyclerView = binding.myClueRecycleView
-            smoothScrollToPosition(recyclerView, 0)
+            recyclerView.smoothScrollToPositionTop(0)
             clueContactsEmailAdapter.setList(customerList)
         } else {
             if (null != customerList) {
@@ -222,10 +224,11 @@ class SelectClueActivity : BaseLoadingActivity<SelectClueBinding>(), CustomerVie
         }
     }
 
-    override fun showPageResult(reset: Boolean, list: MutableList<SelectClueListResult>?) {
+    override fun showPageResult(reset: Boolean, data: List<*>?) {
+        val list = data?.map { it as SelectClueListResult }
         if (reset) {
             val recyclerView = binding.myClueRecycleView
-            smoothScrollToPosition(recyclerView, 0)
+            recyclerView.smoothScrollToPositionTop(0)
             clueAdapter.setList(list)
         } else {
             if (null != list) {
@@ -236,7 +239,7 @@ class SelectClueActivity : BaseLoadingActivity<SelectClueBinding>(), CustomerVie
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
     }
 
     /**
@@ -246,7 +249,7 @@ class SelectClueActivity : BaseLoadingActivity<SelectClueBinding>(), CustomerVie
         super.onActivityResult(requestCode, resultCode, data)
         // Only this presenter's request code with RESULT_OK counts. Cancelled or unrelated results
         // change nothing.
-        if ((presenter as SelectCluePresenter?)?.getRequestCode() == requestCode && resultCode == RESULT_OK) {
+        if ((presenter as SelectCluePresenter?)?.requestCode == requestCode && resultCode == RESULT_OK) {
             // A missing extra becomes an empty string, which hides the clear button.
             val searchWords = data?.getStringExtra("data").orEmpty()
             val localBinding = binding

@@ -10,7 +10,7 @@ import androidx.core.widget.ImageViewCompat
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
+import cn.elnodex.iglobalwin.app.utils.smoothScrollToPositionTop
 import cn.elnodex.iglobalwin.mvp.model.entity.ContentItemVO
 import cn.elnodex.iglobalwin.mvp.presenter.SelectProductPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectProductListAdapter
@@ -18,11 +18,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.di.component.AppComponent
 import app.contract.DataView
 import app.binding.SelectProductBinding
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import app.di.DaggerSelectProductComponent
 import javax.inject.Inject
 import app.di2.SelectProductModule
-import refresh.api.RefreshLayoutHolder
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutHolder
 
 class SelectProductActivity : BaseLoadingActivity<SelectProductBinding>(), DataView {
 
@@ -49,10 +49,10 @@ class SelectProductActivity : BaseLoadingActivity<SelectProductBinding>(), DataV
         rvContactUsers.adapter = selectProductListAdapter
         rvContactUsers.addItemDecoration(
                 DividerItemDecoration(
-                        SizeUtils.dpToPx(1f),
+                        SizeUtils.dpToPx(1f).toFloat(),
                         ContextCompat.getColor(this, R.color.bgPrimary),
-                        SizeUtils.dpToPx(15f),
-                        SizeUtils.dpToPx(15f)
+                        SizeUtils.dpToPx(15f).toFloat(),
+                        SizeUtils.dpToPx(15f).toFloat()
                 )
         )
         rvContactUsers.setHasFixedSize(true)
@@ -65,18 +65,18 @@ class SelectProductActivity : BaseLoadingActivity<SelectProductBinding>(), DataV
     private fun initListeners() {
         mBinding.filtrateButton.setOnClickListener(this::onBackClick)
         mBinding.searchView.setOnClickListener(this::onSearchClick)
-        mBinding.editClearBtn.setOnClickListener(this::onClearSearchClick)
+        mBinding.editClearButton.setOnClickListener(this::onClearSearchClick)
         selectProductListAdapter.setOnItemClickListener(this::onItemClick)
         selectProductListAdapter.setOnItemChildClickListener(this::onItemChildClick)
         mBinding.addSelect.setOnClickListener(this::onAddClick)
         // Pull-to-refresh sits on refreshLayout while load-more sits on spChildRefreshLayout; both
         // reload through the presenter with different first flags.
-        mBinding.refreshLayout.I(this::onRefresh)
-        mBinding.spChildRefreshLayout.H(this::onLoadMore)
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh)
+        mBinding.childRefreshLayout.setOnLoadMoreListener(this::onLoadMore)
     }
 
     private fun onBackClick(view: View) {
-        (mPresenter as SelectProductPresenter?)?.onFilterClick()
+        (mPresenter as SelectProductPresenter?)?.showFiltrateDialog()
     }
 
     private fun onSearchClick(view: View) {
@@ -84,7 +84,7 @@ class SelectProductActivity : BaseLoadingActivity<SelectProductBinding>(), DataV
     }
 
     private fun onClearSearchClick(view: View) {
-        (mPresenter as SelectProductPresenter?)?.updateKeyword(null)
+        (mPresenter as SelectProductPresenter?)?.searchProduct(null)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -126,7 +126,7 @@ class SelectProductActivity : BaseLoadingActivity<SelectProductBinding>(), DataV
             if(selectData.isEmpty()) {
                 showMessage("至少选择一个产品")
             } else  {
-                (mPresenter as SelectProductPresenter?)?.showFieldDialog(selectData)
+                (mPresenter as SelectProductPresenter?)?.showProductFields(selectData)
             }
         }
     }
@@ -135,13 +135,13 @@ class SelectProductActivity : BaseLoadingActivity<SelectProductBinding>(), DataV
     /**
      * 上下拉加载更多
      */
-    override fun getRefreshLayout() = mBinding.spChildRefreshLayout
+    override fun getRefreshLayout() = mBinding.childRefreshLayout
 
 
     /**
      * 是否能上拉加载
      */
-    override fun getRefreshEnabled() = (mPresenter as SelectProductPresenter?)?.isHasMore()
+    override fun getRefreshEnabled() = (mPresenter as SelectProductPresenter?)?.getCurrentHasMore()
 
     /**
      * 产品列表加载完数据后调用
@@ -151,7 +151,7 @@ class SelectProductActivity : BaseLoadingActivity<SelectProductBinding>(), DataV
         // page is skipped.
         if (isRefresh) {
             val recyclerView = mBinding.clientRecyclerView
-            recyclerView?.let { SmoothScrollUtils.smoothScrollToPosition(it, 0) }
+            recyclerView?.let { it.smoothScrollToPositionTop(0) }
             selectProductListAdapter.setList(list as Collection<ContentItemVO>?)
         } else {
             list?.let {
@@ -170,13 +170,13 @@ class SelectProductActivity : BaseLoadingActivity<SelectProductBinding>(), DataV
         setupToolbarById(R.id.toolbar, "选择产品")
         initRecyclerView()
         initListeners()
-        (mPresenter as SelectProductPresenter?)?.loadData()
+        (mPresenter as SelectProductPresenter?)?.refreshSiteAndProducts()
     }
 
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.refreshLayout.r()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun showDataCount(count: Int) {
@@ -193,7 +193,7 @@ class SelectProductActivity : BaseLoadingActivity<SelectProductBinding>(), DataV
     override fun showDataError(keyword: String) {
         mBinding.searchText.setText(keyword)
         // The clear button shows only when the keyword has non-blank text.
-        mBinding.editClearBtn.visibility = if (keyword.isBlank()) View.GONE else View.VISIBLE
+        mBinding.editClearButton.visibility = if (keyword.isBlank()) View.GONE else View.VISIBLE
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -203,7 +203,7 @@ class SelectProductActivity : BaseLoadingActivity<SelectProductBinding>(), DataV
                 // Only an OK result for this request code updates the keyword; a missing "data"
                 // extra passes null, the same as clearing the search.
                 1000086 -> {
-                    (mPresenter as SelectProductPresenter?)?.updateKeyword(data?.getStringExtra("data"))
+                    (mPresenter as SelectProductPresenter?)?.searchProduct(data?.getStringExtra("data"))
                 }
             }
 
@@ -211,13 +211,13 @@ class SelectProductActivity : BaseLoadingActivity<SelectProductBinding>(), DataV
     }
 
 
-    override fun getViewBinding() = SelectProductBinding.inflate(layoutInflater)
+    override fun createBinding() = SelectProductBinding.inflate(layoutInflater)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerSelectProductComponent
                 .builder()
                 .appComponent(appComponent)
-                .selectProductModule(SelectProductModule(this))
+                .module(SelectProductModule(this))
                 .build()
                 .inject(this)
     }

@@ -18,8 +18,8 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.StaffSelectAdapter
 import app.di.DaggerStaffSelectComponent
 import app.contract.StaffSelectView
 import app.binding.StaffSelectBinding
-import decoration.ActivityPopupWindow
-import decoration.RecyclerViewSpacing
+import cn.elnodex.iglobalwin.app.widget.rv.MySuspensionDecoration as ActivityPopupWindow
+import cn.elnodex.iglobalwin.app.widget.rv.StaffSelectDecoration as RecyclerViewSpacing
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.StaffSelectModule
@@ -39,7 +39,7 @@ class StaffSelectActivity : BaseLoadingActivity<StaffSelectBinding>(),
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerStaffSelectComponent.builder()
             .appComponent(appComponent)
-            .staffSelectModule(StaffSelectModule(this))
+            .module(StaffSelectModule(this))
             .build()
             .inject(this)
     }
@@ -71,10 +71,11 @@ class StaffSelectActivity : BaseLoadingActivity<StaffSelectBinding>(),
         bindListeners()
 
         // Load only after the list and listeners are wired, so results reach the bound adapter.
-        mPresenter?.loadDefault()
+        mPresenter?.loadData()
     }
 
-    override fun showStaffList(data: MutableList<StaffSelectBean>) {
+    override fun showStaffList(list: List<*>?) {
+        val data = list?.map { it as StaffSelectBean }?.toMutableList()
         // The helper, the floating headers and the adapter all get the same list, so tags, headers
         // and rows line up.
         indexBarDataHelper.setData(data)
@@ -82,7 +83,7 @@ class StaffSelectActivity : BaseLoadingActivity<StaffSelectBinding>(),
         staffSelectAdapter.setList(data)
         // Side-bar letters come from the helper's list: null tags are dropped and duplicates are
         // removed in first-seen order. A null list gives an empty index.
-        mBinding.sideBar.setIndexItems(indexBarDataHelper.getDataList()?.mapNotNull { it.baseIndexTag }?.distinct()?.toMutableList() ?: mutableListOf())
+        mBinding.sideBar.setIndexItems(indexBarDataHelper.dataList?.mapNotNull { it.baseIndexTag }?.distinct()?.toMutableList() ?: mutableListOf())
     }
 
     override fun showStaffError(data: String) {
@@ -122,7 +123,7 @@ class StaffSelectActivity : BaseLoadingActivity<StaffSelectBinding>(),
         mBinding.sideBar.setOnSelectIndexItemListener { index ->
             // 找到对应索引时震动反馈
             val isOverflow =
-                indexBarDataHelper.getPosByTag(index, itemDecoration.getHeaderCount().toInt()) == -1
+                indexBarDataHelper.getPosByTag(index, indexBarDataHelper.headerCount) == -1
             if (!isOverflow) {
                 vibrate()
             }
@@ -132,7 +133,7 @@ class StaffSelectActivity : BaseLoadingActivity<StaffSelectBinding>(),
             mPresenter?.onItemClick(position)
         }
 
-        mBinding.assSearch.addTextChangedListener(object : TextWatcher {
+        mBinding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -152,7 +153,7 @@ class StaffSelectActivity : BaseLoadingActivity<StaffSelectBinding>(),
         // emptyLayout exists only after setEmptyView below, so setupRecyclerView must run before
         // bindListeners or this click handler is never attached.
         staffSelectAdapter.emptyLayout?.findViewById<View>(R.id.base_no_content)?.setOnClickListener {
-            mPresenter?.loadDefault()
+            mPresenter?.loadData()
         }
     }
 
@@ -161,18 +162,17 @@ class StaffSelectActivity : BaseLoadingActivity<StaffSelectBinding>(),
      */
     private fun setupRecyclerView() {
         // This throws if the layout's layout manager is missing or isn't a LinearLayoutManager.
-        indexBarDataHelper.setLayoutManager((mBinding.sssRecyclerView.layoutManager as LinearLayoutManager))
+        indexBarDataHelper.layoutManager = (mBinding.sssRecyclerView.layoutManager as LinearLayoutManager)
 
         // 设置滑动索引 View
         mBinding.sideBar.setPressedShowTextView(mBinding.sideBarHint)
 
         suspensionDecoration.apply {
-            setTitleBackgroundColor(ContextCompat.getColor(this@StaffSelectActivity, R.color.white))
-            setTitleFontColor(ContextCompat.getColor(this@StaffSelectActivity, R.color.text_1))
-            setTitleVisible(true)
+            setColorTitleBg(ContextCompat.getColor(this@StaffSelectActivity, R.color.white))
+            setColorTitleFont(ContextCompat.getColor(this@StaffSelectActivity, R.color.text_1))
             setTitleFontSize(SizeUtils.dpToPx(26f))
             // Must equal the value passed to getPosByTag so header offsets agree.
-            setHeaderViewCount(itemDecoration.getHeaderCount().toInt())
+            setHeaderViewCount(indexBarDataHelper.headerCount)
         }
 
         mBinding.sssRecyclerView.apply {

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.ui.activity;
 
-import widget.ActivityPopupWindow;
-import widget.RecyclerViewSpacing;
+import cn.elnodex.iglobalwin.app.widget.rv.MySuspensionDecoration;
+import cn.elnodex.iglobalwin.app.widget.rv.StaffSelectDecoration;
 
 import cn.elnodex.iglobalwin.mvp.ui.adapter.StaffSelectAdapter;
 
@@ -16,14 +16,14 @@ public abstract class StaffSelectActivityInjector {
     /**
      * Stores the popup window in suspensionDecoration.
      */
-    public static void injectModel(StaffSelectActivity instance, ActivityPopupWindow model) {
+    public static void injectModel(StaffSelectActivity instance, MySuspensionDecoration model) {
         instance.suspensionDecoration = model;
     }
 
     /**
      * Stores the spacing decoration in itemDecoration.
      */
-    public static void injectPresenter(StaffSelectActivity instance, RecyclerViewSpacing presenter) {
+    public static void injectPresenter(StaffSelectActivity instance, StaffSelectDecoration presenter) {
         instance.itemDecoration = presenter;
     }
 }

@@ -31,28 +31,29 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
-import component.DaggerStatisticsComponent
-import contract.StatisticsContract
+import app.di.StatisticsComponent
+import app.contract.TradeOverviewView
 import app.binding.StatisticsBinding
 import com.jess.arms.di.component.AppComponent
 import app.di2.FacebookAccountModule
-import renderer.PieRenderer
+import com.github.mikephil.charting.renderer.PieChartRenderer
+import com.github.abel533.echarts.data.PieData
 import kotlin.math.roundToInt
 
 /**
  * Website statistics screen: a trend line chart for the selected metric, an ECharts pie overview
  * and a horizontal bar summary, all fed by the presenter.
  */
-class StatisticsActivity : BaseLoadingActivity<StatisticsBinding>(), StatisticsContract.StatisticsView {
+class StatisticsActivity : BaseLoadingActivity<StatisticsBinding>(), TradeOverviewView {
     override fun getPresenter() = mPresenter as StatisticsPresenter
 
 
     override fun createBinding(): StatisticsBinding = StatisticsBinding.inflate(layoutInflater)
 
-    override fun initViews(savedInstanceState: Bundle?): Int = R.layout.activity_statistics
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_statistics
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerStatisticsComponent
+        StatisticsComponent
             .builder()
             .appComponent(appComponent)
             .facebookAccountModule(FacebookAccountModule(this))
@@ -69,14 +70,14 @@ class StatisticsActivity : BaseLoadingActivity<StatisticsBinding>(), StatisticsC
     }
 
     override fun showOverview(legends: List<String>, chartData: List<PieEntry>) {
-        binding.statisticsRatePieEchart.setOption(EchartOptionUtil.getChannelUserPieEChartOptions(legends, chartData))
+        binding.statisticsRatePieEchart.setOption(EchartOptionUtil.getChannelUserPieEChartOptions(legends, chartData.map { PieData(it.label, it.value) }))
     }
 
     override fun showTrend(keyValues: List<String>, values: List<Entry>) {
         updateLineChart(keyValues, values)
     }
 
-    override fun getTitleDropdownList() = SystemSwitchPresenter.generateWebsiteChildList(this).map { it.title }
+    override fun getTitleDropdownList() = SystemSwitchPresenter.generateWebsiteChildList(this)
 
     override fun initData(savedInstanceState: Bundle?) {
         // 设置标题栏
@@ -93,14 +94,14 @@ class StatisticsActivity : BaseLoadingActivity<StatisticsBinding>(), StatisticsC
         // 设置点击事件
         setupClickListeners()
         // 初始化ECharts饼图
-        binding.statisticsRatePieEchart.initChart()
+        binding.statisticsRatePieEchart.reload()
         // 加载数据
         presenter?.initData(true)
     }
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        binding.statisticsRefreshLayout.r()
+        binding.statisticsRefreshLayout.finishRefresh()
     }
 
     override fun showError(currentDate: String) {
@@ -121,7 +122,7 @@ class StatisticsActivity : BaseLoadingActivity<StatisticsBinding>(), StatisticsC
         }
 
         // 设置下拉刷新
-        binding.statisticsRefreshLayout.I {
+        binding.statisticsRefreshLayout.setOnRefreshListener {
             // Pull-to-refresh reloads with false, while the first load in initData passes true.
             presenter?.initData(false)
         }
@@ -136,9 +137,9 @@ class StatisticsActivity : BaseLoadingActivity<StatisticsBinding>(), StatisticsC
         val listTitle = mutableListOf("用户数", "浏览量", "跳出率", "平均会话时长")
         CommonUtils.initIndicator(
             binding.statisticsDataType, listTitle, 14.0f,
-            lineMode = 1, isAdjustMode = false, isBold = false, lineWidth = 20.0f
+            mode = 1, adjustMode = false, bold = false
         ) { _, position ->
-            presenter?.setSelectedIndex(position)
+            presenter?.selectedIndex = position
         }
     }
 
@@ -151,7 +152,7 @@ class StatisticsActivity : BaseLoadingActivity<StatisticsBinding>(), StatisticsC
         val mv = SSACustomMarkerView(this)
         mv.setChartView(chart)
         // 设置图表基础配置
-        chart.setBaseChartOptions(markerView = mv)
+        chart.setBaseChartOptions(marker = mv)
         chart.setXAxisOptions(drawGridLines = false)
         chart.setLeftAxisOptions()
         // 设置图例
@@ -172,8 +173,8 @@ class StatisticsActivity : BaseLoadingActivity<StatisticsBinding>(), StatisticsC
         mv.setChartView(pieChart)
         // 设置基础配置
         pieChart.setPieChartOptions(
-            renderer = PieRenderer(pieChart),
-            markerView = mv
+            renderer = PieChartRenderer(pieChart, pieChart.animator, pieChart.viewPortHandler),
+            marker = mv
         )
         // 设置图例
         pieChart.setLegendOptions()
@@ -189,9 +190,9 @@ class StatisticsActivity : BaseLoadingActivity<StatisticsBinding>(), StatisticsC
         val mv = HorizontalCustomMarkerView(this, R.layout.horizontal_custom_marker_view)
         mv.setChartView(chart)
         // 设置图表基础配置
-        chart.setBaseChartOptions(markerView = mv)
+        chart.setBaseChartOptions(marker = mv)
         chart.setXAxisOptions()
-        chart.setRightAxisOptions(granularity = 1.0f, enabled = true)
+        chart.setRightAxisOptions(granularity = 1.0f)
         // 设置图例
         chart.setLegendOptions(false)
         // 清除额外边距

@@ -17,10 +17,10 @@ import menu.MenuNode
 /**
  * Screen for a system that is not open; routeCode decides which one description layout is shown.
  */
-class SystemNoOpenActivity : BaseLoadingActivity<SystemNoOpenBinding, IPresenter>(), IView {
+class SystemNoOpenActivity : BaseLoadingActivity<SystemNoOpenBinding>(), IView {
     override fun createBinding(): SystemNoOpenBinding = SystemNoOpenBinding.inflate(layoutInflater)
 
-    override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_system_no_open
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_system_no_open
 
     /**
      * Nothing is injected; initData reads only the binding and the intent.
@@ -31,10 +31,10 @@ class SystemNoOpenActivity : BaseLoadingActivity<SystemNoOpenBinding, IPresenter
 
     override fun initData(savedInstanceState: Bundle?) {
         setupToolbar(binding.baseTab.toolbar, "")
-        // Without the extra, the DefaultSystem route code is used; a code that matches no branch
+        // Without the extra, the NoPermissions route code is used; a code that matches no branch
         // below leaves all four layouts hidden and the title empty.
         val permissions = getIntent()?.getParcelableExtra<MenuPermissionsBean>("permissions") ?: MenuPermissionsBean(
-            routeCode = MenuNode.DefaultSystem.key
+            routeCode = MenuNode.NoPermissions.key
         )
         // All layouts are hidden first so that at most one is visible.
         binding.siteSystemLayout.visibility = View.GONE
@@ -43,17 +43,17 @@ class SystemNoOpenActivity : BaseLoadingActivity<SystemNoOpenBinding, IPresenter
         binding.socialSystemLayout.visibility = View.GONE
         when (permissions.routeCode) {
             MenuNode.SiteBuilder.key -> {
-                binding.baseTab.title.text = MenuNode.SiteBuilder.title
+                binding.baseTab.topTitle.text = MenuNode.SiteBuilder.title
                 binding.siteSystemLayout.visibility = View.VISIBLE
             }
             MenuNode.GoogleAdsSystem.key -> {
-                binding.baseTab.title.text = MenuNode.GoogleAdsSystem.title
+                binding.baseTab.topTitle.text = MenuNode.GoogleAdsSystem.title
                 binding.googleAdsSystemLayout.visibility = View.VISIBLE
             }
             MenuNode.SocialSystem.key -> {
-                binding.baseTab.title.text = MenuNode.SocialSystem.title
+                binding.baseTab.topTitle.text = MenuNode.SocialSystem.title
                 // Only the two numbers get the highlight colour, bold type and size 18.
-                binding.socialSystemDescription.text = SpanUtils().append("有超过")
+                binding.socialSystemTv1.text = SpanUtils().append("有超过")
                     .append("45").setForegroundColor(Color.parseColor("#FF3DA1FF")).setBold().setFontSize(18, true)
                     .append("亿人使用互联网").appendLine()
                     .append("社交媒体用户已经突破")
@@ -62,7 +62,7 @@ class SystemNoOpenActivity : BaseLoadingActivity<SystemNoOpenBinding, IPresenter
                 binding.socialSystemLayout.visibility = View.VISIBLE
             }
             MenuNode.FbAdsManage.key -> {
-                binding.baseTab.title.text = MenuNode.FbAdsManage.title
+                binding.baseTab.topTitle.text = MenuNode.FbAdsManage.title
                 binding.fbAdsReportLayout.visibility = View.VISIBLE
             }
         }

@@ -16,7 +16,7 @@ import app.contract.TranslateCustomerView
 import com.jess.arms.di.component.AppComponent
 import app.di.TranslateCustomerComponent
 import launcher.ActivityLauncher
-import module.TranslateCustomerModule
+import app.di2.TranslateCustomerModule
 
 class TranslateCustomerActivity : BaseLoadingActivity<TranslateCustomerBinding>(),
     TranslateCustomerView {
@@ -31,12 +31,12 @@ class TranslateCustomerActivity : BaseLoadingActivity<TranslateCustomerBinding>(
 
 
     private fun initListeners() {
-        mBinding.adeSite.setOnClickListener {
+        mBinding.site.setOnClickListener {
             ActivityLauncher.startForResult(
                 this,
                 RegionSelectActivity::class.java,
                 REQUEST_COUNTRY,
-                arrayOf("data" to mBinding.adeSite.text.toString())
+                arrayOf("data" to mBinding.site.text.toString())
             )
         }
 
@@ -69,12 +69,12 @@ class TranslateCustomerActivity : BaseLoadingActivity<TranslateCustomerBinding>(
     }
 
     override fun showTranslation(data: TranslateCustomerBean) {
-        mBinding.adeCompany.setText(data.salesleadsName)
+        mBinding.company.setText(data.salesleadsName)
         if (!data.nationStr.isBlank()) {
-            mBinding.adeSite.setText(data.nationStr)
+            mBinding.site.setText(data.nationStr)
             // The visible name goes in the text and the nation id goes in the tag. saveCustomer
             // reads only the tag, so typed text alone does not count as a country.
-            mBinding.adeSite.tag = data.nation
+            mBinding.site.tag = data.nation
         }
         mBinding.contactsAddress.setText(data.address)
         mBinding.homepage.setText(data.webSite)
@@ -84,8 +84,8 @@ class TranslateCustomerActivity : BaseLoadingActivity<TranslateCustomerBinding>(
         val param = TransferToCustomerParam()
         param.address = mBinding.contactsAddress.text.toString()
         // A null tag becomes "", which validateParam rejects as blank.
-        param.nation = mBinding.adeSite.tag?.toString() ?: ""
-        param.salesleadsName = mBinding.adeCompany.text.toString()
+        param.nation = mBinding.site.tag?.toString() ?: ""
+        param.salesleadsName = mBinding.company.text.toString()
         param.webSite = mBinding.homepage.text.toString()
 
         if (!validateParam(param)) {
@@ -99,8 +99,8 @@ class TranslateCustomerActivity : BaseLoadingActivity<TranslateCustomerBinding>(
     private fun validateParam(param: TransferToCustomerParam): Boolean {
         if (param.salesleadsName.isBlank()) {
             showMessage("公司名称不能为空")
-            mBinding.adeCompany.clearFocus()
-            mBinding.adeCompany.requestFocus()
+            mBinding.company.clearFocus()
+            mBinding.company.requestFocus()
             return false
         }
 
@@ -108,7 +108,7 @@ class TranslateCustomerActivity : BaseLoadingActivity<TranslateCustomerBinding>(
             showMessage("国家地区不能为空")
             // Scrolls so the country row's parent top is in view, because this field has no text
             // focus to jump to.
-            mBinding.scroll.smoothScrollTo(0, (mBinding.adeSite.parent as View).top)
+            mBinding.scroll.smoothScrollTo(0, (mBinding.site.parent as View).top)
             return false
         }
 
@@ -149,8 +149,8 @@ class TranslateCustomerActivity : BaseLoadingActivity<TranslateCustomerBinding>(
                     val id = data?.getStringExtra("id") ?: ""
                     // A blank name is ignored, so the previous country text and tag stay together.
                     if (name.isNotBlank()) {
-                        mBinding.adeSite.setText(name)
-                        mBinding.adeSite.tag = id
+                        mBinding.site.setText(name)
+                        mBinding.site.tag = id
                     }
                 }
 
@@ -167,8 +167,8 @@ class TranslateCustomerActivity : BaseLoadingActivity<TranslateCustomerBinding>(
                         else industry.name + "/" + subIndustry.name
                     )
                     // Both beans reach the presenter even when empty.
-                    mPresenter?.setIndustry(industry)
-                    mPresenter?.setSubIndustry(subIndustry)
+                    mPresenter?.industry = industry
+                    mPresenter?.subIndustry = subIndustry
                 }
             }
         }

@@ -36,7 +36,7 @@ class TweetsNewActivity : BaseLoadingActivity<TweetsNewBinding>(), TweetsEditVie
         mBinding.uploadFileList.addItemDecoration(GridSpacingItemDecoration(3, SizeUtils.dpToPx(4f), false))
         mBinding.uploadFileList.adapter = uploadFileAdapter
         // At most six files can be attached.
-        uploadFileAdapter.setMaxCount(6)
+        uploadFileAdapter.maxCount = 6
         uploadFileAdapter.setOnAddPicClickListener(object : UploadFileAdapter.OnAddPicClickListener {
             override fun onAddPicClick() {
                 presenter.showAddFileDialog()
@@ -47,9 +47,11 @@ class TweetsNewActivity : BaseLoadingActivity<TweetsNewBinding>(), TweetsEditVie
                 presenter.openPictureSelector(position)
             }
         })
-        uploadFileAdapter.setOnItemRemoveClickListener { _, _, data ->
-            presenter.removeImageFile(data)
-        }
+        uploadFileAdapter.setOnItemRemoveClickListener(object : UploadFileAdapter.OnItemRemoveClickListener {
+            override fun onItemRemove(view: View, position: Int, media: LocalMedia) {
+                presenter.removeImageFile(media)
+            }
+        })
     }
 
     private fun initListeners() {
@@ -60,21 +62,21 @@ class TweetsNewActivity : BaseLoadingActivity<TweetsNewBinding>(), TweetsEditVie
             // The field shows "yyyy/MM/dd HH/mm". It is resent as "yyyy-MM-dd HH:mm" plus ":00",
             // so a shown 09/30 goes out as 09:30:00. The time is built even when it is hidden.
             val stringTime =
-                DateUtils2.format(DateUtils2.parse(mBinding.atnTime.text.toString(), "yyyy/MM/dd HH/mm"),
+                DateUtils2.format(DateUtils2.parse(mBinding.timeText.text.toString(), "yyyy/MM/dd HH/mm"),
                     "yyyy-MM-dd HH:mm") + ":00"
             presenter.submitTweet(
                 intent.getStringExtra("id") ?: "",
                 actionType,
-                mBinding.atnContent.text,
+                mBinding.editContent.text,
                 stringTime
             )
         }
 
         mBinding.issueTypeBox.setOnCheckedChangeListener { _, isChecked ->
-            mBinding.atnTime.visibility = if (isChecked) View.GONE else View.VISIBLE
+            mBinding.timeText.visibility = if (isChecked) View.GONE else View.VISIBLE
         }
 
-        mBinding.atnTime.setOnClickListener {
+        mBinding.timeText.setOnClickListener {
             presenter.showDatePicker()
         }
     }
@@ -86,7 +88,7 @@ class TweetsNewActivity : BaseLoadingActivity<TweetsNewBinding>(), TweetsEditVie
      */
     override fun killMyself() {
         setResult(Activity.RESULT_OK)
-        super.killMyself()
+        super<BaseLoadingActivity>.killMyself()
     }
 
     override fun getUploader(): UploadFileAdapter = uploadFileAdapter
@@ -131,20 +133,20 @@ class TweetsNewActivity : BaseLoadingActivity<TweetsNewBinding>(), TweetsEditVie
         when (data.action) {
             1 -> {
                 mBinding.issueTypeBox.isChecked = true
-                mBinding.atnTime.visibility = View.GONE
+                mBinding.timeText.visibility = View.GONE
             }
 
             2 -> {
                 mBinding.issueTypeBox.isChecked = false
-                mBinding.atnTime.visibility = View.VISIBLE
+                mBinding.timeText.visibility = View.VISIBLE
             }
         }
 
         // The stored time uses "yyyy-MM-dd HH:mm:ss". It is converted to the display format that
         // the submit handler parses.
         val sendTime = DateUtils2.parse(data.sendDateTime, "yyyy-MM-dd HH:mm:ss")
-        mBinding.atnTime.text = DateUtils2.format(sendTime, "yyyy/MM/dd HH/mm")
-        mBinding.atnContent.setText(data.content)
+        mBinding.timeText.text = DateUtils2.format(sendTime, "yyyy/MM/dd HH/mm")
+        mBinding.editContent.setText(data.content)
 
         val imageFileList = mutableListOf<LocalMedia>()
         // A null image list leaves the adapter with an empty list.
@@ -159,12 +161,12 @@ class TweetsNewActivity : BaseLoadingActivity<TweetsNewBinding>(), TweetsEditVie
             localMedia.mimeType = "image/jpeg"
             imageFileList.add(localMedia)
         }
-        uploadFileAdapter.setData(imageFileList)
+        uploadFileAdapter.data = imageFileList
     }
 
     override fun showTitle(time: String) {
-        mBinding.atnTime.text = time
+        mBinding.timeText.text = time
     }
 
-    override val activity: FragmentActivity get() = this
+    override fun getActivity(): FragmentActivity = this
 }

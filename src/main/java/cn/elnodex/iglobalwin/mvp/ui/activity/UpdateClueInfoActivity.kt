@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import app.binding.UpdateClueInfoBinding
 import app.contract.UpdateClueView
-import component.DaggerAddClueComponent
-import module.AddClueModule
+import app.di.AddClueComponent
+import app.di2.AddClueModule
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.buildRequiredLabel
@@ -17,7 +17,6 @@ import cn.elnodex.iglobalwin.mvp.model.entity.UpdateClueBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.UpdateClueInfoParam
 import cn.elnodex.iglobalwin.mvp.presenter.AddCluePresenter
 import com.jess.arms.di.component.AppComponent
-import navigation.startActivityForResult
 
 /**
  * des：编辑线索
@@ -40,8 +39,8 @@ class UpdateClueInfoActivity : BaseLoadingActivity<UpdateClueInfoBinding>(), Upd
 
     // 标签与监听
     private fun setLabelTexts() {
-        binding.clueNameTitle.text   = buildRequiredLabel("线索名称")
-        binding.clueSourceTitle.text = buildRequiredLabel("线索来源")
+        binding.clueNameTitle.text   = "线索名称".buildRequiredLabel()
+        binding.clueSourceTitle.text = "线索来源".buildRequiredLabel()
     }
 
     private fun bindListeners() {
@@ -59,7 +58,7 @@ class UpdateClueInfoActivity : BaseLoadingActivity<UpdateClueInfoBinding>(), Upd
         if (it.tag != null && it.tag is CustomerFilterTypeBean) {
             initData = it.tag as CustomerFilterTypeBean
         }
-        startActivityForResult(CustomerSourceActivity::class.java, REQUEST_SOURCE, "data" to initData)
+        startActivityForResult(Intent(this, CustomerSourceActivity::class.java).putExtra("data", initData), REQUEST_SOURCE)
     }
 
     // endregion
@@ -67,15 +66,15 @@ class UpdateClueInfoActivity : BaseLoadingActivity<UpdateClueInfoBinding>(), Upd
     // region Save
     private fun submitClue() {
         val params = UpdateClueInfoParam().apply {
-            content = binding.auciClueContent.text.toString()
+            content = binding.clueContent.text.toString()
             // The source id is read from the view's tag, not its text. It is empty when no source
             // has been chosen.
             customerSourceId = (binding.clueSource.tag as? CustomerFilterTypeBean)?.id ?: ""
             email = binding.mail.text.toString()
-            salesleadsName = binding.auciClueName.text.toString()
+            salesleadsName = binding.clueName.text.toString()
         }
         if (!validateClue(params)) return
-        presenter?.updateClueInfo(params, true)
+        mPresenter.updateClueInfo(params, true)
     }
 
     private fun validateClue(p: UpdateClueInfoParam): Boolean {
@@ -83,10 +82,10 @@ class UpdateClueInfoActivity : BaseLoadingActivity<UpdateClueInfoBinding>(), Upd
         // source row is the only one shown.
         if (p.salesleadsName.isBlank()) {
             showMessage("线索名称不能为空")
-            binding.auciClueName.apply { clearFocus(); requestFocus() }
+            binding.clueName.apply { clearFocus(); requestFocus() }
             return false
         }
-        if (presenter?.isCurrentType() == true && p.customerSourceId.isBlank()) {
+        if (mPresenter.isCurrentType() == true && p.customerSourceId.isBlank()) {
             showMessage("来源不能为空")
             return false
         }
@@ -111,7 +110,7 @@ class UpdateClueInfoActivity : BaseLoadingActivity<UpdateClueInfoBinding>(), Upd
     override fun initData(savedInstanceState: Bundle?) {
         // The intent must be handled before loadClueData so the presenter knows the type and
         // content when showClueUpdate runs.
-        presenter?.handleIntent(intent)
+        mPresenter.handleIntent(intent)
 
         setupToolbar(binding.baseTitleLayout.toolbar, "编辑线索")
         binding.baseTitleLayout.topRight.apply {
@@ -123,7 +122,7 @@ class UpdateClueInfoActivity : BaseLoadingActivity<UpdateClueInfoBinding>(), Upd
         // This shows the signed-in user's name, not a value loaded from the clue.
         binding.belonger.text = UserSession.getCurrentUser().userName
         bindListeners()
-        presenter?.loadClueData()
+        mPresenter.loadClueData()
     }
 
     override fun createBinding(): UpdateClueInfoBinding = UpdateClueInfoBinding.inflate(layoutInflater)
@@ -147,12 +146,12 @@ class UpdateClueInfoActivity : BaseLoadingActivity<UpdateClueInfoBinding>(), Upd
     // endregion
 
     override fun showClueUpdate(data: UpdateClueBean) {
-        binding.auciClueName.setText(data.salesleadsName)
+        binding.clueName.setText(data.salesleadsName)
         binding.mail.setText(data.email)
 
         // 仅当前线索显示 来源 与 内容
-        val isCurrent = presenter?.isCurrentType() == true
-        binding.auciClueSourceLayout.visibility = if (isCurrent) View.VISIBLE else View.GONE
+        val isCurrent = mPresenter.isCurrentType() == true
+        binding.clueSourceLayout.visibility = if (isCurrent) View.VISIBLE else View.GONE
         // A blank source id keeps whatever source is already shown and tagged.
         if (data.customerSourceId.isNotBlank()) {
             binding.clueSource.text = data.customerSourceName
@@ -163,16 +162,16 @@ class UpdateClueInfoActivity : BaseLoadingActivity<UpdateClueInfoBinding>(), Upd
         }
 
 
-        binding.auciClueContentTitle.visibility = if (isCurrent) View.VISIBLE else View.GONE
-        binding.auciClueContent.visibility = if (isCurrent) View.VISIBLE else View.GONE
+        binding.clueContentTitle.visibility = if (isCurrent) View.VISIBLE else View.GONE
+        binding.clueContent.visibility = if (isCurrent) View.VISIBLE else View.GONE
         // The content comes from the presenter rather than from data.
-        binding.auciClueContent.text = presenter?.getContent() ?: ""
+        binding.clueContent.setText(mPresenter.getContent() ?: "")
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
-        DaggerAddClueComponent.builder()
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        AddClueComponent.builder()
             .appComponent(appComponent)
-            .addClueModule(AddClueModule(this))
+            .module(AddClueModule(this))
             .build()
             .injectUpdateClueInfo(this)
     }

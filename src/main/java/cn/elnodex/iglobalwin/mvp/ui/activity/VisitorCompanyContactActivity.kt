@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.app.widget.ColorFlipPagerTitleView
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorCompanyContactPresenter
 import cn.elnodex.iglobalwin.mvp.ui.fragment.EmailAddresFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.PotentialClientFragment
-import com.jess.arms.base.BaseFragment
+import androidx.fragment.app.Fragment
 import app.di.DaggerVisitorCompanyContactComponent
 import app.contract.EmptyView2
 import app.binding.VisitorCompanyContactBinding
@@ -46,21 +46,21 @@ class VisitorCompanyContactActivity : BaseLoadingActivity<VisitorCompanyContactB
 
     private fun initTitleIndicator() {
         CommonUtils.initIndicator(
-            mBinding.vccCompanyContactType,
+            mBinding.vcc_company_contact_type,
             mTitles,
-            viewPager = mBinding.viewPager
-        ) { _, position -> mBinding.viewPager.currentItem = position }
+            pager = mBinding.vcc_view_page
+        ) { _, position -> mBinding.vcc_view_page.currentItem = position }
     }
 
     private fun initViewPager() {
         // A missing visitorsId gives both pages an empty id.
         val visitorsId = intent?.getStringExtra("visitorsId").orEmpty()
-        val pages = listOf<BaseFragment<*>>(
+        val pages = listOf<Fragment>(
             PotentialClientFragment.newInstance(visitorsId),
             EmailAddresFragment.newInstance(visitorsId)
         )
-        pagerAdapter.setPages(pages)
-        mBinding.viewPager.adapter = pagerAdapter
+        pagerAdapter.pages = pages
+        mBinding.vcc_view_page.adapter = pagerAdapter
     }
 
     private var panelState = 2 // 1 是隐藏状态 2是展开状态
@@ -72,25 +72,25 @@ class VisitorCompanyContactActivity : BaseLoadingActivity<VisitorCompanyContactB
     private var panelHiddenHeight = 0
     fun setBottomBarVisible(hide: Boolean) {
         if (panelHiddenHeight == 0) {
-            panelHiddenHeight = mBinding.moreText.measuredHeight + SizeUtils.dpToPx(30f).toInt()
+            panelHiddenHeight = mBinding.vcc_more.measuredHeight + SizeUtils.dpToPx(30f).toInt()
         }
         // Calls that ask for the state already held do nothing, so repeated calls do not restart
         // the animation.
         if (panelState != 1 && hide == true) {
             // Cancelling first lets a reversal start from the current position instead of after
             // the running animation ends.
-            mBinding.moreText.animate().cancel()
-            mBinding.moreText.clearAnimation()
+            mBinding.vcc_more.animate().cancel()
+            mBinding.vcc_more.clearAnimation()
             panelState = 1
-            mBinding.moreText.animate()
+            mBinding.vcc_more.animate()
                 .setInterpolator(FastOutLinearInInterpolator())
                 .setDuration(225)
                 .translationY(panelHiddenHeight.toFloat())
         } else if (panelState != 2 && hide == false) {
-            mBinding.moreText.animate().cancel()
-            mBinding.moreText.clearAnimation()
+            mBinding.vcc_more.animate().cancel()
+            mBinding.vcc_more.clearAnimation()
             panelState = 2
-            mBinding.moreText.animate()
+            mBinding.vcc_more.animate()
                 .setInterpolator(FastOutLinearInInterpolator())
                 .setDuration(225)
                 .translationY(0f)
@@ -111,7 +111,7 @@ class VisitorCompanyContactActivity : BaseLoadingActivity<VisitorCompanyContactB
         }
         // A failed cast or a missing child at index is swallowed, leaving the titles unchanged.
         try {
-            val navigator = mBinding.vccCompanyContactType.navigator as CommonNavigator
+            val navigator = mBinding.vcc_company_contact_type.navigator as CommonNavigator
             (navigator.titleContainer.getChildAt(index) as ColorFlipPagerTitleView).text = newTitle
         } catch (e: Exception) {
             // ignored when the indicator has no matching title view
@@ -119,8 +119,8 @@ class VisitorCompanyContactActivity : BaseLoadingActivity<VisitorCompanyContactB
     }
 
     private fun initListeners() {
-        mBinding.moreText.setOnClickListener {
-            (mPresenter as? VisitorCompanyContactPresenter)?.fetchVisitorStaff()
+        mBinding.vcc_more.setOnClickListener {
+            (mPresenter as? VisitorCompanyContactPresenter)?.getVisitorStaff()
         }
     }
 
@@ -140,6 +140,6 @@ class VisitorCompanyContactActivity : BaseLoadingActivity<VisitorCompanyContactB
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerVisitorCompanyContactComponent.builder().appComponent(appComponent)
-            .viewModule8(ViewModule8(this)).build().inject(this)
+            .module(ViewModule8(this)).build().inject(this)
     }
 }

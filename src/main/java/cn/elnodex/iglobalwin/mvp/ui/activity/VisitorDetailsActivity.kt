@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseLoadingActivity
 import app.binding.VisitorDetailsBinding
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.help.baseRecyclerViewAdapterHelper.BaseNodeAdapter
+import com.chad.library.adapter.base.BaseNodeAdapter
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyListBean
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorDetailsPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorDetailsAdapter
@@ -39,16 +39,16 @@ class VisitorDetailsActivity : BaseLoadingActivity<VisitorDetailsBinding>(), Lis
         initListeners()
         // Loading is started last, so any list the presenter delivers reaches an adapter that is
         // already attached and already has its listeners.
-        presenter?.initData(intent, false)
+        presenter?.initFromIntent(intent, false)
     }
 
     private fun initListeners() {
-        mBinding.vdRefreshLayout.I {
-            presenter?.loadList(true, false)
+        mBinding.vdRefreshLayout.setOnRefreshListener {
+            presenter?.getDetailPage(true, false)
         }
 
-        mBinding.vdRefreshLayout.H {
-            presenter?.loadList(false, false)
+        mBinding.vdRefreshLayout.setOnLoadMoreListener {
+            presenter?.getDetailPage(false, false)
         }
         visitorDetailsAdapter.setOnItemChildClickListener { adapter, view, position ->
             when(view.id){
@@ -59,9 +59,9 @@ class VisitorDetailsActivity : BaseLoadingActivity<VisitorDetailsBinding>(), Lis
                     // The row's current isExpanded flag decides which of the two adapter calls
                     // runs for the same position.
                     if (entity.isExpanded) {
-                        (adapter as BaseNodeAdapter).a(position)
+                        (adapter as BaseNodeAdapter).collapse(position)
                     } else {
-                        (adapter as BaseNodeAdapter).b(position)
+                        (adapter as BaseNodeAdapter).expand(position)
                     }
                 }
             }
@@ -112,7 +112,7 @@ class VisitorDetailsActivity : BaseLoadingActivity<VisitorDetailsBinding>(), Lis
      * This is null whenever the presenter is null.
      */
     override fun getRefreshEnabled(): Boolean? {
-        return presenter?.hasMore()
+        return presenter?.hasMore
     }
 
 }

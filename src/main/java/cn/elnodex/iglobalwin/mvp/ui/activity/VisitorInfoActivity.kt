@@ -7,7 +7,7 @@ import app.ui.base.BaseLoadingActivity
 import app.binding.HeaderVisitorInfoBinding
 import app.binding.VisitorInfoBinding
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.DimensionUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as DimensionUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.GaSumStatistical
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoAdapter
@@ -15,12 +15,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.jess.arms.di.component.AppComponent
 import app.contract.GaStatisticsView
-import decoration.LinearDividerDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as LinearDividerDecoration
 import app.di.DaggerVisitorInfoComponent
 import javax.inject.Inject
-import listener.RefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 import app.di2.VisitorInfoModule2
-import refresh.api.RefreshLayoutHolder
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutHolder
 
 class VisitorInfoActivity : BaseLoadingActivity<VisitorInfoBinding>(), GaStatisticsView {
     override fun getPresenter() = mPresenter as VisitorInfoPresenter
@@ -45,7 +45,7 @@ class VisitorInfoActivity : BaseLoadingActivity<VisitorInfoBinding>(), GaStatist
         // handler to headerView.
         initRecyclerView()
         initListeners()
-        presenter?.initData(intent,false)
+        presenter?.initFromIntent(intent,false)
     }
 
     private fun initRecyclerView(){
@@ -54,13 +54,13 @@ class VisitorInfoActivity : BaseLoadingActivity<VisitorInfoBinding>(), GaStatist
 
         mBinding.recyclerView.run {
             setHasFixedSize(true)
-             addItemDecoration(LinearDividerDecoration(DimensionUtils.dpToPx(1f), ContextCompat.getColor(this@VisitorInfoActivity,R.color.line_f4)).setIncludeLast(true))
+             addItemDecoration(LinearDividerDecoration(DimensionUtils.dpToPx(1f).toFloat(), ContextCompat.getColor(this@VisitorInfoActivity,R.color.line_f4)).setDrawLastDivider(true))
             // The header holds the date selector, so it is added before the adapter is attached.
             visitorInfoAdapter.addHeaderView(headerView.root)
             adapter = visitorInfoAdapter
             // This keeps the header, and with it the date selector, visible together with the
             // empty view when the list has no rows.
-            visitorInfoAdapter.setHeaderWithEmptyEnable(true)
+            visitorInfoAdapter.headerWithEmptyEnable = true
             visitorInfoAdapter.setEmptyView(R.layout.base_no_content)
         }
     }
@@ -71,14 +71,14 @@ class VisitorInfoActivity : BaseLoadingActivity<VisitorInfoBinding>(), GaStatist
         }
         // Load-more asks the presenter for the next page with false as its first argument, while
         // refresh goes through reload instead.
-        mBinding.viRefreshLayout.J(object : RefreshLoadMoreListener{
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener{
 
             override fun onLoadMore(refreshLayout: RefreshLayoutHolder){
-                presenter?.loadList(false,false)
+                presenter?.fetchReportList(false,false)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayoutHolder) {
-                presenter?.reload(false)
+                presenter?.loadData(false)
             }
         })
 
@@ -102,21 +102,21 @@ class VisitorInfoActivity : BaseLoadingActivity<VisitorInfoBinding>(), GaStatist
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerVisitorInfoComponent.builder()
             .appComponent(appComponent)
-            .visitorInfoModule2(VisitorInfoModule2(this))
+            .module(VisitorInfoModule2(this))
             .build()
             .inject(this)
     }
 
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return mBinding.viRefreshLayout
+        return mBinding.refreshLayout
     }
 
     /**
      * This is null whenever the presenter is null.
      */
     override fun getRefreshEnabled(): Boolean? {
-        return presenter?.hasMore()
+        return presenter?.hasMore
     }
 
     override fun showGaSummary(data: GaSumStatistical) {

@@ -15,11 +15,11 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoRecognitionAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.VisitorInfoRecognitionComponent
 import app.contract.VisitorStatisticsView
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
-import refresh.api.i
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import javax.inject.Inject
-import l4.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.di2.VisitorModule
 
 /**
@@ -74,33 +74,32 @@ class VisitorInfoRecognitionActivity :
      */
     override fun showStatistics(statistics: VisitorStatisticsBean) {
         mBinding.virTotalValues.text = statistics.total.toString()
-        mBinding.virAverageValues.text = statistics.average.toString()
+        mBinding.vir_average_values.text = statistics.average.toString()
     }
 
     override fun getActivity(): Activity {
         return this
     }
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = mBinding.virRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.virRefreshLayout
 
     /**
      * Null until a presenter has been injected.
      */
-    override val refreshEnabled: Boolean?
-        get() = presenter.isRefreshEnabled
+    override fun getRefreshEnabled(): Boolean? = presenter.hasMore
 
     /**
      * 显示国家分析
      */
-    override fun showDetails(details: List<VisitorStatisticsListBean>) {
-        visitorCountryAdapter.setList(details)
+    override fun showDetails(details: List<Any?>?) {
+        visitorCountryAdapter.setList(details?.map { it as VisitorStatisticsBean.VisitorCountry })
     }
 
     /**
      * 显示访客
      */
-    override fun showVisitors(refresh: Boolean, visitors: List<VisitorStatisticsListBean>?) {
+    override fun showVisitors(refresh: Boolean, list: List<Any?>?) {
+        val visitors = list?.map { it as VisitorStatisticsListBean }
         // A refresh replaces the whole list, passing null through to setList. A later page is
         // appended, and a null page is skipped so the rows already shown stay.
         if (refresh) {
@@ -119,7 +118,7 @@ class VisitorInfoRecognitionActivity :
         // Must run before initView: the lateinit adapters are read there, and reading them before
         // injection throws UninitializedPropertyAccessException.
         VisitorInfoRecognitionComponent.builder().appComponent(appComponent)
-            .visitorModule(VisitorModule(this)).build()
+            .module(VisitorModule(this)).build()
             .inject(this)
     }
 
@@ -132,7 +131,7 @@ class VisitorInfoRecognitionActivity :
         initToolbar()
         initAdapter()
         setListeners()
-        presenter.reloadVisitorRecognitionList(intent, false)
+        presenter.initDefaultDateRange(intent, false)
     }
 
     /**
@@ -140,27 +139,27 @@ class VisitorInfoRecognitionActivity :
      */
     private fun setListeners() {
         mBinding.virDate.setOnClickListener {
-            presenter.onChooseTimeClick()
+            presenter.selectDate()
         }
-        mBinding.virRefreshLayout.J(object : d_2 {
-            override fun a(refreshLayout: i) {
-                presenter.refreshVisitors(false, false)
+        mBinding.virRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                presenter.refresh(false)
             }
 
-            override fun b(refreshLayout: i) {
-                presenter.loadVisitorList(false)
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                presenter.loadStatisticsList(false, false)
             }
 
         })
         mBinding.virFiltrateType.setOnClickListener {
-            presenter.onSortClick()
+            presenter.switchSortOrder()
         }
         mBinding.virSortType.setOnClickListener {
-            presenter.onTitleClick()
+            presenter.showFiltrateDialog()
         }
         visitorInfoRecognitionAdapter.setOnItemClickListener { _, _, position ->
             val item = visitorInfoRecognitionAdapter.data[position] as VisitorStatisticsListBean
-            presenter.onVisitorClick(item)
+            presenter.openDetails(item)
         }
     }
 
@@ -185,16 +184,16 @@ class VisitorInfoRecognitionActivity :
     private fun initVisitorInfoAdapter() {
         mBinding.virRecyclerView.setHasFixedSize(true)
         val dividerItemDecoration = DividerItemDecoration(
-            DensityUtils.dpToPx(5f),
+            DensityUtils.dpToPx(5f).toFloat(),
             ContextCompat.getColor(this, R.color.bgPrimary)
         )
         // The last item also gets the 5dp divider, so the final card has the same gap below it as
         // the others.
-        dividerItemDecoration.setShowLastDivider(true)
+        dividerItemDecoration.setDrawLastDivider(true)
         mBinding.virRecyclerView.addItemDecoration(dividerItemDecoration)
         mBinding.virRecyclerView.adapter = visitorInfoRecognitionAdapter
         // Keeps any header shown together with the empty view when there are no visitors.
-        visitorInfoRecognitionAdapter.setHeaderWithEmptyEnable(true)
+        visitorInfoRecognitionAdapter.headerWithEmptyEnable = true
         visitorInfoRecognitionAdapter.setEmptyView(R.layout.base_no_content)
     }
 
@@ -204,7 +203,7 @@ class VisitorInfoRecognitionActivity :
     private fun initCountryAdapter() {
         mBinding.virCountryRecyclerView.setHasFixedSize(true)
         val dividerItemDecoration = DividerItemDecoration(
-            DensityUtils.dpToPx(10f),
+            DensityUtils.dpToPx(10f).toFloat(),
             ContextCompat.getColor(this, R.color.white)
         )
         mBinding.virCountryRecyclerView.addItemDecoration(dividerItemDecoration)

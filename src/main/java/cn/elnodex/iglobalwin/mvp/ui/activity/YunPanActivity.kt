@@ -59,13 +59,13 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
     var visibility: Boolean = false
         private set
 
-    override fun createViewBinding(): YunPanBinding = YunPanBinding.inflate(layoutInflater)
+    override fun createBinding(): YunPanBinding = YunPanBinding.inflate(layoutInflater)
 
     override fun getLayoutId(bundle: Bundle?): Int = R.layout.activity_yun_pan
 
     override fun getActivity(): FragmentActivity = this
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         mPresenter?.registerResultLauncher()
 
         // Extras are read before the pager is set up and the roots are loaded, so pathCache is in
@@ -138,7 +138,7 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
             topBack.setOnClickListener { onBackPressed() }
             topChuanshuHistory.setOnClickListener { mPresenter?.openUploadHistory() }
             topClose.setOnClickListener {
-                val adapter = fragments?.get(viewPager2.currentItem)?.pathAdapter
+                val adapter = fragments?.get(viewPager2.currentItem)?.yunPanPathAdapter
                 val hasAdapterData = adapter?.data?.isNotEmpty() == true
                 val isMoveClickVisible = ypMoveClick.isVisible
 
@@ -149,7 +149,7 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
                     isMoveClickVisible -> EventBusManager.getInstance().post(
                         RefreshYunPanMoveClickEvent(
                             false,
-                            selectedItems
+                            selectedItems.mapNotNull { it.data }
                         )
                     )
 
@@ -169,7 +169,7 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
             }
             selectFileBt.setOnClickListener { mPresenter?.shareSelectedFiles(yunPanSelectFileAdapter.data) }
             selectFileLinkBt.setOnClickListener {
-                mPresenter?.shareSelectedFileLinks(yunPanSelectFileAdapter.data, false)
+                mPresenter?.shareSelectedFiles(yunPanSelectFileAdapter.data, false)
             }
             yanPanDilatation.setOnClickListener { mPresenter?.showCapacityDialog() }
             noPermissionContactClient.setOnClickListener {
@@ -181,7 +181,8 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
         }
     }
 
-    override fun showFolders(data: List<CloudDiskFolderRootVO>?) {
+    override fun showFolders(list: List<Any?>?) {
+        val data = list?.map { it as CloudDiskFolderRootVO }
         if (fragments == null) {
             fragments = mutableListOf()
         } else {
@@ -228,8 +229,10 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
     private var pathCache: ArrayList<CloudDiskFolderRootVO>? = null
     override fun showSelection(
         position: Int,
-        pathCache: ArrayList<CloudDiskFolderRootVO>
+        list: ArrayList<Any?>?
     ) {
+        @Suppress("UNCHECKED_CAST")
+        val pathCache = (list ?: ArrayList<Any?>()) as ArrayList<CloudDiskFolderRootVO>
         fragments?.let { frags ->
             val fragment = frags[position]
             binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position))
@@ -240,13 +243,14 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
             if (!fragment.isAdded) {
                 // Retry once the fragment has been attached
                 Handler(Looper.getMainLooper()).postDelayed({
-                    if (!isFinishing) showSelection(position, pathCache)
+                    if (!isFinishing) showSelection(position, list)
                 }, 300)
             }
         }
     }
 
-    override fun showFiles(data: List<YunPanListBean>) {
+    override fun showFiles(list: List<Any?>?) {
+        val data = list.orEmpty().map { it as YunPanListBean }
         yunPanSelectFileAdapter.setList(data)
         fragments?.forEach { it.updateSelection(data) }
     }
@@ -349,7 +353,7 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
         binding ?: return
         // 隐藏或显示顶部
         selectedItems.clear()
-        selectedItems.addAll(refreshYunPanEvent.data)
+        selectedItems.addAll(refreshYunPanEvent.data.map { YunPanListBean(false, it, null) })
         visibility = refreshYunPanEvent.isVisibility
         with(binding) {
             ypMoveClick.isVisible = refreshYunPanEvent.isVisibility
@@ -358,16 +362,16 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
             // until it ends.
             viewPager2.isUserInputEnabled = refreshYunPanEvent.isVisibility.not()
             val item = fragments?.get(viewPager2.currentItem)
-            item?.setEmptyState(refreshYunPanEvent.isVisibility)
+            item?.setEmptyVisible(refreshYunPanEvent.isVisibility)
 
-            updateTopRightVisibility(item?.pathAdapter?.data?.isNotEmpty() == true)
+            updateTopRightVisibility(item?.yunPanPathAdapter?.data?.isNotEmpty() == true)
         }
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         YunPanComponent.builder()
             .appComponent(appComponent)
-            .yunPanSelectFileModule(YunPanSelectFileModule(this))
+            .moduleSetter(YunPanSelectFileModule(this))
             .build()
             .inject(this)
     }

@@ -70,11 +70,11 @@ class YunPanSearchActivity : BaseLoadingActivity<YunPanSearchBinding>(), CloudDi
         // clearFocus elsewhere is what switches back to the results.
         mBinding.editText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                mBinding.ypsContentLayout.visibility = View.GONE
-                mBinding.ypsHistoryLayout.visibility = View.VISIBLE
+                mBinding.contentLayout.visibility = View.GONE
+                mBinding.historyLayout.visibility = View.VISIBLE
             } else {
-                mBinding.ypsHistoryLayout.visibility = View.GONE
-                mBinding.ypsContentLayout.visibility = View.VISIBLE
+                mBinding.historyLayout.visibility = View.GONE
+                mBinding.contentLayout.visibility = View.VISIBLE
             }
         }
 
@@ -138,9 +138,9 @@ class YunPanSearchActivity : BaseLoadingActivity<YunPanSearchBinding>(), CloudDi
             }
         }
 
-        mBinding.ypsRefreshLayout.setOnRefreshListener { refreshLayout -> (mPresenter as YunPanSearchPresenter?)?.loadSearchList(false) }
+        mBinding.refreshLayout.setOnRefreshListener { refreshLayout -> (mPresenter as YunPanSearchPresenter?)?.loadSearchList(false) }
 
-        mBinding.ypsSave.setOnClickListener { (mPresenter as YunPanSearchPresenter?)?.confirmSelection(yunPanSearchListAdapter.data) }
+        mBinding.save.setOnClickListener { (mPresenter as YunPanSearchPresenter?)?.confirmSelection(yunPanSearchListAdapter.data) }
     }
 
     private fun getIntentExtras() {
@@ -149,17 +149,17 @@ class YunPanSearchActivity : BaseLoadingActivity<YunPanSearchBinding>(), CloudDi
         maxSelectNumber = this.intent.getIntExtra("maxSelectNumber", -1)
         limitFormat = intent.getIntArrayExtra("limitFormat")
         isSaveFile = this.intent.getBooleanExtra("isSaveFile", false)
-        (mPresenter as YunPanSearchPresenter?)?.setSelectedList(intent.getParcelableArrayListExtra("selectData"));
+        (mPresenter as YunPanSearchPresenter?)?.selectedList = intent.getParcelableArrayListExtra("selectData");
         (mPresenter as YunPanSearchPresenter?)?.setFileTypes(limitFormat)
         // The save button only appears in select mode, since confirmSelection is its only action.
-        mBinding.ypsSave.visibility = if (isSelect) View.VISIBLE else View.GONE
+        mBinding.save.visibility = if (isSelect) View.VISIBLE else View.GONE
     }
 
     private fun initAdapters() {
-        yunPanSearchListAdapter.setMultiSelect(isSelect)
-        yunPanSearchListAdapter.setSelectLimit(maxSelectNumber)
-        yunPanSearchListAdapter.setBatchMode(isSaveFile)
-        yunPanSearchListAdapter.setFileTypeFilter(limitFormat)
+        yunPanSearchListAdapter.multiSelect = isSelect
+        yunPanSearchListAdapter.selectLimit = maxSelectNumber
+        yunPanSearchListAdapter.batchMode = isSaveFile
+        yunPanSearchListAdapter.fileTypeFilter = limitFormat
         mBinding.searchRecycler.adapter = searchHistoryAdapter
         searchHistoryAdapter.setEmptyView(R.layout.base_no_content_1)
         val mRecyclerView = mBinding.recycleView
@@ -197,14 +197,14 @@ class YunPanSearchActivity : BaseLoadingActivity<YunPanSearchBinding>(), CloudDi
         }
     }
 
-    override fun showFiles(data: List<EsCloudDiskMixedVO>) {
-        yunPanSearchListAdapter.setList(data)
+    override fun showFiles(data: List<*>?) {
+        yunPanSearchListAdapter.setList(data?.map { it as EsCloudDiskMixedVO })
         // New results replace the old list, so scroll back to the top.
         mBinding.recycleView.smoothScrollToPosition(0)
         hideHistoryLayout()
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.ypsRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
 
     override fun getActivity(): Activity = this
 
@@ -230,15 +230,19 @@ class YunPanSearchActivity : BaseLoadingActivity<YunPanSearchBinding>(), CloudDi
         super.finish()
     }
 
-    override fun showMessage14(sum: String) {
+    override fun showSearchCount(sum: String) {
         mBinding.resultNum.text = "共搜索到${sum}条结果"
     }
 
-    override fun hideHistoryLayout() {
+    override fun showHint(message: String) {
+        showMessage(message)
+    }
+
+    fun hideHistoryLayout() {
         val editText = mBinding.editText
         editText.clearFocus()
         KeyboardUtils.hideKeyboard(editText)
-        mBinding.ypsHistoryLayout.visibility = View.GONE
+        mBinding.historyLayout.visibility = View.GONE
     }
 
 }

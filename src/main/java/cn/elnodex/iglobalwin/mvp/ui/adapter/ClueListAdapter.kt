@@ -81,7 +81,7 @@ class ClueListAdapter : BaseQuickAdapter<ClueListResult, BaseViewHolder>(R.layou
 
 
         // 线索状态
-        holder.getViewOrNull<TextView?>(R.id.icl_last_follow_status)?.let { view ->
+        holder.getViewOrNull<TextView>(R.id.icl_last_follow_status)?.let { view ->
             // 状态：0待分配 1跟进中 2沉默 3待跟进
             val (statusText, color) = when (item.followupStatus) {
                 "0" -> "待分配" to ContextCompat.getColor(view.context, R.color.text_1)

@@ -60,7 +60,7 @@ class FlowAnalysisAdapter :
                 if (type == 1) {
                     val url = text.toString()
                     if (url.isNotBlank() && url != "-") {
-                        WebViewActivity.open(context, "", url)
+                        WebViewActivity.launch(context, "", url)
                     }
                 } else {
                     showTipMarker(it, item.key)

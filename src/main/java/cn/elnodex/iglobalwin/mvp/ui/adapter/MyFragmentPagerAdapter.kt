@@ -10,7 +10,7 @@ import com.jess.arms.base.BaseFragment
  * pages capped at STARTED.
  */
 class MyFragmentPagerAdapter(fm: FragmentManager, behavior: Int = BEHAVIOR_SET_USER_VISIBLE_HINT) : FragmentPagerAdapter(fm, behavior) {
-    var data = listOf<BaseFragment<*>>()
+    var data = listOf<BaseFragment<*, *>>()
     var pageTitle = listOf<String>()
 
     override fun getCount(): Int {

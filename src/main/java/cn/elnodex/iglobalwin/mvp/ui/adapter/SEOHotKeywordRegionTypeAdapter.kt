@@ -31,7 +31,7 @@ class SEOHotKeywordRegionTypeAdapter :
             // Color.parseColor reads these as ARGB. The selected fill uses a low alpha byte, so it
             // is a light tint, and the unselected fill is opaque.
             setColor(Color.parseColor(if (item.isSelect) "#1a3da1ff" else "#fff4f4f4"))
-            cornerRadius = SizeUtils.dpToPx(4.0f)
+            cornerRadius = SizeUtils.dpToPx(4.0f).toFloat()
         }
     }
 

@@ -11,7 +11,6 @@ import cn.elnodex.iglobalwin.mvp.model.entity.SystemBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import permission.findPermissions
 
 import org.jetbrains.anko.backgroundResource
 import org.jetbrains.anko.imageResource
@@ -31,7 +30,7 @@ class SystemAdapter : BaseQuickAdapter<SystemBean, BaseViewHolder>(R.layout.item
         val imageViewNoPermission = holder.getView<ImageView>(R.id.item_img_bg)
         imageViewNoPermission.isVisible = isNoPermission
         imageViewNoPermission.imageResource = (
-            if (!item.permissions.isOpen)
+            if (!item.permissions.isOpen())
                 R.drawable.icon_no_open_1
             else if (!item.permissions.isAllAvailable)
                 R.drawable.icon_no_permission_1

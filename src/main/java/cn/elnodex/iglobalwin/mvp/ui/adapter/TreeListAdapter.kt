@@ -31,7 +31,7 @@ class TreeListAdapter : BaseQuickAdapter<TreeVo, BaseViewHolder>(R.layout.dialog
      * A partial refresh: only payload 10086 is handled, and it redraws just the select icon,
      * leaving the name and arrow untouched. Other payloads change nothing here.
      */
-    override fun convert(holder: BaseViewHolder, item: TreeVo, payloads: MutableList<Any>) {
+    override fun convert(holder: BaseViewHolder, item: TreeVo, payloads: List<Any>) {
         super.convert(holder, item, payloads)
         payloads.forEach {
             if (it is Int && it == 10086) {

@@ -64,7 +64,7 @@ class TypeContent(val parent: MyClientListTagAdapter) : BaseNodeProvider() {
         // Inside this block, `this` is the text_3 colour int, applied below to whichever branch
         // ran.
         with(ResourcesCompat.getColor(ArmsUtils.getResources(parent.context), R.color.text_3, null)){
-            when (parent.currentClientType) {
+            when (parent.customerType) {
                 MyCustomerPresenter.CustomerType.MY_CUSTOMER -> {
                     helper.getView<TextView>(R.id.imcl_last_follow_time).run {
                         // Holders are recycled, so the time icon set by the other types has to be

@@ -11,7 +11,6 @@ import android.widget.TextView
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.fileIcon
 import cn.elnodex.iglobalwin.mvp.model.entity.UploadFileBean
-import viewext.showIcon
 
 class UploadAttachmentAdapter(private val context: Context) : BaseAdapter() {
 
@@ -98,7 +97,7 @@ class UploadAttachmentAdapter(private val context: Context) : BaseAdapter() {
         // hides.
         val isFinished = uploadFile.progress == 100
         // 后缀图标
-        holder.suffixView?.showIcon(uploadFile.fileName.fileIcon)
+        holder.suffixView?.setImageResource(uploadFile.fileName.fileIcon)
         // 名称
         holder.nameView?.text = uploadFile.fileName
         // 大小

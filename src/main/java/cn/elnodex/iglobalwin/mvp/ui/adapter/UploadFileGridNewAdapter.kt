@@ -9,7 +9,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DateUtils
 import com.mackhartley.roundedprogressbar.RoundedProgressBar
-import glide.GlideRequestManager
+import com.bumptech.glide.Glide as GlideRequestManager
 
 /**
  *
@@ -53,14 +53,14 @@ open class UploadFileGridNewAdapter :
         // A customData value that is null or not a number counts as -1.0, so the bar stays hidden.
         // At 100 the upload is done and the bar also hides.
         holder.setGone(R.id.progress_bg, !shouldShowProgress)
-        holder.getView<RoundedProgressBar>(R.id.progress_bg).l(
+        holder.getView<RoundedProgressBar>(R.id.progress_bg).setProgressPercentage(
             currentProgress,
             false
         )
     }
 
     // 当 payloads 不为空时，就是列表需要进行局部刷新的逻辑
-    override fun convert(holder: BaseViewHolder, item: LocalMedia, payloads: MutableList<Any>) {
+    override fun convert(holder: BaseViewHolder, item: LocalMedia, payloads: List<Any>) {
         super.convert(holder, item, payloads)
         for (payload in payloads) {
             // Other payloads are ignored, so a progress update never touches the image or
@@ -71,7 +71,7 @@ open class UploadFileGridNewAdapter :
                 // 只有当进度不是 -1.0 且不等于 100.0 时才显示进度条
                 val shouldShowProgress = currentProgress != -1.0 && currentProgress != 100.0
                 holder.setGone(R.id.progress_bg, !shouldShowProgress)
-                holder.getView<RoundedProgressBar>(R.id.progress_bg).l(
+                holder.getView<RoundedProgressBar>(R.id.progress_bg).setProgressPercentage(
                     currentProgress,
                     false
                 )

@@ -41,7 +41,7 @@ class VisitorInfoRecognitionAdapter :
             item.logoUrl,
             placeHolder = R.drawable.default_company,
             errorHolder = R.drawable.default_company,
-            cornerRadius = 4f
+            cornerDp = 4f
         )
         //标题
         helper.setText(

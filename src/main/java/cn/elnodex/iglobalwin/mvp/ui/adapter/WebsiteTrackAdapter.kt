@@ -51,7 +51,7 @@ class WebsiteTrackAdapter :
             // colour and radius.
             background = GradientDrawable().apply {
                 setColor(Color.parseColor("#26fdb203"))
-                cornerRadius = SizeUtils.dpToPx(4f)
+                cornerRadius = SizeUtils.dpToPx(4f).toFloat()
             }
         }
         holder.getView<TextView>(R.id.wt_is_clue).apply {
@@ -59,7 +59,7 @@ class WebsiteTrackAdapter :
             visibility = if (item.inquiryIds.isBlank()) View.GONE else View.VISIBLE
             background = GradientDrawable().apply {
                 setColor(Color.parseColor("#26fdb203"))
-                cornerRadius = SizeUtils.dpToPx(4f)
+                cornerRadius = SizeUtils.dpToPx(4f).toFloat()
             }
         }
     }

@@ -7,7 +7,7 @@ import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as bindUrl
 import cn.elnodex.iglobalwin.mvp.model.entity.WbWebsiteVisitDetailVo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import views.setColorRes
+import org.jetbrains.anko.backgroundColorResource
 
 class WebsiteTrackDetailsAdapter(data: MutableList<WbWebsiteVisitDetailVo>?) :
     BaseQuickAdapter<WbWebsiteVisitDetailVo, BaseViewHolder>(
@@ -17,7 +17,7 @@ class WebsiteTrackDetailsAdapter(data: MutableList<WbWebsiteVisitDetailVo>?) :
     override fun convert(holder: BaseViewHolder, item: WbWebsiteVisitDetailVo) {
         // Only the first row keeps its top connector line.
         holder.setGone(R.id.item_line_top, holder.layoutPosition != 0)
-        holder.getViewOrNull<View>(R.id.item_line_bottom)?.setColorRes(
+        holder.getViewOrNull<View>(R.id.item_line_bottom)?.backgroundColorResource = (
             if (holder.layoutPosition == getDefItemCount()) {
                 R.color.line_e3
             } else {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * Rows are matched by objectKey when progress updates arrive, so two rows sharing a key are
+ * Rows are matched by key (the upload entity's file path) when progress updates arrive, so two rows sharing a key are
  * updated together.
  */
 class YunPanUploadAdapter : BaseQuickAdapter<UploadEntity, BaseViewHolder>(
@@ -236,10 +236,10 @@ class YunPanUploadAdapter : BaseQuickAdapter<UploadEntity, BaseViewHolder>(
 
     @Synchronized
     fun updateTask(task: UploadTask) {
-        // Every row with a matching objectKey copies state, responseStr and percent and is rebound
+        // Every row with a matching key copies state, responseStr and percent and is rebound
         // with C_UPDATE. No match changes nothing.
         data.forEachIndexed { index, it ->
-            if (it.objectKey == task.entity.objectKey) {
+            if (it.key == task.entity.key) {
                 it.state = task.state
                 it.responseStr = task.entity.responseStr
                 it.percent = task.percent
@@ -251,7 +251,7 @@ class YunPanUploadAdapter : BaseQuickAdapter<UploadEntity, BaseViewHolder>(
     @Synchronized
     fun updateEntity(item: UploadEntity) {
         data.forEachIndexed { index, it ->
-            if (it.objectKey == item.objectKey) {
+            if (it.key == item.key) {
                 it.state = item.state
                 it.responseStr = item.responseStr
                 it.percent = item.percent

@@ -13,7 +13,7 @@ import androidx.transition.ChangeTransform
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import anim.TransitionGroup
+import androidx.transition.TransitionSet as TransitionGroup
 import app.binding.HeaderVisitorInfoBinding
 import app.binding.RecyclerRefreshBinding6
 import cn.elnodex.iglobalwin.R
@@ -22,16 +22,16 @@ import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as setupTextLink
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
-import cn.elnodex.iglobalwin.app.utils.transition.getFastOutSlowIn
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import cn.elnodex.iglobalwin.mvp.model.entity.GaVisitorsReportVO
 import cn.elnodex.iglobalwin.mvp.model.entity.GaSumVisitorsReportVO
 import cn.elnodex.iglobalwin.mvp.presenter.AIWebsiteTrackPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoAdapter
 import app.contract.GaReportView
-import decoration.LinearDividerDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as LinearDividerDecoration
 import app.di.AIWebsiteTrackComponent
 import javax.inject.Inject
 import app.di2.VisitorInfoModule
-import transition.TransitionFactory
 import com.jess.arms.di.component.AppComponent
 
 class AIWebsiteTrackFragment : SimpleBaseFragment<AIWebsiteTrackPresenter, RecyclerRefreshBinding6>(), GaReportView {
@@ -79,14 +79,14 @@ class AIWebsiteTrackFragment : SimpleBaseFragment<AIWebsiteTrackPresenter, Recyc
         // Toggles the first-page URL between two lines and unlimited lines, and rotates the arrow
         // to match.
         headerView.firstPageUrlMore.setOnClickListener { view ->
-            val tv = headerView.viFirstPageUrl
+            val tv = headerView.firstPageUrl
             val parent = tv.parent as ViewGroup
             val transition = TransitionSet().apply {
                 setOrdering(TransitionSet.ORDERING_TOGETHER)
-                setInterpolator(getFastOutSlowIn())
-                TransitionFactory.add(this, ChangeBounds())
-                TransitionFactory.add(this, ChangeTransform())
-                TransitionFactory.add(this, TransitionGroup().apply {
+                setInterpolator(FastOutSlowInInterpolator())
+                addTransition(ChangeBounds())
+                addTransition(ChangeTransform())
+                addTransition(TransitionGroup().apply {
                     addTransition(Fade(Fade.OUT))
                     addTransition(Fade(Fade.IN))
                 })
@@ -106,14 +106,14 @@ class AIWebsiteTrackFragment : SimpleBaseFragment<AIWebsiteTrackPresenter, Recyc
             ViewCompat.animate(view).setDuration(200).setInterpolator(DecelerateInterpolator()).rotation(rotation).start()
         }
 
-        val tv = headerView.viFirstPageUrl
+        val tv = headerView.firstPageUrl
         tv.setupTextLink()
 
         // Only the second callback loads data, passing false. The first callback does nothing.
-        mBinding.viRefreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {}
             override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
-                presenter?.loadData(false)
+                presenter?.getData(false)
             }
         })
     }
@@ -126,9 +126,9 @@ class AIWebsiteTrackFragment : SimpleBaseFragment<AIWebsiteTrackPresenter, Recyc
             setHasFixedSize(true)
             addItemDecoration(
                 LinearDividerDecoration(
-                    SizeUtils.dpToPx(1f),
+                    SizeUtils.dpToPx(1f).toFloat(),
                     ContextCompat.getColor(context, R.color.line_f4)
-                ).setDrawLastItem(true)
+                ).setDrawLastDivider(true)
             )
             visitorInfoAdapter.addHeaderView(headerView.root)
             adapter = visitorInfoAdapter
@@ -136,7 +136,7 @@ class AIWebsiteTrackFragment : SimpleBaseFragment<AIWebsiteTrackPresenter, Recyc
             visitorInfoAdapter.run {
                 // The empty view appears below the header, so the summary stays visible when there
                 // are no rows.
-                setHeaderWithEmptyEnable(true)
+                headerWithEmptyEnable = true
                 setEmptyView(R.layout.base_no_content)
             }
         }
@@ -159,22 +159,23 @@ class AIWebsiteTrackFragment : SimpleBaseFragment<AIWebsiteTrackPresenter, Recyc
         presenter?.init(arguments, false)
     }
 
-    override fun getRefreshLayout() = mBinding.viRefreshLayout
+    override fun getRefreshLayout() = mBinding.refreshLayout
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         AIWebsiteTrackComponent.builder()
-            .appComponent(appComponent)
-            .visitorInfoModule(VisitorInfoModule(this))
+            .component(appComponent)
+            .module(VisitorInfoModule(this))
             .build()
             .inject(this)
     }
 
-    override fun hasNoMoreData(): Boolean? = presenter?.isLoading()
+    override fun hasNoMoreData(): Boolean? = presenter?.isLoading
 
     /**
      * A refresh replaces the whole list, and any other load appends to it.
      */
-    override fun onReportLoaded(refresh: Boolean, data: List<Any>) {
+    override fun onReportLoaded(refresh: Boolean, rows: List<*>) {
+        val data = rows.filterIsInstance<GaVisitorsReportVO>()
         if (refresh) {
             visitorInfoAdapter.setList(data)
         } else {
@@ -195,9 +196,9 @@ class AIWebsiteTrackFragment : SimpleBaseFragment<AIWebsiteTrackPresenter, Recyc
         // still applies.
         headerView.sumAccessFirstDate.text = data.firstDate.replace("-", ".").ifEmpty { "--.--.--" }
         val url = data.url.ifBlank { "-" }
-        headerView.viFirstPageUrl.text = url
+        headerView.firstPageUrl.text = url
         // The tag holds the same text as the view, including the "-" placeholder.
-        headerView.viFirstPageUrl.tag = url
+        headerView.firstPageUrl.tag = url
     }
 
 

@@ -26,7 +26,7 @@ class ClueAscribeFragment : SimpleBaseFragment<d, AdDetailsBinding>() {
         savedInstanceState: Bundle?
     ): View = inflater.inflate(R.layout.fragment_clue_ascribe, container, false)
 
-    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.wtRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.root
 
     override fun createBinding(view: View): AdDetailsBinding = AdDetailsBinding.bind(view)
 
@@ -48,14 +48,14 @@ class ClueAscribeFragment : SimpleBaseFragment<d, AdDetailsBinding>() {
 
     private fun requestGaDetails() {
         val component = AppComponentProvider.obtainAppComponentFromContext(context)
-        component.repositoryManager().obtainService(ClueService::class.java)
+        component.repositoryManager().obtainRetrofitService(ClueService::class.java)
             .getInquiryGaInfo(summaryId)
             .compose(RxNetHelp.applySchedulersWithLoading(this, false))
-            .subscribe(NetCallBack(component.errorHandler(), bean = { bindBean(it) }))
+            .subscribe(NetCallBack(component.rxErrorHandler(), succeedCallBack = { bindBean(it) }))
     }
 
     private fun setupRefresh() {
-        mBinding.wtRefreshLayout.setOnRefreshListener { requestGaDetails() }
+        mBinding.root.setOnRefreshListener { requestGaDetails() }
     }
 
     private fun bindBean(bean: IdentifiedBean) {

@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.extension.abilityLimit
 import cn.elnodex.iglobalwin.app.extension.loadImage
 import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as setupHomepageLink
-import cn.elnodex.iglobalwin.app.utils.CallHelper
+import cn.elnodex.iglobalwin.app.utils.PhoneCallUtils as CallHelper
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.UnderlessClickableSpan
@@ -21,7 +21,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoBean
 import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyDetailsPresenter
 import com.jess.arms.base.BaseFragment
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.DaggerClueCompanyInfoComponent
+import app.di.ClueCompanyInfoComponent as DaggerClueCompanyInfoComponent
 import app.contract.ClueCorrelationView
 import app.binding.CompanyDetailBinding
 import com.jess.arms.di.component.AppComponent
@@ -39,7 +39,7 @@ class ClueCompanyInfoFragment : SimpleBaseFragment<ClueRelevancyDetailsPresenter
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return mBinding.crdRefreshLayout
+        return mBinding.refreshLayout
     }
 
     override fun showCorrelationInfo(data: CluesToCorrelationInfoBean) {
@@ -55,11 +55,11 @@ class ClueCompanyInfoFragment : SimpleBaseFragment<ClueRelevancyDetailsPresenter
             mBinding.crdViewpager.visibility = View.VISIBLE
 
             val logo = R.drawable.icon_default_company_logo
-            mBinding.crdImage.loadImage(data.companyLogo, placeholder = logo, error = logo)
-            mBinding.companyName.text = if (data.companyName.isBlank()) "-" else data.companyName
+            mBinding.crdImage.loadImage(data.companyLogo, placeHolder = logo, errorHolder = logo)
+            mBinding.crdCompanyName.text = if (data.companyName.isBlank()) "-" else data.companyName
             // The tag keeps the raw name, even a blank one, not the "-" shown. The search click
             // listeners read it from here.
-            mBinding.baiduSearchButton.tag = data.companyName
+            mBinding.crdBaiduSearch.tag = data.companyName
             mBinding.crdGoogleSearch.tag = data.companyName
             mBinding.crdTwitter.run {
                 // Twitter and Facebook need both a non-blank handle and no abilityLimit. LinkedIn
@@ -80,7 +80,7 @@ class ClueCompanyInfoFragment : SimpleBaseFragment<ClueRelevancyDetailsPresenter
             // with null lists.
             val site = data.site ?: CluesToCorrelationInfoBean.Site()
 
-            mBinding.phoneValue.apply {
+            mBinding.crdPhoneValue.apply {
                 // Without LinkMovementMethod the click spans built below would never receive taps.
                 movementMethod = LinkMovementMethod.getInstance()
                 // A null list leaves the text null, while an empty list shows "-".
@@ -88,7 +88,7 @@ class ClueCompanyInfoFragment : SimpleBaseFragment<ClueRelevancyDetailsPresenter
                     CallHelper.callPhone(this@ClueCompanyInfoFragment.context, it)
                 }
             }
-            mBinding.mailValue.apply {
+            mBinding.crdMailValue.apply {
                 movementMethod = LinkMovementMethod.getInstance()
                 text = site.emailAddresses?.buildClickableList {
                     CommonUtils.openMailEdit(this@ClueCompanyInfoFragment.context, it)
@@ -117,25 +117,25 @@ class ClueCompanyInfoFragment : SimpleBaseFragment<ClueRelevancyDetailsPresenter
             } else if (address.isBlank()) {
                 address = if (companyLocation.isBlank().not()) companyLocation else "-"
             }
-            mBinding.addressValue.text = if (address.isBlank()) "-" else address
-            mBinding.setUpTimeValue.text = data.companyFoundedYear.ifBlank { "-" }
-            mBinding.companyTypeValue.text = data.companyType.ifBlank { "-" }
-            mBinding.industryValue.text = data.companyCategoryIndustry.ifBlank { "-" }
-            mBinding.territoryValue.text = data.companyCategorySector.ifBlank { "-" }
-            mBinding.companyScaleValue.text = data.companyMetricsEmployeesRange.ifBlank { "-" }
+            mBinding.crdAddressValue.text = if (address.isBlank()) "-" else address
+            mBinding.crdSetUpTimeValue.text = data.companyFoundedYear.ifBlank { "-" }
+            mBinding.crdCompanyTypeValue.text = data.companyType.ifBlank { "-" }
+            mBinding.crdIndustryValue.text = data.companyCategoryIndustry.ifBlank { "-" }
+            mBinding.crdTerritoryValue.text = data.companyCategorySector.ifBlank { "-" }
+            mBinding.crdCompanyScaleValue.text = data.companyMetricsEmployeesRange.ifBlank { "-" }
             // Zero employees is treated as unknown and shown as "-".
-            mBinding.hireNumValue.text = if (data.companyMetricsEmployees == 0) "-" else data.companyMetricsEmployees.toString()
-            mBinding.registeredMoneyValue.text = data.companyMetricsRaisedFormat.ifBlank { "-" }
-            mBinding.predictRevenueValue.text = data.companyMetricsEstimatedAnnualRevenue.ifBlank { "-" }
+            mBinding.crdHireNumValue.text = if (data.companyMetricsEmployees == 0) "-" else data.companyMetricsEmployees.toString()
+            mBinding.crdRegisteredMoneyValue.text = data.companyMetricsRaisedFormat.ifBlank { "-" }
+            mBinding.crdPredictRevenueValue.text = data.companyMetricsEstimatedAnnualRevenue.ifBlank { "-" }
             // Page indexes follow the order built in setupViewPager: 0 is company info, 1 is
             // contacts, and 2 is news. The pages must be installed before any data arrives.
-            pagerAdapter.pages[0].setData(
+            (pagerAdapter.pages[0] as BaseFragment<*, *>).setData(
                 CluesToCorrelationCompanyInfoBean(
                     data.companyTagList,
                     data.companyDescription
                 )
             )
-            pagerAdapter.pages[1].setData(
+            (pagerAdapter.pages[1] as BaseFragment<*, *>).setData(
                 CluesToCorrelationContactsInfoBean(
                     data.personAvatar,
                     data.personEmail,
@@ -150,7 +150,7 @@ class ClueCompanyInfoFragment : SimpleBaseFragment<ClueRelevancyDetailsPresenter
             if (abilityLimit.not()) {
                 // The news page is only added when abilityLimit is false, so this guard keeps
                 // index 2 from being read when there are just two pages.
-                pagerAdapter.pages[2].setData(data.newsList)
+                (pagerAdapter.pages[2] as BaseFragment<*, *>).setData(data.newsList)
             }
         }
 
@@ -166,7 +166,7 @@ class ClueCompanyInfoFragment : SimpleBaseFragment<ClueRelevancyDetailsPresenter
         mBinding.crdFacebook.visibility = if (!abilityLimit) View.VISIBLE else View.GONE
         setupViewPager()
         setupClickListeners()
-        mPresenter?.loadCorrelationInfoAll()
+        mPresenter?.loadCorrelationInfo()
     }
 
     override fun createBinding(view: View): CompanyDetailBinding = CompanyDetailBinding.bind(view)
@@ -174,8 +174,8 @@ class ClueCompanyInfoFragment : SimpleBaseFragment<ClueRelevancyDetailsPresenter
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerClueCompanyInfoComponent.builder()
             .appComponent(appComponent)
-            .clueDetailModule(ClueDetailModule(this))
-            .build().inject(this)
+            .module(ClueDetailModule(this))
+            .build().injectClueCompanyInfo(this)
     }
 
 
@@ -192,7 +192,7 @@ class ClueCompanyInfoFragment : SimpleBaseFragment<ClueRelevancyDetailsPresenter
 
     // region 私有方法
     private fun setupViewPager() {
-        val fs = mutableListOf<BaseFragment<*>>(
+        val fs = mutableListOf<BaseFragment<*, *>>(
             ClueRelevancyCompanyInfoFragment.newInstance(),
             ClueRelevancyContactsFragment.newInstance()
         )
@@ -211,7 +211,7 @@ class ClueCompanyInfoFragment : SimpleBaseFragment<ClueRelevancyDetailsPresenter
             offscreenPageLimit = 3  //缓存活着的fragment数目
             adapter = pagerAdapter
         }
-        mBinding.typeTabs.setupWithViewPager(mBinding.crdViewpager)
+        mBinding.crdType.setupWithViewPager(mBinding.crdViewpager)
     }
 
     /**
@@ -238,7 +238,7 @@ class ClueCompanyInfoFragment : SimpleBaseFragment<ClueRelevancyDetailsPresenter
 
     private fun setupClickListeners() {
         mBinding.run {
-            baiduSearchButton.setOnClickListener {
+            crdBaiduSearch.setOnClickListener {
                 // A missing tag is passed on as an empty string rather than null.
                 mPresenter?.searchBaidu(it.tag?.toString() ?: "")
             }
@@ -255,10 +255,10 @@ class ClueCompanyInfoFragment : SimpleBaseFragment<ClueRelevancyDetailsPresenter
                 mPresenter?.openUrl(it.tag?.toString() ?: "")
             }
             crdHomepageValue.setupHomepageLink()
-            crdRefreshLayout.setOnRefreshListener {
+            refreshLayout.setOnRefreshListener {
                 // Pulling to refresh reloads all the data, and showCorrelationInfo rebinds every
                 // view.
-                mPresenter?.loadCorrelationInfoAll()
+                mPresenter?.loadCorrelationInfo()
             }
         }
     }

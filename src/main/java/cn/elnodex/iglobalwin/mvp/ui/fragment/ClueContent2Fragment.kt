@@ -35,7 +35,7 @@ import com.jess.arms.di.component.AppComponent
 import io.reactivex.disposables.Disposable
 import com.jess.arms.integration.AppManager
 import app.di2.FilesDownloadModule
-import util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Shows one clue's content according to its inquiryType: email, messenger chat, or plain message
@@ -68,7 +68,7 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
     super.handleResult(result)
     if (result is ClueContentBean) {
       setClueContent(result)
-      if (mBinding.fccRealContent == null) {
+      if (mBinding.realContent == null) {
         pendingUpdate = true
       }else {
         renderContent(result)
@@ -81,12 +81,12 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
    * other path reloads the host activity's data.
    */
   override fun showDownloadProgress(path: String?) {
-    mBinding.fccTranslationBar.visibility = View.GONE
+    mBinding.translationBar.visibility = View.GONE
     if (path.isNullOrBlank()) {
-      mBinding.fccTranslationCollapse.visibility = View.VISIBLE
+      mBinding.translationCollapse.visibility = View.VISIBLE
     } else {
       (activity as? CustomerDetailsActivity)?.reloadData(false)
-      mBinding.fccTranslationCollapse.visibility = View.GONE
+      mBinding.translationCollapse.visibility = View.GONE
     }
   }
 
@@ -105,8 +105,8 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
   override fun initData(savedInstanceState: Bundle?) {
     // Registers with Aria so download callbacks start arriving. onDestroy unregisters.
     Aria.download(this).register()
-    WebViewHelp.setupWebView(this, mBinding.fccRealContent)
-    WebViewHelp.setupWebView(this, mBinding.fccTranslationContent)
+    WebViewHelp.setupWebView(this, mBinding.realContent)
+    WebViewHelp.setupWebView(this, mBinding.translationContent)
     bindClickListeners()
     // The "data" key must match newInstance. Without arguments, an empty bean is rendered.
     setClueContent(arguments?.getParcelable<ClueContentBean>("data") ?: ClueContentBean())
@@ -118,12 +118,12 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
 
   private fun bindClickListeners() {
     // 折叠按钮
-    mBinding.fccCollapse.setOnClickListener {
+    mBinding.collapse.setOnClickListener {
       toggleCollapse()
     }
     // 翻译折叠按钮
-    mBinding.fccTranslationCollapse.setOnClickListener {
-      mBinding.fccTranslationBar.visibility = View.VISIBLE
+    mBinding.translationCollapse.setOnClickListener {
+      mBinding.translationBar.visibility = View.VISIBLE
       presenter?.loadTranslate()
     }
 
@@ -203,9 +203,9 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
    */
   fun setClueContent(clueContent: ClueContentBean) {
     this.clueContent = clueContent
-    presenter?.setClueContent(clueContent)
-    presenter?.setSubDir(clueContent.tableId)
-    presenter?.setChatType(clueContent.inquiryType.toString())
+    presenter?.mClueContent = clueContent
+    presenter?.mSubDir = clueContent.tableId
+    presenter?.mChatType = clueContent.inquiryType.toString()
   }
 
   /**
@@ -214,43 +214,43 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
    */
   private fun toggleCollapse() {
 
-    val layoutParams = mBinding.fccRealContentLayout.layoutParams
-    val layoutParams2 = mBinding.fccTranslationContentLayout.layoutParams
-    if (mBinding.fccCollapse.text == "查看详情") {
-      mBinding.fccCollapse.text = "收起"
+    val layoutParams = mBinding.realContentLayout.layoutParams
+    val layoutParams2 = mBinding.translationContentLayout.layoutParams
+    if (mBinding.collapse.text == "查看详情") {
+      mBinding.collapse.text = "收起"
       layoutParams.height = ScreenUtils.getScreenHeight()
       layoutParams2.height = ScreenUtils.getScreenHeight()
     } else {
-      mBinding.fccCollapse.text = "查看详情"
+      mBinding.collapse.text = "查看详情"
       layoutParams.height = SizeUtils.dpToPx(80f)
       layoutParams2.height = SizeUtils.dpToPx(80f)
     }
-    mBinding.fccRealContentLayout.layoutParams = layoutParams
-    mBinding.fccTranslationContentLayout.layoutParams = layoutParams2
+    mBinding.realContentLayout.layoutParams = layoutParams
+    mBinding.translationContentLayout.layoutParams = layoutParams2
   }
 
   fun renderContent(clueContentBean: ClueContentBean) {
     when (clueContentBean.inquiryType) {
       2 -> { // 邮件
-        setupRecycler(mBinding.fccRecyclerView)
-        mBinding.fccLayout1.visibility = View.VISIBLE
+        setupRecycler(mBinding.recyclerView)
+        mBinding.firstLayout.visibility = View.VISIBLE
         val isOriginal = !clueContentBean.content.isNullOrBlank()
         // 原文部分
-        mBinding.fccRealContentLayout.visibility = if (isOriginal) View.VISIBLE else View.GONE
-        mBinding.fccCollapse.visibility = if (isOriginal) View.VISIBLE else View.GONE
+        mBinding.realContentLayout.visibility = if (isOriginal) View.VISIBLE else View.GONE
+        mBinding.collapse.visibility = if (isOriginal) View.VISIBLE else View.GONE
         // Whether the translate button shows depends only on translateFlag == 1, not on whether a
         // translation already exists.
-        mBinding.fccTranslationCollapse.visibility = if (clueContentBean.translateFlag == 1) View.VISIBLE else View.GONE
+        mBinding.translationCollapse.visibility = if (clueContentBean.translateFlag == 1) View.VISIBLE else View.GONE
         val isTranslate = !clueContentBean.zhContent.isNullOrBlank()
-        mBinding.fccTranslationContentLayout.visibility = if (isTranslate) View.VISIBLE else View.GONE
-        mBinding.fccRealContent.loadDataWithBaseURL(
+        mBinding.translationContentLayout.visibility = if (isTranslate) View.VISIBLE else View.GONE
+        mBinding.realContent.loadDataWithBaseURL(
           null,
           HtmlFormatter.fitImagesToWidth(clueContentBean.content),
           "text/html",
           "UTF-8",
           null
         )
-        mBinding.fccTranslationContent.loadDataWithBaseURL(
+        mBinding.translationContent.loadDataWithBaseURL(
           null,
           HtmlFormatter.fitImagesToWidth(clueContentBean.zhContent),
           "text/html",
@@ -258,7 +258,7 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
           null
         )
 
-        mBinding.fccRecyclerView.visibility = View.VISIBLE
+        mBinding.recyclerView.visibility = View.VISIBLE
         // Download status is synced on the accessory list before that list is shown.
         presenter?.syncDownloadStatus(clueContentBean.emailAccessoryList)
         filesDownloadAdapter.setList(clueContentBean.emailAccessoryList)
@@ -266,7 +266,7 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
 
       5, 8 -> { // 脸爆
         if (clueContentBean.messengerType == 1) {
-          mBinding.fccLayout3.visibility = View.VISIBLE
+          mBinding.thirdLayout.visibility = View.VISIBLE
           val messageAdapter = MessageAdapter(activity)
           mBinding.recyclerView2.apply {
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
@@ -289,7 +289,7 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
 
           setupRecycler(mBinding.fileRecyclerView)
 
-          mBinding.fccLayout2.visibility = View.VISIBLE
+          mBinding.secondLayout.visibility = View.VISIBLE
 
           val messageAdapter = mBinding.recyclerView1
 
@@ -298,7 +298,7 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
           messageAdapter.isNestedScrollingEnabled = false
 
 
-          val chartRecordList = mutableListOf<FbChatRecordShowVO.ChatRecord>()
+          val chartRecordList = arrayListOf<FbChatRecordShowVO.ChatRecord>()
           val fbChatRecord = clueContentBean.fbChatRecordShowVO
           // If senderType is 1, the record takes the page name and thumb; otherwise it takes the
           // customer's. A type 2 record becomes one copy per url, and if its urls is null it is
@@ -351,17 +351,17 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
 
       else -> {
         // Shows message and translation, with attachments and their divider hidden.
-        mBinding.fccLayout1.visibility = View.VISIBLE
+        mBinding.firstLayout.visibility = View.VISIBLE
         val isOriginal = !clueContentBean.message.isNullOrBlank()
 
-        mBinding.fccRealContentLayout.visibility = if (isOriginal) View.VISIBLE else View.GONE
-        mBinding.fccCollapse.visibility = if (isOriginal) View.VISIBLE else View.GONE
+        mBinding.realContentLayout.visibility = if (isOriginal) View.VISIBLE else View.GONE
+        mBinding.collapse.visibility = if (isOriginal) View.VISIBLE else View.GONE
 
-        mBinding.fccTranslationCollapse.visibility = if (clueContentBean.translateFlag == 1) View.VISIBLE else View.GONE
+        mBinding.translationCollapse.visibility = if (clueContentBean.translateFlag == 1) View.VISIBLE else View.GONE
         val isTranslate = !clueContentBean.translation.isNullOrBlank()
-        mBinding.fccTranslationContentLayout.visibility = if (isTranslate) View.VISIBLE else View.GONE
+        mBinding.translationContentLayout.visibility = if (isTranslate) View.VISIBLE else View.GONE
 
-        mBinding.fccRealContent.loadDataWithBaseURL(
+        mBinding.realContent.loadDataWithBaseURL(
           null,
           HtmlFormatter.fitImagesToWidth(clueContentBean.message),
           "text/html",
@@ -369,7 +369,7 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
           null
         )
 
-        mBinding.fccTranslationContent.loadDataWithBaseURL(
+        mBinding.translationContent.loadDataWithBaseURL(
           null,
           HtmlFormatter.fitImagesToWidth(clueContentBean.translation),
           "text/html",
@@ -377,8 +377,8 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
           null
         )
 
-        mBinding.fccRecyclerView.visibility = View.GONE
-        mBinding.fccAttachLine.visibility = View.GONE
+        mBinding.recyclerView.visibility = View.GONE
+        mBinding.attachLine.visibility = View.GONE
       }
     }
 
@@ -410,7 +410,7 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
     if (isTopActivity()) {
       if (task != null && task.entity != null) {
         filesDownloadAdapter.onTaskProgressChanged(task.entity)
-        showMessage2("下载失败，请重试")
+        showMessage("下载失败，请重试")
       }
 
     }

@@ -38,7 +38,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import com.jess.arms.integration.AppManager
 import app.di2.FilesDownloadModule
-import screen.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContentBinding>(),
     FilesDownloadView {
@@ -68,11 +68,11 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
 
     // 绑定监听器
     private fun bindListeners() {
-        mBinding.fccCollapse.setOnClickListener { toggleDetails() }
-        mBinding.fccTranslationCollapse.setOnClickListener {
+        mBinding.collapse.setOnClickListener { toggleDetails() }
+        mBinding.translationCollapse.setOnClickListener {
             // The translation bar is shown before the request. showDownloadProgress hides it
             // again.
-            mBinding.fccTranslationBar.visibility = View.VISIBLE
+            mBinding.translationProgress.visibility = View.VISIBLE
             presenter?.loadTranslate()
         }
         filesDownloadAdapter.setOnItemChildClickListener { _, view, position ->
@@ -128,9 +128,9 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
         this.clueContent = clueContent
         // The presenter gets the bean, its tableId as the sub directory, and inquiryType as a
         // string.
-        presenter?.setClueContent(this.clueContent)
-        presenter?.setSubDir(this.clueContent.tableId)
-        presenter?.setChatType(this.clueContent.inquiryType.toString())
+        presenter?.mClueContent = this.clueContent
+        presenter?.mSubDir = this.clueContent.tableId
+        presenter?.mChatType = this.clueContent.inquiryType.toString()
     }
 
     override fun handleResult(result: Any?) {
@@ -139,7 +139,7 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
             this.setClueContent(result)
             // If either web view is not bound yet, rendering is deferred. setClueContent has
             // already stored the bean, so onPageVisible renders the latest one.
-            if (mBinding?.fccRealContent == null || mBinding?.fccTranslationContent == null) {
+            if (mBinding?.realContent == null || mBinding?.translationContent == null) {
                 pendingRefresh = true
             } else {
                 renderContent(result)
@@ -162,14 +162,14 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
      * reloads its data and the button is hidden.
      */
     override fun showDownloadProgress(ossName: String?) {
-        mBinding.fccTranslationBar.isVisible = false
+        mBinding.translationProgress.isVisible = false
         if (ossName.isNullOrBlank()) {
-            mBinding.fccTranslationCollapse.isVisible = true
+            mBinding.translationCollapse.isVisible = true
         } else {
             if (activity is ClueDetailsActivity) {
                 (activity as ClueDetailsActivity).reloadData(false)
             }
-            mBinding.fccTranslationCollapse.isGone = true
+            mBinding.translationCollapse.isGone = true
         }
     }
     fun renderContent(atomicState: ClueContentBean) {
@@ -177,28 +177,28 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
         // chat records. Every other type shows message and translation, with no attachment list.
         when (atomicState.inquiryType) {
             2 -> {
-                setupRecyclerView(mBinding.fccRecyclerView)
-                mBinding.fccLayout1.isVisible = true
+                setupRecyclerView(mBinding.recyclerView)
+                mBinding.firstLayout.isVisible = true
                 val hasContent = !atomicState.content.isNullOrBlank()
-                mBinding.fccRealContentLayout.isVisible = hasContent
-                mBinding.fccCollapse.isVisible = hasContent
+                mBinding.realContentLayout.isVisible = hasContent
+                mBinding.collapse.isVisible = hasContent
 
                 // The translate button is shown only when translateFlag is 1.
-                mBinding.fccTranslationCollapse.isVisible = atomicState.translateFlag == 1
+                mBinding.translationCollapse.isVisible = atomicState.translateFlag == 1
                 val hasZhContent = !atomicState.zhContent.isNullOrBlank()
-                mBinding.fccTranslationContentLayout.isVisible = hasZhContent
+                mBinding.translationContentLayout.isVisible = hasZhContent
 
                 // 展示原文与中文内容
-                WebViewHelp.setupWebView(this,mBinding.fccRealContent)
-                WebViewHelp.setupWebView(this,mBinding.fccTranslationContent)
-                mBinding.fccRealContent.loadDataWithBaseURL(
+                WebViewHelp.setupWebView(this,mBinding.realContent)
+                WebViewHelp.setupWebView(this,mBinding.translationContent)
+                mBinding.realContent.loadDataWithBaseURL(
                     null,
                     HtmlFormatter.fitImagesToWidth(atomicState.content),
                     "text/html",
                     "UTF-8",
                     null
                 )
-                mBinding.fccTranslationContent.loadDataWithBaseURL(
+                mBinding.translationContent.loadDataWithBaseURL(
                     null,
                     HtmlFormatter.fitImagesToWidth(atomicState.zhContent),
                     "text/html",
@@ -206,7 +206,7 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
                     null
                 )
 
-                mBinding.fccRecyclerView.isVisible = true
+                mBinding.recyclerView.isVisible = true
                 // The presenter receives the accessory list before the adapter displays it.
                 presenter?.syncDownloadStatus(atomicState.emailAccessoryList)
                 filesDownloadAdapter.setList(atomicState.emailAccessoryList)
@@ -215,7 +215,7 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
             5, 8 -> {
                 // 新型询盘 fb
                 if (atomicState.messengerType == 1) {
-                    mBinding.fccLayout3.visibility = View.VISIBLE
+                    mBinding.thirdLayout.visibility = View.VISIBLE
 
                     // 初始化适配器并绑定到 RecyclerView
                     val messageAdapter = MessageAdapter(activity)
@@ -246,7 +246,7 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
                 } else {
                     setupRecyclerView(mBinding.fileRecyclerView)
 
-                    mBinding.fccLayout2.isVisible = true
+                    mBinding.secondLayout.isVisible = true
                     mBinding.recyclerView1.apply {
                         (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
                         setHasFixedSize(true)
@@ -310,26 +310,26 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
 
             else -> {
                 // 默认情况：基础信息展示
-                mBinding.fccLayout1.isVisible = true
+                mBinding.firstLayout.isVisible = true
                 val hasContent = !atomicState.message.isNullOrBlank()
-                mBinding.fccRealContentLayout.isVisible = hasContent
-                mBinding.fccCollapse.isVisible = hasContent
+                mBinding.realContentLayout.isVisible = hasContent
+                mBinding.collapse.isVisible = hasContent
 
-                mBinding.fccTranslationCollapse.isVisible = atomicState.translateFlag == 1
+                mBinding.translationCollapse.isVisible = atomicState.translateFlag == 1
                 val hasZhContent = !atomicState.translation.isNullOrBlank()
-                mBinding.fccTranslationContentLayout.isVisible = hasZhContent
+                mBinding.translationContentLayout.isVisible = hasZhContent
 
                 // 展示原文与翻译内容
-                WebViewHelp.setupWebView(this,mBinding.fccRealContent)
-                WebViewHelp.setupWebView(this,mBinding.fccTranslationContent)
-                mBinding.fccRealContent.loadDataWithBaseURL(
+                WebViewHelp.setupWebView(this,mBinding.realContent)
+                WebViewHelp.setupWebView(this,mBinding.translationContent)
+                mBinding.realContent.loadDataWithBaseURL(
                     null,
                     HtmlFormatter.fitImagesToWidth(atomicState.message),
                     "text/html",
                     "UTF-8",
                     null
                 )
-                mBinding.fccTranslationContent.loadDataWithBaseURL(
+                mBinding.translationContent.loadDataWithBaseURL(
                     null,
                     HtmlFormatter.fitImagesToWidth(atomicState.translation),
                     "text/html",
@@ -338,30 +338,30 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
                 )
 
                 // The default branch has no attachments, so the list and its divider are hidden.
-                mBinding.fccRecyclerView.isGone = true
-                mBinding.fccAttachLine.isGone = true
+                mBinding.recyclerView.isGone = true
+                mBinding.attachLine.isGone = true
             }
         }
     }
 
     // 方法：切换详情内容的展开与收起
     private fun toggleDetails() {
-        val layoutParam: ViewGroup.LayoutParams = mBinding.fccRealContentLayout.layoutParams
-        val layoutParam2: ViewGroup.LayoutParams = mBinding.fccTranslationContentLayout.layoutParams
+        val layoutParam: ViewGroup.LayoutParams = mBinding.realContentLayout.layoutParams
+        val layoutParam2: ViewGroup.LayoutParams = mBinding.translationContentLayout.layoutParams
         // The expand state is read from the button text. "查看详情" means collapsed. Expanding sets
         // both layouts to the screen height, and collapsing sets them to 80dp. Both layouts always
         // change together.
-        if (mBinding.fccCollapse.text == "查看详情") {
-            mBinding.fccCollapse.text = "收起"
+        if (mBinding.collapse.text == "查看详情") {
+            mBinding.collapse.text = "收起"
             layoutParam.height = ScreenUtils.getScreenHeight()
             layoutParam2.height = ScreenUtils.getScreenHeight()
         } else {
-            mBinding.fccCollapse.text = "查看详情"
+            mBinding.collapse.text = "查看详情"
             layoutParam.height = SizeUtils.dpToPx(80f)
             layoutParam2.height = SizeUtils.dpToPx(80f)
         }
-        mBinding.fccRealContentLayout.layoutParams = layoutParam
-        mBinding.fccTranslationContentLayout.layoutParams = layoutParam2
+        mBinding.realContentLayout.layoutParams = layoutParam
+        mBinding.translationContentLayout.layoutParams = layoutParam2
     }
 
     override fun getAdapter(): FilesDownloadAdapter? {
@@ -388,8 +388,8 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
     override fun initData(savedInstanceState: Bundle?) {
         // This registration is paired with unRegister in onDestroy.
         Aria.download(this).register()
-        WebViewHelp.setupWebView(this, mBinding.fccRealContent)
-        WebViewHelp.setupWebView(this, mBinding.fccTranslationContent)
+        WebViewHelp.setupWebView(this, mBinding.realContent)
+        WebViewHelp.setupWebView(this, mBinding.translationContent)
         // 绑定监听器
         bindListeners()
         // 获取传递过来的参数
@@ -400,7 +400,7 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
         resetLoadingState()
     }
 
-    override fun getPageName(): String {
+    override fun getScreenName(): String {
         return ""
     }
 
@@ -468,7 +468,7 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
         // is on top.
         if (isCurrentActivity() && task != null && task.entity != null) {
             filesDownloadAdapter.onTaskProgressChanged(task.entity)
-            showMessage2("下载失败，请重试")
+            showMessage("下载失败，请重试")
         }
     }
 

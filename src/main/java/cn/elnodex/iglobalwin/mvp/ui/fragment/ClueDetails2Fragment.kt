@@ -20,7 +20,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ClueInfoBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.UpdateClueInfoActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueExpandContentAdapter
 import com.jess.arms.mvp.IPresenter as d_2
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
 
 /**
@@ -112,7 +112,7 @@ class ClueDetails2Fragment: SimpleBaseFragment<d_2, ClueDetailBinding>() {
       val expandContentAdapter = ClueExpandContentAdapter()
       recyclerView.addItemDecoration(
         DividerItemDecoration(
-          SizeUtils.dpToPx(1f),
+          SizeUtils.dpToPx(1f).toFloat(),
           ContextCompat.getColor(requireActivity(), R.color.line_f4)
         )
       )

@@ -21,7 +21,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ClueInfoBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.UpdateClueInfoActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueExpandContentAdapter
 import com.jess.arms.mvp.IPresenter as d_2
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
 
 /**
@@ -121,7 +121,7 @@ class ClueDetailsFragment: SimpleBaseFragment<d_2,ClueDetailBinding2>() {
       val expandContentAdapter = ClueExpandContentAdapter()
       recyclerView.addItemDecoration(
         DividerItemDecoration(
-          SizeUtils.dpToPx(1f),
+          SizeUtils.dpToPx(1f).toFloat(),
           ContextCompat.getColor(requireActivity(), R.color.line_f4)
         )
       )

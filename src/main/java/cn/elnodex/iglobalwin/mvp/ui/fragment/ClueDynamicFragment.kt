@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.ClueDynamicComponentImpl
 import app.contract.TweetsTabView
 import com.jess.arms.di.component.AppComponent
-import databinding.RecyclerRefreshBinding
+import app.binding.RecyclerRefreshBinding3 as RecyclerRefreshBinding
 import app.di2.CustomerDynamicModule
 import javax.inject.Inject
 
@@ -50,7 +50,7 @@ class ClueDynamicFragment: SimpleBaseFragment<ClueDynamicPresenter, RecyclerRefr
     }
 
     private fun setupRecyclerView() {
-        binding.recyclerView.adapter = clueDynamicAdapter
+        binding.fcdRecyclerView.adapter = clueDynamicAdapter
         clueDynamicAdapter.setEmptyView(R.layout.base_no_content)
     }
 
@@ -63,7 +63,7 @@ class ClueDynamicFragment: SimpleBaseFragment<ClueDynamicPresenter, RecyclerRefr
 
     override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
-    override fun hasNoMoreData(): Boolean? = presenter?.isRefreshing()
+    override fun hasNoMoreData(): Boolean? = presenter?.isRefreshing
 
     /**
      * A String message reloads the first page, or is deferred while there is no view. A -1 message
@@ -94,13 +94,13 @@ class ClueDynamicFragment: SimpleBaseFragment<ClueDynamicPresenter, RecyclerRefr
 
     override fun createBinding(view: View): RecyclerRefreshBinding = RecyclerRefreshBinding.bind(view)
 
-    override val fragment: Fragment
-        get() = this
+    override fun getFragment(): Fragment = this
 
     /**
      * A refresh replaces the list. A later page is appended after the rows already shown.
      */
-    override fun showDynamicList(isRefresh: Boolean, data: List<FollowUpDynamicBean>) {
+    override fun showPageResult(isRefresh: Boolean, rows: List<*>) {
+        val data = rows.filterIsInstance<FollowUpDynamicBean>()
         if (isRefresh) {
             clueDynamicAdapter.setList(data)
         } else {

@@ -12,6 +12,7 @@ import cn.elnodex.iglobalwin.app.extension.initHorizontalBarChart
 import cn.elnodex.iglobalwin.app.extension.setHorizontalBarChartData
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
 import com.blankj.utilcode.util.SpanUtils
+import com.github.mikephil.charting.data.BarEntry
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpStatistics
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowUpReportPresenter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -42,7 +43,7 @@ class ClueFollowUpReportFragment : SimpleBaseLazyFragment<ClueFollowUpReportPres
      */
     private fun createNumberFormat(num: Any?, unit: String = "个", digits: Int = 0): CharSequence {
         val utils = SpanUtils()
-            .append(NumberFormatter.getUserNumberFormat(digits).format(num))
+            .append(NumberFormatter.createNumberFormat(digits).format(num))
             .setBold()
             .append(" $unit")
             .setFontSize(14, true)
@@ -63,38 +64,37 @@ class ClueFollowUpReportFragment : SimpleBaseLazyFragment<ClueFollowUpReportPres
         presenter?.initDateRange(arguments)
     }
 
-    override fun showRoleType(value: String) {
-        binding.roleTypeText.text = value
+    override fun showFollowUp(value: String) {
+        binding.cfurRoleType.text = value
     }
 
-    override val fragment: Fragment
-        get() = this
+    override fun getFollowFragment(): Fragment = this
 
     /**
      * Both charts are configured before any data can reach them through the presenter.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        initHorizontalBarChart(binding.clueResourceTopChart)
-        initHorizontalBarChart(binding.clueFollowTopChart)
+        binding.cfurClueResourceTopChart.initHorizontalBarChart()
+        binding.cfurClueFollowTopChart.initHorizontalBarChart()
         bindListeners()
     }
 
     override fun createBinding(view: View): ClueFollowReportBinding = ClueFollowReportBinding.bind(view)
 
     private fun bindListeners() {
-        binding.roleTypeText.setOnClickListener { presenter?.showRoleTypeDialog() }
-        binding.timeFiltrateText.setOnClickListener { presenter?.showDateDialog() }
-        binding.clueResourceTopText.setOnClickListener { presenter?.openResourceTop() }
+        binding.cfurRoleType.setOnClickListener { presenter?.showRoleTypeDialog() }
+        binding.cfurTimeFiltrate.setOnClickListener { presenter?.showDateDialog() }
+        binding.cfurClueResourceTop.setOnClickListener { presenter?.openResourceTop() }
         // The toggle group reports both the newly checked and the unchecked button. Acting only on
         // isChecked sends one report-type change per switch.
-        binding.clueResourceTopToggle.addOnButtonCheckedListener { group, checkedId, isChecked ->
+        binding.cfurClueResourceTopType.addOnButtonCheckedListener { group, checkedId, isChecked ->
             if (isChecked) {
                 presenter?.changeReportType(checkedId)
             }
         }
-        binding.clueFollowTopText.setOnClickListener { presenter?.openFollowUpTop() }
+        binding.cfurClueFollowTop.setOnClickListener { presenter?.openFollowUpTop() }
         // Same check-only rule as above, so each ranking switch triggers one request.
-        binding.clueFollowTopToggle.addOnButtonCheckedListener { group, checkedId, isChecked ->
+        binding.cfurClueFollowTopType.addOnButtonCheckedListener { group, checkedId, isChecked ->
             if (isChecked) {
                 presenter?.changeRankingType(checkedId)
             }
@@ -103,43 +103,43 @@ class ClueFollowUpReportFragment : SimpleBaseLazyFragment<ClueFollowUpReportPres
         binding.refreshLayout.setOnRefreshListener { presenter?.reloadData(false) }
     }
 
-    override fun getSmartRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerClueFollowUpReportComponent.builder().appComponent(appComponent).clueFollowUpReportModule(ClueFollowUpReportModule(this)).build().inject(this)
+        DaggerClueFollowUpReportComponent.builder().appComponent(appComponent).clueFollowUpReportModule(ClueFollowUpReportModule(this)).build().injectFragment(this)
     }
 
     override fun showFollowError(time: String) {
-        binding.timeFiltrateText.text = time
+        binding.cfurTimeFiltrate.text = time
     }
 
-    override fun showFollowLists(keyValues: MutableList<String>, values: MutableList<Float>, label: String) {
-        binding.clueResourceTopChart.setHorizontalBarChartData(keyValues, values, label)
+    override fun showFollowLists(keyValues: List<*>, values: List<*>, label: String) {
+        binding.cfurClueResourceTopChart.setHorizontalBarChartData(keyValues.filterIsInstance<String>(), values.filterIsInstance<BarEntry>(), label)
     }
 
     /**
      * The callback is handed to the chart helper unchanged and may be null.
      */
     override fun showFollowWithCallback(
-        keyValues: MutableList<String>,
-        values: MutableList<Float>,
+        keyValues: List<*>,
+        values: List<*>,
         label: String,
-        callback: ((Int) -> Unit)?
+        callback: ((Float) -> String)?
     ) {
-        binding.clueFollowTopChart.setHorizontalBarChartData(keyValues, values, label, callback = callback)
+        binding.cfurClueFollowTopChart.setHorizontalBarChartData(keyValues.filterIsInstance<String>(), values.filterIsInstance<BarEntry>(), label, valueFormatter = callback)
     }
 
     override fun showFollowStats(data: FollowUpStatistics) {
         // The total is plain text with its label inline, while the other figures use the bold
         // number-plus-unit span.
-        binding.totalClueNumText.text = "线索总数：${NumberFormatter.getUserNumberFormat(0).format(data.totalNum)}"
-        binding.preDistributionFollowClueText.text = createNumberFormat(data.stayDistributionNum)
-        binding.preFollowClueText.text = createNumberFormat(data.stayFollowupNum)
-        binding.followClueText.text = createNumberFormat(data.followupNum)
-        binding.silenceClueText.text = createNumberFormat(data.silentNum)
-        binding.transformClueText.text = createNumberFormat(data.conversionNum)
-        binding.followClueRateText.text = createNumberFormat(data.followupRatio, "%", 2)
-        binding.transformRateText.text = createNumberFormat(data.conversionRatio, "%", 2)
+        binding.cfurTotalClueNum.text = "线索总数：${NumberFormatter.createNumberFormat(0).format(data.totalNum)}"
+        binding.cfurPreDistributionFollowClue.text = createNumberFormat(data.stayDistributionNum)
+        binding.cfurPreFollowClue.text = createNumberFormat(data.stayFollowupNum)
+        binding.cfurFollowClue.text = createNumberFormat(data.followupNum)
+        binding.cfurSilenceClue.text = createNumberFormat(data.silentNum)
+        binding.cfurTransformClue.text = createNumberFormat(data.conversionNum)
+        binding.cfurFollowClueRate.text = createNumberFormat(data.followupRatio, "%", 2)
+        binding.cfurTransformRate.text = createNumberFormat(data.conversionRatio, "%", 2)
     }
 
 }

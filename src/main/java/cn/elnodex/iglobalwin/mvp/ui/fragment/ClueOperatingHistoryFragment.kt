@@ -39,8 +39,7 @@ class ClueOperatingHistoryFragment : SimpleBaseFragment<ClueOperatingHistoryPres
         presenter?.loadClueOperation()
     }
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = binding.refreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
     override fun initView(
         inflater: LayoutInflater,
@@ -78,7 +77,7 @@ class ClueOperatingHistoryFragment : SimpleBaseFragment<ClueOperatingHistoryPres
     override fun setupFragmentComponent(appComponent: AppComponent) {
         ClueOperatingHistoryComponentImpl.newBuilder()
             .appComponent(appComponent)
-            .clueOperatingHistoryModule(ClueOperatingHistoryModule(this))
+            .module(ClueOperatingHistoryModule(this))
             .build()
             .inject(this)
     }
@@ -108,11 +107,10 @@ class ClueOperatingHistoryFragment : SimpleBaseFragment<ClueOperatingHistoryPres
      */
     private fun refreshData() = presenter?.loadClueOperation()
 
-    override val listFragment: Fragment
-        get() = this
+    override fun getListFragment(): Fragment = this
 
     override fun showList(data: List<*>) {
-        clueOperatingHistoryAdapter.setList(data)
+        clueOperatingHistoryAdapter.setList(data.filterIsInstance<cn.elnodex.iglobalwin.mvp.model.entity.CustomerDynamicsBean>())
     }
 
     companion object {

@@ -96,7 +96,7 @@ class ClueRelevancyCompanyInfoFragment : SimpleBaseFragment<SettingsPresenter, C
         ClueRelevancyCompanyInfoComponent
             .builder()
             .appComponent(appComponent)
-            .contactModule(ContactModule(this))
+            .module(ContactModule(this))
             .build()
             .inject(this)
     }

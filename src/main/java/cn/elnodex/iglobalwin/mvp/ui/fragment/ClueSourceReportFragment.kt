@@ -37,7 +37,7 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.binding.ClueAscribeBinding
-import app.di.DaggerClueSourceReportComponent
+import app.di.ClueSourceReportComponent as DaggerClueSourceReportComponent
 import com.jess.arms.di.component.AppComponent
 import app.di2.ClueSourceModule
 import java.util.ArrayList
@@ -301,7 +301,7 @@ class ClueSourceReportFragment : SimpleBaseLazyFragment<ClueSourceReportPresente
     override fun setupFragmentComponent(appComponent: AppComponent) {
         // The @Inject fields are only set once this has run, so the adapter and decorations cannot
         // be touched before it.
-        DaggerClueSourceReportComponent.builder().appComponent(appComponent)
+        DaggerClueSourceReportComponent.newBuilder().appComponent(appComponent)
             .module(ClueSourceModule(this))
             .build()
             .inject(this)

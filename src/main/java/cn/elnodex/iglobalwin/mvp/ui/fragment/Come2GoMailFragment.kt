@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment
 
-import a0.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.Come2GoMailAdapter
 import com.chad.library.adapter.base.animation.ScaleInAnimation
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.binding.RecyclerRefreshBinding5
-import app.di.DaggerCome2GoMailComponent
+import app.di.Come2GoMailComponent as DaggerCome2GoMailComponent
 import com.jess.arms.di.component.AppComponent
 import app.di2.ComeToGoMailModule
 import javax.inject.Inject
@@ -31,8 +31,7 @@ class Come2GoMailFragment : SimpleBaseFragment<Come2GoMailPresenter, RecyclerRef
     @Inject
     lateinit var come2GoMailAdapter: Come2GoMailAdapter
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = mBinding.refreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
 
     private fun bindListeners() {
         come2GoMailAdapter.setOnItemClickListener { _, _, position ->
@@ -80,7 +79,7 @@ class Come2GoMailFragment : SimpleBaseFragment<Come2GoMailPresenter, RecyclerRef
             adapter = come2GoMailAdapter
             setHasFixedSize(true)
             // 1dp divider in the bgPrimary colour between rows.
-            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f), ContextCompat.getColor(context, R.color.bgPrimary)))
+            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f).toFloat(), ContextCompat.getColor(context, R.color.bgPrimary)))
         }
         // Shows base_no_content whenever the adapter has no items.
         come2GoMailAdapter.setEmptyView(R.layout.base_no_content)
@@ -90,7 +89,7 @@ class Come2GoMailFragment : SimpleBaseFragment<Come2GoMailPresenter, RecyclerRef
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerCome2GoMailComponent
             .builder()
-            .appComponent(appComponent)
+            .component(appComponent)
             .module(ComeToGoMailModule(this))
             .build()
             .inject(this)

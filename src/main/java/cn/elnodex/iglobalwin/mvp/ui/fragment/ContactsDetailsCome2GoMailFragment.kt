@@ -43,7 +43,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 
 class ContactsDetailsCome2GoMailFragment: SimpleBaseLazyFragment<IPresenter, NoMailLayoutBinding>() {
 
@@ -213,7 +213,7 @@ class ContactsDetailsCome2GoMailFragment: SimpleBaseLazyFragment<IPresenter, NoM
             setHasFixedSize(true)
             addItemDecoration(
                 DividerItemDecoration(
-                    SizeUtils.dpToPx(1f),
+                    SizeUtils.dpToPx(1f).toFloat(),
                     ContextCompat.getColor(context, R.color.bgPrimary)
                 )
             )

@@ -19,7 +19,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ContactBean
 import cn.elnodex.iglobalwin.mvp.presenter.ContactsPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ContactsAdapter
 import com.jess.arms.di.component.AppComponent
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import javax.inject.Inject
 
 /**

@@ -57,7 +57,7 @@ class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, Fcd
         customerDynamicAdapter.setOnItemChildClickListener { _, _, position ->
             presenter?.openMail(customerDynamicAdapter.data[position] as FollowUpDynamicBean)
         }
-        binding.fcdRefreshLayout.setOnLoadMoreListener {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Loading with false makes showList append the results instead of replacing the list.
             presenter?.loadDynamics(false)
         }
@@ -84,7 +84,7 @@ class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, Fcd
         }
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.fcdRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
 
     /**
      * Returns null when there is no presenter.

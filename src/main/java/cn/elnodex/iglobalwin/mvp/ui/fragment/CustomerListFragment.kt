@@ -64,7 +64,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
 
     override fun setupFragmentComponent(component: AppComponent) {
         DaggerCustomerListComponent.builder()
-            .appComponent(component).customerFilterModule(CustomerFilterModule(this))
+            .appComponent(component).module(CustomerFilterModule(this))
             .build().inject(this)
     }
 
@@ -179,7 +179,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
         }
     }
     override fun onCustomersLoaded(isRefresh: Boolean, list: List<*>?, currentClientType: MyCustomerPresenter.CustomerType) {
-        myClientListAdapter.clientType = currentClientType
+        myClientListAdapter.customerType = currentClientType
         when {
             isRefresh -> {
                 mBinding.myClientRecyclerView.smoothScrollToPositionTop(0)
@@ -189,7 +189,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
         }
     }
     override fun onCustomerPageLoaded(isRefresh: Boolean, position: Int, list: List<*>?, currentClientType: MyCustomerPresenter.CustomerType, totalNum: Int) {
-        myClientListAdapter.clientType = currentClientType
+        myClientListAdapter.customerType = currentClientType
         if (position < 0 || position >= myClientListAdapter.data.size) return
         // findParentNode gives -1 for a top-level row. In that case the row is its own parent, and
         // tagIndex always ends up holding the parent's index.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.RefreshRecyclerBinding2
 import app.contract.ReplyListView
-import di.DaggerCustomerOperatingHistoryComponent
+import app.di.CustomerOperatingHistoryComponent as DaggerCustomerOperatingHistoryComponent
 import app.di2.CustomerOperatingHistoryModule
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
@@ -52,7 +52,7 @@ class CustomerOperatingHistoryFragment : SimpleBaseFragment<CustomerOperatingHis
         DaggerCustomerOperatingHistoryComponent
             .builder()
             .appComponent(appComponent)
-            .customerOperatingHistoryModule(CustomerOperatingHistoryModule(this))
+            .module(CustomerOperatingHistoryModule(this))
             .build()
             .inject(this)
     }
@@ -79,7 +79,7 @@ class CustomerOperatingHistoryFragment : SimpleBaseFragment<CustomerOperatingHis
 
     override fun getRefreshLayout(): SmartRefreshLayout {
 
-        return mBinding.fcohRefreshLayout
+        return mBinding.refreshLayout
     }
 
 
@@ -130,7 +130,7 @@ class CustomerOperatingHistoryFragment : SimpleBaseFragment<CustomerOperatingHis
     }
 
     private fun initRefreshLayout() {
-        mBinding.fcohRefreshLayout.setOnLoadMoreListener(::onRefreshLoad)
+        mBinding.refreshLayout.setOnLoadMoreListener(::onRefreshLoad)
     }
 
 

@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment
 
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.RecyclerRefreshBinding
 import app.contract.EmailAddressView
-import component.DaggerEmailAddresComponent
+import app.di.EmailAddresComponent as DaggerEmailAddresComponent
 import app.di2.EmailAddressModule
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
@@ -29,7 +29,7 @@ class EmailAddresFragment : SimpleBaseFragment<EmailAddresPresenter, RecyclerRef
     lateinit var emailAddressAdapter: EmailAddressAdapter
 
     private fun initRefreshListeners() {
-        mBinding.eaRefreshLayout.run {
+        mBinding.refreshLayout.run {
             setOnRefreshListener { onRefresh(it) }
             setOnLoadMoreListener { onLoadMore(it) }
         }
@@ -49,7 +49,7 @@ class EmailAddresFragment : SimpleBaseFragment<EmailAddresPresenter, RecyclerRef
 
     private fun initRecyclerView() {
         mBinding.eaRecyclerView.run {
-            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f), ContextCompat.getColor(requireActivity(), R.color.bgPrimary), SizeUtils.dpToPx(15f), SizeUtils.dpToPx(15f)))
+            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f).toFloat(), ContextCompat.getColor(requireActivity(), R.color.bgPrimary), SizeUtils.dpToPx(15f).toFloat(), SizeUtils.dpToPx(15f).toFloat()))
             adapter = emailAddressAdapter
             emailAddressAdapter.setEmptyView(R.layout.base_no_content)
 
@@ -87,7 +87,7 @@ class EmailAddresFragment : SimpleBaseFragment<EmailAddresPresenter, RecyclerRef
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return mBinding.eaRefreshLayout
+        return mBinding.refreshLayout
     }
 
     /**
@@ -129,9 +129,9 @@ class EmailAddresFragment : SimpleBaseFragment<EmailAddresPresenter, RecyclerRef
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerEmailAddresComponent.builder()
             .appComponent(appComponent)
-            .emailAddressModule(EmailAddressModule(this))
+            .module(EmailAddressModule(this))
             .build()
-            .inject(this)
+            .injectEmailAddres(this)
     }
 
     /**

@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment
 
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Message
@@ -74,10 +74,10 @@ class FBAdsAudienceAge2SexReportFragment : SimpleBaseFragment<Age2SexPresenter, 
 
 
     private fun initRecyclerView() {
-        mBinding.recyclerView.run {
+        mBinding.fb_ads_a2s_recyclerview.run {
             adapter = myAdapter
             setHasFixedSize(true)
-            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f), ContextCompat.getColor(requireActivity(), R.color.bgPrimary)).setShowLastDivider(true))
+            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f).toFloat(), ContextCompat.getColor(requireActivity(), R.color.bgPrimary)).setDrawLastDivider(true))
         }
         myAdapter.setEmptyView(R.layout.base_no_content)
     }
@@ -100,7 +100,7 @@ class FBAdsAudienceAge2SexReportFragment : SimpleBaseFragment<Age2SexPresenter, 
             statistics = msg.obj as List<AudienceReportBean.GenderAge.Statistics>
             reportType = msg.arg1
             // 图表视图尚未就绪时，等页面可见后再加载
-            if (mBinding.fbAdsA2sBarChart == null) {
+            if (mBinding.fb_ads_a2s_bar_chart == null) {
                 pendingUpdate = true
                 return
             }
@@ -127,7 +127,7 @@ class FBAdsAudienceAge2SexReportFragment : SimpleBaseFragment<Age2SexPresenter, 
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        val chart = mBinding.fbAdsA2sBarChart
+        val chart = mBinding.fb_ads_a2s_bar_chart
         setupChart(chart)
 
         initRecyclerView()
@@ -184,7 +184,7 @@ class FBAdsAudienceAge2SexReportFragment : SimpleBaseFragment<Age2SexPresenter, 
     }
 
     private fun updateChart(labels: List<String>, set1: List<BarEntry>, set2: List<BarEntry>, set3: List<BarEntry>) {
-        val chart = mBinding.fbAdsA2sBarChart ?: return
+        val chart = mBinding.fb_ads_a2s_bar_chart ?: return
 
         chart.xAxis.valueFormatter = IndexAxisValueFormatter(labels)
 

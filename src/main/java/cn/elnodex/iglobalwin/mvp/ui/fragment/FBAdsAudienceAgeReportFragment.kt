@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment
 
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Message
@@ -75,9 +75,9 @@ class FBAdsAudienceAgeReportFragment :
         rv.setHasFixedSize(true)
         rv.addItemDecoration(
             DividerItemDecoration(
-                SizeUtils.dpToPx(1f),
+                SizeUtils.dpToPx(1f).toFloat(),
                 ContextCompat.getColor(requireActivity(), R.color.bgPrimary)
-            ).showLastDivider(true)
+            ).setDrawLastDivider(true)
         )
         adapter.setEmptyView(R.layout.base_no_content)
     }

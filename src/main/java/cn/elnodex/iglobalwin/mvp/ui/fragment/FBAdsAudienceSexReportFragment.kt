@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment
 
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import android.os.Bundle
 import android.os.Message
 import android.view.LayoutInflater
@@ -63,9 +63,9 @@ class FBAdsAudienceSexReportFragment :
         rv.setHasFixedSize(true)
         rv.addItemDecoration(
             DividerItemDecoration(
-                SizeUtils.dpToPx(1f),
+                SizeUtils.dpToPx(1f).toFloat(),
                 ContextCompat.getColor(requireActivity(), R.color.bgPrimary)
-            ).showLastDivider(true)
+            ).setDrawLastDivider(true)
         )
         adapter.setEmptyView(R.layout.base_no_content)
     }

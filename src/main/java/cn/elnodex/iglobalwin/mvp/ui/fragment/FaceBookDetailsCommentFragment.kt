@@ -81,8 +81,7 @@ class FaceBookDetailsCommentFragment : SimpleBaseFragment<FaceBookDetailsComment
         messageListAdapter.notifyDataSetChanged()
     }
 
-    override val refreshLayout: SmartRefreshLayout?
-        get() = view?.findViewById(R.id.ffbdc_refresh_layout)
+    override fun getRefreshLayout(): SmartRefreshLayout? = view?.findViewById(R.id.ffbdc_refresh_layout)
 
     /**
      * The host must be FaceBookDetailsActivity or the cast fails. The presenter needs id and data

@@ -15,10 +15,10 @@ import cn.elnodex.iglobalwin.mvp.presenter.FeedbackListPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FeedbackListAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.DaggerFeedbackListComponentImpl
+import app.di.FeedbackListComponentImpl as DaggerFeedbackListComponentImpl
 import app.contract.FeedbackListView
 import databinding.FragmentFeedbackListBinding
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.scwang.smartrefresh.layout.api.RefreshLayout as i
 import com.jess.arms.di.component.AppComponent as a_2
 import javax.inject.Inject
@@ -104,7 +104,7 @@ class FeedbackListFragment : SimpleBaseLazyFragment<FeedbackListPresenter, Fragm
         DaggerFeedbackListComponentImpl
             .newBuilder()
             .appComponent(appComponent)
-            .feedbackListModule(FeedbackListModule(this))
+            .module(FeedbackListModule(this))
             .build()
             .inject(this)
     }
@@ -132,7 +132,7 @@ class FeedbackListFragment : SimpleBaseLazyFragment<FeedbackListPresenter, Fragm
     private fun setupRecyclerView() {
         mBinding.recyclerView.setHasFixedSize(true)
         val divider = DividerItemDecoration(
-            SizeUtils.dpToPx(5f),
+            SizeUtils.dpToPx(5f).toFloat(),
             ContextCompat.getColor(requireActivity(), R.color.bgPrimary)
         )
         mBinding.recyclerView.addItemDecoration(divider)

@@ -12,11 +12,11 @@ import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.presenter.FormInquiryReportPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FormInquiryReportAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.DaggerFormInquiryReportComponent
+import app.di.FormInquiryReportComponent as DaggerFormInquiryReportComponent
 import contract.FormInquiryReportView
 import databinding.FragmentFormInquiryReportBinding
 import app.binding.HeadFormInquiryReportBinding
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.scwang.smartrefresh.layout.api.RefreshLayout as i
 import com.jess.arms.di.component.AppComponent as a_2
 import javax.inject.Inject
@@ -74,9 +74,9 @@ class FormInquiryReportFragment : SimpleBaseLazyFragment<FormInquiryReportPresen
             adapter = formInquiryReportAdapter
             setHasFixedSize(true)
             val divider = DividerItemDecoration(
-                SizeUtils.dpToPx(1f),
+                SizeUtils.dpToPx(1f).toFloat(),
                 ContextCompat.getColor(requireActivity(), R.color.bgPrimary)
-            ).withHeader(true)
+            ).setIsTopDivider(true)
             addItemDecoration(divider)
         }
 
@@ -130,9 +130,9 @@ class FormInquiryReportFragment : SimpleBaseLazyFragment<FormInquiryReportPresen
         DaggerFormInquiryReportComponent
             .builder()
             .appComponent(appComponent)
-            .formInquiryReportModule(FormInquiryReportModule(this))
+            .moduleSetter(FormInquiryReportModule(this))
             .build()
-            .inject(this)
+            .injectFormInquiryReport(this)
     }
 
     override fun showTime(time: String) {

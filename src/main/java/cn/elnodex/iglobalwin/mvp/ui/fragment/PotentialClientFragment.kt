@@ -15,8 +15,8 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorCompanyContactActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.PotentialClientAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.contract.PotentialClientView
-import decoration.DividerItemDecoration
-import di.DaggerPotentialClientComponent
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
+import app.di.PotentialClientComponent as DaggerPotentialClientComponent
 import com.jess.arms.di.component.AppComponent as a_2
 import javax.inject.Inject
 import app.di2.PotentialClientModule
@@ -27,7 +27,7 @@ class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, PcR
   lateinit var potentialClientAdapter: PotentialClientAdapter
 
   override fun getRefreshLayout(): SmartRefreshLayout {
-    return mBinding.pcRefreshLayout
+    return mBinding.refreshLayout
   }
 
   override fun showCount(count: Int) {
@@ -69,10 +69,10 @@ class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, PcR
     inflater.inflate(R.layout.fragment_potential_client, container, false)
 
   private fun initListeners() {
-    mBinding.pcRefreshLayout.setOnRefreshListener {
+    mBinding.refreshLayout.setOnRefreshListener {
       presenter?.loadData(true)
     }
-    mBinding.pcRefreshLayout.setOnLoadMoreListener {
+    mBinding.refreshLayout.setOnLoadMoreListener {
       presenter?.loadData(false)
     }
   }
@@ -85,7 +85,7 @@ class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, PcR
       val size = SizeUtils.dpToPx(1f)
       val color = ContextCompat.getColor(requireActivity(), R.color.bgPrimary)
       val end = SizeUtils.dpToPx(15f)
-      addItemDecoration(DividerItemDecoration(size, color).setStartMargin(end))
+      addItemDecoration(DividerItemDecoration(size.toFloat(), color).setStartPadding(end.toFloat()))
       adapter = potentialClientAdapter
       potentialClientAdapter.setEmptyView(R.layout.base_no_content)
 
@@ -111,7 +111,7 @@ class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, PcR
   override fun setupFragmentComponent(appComponent: a_2) {
     DaggerPotentialClientComponent.builder()
       .appComponent(appComponent)
-      .potentialClientModule(PotentialClientModule(this))
+      .module(PotentialClientModule(this))
       .build()
       .inject(this)
   }

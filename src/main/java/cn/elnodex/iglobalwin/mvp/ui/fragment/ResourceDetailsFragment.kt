@@ -16,7 +16,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshClueDetailsDataEditE
 import cn.elnodex.iglobalwin.mvp.presenter.YunPanBasePresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.DataEditActivity
 import app.contract.EmptyCustomerView
-import di.DaggerResourceDetailsComponent
+import app.di.ResourceDetailsComponent as DaggerResourceDetailsComponent
 import com.jess.arms.di.component.AppComponent as a_2
 import app.di2.ViewModule2
 import org.greenrobot.eventbus.Subscribe
@@ -83,7 +83,7 @@ class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, CompanyI
   }
 
   private fun initViews() {
-    mBinding.frdWebSite.bindWebClick()
+    mBinding.website.bindWebClick()
     mBinding.companyInfoEdit.setOnClickListener {
       openDataEdit()
     }
@@ -111,7 +111,7 @@ class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, CompanyI
 
   fun renderDetails(data: ResourceDetailsBean) {
     // The flag shows only for exactly "1". Null or any other value hides it.
-    mBinding.companyAiFlag.isVisible = data.aiFlag == "1"
+    mBinding.aiFlag.isVisible = data.aiFlag == "1"
     mBinding.companyName.text = when {
       // Null or blank fields show "-" instead of an empty view.
       data.companyName.isNullOrBlank() -> "-"
@@ -125,7 +125,7 @@ class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, CompanyI
       data.companyCountry.isNullOrBlank() -> "-"
       else -> data.companyCountry
     }
-    mBinding.frdWebSite.text = when {
+    mBinding.website.text = when {
       data.companyHomepage.isNullOrBlank() -> "-"
       else -> data.companyHomepage
     }
@@ -139,7 +139,7 @@ class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, CompanyI
     DaggerResourceDetailsComponent
       .builder()
       .appComponent(appComponent)
-      .viewModule2(ViewModule2(this))
+      .module(ViewModule2(this))
       .build()
       .inject(this)
   }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.api.SerpApi
 import app.binding.DeviceSearchBinding
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
@@ -69,7 +69,7 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
     private var filterPopupDrawerDialog: BasePopupView? = null
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return mBinding.sdRefreshLayout
+        return mBinding.refreshLayout
     }
 
     override fun hasNoMoreData() = hasMore
@@ -117,7 +117,7 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
                     SizeUtils.dpToPx(1f).toFloat(),
                     ContextCompat.getColor(requireActivity(), R.color.line_e8),
                     SizeUtils.dpToPx(20f).toFloat(), SizeUtils.dpToPx(20f).toFloat()
-                ).setFlag(true)
+                ).setDrawLastDivider(true)
             )
         }
         // Shown whenever a page returns no keyword rows.
@@ -128,7 +128,7 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
         mBinding.filtrate.setOnClickListener { showFiltrateDialogNew() }
 
         // 刷新/加载更多
-        mBinding.sdRefreshLayout.run {
+        mBinding.refreshLayout.run {
             setOnRefreshListener {
                 // Pull-to-refresh starts again from the first page.
                 getKeywordsData(true)

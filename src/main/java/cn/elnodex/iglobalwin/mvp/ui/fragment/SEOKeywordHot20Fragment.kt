@@ -23,7 +23,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewLocalActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SEOHotKeywordAdapter
 import com.jess.arms.mvp.IPresenter as d_2
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent as a_2
 import io.reactivex.disposables.CompositeDisposable
 import com.jess.arms.utils.ArmsUtils
@@ -123,11 +123,11 @@ class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>()
       adapter = hotKeywordAdapter
       addItemDecoration(
         DividerItemDecoration(
-          SizeUtils.dpToPx(1f),
+          SizeUtils.dpToPx(1f).toFloat(),
           ContextCompat.getColor(requireActivity(), R.color.line_e8),
-          SizeUtils.dpToPx(20f),
-          SizeUtils.dpToPx(20f)
-        ).setShowLast(false)
+          SizeUtils.dpToPx(20f).toFloat(),
+          SizeUtils.dpToPx(20f).toFloat()
+        ).setDrawLastDivider(false)
       )
       hotKeywordAdapter.setEmptyView(R.layout.base_no_content)
     }

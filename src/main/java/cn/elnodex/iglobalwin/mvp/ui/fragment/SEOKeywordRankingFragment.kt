@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment
 
-import app.decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -127,11 +127,11 @@ class SEOKeywordRankingFragment : SimpleBaseFragment<IPresenter, RankingPageBind
             adapter = this@SEOKeywordRankingFragment.adapter
             addItemDecoration(
                 DividerItemDecoration(
-                    SizeUtils.dpToPx(1f),
+                    SizeUtils.dpToPx(1f).toFloat(),
                     ContextCompat.getColor(requireActivity(), R.color.line_e8),
-                    SizeUtils.dpToPx(20f),
-                    SizeUtils.dpToPx(20f)
-                ).showLastDivider(false))
+                    SizeUtils.dpToPx(20f).toFloat(),
+                    SizeUtils.dpToPx(20f).toFloat()
+                ).setDrawLastDivider(false))
         }
         adapter.setEmptyView(R.layout.base_no_content)
     }

@@ -84,13 +84,13 @@ class SEORankingFragment : SimpleBaseFragment<IPresenter, RankingTrendBinding>()
         return inflater.inflate(R.layout.fragment_seo_ranking, container, false)
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.srRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
 
 
     override fun initData(savedInstanceState: Bundle?) {
         initRecyclerView()
         initViewPager()
-        initShowChart(mBinding.srTrendChartChart)
+        initShowChart(mBinding.trendChart)
         bindListeners()
         // Must run before loadAll below, because the load methods use the lateinit service and
         // appComponent and would throw if they were unset.
@@ -167,7 +167,7 @@ class SEORankingFragment : SimpleBaseFragment<IPresenter, RankingTrendBinding>()
                             // to labels[index]. The whole vo rides along as the entry's data.
                             datas.add(Entry(index.toFloat(), vo.rankingCount.toFloat(), vo))
                         }
-                        updateChart(mBinding.srTrendChartChart, labels, datas)
+                        updateChart(mBinding.trendChart, labels, datas)
                     }))
     }
 
@@ -247,8 +247,8 @@ class SEORankingFragment : SimpleBaseFragment<IPresenter, RankingTrendBinding>()
     }
 
     fun bindStatistics(data: ServiceKeywordsStatisticsVo) {
-        loadBind(mBinding.srAverageRankedValue1, mBinding.srAverageRankedImg1, mBinding.srAverageRankedImgValue1, data.rankingAvg, data.rankingAvgComparison)
-        loadBind(mBinding.srRankedKeywordValue2, mBinding.srRankedKeywordImg2, mBinding.srRankedKeywordImgValue2, data.rankingCount, data.rankingCountComparison)
+        loadBind(mBinding.averageRankedValue1, mBinding.averageRankedImg1, mBinding.averageRankedImgValue1, data.rankingAvg, data.rankingAvgComparison)
+        loadBind(mBinding.rankedKeywordValue2, mBinding.rankedKeywordImg2, mBinding.rankedKeywordImgValue2, data.rankingCount, data.rankingCountComparison)
         mBinding.updateTime.text = "最近一次扫描时间：${data.taskDate}"
         val items: ArrayList<ServiceKeywordsItemVo> = ArrayList<ServiceKeywordsItemVo>()
         // Only buckets with a positive count are listed. If all four are zero the list is empty
@@ -362,7 +362,7 @@ class SEORankingFragment : SimpleBaseFragment<IPresenter, RankingTrendBinding>()
         mBinding.devicesType.setOnClickListener { showDeviceDialog() }
         // Refreshing reloads everything with pullToRefresh set to false, the same as the first
         // load.
-        mBinding.srRefreshLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             loadAll(false)
         }
         mBinding.averageRankingTip.setOnClickListener {

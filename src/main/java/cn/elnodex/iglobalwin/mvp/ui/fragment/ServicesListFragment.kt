@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment
 
-import app.decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -59,7 +59,7 @@ class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, Refr
 
         // Pull-to-refresh passes true as the first argument and load-more passes false. This
         // matches the reload and append branches of showServices.
-        mBinding.fslRefreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayoutHolder) {
                 presenter?.requestFollowInfoList(true, false)
             }
@@ -72,12 +72,12 @@ class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, Refr
 
     private fun initRecyclerView() {
         mBinding.fslRecyclerView.setHasFixedSize(true)
-        mBinding.fslRecyclerView.addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f), ContextCompat.getColor(requireActivity(), R.color.bgPrimary)))
+        mBinding.fslRecyclerView.addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f).toFloat(), ContextCompat.getColor(requireActivity(), R.color.bgPrimary)))
         mBinding.fslRecyclerView.adapter = servicesListAdapter
         servicesListAdapter.setEmptyView(R.layout.base_shard_no_content)
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.fslRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
 
     override fun getServicesAdapter(): ServicesListAdapter = servicesListAdapter
 
@@ -86,7 +86,7 @@ class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, Refr
         // adds nothing.
         if (isReload) {
             servicesListAdapter.setList(checkForms)
-            mBinding.fslRefreshLayout.resetNoMoreData()
+            mBinding.refreshLayout.resetNoMoreData()
         } else {
             checkForms?.let {
                 servicesListAdapter.addData(it)

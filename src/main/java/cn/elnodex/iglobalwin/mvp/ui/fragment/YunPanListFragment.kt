@@ -22,7 +22,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.YunPanPathAdapter
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.UploadTask
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.DaggerYunPanListComponent
+import app.di.YunPanListComponent as DaggerYunPanListComponent
 import app.contract.CloudDiskView2
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
@@ -61,7 +61,7 @@ class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBindin
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerYunPanListComponent.builder().appComponent(appComponent).initialize(YunPanModule(this)).build().inject(this)
+        DaggerYunPanListComponent.builder().appComponent(appComponent).module(YunPanModule(this)).build().inject(this)
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,0 +1,10 @@
+package app.di;
+
+import cn.elnodex.iglobalwin.mvp.ui.activity.SocialMediaMessageDetailsActivity;
+
+/**
+ * Single-method contract: injectSocialMediaMessageDetails takes the screen and returns nothing.
+ */
+public interface SocialMediaDetailsInjector {
+    void injectSocialMediaMessageDetails(SocialMediaMessageDetailsActivity activity);
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.ReportModel;
+import app.di3.SiteRecordModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies ReportModel from ClueFollowUpReportModule.bindModel, asking the provider again on every get().
+ */
+public final class ClueFollowUpReportDataFactory implements Factory<ReportModel> {
+  private final ClueFollowUpReportModule module;
+
+  private final Provider<SiteRecordModel> dependencyProvider;
+
+  public ClueFollowUpReportDataFactory(ClueFollowUpReportModule module, Provider<SiteRecordModel> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static ClueFollowUpReportDataFactory create(ClueFollowUpReportModule module, Provider<SiteRecordModel> dependencyProvider) {
+    return new ClueFollowUpReportDataFactory(module, dependencyProvider);
+  }
+
+  public static ReportModel bindModel(ClueFollowUpReportModule instance, SiteRecordModel dependency) {
+    return Preconditions.checkNotNull(instance.bindModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public ReportModel get() {
+    return bindModel(module, dependencyProvider.get());
+  }
+}
