@@ -230,7 +230,7 @@ sealed class MenuNode(val title: String, val key: String, private val level: Int
      * reflects the current map and can change between calls.
      */
     private val value: MenuPermissionsBean
-        get() = findPermissions(@Suppress("UNCHECKED_CAST") (GWApplication.cache as Map<String, MenuPermissionsBean?>))
+        get() = findPermissions(@Suppress("UNCHECKED_CAST") (GWApplication.cacheValue as Map<String, MenuPermissionsBean?>))
 
     // 顶级菜单比较 parentVersionId，其余菜单沿父级链查找匹配的 versionType
     val isVersionMatched: Boolean

@@ -32,5 +32,5 @@ public interface ClueSourceStatisticsView extends ActivityView {
     void showFunnel(List list, List total);
 
 
-    void showStatisticsMessage(String message);
+    void showMessage15(String message);
 }

@@ -16,7 +16,7 @@ public interface CustomerFollowupView extends ActivityView {
      * the compiler.
      */
     void showFollowupStatistics(
-            List<Object> list, List<CustomerFollowupStatisticsVO> statisticsList, String type, Function1 callback);
+            List list, List statisticsList, String type, Function1 callback);
 
     void showError(String msg);
 
@@ -29,5 +29,7 @@ public interface CustomerFollowupView extends ActivityView {
     /**
      * Same shape as showFollowupStatistics, but without the callback.
      */
-    void showFollowupTrend(List<Object> trendList, List<CustomerFollowupStatisticsVO> trendDetail, String type);
+    void showFollowupTrend(List trendList, List trendDetail, String type);
+
+    void showDateRange(String dateRange);
 }

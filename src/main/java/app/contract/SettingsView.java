@@ -24,6 +24,8 @@ public interface SettingsView extends ActivityView {
 
     void showTitle(String title);
 
+    void showKeyword(String keyword);
+
     void showCount(int count);
 
     Activity getActivity();

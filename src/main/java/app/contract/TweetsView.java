@@ -32,7 +32,7 @@ public interface TweetsView extends ActivityView {
 
     void showRefreshDone();
 
-    void showTweetsMessage(String message);
+    void showMediaType(String message);
 
     Activity getActivity();
 }

@@ -92,7 +92,7 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
    */
   private ClueDetailsActivity injectMembers(ClueDetailsActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, (ClueDetailsPresenter) presenter.get());
-    ClueDetailsFieldBinder.injectClueRelevancyAdapter(instance, (ClueRelevancyAdapter)adapter.get());
+    ClueDetailsFieldBinder.setRelevancyAdapter(instance, (ClueRelevancyAdapter)adapter.get());
     return instance;
   }
 

@@ -4,13 +4,14 @@ import android.app.Application;
 
 import app.model.ClueRelevancyLateNewsModelFactory;
 
-import app.module.ClueRelevancyLateNewsModule;
+import app.di2.ClueRelevancyModule2;
 import app.module.ClueRelevancyLateNewsModuleProvideAdapterFactory;
 import app.module.ClueRelevancyLateNewsModuleProvideModelFactory;
 import app.module.ClueRelevancyLateNewsModuleProvideViewFactory;
 
-import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyLateNewsPresenter;
-import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyLateNewsPresenterFactory;
+import app.contract.BlankDetailView;
+import app.contract.PlaceholderModel;
+import cn.elnodex.iglobalwin.mvp.presenter.ListPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyLateNewsAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyLateNewsFragment;
 
@@ -53,7 +54,7 @@ public final class ClueRelevancyLateNewsComponent implements ClueRelevancyLateNe
 	 * Order matters: each provider must be assigned before a factory that takes it, or that
 	 * factory captures null.
 	 */
-	private void initialize(ClueRelevancyLateNewsModule module, AppComponent appComponent) {
+	private void initialize(ClueRelevancyModule2 module, AppComponent appComponent) {
 		// These app-level providers do not cache, so each get asks appComponent again.
 		repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 		gsonProvider = new GsonProvider(appComponent);
@@ -68,14 +69,14 @@ public final class ClueRelevancyLateNewsComponent implements ClueRelevancyLateNe
 		appManagerProvider = new AppManagerProvider(appComponent);
 		// The presenter shares that one model and view, so repeated inject calls receive the same
 		// presenter.
-		presenterProvider = DoubleCheck.provider(ClueRelevancyLateNewsPresenterFactory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+		presenterProvider = DoubleCheck.provider(new ListPresenterProvider(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 		provideAdapterProvider = DoubleCheck.provider(ClueRelevancyLateNewsModuleProvideAdapterFactory.create(module));
 	}
 
 	private ClueRelevancyLateNewsFragment injectClueRelevancyLateNewsFragment(ClueRelevancyLateNewsFragment fragment) {
 		// The presenter is set before the adapter. Both come from cached providers, so a second
 		// fragment injected by this component gets the same objects.
-		BaseFragment_MembersInjector.injectMPresenter(fragment, (ClueRelevancyLateNewsPresenter) presenterProvider.get());
+		BaseFragment_MembersInjector.injectMPresenter(fragment, (ListPresenter) presenterProvider.get());
 		cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyLateNewsFragmentInjector.injectClueRelevancyLateNewsAdapter(fragment, (ClueRelevancyLateNewsAdapter) provideAdapterProvider.get());
 		return fragment;
 	}
@@ -88,12 +89,12 @@ public final class ClueRelevancyLateNewsComponent implements ClueRelevancyLateNe
 	/**
 	 * Reachable only through Builder.build, after both inputs are checked.
 	 */
-	private ClueRelevancyLateNewsComponent(ClueRelevancyLateNewsModule module, AppComponent appComponent) {
+	private ClueRelevancyLateNewsComponent(ClueRelevancyModule2 module, AppComponent appComponent) {
 		initialize(module, appComponent);
 	}
 
 	public static final class Builder {
-		private ClueRelevancyLateNewsModule module;
+		private ClueRelevancyModule2 module;
 		private AppComponent appComponent;
 
 		public Builder appComponent(AppComponent appComponent) {
@@ -105,12 +106,16 @@ public final class ClueRelevancyLateNewsComponent implements ClueRelevancyLateNe
 
 		public ClueRelevancyLateNewsInjector build() {
 			// Throws IllegalStateException if module or appComponent was never set.
-			Preconditions.checkBuilderRequirement(module, ClueRelevancyLateNewsModule.class);
+			Preconditions.checkBuilderRequirement(module, ClueRelevancyModule2.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new ClueRelevancyLateNewsComponent(module, appComponent);
 		}
 
-		public Builder module(ClueRelevancyLateNewsModule module) {
+		public Builder clueRelevancyModule2(ClueRelevancyModule2 module) {
+			return module(module);
+		}
+
+		public Builder module(ClueRelevancyModule2 module) {
 			this.module = Preconditions.checkNotNull(module);
 			return this;
 		}
@@ -197,6 +202,39 @@ public final class ClueRelevancyLateNewsComponent implements ClueRelevancyLateNe
 		@Override
 		public AppManager get() {
 			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	/**
+	 * Builds the ListPresenter the fragment is typed on (its constructor is not @Inject): model and
+	 * view first, then the four @Inject fields. Wrapped in DoubleCheck above, so it runs once.
+	 */
+	private static class ListPresenterProvider implements Provider<ListPresenter> {
+		private final Provider modelProvider;
+		private final Provider viewProvider;
+		private final Provider rxErrorHandlerProvider;
+		private final Provider applicationProvider;
+		private final Provider imageLoaderProvider;
+		private final Provider appManagerProvider;
+
+		ListPresenterProvider(Provider modelProvider, Provider viewProvider, Provider rxErrorHandlerProvider,
+				Provider applicationProvider, Provider imageLoaderProvider, Provider appManagerProvider) {
+			this.modelProvider = modelProvider;
+			this.viewProvider = viewProvider;
+			this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+			this.applicationProvider = applicationProvider;
+			this.imageLoaderProvider = imageLoaderProvider;
+			this.appManagerProvider = appManagerProvider;
+		}
+
+		@Override
+		public ListPresenter get() {
+			ListPresenter instance = new ListPresenter((PlaceholderModel) modelProvider.get(), (BlankDetailView) viewProvider.get());
+			instance.rxErrorHandler = (RxErrorHandler) rxErrorHandlerProvider.get();
+			instance.application = (Application) applicationProvider.get();
+			instance.imageLoader = (ImageLoader) imageLoaderProvider.get();
+			instance.appManager = (AppManager) appManagerProvider.get();
+			return instance;
 		}
 	}
 }

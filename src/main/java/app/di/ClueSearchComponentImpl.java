@@ -3,9 +3,9 @@ package app.di;
 import android.app.Application;
 
 import app.di2.ClueSearchAdapterFactory;
-import app.di2.ClueSearchModelProvidesFactory;
+import app.di2.EmptyDataModelFactory;
 import app.di2.ClueSearchModule;
-import app.di2.ClueSearchModuleProvidesFactory;
+import app.di2.EmptyPresenterContractFactory;
 import app.di3.LoaderFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FilterPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.GenericPresenterFactory;
@@ -73,8 +73,8 @@ public final class ClueSearchComponentImpl implements ClueSearchInjector {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.repository = DoubleCheck.provider(LoaderFactory.create(componentHandlerProvider, gsonProvider, applicationProvider));
-    this.modelProvision = DoubleCheck.provider(ClueSearchModelProvidesFactory.create(clueSearchModuleParam, repository));
-    this.moduleProvision = DoubleCheck.provider(ClueSearchModuleProvidesFactory.create(clueSearchModuleParam));
+    this.modelProvision = DoubleCheck.provider(EmptyDataModelFactory.create(clueSearchModuleParam, repository));
+    this.moduleProvision = DoubleCheck.provider(EmptyPresenterContractFactory.create(clueSearchModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.commonRepoProvider = new CommonRepoProvider(appComponentParam);
     this.extraDataProvider = new ExtraDataProvider(appComponentParam);

@@ -65,7 +65,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
         // The presenter is applied before the adapter. Both providers are built by the
         // constructor, so they exist before any inject() call.
         BaseActivity_MembersInjector.injectMPresenter(clueSourceAscribeTopActivity, (ClueAscribePresenter) this.presenterProvider.get());
-        ClueSourceAscribeTopFieldBinder.injectAdapter(clueSourceAscribeTopActivity, (SourceAscribeTopAdapter) this.adapterProvider.get());
+        ClueSourceAscribeTopFieldBinder.setSourceAscribeTopAdapter(clueSourceAscribeTopActivity, (SourceAscribeTopAdapter) this.adapterProvider.get());
         return clueSourceAscribeTopActivity;
     }
 
@@ -95,7 +95,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
     }
 
     @Override
-    public void inject(ClueSourceAscribeTopActivity clueSourceAscribeTopActivity) {
+    public void injectClueSourceAscribeTop(ClueSourceAscribeTopActivity clueSourceAscribeTopActivity) {
         injectActivity(clueSourceAscribeTopActivity);
     }
 

@@ -78,13 +78,13 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
      * presenterProvider holds no element type, so its get() result is cast. A wrong binding fails
      * here when inject runs.
      */
-    private CustomerSourceReportFragment injectFragment(CustomerSourceReportFragment instance) {
+    private CustomerSourceReportFragment injectCustomerSourceReportFragment(CustomerSourceReportFragment instance) {
         BaseFragment_MembersInjector.injectMPresenter(instance, (CustomerSourceReportPresenter) presenterProvider.get());
         return instance;
     }
     @Override
-    public void inject(CustomerSourceReportFragment fragment) {
-        injectFragment(fragment);
+    public void injectFragment(CustomerSourceReportFragment fragment) {
+        injectCustomerSourceReportFragment(fragment);
     }
 
     /**

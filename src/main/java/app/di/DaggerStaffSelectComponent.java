@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import app.adapter.MailAdapter;
-import app.adapter.StaffAdapter;
+import cn.elnodex.iglobalwin.app.widget.rv.MySuspensionDecoration;
+import cn.elnodex.iglobalwin.app.widget.rv.StaffSelectDecoration;
 import app.model.StaffSelectModelFactory;
 import app.di2.StaffSelectAdapterFactory;
 import app.module.StaffSelectMailAdapterFactory;
@@ -114,8 +114,8 @@ public final class DaggerStaffSelectComponent implements app.di.StaffSelectActiv
     // Each cast assumes its provider yields exactly that type. A mismatch surfaces as
     // ClassCastException here, at inject time, not during build.
     BaseActivity_MembersInjector.injectMPresenter(instance, (StaffSelectPresenter) staffSelectPresenterProvider.get());
-    StaffSelectActivityInjector.injectMailAdapter(instance, (MailAdapter) mailAdapterProvider.get());
-    StaffSelectActivityInjector.injectStaffAdapter(instance, (StaffAdapter) staffAdapterProvider.get());
+    StaffSelectActivityInjector.injectModel(instance, (MySuspensionDecoration) mailAdapterProvider.get());
+    StaffSelectActivityInjector.injectPresenter(instance, (StaffSelectDecoration) staffAdapterProvider.get());
     StaffSelectActivityInjector.injectStaffSelectAdapter(instance, (StaffSelectAdapter) recyclerAdapterProvider.get());
     return instance;
   }

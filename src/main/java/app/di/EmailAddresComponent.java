@@ -77,7 +77,7 @@ public final class EmailAddresComponent implements EmailAddressInjector {
         // The presenter is set first, then the adapter, each taken from its own provider on every
         // call.
         BaseFragment_MembersInjector.injectMPresenter(fragment, (EmailAddresPresenter) presenterProvider.get());
-        EmailAddresFragmentInjector.injectAdapter(fragment, (EmailAddressAdapter) adapterProvider.get());
+        EmailAddresFragmentInjector.injectEmailAddressAdapter(fragment, (EmailAddressAdapter) adapterProvider.get());
         return fragment;
     }
 

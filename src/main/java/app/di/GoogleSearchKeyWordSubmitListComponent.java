@@ -65,7 +65,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
         // The presenter is set before the adapter. Both come from providers built in initialize(),
         // which the constructor always runs first.
         BaseActivity_MembersInjector.injectMPresenter(googleSearchKeyWordSubmitListActivity, (GoogleSearchKeyWordSubmitListPresenter) this.presenterProvider.get());
-        GoogleSearchKeyWordSubmitListFieldBinder.injectAdapter(googleSearchKeyWordSubmitListActivity, (GoogleSearchKeyWordSubmitListAdapter) this.adapterProvider.get());
+        GoogleSearchKeyWordSubmitListFieldBinder.setSubmitListAdapter(googleSearchKeyWordSubmitListActivity, (GoogleSearchKeyWordSubmitListAdapter) this.adapterProvider.get());
         return googleSearchKeyWordSubmitListActivity;
     }
 

@@ -65,7 +65,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
         // The presenter is set before the adapter. Both providers are built before inject() can
         // run.
         BaseActivity_MembersInjector.injectMPresenter(mailLabelActivity, (MailLabelPresenter) this.presenterProvider.get());
-        MailLabelFieldBinder.injectAdapter(mailLabelActivity, (MailLabelAdapter) this.adapterProvider.get());
+        MailLabelFieldBinder.setMailLabelAdapter(mailLabelActivity, (MailLabelAdapter) this.adapterProvider.get());
         return mailLabelActivity;
     }
 

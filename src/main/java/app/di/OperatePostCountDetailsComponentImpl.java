@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.OperatePostCountDetailsModule;
-import app.di2.OperatePostCountDetailsModelProvisionFactory;
-import app.di2.OperatePostCountDetailsViewProvisionFactory;
+import app.di2.ShareViewFactory;
+import app.di2.SingleQueryModelFactory;
+import app.di2.ViewModule5;
 import app.di3.OperatePostCountDetailsModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.OperatePostCountDetailsPresenter;
@@ -51,7 +51,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
   /**
    * Reached only from Builder.build, after both arguments have gone through q4.d_2.a.
    */
-  private OperatePostCountDetailsComponentImpl(OperatePostCountDetailsModule operatePostCountDetailsModuleParam,
+  private OperatePostCountDetailsComponentImpl(ViewModule5 operatePostCountDetailsModuleParam,
       AppComponent appComponentParam) {
 
     initialize(operatePostCountDetailsModuleParam, appComponentParam);
@@ -66,7 +66,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
    * null.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final OperatePostCountDetailsModule operatePostCountDetailsModuleParam, final AppComponent appComponentParam) {
+  private void initialize(final ViewModule5 operatePostCountDetailsModuleParam, final AppComponent appComponentParam) {
     // Not passed through q4.a_2.b, so each get() reaches appComponentParam again.
     this.clientProvider = new ClientProvider(appComponentParam);
 
@@ -78,10 +78,10 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
     this.operatePostCountDetailsModelProvider = DoubleCheck.provider(OperatePostCountDetailsModelFactory.create(clientProvider, gsonProvider, applicationProvider));
 
     // Takes the module plus operatePostCountDetailsModelProvider.
-    this.modelProvider = DoubleCheck.provider(OperatePostCountDetailsModelProvisionFactory.create(operatePostCountDetailsModuleParam,
+    this.modelProvider = DoubleCheck.provider(SingleQueryModelFactory.create(operatePostCountDetailsModuleParam,
         operatePostCountDetailsModelProvider));
 
-    this.pagerProvider = DoubleCheck.provider(OperatePostCountDetailsViewProvisionFactory.create(operatePostCountDetailsModuleParam));
+    this.pagerProvider = DoubleCheck.provider(ShareViewFactory.create(operatePostCountDetailsModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
@@ -117,15 +117,15 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
    * Repeated setter calls keep the last value.
    */
   public static final class Builder {
-    private OperatePostCountDetailsModule operatePostCountDetailsModule;
+    private ViewModule5 operatePostCountDetailsModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder operatePostCountDetailsModule(OperatePostCountDetailsModule operatePostCountDetailsModule) {
-      this.operatePostCountDetailsModule = (OperatePostCountDetailsModule) Preconditions.checkNotNull(operatePostCountDetailsModule);
+    public Builder operatePostCountDetailsModule(ViewModule5 operatePostCountDetailsModule) {
+      this.operatePostCountDetailsModule = (ViewModule5) Preconditions.checkNotNull(operatePostCountDetailsModule);
       return this;
     }
 
@@ -135,7 +135,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
     }
 
     public OperatePostCountDetailsInjector build() {
-      Preconditions.checkBuilderRequirement(operatePostCountDetailsModule, OperatePostCountDetailsModule.class);
+      Preconditions.checkBuilderRequirement(operatePostCountDetailsModule, ViewModule5.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OperatePostCountDetailsComponentImpl(operatePostCountDetailsModule, appComponent);
     }

@@ -73,9 +73,9 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
         // Injection order is presenter, then the expanded filter, customer and contacts email
         // adapters. All four providers exist once the constructor returns.
         BaseActivity_MembersInjector.injectMPresenter(selectCustomerActivity, (SelectCustomerPresenter) this.presenterProvider.get());
-        SelectCustomerFieldBinder.injectExpandedFilterAdapter(selectCustomerActivity, (SelectExpandedFilterAdapter) this.expandedFilterAdapterProvider.get());
-        SelectCustomerFieldBinder.injectCustomerAdapter(selectCustomerActivity, (SelectCustomerAdapter) this.customerAdapterProvider.get());
-        SelectCustomerFieldBinder.injectContactsEmailAdapter(selectCustomerActivity, (SelectCustomerContactsEmailAdapter) this.contactsEmailAdapterProvider.get());
+        SelectCustomerFieldBinder.setExpandedFilterAdapter(selectCustomerActivity, (SelectExpandedFilterAdapter) this.expandedFilterAdapterProvider.get());
+        SelectCustomerFieldBinder.setCustomerAdapter(selectCustomerActivity, (SelectCustomerAdapter) this.customerAdapterProvider.get());
+        SelectCustomerFieldBinder.setContactsEmailAdapter(selectCustomerActivity, (SelectCustomerContactsEmailAdapter) this.contactsEmailAdapterProvider.get());
         return selectCustomerActivity;
     }
 

@@ -76,7 +76,7 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
         // The presenter is set through g3.c_2.a first; the adapter then goes through
         // SocialMediaMessageDetailsFieldBinder.injectAdapter.
         BaseActivity_MembersInjector.injectMPresenter(activity, (SocialMediaMessageDetailsPresenter) presenterProvider.get());
-        SocialMediaMessageDetailsFieldBinder.injectAdapter(activity, (MessageListAdapter) adapterProvider.get());
+        SocialMediaMessageDetailsFieldBinder.setMessageListAdapter(activity, (MessageListAdapter) adapterProvider.get());
         return activity;
     }
 

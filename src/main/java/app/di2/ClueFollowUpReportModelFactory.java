@@ -27,7 +27,7 @@ public final class ClueFollowUpReportModelFactory implements Factory<ReportModel
 
   public static ReportModel provideReportModel(ClueFollowUpReportModule module, SiteRecordModel param) {
     // A null ReportModel throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNull(module.provideReport(param), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindModel(param), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

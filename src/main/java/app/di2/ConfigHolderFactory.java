@@ -27,6 +27,6 @@ public final class ConfigHolderFactory implements Factory<ListRefreshView> {
   public static ListRefreshView provideNonNull(VisitorDetailsModule instance) {
     // If getView() returns null, this throws NullPointerException instead of injecting a null
     // ListRefreshView.
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

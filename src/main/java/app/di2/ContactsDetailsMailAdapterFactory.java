@@ -1,5 +1,6 @@
 package app.di2;
 
+import app.module.ContactsDetailsModule;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ContactsDetailsMailAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -22,7 +22,7 @@ public final class ContextProvisionFactory implements Factory<TweetsView> {
    * The view is read from the module on each call; null throws NullPointerException.
    */
   public static TweetsView proxyProvideContext(TweetsCalendarModule instance) {
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

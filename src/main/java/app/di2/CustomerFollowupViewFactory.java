@@ -19,7 +19,7 @@ public final class CustomerFollowupViewFactory implements dagger.internal.Factor
    * If getView returns null, this throws NullPointerException.
    */
   public static app.contract.CustomerFollowupView provideCustomerFollowupView(ViewModule4 instance) {
-    return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class DataSourceProvisionFactory implements Factory<RecordView> {
    * Read from the module every call; a null view throws NullPointerException.
    */
   public static RecordView proxyProvideDataSource(MailListModule instance) {
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

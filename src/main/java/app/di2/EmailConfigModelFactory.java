@@ -28,7 +28,7 @@ public final class EmailConfigModelFactory implements Factory<EmailConfigModel> 
   public static EmailConfigModel provideEmailConfigModel(BindMailAccountModule module,
       app.di3.EmailConfigModel param) {
     // A null from provideEmailConfig throws NullPointerException.
-    return Preconditions.checkNotNull(module.provideEmailConfig(param), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindModel(param), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class EmptyCustomerViewFactory implements dagger.internal.Factory<a
    * A null from getView throws NullPointerException rather than being returned.
    */
   public static app.contract.EmptyCustomerView provideEmptyCustomerView(ViewModule2 instance) {
-    return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class EmptyEmailViewFactory implements dagger.internal.Factory<app.
    * A null from getView throws NullPointerException.
    */
   public static app.contract.EmptyEmailView provideEmptyEmailView(ViewModule3 instance) {
-    return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class EmptyPresenterContractFactory implements dagger.internal.Fact
    * A null from getView throws NullPointerException rather than being returned.
    */
   public static app.contract.EmptyPresenterContract provideEmptyPresenterContract(ClueSearchModule instance) {
-    return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class FollowDetailViewFactory implements dagger.internal.Factory<ap
    * A null from getView throws NullPointerException.
    */
   public static app.contract.FollowDetailView provideFollowDetailView(ViewModule6 instance) {
-    return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class GaReportViewFactory implements dagger.internal.Factory<app.co
    * If getView returns null, this throws NullPointerException.
    */
   public static app.contract.GaReportView provideGaReportView(VisitorInfoModule instance) {
-    return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -27,6 +27,6 @@ public final class ManagerHolderFactory implements Factory<CustomerView> {
   public static CustomerView provideNonNull(SelectClueModule instance) {
     // If getView() returns null, this throws NullPointerException instead of injecting a null
     // CustomerView.
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

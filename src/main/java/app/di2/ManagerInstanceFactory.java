@@ -27,6 +27,6 @@ public final class ManagerInstanceFactory implements Factory<SocialMediaView> {
   public static SocialMediaView provideNonNull(OperatePostCountModule instance) {
     // If getView() returns null, this throws NullPointerException instead of injecting a null
     // SocialMediaView.
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

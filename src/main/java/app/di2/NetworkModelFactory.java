@@ -28,7 +28,7 @@ public final class NetworkModelFactory implements Factory<NetworkModel> {
 
   public static NetworkModel provideNetworkModel(NetworkDataModule module, NetworkDataModel param) {
     // A null model throws NullPointerException here.
-    return Preconditions.checkNotNull(module.bindModel(param), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideModel(param), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

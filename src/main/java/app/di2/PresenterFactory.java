@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.decoration.DividerItemDecoration;
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached, so every get() calls ContactsModule.provideDecoration again.
  */
-public final class PresenterFactory implements Factory<DividerItemDecoration> {
+public final class PresenterFactory implements Factory<RecyclerViewDecoration> {
   private final ContactsModule module;
 
   public PresenterFactory(ContactsModule module) {
@@ -15,7 +15,7 @@ public final class PresenterFactory implements Factory<DividerItemDecoration> {
   }
 
   @Override
-  public DividerItemDecoration get() {
+  public RecyclerViewDecoration get() {
     return provideNonNull(module);
   }
 
@@ -23,7 +23,7 @@ public final class PresenterFactory implements Factory<DividerItemDecoration> {
     return new PresenterFactory(module);
   }
 
-  public static DividerItemDecoration provideNonNull(ContactsModule instance) {
+  public static RecyclerViewDecoration provideNonNull(ContactsModule instance) {
     // If the module returns null, this throws NullPointerException instead of injecting a null
     // decoration.
     return Preconditions.checkNotNull(instance.provideDecoration(), "Cannot return null from a non-@Nullable @Provides method");

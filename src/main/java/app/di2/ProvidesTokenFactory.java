@@ -18,7 +18,7 @@ public final class ProvidesTokenFactory implements dagger.internal.Factory {
     }
 
     public static SettingsView proxyProvideToken(WebsiteTrackModule instance) {
-        return (SettingsView) dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return (SettingsView) dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

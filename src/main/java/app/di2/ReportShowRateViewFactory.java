@@ -20,7 +20,7 @@ public final class ReportShowRateViewFactory implements Factory<ReportView> {
 
   public static ReportView provideView(ReportShowRateModule module) {
     // A null from getView() throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

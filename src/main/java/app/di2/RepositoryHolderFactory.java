@@ -27,6 +27,6 @@ public final class RepositoryHolderFactory implements Factory<FragmentItemsView>
   public static FragmentItemsView provideNonNull(ClueOperatingHistoryModule instance) {
     // If getView() returns null, this throws NullPointerException with this message instead of
     // injecting a null FragmentItemsView.
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -18,7 +18,7 @@ public final class SelectionViewFactory implements dagger.internal.Factory<app.c
    * A null view from getView throws NullPointerException.
    */
   public static app.contract.SelectionView provideSelectionView(ViewModule instance) {
-    return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -27,6 +27,6 @@ public final class ServiceHolderFactoryB implements Factory<MailFolderView> {
   public static MailFolderView provideNonNull(FormInquiryReportModule instance) {
     // If getView() returns null, this throws NullPointerException instead of injecting a null
     // MailFolderView.
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

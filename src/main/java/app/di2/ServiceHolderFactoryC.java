@@ -27,6 +27,6 @@ public final class ServiceHolderFactoryC implements Factory<UpdateClueView> {
   public static UpdateClueView provideNonNull(ViewModule14 instance) {
     // If getView() returns null, this throws NullPointerException instead of injecting a null
     // UpdateClueView.
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

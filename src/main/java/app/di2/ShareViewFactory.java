@@ -18,7 +18,7 @@ public final class ShareViewFactory implements dagger.internal.Factory<app.contr
    * If getView returns null, this throws NullPointerException.
    */
   public static app.contract.ShareView provideShareView(ViewModule5 instance) {
-    return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

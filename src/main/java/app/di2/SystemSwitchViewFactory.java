@@ -21,7 +21,7 @@ public final class SystemSwitchViewFactory implements Factory<MenuPermissionView
 
   public static MenuPermissionView provideView(SystemSwitchModule module) {
     // A null from getView() throws NullPointerException.
-    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

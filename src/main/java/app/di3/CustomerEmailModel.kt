@@ -50,11 +50,11 @@ class CustomerEmailModel @Inject constructor(repositoryManager: IRepositoryManag
     }
 
     /**
-     * This call shares selectCustomers with sendCustomerEmail. Changing EmailCustomerParam's
-     * default values changes what is sent here.
+     * Loads the customer-source list (type "1") that the screen offers as a filter; unlike
+     * sendCustomerEmail it does not page customers.
      */
     override fun loadSenders(): Observable<*> {
-        // Sends an EmailCustomerParam with its default values
-        return (mRepositoryManager.obtainRetrofitService(CustomerApi::class.java)).selectCustomers(EmailCustomerParam())
+        // The same customer-source endpoint ServiceTypeModel.loadStat calls
+        return (mRepositoryManager.obtainRetrofitService(CustomerApi::class.java)).getCustomerSource("1")
     }
 }

@@ -61,6 +61,12 @@ class ClearEditText : AppCompatEditText {
         updateClearIcon()
     }
 
+    /** Replaces the clear icon (the drawableDel attribute); null shows no clear icon. */
+    fun setDrawableDel(drawable: Drawable?) {
+        clearDrawable = drawable?.apply { setBounds(0, 0, intrinsicWidth, intrinsicHeight) }
+        updateClearIcon()
+    }
+
     private fun updateClearIcon() {
         // The super constructor may set text before init has run.
         if (!initialized) return

@@ -371,7 +371,7 @@ class AddressListPresenter(model: AddressBookModel, rootView: AddressBookListVie
             filterPopupDrawerDialog = XPopup.Builder(context)
                 .popupPosition(PopupPosition.Right)
                 .statusBarBgColor(ContextCompat.getColor(context, R.color.colorPrimary))
-                .hasShadowBg(true)
+                .isDarkTheme(true)
                 .asCustom(
                     object : DrawerPopupView(context) {
 

@@ -1,6 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpStatistics
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.IdRes
@@ -58,12 +60,12 @@ class ClueFollowUpReportPresenter constructor(model: ReportModel, rootView: Foll
     private var rankingType = R.id.follow_num
 
     fun showDateDialog() {
-        val activity = mRootView.getFragment().getActivity()
+        val activity = mRootView.getFollowFragment().getActivity()
         if (activity == null)
             return
         DialogUtils.showDatePickerDialog(
             activity,
-            mRootView.getFragment().parentFragmentManager,
+            mRootView.getFollowFragment().parentFragmentManager,
             "yyyy-MM-dd"
         ) { _, startDate, endDate ->
             if (startDate != this.startDate || endDate != this.endDate) {
@@ -85,7 +87,7 @@ class ClueFollowUpReportPresenter constructor(model: ReportModel, rootView: Foll
     }
 
     fun showRoleTypeDialog() {
-        val activity = mRootView.getFragment().getActivity()
+        val activity = mRootView.getFollowFragment().getActivity()
         if (activity == null)
             return
         val items = mutableListOf<String>()
@@ -105,7 +107,7 @@ class ClueFollowUpReportPresenter constructor(model: ReportModel, rootView: Foll
             if (checkType != this.checkType) {
                 this.checkType = checkType
                 reloadData(true)
-                mRootView.showFollow(item)
+                mRootView.showFollowUp(item)
             }
             true
         }
@@ -114,7 +116,7 @@ class ClueFollowUpReportPresenter constructor(model: ReportModel, rootView: Foll
     fun openFollowUpTop() {
         // Hands the current range and role filter to the detail screen so its list matches this
         // report.
-        mRootView.startActivity(
+        mRootView.getFollowFragment().startActivity(
             Intent(mApplication, ClueFollowTopActivity::class.java)
                 .putExtra("startDate", startDate)
                 .putExtra("endDate", endDate)
@@ -123,7 +125,7 @@ class ClueFollowUpReportPresenter constructor(model: ReportModel, rootView: Foll
     }
 
     fun openResourceTop() {
-        mRootView.startActivity(
+        mRootView.getFollowFragment().startActivity(
             Intent(mApplication, ClueResourceTopActivity::class.java)
                 .putExtra("startDate", startDate)
                 .putExtra("endDate", endDate)
@@ -191,8 +193,8 @@ class ClueFollowUpReportPresenter constructor(model: ReportModel, rootView: Foll
                 drawRankingChart()
                 false
             },
-            succeedCallback = {
-                rankingDataByType[rankingType] = it.data ?: listOf()
+            succeedCallBack = {
+                rankingDataByType[rankingType] = (it as ResultPage<List<FollowUpReport>>).data ?: listOf()
                 drawRankingChart()
             }
         ))
@@ -209,14 +211,14 @@ class ClueFollowUpReportPresenter constructor(model: ReportModel, rootView: Foll
         }
         mModel.queryReportDetail(SPCommonHelp.getUserSite().id, reportAttr, startDate, endDate, checkType)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isRelease))
-            .subscribe(NetCallBack(
+            .subscribe(NetCallBack<ResultPage<List<FollowUpReport>>>(
                 mErrorHandler,
                 errorCallback = {
                     reportDataByType[reportType] = listOf()
                     drawReportChart()
                     false
                 },
-                succeedCallback = {
+                succeedCallBack = {
                     reportDataByType[reportType] = it.data ?: listOf()
                     drawReportChart()
                 }
@@ -226,9 +228,9 @@ class ClueFollowUpReportPresenter constructor(model: ReportModel, rootView: Foll
     fun requestStatistics(isRelease: Boolean) {
         mModel.queryReportByDate(SPCommonHelp.getUserSite().id, startDate, endDate, checkType)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isRelease))
-            .subscribe(NetCallBack(
+            .subscribe(NetCallBack<FollowUpStatistics>(
             mErrorHandler,
-            succeedCallback = {
+            succeedCallBack = {
                 mRootView?.showFollowStats(it)
             }
         ))
@@ -281,8 +283,8 @@ class ClueFollowUpReportPresenter constructor(model: ReportModel, rootView: Foll
         // percent sign.
         val (title, formatter) = when (rankingType) {
             R.id.follow_num -> "线索跟进次数" to null
-            R.id.follow_rate -> "线索跟进率" to { value: Float -> "${NumberFormatter.createDecimalFormat(2).format(value)}%" }
-            R.id.transfer_rate -> "线索转化率" to { value: Float -> "${NumberFormatter.createDecimalFormat(2).format(value)}%" }
+            R.id.follow_rate -> "线索跟进率" to { value: Float -> "${NumberFormatter.createNumberFormat(2).format(value)}%" }
+            R.id.transfer_rate -> "线索转化率" to { value: Float -> "${NumberFormatter.createNumberFormat(2).format(value)}%" }
             else -> "" to null
         }
         mRootView.showFollowWithCallback(labels, entries, title, formatter)

@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Activity
+import cn.elnodex.iglobalwin.mvp.model.entity.InquiryAppInfoModel
 import android.app.Application
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
@@ -43,7 +44,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.SocialMediaMessageDetailsActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.StaffSelectActivity
 import app.contract.ResultView
 import app.contract.TreeModel
-import decoration.SpaceItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -51,7 +52,7 @@ import com.jess.arms.mvp.BasePresenter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.enums.PopupPosition
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -59,7 +60,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import menu.MenuNode
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import style.TextStyleUtils
+import cn.elnodex.iglobalwin.app.extension.setTextColorRes
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.utils.RxLifecycleUtils
@@ -120,17 +121,17 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
      */
     private fun requestUnreadTotalNum() {
         // With either flag off no request is made and the badge keeps its last value.
-        if (MenuNode.ClueSystem.isEffective() && MenuNode.Leadstat.isFlagEnable()) {
+        if (MenuNode.ClueSystem.isEffective && MenuNode.Leadstat.isFlagEnable) {
             //1线索列表， 2全部线索
-            val type = if(MenuNode.AllClue.isFlagEnable()) 2 else 1
+            val type = if(MenuNode.AllClue.isFlagEnable) 2 else 1
             // debounce drops any count followed by another within one second, so only the last in
             // a burst reaches unreadTotalNum.
             mModel.queryInquiryCount(InquiryNumParam(type))
                 .subscribeOn(Schedulers.io())
                 .debounce(1, TimeUnit.SECONDS)
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(NetCallBack(mErrorHandler, { false }, callBack = { unreadTotalNum = it }))
+                .subscribe(NetCallBack<Int>(mErrorHandler, { false }, succeedCallBack = { unreadTotalNum = it }))
         }
     }
 
@@ -140,13 +141,13 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
     private fun requestClueMediumTypes(showLoading: Boolean) {
         // Medium types are loaded only with the all-clue flag; without it showResultItems is never
         // called.
-        if (MenuNode.AllClue.isFlagEnable()) {
+        if (MenuNode.AllClue.isFlagEnable) {
             mModel.loadClueTree()
                 .compose(
                     RxNetHelp.applySchedulersWithLoading(mRootView, showLoading)
                 )
                 .subscribe(
-                    NetCallBack(mErrorHandler, callBack = { mRootView.showResultItems(it) })
+                    NetCallBack(mErrorHandler, succeedCallBack = { mRootView.showResultItems(it as List<*>) })
                 )
         }
     }
@@ -155,10 +156,10 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
      * 获取线索平台配置
      */
     private fun requestClueTypes(showLoading: Boolean) {
-        if (MenuNode.ClueSystem.isEffective() && MenuNode.Leadstat.isFlagEnable()) {
+        if (MenuNode.ClueSystem.isEffective && MenuNode.Leadstat.isFlagEnable) {
             mModel.loadClueRoots()
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-                .subscribe(NetCallBack(mErrorHandler, callBack = {
+                .subscribe(NetCallBack<List<ClueFilterType>>(mErrorHandler, succeedCallBack = {
                     val data = if (SPCommonHelp.getWebServiceItem().whatsAppFlag) it
                     else it.filterNot { datum -> datum.name.equals("WhatsApp", ignoreCase = true) }
                     mRootView.showResultPage(data)
@@ -170,10 +171,10 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
      * 获取线索标签配置
      */
     private fun requestLabelConfig(showLoading: Boolean) {
-        if (MenuNode.ClueSystem.isEffective() && MenuNode.Leadstat.isFlagEnable()) {
+        if (MenuNode.ClueSystem.isEffective && MenuNode.Leadstat.isFlagEnable) {
             mModel.loadClueLevels()
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-                .subscribe(NetCallBack(mErrorHandler, callBack = { mRootView.showResultList(it) }))
+                .subscribe(NetCallBack<List<*>>(mErrorHandler, succeedCallBack = { mRootView.showResultList(it) }))
         }
     }
 
@@ -200,30 +201,30 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
             )
         )
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-            .subscribe(NetCallBack(mErrorHandler, callBack = {
+            .subscribe(NetCallBack<ResultPage<List<EmailRepeatVO>>>(mErrorHandler, succeedCallBack = {
                 val emailRepeatData = it.data?.toMutableList()
                 XPopup.Builder(activity)
-                    .k(view)
-                    .p(true)
+                    .atView(view)
+                    .isDestroyOnDismiss(true)
                     .popupPosition(PopupPosition.Bottom)
-                    .m(true)
-                    .n(true)
+                    .hasShadowBg(true)
+                    .isDarkTheme(true)
                     .asCustom(object : BottomPopupView(activity) {
                         override fun getImplLayoutId(): Int {
                             return R.layout.dialog_clue_list_email_repeat
                         }
 
                         override fun getMaxHeight(): Int {
-                            // 45% of the value f_2.m returns, truncated: 2000 gives 900.
-                            return (f_2.m(context) * 0.45).toInt()
+                            // 45% of XPopupUtils.getAppHeight, truncated: 2000 gives 900.
+                            return (XPopupUtils.getAppHeight(context) * 0.45).toInt()
                         }
 
                         override fun getPopupWidth(): Int {
-                            return f_2.n(context)
+                            return XPopupUtils.getAppWidth(context)
                         }
 
-                        override fun A() {
-                            super.A()
+                        override fun onCreate() {
+                            super.onCreate()
                             val recyclerView: RecyclerView = findViewById(R.id.recycler_view)
                             // 关闭条目变更动画
                             (recyclerView.itemAnimator as? SimpleItemAnimator)?.let {
@@ -231,7 +232,7 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
                             }
                             val space = SizeUtils.dpToPx(5f)
                             // The same 5 dp value is passed as both spacing arguments.
-                            recyclerView.addItemDecoration(SpaceItemDecoration(space, space))
+                            recyclerView.addItemDecoration(SpaceItemDecoration(space.toFloat(), space))
 
                             recyclerView.adapter = object :
                                 BaseQuickAdapter<EmailRepeatVO, BaseViewHolder>(
@@ -247,7 +248,7 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
                                         // for the tapped entry.
                                         if (view.id == R.id.look && item.viewFlag == 1) {
                                             skipClueDetails(-1, data, clueType.value)
-                                            m.dismiss()
+                                            dismiss()
                                         }
                                     }
                                 }
@@ -262,8 +263,8 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
                                     // text_1 on line_ee. A new 4 dp rounded drawable is built on
                                     // each bind.
                                     val isLook = item.viewFlag == 1
-                                    TextStyleUtils.setTextColorRes(
-                                        target, if (isLook) R.color.white else R.color.text_1
+                                    target.setTextColorRes(
+                                        if (isLook) R.color.white else R.color.text_1
                                     )
                                     val background = GradientDrawable()
                                     background.setColor(
@@ -272,13 +273,13 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
                                             if (isLook) R.color.text_active else R.color.line_ee
                                         )
                                     )
-                                    background.cornerRadius = SizeUtils.dpToPx(4f)
+                                    background.cornerRadius = SizeUtils.dpToPx(4f).toFloat()
                                     target.background = background
                                 }
                             }
                         }
                     })
-                    .G()
+                    .show()
             }))
     }
 
@@ -291,7 +292,7 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
         } else {
             val activity = mRootView.activity
             val info = EmailInboxInfoBean(
-                emailContactInfoVO = EmailContactInfoVO(data.mailbox, state = "1")
+                contactSender = EmailContactInfoVO(data.mailbox, type = "1")
             )
             DialogUtils.showEmailInboxDialog(mRootView, activity, -1, info, true)
         }
@@ -355,7 +356,7 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
         // start date come from its result.
         mModel.loadClueChildren(item.id, item.inquiryType.toString())
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-            .subscribe(NetCallBack(mErrorHandler, callBack = {
+            .subscribe(NetCallBack<InquiryAppInfoModel>(mErrorHandler, succeedCallBack = {
                 mRootView.launchActivity(
                     Intent(mApplication, AIBigDataEngineActivity::class.java)
                         .putExtra("inquiryType", item.inquiryType.toString())
@@ -384,7 +385,7 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
         // index changed.
         mModel.transferToClueTree(TransferToClueTreeParam(listOf(clueIds), type))
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, callBack = {
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
                 mRootView.showMessage("已移入")
                 mRootView.showResultCount(index)
             }))
@@ -392,17 +393,17 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
 
     /*构建线索列表的类型*/
     fun updateClueTypes() {
-        if (MenuNode.ClueSystem.isEffective()) {
-            val addFlag = MenuNode.Leadstat.isFlagEnable()
-            val changeFlag = MenuNode.companion.isFlagEnable()
+        if (MenuNode.ClueSystem.isEffective) {
+            val addFlag = MenuNode.Leadstat.isFlagEnable
+            val changeFlag = MenuNode.isMenuEnabled
             selectedTypes.clear()
             // Tabs are added in the order all, mine, garbage, each only if its menu flag is on;
             // the list is empty when none is.
-            if (MenuNode.AllClue.isFlagEnable()) selectedTypes.add(ClueType.ALL_CLUE.label)
-            if (MenuNode.ClueList.isFlagEnable()) selectedTypes.add(ClueType.MY_CLUE.label)
-            if (MenuNode.GarbageClue.isFlagEnable()) selectedTypes.add(ClueType.GARBAGE_CLUE.label)
+            if (MenuNode.AllClue.isFlagEnable) selectedTypes.add(ClueType.ALL_CLUE.label)
+            if (MenuNode.ClueList.isFlagEnable) selectedTypes.add(ClueType.MY_CLUE.label)
+            if (MenuNode.GarbageClue.isFlagEnable) selectedTypes.add(ClueType.GARBAGE_CLUE.label)
             // The bottom layout follows the same flag as the my-clue tab.
-            val showBottomLayout = MenuNode.ClueList.isFlagEnable()
+            val showBottomLayout = MenuNode.ClueList.isFlagEnable
             mRootView.setResultFlags(changeFlag, addFlag, showBottomLayout)
         } else {
             mRootView.setResultFlags(false, false, false)
@@ -544,14 +545,14 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
         endTimeStr: String,
         showLoading: Boolean
     ) {
-        if(!MenuNode.ClueSystem.isEffective() ||
-            !MenuNode.Leadstat.isFlagEnable()) return
-        val disposable = NetCompletionDisposeCallBack<ResultPage<ClueListResult>>(
+        if(!MenuNode.ClueSystem.isEffective ||
+            !MenuNode.Leadstat.isFlagEnable) return
+        val disposable = NetCompletionDisposeCallBack<ResultPage<List<ClueListResult>>>(
             mErrorHandler,
             {
                 // On failure an empty page is shown so the list clears instead of keeping stale
                 // rows.
-                mRootView.showResultDetail(ResultPage(emptyList()))
+                mRootView.showResultDetail(ResultPage(emptyList<ClueListResult>()))
                 false
             }
         ) {

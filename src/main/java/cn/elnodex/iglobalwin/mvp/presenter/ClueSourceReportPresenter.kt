@@ -97,7 +97,7 @@ constructor(model: ClueListModel, rootView: ClueSourceStatisticsView) :
             type,
             startDate,
             endDate
-        ).compose(RxNetHelp.switchSchedulers(mRootView, isLoading))
+        ).compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading))
             .subscribe(NetCallBack(mErrorHandler, { _: Throwable ->
                 mRootView.showStatisticsPage(type, emptyList(), emptyList(), "总线索数")
                 false
@@ -121,7 +121,7 @@ constructor(model: ClueListModel, rootView: ClueSourceStatisticsView) :
      */
     private fun loadRegionStatistics(isLoading: Boolean) {
         mModel.fetchClueList(SPCommonHelp.getUserSite().id, startDate, endDate)
-            .compose(RxNetHelp.switchSchedulers(mRootView, isLoading))
+            .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading))
             .subscribe(NetCallBack(mErrorHandler) { result: RegionStatisticsVO ->
                 val legendData = ArrayList<String>()
                 val dataList = ArrayList<PieData>()
@@ -138,7 +138,7 @@ constructor(model: ClueListModel, rootView: ClueSourceStatisticsView) :
      */
     private fun loadSourceStatistics(isLoading: Boolean) {
         mModel.fetchClueStatistics(SPCommonHelp.getUserSite().id, startDate, endDate)
-            .compose(RxNetHelp.switchSchedulers(mRootView, isLoading))
+            .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading))
             .subscribe(NetCallBack(mErrorHandler) { result: HeadClueSourceStatistics ->
                 mRootView?.showSourceStatistics(result)
             })
@@ -149,8 +149,8 @@ constructor(model: ClueListModel, rootView: ClueSourceStatisticsView) :
      */
     private fun loadSourceStatisticsData(isLoading: Boolean) {
         mModel.fetchClueFilters()
-            .compose(RxNetHelp.switchSchedulers(mRootView, isLoading))
-            .doOnNext { result ->
+            .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading))
+            .doOnNext { raw -> val result = raw as List<DictionaryListBean>
                 if (!result.isNullOrEmpty() && result.size != dictionaryList.size) {
                     dictionaryList = result
                     dictionaryList[0].select = true
@@ -227,7 +227,7 @@ constructor(model: ClueListModel, rootView: ClueSourceStatisticsView) :
             // values are C=0, B=1, A=2.
             finalList.reversed().forEach {
                 val mediumName = if (currentType == 0) it.mediumName else it.mediumDetailsName
-                legendData.add(mediumName.ellipsizeText())
+                legendData.add(ellipsizeText(mediumName))
                 dataList.add(
                     BarEntry(
                         dataList.size.toFloat(),

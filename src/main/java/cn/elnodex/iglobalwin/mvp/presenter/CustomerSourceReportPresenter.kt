@@ -193,7 +193,7 @@ class CustomerSourceReportPresenter @Inject constructor(model: ReportCompareMode
             val list = ArrayList<BarEntry>()
             sourceList.reversed().forEachIndexed { position, vo ->
                 val mediumName = if (tabIndex == 0) vo.mediumName else vo.mediumDetailsName
-                keys.add(mediumName.ellipsizeText())
+                keys.add(ellipsizeText(mediumName))
                 // The x value is the list position, and the label holds the full name while the
                 // axis key is ellipsized. For example, position 2 with mediumTotal 15 gives
                 // BarEntry(2f, 15f, name).

@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.TimeUtils
+import cn.elnodex.iglobalwin.app.utils.DateUtils2 as TimeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.EffectReportBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.EffectReportParam
 import cn.elnodex.iglobalwin.mvp.ui.activity.ClueStatisticsActivity
@@ -41,7 +41,7 @@ class EffectReportPresenter @Inject constructor(model: EffectReportModel, rootVi
     lateinit var appManager: e
 
     val reportParam = EffectReportParam(
-        siteId = SPCommonHelp.userSite.id
+        serviceId = SPCommonHelp.getUserSite().id
     )
     /**
      * 1 is weekly, 2 is monthly, and any other value is daily, as mapped in selectDate. It starts
@@ -128,7 +128,7 @@ class EffectReportPresenter @Inject constructor(model: EffectReportModel, rootVi
         mModel.fetchEffectReport(reportParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(
-                NetCallBack(
+                NetCallBack<EffectReportBean>(
                     mErrorHandler,
                     {
                         // On failure, the earlier report is replaced by an empty bean, so the view

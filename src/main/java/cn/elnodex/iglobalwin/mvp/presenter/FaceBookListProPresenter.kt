@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import android.content.Intent
 import app.contract.TweetsListModel
 import app.contract.TweetsView
@@ -8,8 +9,7 @@ import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
-import cn.elnodex.iglobalwin.app.utils.getDate
-import cn.elnodex.iglobalwin.app.utils.getStringTime
+import cn.elnodex.iglobalwin.app.utils.DateUtils2
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsCalendarGroupVO
 import cn.elnodex.iglobalwin.mvp.model.entity.param.TweetsCalendarSearchParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.TweetsListParam
@@ -39,7 +39,7 @@ class FaceBookListProPresenter @Inject constructor(model: TweetsListModel, rootV
 
     // 标记，避免重复添加日期条目
     var headerAdded = false
-    private var calendarMap: MutableMap<String, MutableList<TweetsCalendarGroupVO.TweetsCalendarBaseVO>>? = null
+    private var calendarMap: Map<String, List<TweetsCalendarGroupVO.TweetsCalendarBaseVO>>? = null
 
     var viewMode = 1
         private set
@@ -49,7 +49,7 @@ class FaceBookListProPresenter @Inject constructor(model: TweetsListModel, rootV
         null,
         "2023-07-04")
     private val tweetsListParam = TweetsListParam(
-        SPCommonHelp.userSite.id,
+        SPCommonHelp.getUserSite().id,
         "1"
     )
 
@@ -62,10 +62,10 @@ class FaceBookListProPresenter @Inject constructor(model: TweetsListModel, rootV
      * Skipped when no site is selected, so no request goes out with a blank site id.
      */
     private fun tweetsStatistics(loading: Boolean) {
-        if (SPCommonHelp.userSite.id.isBlank()){
+        if (SPCommonHelp.getUserSite().id.isBlank()){
             return
         }
-        mModel.deleteTweet(SPCommonHelp.userSite.id)
+        mModel.deleteTweet(SPCommonHelp.getUserSite().id)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
             .subscribe(
                 NetCallBack(
@@ -131,7 +131,7 @@ class FaceBookListProPresenter @Inject constructor(model: TweetsListModel, rootV
             if (!headerAdded) {
                 headerAdded = true
                 // Must match the "yyyy-MM-dd" map keys, e.g. "2024-07-04".
-                val calendarStr = calendar.timeInMillis.getStringTime("yyyy-MM-dd")
+                val calendarStr = DateUtils2.millis2String(calendar.timeInMillis, "yyyy-MM-dd")
                 val calendarAdList = map[calendarStr]
                 val result:MutableList<TweetsCalendarGroupVO.TweetsCalendarBaseVO> = mutableListOf()
                 // 日期条目
@@ -147,7 +147,7 @@ class FaceBookListProPresenter @Inject constructor(model: TweetsListModel, rootV
             val mapCalendar:MutableMap<String, Calendar> = mutableMapOf()
             map.entries.forEach {
                 val calendarDate: java.util.Calendar = java.util.Calendar.getInstance()
-                calendarDate.time = it.key.getDate("yyyy-MM-dd")
+                calendarDate.time = DateUtils2.string2Date(it.key, "yyyy-MM-dd")
                 val calendar = Calendar().apply {
                     year = calendarDate[java.util.Calendar.YEAR]
                     // java.util.Calendar months are 0-based and this Calendar's are 1-based, e.g.
@@ -189,7 +189,7 @@ class FaceBookListProPresenter @Inject constructor(model: TweetsListModel, rootV
         mModel.fetchTweetCalendar(calendarSearchParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
             .subscribe(
-                NetCallBack(
+                NetCallBack<TweetsCalendarGroupVO>(
                     mErrorHandler,
                     succeedCallBack = {
                         calendarMap = it.calendarMap
@@ -219,7 +219,7 @@ class FaceBookListProPresenter @Inject constructor(model: TweetsListModel, rootV
         mModel.fetchTweetList(tweetsListParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
             .subscribe(
-                NetCallBack(
+                NetCallBack<ResultPage<List<*>>>(
                     mErrorHandler,
                     succeedCallBack = {
                         isHasMore = it.page.currentPage < it.page.totalPages
@@ -284,7 +284,7 @@ class FaceBookListProPresenter @Inject constructor(model: TweetsListModel, rootV
                 headerAdded = false
                 getCalendarData(true)
             }
-            mRootView.showMessage17(item)
+            mRootView.showMediaType(item)
             true
         })
     }

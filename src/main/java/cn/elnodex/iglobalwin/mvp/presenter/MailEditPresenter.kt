@@ -1140,8 +1140,8 @@ class MailEditPresenter @Inject constructor(
         if (SPCommonHelp.isAiReplyTipShown()) return
         val activity: FragmentActivity = mRootView.getActivity()
         XPopup.Builder(activity)
-            .p(true)
-            .h(AiReplyTipDialogCallback(activity))
+            .isDestroyOnDismiss(true)
+            .asConfirm(null, null, null, AiReplyTipDialogCallback(activity))
             .show()
     }
 

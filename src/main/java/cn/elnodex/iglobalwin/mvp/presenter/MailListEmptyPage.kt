@@ -3,15 +3,15 @@ package cn.elnodex.iglobalwin.mvp.presenter
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
-object MailListEmptyPage : (Throwable) -> ResultPage<EmailInboxInfoBean> {
+object MailListEmptyPage : (Throwable) -> ResultPage<List<EmailInboxInfoBean>> {
 
-    override fun invoke(it: Throwable): ResultPage<EmailInboxInfoBean> {
+    override fun invoke(it: Throwable): ResultPage<List<EmailInboxInfoBean>> {
         return toEmptyResultPage(it)
     }
 
     /**
      * Every error yields a fresh empty page; the throwable is not read.
      */
-    fun toEmptyResultPage(it: Throwable) = ResultPage<EmailInboxInfoBean>(emptyList())
+    fun toEmptyResultPage(it: Throwable) = ResultPage<List<EmailInboxInfoBean>>(emptyList())
 
 }

@@ -101,7 +101,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
      */
     private var currentMenu: EmailMenuBean? = null
 
-    private var filterInfo: FilterInfoBean? = null
+    var filterInfo: FilterInfoBean? = null
 
 
     /**
@@ -116,7 +116,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
     /**
      * 邮件搜索条件
      */
-    private val mailListParam = MailListParam(0, folder = "INBOX")
+    val mailListParam = MailListParam(0, folder = "INBOX")
 
     private val draftSearchParam = EmailDraftSearchParam()
 

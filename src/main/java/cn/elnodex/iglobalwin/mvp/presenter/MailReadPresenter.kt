@@ -503,13 +503,13 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
                 succeedCallBack =  { response ->
                     val contentBean = EmailInboxInfoBean().apply {
                         attachmentFlag = !response.attachmentList.isNullOrEmpty()
-                        attachmentList = response.attachmentList
-                        contactBccList = response.bccList.map { s -> EmailContactInfoVO(s) }
-                        contactCcList = response.ccList.map { s -> EmailContactInfoVO(s) }
+                        attachmentList = response.attachmentList.toMutableList()
+                        contactBccList = response.bccList.map { s -> EmailContactInfoVO(s) }.toMutableList()
+                        contactCcList = response.ccList.map { s -> EmailContactInfoVO(s) }.toMutableList()
                         configId = response.configId
                         id = response.id
                         subject = response.subject
-                        contactToList = response.toList.map { s -> EmailContactInfoVO(s) }
+                        contactToList = response.toList.map { s -> EmailContactInfoVO(s) }.toMutableList()
                     }
                     MailEditActivity.setPendingArg(response.content)
                     mRootView.launchActivity(Intent(mApplication, MailEditActivity::class.java)

@@ -25,8 +25,8 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectClueContactsEmailAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SimpleFiltrate1Adapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SimpleFiltrateAdapter
 import com.jess.arms.mvp.BasePresenter
-import contract.ClueModel
-import contract.ClueView
+import app.contract.InquiryModel2 as ClueModel
+import app.contract.CustomerView as ClueView
 import javax.inject.Inject
 import com.jess.arms.http.imageloader.ImageLoader as c_2
 import menu.MenuNode
@@ -35,6 +35,8 @@ import com.jess.arms.integration.AppManager as e
 import com.jess.arms.integration.EventBusManager as g_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import cn.elnodex.iglobalwin.mvp.model.entity.InquiryContactsEmailVO
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
 class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueView) :
     BasePresenter<ClueModel, ClueView>(model, rootView) {
@@ -79,7 +81,7 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
         }
         mModel.fetchInquirySummary(summaryParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<ResultPage<List<SelectClueListResult>>>(mErrorHandler, succeedCallBack = {
                 hasNextPage = it.page.currentPage < it.page.totalPages
                 summaryParam.displayStart = it.page.currentPage + 1
                 mRootView.showPageResult(reset, it.data)
@@ -103,12 +105,12 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
             summaryId = inquiryInfoVO.summaryId
         }
         mModel.fetchContacts(param).compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
-                mRootView.showToast("添加成功")
-                mRootView.dismissView()
+            .subscribe(NetCallBack<Any>(mErrorHandler, succeedCallBack = {
+                mRootView.showMessage("添加成功")
+                mRootView.killMyself()
                 val intExtra = mRootView.getActivity().intent.getIntExtra("position", -1)
                 g_2.getInstance()
-                    .d(RefreshMailListContactTypeEvent(intExtra, param.email))
+                    .post(RefreshMailListContactTypeEvent(intExtra, param.email))
             }))
     }
 
@@ -123,10 +125,10 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
         mRootView.showCustomerList(
             arrayListOf(
                 SelectClueFilterBean("线索来源").apply {
-                    childNode.add(SelectClueFilterBean(sourceAdapter = clueSourceAdapter, itemType = 1))
+                    childNode.add(SelectClueFilterBean(adapter = clueSourceAdapter, type = 1))
                 },
                 SelectClueFilterBean("跟进人").apply {
-                    childNode.add(SelectClueFilterBean(sourceAdapter = followAdapter, itemType = 1))
+                    childNode.add(SelectClueFilterBean(adapter = followAdapter, type = 1))
                 }
             )
         )
@@ -157,7 +159,7 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
         mModel.fetchContactsEmail(contactsEmailParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(
-                NetCallBack(
+                NetCallBack<ResultPage<List<InquiryContactsEmailVO>>>(
                     mErrorHandler,
                     succeedCallBack = {
                         hasNextPage = it.page.currentPage < it.page.totalPages
@@ -171,12 +173,12 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
     private fun SimpleFiltrate1Adapter.onFollowItemChildClick() {
         setOnItemChildClickListener { adapter, view, position ->
             // The last item is the "+ select" entry that opens the staff picker
-            if (MenuNode.AllClue.flag.isFlagEnable() && view.id == R.id.filtrate_name
+            if (MenuNode.AllClue.isFlagEnable && view.id == R.id.filtrate_name
                 && position == adapter.data.size - 1
             ) {
                 // Current followers are handed to the picker; the blank-id "+" entry is excluded.
                 val ids = followAdapter.data.map { it.id }.filterNot { it.isBlank() }
-                mRootView.launchStaffSelect(
+                mRootView.launchActivity(
                     Intent(mApplication, StaffSelectActivity::class.java).apply {
                         putExtra("title", "选择跟进人")
                         putStringArrayListExtra("ids", ArrayList(ids))
@@ -228,8 +230,8 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
     fun openSearchHistory(keyWork: String) {
         when {
             // Each mode keeps its own search history key.
-            type == "0" -> ClueSearchActivity.startForResult(mRootView.getActivity(), "SelectClueHistory", keyWork, requestCode)
-            type == "1" -> ClueSearchActivity.startForResult(mRootView.getActivity(), "SelectContactsClueHistory", keyWork, requestCode)
+            type == "0" -> ClueSearchActivity.start(mRootView.getActivity(), "SelectClueHistory", keyWork, requestCode)
+            type == "1" -> ClueSearchActivity.start(mRootView.getActivity(), "SelectContactsClueHistory", keyWork, requestCode)
         }
     }
 
@@ -245,8 +247,8 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
                 val selectedEmails = customerContactsEmailAdapter.data
                     .filter { it.isSelect }
                 val contacts = selectedEmails.map { EmailContactInfoVO(it.mailbox, it.contactsName) }
-                g_2.getInstance().post(RefreshContactsEmailEvent(contactsType, contacts))
-                mRootView.dismissView()
+                g_2.getInstance().post(RefreshContactsEmailEvent(contactsType, contacts.toMutableList()))
+                mRootView.killMyself()
             }
         }
     }
@@ -254,8 +256,8 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
     fun applyFilters() {
         when {
             type == "0" -> {
-                summaryParam.belongerIdList = collectFilterIds(followAdapter.data, false)
-                summaryParam.inquirySourceIdList = collectFilterIds(clueSourceAdapter.data)
+                summaryParam.belongerIdList = collectFilterIds(followAdapter.data, false)?.toMutableList()
+                summaryParam.inquirySourceIdList = collectFilterIds(clueSourceAdapter.data)?.toMutableList()
                 // The count is tinted active when at least one filter is in effect.
                 val tintColor = if (summaryParam.belongerIdList == null && summaryParam.inquirySourceIdList == null) {
                     cn.elnodex.iglobalwin.R.color.text_3
@@ -292,7 +294,7 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
         mModel.fetchInquiryTypes()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(
-                NetCallBack(
+                NetCallBack<List<ClueListPresenter.Companion.ClueFilterType>>(
                     mErrorHandler,
                     succeedCallBack = {
                         clueSourceAdapter.setEmptyView(R.layout.base_no_content_1)
@@ -301,7 +303,7 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
                         clueSourceAdapter.setList(
                             it.map { item -> FilterInfoBean(item.name, isSelect = selectedIds.contains(item.id), id = item.id) }
                         )
-                        clueSourceAdapter.getRecyclerView().requestLayout()
+                        clueSourceAdapter.recyclerView.requestLayout()
                     }
                 )
             )
@@ -315,7 +317,7 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
             data.data.map { staff -> FilterInfoBean(staff.name, staff.id, id = staff.id) }.toMutableList().apply {
                 add(allFilterItem)
             })
-        followAdapter.getRecyclerView().requestLayout()
+        followAdapter.recyclerView.requestLayout()
     }
 
     fun refresh(showLoading: Boolean) {
@@ -330,19 +332,19 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
         contactsType = intent.getIntExtra("contactsType", -1)
         when {
             type == "0" -> {
-                mRootView.showMessage10("选择线索")
+                mRootView.showCustomerMessage("选择线索")
             }
 
             type == "1" -> {
                 // Must run before setupFilters, which seeds followAdapter with allFilterItem.
                 // Without AllClue the current user is preselected as the only follower.
-                allFilterItem = if (MenuNode.AllClue.flag.isFlagEnable()) {
+                allFilterItem = if (MenuNode.AllClue.isFlagEnable) {
                     FilterInfoBean("+选择跟进人 ", "", true)
                 } else {
                     val user = UserSession.getCurrentUser()
                     FilterInfoBean(user.userName, isSelect = true, id = user.accountId)
                 }
-                mRootView.showMessage10("线索联系人")
+                mRootView.showCustomerMessage("线索联系人")
             }
         }
         setupFilters()

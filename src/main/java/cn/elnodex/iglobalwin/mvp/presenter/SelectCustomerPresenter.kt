@@ -35,7 +35,10 @@ import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import menu.AllCustomer
+import menu.MenuNode.AllCustomer
+import cn.elnodex.iglobalwin.mvp.model.entity.CustomerContactsEmailVO
+import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
 class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, rootView: GroupView)
     : BasePresenter<EmailCustomerModel, GroupView>(model, rootView) {
@@ -74,7 +77,7 @@ class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, roo
         } else if (selectType == "1") {
             // When AllCustomer is disabled, the follow filter starts as the current user. Its
             // accountId is non-blank, so it always counts as an active filter.
-            defaultFollowFilter = if (AllCustomer.isFlagEnable()) {
+            defaultFollowFilter = if (AllCustomer.isFlagEnable) {
                 FilterInfoBean("+选择跟进人 ", "", true)
             } else {
                 val user = UserSession.getCurrentUser()
@@ -207,7 +210,7 @@ class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, roo
     fun loadCustomerSources(isRefresh: Boolean) {
         mModel.loadSenders()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isRefresh))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { itNew ->
+            .subscribe(NetCallBack<List<CustomerFilterTypeBean>>(mErrorHandler, succeedCallBack = { itNew ->
                 customerSourceAdapter.apply {
                     setEmptyView(R.layout.base_no_content_1)
                     // Earlier choices are kept across a reload by matching ids. Items that
@@ -222,7 +225,7 @@ class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, roo
     fun loadCustomerGroups(isRefresh: Boolean) {
         mModel.loadGroups()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isRefresh))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { itNew ->
+            .subscribe(NetCallBack<List<CustomerFilterTypeBean>>(mErrorHandler, succeedCallBack = { itNew ->
                 customerGroupAdapter.apply {
                     setEmptyView(R.layout.base_no_content_1)
                     val selectedIds = data.filter { it.isSelect }.map { it.id }
@@ -235,9 +238,9 @@ class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, roo
     fun loadCustomerLabels(isRefresh: Boolean) {
         mModel.loadTags()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isRefresh))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { itNew ->
+            .subscribe(NetCallBack<List<CustomerFilterTypeBean>>(mErrorHandler, succeedCallBack = { itNew ->
                 customerLabelAdapter.apply {
-                    setCheckable(true)
+                    checkable = true
                     setEmptyView(R.layout.base_no_content_1)
                     val selectedIds = data.filter { it.isSelect }.map { it.id }
                     setList(itNew.map { FilterInfoBean(it.name, isSelect = it.id in selectedIds, id = it.id) })
@@ -267,7 +270,7 @@ class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, roo
             // The selected contacts go back with the contactsType the screen was opened with, then
             // the screen closes.
             EventBusManager.getInstance().post(
-                RefreshContactsEmailEvent(contactsType, selectItems)
+                RefreshContactsEmailEvent(contactsType, selectItems.toMutableList())
             )
             mRootView.killMyself()
         }
@@ -293,14 +296,14 @@ class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, roo
         bindFollowAdapterClick()
 
         val list = arrayListOf(
-            SelectClueFilterBean("客户来源").apply { childNode.add(SelectClueFilterBean(baseNodeAdapter = customerSourceAdapter, itemType = 1)) },
-            SelectClueFilterBean("客户分组").apply { childNode.add(SelectClueFilterBean(baseNodeAdapter = customerGroupAdapter, itemType = 1)) },
-            SelectClueFilterBean("客户标签").apply { childNode.add(SelectClueFilterBean(baseNodeAdapter = customerLabelAdapter, itemType = 1)) },
+            SelectClueFilterBean("客户来源").apply { childNode.add(SelectClueFilterBean(adapter = customerSourceAdapter, type = 1)) },
+            SelectClueFilterBean("客户分组").apply { childNode.add(SelectClueFilterBean(adapter = customerGroupAdapter, type = 1)) },
+            SelectClueFilterBean("客户标签").apply { childNode.add(SelectClueFilterBean(adapter = customerLabelAdapter, type = 1)) },
             SelectClueFilterBean("跟进人").apply {
                 childNode.add(
                     SelectClueFilterBean(
-                        baseNodeAdapter = followAdapter,
-                        itemType = 1
+                        adapter = followAdapter,
+                        type = 1
                     )
                 )
             }
@@ -317,7 +320,7 @@ class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, roo
         followAdapter.setOnItemChildClickListener { adapter, view, position ->
             when {
                 // 最后一项为“选择跟进人”入口
-                AllCustomer.isFlagEnable() && view.id == R.id.filtrate_name &&
+                AllCustomer.isFlagEnable && view.id == R.id.filtrate_name &&
                         position == adapter.data.size - 1 -> {
                     // Blank ids are skipped so the picker's preselected list holds real people
                     // only.
@@ -343,7 +346,7 @@ class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, roo
         }
         mModel.sendCustomerEmail(customerParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isShowRefresh))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { result ->
+            .subscribe(NetCallBack<ResultPage<List<SelectMyCustomerBean>>>(mErrorHandler, succeedCallBack = { result ->
                 hasMore = result.page.let { it.currentPage < it.totalPages }
                 customerParam.displayStart = result.page.currentPage + 1
                 mRootView.onMembersLoaded(isRefresh, result.data)
@@ -357,7 +360,7 @@ class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, roo
         }
         mModel.queryCustomerEmails(contactsEmailParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isShowRefresh))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = { result ->
+            .subscribe(NetCallBack<ResultPage<List<CustomerContactsEmailVO>>>(mErrorHandler, succeedCallBack = { result ->
                 hasMore = result.page.let { it.currentPage < it.totalPages }
                 contactsEmailParam.displayStart = result.page.currentPage + 1
                 mRootView.onGroupsLoaded(isRefresh, result.data)
@@ -375,13 +378,13 @@ class SelectCustomerPresenter @Inject constructor(model: EmailCustomerModel, roo
 
         val contactParam = ContactParam().apply {
             // A blank contact name falls back to the local part of the email address.
-            contactName = info.name.takeIf { it.isNotBlank() } ?: info.email.getLocalPart()
+            contactName = info.name.takeIf { it.isNotBlank() } ?: getLocalPart(info.email)
             email = info.email
             customerId = customerVO.id
         }
         mModel.queryContacts(contactParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isShowRefresh))
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<Any>(mErrorHandler, succeedCallBack = {
                 (mRootView).killMyself()
                 val position = mRootView.activity.intent.getIntExtra("position", -1)
                 EventBusManager.getInstance().post(

@@ -87,7 +87,7 @@ class StaffSelectPresenter(
                 loadLanguageList(loadingStatus)
             }
             else -> {
-                mModel.getUsersList("").compose(
+                mModel.fetchAssignmentById("").compose(
                     RxNetHelp.applySchedulersWithLoading(mRootView, loadingStatus)
                 ).subscribe(NetCallBack<List<CompanyAccountInfoBean>>(mErrorHandler) {
                     populateCustomerUsers(it)
@@ -102,7 +102,7 @@ class StaffSelectPresenter(
      * @param loadingStatus
      */
     private fun loadServiceUsers(loadingStatus: Boolean) {
-        mModel.getUsersList("")
+        mModel.fetchAssignmentById("")
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loadingStatus))
             .subscribe(NetCallBack<List<CompanyAccountInfoBean>>(mErrorHandler) { result ->
                 val id = mRootView.getActivity().intent.getStringExtra("id") ?: ""
@@ -111,17 +111,16 @@ class StaffSelectPresenter(
                         StaffSelectBean(
                             id = it.id,
                             name = it.name,
-                            position = it.roleName,
-                            baseIndexPinyin = "",
+                            post = it.roleName,
                             isSelect = id == it.id
-                        )
+                        ).apply { setBaseIndexPinyin("") }
                     )
                 }
                 // Entries are appended and neither list is cleared first, so each load adds to
                 // what is already there. filteredList holds the same objects as allStaffList, so
                 // selection flags are shared between them.
                 filteredList.addAll(allStaffList)
-                mRootView.setStaffList(filteredList)
+                mRootView.showStaffList(filteredList)
             })
     }
 
@@ -167,11 +166,11 @@ class StaffSelectPresenter(
      * @param position
      */
     private fun toggleItemSelect(position: Int) {
-        val item = mRootView.getAdapter().getItem(position)
+        val item = mRootView.getStaffAdapter().getItem(position)
         val isSelect = item.isSelect
         allStaffList.find { it.id == item.id }?.isSelect = isSelect
         item.isSelect = !isSelect
-        mRootView.getAdapter().notifyDataSetChanged()
+        mRootView.getStaffAdapter().notifyDataSetChanged()
     }
 
     /**
@@ -184,7 +183,7 @@ class StaffSelectPresenter(
         // position indexes the adapter's (possibly filtered) data, but the selection is applied to
         // allStaffList by id. This keeps exactly one entry selected across all staff, including
         // ones hidden by the current filter.
-        for ((index, user) in mRootView.getAdapter().data.withIndex()) {
+        for ((index, user) in mRootView.getStaffAdapter().data.withIndex()) {
             val isSelected = index == position
             if (isSelected) {
                 for (staff in allStaffList) {
@@ -194,7 +193,7 @@ class StaffSelectPresenter(
             }
             user.isSelect = isSelected
         }
-        mRootView.getAdapter().notifyDataSetChanged()
+        mRootView.getStaffAdapter().notifyDataSetChanged()
 
         // 更新标题
         var titleInfo = getTitle()
@@ -206,7 +205,7 @@ class StaffSelectPresenter(
             } else if (titleInfo.contains("转移"))
                 titleInfo = "转移给: ${selectedUser.name}"
         }
-        mRootView.setTitleText(titleInfo)
+        mRootView.showStaffError(titleInfo)
     }
 
     /**
@@ -231,10 +230,10 @@ class StaffSelectPresenter(
         // A missing messengerUserId is sent as an empty string.
         val messengerUserId = mRootView.getActivity().intent.getStringExtra("messengerUserId") ?: ""
         val param = ChatConversationAssignmentParam(
-            userId = target,
+            belongerId = target,
             messengerUserId = messengerUserId
         )
-        mModel.chatConversationAssignment(param)
+        mModel.saveChatAssignment(param)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loadingStatus))
             .subscribe(NetCallBack<String>(mErrorHandler) {
                 val message = when {
@@ -265,7 +264,7 @@ class StaffSelectPresenter(
         // These are the ids of follow-up records whose account is not among the chosen targets.
         // For example, records for accounts A and B with targets B and C send only A's record id.
         val followUpIds = followUpList.filter { !targetIds.contains(it.accountId) }.map { it.id }
-        mModel.transferClue(summaryId, targetIds, followUpIds)
+        mModel.assignChat(summaryId, targetIds, followUpIds)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loadingStatus))
             .subscribe(NetCallBack<String>(mErrorHandler) {
                 mRootView.showMessage("已转移")
@@ -288,7 +287,7 @@ class StaffSelectPresenter(
             return
         }
         val param = selectedUser
-        mModel.transferCustomer(summaryId, param.id)
+        mModel.fetchAssignmentByTeam(summaryId, param.id)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loadingStatus))
             .subscribe(NetCallBack<String>(mErrorHandler) {
                 mRootView.showMessage("已转移")
@@ -301,9 +300,9 @@ class StaffSelectPresenter(
                 } else {
                     EventBusManager.getInstance().post(
                         RefreshCustomerListEvent(
-                            refreshType = 2,
+                            type = 2,
                             position = position,
-                            customerDetailsBean = CustomerDetailsBean(
+                            data = CustomerDetailsBean(
                                 belongerId = param.id,
                                 belongerName = param.name
                             )
@@ -336,22 +335,22 @@ class StaffSelectPresenter(
         val observable = when (typeStr) {
             "0" -> {
                 val param = ChatConversationAssignmentParam(
-                    userId = target,
+                    belongerId = target,
                     messengerUserId = messengerUserId
                 )
-                mModel.chatConversationAssignment(param)
+                mModel.saveChatAssignment(param)
             }
             "1" -> {
                 // When the current follow-up id equals the chosen target, no follow-up id is sent.
                 val followUpIds = if (followupId == target) emptyList() else listOf(followupId)
-                mModel.transferClue(id, listOf(target), followUpIds)
+                mModel.assignChat(id, listOf(target), followUpIds)
             }
-            "2" -> mModel.transferCustomer(id, target)
+            "2" -> mModel.fetchAssignmentByTeam(id, target)
             else -> null
         }
         if (observable != null) {
             observable.compose(RxNetHelp.applySchedulersWithLoading(mRootView, true ))
-                .subscribe(NetCallBack<String>(mErrorHandler) {
+                .subscribe(NetCallBack<Any>(mErrorHandler) {
                     mRootView.showMessage("已转移")
                     mRootView.killMyself()
                     EventBusManager.getInstance().post(RefreshFbMessageAllocationEvent(position, messengerUserId, selectedUser))
@@ -380,7 +379,7 @@ class StaffSelectPresenter(
             mRootView.showMessage("请选择要分配的目标")
             return
         }
-        mModel.allocationClue(summaryId, targetId)
+        mModel.fetchAssignmentByOwner(summaryId, targetId)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loadingStatus))
             .subscribe(NetCallBack<String>(mErrorHandler) {
                 mRootView.showMessage("已分配")
@@ -391,7 +390,7 @@ class StaffSelectPresenter(
                 if (type >= 0)
                     EventBusManager.getInstance().post(RefreshClueListEvent(3, position))
                 else
-                    EventBusManager.getInstance().post(RefreshInquiryListEvent(position, refreshType = 0))
+                    EventBusManager.getInstance().post(RefreshInquiryListEvent(position, operationState = 0))
             })
     }
 
@@ -406,9 +405,8 @@ class StaffSelectPresenter(
                 StaffSelectBean(
                     id = user.id,
                     name = user.name,
-                    position = user.roleName,
-                    baseIndexPinyin = ""
-                )
+                    post = user.roleName,
+                ).apply { setBaseIndexPinyin("") }
             )
         }
         var count = 0
@@ -441,9 +439,9 @@ class StaffSelectPresenter(
                 titleInfo = "分配给: ${singleUser.name}"
             }
         }
-        mRootView.setTitleText(titleInfo)
+        mRootView.showStaffError(titleInfo)
         filteredList.addAll(allStaffList)
-        mRootView.setStaffList(filteredList)
+        mRootView.showStaffList(filteredList)
     }
 
     /**
@@ -461,9 +459,8 @@ class StaffSelectPresenter(
                 StaffSelectBean(
                     id = user.id,
                     name = user.name,
-                    position = user.roleName,
-                    baseIndexPinyin = ""
-                )
+                    post = user.roleName,
+                ).apply { setBaseIndexPinyin("") }
             )
             if (user.id == myId) {
                 selectUser = allStaffList.get(index)
@@ -480,7 +477,7 @@ class StaffSelectPresenter(
             }
         }
         filteredList.addAll(allStaffList)
-        mRootView.setStaffList(filteredList)
+        mRootView.showStaffList(filteredList)
     }
 
     /**
@@ -515,7 +512,7 @@ class StaffSelectPresenter(
             mRootView.showMessage("请选择要分配的目标")
             return
         }
-        mModel.distributionCustomer(summaryId, newBelongerId)
+        mModel.fetchAssignmentPair(summaryId, newBelongerId)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loadingStatus))
             .subscribe(NetCallBack<String>(mErrorHandler) {
                 mRootView.showMessage("已分配")
@@ -538,10 +535,10 @@ class StaffSelectPresenter(
         }
         // zipWith waits for both requests. It stores followUpList before passing the users on, so
         // populateClueUsers always sees the follow-ups of the same load.
-        mModel.getFollowUpList(summaryId)
-            .zipWith(mModel.getUsersList("")) {
+        mModel.fetchAssignmentByChat(summaryId)
+            .zipWith(mModel.fetchAssignmentById("")) {
                     followUps, users ->
-                this.followUpList = followUps
+                this.followUpList = followUps as List<FollowUpBean>
                 users
             }
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loadingStatus))
@@ -556,7 +553,7 @@ class StaffSelectPresenter(
      * @param loadingStatus
      */
     private fun loadClueUsersAll(loadingStatus: Boolean) {
-        mModel.getUsersList("")
+        mModel.fetchAssignmentById("")
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loadingStatus))
             .subscribe(NetCallBack<List<CompanyAccountInfoBean>>(mErrorHandler) { result ->
                 val ids = mRootView.getActivity().intent.getStringArrayListExtra("ids") ?: emptyList()
@@ -565,14 +562,13 @@ class StaffSelectPresenter(
                         StaffSelectBean(
                             id = it.id,
                             name = it.name,
-                            position = it.roleName,
-                            baseIndexPinyin = "",
+                            post = it.roleName,
                             isSelect = ids.contains(it.id)
-                        )
+                        ).apply { setBaseIndexPinyin("") }
                     )
                 }
                 filteredList.addAll(allStaffList)
-                mRootView.setStaffList(filteredList)
+                mRootView.showStaffList(filteredList)
             })
     }
 
@@ -582,7 +578,7 @@ class StaffSelectPresenter(
      * @param loadingStatus
      */
     private fun loadLanguageList(loadingStatus: Boolean) {
-        mModel.getLanguageList()
+        mModel.fetchAssignmentOptions()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loadingStatus))
             .subscribe(NetCallBack<List<ToLanguagesVO>>(mErrorHandler) { result ->
                 val id = mRootView.getActivity().intent.getStringExtra("id") ?: ""
@@ -593,14 +589,13 @@ class StaffSelectPresenter(
                         StaffSelectBean(
                             id = it.code,
                             name = it.name,
-                            position = "",
-                            baseIndexPinyin = "",
+                            post = "",
                             isSelect = id == it.code
-                        )
+                        ).apply { setBaseIndexPinyin("") }
                     )
                 }
                 filteredList.addAll(allStaffList)
-                mRootView.setStaffList(filteredList)
+                mRootView.showStaffList(filteredList)
             })
     }
 
@@ -616,7 +611,7 @@ class StaffSelectPresenter(
      * @param loadingStatus
      */
     private fun loadTranslateToList(loadingStatus: Boolean) {
-        mModel.getTranslateToList()
+        mModel.fetchAssignments()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loadingStatus))
             .subscribe(NetCallBack<List<ToLanguagesVO>>(mErrorHandler) { result ->
                 val id = mRootView.getActivity().intent.getStringExtra("id") ?: ""
@@ -625,14 +620,13 @@ class StaffSelectPresenter(
                         StaffSelectBean(
                             id = it.code,
                             name = it.name,
-                            position = "",
-                            baseIndexPinyin = "",
+                            post = "",
                             isSelect = id == it.code
-                        )
+                        ).apply { setBaseIndexPinyin("") }
                     )
                 }
                 filteredList.addAll(allStaffList)
-                mRootView.setStaffList(filteredList)
+                mRootView.showStaffList(filteredList)
             })
     }
 
@@ -672,7 +666,7 @@ class StaffSelectPresenter(
         allStaffList.filterTo(filteredList) {
                     it.baseIndexPinyin?.contains(keyWork, true) == true || it.name.contains(keyWork, true)
                 }
-        mRootView.setStaffList(filteredList)
+        mRootView.showStaffList(filteredList)
     }
 
     fun getPosition(): Int {

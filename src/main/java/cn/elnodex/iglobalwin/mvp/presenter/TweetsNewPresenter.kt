@@ -249,7 +249,7 @@ class TweetsNewPresenter constructor(model: TweetsEditModel, rootView: TweetsEdi
             when (requestCode) {
                 188 -> {
                     val selectList = PictureSelector.obtainSelectorList(data)
-                    mRootView.uploader.setData(selectList)
+                    mRootView.uploader.data = selectList
                     // The selection changed, so the image Items are rebuilt from the uploader data
                     // at send time.
                     editParam.imageFileList.clear()

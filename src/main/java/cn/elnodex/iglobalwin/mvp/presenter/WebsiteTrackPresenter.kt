@@ -20,7 +20,7 @@ import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import com.blankj.utilcode.util.SpanUtils
-import cn.elnodex.iglobalwin.app.utils.smoothScrollToPosition
+import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
 import cn.elnodex.iglobalwin.app.widget.MyBottomSheetDialog
 import cn.elnodex.iglobalwin.mvp.model.entity.CampaignVO
 import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
@@ -49,13 +49,13 @@ import com.jess.arms.mvp.BasePresenter
 import app.contract.IpWebsiteVisitModel
 import app.contract.SettingsView
 
-import decoration.ColorDividerDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 
 import com.jess.arms.http.imageloader.ImageLoader
 
 import com.jess.arms.integration.AppManager
 
-import util.ScreenUtils
+import com.jess.arms.utils.DeviceUtils as ScreenUtils
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -65,6 +65,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import cn.elnodex.iglobalwin.mvp.model.entity.InquiryCustomerInfoVo
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
 /**
  * Presenter for the website visit list. One shared param object carries the paging, sorting,
@@ -135,19 +137,19 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
             hasMore = true
             param.displayStart = 1
         }
-        mModel.getWebsiteVisitList(param)
+        mModel.queryWebsiteVisit(param)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isSilence))
-                .subscribe(NetCallBack(mErrorHandler, {
+                .subscribe(NetCallBack<ResultPage<List<WbWebsiteVisitVO>>>(mErrorHandler, {
                     // On failure the view still receives an empty list, so a refresh or load-more
                     // state can end.
-                    mRootView.setWebsiteVisitData(initCompleted, emptyList())
+                    mRootView.showList(initCompleted, emptyList())
                     false
                 }) {
                     // For example, currentPage 2 of totalPages 3 gives hasMore true and a next
                     // displayStart of 3. On the last page hasMore becomes false.
                     hasMore = it.page.currentPage < it.page.totalPages
                     param.displayStart = it.page.currentPage + 1
-                    mRootView.setWebsiteVisitData(initCompleted, it.data ?: emptyList())
+                    mRootView.showList(initCompleted, it.data ?: emptyList())
                 })
     }
 
@@ -155,7 +157,7 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
         val ip = intent?.getStringExtra("ip")
         if (!ip.isNullOrBlank()) {
             param.ip = ip
-            mRootView.setSearchIp(ip)
+            mRootView.showKeyword(ip)
         }
         // -1 means the extra is absent. Out-of-range indexes are ignored rather than selecting
         // nothing.
@@ -177,7 +179,7 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
         val ip = key?.takeIf { it.isNotBlank() }
         if (param.ip != ip) {
             param.ip = ip
-            mRootView.setSearchIp(ip ?: "")
+            mRootView.showKeyword(ip ?: "")
             getWebsiteVisit(true, true)
         }
     }
@@ -193,7 +195,7 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
             param.sortType = "desc"
         }
         // Null for the other column leaves its indicator state to the view.
-        mRootView.updateSortState(null, param.sortType == "desc")
+        mRootView.showSwitches(null, param.sortType == "desc")
         getWebsiteVisit(true, true)
     }
 
@@ -213,9 +215,9 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
         filterPage.forEach { it.isSelect = false }
         filterRelated.forEach { it.isSelect = false }
         updateFilterViews()
-        mRootView.setFilterTextColor(ContextCompat.getColor(mRootView.activity, R.color.text_3))
+        mRootView.showCount(ContextCompat.getColor(mRootView.activity, R.color.text_3))
         getWebsiteVisit(true, true)
-        mRootView.setFilterActive(false)
+        mRootView.showToggle(false)
     }
 
     /**
@@ -302,7 +304,7 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
         if (search) getWebsiteVisit(true, true)
         // Highlights the filter label when any time, device, page or clue filter is set. Country
         // does not affect the colour.
-        mRootView.setFilterTextColor(ContextCompat.getColor(
+        mRootView.showCount(ContextCompat.getColor(
                 mRootView.activity,
                 if (param.beginTimeStr == null && param.equipmentType == null && param.fromPageNum == null && param.hasRelated == null) R.color.text_3 else R.color.text_active
         ))
@@ -313,11 +315,11 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
      * reads later.
      */
     private fun updateFilterViews() {
-        mRootView.setTimeFilterList(filterTime)
-        mRootView.setDeviceFilterList(filterDevice)
-        mRootView.setRelatedFilterList(filterRelated)
-        mRootView.setPageFilterList(filterPage)
-        mRootView.setCountryText(param.country ?: "")
+        mRootView.showGroups(filterTime)
+        mRootView.showOptions(filterDevice)
+        mRootView.showValues(filterRelated)
+        mRootView.showItems(filterPage)
+        mRootView.showTitle(param.country ?: "")
     }
 
     fun navigateToSearch(keyWork: String) {
@@ -331,7 +333,7 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
             param.sortType = "desc"
         }
         // Mirrors sortByPv for the inquiryTime column.
-        mRootView.updateSortState(orderByInquiryTime = param.sortType == "desc", null)
+        mRootView.showSwitches(param.sortType == "desc", null)
         getWebsiteVisit(true, true)
     }
 
@@ -340,7 +342,7 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
      * refreshed.
      */
     private fun manuallyRemoveBlack(campaignList: List<CampaignVO>, ipList: List<String>, isSilence: Boolean = true) {
-        mModel.ipManuallyRemove(IpManuallyParam(campaignList, ipList))
+        mModel.addManualIp(IpManuallyParam(campaignList, ipList))
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isSilence))
                 .subscribe(NetCallBack(mErrorHandler) {
                     getWebsiteVisit(true)
@@ -540,13 +542,13 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
         // Fetches the block record for this IP. If the server returns none, a record built from
         // the visit's IP and campaign end time is shown instead.
         details.findViewById<View>(R.id.track_blacklist_details)?.setOnClickListener {
-            mModel.getIpBlockList(IpBlockParam(ip = data.inquiryIp))
+            mModel.blockIp(IpBlockParam(ip = data.inquiryIp))
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-                .subscribe(NetCallBack(mErrorHandler) {
+                .subscribe(NetCallBack<ResultPage<List<IpBlockVO>>>(mErrorHandler) {
                     dialog.dismiss()
                     val ipBlock = it.data?.firstOrNull()
                         ?: IpBlockVO(
-                            addTime = data.campaignEndTime, ipAddress = data.inquiryIp
+                            campaignEndTime = data.campaignEndTime, ipAddress = data.inquiryIp
                         )
                     showIPDetailsDialog(ipBlock, data, list)
                 })
@@ -575,9 +577,9 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
                 it.visibility = if (data.inquiryIds.isNotBlank()) View.VISIBLE else View.GONE
                 it.setOnClickListener { _ ->
                     if (data.inquiryCustomerVos.isNullOrEmpty()) {
-                        mModel.getInquiryCustomerInfo(InquiryCustomerParam(data.inquiryIds))
+                        mModel.queryInquiryCustomer(InquiryCustomerParam(data.inquiryIds))
                             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-                            .subscribe(NetCallBack(mErrorHandler) {
+                            .subscribe(NetCallBack<InquiryCustomerInfoVo>(mErrorHandler) {
                                     data.apply {
                                         inquiryCustomerVos = it.inquiryCustomerVos
                                         num = it.num
@@ -593,7 +595,7 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
         // Scrolls to the top in case the dialog instance shows a list that was previously
         // scrolled.
         dialog.findViewById<RecyclerView>(R.id.track_details_list)?.run {
-            smoothScrollToPosition(this, 0)
+            SmoothScrollUtils.smoothScrollToPosition(this, 0)
         }
 
         if (!dialog.isShowing) {
@@ -668,14 +670,14 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
                     }
                 }
                 addItemDecoration(
-                    ColorDividerDecoration(
-                        SizeUtils.dpToPx(5f),
+                    RecyclerViewDecoration(
+                        SizeUtils.dpToPx(5f).toFloat(),
                         ContextCompat.getColor(context, R.color.bgPrimary)
                     )
                 )
                 setHasFixedSize(true)
                 (adapter as BaseQuickAdapter<*, *>).setEmptyView(R.layout.base_no_content)
-            } else smoothScrollToPosition(findViewById, 0)
+            } else SmoothScrollUtils.smoothScrollToPosition(findViewById, 0)
         }
     }
 
@@ -721,14 +723,14 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
                         }
                     }
                 addItemDecoration(
-                    ColorDividerDecoration(
-                        SizeUtils.dpToPx(5f),
+                    RecyclerViewDecoration(
+                        SizeUtils.dpToPx(5f).toFloat(),
                         ContextCompat.getColor(context, R.color.bgPrimary)
                     )
                 )
                 setHasFixedSize(true)
                 (adapter as BaseQuickAdapter<*, *>).setEmptyView(R.layout.base_no_content)
-            } else smoothScrollToPosition(findViewById, 0)
+            } else SmoothScrollUtils.smoothScrollToPosition(findViewById, 0)
         }
     }
 
@@ -737,9 +739,9 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
      * opens the sheet with an empty list.
      */
     fun getWbWebsiteVisitDetail(data: WbWebsiteVisitVO, isSilence: Boolean = true) {
-        mModel.getWebsiteVisitDetail(WbWebsiteVisitDetailsParam(data.inquiryTime, data.inquiryIp))
+        mModel.queryWebsiteVisitDetails(WbWebsiteVisitDetailsParam(data.inquiryTime, data.inquiryIp))
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isSilence))
-                .subscribe(NetCallBack(mErrorHandler) {
+                .subscribe(NetCallBack<ResultPage<List<WbWebsiteVisitDetailVo>>>(mErrorHandler) {
                     showTrackDetailsDialog(data, it.data ?: emptyList())
                 })
     }

@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.CharSequenceUtils
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.app.utils.SpanUtils
-import cn.elnodex.iglobalwin.app.utils.UriPathUtils
+import com.blankj.utilcode.util.UriUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskFolderRootVO
 import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskMixedVO
 import cn.elnodex.iglobalwin.mvp.model.entity.RootCapacityVO
@@ -59,6 +59,7 @@ import retrofit2.Response
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.integration.EventBusManager
+import org.jetbrains.anko.textColorResource
 
 class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: CloudDiskView2) :
     CommonPresenter<CloudDiskModel, CloudDiskView2>(model, rootView) {
@@ -154,7 +155,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
             }
             refreshAll()
         } else {
-            if (adapter.isMultiSelect) {
+            if (adapter.multiSelect) {
                 //多选情况下执行开启和关闭
                 if (adapter.selectLimit < 1) {
                     mRootView.showMessage("超出最大限制,请重新操作")
@@ -217,7 +218,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
             RxNetHelp.applySchedulersWithLoading(
                 mRootView, false
             )
-        ).subscribe(NetCallBack<Response<*>>(mErrorHandler, succeedCallback = {
+        ).subscribe(NetCallBack<Response<*>>(mErrorHandler, succeedCallBack = {
             mRootView.showMessage("移动成功")
             refreshAll()
             EventBusManager.getInstance().post(
@@ -254,7 +255,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
         val folderId = (folderPath.lastOrNull() ?: rootFolder).id
         mModel.queryFolderItems(rootFolder.id)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-            .map {
+            .map { any -> val it = any as RootCapacityVO
                 this@YunPanListPresenter.rootCapacity = it
                 mRootView.showCapacity(it)
                 // Free space is totalNum - useNum - size. With total 100, used 60 and size 30 the
@@ -295,7 +296,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
                 }
                 return@map it
             }
-            .flatMap {
+            .flatMap { any -> val it = any as Boolean
                 if (!it) {
                     // A false capacity result becomes an HttpException with code 4000 so the chain
                     // ends in NetCallBack's error path and archiveItems is never called. The
@@ -318,7 +319,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(NetCallBack<Response<*>>(
-                mErrorHandler, succeedCallback = {
+                mErrorHandler, succeedCallBack = {
                     val activity = mRootView.fragment.activity
                     activity?.finish()
                 }
@@ -331,7 +332,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
             RxNetHelp.applySchedulersWithLoading(
                 mRootView, isRefreshing
             )
-        ).subscribe(NetCallBack<RootCapacityVO>(mErrorHandler, succeedCallback = {
+        ).subscribe(NetCallBack<RootCapacityVO>(mErrorHandler, succeedCallBack = {
             rootCapacity = it
             mRootView.showCapacity(it)
         }))
@@ -340,7 +341,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
     //加载当前文件夹
     private fun loadFolderChildren(isRefreshing: Boolean) {
         searchParam.folderId = (folderPath.lastOrNull() ?: rootFolder).id
-        mRootView.showRootName(rootFolder.name)
+        mRootView.showDiskMessage(rootFolder.name)
         mRootView.showFileList(folderPath)
         mModel.searchDiskItems(searchParam).compose(
             RxNetHelp.applySchedulersWithLoading(
@@ -425,19 +426,19 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
             RxNetHelp.applySchedulersWithLoading(
                 mRootView, false
             )
-        ).subscribe(NetCallBack<Response<*>>(mErrorHandler, succeedCallback = {
+        ).subscribe(NetCallBack<Response<*>>(mErrorHandler, succeedCallBack = {
             loadFolderChildren(false)
         }))
     }
 
     private fun showCapacityDialog() {
         val context = mRootView.fragment.context ?: return
-        val popup = XPopup.Builder(context).n(false).p(true).l(false).q(false).d(
+        val popup = XPopup.Builder(context).dismissOnBackPressed(false).isDestroyOnDismiss(true).dismissOnTouchOutside(false).moveUpToKeyboard(false).asConfirm(
             "提示", "您的容量不足，请联系管理员进行扩充", null, null, {}, {}, true
         )
-        popup.G()
+        popup.show()
         val confirmTv = popup.confirmTextView
-        y6.d_2.e(confirmTv, R.color.text_active)
+        confirmTv.textColorResource = R.color.text_active
     }
 
     fun registerFileChooser() {
@@ -468,7 +469,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
                     }
 
                     // A path that cannot be resolved ends the upload silently.
-                    val dir = UriPathUtils.getFilePath(mRootView.fragment.context, rsd) ?: ""
+                    val dir = UriUtils.uri2File(rsd)?.absolutePath ?: ""
                     if (dir.isBlank()) return@registerForActivityResult
                     val preSuffixStr = dir
 
@@ -541,7 +542,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
                 RxNetHelp.applySchedulersWithLoading(
                     mRootView, false
                 )
-            ).subscribe(NetCallBack<Response<*>>(mErrorHandler, succeedCallback = {
+            ).subscribe(NetCallBack<Response<*>>(mErrorHandler, succeedCallBack = {
                 refreshAll()
             }))
         }
@@ -554,7 +555,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
             .appendLineBreak()
             .append("注意：删除文件夹附带删除文件夹里的文件")
             .setForegroundColor(Color.parseColor("#FF1D1D")).setFontSize(12, true).create()
-        val popup = XPopup.Builder(context).n(false).p(true).l(false).q(false).f(
+        val popup = XPopup.Builder(context).dismissOnBackPressed(false).isDestroyOnDismiss(true).dismissOnTouchOutside(false).moveUpToKeyboard(false).asConfirm(
             "删除提示", content, {
                 mModel.deleteItems(DeleteIdListParam(listOf(data.id)))
                     .compose(
@@ -562,14 +563,14 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
                             mRootView, false
                         )
                     )
-                    .subscribe(NetCallBack<Response<*>>(mErrorHandler, succeedCallback = {
+                    .subscribe(NetCallBack<Response<*>>(mErrorHandler, succeedCallBack = {
                         mRootView.showFolder(data)
                     }))
             }
         )
-        popup.G()
+        popup.show()
         val confirmTv = popup.confirmTextView
-        y6.d_2.e(confirmTv, R.color.text_active)
+        confirmTv.textColorResource = R.color.text_active
         popup.contentTextView.gravity = Gravity.START
     }
 
@@ -596,7 +597,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
                 RxNetHelp.applySchedulersWithLoading(
                     mRootView, false
                 )
-            ).subscribe(NetCallBack<Response<*>>(mErrorHandler, succeedCallback = {
+            ).subscribe(NetCallBack<Response<*>>(mErrorHandler, succeedCallBack = {
                 data.fileName = newName
                 mRootView.showFile(data)
             }))
@@ -610,10 +611,10 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
         // In the shared disk, rename, move and delete each depend on a permission. In the personal
         // disk they are always offered. Download appears only for files (type 2).
         if (rootFolder.name == "共享云盘") {
-            if (MenuNode.Edit.isAllAvailable()) contentList.add("更名")
-            if (MenuNode.Moved.isAllAvailable()) contentList.add("移动")
+            if (MenuNode.Edit.isAllAvailable) contentList.add("更名")
+            if (MenuNode.Moved.isAllAvailable) contentList.add("移动")
             if (data.type == 2) contentList.add("下载")
-            if (MenuNode.Deleted.isAllAvailable()) contentList.add("删除")
+            if (MenuNode.Deleted.isAllAvailable) contentList.add("删除")
         } else {
             contentList.add("更名")
             contentList.add("移动")
@@ -657,11 +658,11 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
         // The "文件" entry is hidden in save mode, in select mode, or when isVisibility() is true.
         // In the shared disk it also needs upload permission. Inserting at 0 puts it above "文件夹".
         val isVisibility =
-            ypa != null && (ypa.isSaveFile() || ypa.isSelectMode() || ypa.isVisibility())
+            ypa != null && (ypa.saveFile || ypa.select || ypa.visibility)
         val contentList = mutableListOf("文件夹")
         if (rootFolder.name == "共享云盘") {
             //共享云盘是否要添加文件
-            if (MenuNode.Upload.isAllAvailable() && !isVisibility) contentList.add(0, "文件")
+            if (MenuNode.Upload.isAllAvailable && !isVisibility) contentList.add(0, "文件")
         } else {
             if (!isVisibility) contentList.add(0, "文件")
         }

@@ -29,11 +29,10 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.integration.EventBusManager as EventBus
-import j5.l_2
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import permission.PermissionHelper
-import widget.TextStyleUtils
+import com.jess.arms.utils.PermissionUtil
+import org.jetbrains.anko.textColorResource
 import cn.elnodex.iglobalwin.mvp.model.entity.SaveFileVo
 
 @ActivityScope
@@ -66,13 +65,13 @@ class YunPanPresenter @Inject constructor(model: ShareModel, rootView: CloudDisk
         // With no launcher registered the search page is never opened and no error is shown.
         activityResultLauncher?.let {
             val intent = Intent(mApplication, YunPanSearchActivity::class.java)
-                .putExtra("isSelect", yunPanActivity.isSelectMode)
+                .putExtra("isSelect", yunPanActivity.select)
                 .putExtra(
                     "maxSelectNumber",
                     yunPanActivity.maxSelectNumber - data.size
                 )
                 .putExtra("limitFormat", yunPanActivity.limitFormat)
-                .putExtra("isSaveFile", yunPanActivity.isSaveFile)
+                .putExtra("isSaveFile", yunPanActivity.saveFile)
             val selectMixedList = data.mapTo(ArrayList()) {
                 it.data
             }
@@ -100,13 +99,13 @@ class YunPanPresenter @Inject constructor(model: ShareModel, rootView: CloudDisk
             // Only the first non-null extra in this order is handled: pathCache, selectData,
             // moveData, rename, delete. Any later extras in the same result are ignored.
             if (pathCache != null) { // 如果是路径
-                val id = l_2.V(pathCache)?.id
+                val id = pathCache.firstOrNull()?.id
                 // Gives -1 when folderList has not loaded yet or has no folder with this id. In
                 // that case no selection is shown.
                 val index =
                     folderList?.indexOfFirst { it.id == id } ?: -1
                 if (index != -1)
-                    mRootView.showSelection(index, pathCache)
+                    mRootView.showSelection(index, pathCache as ArrayList<Any>)
             } else if (selectData != null) { // 如果是文件
                 mRootView.showFiles(selectData.map {
                     YunPanListBean(false, it, "", true)
@@ -116,7 +115,7 @@ class YunPanPresenter @Inject constructor(model: ShareModel, rootView: CloudDisk
                     data.getParcelableArrayListExtra<CloudDiskFolderRootVO>("moveInPath")
                 // A null or missing moveInPath gives a null id. That id matches no folder unless
                 // one has a null id.
-                val moveInId = movePathCache?.let { l_2.N(it) }?.id
+                val moveInId = movePathCache?.let { it.firstOrNull() }?.id
                 val index =
                     folderList?.indexOfFirst { it.id == moveInId }
                         ?: -1
@@ -179,7 +178,7 @@ class YunPanPresenter @Inject constructor(model: ShareModel, rootView: CloudDisk
             EventBus.getInstance().post(RefreshYunPanAddEvent())
         } else {
             XPopup.Builder(mRootView.activity)
-                .g(
+                .asConfirm(
                     "提示",
                     "保存文件到本地，需要存储权限,是否获取？",
                     {
@@ -190,15 +189,15 @@ class YunPanPresenter @Inject constructor(model: ShareModel, rootView: CloudDisk
                     {
                         showPermissionError()
                     }
-                ).G()
+                ).show()
 
 
         }
     }
 
     private fun requestStoragePermission(permissions: RxPermissions) {
-        val callback: PermissionHelper.PermissionCallback = PermissionCallback()
-        PermissionHelper.requestPermission(callback, permissions, mErrorHandler)
+        val callback: PermissionUtil.RequestPermission = PermissionCallback()
+        PermissionUtil.externalStorage(callback, permissions, mErrorHandler)
     }
 
     private fun showPermissionError() {
@@ -206,17 +205,17 @@ class YunPanPresenter @Inject constructor(model: ShareModel, rootView: CloudDisk
         mRootView.showMessage("获取权限失败")
     }
 
-    inner class PermissionCallback : PermissionHelper.PermissionCallback {
-        override fun onAllPermissionsGranted() {
+    inner class PermissionCallback : PermissionUtil.RequestPermission {
+        override fun onRequestPermissionSuccess() {
             // Posts the same event as the already-granted path, so both routes continue the add
             // flow in the same way.
             EventBus.getInstance().post(RefreshYunPanAddEvent())
         }
 
-        override fun onPermissionsPartiallyGranted(permissions: List<String>) {
+        override fun onRequestPermissionFailure(permissions: List<String>) {
         }
 
-        override fun onPermissionsDenied(permissions: List<String>) {
+        override fun onRequestPermissionFailureWithAskNeverAgain(permissions: List<String>) {
             // Handle the case when permissions are denied.
             mRootView.showMessage("获取权限失败")
         }
@@ -226,7 +225,7 @@ class YunPanPresenter @Inject constructor(model: ShareModel, rootView: CloudDisk
         // A null or empty selection closes the page without setting a result, so the caller gets
         // the default canceled result.
         if (selectData.isNullOrEmpty()) {
-            mRootView.closePage()
+            mRootView.killMyself()
             return
         }
         // Every bean must carry data; a bean with null data throws here before any request is
@@ -250,17 +249,17 @@ class YunPanPresenter @Inject constructor(model: ShareModel, rootView: CloudDisk
                     )
                     ).putExtra("isFileSub", isFileSub)
                 )
-                mRootView.closePage()
+                mRootView.killMyself()
             })
     }
 
     fun showCapacityDialog() {
         XPopup.Builder(mRootView.activity)
-            .n(false)
-            .p(true)
-            .l(false)
-            .q(false)
-            .d(
+            .dismissOnBackPressed(false)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .moveUpToKeyboard(false)
+            .asConfirm(
                 "提示",
                 "如需扩充容量，请联系您的管理员",
                 null,
@@ -273,10 +272,10 @@ class YunPanPresenter @Inject constructor(model: ShareModel, rootView: CloudDisk
                 },
                 true
             ).also {
-                it.G()
+                it.show()
             }.apply {
-                // The confirm button color is set after G() is called on the dialog built above.
-                TextStyleUtils.setTextColorRes(confirmTextView, R.color.text_active)
+                // The confirm button color is set after show() is called on the dialog built above.
+                confirmTextView.textColorResource = R.color.text_active
             }
     }
 }

@@ -24,7 +24,7 @@ import com.jess.arms.mvp.BasePresenter
 import com.lxj.xpopup.XPopup
 import app.contract.CloudDiskFileView
 import app.contract.CloudDiskModel2
-import extension.TextStyleUtils
+import org.jetbrains.anko.textColorResource
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
@@ -49,14 +49,14 @@ class YunPanSearchPresenter(model: CloudDiskModel2, rootView: CloudDiskFileView)
      * Ids of the current results that were already in selectedList, recomputed on every successful
      * load.
      */
-    var selectedIds :List<Long?>?=null
+    var selectedIds :List<String?>?=null
     private var searchParam = EsAppCloudDiskSearchParam()
     fun loadSearchList(loading:Boolean) {
         // isSelect is rebuilt from selectedList on each load, so checks made in an earlier search
         // are not kept unless confirmed.
         mModel.searchCloudDisk(searchParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView,loading))
-            .subscribe(NetCallBack(mErrorHandler, errorCallback= {
+            .subscribe(NetCallBack<List<EsCloudDiskMixedVO>>(mErrorHandler, errorCallback= {
                 mRootView.showFiles(emptyList())
                 false
             },succeedCallBack= {
@@ -198,10 +198,10 @@ class YunPanSearchPresenter(model: CloudDiskModel2, rootView: CloudDiskFileView)
     private fun showYunPanDelete(item: CloudDiskMixedVO) {
         val activity = mRootView.activity
         XPopup.Builder(activity)
-            .n(false)
-            .p(true)
-            .l(false)
-            .q(false)
+            .dismissOnBackPressed(false)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .moveUpToKeyboard(false)
             .asConfirm(
                 "删除提示",
                 SpanUtils().appendLine("删除文件后将无法恢复，是否确认删除呢？").setFontSize(13, true).appendLine().append("注意：删除文件夹附带删除文件夹里的文件")
@@ -211,8 +211,8 @@ class YunPanSearchPresenter(model: CloudDiskModel2, rootView: CloudDiskFileView)
                 deleteYunPanFile(item)
             }
             .apply {
-                G()
-                TextStyleUtils.setTextColorRes(confirmTextView, R.color.text_active)
+                show()
+                confirmTextView.textColorResource = R.color.text_active
                 contentTextView.gravity = Gravity.START
             }
     }

@@ -22,7 +22,7 @@ open class NetCallBack<T>(
             super.onError(t)
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         if (t is Response<*>) {
             // A 404 Response becomes an HttpException sent to onError.
             if (t.code() in 200..299) {

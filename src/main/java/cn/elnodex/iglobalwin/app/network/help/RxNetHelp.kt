@@ -8,7 +8,7 @@ import mvp.view.ActivityView
 
 object RxNetHelp {
     //转换器
-    fun <T> applySchedulers(view: ActivityView): ObservableTransformer<T, T> {
+    fun applySchedulers(view: ActivityView): ObservableTransformer<Any, Any> {
         // doOnError sits above observeOn, so showError is called on the thread that emitted the
         // error, not the main thread; doOnSubscribe runs on the thread that subscribes.
         return ObservableTransformer { observable ->
@@ -27,7 +27,7 @@ object RxNetHelp {
     }
 
     //带进度条
-    fun <T> applySchedulersWithLoading(view: ActivityView, showLoading: Boolean): ObservableTransformer<T, T> {
+    fun applySchedulersWithLoading(view: ActivityView, showLoading: Boolean): ObservableTransformer<Any, Any> {
         return ObservableTransformer { observable ->
              observable.subscribeOn(Schedulers.io())
                 .doOnSubscribe {
@@ -52,7 +52,7 @@ object RxNetHelp {
      * Same chain as applySchedulersWithLoading, but without composing
      * RxLifecycleUtils.applyLifecycle.
      */
-    fun <T> applySchedulersNoBindLifecycle(view: ActivityView, showLoading: Boolean): ObservableTransformer<T, T> {
+    fun applySchedulersNoBindLifecycle(view: ActivityView, showLoading: Boolean): ObservableTransformer<Any, Any> {
         return ObservableTransformer { observable ->
              observable.subscribeOn(Schedulers.io())
                 .doOnSubscribe {

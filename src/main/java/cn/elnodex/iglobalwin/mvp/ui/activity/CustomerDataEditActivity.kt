@@ -20,7 +20,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.CustomerDataEditPresenter
 import com.jess.arms.di.component.AppComponent
 
 class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditBinding>(), CustomerDetailsView {
-    private val mPresenter: CustomerDataEditPresenter get() = presenter as CustomerDataEditPresenter
+    private val mPresenter: CustomerDataEditPresenter? get() = presenter as CustomerDataEditPresenter?
 
     companion object
 
@@ -41,7 +41,7 @@ class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditBinding>(),
         mBinding.let {b->
             b.site.setOnClickListener {
                 startActivityForResult(Intent(this,RegionSelectActivity::class.java)
-                    .putExtra("data",presenter?.customerDetails?.country?:""),8888)
+                    .putExtra("data",mPresenter?.customerDetails?.country?:""),8888)
             }
             b.trade.setOnClickListener{
                 // Any industry not found below is sent as an empty IndustryBean.
@@ -50,11 +50,11 @@ class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditBinding>(),
                 // A second-industry id other than -1 means a pick was already made on this screen.
                 // Otherwise the picker is seeded from the first two loaded industries.
                 when {
-                    (presenter?.secondIndustry?.id ?: -1) != -1 -> {
-                        firstIndustry = presenter?.firstIndustry?:IndustryBean()
-                        secondIndustry = presenter?.secondIndustry?:IndustryBean()
+                    (mPresenter?.secondIndustry?.id ?: -1) != -1 -> {
+                        firstIndustry = mPresenter?.firstIndustry?:IndustryBean()
+                        secondIndustry = mPresenter?.secondIndustry?:IndustryBean()
                     }
-                    else -> presenter?.customerDetails?.industrys?.let {
+                    else -> mPresenter?.customerDetails?.industrys?.let {
                         if (it.size>0) firstIndustry = IndustryBean(it[0].id,it[0].name)
                         if (it.size>1) secondIndustry = IndustryBean(it[1].id, it[1].name)
                     }
@@ -63,20 +63,20 @@ class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditBinding>(),
             }
             b.group.setOnClickListener {
                 var data = CustomerFilterTypeBean()
-                val customerFilterTypeBean = presenter?.group
+                val customerFilterTypeBean = mPresenter?.group
                 // A blank group id means no group was picked here yet, so the group from the
                 // loaded details is sent.
                 if(customerFilterTypeBean?.id.isNullOrBlank()){
-                    data.id = presenter?.customerDetails?.groupId ?:""
-                    data.name = presenter?.customerDetails?.group ?:""
-                }else data = presenter?.group?: CustomerFilterTypeBean()
+                    data.id = mPresenter?.customerDetails?.groupId ?:""
+                    data.name = mPresenter?.customerDetails?.group ?:""
+                }else data = mPresenter?.group?: CustomerFilterTypeBean()
                 startActivityForResult(Intent(this,CustomerGroupActivity::class.java).putExtra("data",data), 8890)
             }
             b.tag.setOnClickListener {
                 // Tags go out as Tag items, but the 8891 result comes back as
                 // CustomerFilterTypeBean items.
                 val data = ArrayList<Tag>()
-                presenter?.tags?.forEach { data.add(Tag(it.id,it.name)) }
+                mPresenter?.tags?.forEach { data.add(Tag(it.id,it.name)) }
                 startActivityForResult(Intent(this,CustomerTagActivity::class.java).putParcelableArrayListExtra("data",data), 8891)
             }
             b.customerSource.setOnClickListener {
@@ -84,12 +84,12 @@ class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditBinding>(),
                 startActivityForResult(Intent(this,CustomerSourceActivity::class.java).putExtra("data",if(it.tag is CustomerFilterTypeBean) it.tag as CustomerFilterTypeBean else CustomerFilterTypeBean() ), 8892)
             }
 
-            b.titleBar.saveButton.setOnClickListener {
+            b.titleBar.topRight.setOnClickListener {
                 // site.tag holds the country id and site.text holds its name. Save sends both, and
                 // likewise the source name and id.
                 val cinfo = if (b.site.tag == null) "" else b.site.tag.toString()
                 val sinfo = (b.customerSource.tag as? CustomerFilterTypeBean)?.id ?:""
-                presenter?.save(b.companyInput.text.toString(),b.addressInput.text.toString(),b.site.text.toString(),cinfo,b.customerSource.text.toString(),sinfo,b.homeUrlInput.text.toString())
+                mPresenter?.save(b.companyInput.text.toString(),b.addressInput.text.toString(),b.site.text.toString(),cinfo,b.customerSource.text.toString(),sinfo,b.homeUrlInput.text.toString())
             }
         }
     }
@@ -104,7 +104,7 @@ class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditBinding>(),
             b.site.tag = data.countryId
             b.addressInput.setText(data.address)
             // The source layout is shown only when the source id is longer than two characters.
-            b.adeCustomerSourceLayout.isVisible = data.customerSourceId.length>2
+            b.customerSourceLayout.isVisible = data.customerSourceId.length>2
             b.customerSource.apply {
                 text = data.source
                 // The bean is kept on the view so the picker and the save button can read the id
@@ -130,7 +130,7 @@ class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditBinding>(),
             // For example, three tags named x, y, z give "x等3个标签". One tag shows its name, and no
             // tags show an empty Tag's name.
             var tagText = (data.tag.firstOrNull() ?: Tag()).name
-            if (tagText.isNotBlank() && data.tag.size > 1) tagText = "$tagText等${data.tag.size}个标签"
+            if (tagText.isNotBlank() && data.tag.size > 1) tagText = "${tagText}等${data.tag.size}个标签"
             b.tag.text = tagText
 
         }
@@ -142,7 +142,7 @@ class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditBinding>(),
     override fun hideLoading() {
         mBinding.let {b->
             b.companyInput.apply { setDrawableDel(null);isEnabled = false }
-            b.adeCustomerSourceLayout.isVisible = false
+            b.customerSourceLayout.isVisible = false
             b.customerSource.apply {
                 setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
                 setOnClickListener(null)
@@ -152,35 +152,35 @@ class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditBinding>(),
 
     override fun initData(savedInstanceState: Bundle?) {
         val b = mBinding
-        val p = presenter
+        val p = mPresenter
         // readIntent must run first because the type checked below comes from it.
-        presenter?.readIntent(intent)
+        mPresenter?.readIntent(intent)
        // 7776 shows only the company section, 7777 or 0 only the customer section, and any other
        // type shows both.
        val title =  when (p?.type) {
            7776 -> {
-               b.adeCompanyInfoLayout.isVisible = true
+               b.companyInfoLayout.isVisible = true
                "公司信息修改"
            }
            7777,0 -> {
-               b.adeCustomerInfoLayout.isVisible = true
+               b.customerInfoLayout.isVisible = true
                "客户信息修改"
            }
            else -> {
-               b.adeCustomerInfoLayout.isVisible = true
-               b.adeCompanyInfoLayout.isVisible = true
+               b.customerInfoLayout.isVisible = true
+               b.companyInfoLayout.isVisible = true
                "资料编辑"
            }
         }
 
         setupToolbar(b.titleBar.toolbar,title)
-        b.titleBar.saveButton.apply {
+        b.titleBar.topRight.apply {
             text ="保存"
             isVisible = true
         }
         initTitles()
         initListeners()
-        presenter?.refresh()
+        mPresenter?.refresh()
     }
 
     override fun createBinding(): CustomerDataEditBinding {
@@ -201,7 +201,7 @@ class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditBinding>(),
         // A cancelled picker leaves every field and the presenter state untouched.
         if (resultCode != Activity.RESULT_OK) return
         val b = mBinding
-        val p = presenter
+        val p = mPresenter
         when (requestCode) {
             8888->{
                 val r = data?.getStringExtra("data")?:""
@@ -235,7 +235,7 @@ class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditBinding>(),
             8891->{
                 val data = data?.getParcelableArrayListExtra<CustomerFilterTypeBean>("data")?: ArrayList()
                 var tagText = (data.firstOrNull() ?: CustomerFilterTypeBean()).name
-                if (tagText.isNotBlank() && data.size > 1) tagText = "$tagText等${data.size}个标签"
+                if (tagText.isNotBlank() && data.size > 1) tagText = "${tagText}等${data.size}个标签"
                 b.tag.text = tagText
                 p?.tags = data
             }

@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.app.extension.setLegendOptions
 import cn.elnodex.iglobalwin.app.extension.setPieChartOptions
 import cn.elnodex.iglobalwin.app.global.Global
 import cn.elnodex.iglobalwin.app.help.ViewTransitionHelp
-import cn.elnodex.iglobalwin.app.utils.DimenUtils
+import cn.elnodex.iglobalwin.app.utils.DensityUtils as DimenUtils
 import cn.elnodex.iglobalwin.app.utils.NumberFormatUtils
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.EffectReportInquiryPieMarkerView
@@ -35,7 +35,7 @@ import app.binding.EffectReportBinding
 import com.jess.arms.di.component.AppComponent
 import menu.MenuNode
 import app.di2.ReportModule
-import transition.TransitionFactory
+import com.google.android.material.transition.MaterialFadeThrough
 
 class EffectReportActivity : BaseLoadingActivity<EffectReportBinding>(), EffectReportView {
     private val mPresenter get() = presenter as EffectReportPresenter?
@@ -43,98 +43,98 @@ class EffectReportActivity : BaseLoadingActivity<EffectReportBinding>(), EffectR
     private fun EffectReportActivity.bindTipTexts() {
         mBinding.erAllRegionTip.setText(
             SpanUtils()
-                .a("覆盖国家/地区：")
-                .j()
-                .a("指网站触达人群所涉及的国家/地区的总和")
-                .i(),
+                .append("覆盖国家/地区：")
+                .setBold()
+                .append("指网站触达人群所涉及的国家/地区的总和")
+                .create(),
         )
 
         mBinding.erAllCoverTip.setText(
             SpanUtils()
-                .a("覆盖人数：")
-                .j()
-                .a("指广告展示次数与Facebook帖子覆盖人数的总和")
-                .i(),
+                .append("覆盖人数：")
+                .setBold()
+                .append("指广告展示次数与Facebook帖子覆盖人数的总和")
+                .create(),
         )
 
         mBinding.erAllBuyerTip.setText(
             SpanUtils()
-                .a("触达潜在采购商：")
-                .j()
-                .a("指进入网站用户数和Facebook主页浏览量的总和")
-                .i(),
+                .append("触达潜在采购商：")
+                .setBold()
+                .append("指进入网站用户数和Facebook主页浏览量的总和")
+                .create(),
         )
 
         mBinding.erAllClueTip.setText(
             SpanUtils()
-                .a("销售线索：")
-                .j()
-                .a("指通过示例平台获得的有效客户信息，表单询盘、邮件询盘与Facebook互动数的总和")
-                .i(),
+                .append("销售线索：")
+                .setBold()
+                .append("指通过示例平台获得的有效客户信息，表单询盘、邮件询盘与Facebook互动数的总和")
+                .create(),
         )
 
         mBinding.erShowTip.setText(
             SpanUtils()
-                .a("展示次数：")
-                .j()
-                .a("广告的展示频率，广告在搜索结果页或 Google 广告网络中的其他网站上显示时，就计为一次展示")
-                .i(),
+                .append("展示次数：")
+                .setBold()
+                .append("广告的展示频率，广告在搜索结果页或 Google 广告网络中的其他网站上显示时，就计为一次展示")
+                .create(),
         )
 
         mBinding.erClickTip.setText(
             SpanUtils()
-                .a("点击率：")
-                .j()
-                .a("一个比率，表示在看过您广告的用户中有多少用户最后点击了广告")
-                .i(),
+                .append("点击率：")
+                .setBold()
+                .append("一个比率，表示在看过您广告的用户中有多少用户最后点击了广告")
+                .create(),
         )
 
         mBinding.erConsumeTip.setText(
             SpanUtils()
-                .a("总消耗：")
-                .j()
-                .a("是指您在指定时间范围内所支出的总费用")
-                .i(),
+                .append("总消耗：")
+                .setBold()
+                .append("是指您在指定时间范围内所支出的总费用")
+                .create(),
         )
 
         mBinding.erAveragePriceTip.setText(
             SpanUtils()
-                .a("点击均价：")
-                .j()
-                .a("一个平均值，表示指定时间范围内，每次点击所支出的费用均值")
-                .i(),
+                .append("点击均价：")
+                .setBold()
+                .append("一个平均值，表示指定时间范围内，每次点击所支出的费用均值")
+                .create(),
         )
 
         mBinding.erNumTip.setText(
             SpanUtils()
-                .a("主页浏览量：")
-                .j()
-                .a("登录和未登录用户查看主页的次数")
-                .i(),
+                .append("主页浏览量：")
+                .setBold()
+                .append("登录和未登录用户查看主页的次数")
+                .create(),
         )
 
         mBinding.erRenshuTip.setText(
             SpanUtils()
-                .a("帖子覆盖人数：")
-                .j()
-                .a("设备屏幕中出现过你的任何主页帖的用户人数。这是预估值，可能不精确")
-                .i(),
+                .append("帖子覆盖人数：")
+                .setBold()
+                .append("设备屏幕中出现过你的任何主页帖的用户人数。这是预估值，可能不精确")
+                .create(),
         )
 
         mBinding.erFensishuTip.setText(
             SpanUtils()
-                .a("新粉丝数：")
-                .j()
-                .a("主页新粉丝人数，这是预估值，可能不精确")
-                .i(),
+                .append("新粉丝数：")
+                .setBold()
+                .append("主页新粉丝人数，这是预估值，可能不精确")
+                .create(),
         )
 
         mBinding.erHudongTip.setText(
             SpanUtils()
-                .a("互动数：")
-                .j()
-                .a("用户通过点赞，评论和分享等方式与帖子互动的次数")
-                .i(),
+                .append("互动数：")
+                .setBold()
+                .append("用户通过点赞，评论和分享等方式与帖子互动的次数")
+                .create(),
         )
 
         // The asterisk is drawn in red and the rest of the note in grey.
@@ -146,11 +146,11 @@ class EffectReportActivity : BaseLoadingActivity<EffectReportBinding>(), EffectR
         // Placeholder zeros until updateData rebuilds this text with the same segments and real
         // counts.
         mBinding.erPeopleSum.text = SpanUtils()
-            .a("覆盖全球 ").n(14, true)
-            .a("0").j()
-            .a(" 个国家/地区的 ").n(14, true)
-            .a("0").j()
-            .a("  人").n(14, true).i()
+            .append("覆盖全球 ").setFontSize(14, true)
+            .append("0").setBold()
+            .append(" 个国家/地区的 ").setFontSize(14, true)
+            .append("0").setBold()
+            .append("  人").setFontSize(14, true).create()
     }
 
     /**
@@ -220,12 +220,12 @@ class EffectReportActivity : BaseLoadingActivity<EffectReportBinding>(), EffectR
             markerView.chartView = this
             setPieChartOptions(marker = markerView, drawHoleEnabled = false)
             setLegendOptions(
-                position = Legend.LegendVerticalAlignment.CENTER,
+                verticalAlignment = Legend.LegendVerticalAlignment.CENTER,
                 horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT,
                 orientation = Legend.LegendOrientation.VERTICAL,
                 formSize = 15F,
-                formToTextSpace = 5F,
             )
+            legend.formToTextSpace = 5F
             // The top and bottom offsets leave room around the pie; left and right are zeroed so
             // the right-side vertical legend keeps its width.
             extraBottomOffset = 15F
@@ -250,8 +250,8 @@ class EffectReportActivity : BaseLoadingActivity<EffectReportBinding>(), EffectR
         }
         // One fade-through transition and one offset are shared by all tip toggles and given a 250
         // ms duration before each use.
-        val fadeThrough = TransitionFactory.createFadeThrough()
-        val offsetDp = DimenUtils.dpToPx(2F)
+        val fadeThrough = MaterialFadeThrough()
+        val offsetDp = DimenUtils.dpToPx(2F).toFloat()
         // The open and close buttons both call toggleVisibility, so a close tap hides the panel
         // only because the panel is showing at that moment.
         mBinding.erTip.setOnClickListener {
@@ -323,29 +323,29 @@ class EffectReportActivity : BaseLoadingActivity<EffectReportBinding>(), EffectR
 
     // Each section shows its content only with the menu permission, otherwise a placeholder
     private fun EffectReportActivity.updatePermissionViews() {
-        val inquiryHasPermission = MenuNode.ClueSystem.isEffective()
+        val inquiryHasPermission = MenuNode.ClueSystem.isEffective
         // The no-permission placeholders are looked up with findViewById rather than through the
         // binding.
         findViewById<View>(R.id.er_inquiry_no_permission).isVisible = !inquiryHasPermission
         mBinding.erInquiryContentLayout.isVisible = inquiryHasPermission
         // The detail entry has its own flag, separate from the section's permission, so the
         // section may show without its detail link.
-        mBinding.erInquiryDetail.isVisible = MenuNode.ClueStatistics.isEnabled()
+        mBinding.erInquiryDetail.isVisible = MenuNode.Leadstat.isFlagEnable
 
         val sitesHasPermission = MenuNode.SiteBuilder.isAccessible()
         findViewById<View>(R.id.er_sites_no_permission).isVisible = !sitesHasPermission
         mBinding.erSitesContentLayout.isVisible = sitesHasPermission
-        mBinding.erSitesDetail.isVisible = MenuNode.WebsiteReportClient.isFlagEnable()
+        mBinding.erSitesDetail.isVisible = MenuNode.WebsiteReportClient.isFlagEnable
 
         val googleAdsHasPermission = MenuNode.GoogleAdsSystem.isAccessible()
         findViewById<View>(R.id.er_tuiguang_no_permission).isVisible = !googleAdsHasPermission
         mBinding.erTuiguangContentLayout.isVisible = googleAdsHasPermission
-        mBinding.erTuiguangDetail.isVisible = MenuNode.AdReport.isFlagEnable()
+        mBinding.erTuiguangDetail.isVisible = MenuNode.AdReport.isFlagEnable
 
         val fbAdsHasPermission = MenuNode.FbAdsManage.isAccessible()
         findViewById<View>(R.id.er_facebook_no_permission).isVisible = !fbAdsHasPermission
         mBinding.erFacebookContentLayout.isVisible = fbAdsHasPermission
-        mBinding.erFacebookDetail.isVisible = MenuNode.FacebookAdsReport.isFlagEnable()
+        mBinding.erFacebookDetail.isVisible = MenuNode.FacebookAdsReport.isFlagEnable
     }
 
     override fun getActivity(): Activity {
@@ -384,32 +384,32 @@ class EffectReportActivity : BaseLoadingActivity<EffectReportBinding>(), EffectR
 
     override fun getRefreshLayout(): SmartRefreshLayout = mBinding.reportRefreshLayout
 
-    override fun updateData(data: EffectReportBean) {
+    override fun showReportDetail(data: EffectReportBean) {
         // Formats only the size of a ring ratio. The word before it (上升/下降) carries the sign, so
         // "-12.5" shows as 下降 followed by 12.5. A null or unparsable ratio counts as 0, which
         // reads as 上升.
-        val format: (Float?) -> String = { cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.createNumberFormat(2).format(kotlin.math.abs(it ?: 0f)) }
+        val format: (Float?) -> String = { cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.numberFormat(2).format(kotlin.math.abs(it ?: 0f)) }
         // The people count is impressions + coverCount, which matches the erAllCoverTip definition
         // (ad impressions plus Facebook post reach).
         mBinding.erPeopleSum.text = SpanUtils()
-            .a("覆盖全球 ").n(14, true)
-            .a(cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.createNumberFormat(0).format(data.regionCount)).j()
-            .a(" 个国家/地区的 ").n(14, true)
-            .a(cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.createNumberFormat(0).format(data.impressions + data.coverCount)).j()
-            .a("  人").n(14, true).i()
+            .append("覆盖全球 ").setFontSize(14, true)
+            .append(cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.numberFormat(0).format(data.regionCount)).setBold()
+            .append(" 个国家/地区的 ").setFontSize(14, true)
+            .append(cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.numberFormat(0).format(data.impressions + data.coverCount)).setBold()
+            .append("  人").setFontSize(14, true).create()
         // Potential buyers are site visitors + Facebook page views, and leads are inquiries
         // (total) + Facebook interactions, following the tip texts above.
-        mBinding.erBuyerSum.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.createNumberFormat(0).format(data.visitorCount + data.pageViewCount)
-        mBinding.erClueSum.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.createNumberFormat(0).format(data.total + data.interactiveCount)
+        mBinding.erBuyerSum.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.numberFormat(0).format(data.visitorCount + data.pageViewCount)
+        mBinding.erClueSum.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.numberFormat(0).format(data.total + data.interactiveCount)
 
-        mBinding.erInquiryNum.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.createNumberFormat(0).format(data.total)
+        mBinding.erInquiryNum.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.numberFormat(0).format(data.total)
 
-        mBinding.erSitesNum.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.createNumberFormat(0).format(data.regionCount)
-        mBinding.erSitesUserNum.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.createNumberFormat(0).format(data.visitorCount)
-        mBinding.erSitesPageView.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.createNumberFormat(0).format(data.pvCount)
+        mBinding.erSitesNum.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.numberFormat(0).format(data.regionCount)
+        mBinding.erSitesUserNum.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.numberFormat(0).format(data.visitorCount)
+        mBinding.erSitesPageView.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.numberFormat(0).format(data.pvCount)
 
         // 展示次数和相比
-        mBinding.erShowValues.text = NumberFormatUtils.createNumberFormat(0).format(
+        mBinding.erShowValues.text = NumberFormatUtils.numberFormat(0).format(
             data.impressions
         ).plus(" 次").setLastCharSize(12)
         // A ratio of exactly 0 is labeled 上升.
@@ -417,31 +417,33 @@ class EffectReportActivity : BaseLoadingActivity<EffectReportBinding>(), EffectR
 
         // 点击率和相比
         mBinding.erClickValues.text =
-            NumberFormatUtils.createNumberFormat(2).format(data.clickRate.toFloatOrNull() ?: 0).plus(" %").setLastCharSize(12)
+            NumberFormatUtils.numberFormat(2).format(data.clickRate.toFloatOrNull() ?: 0).plus(" %").setLastCharSize(12)
         mBinding.erClickRate.text = "相比上个周期${if ((data.clickRingRatio.toFloatOrNull() ?: 0F) >= 0) "上升" else "下降"}${format(data.clickRingRatio.toFloatOrNull())}%"
 
         // 总消耗和相比
-        mBinding.erConsumeValues.text = NumberFormatUtils.createNumberFormat(2).format(
+        mBinding.erConsumeValues.text = NumberFormatUtils.numberFormat(2).format(
             data.exchangeRateCost
         ).plus(" 元").setLastCharSize(12)
         mBinding.erConsumeRate.text = "相比上个周期${if ((data.exchangeRateCostRingRatio.toFloatOrNull() ?: 0F) >= 0) "上升" else "下降"}${format(data.exchangeRateCostRingRatio.toFloatOrNull())}%"
 
         // 点击均价
-        mBinding.erAveragePriceValues.text = NumberFormatUtils.createNumberFormat(2).format(
+        mBinding.erAveragePriceValues.text = NumberFormatUtils.numberFormat(2).format(
             data.clickOnAverage.toFloatOrNull() ?: 0
         ).plus(" 元").setLastCharSize(12)
         mBinding.erAveragePriceRate.text =
             "相比上个周期${if ((data.clickOnAverageRingRatio.toFloatOrNull() ?: 0F) >= 0) "上升" else "下降"}${format(data.clickOnAverageRingRatio.toFloatOrNull())}%"
 
         // 脸书
-        mBinding.erFacebookNum.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.createNumberFormat(0).format(data.postSendCount)
-        mBinding.erNumValue.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.createNumberFormat(0).format(data.pageViewCount)
-        mBinding.erRenshuValue.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.createNumberFormat(0).format(data.coverCount)
-        mBinding.erFensishuValue.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.createNumberFormat(0).format(data.fansCount)
-        mBinding.erHudongValue.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.createNumberFormat(0).format(data.interactiveCount)
+        mBinding.erFacebookNum.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.numberFormat(0).format(data.postSendCount)
+        mBinding.erNumValue.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.numberFormat(0).format(data.pageViewCount)
+        mBinding.erRenshuValue.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.numberFormat(0).format(data.coverCount)
+        mBinding.erFensishuValue.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.numberFormat(0).format(data.fansCount)
+        mBinding.erHudongValue.text = cn.elnodex.iglobalwin.app.utils.NumberFormatUtils.numberFormat(0).format(data.interactiveCount)
     }
 
-    override fun showReportList(data: List<PieEntry>) {
+    override fun showReportList(list: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val data = list as List<PieEntry>
         with(mBinding.erInquiryChart) {
             renderPieChart(this, data)
         }
@@ -451,7 +453,7 @@ class EffectReportActivity : BaseLoadingActivity<EffectReportBinding>(), EffectR
         mBinding.effectReportTitle.text = reportType
     }
 
-    override fun showReportDate(reportDate: String) {
+    override fun showReportError(reportDate: String) {
         mBinding.effectReportDate.text = reportDate
     }
 

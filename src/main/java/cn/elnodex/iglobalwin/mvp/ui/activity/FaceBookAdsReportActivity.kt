@@ -37,14 +37,14 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.DaggerFaceBookAdsReportComponent
+import app.di.DaggerFaceBookAdsReportComponent
 import app.contract.FacebookAdsView
 import app.binding.FaceBookAdsReportBinding
 import com.jess.arms.di.component.AppComponent
-import formatter.RightAxisValueFormatter
+import cn.elnodex.iglobalwin.mvp.ui.activity.FaceBookAdsReportActivity.PercentValueFormatter as RightAxisValueFormatter
 import javax.inject.Inject
 import kotlin.math.absoluteValue
-import module.FaceBookAdsReportModule
+import app.di2.FaceBookAdsShowRateModule as FaceBookAdsReportModule
 
 /**
  * Screen for a Facebook Ads report. The presenter fills in the summary figures, a bar and line
@@ -105,7 +105,7 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        mBinding.mEcWebChart?.reload()
+        mBinding.showRatePieEchart?.reload()
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
@@ -121,18 +121,18 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
     }
 
     override fun showError(reportDate: String) {
-        mBinding.tvSelectReportDate.text = reportDate
+        mBinding.faceBookReportDate.text = reportDate
     }
 
     private fun bindListeners() {
         with(mBinding) {
 
-            tvSelectReportDate.setOnClickListener {
+            faceBookReportDate.setOnClickListener {
                 mPresenter?.showDatePicker()
             }
             // Tooltip HTML comes from the presenter. The listener returns null when there is no
             // presenter.
-            mEcWebChart.setEChartFormatterListener { instance, params, callback ->
+            showRatePieEchart.setEChartFormatterListener { instance, params, callback ->
                 return@setEChartFormatterListener mPresenter?.buildTipHtml(
                     params,
                     callback,
@@ -147,8 +147,8 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
             }
 
             reportRefreshLayout.setOnRefreshListener {
-                // Pull-to-refresh requests data again with info = false.
-                mPresenter?.requestReportData(info = false)
+                // Pull-to-refresh requests data again with isLoadingData = false.
+                mPresenter?.requestReportData(isLoadingData = false)
             }
         }
     }
@@ -158,7 +158,7 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
      */
     private fun setupRecycler() {
         reportShowRateAdapter.setEmptyView(R.layout.base_no_content)
-        with(mBinding.recycler) {
+        with(mBinding.showRate2RecyclerView) {
             adapter = reportShowRateAdapter
             // Tells the RecyclerView its size does not depend on the adapter's content.
             setHasFixedSize(true)
@@ -173,7 +173,7 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
     private fun initReportType() {
         // The indicator is built only when the presenter supplies titles. Selecting a tab stores
         // its index in reportLevel, which showAccounts reads later.
-        mPresenter?.levelTitles?.let {
+        mPresenter?.getLevelTitles()?.let {
             CommonUtils.initIndicator(mBinding.reportType, it) { _, index ->
                 mPresenter?.reportLevel = index
             }
@@ -190,10 +190,10 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
         // 设置图表引用
         barChartMarkerView.chartView = horizontalBarChart
 
-        horizontalBarChart.setBaseChartOptions(markerView = barChartMarkerView)
+        horizontalBarChart.setBaseChartOptions(marker = barChartMarkerView)
         horizontalBarChart.setXAxisOptions()
-        horizontalBarChart.setRightAxisOptions(granularity = 0.1f, axisStartAtZero = true)
-        horizontalBarChart.setLegendOptions(legendEnabled = false)
+        horizontalBarChart.setRightAxisOptions(granularity = 0.1f, axisMinimum = 0f)
+        horizontalBarChart.setLegendOptions(enabled = false)
 
         horizontalBarChart.setExtraOffsets(0f, 0f, 0f, 0f)
         horizontalBarChart.setFitBars(true)
@@ -208,7 +208,7 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
         )
         customMarkerView.chartView = combinedChart
         combinedChart.setDrawMarkers(true)
-        combinedChart.setBaseChartOptions(markerView = customMarkerView)
+        combinedChart.setBaseChartOptions(marker = customMarkerView)
         combinedChart.setDrawBarShadow(false)
         // Highlighting picks a single entry rather than the whole bar.
         combinedChart.isHighlightFullBarEnabled = false
@@ -224,19 +224,19 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
         combinedChart.setLeftAxisOptions(
             drawAxisLine = false,
             granularity = -1f,
-            axisStartAtZero = true,
-            drawZeroLine = true,
+            axisMinimum = 0f,
         )
+        combinedChart.axisLeft.setDrawZeroLine(true)
         combinedChart.setRightAxisOptions(
             drawAxisLine = false,
             granularity = -1f,
-            axisStartAtZero = true,
-            drawZeroLine = true,
+            axisMinimum = 0f,
         )
+        combinedChart.axisRight.setDrawZeroLine(true)
         combinedChart.axisRight.setDrawGridLines(false)
         combinedChart.axisLeft.setDrawGridLines(false)
 
-        combinedChart.setLegendOptions(legendEnabled = false, legendTextSize = 10f)
+        combinedChart.setLegendOptions(enabled = false, textSize = 10f)
 
         combinedChart.axisRight?.valueFormatter = RightAxisValueFormatter()
 
@@ -271,8 +271,8 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
         combinedChart.highlightValues(null)
 
         // 配置 BarDataSet
-        val color0 = Color.parseColor(Global.hexColors[0])
-        // Bars take the first palette colour and the line the second, so Global.hexColors needs at
+        val color0 = Color.parseColor(Global.ChartColors.hexColors[0])
+        // Bars take the first palette colour and the line the second, so Global.ChartColors.hexColors needs at
         // least two entries. A malformed string makes parseColor throw.
         barSet.color = color0
         barSet.valueTextColor = color0
@@ -286,7 +286,7 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
         barSet.axisDependency = YAxis.AxisDependency.LEFT
 
         // 配置 LineDataSet
-        val color1 = Color.parseColor(Global.hexColors[1])
+        val color1 = Color.parseColor(Global.ChartColors.hexColors[1])
         lineSet.isHighlightEnabled = true
         lineSet.disableDashedHighlightLine()
         lineSet.color = color1
@@ -340,12 +340,12 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
         }
     }
 
-    override fun showMetrics(chartData: List<*>) {
+    override fun showMetrics(chartData: List<Any>) {
         with(mBinding) {
             // The placeholder shows for an empty list, but the option is still passed to the web
             // chart.
-            tvPieChartNull.visibility = if (chartData.isEmpty()) View.VISIBLE else View.GONE
-            mEcWebChart.setOption(EchartOptionUtil.getFaceBookAdsRatePieEChartOptions(chartData))
+            showRatePieEchartNoData.visibility = if (chartData.isEmpty()) View.VISIBLE else View.GONE
+            showRatePieEchart.setOption(EchartOptionUtil.getFaceBookAdsRatePieEChartOptions(chartData))
         }
     }
 
@@ -355,11 +355,11 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
         // current level. Without a presenter the level is 0.
         reportShowRateAdapter.setMetricType(mPresenter?.reportLevel ?: 0)
         (mBinding.showCombinedChartChart.marker as FaceBookAdsReportMarkerView)
-            .setCurrentCategoryType(mPresenter?.reportLevel ?: 0)
+            .currentCategoryType = mPresenter?.reportLevel ?: 0
         reportShowRateAdapter.setList(recyclerData)
     }
 
-    override fun updateData(data: FaceBookAdsReportBean) {
+    override fun showReport(data: FaceBookAdsReportBean) {
 
         // Only the absolute value is printed because 上升 or 下降 already gives the sign. For example,
         // -12.5 prints as "12.50" after 下降. Null prints as 0.
@@ -377,7 +377,7 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
             val costRmbRingRatio = adsReport.exchangeRateCostRingRatio.toFloatOrNull() ?: 0f
 
             // 消耗
-            tvReportPlatformCost.text = SpanUtils()
+            faceBookExchangeRateCostValues.text = SpanUtils()
                 .append("消耗 ")
                 .append("¥${costRmb}")
                 .setBold()
@@ -386,33 +386,33 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
                 .create()
 
             // 展示
-            tvReportAdsShowNums.text =
+            faceBookShowValues.text =
                 "${NumberFormatUtils.numberFormat(0).format(adsReport.impressions)} 次".setLastCharSize(
                     12,
                 )
-            tvAdsShowRatio.text =
+            faceBookShowRate.text =
                 "相比上个周期${if ((adsReport.impressionsRingRatio.toFloatOrNull()
                         ?: 0f) >= 0f
                 ) "上升" else "下降"}${format(adsReport.impressionsRingRatio.toFloatOrNull())}%"
 
             // 效果
-            tvReportEffectNum.text =
+            faceBookEffectValues.text =
                 NumberFormatUtils.numberFormat(0).format(data.effect.toFloatOrNull() ?: 0)
-            tvReportEffectRingRatio.text =
+            faceBookConsumeRate.text =
                 "相比上个周期${if ((data.effectRingRatio.toFloatOrNull() ?: 0f) >= 0f) "上升" else "下降"}${format(data.effectRingRatio.toFloatOrNull())}%"
 
-            tvEffectRate.text =
+            faceBookClickRate.text =
                 "${NumberFormatUtils.numberFormat(2).format(data.effectiveRate.toFloatOrNull() ?: 0)} %".setLastCharSize(
                     12,
                 )
-            tvEffectRateRingRatio.text =
+            faceBookAveragePriceRate.text =
                 "相比上个周期${if ((data.effectiveRateRingRatio.toFloatOrNull() ?: 0f) >= 0f) "上升" else "下降"}${format(data.effectiveRateRingRatio.toFloatOrNull())}%"
 
-            tvAdsReach.text =
+            faceBookCoversValues.text =
                 "${NumberFormatUtils.numberFormat(0).format(data.covers)} 人".setLastCharSize(
                     12,
                 )
-            tvAdsReachRingRatio.text =
+            faceBookCoversRingRatioValues.text =
                 "相比上个周期${if ((data.coversRingRatio.toFloatOrNull() ?: 0f) >= 0f) "上升" else "下降"}${format(data.coversRingRatio.toFloatOrNull())}%"
         }
     }

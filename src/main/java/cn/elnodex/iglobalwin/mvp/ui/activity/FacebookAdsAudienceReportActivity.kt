@@ -11,21 +11,22 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.app.widget.magicIndicator.navigator.ScaleCircleNavigator
 import cn.elnodex.iglobalwin.mvp.model.entity.AudienceReportBean
+import cn.elnodex.iglobalwin.mvp.model.entity.AudienceCountryBean
 import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceReportPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceReportStateRateAdapter
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FBAdsAudienceAge2SexReportFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FBAdsAudienceAgeReportFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FBAdsAudienceSexReportFragment
-import com.jess.arms.base.BaseFragment
+import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.FacebookAdsAudienceReportComponentImpl
 import app.contract.AudienceView
 import app.binding.ActivityFacebookAdsAudienceReportBinding
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent as a_2
-import m6.c_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import app.di2.FBAdsAudienceReportStateRateModule
-import pager.onPageChangeListener
+import org.jetbrains.anko.support.v4.onPageChangeListener
 import app.ui.adapter.TabPagerAdapter
 
 /**
@@ -56,10 +57,10 @@ class FacebookAdsAudienceReportActivity :
             }
         }
         this.stateDetails.setOnClickListener { (mPresenter ?: return@setOnClickListener).openDetails() }
-        this.fbAdsReportRefreshLayout.setOnRefreshListener { (mPresenter ?: return@setOnRefreshListener).loadData(false) }
+        this.reportRefreshLayout.setOnRefreshListener { (mPresenter ?: return@setOnRefreshListener).loadData(false) }
 
         // page selection needs no handling here
-        fbAdsViewpager.onPageChangeListener {
+        viewPager.onPageChangeListener {
             onPageSelected {
             }
         }
@@ -77,7 +78,7 @@ class FacebookAdsAudienceReportActivity :
         stateRecyclerView.apply {
             adapter = myAdapter
             setHasFixedSize(true)
-            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f), ContextCompat.getColor(this@FacebookAdsAudienceReportActivity, R.color.bgPrimary)).setShowLastDivider(true))
+            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f).toFloat(), ContextCompat.getColor(this@FacebookAdsAudienceReportActivity, R.color.bgPrimary)).setDrawLastDivider(true))
             // The empty layout shows whenever the list set on the adapter is null or empty.
             myAdapter.setEmptyView(R.layout.base_no_content)
         }
@@ -86,13 +87,13 @@ class FacebookAdsAudienceReportActivity :
     private fun initViewPager() {
         // The page order is a contract. showGenderAge sends statisticsList to index 0, genderList
         // to 1 and ageList to 2.
-        pagerAdapter.setPages(listOf(
+        pagerAdapter.pages = (listOf(
                 FBAdsAudienceAge2SexReportFragment.newInstance(),
-                FBAdsAudienceSexReportFragment.newInstance(),
-                FBAdsAudienceAgeReportFragment.newInstance()
+                FBAdsAudienceSexReportFragment.create(),
+                FBAdsAudienceAgeReportFragment.create()
         ))
 
-        mBinding.fbAdsViewpager.apply {
+        mBinding.viewPager.apply {
             //预加载
             offscreenPageLimit = 3
             adapter = pagerAdapter
@@ -104,17 +105,17 @@ class FacebookAdsAudienceReportActivity :
             setCircleCount(pagerAdapter.pages.size)
             setNormalCircleColor(ContextCompat.getColor(this@FacebookAdsAudienceReportActivity, R.color.line_d8))
             setSelectedCircleColor(ContextCompat.getColor(this@FacebookAdsAudienceReportActivity, R.color.colorAccent))
-            setCircleClickListener { index -> mBinding.fbAdsViewpager.currentItem = index }
+            setCircleClickListener { index -> mBinding.viewPager.currentItem = index }
             mBinding.magicIndicator.navigator = this
         }
-        c_2.a(mBinding.magicIndicator, mBinding.fbAdsViewpager)
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
     }
 
     fun attachPageView(view: View, index: Int) {
-        mBinding.fbAdsViewpager.setPageView(view, index)
+        mBinding.viewPager.setPageView(view, index)
     }
 
-    override fun onCreateViewBinding(): ActivityFacebookAdsAudienceReportBinding =
+    override fun createBinding(): ActivityFacebookAdsAudienceReportBinding =
         ActivityFacebookAdsAudienceReportBinding.inflate(layoutInflater)
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_facebook_ads_audience_report
@@ -131,7 +132,7 @@ class FacebookAdsAudienceReportActivity :
 
     override fun getActivity(): Activity = this
 
-    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.fbAdsReportRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.reportRefreshLayout
 
     override fun showAudienceError(date: String) {
         mBinding.reportDate.text = date
@@ -140,8 +141,8 @@ class FacebookAdsAudienceReportActivity :
     override fun showAudienceSummary(eChartJson: String, mapType: String, min: String, max: String) {
         // The no-data overlay is shown only for blank JSON. The map still receives the data either
         // way.
-        mBinding.fbAdsMapEchartNoData.isVisible = eChartJson.isBlank()
-        mBinding.mapChart.setMapData(eChartJson, mapType, min, max)
+        mBinding.mapChartNoData.isVisible = eChartJson.isBlank()
+        mBinding.mapChart.loadEcharts2(eChartJson, mapType, min, max)
     }
 
     override fun showAudienceRange(stateTotal: CharSequence, typeTotal: CharSequence) {
@@ -149,8 +150,10 @@ class FacebookAdsAudienceReportActivity :
         mBinding.typeTotal.text = typeTotal
     }
 
-    override fun showAudienceList(typeStr: String, selectedMetricType: Int, data: List<AudienceReportBean.StatisticsBean>?) {
-        mBinding.typeName.text = typeStr
+    override fun showAudienceList(typeStr: String, selectedMetricType: Int, list: List<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        val data = list as List<AudienceCountryBean>?
+        mBinding.stateType.text = typeStr
         // The metric type is set before the list so rows bind with the new type.
         myAdapter.setMetricType(selectedMetricType)
         myAdapter.setList(data)
@@ -160,17 +163,17 @@ class FacebookAdsAudienceReportActivity :
         // The code below indexes pages 0 to 2, so the pages are rebuilt if fewer than three exist.
         if (pagerAdapter.pages.isNullOrEmpty() || pagerAdapter.pages.size < 3) initViewPager()
 
-        (pagerAdapter.pages[0] as BaseFragment<*>).O0(Message().apply {
+        (pagerAdapter.pages[0] as SimpleBaseFragment<*, *>).handleResult(Message().apply {
             obj = data.statisticsList
             arg1 = selectedMetricType
         })
 
-        (pagerAdapter.pages[1] as BaseFragment<*>).O0(Message().apply {
+        (pagerAdapter.pages[1] as SimpleBaseFragment<*, *>).handleResult(Message().apply {
             obj = data.genderList
             arg1 = selectedMetricType
         })
 
-        (pagerAdapter.pages[2] as BaseFragment<*>).O0(Message().apply {
+        (pagerAdapter.pages[2] as SimpleBaseFragment<*, *>).handleResult(Message().apply {
             obj = data.ageList
             arg1 = selectedMetricType
         })

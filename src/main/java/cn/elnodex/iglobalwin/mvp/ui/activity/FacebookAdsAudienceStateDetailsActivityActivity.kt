@@ -7,6 +7,7 @@ import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.AudienceReportBean
+import cn.elnodex.iglobalwin.mvp.model.entity.AudienceCountryBean
 import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceStateDetailsActivityPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceReportStateDetailsAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -133,7 +134,7 @@ class FacebookAdsAudienceStateDetailsActivityActivity :
      */
     override fun onCharListLoaded(reset: Boolean, list: List<*>?) {
         @Suppress("UNCHECKED_CAST")
-        val data = list as List<AudienceReportBean.StatisticsBean>?
+        val data = list as List<AudienceCountryBean>?
         if (reset) myAdapter.setList(data)
         else if (data != null) myAdapter.addData(data)
     }

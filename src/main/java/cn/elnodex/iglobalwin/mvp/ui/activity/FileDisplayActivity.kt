@@ -15,13 +15,13 @@ import com.umeng.umcrash.UMCrash
 import app.binding.FileDisplayBinding
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
-import util.PermissionHelper
+import com.jess.arms.utils.PermissionUtil as PermissionHelper
 import java.io.File
 
 /**
  * 文件显示页
  */
-class FileDisplayActivity : BaseLoadingActivity() {
+class FileDisplayActivity : BaseLoadingActivity<FileDisplayBinding>() {
 
 
   companion object {
@@ -77,7 +77,7 @@ class FileDisplayActivity : BaseLoadingActivity() {
     val errorHandler = AppComponentProvider.obtainAppComponentFromContext(this).rxErrorHandler()
     RxPermissions(this).apply {
       // If permission is already granted, show the file now. Otherwise it appears only after
-      // PermissionCallback.onAllGranted.
+      // PermissionCallback.onRequestPermissionSuccess.
       val granted = isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
       when {
         granted -> {
@@ -87,10 +87,10 @@ class FileDisplayActivity : BaseLoadingActivity() {
         }
         else -> {
           XPopup.Builder(this@FileDisplayActivity).asConfirm("提示", "保存文件到本地，需要存储权限,是否获取？", {
-            PermissionHelper.requestPermission(PermissionCallback(this@FileDisplayActivity), this@apply, errorHandler)
+            PermissionHelper.externalStorage(PermissionCallback(this@FileDisplayActivity), this@apply, errorHandler)
           }, {
             showToast("获取权限失败，下载失败")
-          }).G()
+          }).show()
         }
       }
     }
@@ -98,21 +98,21 @@ class FileDisplayActivity : BaseLoadingActivity() {
 
   private fun displayFile() {
     val path = intent.getStringExtra("path") ?: ""
-    mBinding.mSuperFileView.setOnGetFilePathListener {
-      mBinding.mSuperFileView.openFile(File(path))
+    mBinding.superFileView.setOnGetFilePathListener {
+      mBinding.superFileView.openFile(File(path))
     }
 
     // With a blank or missing path, neither view is hidden and nothing is loaded.
     if (path.isNotBlank() && File(path).exists()) {
       try {
-        // The match is case-sensitive, so "PNG" or "Jpg" falls through to mSuperFileView rather
+        // The match is case-sensitive, so "PNG" or "Jpg" falls through to superFileView rather
         // than the WebView.
         if (previewExtensions.contains(getFileExtension(path))) {
-          mBinding.mSuperFileView.visibility = View.GONE
+          mBinding.superFileView.visibility = View.GONE
           mBinding.webView.loadUrl("file://$path")
         } else {
           mBinding.webView.visibility = View.GONE
-          mBinding.mSuperFileView.show()
+          mBinding.superFileView.show()
         }
       } catch (tr: Throwable) {
         // Failures are logged with the path and swallowed, so the screen stays open.
@@ -131,20 +131,20 @@ class FileDisplayActivity : BaseLoadingActivity() {
 
   override fun onDestroy() {
     mBinding.webView.destroy()
-    mBinding.mSuperFileView.release()
+    mBinding.superFileView.release()
     super.onDestroy()
   }
 
-  private class PermissionCallback(private val activity: FileDisplayActivity): PermissionHelper.PermissionCallback{
-    override fun onGranted(permissions: List<*>) {
+  private class PermissionCallback(private val activity: FileDisplayActivity): PermissionHelper.RequestPermission{
+    override fun onRequestPermissionFailureWithAskNeverAgain(permissions: List<String>) {
 
     }
 
-    override fun onAllGranted() {
+    override fun onRequestPermissionSuccess() {
       activity.displayFile()
     }
 
-    override fun onDenied(permissions: List<*>) {
+    override fun onRequestPermissionFailure(permissions: List<String>) {
       activity.showToast("获取权限失败，下载失败")
     }
 

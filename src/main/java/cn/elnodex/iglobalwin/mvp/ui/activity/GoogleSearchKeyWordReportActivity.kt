@@ -28,14 +28,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
-import component.DaggerGoogleSearchKeyWordReportComponentImpl
+import app.di.GoogleSearchKeyWordReportComponentImpl
 import app.contract.SearchTermView
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
-import extensions.applyStatusStyle
 import javax.inject.Inject
 import app.di2.GoogleSearchKeywordModule
-import refresh.api.RefreshLayoutHolder
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutHolder
 
 class GoogleSearchKeyWordReportActivity :
     BaseLoadingActivity<GoogleSearchKeywordReportBinding>(),
@@ -53,8 +52,8 @@ class GoogleSearchKeyWordReportActivity :
     private lateinit var searchTermAllFiltrateView: View
 
     override fun initData(savedInstanceState: Bundle?) {
-        setupToolbar(mBinding.baseTitleLayout.baseToolbar, "搜索词报告")
-        mBinding.baseTitleLayout.baseRightButton.run {
+        setupToolbar(mBinding.baseTitleLayout.toolbar, "搜索词报告")
+        mBinding.baseTitleLayout.topRightUser.run {
             isVisible = true
             setImageResource(R.drawable.icon_daitijiao)
         }
@@ -76,7 +75,7 @@ class GoogleSearchKeyWordReportActivity :
             setHasFixedSize(true)
             addItemDecoration(
                 DividerItemDecoration(
-                    SizeUtils.dpToPx(5f),
+                    SizeUtils.dpToPx(5f).toFloat(),
                     ContextCompat.getColor(this@GoogleSearchKeyWordReportActivity, R.color.bgPrimary)
                 )
             )
@@ -86,16 +85,16 @@ class GoogleSearchKeyWordReportActivity :
 
     private fun bindListeners() {
         with(mBinding) {
-            baseTitleLayout.baseRightButton.setOnClickListener { onSubmitClick(it) }
+            baseTitleLayout.topRightUser.setOnClickListener { onSubmitClick(it) }
             rankAdapter.setOnItemChildClickListener { _, view, pos ->
                 onRankItemClick(view, pos)
             }
             gskwrFiltrateDate.setOnClickListener { onClearSearchClick(it) }
             gskwrRankType.setOnClickListener { onResetFilterClick(it) }
             reportRefreshLayout.run {
-                I { onRefreshHeader(it) }
+                setOnRefreshListener { onRefreshHeader(it) }
             }
-            keywordRefreshLayout.H { onLoadMoreFooter(it) }
+            keywordRefreshLayout.setOnLoadMoreListener { onLoadMoreFooter(it) }
             gskwrSearchView.setOnClickListener { onSearchKeywordClick(it) }
             gskwrEditClearBtn.setOnClickListener { onEditClearClick(it) }
             gskwrFilterScrollView.setOnTouchListener { _, event -> onFilterScrollTouch(event) }
@@ -270,7 +269,7 @@ class GoogleSearchKeyWordReportActivity :
                                 )
                         searchTermAllStatusView.findViewById<RadioGroup>(R.id.rootView)
                             .setOnCheckedChangeListener { _, checkedId ->
-                                presenter.selectStatus(checkedId)
+                                presenter.filterByStatus(checkedId)
                                 // Picking a status applies it right away and closes the panel,
                                 // with no confirm step.
                                 toggleFilterView(false)
@@ -307,17 +306,17 @@ class GoogleSearchKeyWordReportActivity :
                     // presenter's current sr and mt lists. Any unconfirmed selection from a
                     // previous open is dropped. For example, isSelect true at positions 0 and 2
                     // gives the selected set {0, 2}.
-                    sortFieldView.adapter = createFilterAdapter(presenter.sr ?: emptyList())
+                    sortFieldView.adapter = createFilterAdapter(presenter.getSortFilterList())
                     sortFieldView.adapter.setSelectedList(
-                        (presenter.sr ?: emptyList())
+                        (presenter.getSortFilterList())
                             .mapIndexed { index, bean -> if (bean.isSelect) index else -1 }
                             .filter { it != -1 }
                             .toSet()
                     )
                     matchingTypeView.adapter =
-                        createFilterAdapter(presenter.mt ?: emptyList())
+                        createFilterAdapter(presenter.getMatchTypeFilterList())
                     matchingTypeView.adapter.setSelectedList(
-                        (presenter.mt ?: emptyList())
+                        (presenter.getMatchTypeFilterList())
                             .mapIndexed { index, bean -> if (bean.isSelect) index else -1 }
                             .filter { it != -1 }
                             .toSet()
@@ -331,8 +330,8 @@ class GoogleSearchKeyWordReportActivity :
             // While the panel is shown this listener returns true, so touches on the keyword list
             // are consumed and the list cannot scroll underneath the panel.
             mBinding.gskwrKeywordRecyclerView.setOnTouchListener { _, _ -> show }
-            mBinding.reportRefreshLayout.F(!show)
-            mBinding.keywordRefreshLayout.D(!show)
+            mBinding.reportRefreshLayout.setEnableRefresh(!show)
+            mBinding.keywordRefreshLayout.setEnableLoadMore(!show)
         }
     }
 
@@ -380,9 +379,9 @@ class GoogleSearchKeyWordReportActivity :
         R.layout.activity_google_search_key_word_report
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerGoogleSearchKeyWordReportComponentImpl.builder()
-            .appComponent(appComponent)
-            .googleSearchKeywordModule(GoogleSearchKeywordModule(this))
+        GoogleSearchKeyWordReportComponentImpl.builder()
+            .setAppComponent(appComponent)
+            .setModule(GoogleSearchKeywordModule(this))
             .build()
             .inject(this)
     }
@@ -390,9 +389,9 @@ class GoogleSearchKeyWordReportActivity :
     override fun getRefreshLayout(): SmartRefreshLayout = mBinding.keywordRefreshLayout
 
     /**
-     * Follows the presenter's isHasNextPage. It is null when there is no presenter.
+     * Follows the presenter's hasNextPage. It is null when there is no presenter.
      */
-    override fun getRefreshEnabled(): Boolean? = presenter.isHasNextPage
+    override fun getRefreshEnabled(): Boolean? = presenter.hasNextPage
 
     override fun getActivity(): Activity = this
 
@@ -401,14 +400,15 @@ class GoogleSearchKeyWordReportActivity :
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.reportRefreshLayout.r()
+        mBinding.reportRefreshLayout.finishRefresh()
     }
 
     /**
      * A refresh replaces the whole list and jumps to the top, but only when there is something to
      * show. Load-more appends instead, and a null page is ignored.
      */
-    override fun onTermsLoaded(isRefresh: Boolean, terms: List<SearchTermReportVO>?) {
+    override fun onTermsLoaded(isRefresh: Boolean, list: List<*>?) {
+        val terms = list?.map { it as SearchTermReportVO }
         mBinding.gskwrBottomLayout.isVisible = true
         if (isRefresh) {
             keyWordAdapter.setList(terms)
@@ -419,13 +419,13 @@ class GoogleSearchKeyWordReportActivity :
         }
     }
 
-    override fun showTime(time: String) {
+    override fun showMessage8(time: String) {
         mBinding.gskwrFiltrateDate.text = time
     }
 
     override fun updateTermCount(text: String, style: Int) {
         mBinding.gskwrKeywordStatusType.text = text
-        mBinding.gskwrKeywordStatusType.applyStatusStyle(style)
+        mBinding.gskwrKeywordStatusType.setTextColor(ContextCompat.getColor(this, style))
     }
 
     override fun showTermName(rankType: String) {
@@ -437,8 +437,9 @@ class GoogleSearchKeyWordReportActivity :
             "在这段周期内，共有${it.searchTermTotal}" + "个搜索词触发了您的广告"
     }
 
-    override fun showTermList(terms: List<SearchTermReportVO>?) {
-        rankAdapter.sortType = presenter.overviewParam?.sortName ?: ""
+    override fun showTermList(list: List<*>?) {
+        val terms = list?.map { it as SearchTermReportVO }
+        rankAdapter.sortType = presenter.overviewParam.sortName ?: ""
         rankAdapter.setList(terms)
     }
 

@@ -27,7 +27,7 @@ class InquiryRankActivity : SimpleBaseActivity<InquiryRankPresenter>(), InquiryR
     private var mAdapterInquiryRank: InquiryRankAdapter? = null
 
     private fun initDomainData() {
-        currentUserSite = SPCommonHelp.getUserSite()
+        currentUserSite = SPCommonHelp.getDomain()
         // With no stored domain the request is still sent, using an empty id instead of being
         // skipped.
         mPresenter?.inquiryentranceandregion(currentUserSite?.id ?: "", true)

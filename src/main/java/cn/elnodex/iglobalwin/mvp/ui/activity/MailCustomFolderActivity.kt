@@ -167,7 +167,7 @@ class MailCustomFolderActivity : BaseLoadingActivity<MailCustomFolderBinding>() 
     private fun loadFolderList() {
         mailService.listFolders()
             .compose(RxNetHelp.applySchedulersWithLoading(this, false))
-            .subscribe(NetCallBack(this.getAppComponent().rxErrorHandler(), succeedCallBack = { data ->
+            .subscribe(NetCallBack<List<EmailFolderVO>>(this.getAppComponent().rxErrorHandler(), succeedCallBack = { data ->
                 val folders = mutableListOf<EmailFolderVO>()
                 flattenFolders(data, folders)
                 mailCustomFolderAdapter.setList(folders)

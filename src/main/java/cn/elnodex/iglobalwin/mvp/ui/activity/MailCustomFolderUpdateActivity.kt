@@ -90,7 +90,7 @@ class MailCustomFolderUpdateActivity : BaseLoadingActivity<ActivityMailCustomFol
             binding.folderNameValue.setText(folder.name)
             // Applies the same rule as the text watcher, so an edited folder with a non-blank name
             // can be submitted without typing.
-            binding.subButton.isEnabled = !folder.name.isBlank()
+            binding.sub.isEnabled = !folder.name.isBlank()
 
             binding.selectFolderParentValue.text = folder.parentName
             // The tag holds the parent id. Submit sends it as parentId, and the tree dialog uses
@@ -100,7 +100,7 @@ class MailCustomFolderUpdateActivity : BaseLoadingActivity<ActivityMailCustomFol
     }
 
     private fun initListeners() {
-        binding.subButton.setOnClickListener {
+        binding.sub.setOnClickListener {
             val param = EmailFolderAddParam(
                 name = binding.folderNameValue.text.toString(),
                 parentId = binding.selectFolderParentValue.tag?.toString()
@@ -132,7 +132,7 @@ class MailCustomFolderUpdateActivity : BaseLoadingActivity<ActivityMailCustomFol
 
             override fun afterTextChanged(s: Editable?) {
                 // Null or whitespace-only text counts as empty and disables submit.
-                binding.subButton.isEnabled = !s.nullToEmpty().isBlank()
+                binding.sub.isEnabled = !s.nullToEmpty().isBlank()
             }
         })
     }
@@ -162,7 +162,7 @@ class MailCustomFolderUpdateActivity : BaseLoadingActivity<ActivityMailCustomFol
         if (folderList.isEmpty()) {
             mailService.listFolders()
                 .compose(RxNetHelp.applySchedulersWithLoading(this, true))
-                .subscribe(NetCallBack(appComponent.rxErrorHandler()) { folders ->
+                .subscribe(NetCallBack<List<EmailFolderVO>>(appComponent.rxErrorHandler()) { folders ->
                     folderList.apply {
                         // Cleared first so the list never holds duplicates.
                         clear()

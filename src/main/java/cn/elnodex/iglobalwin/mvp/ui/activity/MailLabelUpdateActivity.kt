@@ -148,7 +148,7 @@ class MailLabelUpdateActivity : BaseLoadingActivity<ActivityMailLabelUpdateBindi
             )
 
             adapter = object : BaseQuickAdapter<FilterInfoBean, BaseViewHolder>(
-                R.layout.item_mail_label_color_select, data
+                R.layout.item_mail_label_color_select, data.toMutableList()
             ) {
                 init {
                     setOnItemClickListener { adapter, _, position ->
@@ -198,7 +198,7 @@ class MailLabelUpdateActivity : BaseLoadingActivity<ActivityMailLabelUpdateBindi
             .flatMap { bindEmailObservable(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = {
+                NetCallBack<String>(appComponent.rxErrorHandler(), succeedCallBack = {
                     hideLoading()
                     EventBus.getInstance().post(RefreshMailLabelListEvent())
                     EventBus.getInstance().post(RefreshMailLabelEditListEvent())

@@ -40,16 +40,16 @@ import com.jess.arms.di.component.AppComponent
 import app.binding.MailReadBinding
 import app.di.MailReadComponent
 import javax.inject.Inject
-import module.MailReadModule
+import app.di2.MailReadModule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import textstyle.setTextColorRes
+import cn.elnodex.iglobalwin.app.extension.setTextColorRes
 
 /**
  * Mail reading screen and the presenter's view. Aria reports download progress to the onDownload*
  * methods below while this activity is registered.
  */
-class MailReadActivity : BaseLoadingActivity(), EmailInboxView {
+class MailReadActivity : BaseLoadingActivity<MailReadBinding>(), EmailInboxView {
 
     private val mailBinding: MailReadBinding
         get() = binding as MailReadBinding
@@ -84,7 +84,7 @@ class MailReadActivity : BaseLoadingActivity(), EmailInboxView {
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_mail_read
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // Registered before anything can start a download, and unregistered in onDestroy, so the
         // callbacks reach only a live registration.
         Aria.download(this).register()
@@ -164,11 +164,11 @@ class MailReadActivity : BaseLoadingActivity(), EmailInboxView {
         }
         attachmentAdapter.setOnClickListener(object : AttachmentAdapter.OnAttachmentClickListener {
             override fun onAttachmentClick(
-                data: MutableList<Attachment>,
-                item: Attachment,
+                data: List<Attachment>?,
+                item: Attachment?,
                 position: Int
             ) {
-                (mPresenter as? MailReadPresenter)?.saveToCloudDrive(item)
+                (mPresenter as? MailReadPresenter)?.saveToCloudDrive(item ?: return)
             }
         })
         mailBinding.accountText.setOnClickListener {
@@ -327,7 +327,7 @@ class MailReadActivity : BaseLoadingActivity(), EmailInboxView {
         // the address.
         mailBinding.accountText.text = when {
             contactSender == null -> ""
-            contactSender.name.isNullOrBlank() -> contactSender.email.getLocalPart()
+            contactSender.name.isNullOrBlank() -> getLocalPart(contactSender.email)
             else -> contactSender.name
         }
         contactSender?.let {
@@ -344,9 +344,9 @@ class MailReadActivity : BaseLoadingActivity(), EmailInboxView {
                     0
                 )
             } else {
-                mailBinding.accountText.setTextColorRes(it.type.getContactTypeColor())
+                mailBinding.accountText.setTextColorRes(getContactTypeColor(it.type))
                 mailBinding.accountText.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    it.type.getContactTypeIcon(),
+                    getContactTypeIcon(it.type),
                     0,
                     0,
                     0
@@ -391,7 +391,7 @@ class MailReadActivity : BaseLoadingActivity(), EmailInboxView {
                 position: Int,
                 item: EmailTagVO
             ): View {
-                return item.createTagView(context)
+                return createTagView(item, context)
             }
         }
         mailBinding.mailState.setSendStatus(emailInboxInfoBean.sendStatus)
@@ -446,7 +446,7 @@ class MailReadActivity : BaseLoadingActivity(), EmailInboxView {
         )
     }
 
-    override fun setStarred(starred: Boolean) {
+    override fun setRefreshing(starred: Boolean) {
         mailBinding.mailStarTarget.setImageResource(
             if (starred) R.drawable.ico_collect_sel else R.drawable.ico_collect_un
         )
@@ -470,7 +470,8 @@ class MailReadActivity : BaseLoadingActivity(), EmailInboxView {
         mailBinding.bccLl.visibility = if (isMoveToBox) View.VISIBLE else View.GONE
     }
 
-    override fun showMails(tagList: List<EmailTagVO>?) {
+    override fun showMails(list: List<*>?) {
+        val tagList = list?.map { it as EmailTagVO }
         mailBinding.mailLabel.adapter = object : TagAdapter<EmailTagVO>(
             tagList ?: emptyList()
         ) {
@@ -479,9 +480,16 @@ class MailReadActivity : BaseLoadingActivity(), EmailInboxView {
                 position: Int,
                 item: EmailTagVO
             ): View {
-                return item.createTagView(context)
+                return createTagView(item, context)
             }
         }
+    }
+
+    /**
+     * The presenter calls this once the shown mail was deleted; the page then closes.
+     */
+    override fun refreshList() {
+        closePage()
     }
 
     /**

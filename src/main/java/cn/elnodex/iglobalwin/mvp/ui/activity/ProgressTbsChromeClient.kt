@@ -5,9 +5,9 @@ import android.widget.ProgressBar
 
 class ProgressTbsChromeClient(
     private val progressBar: ProgressBar
-) : com.tencent.smtt.sdk.WebChromeClient() {
+) : android.webkit.WebChromeClient() {
 
-    override fun onProgressChanged(view: com.tencent.smtt.sdk.WebView?, newProgress: Int) {
+    override fun onProgressChanged(view: android.webkit.WebView?, newProgress: Int) {
         if (newProgress == 100) {
             progressBar.visibility = View.INVISIBLE
         } else {

@@ -14,7 +14,7 @@ import app.di.SelectColleagueComponentImpl
 import app.di2.SelectColleagueModule
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
+import cn.elnodex.iglobalwin.app.utils.smoothScrollToPositionTop
 import com.chad.library.adapter.base.entity.node.BaseNode
 import cn.elnodex.iglobalwin.mvp.model.entity.UserVO
 import cn.elnodex.iglobalwin.mvp.presenter.SelectColleaguePresenter
@@ -23,7 +23,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectExpandedFilterAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.animation.ScaleInAnimation
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import refresh.api.RefreshLayoutHolder
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutHolder
 
 /**
  * Colleague picker with a list of toggleable rows, a search field and a filter drawer at the end
@@ -56,7 +56,7 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleagueBinding>(), C
     }
 
     private fun onSearchClick(view: View) {
-        mPresenter?.openSearch(mBinding.searchText.text.toString())
+        mPresenter?.openSearch(mBinding.asc_search_text.text.toString())
     }
 
     private fun onClearSearchClick(view: View) {
@@ -96,8 +96,8 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleagueBinding>(), C
     }
 
     private fun initRecyclerView() {
-        mBinding.filterRecyclerview.apply { adapter = filterAdapter }
-        mBinding.ascColleagueRecycleView.apply {
+        mBinding.filter_recyclerview.apply { adapter = filterAdapter }
+        mBinding.asc_colleague_recycleView.apply {
             adapter = selectColleagueAdapter.apply {
                 adapterAnimation = ScaleInAnimation()
             }
@@ -107,7 +107,7 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleagueBinding>(), C
     }
 
     private fun setDrawerOpen(open: Boolean) {
-        mBinding.drawerLayout.apply {
+        mBinding.drawer_layout.apply {
             if (open) {
                 openDrawer(GravityCompat.END)
             } else {
@@ -118,15 +118,15 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleagueBinding>(), C
 
     private fun bindClickListeners() {
         mBinding.apply {
-            baseTitleLayout.rightButton.setOnClickListener { onSelectAllClick(it) }
-            filterDrawerClose.setOnClickListener { onCloseDrawerClick(it) }
-            filterReset.setOnClickListener { onSubmitClick(it) }
-            filterConfirm.setOnClickListener { onDelayedCloseClick(it) }
-            searchView.setOnClickListener { onSearchClick(it) }
-            ascEditClearBtn.setOnClickListener { onClearSearchClick(it) }
-            filtrate.setOnClickListener { onOpenDrawerClick(it) }
-            refreshLayout.setOnRefreshListener { onRefreshListener(it) }
-            ascChildRefreshLayout.setOnLoadMoreListener { onLoadMoreListener(it) }
+            base_title_layout.topRight.setOnClickListener { onSelectAllClick(it) }
+            filter_drawer_close.setOnClickListener { onCloseDrawerClick(it) }
+            filter_reset.setOnClickListener { onSubmitClick(it) }
+            filter_confirm.setOnClickListener { onDelayedCloseClick(it) }
+            asc_search_view.setOnClickListener { onSearchClick(it) }
+            asc_edit_clear_btn.setOnClickListener { onClearSearchClick(it) }
+            asc_filtrate.setOnClickListener { onOpenDrawerClick(it) }
+            asc_refresh_layout.setOnRefreshListener { onRefreshListener(it) }
+            asc_child_refresh_layout.setOnLoadMoreListener { onLoadMoreListener(it) }
         }
         selectColleagueAdapter.setOnItemClickListener { adapter, view, position ->
             onItemToggle(
@@ -144,23 +144,23 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleagueBinding>(), C
     override fun setupActivityComponent(appComponent: AppComponent) {
         SelectColleagueComponentImpl
             .builder()
-            .appComponent(appComponent)
-            .selectColleagueModule(SelectColleagueModule(this))
+            .setAppComponent(appComponent)
+            .setModule(SelectColleagueModule(this))
             .build()
             .inject(this)
     }
     override fun getLayoutId(savedInstanceState: Bundle?): Int  = R.layout.activity_select_colleague
 
-    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.ascChildRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.asc_child_refresh_layout
     /**
      * Null while no presenter is injected; otherwise it follows hasNextPage.
      */
     override fun getRefreshEnabled(): Boolean? = mPresenter?.hasNextPage
 
     override fun initData(bundle: Bundle?) {
-        setupToolbar(mBinding.baseTitleLayout.toolbar, "选择同事")
+        setupToolbar(mBinding.base_title_layout.toolbar, "选择同事")
         mPresenter?.initFromIntent(intent)
-        mBinding.baseTitleLayout.rightButton.apply {
+        mBinding.base_title_layout.topRight.apply {
             text = "确定"
             visibility = View.VISIBLE
         }
@@ -171,23 +171,23 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleagueBinding>(), C
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.refreshLayout.finishRefresh()
+        mBinding.asc_refresh_layout.finishRefresh()
     }
 
     override fun showCount(color: Int) {
-        ImageViewCompat.setImageTintList(mBinding.filtrate, ColorStateList.valueOf(color))
+        ImageViewCompat.setImageTintList(mBinding.asc_filtrate, ColorStateList.valueOf(color))
     }
 
     override fun getActivity(): Activity = this
     override fun showTitle(keyword: String) {
         mBinding.apply {
-            searchText.setText(keyword)
-            ascEditClearBtn.visibility = if (keyword.isBlank()) View.GONE else View.VISIBLE
+            asc_search_text.setText(keyword)
+            asc_edit_clear_btn.visibility = if (keyword.isBlank()) View.GONE else View.VISIBLE
         }
     }
 
-    override fun showItems(list: List<BaseNode>?) {
-        filterAdapter.setList(list)
+    override fun showItems(list: List<*>?) {
+        filterAdapter.setList(list?.map { it as BaseNode })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -203,7 +203,7 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleagueBinding>(), C
     }
 
     override fun onBackPressed() {
-        mBinding.drawerLayout.apply {
+        mBinding.drawer_layout.apply {
             if (isDrawerOpen(GravityCompat.END)) {
                 setDrawerOpen(false)
             } else {
@@ -216,9 +216,9 @@ class SelectColleagueActivity : BaseLoadingActivity<SelectColleagueBinding>(), C
      * A refresh scrolls to the top and replaces the list. A later page is appended, and a null
      * page changes nothing.
      */
-    override fun onItemsLoaded(isRefresh: Boolean, list: List<UserVO?>?) {
+    override fun onItemsLoaded(isRefresh: Boolean, list: List<*>?) {
         if (isRefresh) {
-            SmoothScrollUtils.smoothScrollToPosition(mBinding.ascColleagueRecycleView, 0)
+            mBinding.asc_colleague_recycleView.smoothScrollToPositionTop(0)
             selectColleagueAdapter.setList(list as List<UserVO>?)
         } else {
             if (list != null) {

@@ -7,6 +7,6 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesOrderDetailsDetailsAdapter;
  */
 public abstract class ServicesOrderDetailsFieldBinder {
     public static void setDetailsAdapter(ServicesOrderDetailsActivity instance, ServicesOrderDetailsDetailsAdapter servicesOrderDetailsDetailsAdapter) {
-        instance.adapter = servicesOrderDetailsDetailsAdapter;
+        instance.sodAdapter = servicesOrderDetailsDetailsAdapter;
     }
 }

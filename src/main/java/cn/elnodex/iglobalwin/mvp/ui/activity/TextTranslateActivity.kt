@@ -19,7 +19,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.EventBusManager as EventDispatcher
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
-class TextTranslateActivity : BaseLoadingActivity() {
+class TextTranslateActivity : BaseLoadingActivity<TextTranslateBinding>() {
 
     companion object
 

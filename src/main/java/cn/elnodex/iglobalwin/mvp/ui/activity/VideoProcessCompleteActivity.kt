@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.IntentCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import api.VideoProcessService
+import app.api.MediaService as VideoProcessService
 import app.ui.base.BaseLoadingActivity
 import video.VideoProxyCache
 import cn.elnodex.iglobalwin.R
@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 /** 视频预览（合成进度 + 播放 + 保存/发布 / 失败提示）。 */
 class VideoProcessCompleteActivity : BaseLoadingActivity<VideoProcessCompleteBinding>(), IView, CancelAdapt {
@@ -95,7 +96,7 @@ class VideoProcessCompleteActivity : BaseLoadingActivity<VideoProcessCompleteBin
         // Plays only a completed composition with a non-blank url. Otherwise nothing changes and
         // the loading view stays as it was.
         if (!videoUrl.isNullOrBlank() && vo?.status == 3) {
-            mBinding.loading.isVisible = false
+            mBinding.loadingBar.isVisible = false
             mBinding.videoView.isVisible = videoUrl.isNotBlank()
 
             var vUrl = videoUrl
@@ -125,14 +126,14 @@ class VideoProcessCompleteActivity : BaseLoadingActivity<VideoProcessCompleteBin
         // Statuses 0..2 mean composition is still running, so progress and loading show only then.
         val playing = vo != null && vo.status in 0..2
         mBinding.progressLayout.isVisible = playing
-        mBinding.loading.isVisible = playing
+        mBinding.loadingBar.isVisible = playing
 
         if (vo != null && vo.status == 3) {
             // uploadCloudDisk 0 shows the save button; any other value shows publish instead. A
             // successful save sets it to 1, which swaps them.
             val saved = vo.uploadCloudDisk == 0
-            mBinding.saveYunPanBtn.isVisible = saved
-            mBinding.publishBtn.isVisible = !saved
+            mBinding.saveYunPanButton.isVisible = saved
+            mBinding.publishButton.isVisible = !saved
         }
         if (vo != null && vo.status == 4) {
             mBinding.failureBg.isVisible = true
@@ -160,7 +161,7 @@ class VideoProcessCompleteActivity : BaseLoadingActivity<VideoProcessCompleteBin
                 .takeUntil { it.status == 3 || it.status == 4 }
                 .compose(RxNetHelp.applySchedulersWithLoading(this, false))
                 .subscribe(
-                    NetCallBack(
+                    NetCallBack<MediaCompositingVo>(
                         appComponent.rxErrorHandler(),
                         succeedCallBack = { vo ->
                             mediaCompositingVo?.apply {
@@ -202,24 +203,24 @@ class VideoProcessCompleteActivity : BaseLoadingActivity<VideoProcessCompleteBin
     }
 
     private fun bindListeners() {
-        mBinding.saveYunPanBtn.setOnClickListener {
+        mBinding.saveYunPanButton.setOnClickListener {
             mediaToCloudDisk()
         }
 
-        mBinding.publishBtn.setOnClickListener {
+        mBinding.publishButton.setOnClickListener {
             openTweetsNewPro()
         }
 
         mBinding.videoView.setOnStateChangeListener(object :
-            VideoView.OnStateChangeListener {
+            BaseVideoView.OnStateChangeListener {
             override fun onPlayStateChanged(playState: Int) {
                 when (playState) {
                     VideoView.STATE_PAUSED -> {
-                        mBinding.btnVideo.isVisible = true
+                        mBinding.videoButtonImage.isVisible = true
                     }
 
                     VideoView.STATE_PLAYING -> {
-                        mBinding.btnVideo.isVisible = false
+                        mBinding.videoButtonImage.isVisible = false
                     }
                 }
             }
@@ -227,7 +228,7 @@ class VideoProcessCompleteActivity : BaseLoadingActivity<VideoProcessCompleteBin
             override fun onPlayerStateChanged(playerState: Int) {}
         })
 
-        mBinding.btnVideo.setOnClickListener {
+        mBinding.videoButtonImage.setOnClickListener {
             loadVideo(mediaCompositingVo?.url, true)
         }
     }
@@ -240,7 +241,7 @@ class VideoProcessCompleteActivity : BaseLoadingActivity<VideoProcessCompleteBin
                 NetCallBack(
                     appComponent.rxErrorHandler(),
                     succeedCallBack = {
-                        ToastUtils.r("转存成功")
+                        ToastUtils.showShort("转存成功")
                         mediaCompositingVo?.uploadCloudDisk = 1
                         refreshStatusViews()
                     },

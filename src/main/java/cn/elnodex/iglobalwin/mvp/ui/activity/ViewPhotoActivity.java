@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,12 +18,12 @@ import com.jess.arms.di.component.AppComponent;
 
 import app.ui.base.BaseLoadingActivity;
 
-import image.GlideRequestManager;
+import com.bumptech.glide.Glide;
 
 /**
  * @Classify: 图片预览
  */
-public class ViewPhotoActivity extends BaseLoadingActivity {
+public class ViewPhotoActivity extends BaseLoadingActivity<ViewBinding> {
 
     private ViewPager viewPager;
     private TextView orderText;
@@ -92,7 +92,7 @@ public class ViewPhotoActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void initialize(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // Order matters: the views and the data must both be ready before the pager is built.
         initViews();
         initData();
@@ -114,7 +114,7 @@ public class ViewPhotoActivity extends BaseLoadingActivity {
     }
 
     @Override
-    protected ViewDataBinding createBinding() {
+    public ViewBinding createBinding() {
         return null;
     }
 
@@ -148,7 +148,7 @@ public class ViewPhotoActivity extends BaseLoadingActivity {
             }
             final PhotoView photoView = new PhotoView(ViewPhotoActivity.this);
             photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            GlideRequestManager.with(ViewPhotoActivity.this).load(imageUrls[position]).into(photoView);
+            Glide.with(ViewPhotoActivity.this).load(imageUrls[position]).into(photoView);
             container.addView(photoView);
             // A tap on the image closes the whole preview.
             photoView.setOnClickListener(v -> onPhotoTap(v));

@@ -84,8 +84,8 @@ class VisitorDetailsActivity : BaseLoadingActivity<VisitorDetailsBinding>(), Lis
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerVisitorDetailsComponent
                 .builder()
-                .appComponent(appComponent)
-                .visitorDetailsModule(VisitorDetailsModule(this))
+                .setAppComponent(appComponent)
+                .setModule(VisitorDetailsModule(this))
                 .build()
                 .inject(this);
     }

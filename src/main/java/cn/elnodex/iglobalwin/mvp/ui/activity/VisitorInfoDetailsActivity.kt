@@ -11,7 +11,7 @@ import app.binding.VisitorInfoDetailsBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.isEnabled as isRestrictedMode
 import cn.elnodex.iglobalwin.app.extension.loadImage
-import cn.elnodex.iglobalwin.app.utils.NumberFormatFactory
+import cn.elnodex.iglobalwin.app.utils.NumberFormatter as NumberFormatFactory
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyBean
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoDetailsPresenter
@@ -20,7 +20,6 @@ import com.jess.arms.di.component.AppComponent
 import app.contract.VisitorCompanyView
 import app.di.VisitorInfoDetailsComponentImpl
 import app.di2.ProfileModule
-import widget.setBackgroundRes
 
 class VisitorInfoDetailsActivity : BaseLoadingActivity<VisitorInfoDetailsBinding>(),VisitorCompanyView {
     override fun getPresenter() = mPresenter as VisitorInfoDetailsPresenter
@@ -38,7 +37,7 @@ class VisitorInfoDetailsActivity : BaseLoadingActivity<VisitorInfoDetailsBinding
 
     private fun initListeners() {
         mBinding.run {
-            this.vidRefreshLayout.I{
+            this.refreshLayout.setOnRefreshListener{
                 presenter?.loadData(false)
             }
             this.websiteUrl.setOnClickListener {
@@ -47,13 +46,13 @@ class VisitorInfoDetailsActivity : BaseLoadingActivity<VisitorInfoDetailsBinding
             this.websiteQueryButton.setOnClickListener {
                 onTab1Click(it)
             }
-            this.vidFacebookUrl.setOnClickListener {
+            this.facebookButton.setOnClickListener {
                 onTab2Click(it)
             }
-            this.vidLinkedinUrl.setOnClickListener {
+            this.linkedinButton.setOnClickListener {
                 onTab3Click(it)
             }
-            this.vidTwitterHandle.setOnClickListener {
+            this.twitterButton.setOnClickListener {
                 onTab4Click(it)
             }
             this.linkmanQuery.setOnClickListener {
@@ -66,35 +65,35 @@ class VisitorInfoDetailsActivity : BaseLoadingActivity<VisitorInfoDetailsBinding
     }
 
     private fun onReportClick(view: View) {
-        presenter?.queryLinkman()
+        presenter?.openCompanyContact()
     }
 
     /**
      * Each click handler passes a fixed index: 0 website URL, 1 website query button, 2 Facebook,
-     * 3 LinkedIn, 4 Twitter. These numbers must match what the presenter's openLink expects.
+     * 3 LinkedIn, 4 Twitter. These numbers must match what the presenter's openWebsite expects.
      */
     private fun onTab0Click(view: View){
-        presenter?.openLink(0)
+        presenter?.openWebsite(0)
     }
 
     private fun onTab1Click(view: View){
-        presenter?.openLink(1)
+        presenter?.openWebsite(1)
     }
 
     private fun onTab2Click(view: View){
-        presenter?.openLink(2)
+        presenter?.openWebsite(2)
     }
 
     private fun onTab3Click(view: View){
-        presenter?.openLink(3)
+        presenter?.openWebsite(3)
     }
 
     private fun onTab4Click(view: View){
-        presenter?.openLink(4)
+        presenter?.openWebsite(4)
     }
 
     private fun onContactClick(view: View){
-        presenter?.showVisitDetails()
+        presenter?.openVisitorDetails()
     }
 
     override fun createBinding(): VisitorInfoDetailsBinding {
@@ -102,14 +101,14 @@ class VisitorInfoDetailsActivity : BaseLoadingActivity<VisitorInfoDetailsBinding
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return  mBinding.vidRefreshLayout
+        return  mBinding.refreshLayout
     }
 
     override fun setCompanyFlags(isDisplayLinkman: Boolean, isDisplayLinkmanNum: Boolean) {
         mBinding.run {
             // GONE rather than INVISIBLE, so hidden sections take up no layout space.
-            this.vidLinkmanLayout.visibility = if (isDisplayLinkman) View.VISIBLE else View.GONE
-            this.vidLinkmanNumLayout.visibility = if (isDisplayLinkmanNum) View.VISIBLE else View.GONE
+            this.linkmanLayout.visibility = if (isDisplayLinkman) View.VISIBLE else View.GONE
+            this.linkmanNumGroup.visibility = if (isDisplayLinkmanNum) View.VISIBLE else View.GONE
         }
     }
 
@@ -117,21 +116,21 @@ class VisitorInfoDetailsActivity : BaseLoadingActivity<VisitorInfoDetailsBinding
         mBinding.run {
             // data is inserted as-is between the two fixed phrases, so an empty string leaves only
             // the surrounding text.
-            this.linkmanNum.text = SpanUtils().a("当前为您查到该公司 ").a(data).j().n(18,true).o(Color.parseColor("#FF89D63F")).a(" 个").c().a("联系人信息").i()
+            this.linkmanNum.text = SpanUtils().append("当前为您查到该公司 ").append(data).setBold().setFontSize(18, true).setForegroundColor(Color.parseColor("#FF89D63F")).append(" 个").appendLine().append("联系人信息").create()
         }
     }
 
 
     override fun showVisitorCompany(data: VisitorCompanyBean) {
         mBinding.run {
-            this.vidCompanyImg.loadImage(data.logoUrl,null,R.drawable.default_company,R.drawable.default_company,4f)
+            this.companyImage.loadImage(data.logoUrl,null,R.drawable.default_company,R.drawable.default_company,4f)
             // Every blank text field is shown as "-" instead of an empty label.
             this.companyName.text = if(data.companyName.isBlank()) "-" else data.companyName
-            this.industry.text = SpanUtils().a("行业").c().a(if(data.industry.isBlank()) "-" else data.industry).o(ContextCompat.getColor(this@VisitorInfoDetailsActivity,R.color.text_1)).n(14,true).i()
+            this.industry.text = SpanUtils().append("行业").appendLine().append(if(data.industry.isBlank()) "-" else data.industry).setForegroundColor(ContextCompat.getColor(this@VisitorInfoDetailsActivity,R.color.text_1)).setFontSize(14, true).create()
             // Only a blank count shows "-". A non-blank value that is not numeric, such as "abc",
             // falls back to 0 and is formatted as 0.
-            this.employeeCount.text = SpanUtils().a("预估员工数").c().a( if(data.employeeCount.isBlank()) "-" else  NumberFormatFactory.createNumberFormat(0).format(data.employeeCount.toDoubleOrNull()?:0) ).o(ContextCompat.getColor(this@VisitorInfoDetailsActivity,R.color.text_1)).n(14,true).i()
-            this.phone.text = SpanUtils().a("电话").c().a(if(data.phone.isBlank()) "-" else data.phone).o(ContextCompat.getColor(this@VisitorInfoDetailsActivity,R.color.text_1)).n(14,true).i()
+            this.employeeCount.text = SpanUtils().append("预估员工数").appendLine().append( if(data.employeeCount.isBlank()) "-" else  NumberFormatFactory.createNumberFormat(0).format(data.employeeCount.toDoubleOrNull()?:0) ).setForegroundColor(ContextCompat.getColor(this@VisitorInfoDetailsActivity,R.color.text_1)).setFontSize(14, true).create()
+            this.phone.text = SpanUtils().append("电话").appendLine().append(if(data.phone.isBlank()) "-" else data.phone).setForegroundColor(ContextCompat.getColor(this@VisitorInfoDetailsActivity,R.color.text_1)).setFontSize(14, true).create()
             this.websiteUrl.text = if(data.websiteUrl.isBlank()) "-" else data.websiteUrl
             this.address.text = if(data.address.isBlank()) "-" else data.address
             this.firstVisitDate.text = if( data.firstVisitDate.isBlank()) "-" else  data.firstVisitDate
@@ -144,12 +143,12 @@ class VisitorInfoDetailsActivity : BaseLoadingActivity<VisitorInfoDetailsBinding
             // Each button's enabled state and its background drawable come from the same flag.
             // Disabled buttons use the "_un_" drawable, so appearance and clickability stay in
             // step.
-            vidFacebookUrl.isEnabled = enableFb
-            vidLinkedinUrl.isEnabled = enableIn
-            vidTwitterHandle.isEnabled  = enableT
-            vidFacebookUrl.setBackgroundRes(if (enableFb) R.drawable.ico_fb_btn else R.drawable.ico_fb_un_btn)
-            vidLinkedinUrl.setBackgroundRes(if (enableIn) R.drawable.ico_in_btn else R.drawable.ico_in_un_btn)
-            vidTwitterHandle.setBackgroundRes(if (enableT) R.drawable.ico_t_btn else R.drawable.ico_t_un_btn)
+            facebookButton.isEnabled = enableFb
+            linkedinButton.isEnabled = enableIn
+            twitterButton.isEnabled  = enableT
+            facebookButton.setBackgroundResource(if (enableFb) R.drawable.ico_fb_btn else R.drawable.ico_fb_un_btn)
+            linkedinButton.setBackgroundResource(if (enableIn) R.drawable.ico_in_btn else R.drawable.ico_in_un_btn)
+            twitterButton.setBackgroundResource(if (enableT) R.drawable.ico_t_btn else R.drawable.ico_t_un_btn)
         }
 
     }
@@ -162,7 +161,7 @@ class VisitorInfoDetailsActivity : BaseLoadingActivity<VisitorInfoDetailsBinding
         // Any result carrying a pullType extra is handled, whatever requestCode or resultCode it
         // came with.
         if(d != -1) {
-            presenter?.handlePullType(d)
+            presenter?.pullType = d
         }
     }
     override fun setupActivityComponent(appComponent: AppComponent) {

@@ -145,7 +145,7 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
     @SuppressLint("SetJavaScriptEnabled", "ClickableViewAccessibility")
     private fun initTbsWebView() {
         val webView = binding.mainWebView ?: return
-        val settings: com.tencent.smtt.sdk.WebSettings = webView.settings
+        val settings: WebSettings = webView.settings
         settings.setSupportZoom(true);//支持缩放
         settings.builtInZoomControls = true
         settings.javaScriptEnabled = true//允许JavaScript的执行。默认为false
@@ -153,34 +153,34 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW//允许http://或https://协议发出请求
         settings.blockNetworkImage = false
         settings.loadsImagesAutomatically = true
-        webView.webViewClient = object : com.tencent.smtt.sdk.WebViewClient() {
+        webView.webViewClient = object : WebViewClient() {
             override fun onReceivedError(
-                view: com.tencent.smtt.sdk.WebView,
-                request: com.tencent.smtt.export.external.interfaces.WebResourceRequest,
-                error: com.tencent.smtt.export.external.interfaces.WebResourceError,
+                view: WebView,
+                request: WebResourceRequest,
+                error: WebResourceError,
             ) {
                 super.onReceivedError(view, request, error)
                 binding.topClose?.visibility = View.VISIBLE
             }
 
             override fun onReceivedHttpError(
-                view: com.tencent.smtt.sdk.WebView?,
-                request: com.tencent.smtt.export.external.interfaces.WebResourceRequest?,
-                errorResponse: com.tencent.smtt.export.external.interfaces.WebResourceResponse?,
+                view: WebView?,
+                request: WebResourceRequest?,
+                errorResponse: WebResourceResponse?,
             ) {
                 super.onReceivedHttpError(view, request, errorResponse)
             }
 
             override fun onReceivedSslError(
-                view: com.tencent.smtt.sdk.WebView?,
-                handler: com.tencent.smtt.export.external.interfaces.SslErrorHandler?,
-                error: com.tencent.smtt.export.external.interfaces.SslError?,
+                view: WebView?,
+                handler: SslErrorHandler?,
+                error: SslError?,
             ) {
                 handler?.cancel()
             }
 
             override fun shouldOverrideUrlLoading(
-                view: com.tencent.smtt.sdk.WebView?,
+                view: WebView?,
                 url: String?,
             ): Boolean {
                 if (url.isNullOrBlank()) return false
@@ -188,12 +188,12 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
                 return UrlOpenUtils.openUrl(this@WebViewActivity, url)
             }
 
-            override fun onPageFinished(view: com.tencent.smtt.sdk.WebView?, url: String?) {
+            override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 Logger.tag("way").d("onPageFinished-->$url")
             }
 
-            override fun onReceivedError(view: com.tencent.smtt.sdk.WebView?, errorCode: Int, description: String?, failingUrl: String?) {
+            override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
                 binding.topClose?.visibility = View.VISIBLE
             }

@@ -96,7 +96,7 @@ class WebViewLocalActivity : BaseLoadingActivity<WebViewLocalBinding>() {
      */
     private fun loadContent() {
         // The preference defaults to true, so the system WebView is used until that flag is stored
-        // as false. After that the com.tencent.smtt WebView is used instead.
+        // as false. After that the DWebView (mainWebView) is used instead.
         if (SpUtils.get("first_privacy_dialog")
                 .getBoolean("first_privacy_dialog", true)
         ) {
@@ -140,8 +140,8 @@ class WebViewLocalActivity : BaseLoadingActivity<WebViewLocalBinding>() {
             loadsImagesAutomatically = true
         }
 
-        webView.webViewClient = object : com.tencent.smtt.sdk.WebViewClient() {
-            override fun onPageFinished(view: com.tencent.smtt.sdk.WebView?, url: String?) {
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 Logger.tag("way").d("onPageFinished-->$url")
             }
@@ -207,14 +207,14 @@ class WebViewLocalActivity : BaseLoadingActivity<WebViewLocalBinding>() {
             loadsImagesAutomatically = true
         }
 
-        webView.webViewClient = object : com.tencent.smtt.sdk.WebViewClient() {
-            override fun onPageFinished(view: com.tencent.smtt.sdk.WebView?, url: String?) {
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 Logger.tag("way").d("onPageFinished-->$url")
             }
 
             override fun onReceivedError(
-                view: com.tencent.smtt.sdk.WebView?,
+                view: WebView?,
                 errorCode: Int,
                 description: String?,
                 failingUrl: String?
@@ -224,31 +224,31 @@ class WebViewLocalActivity : BaseLoadingActivity<WebViewLocalBinding>() {
             }
 
             override fun onReceivedHttpError(
-                view: com.tencent.smtt.sdk.WebView?,
-                request: com.tencent.smtt.export.external.interfaces.WebResourceRequest?,
-                errorResponse: com.tencent.smtt.export.external.interfaces.WebResourceResponse?
+                view: WebView?,
+                request: WebResourceRequest?,
+                errorResponse: WebResourceResponse?
             ) {
                 super.onReceivedHttpError(view, request, errorResponse)
             }
 
             override fun onReceivedError(
-                view: com.tencent.smtt.sdk.WebView,
-                request: com.tencent.smtt.export.external.interfaces.WebResourceRequest,
-                error: com.tencent.smtt.export.external.interfaces.WebResourceError
+                view: WebView,
+                request: WebResourceRequest,
+                error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
                 mBinding?.topClose?.visibility = View.VISIBLE
             }
 
             override fun onReceivedSslError(
-                view: com.tencent.smtt.sdk.WebView?,
-                handler: com.tencent.smtt.export.external.interfaces.SslErrorHandler?,
-                error: com.tencent.smtt.export.external.interfaces.SslError?
+                view: WebView?,
+                handler: SslErrorHandler?,
+                error: SslError?
             ) {
                 handler?.cancel()
             }
 
-            override fun shouldOverrideUrlLoading(view: com.tencent.smtt.sdk.WebView?, url: String?): Boolean {
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 return !(url.isNullOrBlank())
             }
         }
@@ -279,12 +279,12 @@ class WebViewLocalActivity : BaseLoadingActivity<WebViewLocalBinding>() {
 
     }
     /**
-     * Same progress rule as ProgressChromeClient, for the com.tencent.smtt WebView.
+     * Same progress rule as ProgressChromeClient, for the DWebView (mainWebView).
      */
-    class TencentProgressChromeClient(private val bar: ProgressBar) : com.tencent.smtt.sdk.WebChromeClient() {
+    class TencentProgressChromeClient(private val bar: ProgressBar) : WebChromeClient() {
 
         override fun onProgressChanged(
-            view: com.tencent.smtt.sdk.WebView?,
+            view: WebView?,
             newProgress: Int
         ) {
             if (newProgress == 100) {

@@ -61,7 +61,7 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
         this.initAdapter()
         this.setupListeners()
 
-        mBinding.domainText.setText(SPCommonHelp.getUserSite().domain)
+        mBinding.wrDomain.setText(SPCommonHelp.getUserSite().domain)
 
         this.websiteReportService = appComponent.repositoryManager().obtainRetrofitService(WebsiteReportService::class.java)
 
@@ -93,8 +93,8 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
 
     private fun initAdapter() {
         websiteVelocityAdapter = WebsiteVelocityAdapter()
-        mBinding.velocityList.adapter = websiteVelocityAdapter
-        mBinding.velocityList.setHasFixedSize(true)
+        mBinding.wrWebsiteVelocity.adapter = websiteVelocityAdapter
+        mBinding.wrWebsiteVelocity.setHasFixedSize(true)
         websiteVelocityAdapter.setEmptyView(R.layout.base_no_content)
     }
 
@@ -103,7 +103,7 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
         mv.chartView = chart
         chart.setBaseChartOptions(marker = mv)
         chart.setXAxisOptions(drawGridLines = false)
-        chart.setLeftAxisOptions(drawGridLines = true)
+        chart.setLeftAxisOptions(); chart.axisLeft.setDrawGridLines(true)
         chart.setLegendOptions(true)
         // Pins the value axis at zero, so bar heights stay proportional to the counts.
         chart.axisLeft.axisMinimum = 0f
@@ -127,9 +127,9 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
             }
         }
         // The same tinted drawable instances are shared by all three flags.
-        mBinding.dnsImage.setImageDrawable(if (vo.dnsFlag) d1 else d2)
-        mBinding.webpImage.setImageDrawable(if (vo.webpFlag) d1 else d2)
-        mBinding.cacheImage.setImageDrawable(if (vo.cacheFlag) d1 else d2)
+        mBinding.wrDns.setImageDrawable(if (vo.dnsFlag) d1 else d2)
+        mBinding.wrWebp.setImageDrawable(if (vo.webpFlag) d1 else d2)
+        mBinding.wrCache.setImageDrawable(if (vo.cacheFlag) d1 else d2)
 
         // 网页实际大小（MB）
         val mbSize = vo.pageBytes / 1024.0f / 1024.0f
@@ -141,7 +141,7 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
         }
 
         //页面容量
-        mBinding.pageSizeView.apply {
+        mBinding.wrPageSize.apply {
             this.setStrokeColor(Color.parseColor("#FF${color}"))
             // The 0x33 alpha prefix draws the same colour as the stroke at about 20% opacity.
             this.setBackgroundColor(Color.parseColor("#33${color}"))
@@ -158,7 +158,7 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
             else -> "ED4F28"
         }
 
-        mBinding.resourceSizeView.apply {
+        mBinding.wrResourceSize.apply {
             this.setStrokeColor(Color.parseColor("#FF${resourceColor}"))
             this.setBackgroundColor(Color.parseColor("#33${resourceColor}"))
             // A full circle is 100 resources. For example, 50 resources give 180°.
@@ -167,14 +167,14 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
         }
 
         //SSL
-        mBinding.sslImage.setBackgroundColor(if (vo.httpsFlag) Color.parseColor("#333DA1FF") else Color.parseColor("#FFFBDCD4"))
-        mBinding.sslImage.setImageResource(if (vo.httpsFlag) R.drawable.icon_website_ssl_se else R.drawable.icon_website_ssl_un)
-        mBinding.sslTitle.text = if (vo.httpsFlag) "您已启用安全证书" else "您未启用安全证书"
+        mBinding.wrWebsiteSslImg.setBackgroundColor(if (vo.httpsFlag) Color.parseColor("#333DA1FF") else Color.parseColor("#FFFBDCD4"))
+        mBinding.wrWebsiteSslImg.setImageResource(if (vo.httpsFlag) R.drawable.icon_website_ssl_se else R.drawable.icon_website_ssl_un)
+        mBinding.wrWebsiteSslTitle.text = if (vo.httpsFlag) "您已启用安全证书" else "您未启用安全证书"
 
         //网站风险
-        mBinding.riskImage.setBackgroundColor(if (vo.safetyFlag) Color.parseColor("#333DA1FF") else Color.parseColor("#FFFBDCD4"))
-        mBinding.riskImage.setImageResource(if (vo.safetyFlag) R.drawable.icon_website_risk_se else R.drawable.icon_website_risk_un)
-        mBinding.riskTitle.text = if (vo.safetyFlag) "网站不存在被黑风险" else "网站存在被黑风险"
+        mBinding.wrWebsiteRiskImg.setBackgroundColor(if (vo.safetyFlag) Color.parseColor("#333DA1FF") else Color.parseColor("#FFFBDCD4"))
+        mBinding.wrWebsiteRiskImg.setImageResource(if (vo.safetyFlag) R.drawable.icon_website_risk_se else R.drawable.icon_website_risk_un)
+        mBinding.wrWebsiteRiskTitle.text = if (vo.safetyFlag) "网站不存在被黑风险" else "网站存在被黑风险"
     }
 
     private fun updateStatus(vo: SiteTestToolVO) {
@@ -189,9 +189,9 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
                 null, 0, 1 -> {
                     wrNoLayout.isVisible = true
                     wrNoTime.isVisible = true
-                    noDescBgImage.setImageResource(R.drawable.icon_website_un_1_bg)
-                    noDomainText.text = SPCommonHelp.getUserSite().domain
-                    noDescText.text = "报告正在生成中，大概需要3分钟，请耐心等待"
+                    wrNoDesBg.setImageResource(R.drawable.icon_website_un_1_bg)
+                    wrNoDomain.text = SPCommonHelp.getUserSite().domain
+                    wrNoDes.text = "报告正在生成中，大概需要3分钟，请耐心等待"
                     wrNoTime.text = "检测于：${DateUtils2.currentDateTime()}"
                     // Clears before scheduling, so repeated pending statuses never stack up
                     // several timers.
@@ -208,16 +208,16 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
                 3 -> {
                     wrNoLayout.isVisible = true
                     wrNoReset.isVisible = true
-                    noDescBgImage.setImageResource(R.drawable.icon_website_un_3_bg)
-                    noDomainText.text = SPCommonHelp.getUserSite().domain
-                    noDescText.text = "您的网站异常，请重新检测或查验网站确保网站可以正常打开"
+                    wrNoDesBg.setImageResource(R.drawable.icon_website_un_3_bg)
+                    wrNoDomain.text = SPCommonHelp.getUserSite().domain
+                    wrNoDes.text = "您的网站异常，请重新检测或查验网站确保网站可以正常打开"
                 }
                 4 -> {
                     wrNoLayout.isVisible = true
                     wrNoReset.isVisible = true
-                    noDescBgImage.setImageResource(R.drawable.icon_website_un_4_bg)
-                    noDomainText.text = SPCommonHelp.getUserSite().domain
-                    noDescText.text = "检测异常，请重新检测"
+                    wrNoDesBg.setImageResource(R.drawable.icon_website_un_4_bg)
+                    wrNoDomain.text = SPCommonHelp.getUserSite().domain
+                    wrNoDes.text = "检测异常，请重新检测"
                 }
             }
         }
@@ -275,7 +275,7 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
 
     private fun getCountry() {
         websiteReportService.getIataCountries()
-            .compose(RxNetHelp.applySchedulers(this, false))
+            .compose(RxNetHelp.applySchedulersWithLoading(this, false))
             .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = { data: List<IataCountVO>? ->
                 val continents = mutableListOf<String>()
                 val values = mutableListOf<BarEntry>()
@@ -297,7 +297,7 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
 
     private fun getMySiteReport() {
         websiteReportService.getMySiteReport()
-            .compose(RxNetHelp.applySchedulers(this, false))
+            .compose(RxNetHelp.applySchedulersWithLoading(this, false))
             .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = { data: SiteTestToolVO ->
                 this@WebsiteReportActivity.updateStatus(data)
             }))
@@ -316,7 +316,7 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
         // started and the domain it returns is kept, so later reloads and polls only fetch that
         // domain's result.
         Observable.just(domain.isEmpty())
-            .compose(RxNetHelp.applySchedulers(this, false))
+            .compose(RxNetHelp.applySchedulersWithLoading(this, false))
             .observeOn(Schedulers.io())
             .flatMap { isNew: Boolean ->
                 if (isNew) {

@@ -40,6 +40,9 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
     private var fragments: MutableList<YunPanListFragment>? = null
 
     private val selectedItems = ArrayList<YunPanListBean>()
+    /** The picks so far, read by YunPanListPresenter to keep them checked across folders. */
+    val selectedData: List<YunPanListBean>
+        get() = selectedItems
 
     var select: Boolean = false
         private set
@@ -373,6 +376,6 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
             .appComponent(appComponent)
             .moduleSetter(YunPanSelectFileModule(this))
             .build()
-            .inject(this)
+            .injectYunPan(this)
     }
 }

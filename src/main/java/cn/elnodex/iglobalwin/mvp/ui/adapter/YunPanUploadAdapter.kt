@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * Rows are matched by key (the upload entity's file path) when progress updates arrive, so two rows sharing a key are
- * updated together.
+ * Rows are matched by key (the upload entity's file path) when progress updates arrive, so two
+ * rows sharing a key are updated together.
  */
 class YunPanUploadAdapter : BaseQuickAdapter<UploadEntity, BaseViewHolder>(
     R.layout.item_yun_pan_upload

@@ -97,15 +97,15 @@ class ClueRelevancyContactsFragment : SimpleBaseFragment<WebViewPresenter, Conta
      * Passes the raw address from the tag, which may be empty, not the "-" shown as text.
      */
     private fun openMail(mailView: View) {
-        CommonUtils.instance.openMailEdit(mailView.context, mailView.tag?.toString().orEmpty())
+        CommonUtils.openMailEdit(mailView.context, mailView.tag?.toString().orEmpty())
     }
 
     fun showContactInfo(contactsInfo: CluesToCorrelationContactsInfoBean) {
         // 显示头像
         mBinding.crcImage.loadImage(
             contactsInfo.personAvatar,
-            placeholder = R.drawable.ico_default_user_1,
-            error = R.drawable.ico_default_user_1
+            placeHolder = R.drawable.ico_default_user_1,
+            errorHolder = R.drawable.ico_default_user_1
         )
         
         // 显示Twitter

@@ -80,7 +80,7 @@ class ClueSourceReportFragment : SimpleBaseLazyFragment<ClueSourceReportPresente
         // The number is formatted with fraction digits and set in bold. The unit, "个" by default,
         // follows after a space in the secondary text colour.
         return SpanUtils()
-            .append(NumberFormatter.getNumberFormat(fraction).format(num)).setBold()
+            .append(NumberFormatter.createNumberFormat(fraction).format(num)).setBold()
             .append(" $unit").setFontSize(14, true).setForegroundColor(ContextCompat.getColor(requireActivity(), R.color.text_2))
             .create()
     }
@@ -135,9 +135,9 @@ class ClueSourceReportFragment : SimpleBaseLazyFragment<ClueSourceReportPresente
         val markerView: MarkerView = ClueStatisticsCustomMarkerView(requireActivity())
         // The marker needs its chart so it can place itself inside the chart bounds.
         markerView.chartView = chart
-        chart.setBaseChartOptions(markerView = markerView)
+        chart.setBaseChartOptions(marker = markerView)
         chart.setXAxisOptions(drawGridLines = false)
-        chart.setRightAxisOptions(limitLines = emptyList())
+        chart.setRightAxisOptions()
         chart.setLegendOptions(false)
         // Extra space on the right and bottom, in the order left, top, right, bottom.
         chart.setExtraOffsets(0f, 0f, 20f, 10f)
@@ -209,19 +209,20 @@ class ClueSourceReportFragment : SimpleBaseLazyFragment<ClueSourceReportPresente
 
     //========================================this is override fun area ========================================================================
 
-    override fun showSourceList(data: List<DictionaryListBean>) {
+    override fun showSourceList(rows: List<*>) {
+        val data = rows.filterIsInstance<DictionaryListBean>()
         // Filtering and the adapter update run on the UI thread, the only thread where the adapter
         // may be changed.
         requireActivity().runOnUiThread(WhatsAppFilterTask(data, this@ClueSourceReportFragment))
     }
 
-    override fun showSourceCharts(keyValues: List<String>, values: List<Entry>) {
-        renderLineChart(keyValues, values)
+    override fun showSourceCharts(keyValues: List<*>, values: List<*>) {
+        renderLineChart(keyValues.filterIsInstance<String>(), values.filterIsInstance<Entry>())
     }
 
     override fun showSourceStatistics(data: HeadClueSourceStatistics) {
         mBinding.apply {
-            csrTotalClueNum.text = "线索总数：${NumberFormatter.getNumberFormat(0).format(data.totalNum)}"
+            csrTotalClueNum.text = "线索总数：${NumberFormatter.createNumberFormat(0).format(data.totalNum)}"
             csrNewTableNum.setText(buildStatSpan(data.tableNum))
             csrNewEmailNum.setText(buildStatSpan(data.emailNum))
             csrNewMessengerNum.setText(buildStatSpan(data.messengerNum))
@@ -236,20 +237,20 @@ class ClueSourceReportFragment : SimpleBaseLazyFragment<ClueSourceReportPresente
 
     }
 
-    override fun showStatisticsPage(type: Int, keyValues: List<String>, values: List<Int>, label: String) {
+    override fun showStatisticsPage(type: Int, keyValues: List<*>, values: List<*>, label: String) {
         val layoutParams = mBinding.csrAscribeTopChart.layoutParams
         // Type 0 gets a 210dp chart and any other type gets 300dp.
         layoutParams.height = SizeUtils.dpToPx(if(type == 0) 210f else 300f)
         mBinding.csrAscribeTopChart.layoutParams = layoutParams
-        mBinding.csrAscribeTopChart.setHorizontalBarChartData(keyValues, values, label)
+        mBinding.csrAscribeTopChart.setHorizontalBarChartData(keyValues.filterIsInstance<String>(), values.filterIsInstance<com.github.mikephil.charting.data.BarEntry>(), label)
     }
 
-    override fun showFunnel(legends: List<String>, chartData: List<PieData>) {
+    override fun showFunnel(legends: List<*>, chartData: List<*>) {
         mBinding.apply {
             // The placeholder shows when there are no legends. The pie option is set either way.
             csrRankingEChartViewNoContent.visibility = if(legends.isEmpty()) View.VISIBLE else View.GONE
         }
-        mBinding.csrRankingEChartView.setOption(EchartOptionUtil.getCommonPieEChartOptions(legends, chartData))
+        mBinding.csrRankingEChartView.setOption(EchartOptionUtil.getCommonPieEChartOptions(legends.filterIsInstance<String>(), chartData.filterIsInstance<PieData>()))
 
     }
 

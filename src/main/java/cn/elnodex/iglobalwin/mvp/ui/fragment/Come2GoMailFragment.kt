@@ -107,7 +107,8 @@ class Come2GoMailFragment : SimpleBaseFragment<Come2GoMailPresenter, RecyclerRef
         }
     }
 
-    override fun loadItems(clear: Boolean, items: List<EmailContactVO>?) {
+    override fun loadItems(clear: Boolean, rows: List<*>?) {
+        val items = rows?.filterIsInstance<EmailContactVO>()
         // Clear scrolls to the top and replaces the list, even with null items. Otherwise a
         // non-null page is appended, and a null page is ignored.
         if(clear) {
@@ -120,7 +121,7 @@ class Come2GoMailFragment : SimpleBaseFragment<Come2GoMailPresenter, RecyclerRef
 
     override fun hasNoMoreData(): Boolean? {
         // Null when there is no presenter.
-        return mPresenter?.isHasMore
+        return mPresenter?.hasMore
     }
 
     override fun handleResult(result: Any?) {

@@ -89,8 +89,8 @@ class ContactsDetailsCome2GoMailFragment: SimpleBaseLazyFragment<IPresenter, NoM
             // otherwise the first cached config's id, or "" when none is cached. For example, with
             // ids [a, b], a site id of "b" gives "b" and a site id of "c" gives "a".
             configId = SPCommonHelp.getMailConfigList().let { configList ->
-                configList.takeIf { it.isNotEmpty() }?.takeIf { it.any { it.id == GWApplication.userSiteId && GWApplication.userSiteId.isNotBlank() } }
-                    ?.let { GWApplication.userSiteId }
+                configList.takeIf { it.isNotEmpty() }?.takeIf { it.any { it.id == GWApplication.userSiteValue.id && GWApplication.userSiteValue.id.isNotBlank() } }
+                    ?.let { GWApplication.userSiteValue.id }
                     ?: configList.firstOrNull()?.id ?: ""
             }
             contactEmail = emailTemp
@@ -115,13 +115,13 @@ class ContactsDetailsCome2GoMailFragment: SimpleBaseLazyFragment<IPresenter, NoM
                 if (it.isEmpty()) Observable.empty() else apiEmail.searchContacts(param)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NetCallBack(appComponent.cacheService(), callBack = {
+            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = {
                 onResult(it)
             }))
 
         apiEmail.searchContacts(param)
             .compose(RxNetHelp.applySchedulersWithLoading(this, false))
-            .subscribe(NetCallBack(appComponent.cacheService(), callBack = {
+            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = {
                 onResult(it)
             }))
     }
@@ -134,7 +134,7 @@ class ContactsDetailsCome2GoMailFragment: SimpleBaseLazyFragment<IPresenter, NoM
             val newList = arrayListOf<EmailContactVODelegate>()
             // Row types are 0 for the header carrying the total, 1 for each contact mail, and 2
             // for the "more" footer.
-            newList.add(EmailContactVODelegate(type = 0, totalCount = it.page.totalRecords))
+            newList.add(EmailContactVODelegate(type = 0, totalNum = it.page.totalRecords))
             it.data?.forEach { emailContactVO ->
                 val emailContactVODelegate = EmailContactVODelegate(type = 1)
                 emailContactVODelegate.contactSender = emailContactVO.contactSender
@@ -169,7 +169,7 @@ class ContactsDetailsCome2GoMailFragment: SimpleBaseLazyFragment<IPresenter, NoM
             if (item.type == 1) {
                 val emailInboxInfoBean = EmailInboxInfoBean()
                 emailInboxInfoBean.contactSender = item.contactSender
-                emailInboxInfoBean.contactToList = item.contactToList
+                emailInboxInfoBean.contactToList = item.contactToList?.toMutableList()
                 emailInboxInfoBean.id = item.id
                 emailInboxInfoBean.readFlag = item.readFlag
                 emailInboxInfoBean.receivedTime = item.receivedTime

@@ -250,7 +250,7 @@ class ContactsDetailsInfoFragment :
                             private fun onPermissionClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                                 val item = adapter.getItem(position) as? CrmAddressBookAndColleagueEmailCardVO.Colleague.ServicePermission
                                 // A null item passes a null domain to WebViewActivity.start.
-                                WebViewActivity.start(view.context, "", item?.domain)
+                                WebViewActivity.launch(view.context, "", item?.domain)
                             }
 
                             override fun convert(
@@ -282,7 +282,7 @@ class ContactsDetailsInfoFragment :
                         private fun onSiteClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                             val item = adapter.getItem(position) as? UserVO.WebSite
                             // The site's name is what gets passed to WebViewActivity.start.
-                            WebViewActivity.start(view.context, "", item?.name)
+                            WebViewActivity.launch(view.context, "", item?.name)
                         }
 
                         override fun convert(holder: BaseViewHolder, item: UserVO.WebSite) {

@@ -65,11 +65,11 @@ class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(
         if (presenter?.isOpenAddContact()==true) {
             headerBinding = ItemHeaderAddContactsBinding.inflate(layoutInflater)
             myContactsAdapter.setShowEdit(false)
-            // Clearing old headers first keeps exactly one header, which matches setHeaderCount(1)
+            // Clearing old headers first keeps exactly one header, which matches setIgnoreFirstDivider(1)
             // on the divider decoration.
             myContactsAdapter.removeAllHeaderView()
             headerBinding?.let { myContactsAdapter.addHeaderView(it.root) }
-            itemDecoration.setHeaderCount(1)
+            itemDecoration.setIgnoreFirstDivider(1)
         }
         binding.recyclerView.apply {
             adapter = myContactsAdapter
@@ -80,7 +80,7 @@ class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(
             myContactsAdapter.setEmptyView(R.layout.base_no_content)
             // Keeps the add-contact header visible when the list is empty, so a contact can still
             // be added.
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
             setFragmentManager(this@ContactsFragment)
         }
     }
@@ -130,14 +130,14 @@ class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(
         }
         // headerBinding is null outside add-contact mode, so no header listener is set then.
         headerBinding?.headerLayout?.setOnClickListener {
-            presenter?.openAddContact()
+            presenter?.startAddContactsActivity()
         }
     }
 
     override fun handleResult(result: Any?) {
         super.handleResult(result)
         if (result is ArrayList<*>){
-            presenter?.setContacts(result as ArrayList<ContactBean>)
+            presenter?.contacts = result as ArrayList<ContactBean>
             // Before the recycler view exists, the refresh is deferred to onPageVisible. The new
             // contacts are already stored.
             if (binding?.recyclerView == null) needsRefresh = true
@@ -160,7 +160,8 @@ class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(
 
     override fun getItemsFragment(): Fragment = this
 
-    override fun showItemsList(data: List<ContactBean>) {
+    override fun showItemsList(rows: List<*>) {
+        val data = rows.filterIsInstance<ContactBean>()
         myContactsAdapter.setList(data)
         // Every list change is mirrored to the hosting activity.
         presenter?.showContactsInActivity(data)

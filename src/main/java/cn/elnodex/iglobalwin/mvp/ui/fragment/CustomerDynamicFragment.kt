@@ -59,7 +59,7 @@ class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, Fcd
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // Loading with false makes showList append the results instead of replacing the list.
-            presenter?.loadDynamics(false)
+            presenter?.getCustomerDynamicList(false)
         }
     }
 
@@ -75,7 +75,8 @@ class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, Fcd
 
     override fun createBinding(view: View): FcdRecyclerBinding = FcdRecyclerBinding.bind(view)
 
-    override fun showList(isRefresh: Boolean, data: List<FollowUpDynamicBean>) {
+    override fun showList(isRefresh: Boolean, rows: List<Any>) {
+        val data = rows.filterIsInstance<FollowUpDynamicBean>()
         // A refresh replaces the data. Otherwise the new page is appended after the existing rows.
         if (isRefresh){
             customerDynamicAdapter.setList(data)
@@ -89,10 +90,10 @@ class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, Fcd
     /**
      * Returns null when there is no presenter.
      */
-    override fun hasNoMoreData(): Boolean? = presenter?.isRefreshing()
+    override fun hasNoMoreData(): Boolean? = presenter?.isRefreshing
 
     private fun refreshData(){
-        presenter?.loadDynamics(true)
+        presenter?.getCustomerDynamicList(true)
     }
 
     override fun handleResult(result: Any?) {

@@ -22,6 +22,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import com.jess.arms.di.component.AppComponent
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.github.mikephil.charting.data.BarEntry
 
 class CustomerFollowUpReportFragment : SimpleBaseFragment<CustomerFollowUpReportPresenter, CustomerFollowBinding>(),
     CustomerFollowupView {
@@ -67,10 +68,10 @@ class CustomerFollowUpReportFragment : SimpleBaseFragment<CustomerFollowUpReport
      * chart setup and user input are in place before loading starts.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        initHorizontalBarChart(mBinding.customerResourceTopChart)
-        initHorizontalBarChart(mBinding.customerFollowTopChart)
+        mBinding.customerResourceTopChart.initHorizontalBarChart()
+        mBinding.customerFollowTopChart.initHorizontalBarChart()
         bindListeners()
-        presenter?.initArguments(arguments)
+        presenter?.restoreDate(arguments)
     }
 
     private fun bindListeners() {
@@ -95,7 +96,7 @@ class CustomerFollowUpReportFragment : SimpleBaseFragment<CustomerFollowUpReport
         mBinding.roleType.text = value
     }
 
-    override fun showMessage16(time: String) {
+    override fun showDateRange(time: String) {
         mBinding.timeFiltrate.text = time
     }
 
@@ -120,32 +121,33 @@ class CustomerFollowUpReportFragment : SimpleBaseFragment<CustomerFollowUpReport
     }
 
     override fun showFollowupTrend(
-        keyValues: List<String>,
-        values: List<Int>,
+        keyValues: List<*>,
+        values: List<*>,
         label: String,
     ) {
-        setHorizontalBarChartData(mBinding.customerResourceTopChart, keyValues, values, label)
+        mBinding.customerResourceTopChart.setHorizontalBarChartData(keyValues.filterIsInstance<String>(), values.filterIsInstance<BarEntry>(), label)
     }
 
     override fun showFollowupStatistics(
-        keyValues: List<String>,
-        values: List<Any>,
+        keyValues: List<*>,
+        values: List<*>,
         label: String,
-        formatter: ((Any) -> Unit)?,
+        formatter: Function1<*, *>?,
     ) {
-        setHorizontalBarChartData(mBinding.customerFollowTopChart, keyValues, values, label, formatter = formatter)
+        @Suppress("UNCHECKED_CAST")
+        mBinding.customerFollowTopChart.setHorizontalBarChartData(keyValues.filterIsInstance<String>(), values.filterIsInstance<BarEntry>(), label, valueFormatter = formatter as ((Float) -> String)?)
     }
 
     private fun onPrevDateClick(view: View) {
-        presenter?.prevDate()
+        presenter?.selectRoleType()
     }
 
     private fun onNextDateClick(view: View) {
-        presenter?.nextDate()
+        presenter?.selectDate()
     }
 
     private fun onExportClick(view: View) {
-        presenter?.exportData()
+        presenter?.toCustomerResourceTop()
     }
 
     /**
@@ -153,22 +155,22 @@ class CustomerFollowUpReportFragment : SimpleBaseFragment<CustomerFollowUpReport
      */
     private fun onFirstToggleChecked(group: MaterialButtonToggleGroup, checkedId: Int, isChecked: Boolean) {
         if (isChecked) {
-            presenter?.selectFirstType(checkedId)
+            presenter?.setCustomerMetric(checkedId)
         }
     }
 
     private fun onQueryClick(view: View) {
-        presenter?.query()
+        presenter?.toCustomerFollowTop()
     }
 
     private fun onSecondToggleChecked(group: MaterialButtonToggleGroup, checkedId: Int, isChecked: Boolean) {
         if (isChecked) {
-            presenter?.selectSecondType(checkedId)
+            presenter?.setRankingMetric(checkedId)
         }
     }
 
     private fun onRefreshLoad(it: RefreshLayout) {
-        presenter?.loadStatistics(false)
+        presenter?.loadAll(false)
     }
 
     /**

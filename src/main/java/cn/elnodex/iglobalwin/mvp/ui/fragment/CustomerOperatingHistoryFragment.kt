@@ -83,8 +83,8 @@ class CustomerOperatingHistoryFragment : SimpleBaseFragment<CustomerOperatingHis
     }
 
 
-    override fun showReplies(data: List<Any>) {
-        customerOperatingHistoryAdapter.setList(data)
+    override fun showReplies(data: List<*>) {
+        customerOperatingHistoryAdapter.setList(data.filterIsInstance<cn.elnodex.iglobalwin.mvp.model.entity.CustomerDynamicsBean>())
     }
 
     /**

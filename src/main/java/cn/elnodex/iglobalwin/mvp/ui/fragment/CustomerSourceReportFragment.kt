@@ -72,7 +72,7 @@ class CustomerSourceReportFragment : SimpleBaseFragment<CustomerSourceReportPres
     override fun initData(savedInstanceState: Bundle?) {
         // The bar chart is configured before listeners and before the presenter gets the date
         // range.
-        initHorizontalBarChart(mBinding.ascribeTopChart)
+        mBinding.ascribeTopChart.initHorizontalBarChart()
         initListeners()
         presenter?.initDateRange(arguments)
     }
@@ -87,17 +87,17 @@ class CustomerSourceReportFragment : SimpleBaseFragment<CustomerSourceReportPres
         return mBinding.refreshLayout
     }
 
-    override fun showSelectionPair(legends: List<String>, chartData: List<Any>) {
+    override fun showSelectionPair(legends: List<*>, chartData: List<*>) {
         // The "no content" text follows whether the legends are empty, but the chart still gets
         // its options either way.
         mBinding.customerSourceTypeNoContentText.isVisible = legends.isEmpty()
-        mBinding.customerSourceTypeChart.setOption(EchartOptionUtil.getCommonPieEChartOptions(legends, chartData))
+        mBinding.customerSourceTypeChart.setOption(EchartOptionUtil.getCommonPieEChartOptions(legends.filterIsInstance<String>(), chartData.filterIsInstance<com.github.abel533.echarts.data.PieData>()))
     }
 
-    override fun showSelectedAndAll(legends: List<Any>, chartData: List<Any>) {
+    override fun showSelectedAndAll(legends: List<*>, chartData: List<*>) {
         // This mirrors showSelectionPair for the second pie chart and its own "no content" text.
         mBinding.customerSourceNoContentText.isVisible = legends.isEmpty()
-        mBinding.customerSourceChart.setOption(EchartOptionUtil.getCommonPieEChartOptions(legends, chartData))
+        mBinding.customerSourceChart.setOption(EchartOptionUtil.getCommonPieEChartOptions(legends.filterIsInstance<String>(), chartData.filterIsInstance<com.github.abel533.echarts.data.PieData>()))
     }
 
     override fun showSelectionError(time: String) {
@@ -107,8 +107,8 @@ class CustomerSourceReportFragment : SimpleBaseFragment<CustomerSourceReportPres
 
     override fun showSelectionDetail(
         selectedId: Int,
-        keyValues: List<String>,
-        values: List<Any>,
+        keyValues: List<*>,
+        values: List<*>,
         label: String
     ) {
 
@@ -118,7 +118,7 @@ class CustomerSourceReportFragment : SimpleBaseFragment<CustomerSourceReportPres
             layoutParams.height = SizeUtils.dpToPx(if (selectedId == 0) 210f else 300f)
             layoutParams = layoutParams
         }
-        setHorizontalBarChartData(mBinding.ascribeTopChart, keyValues, values, label)
+        mBinding.ascribeTopChart.setHorizontalBarChartData(keyValues.filterIsInstance<String>(), values.filterIsInstance<com.github.mikephil.charting.data.BarEntry>(), label)
     }
 
     override fun showSelectionCount(count: Int) {
@@ -168,12 +168,12 @@ class CustomerSourceReportFragment : SimpleBaseFragment<CustomerSourceReportPres
         when (checkedId) {
             R.id.ascribe -> {
                 mBinding.customerResourceTopText.text = "客户来源归因排行"
-                presenter?.updateCustomerSourceAscribeChart(0)
+                presenter?.updateMediumChart(0)
             }
 
             R.id.ascribe_details -> {
                 mBinding.customerResourceTopText.text = "客户来源归因排行top10"
-                presenter?.updateCustomerSourceAscribeChart(1)
+                presenter?.updateMediumChart(1)
             }
         }
     }

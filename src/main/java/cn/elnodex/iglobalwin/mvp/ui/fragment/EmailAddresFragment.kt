@@ -103,7 +103,7 @@ class EmailAddresFragment : SimpleBaseFragment<EmailAddresPresenter, RecyclerRef
      * Returns null when no presenter is attached.
      */
     override fun hasNoMoreData(): Boolean? {
-        return mPresenter?.isHasMore
+        return mPresenter?.hasMore
     }
 
     override fun createBinding(view: View): RecyclerRefreshBinding {

@@ -59,7 +59,8 @@ class FBAdsAudienceAge2SexReportFragment : SimpleBaseFragment<Age2SexPresenter, 
         markerView.setChartView(chart)
         chart.setBaseChartOptions(marker = markerView)
         chart.setXAxisOptions(drawGridLines = false)
-        chart.setLeftAxisOptions(setZeroLine = true)
+        chart.setLeftAxisOptions()
+        chart.axisLeft?.setDrawZeroLine(true)
         chart.setLegendOptions(enabled = false)
         chart.xAxis?.setCenterAxisLabels(true)
         // The left axis starts at 0 so bars rise from a fixed baseline.
@@ -161,15 +162,15 @@ class FBAdsAudienceAge2SexReportFragment : SimpleBaseFragment<Age2SexPresenter, 
             when(reportType) {
                 0 -> {
                     statistic.typeStr = "展示次数"
-                    set1Values.add(BarEntry(i.toFloat(), statistic.maleImpressions, statistic))
-                    set2Values.add(BarEntry(i.toFloat(), statistic.femaleImpressions, statistic))
-                    set3Values.add(BarEntry(i.toFloat(), statistic.unknownImpressions, statistic))
+                    set1Values.add(BarEntry(i.toFloat(), statistic.maleImpressions.toFloat(), statistic))
+                    set2Values.add(BarEntry(i.toFloat(), statistic.femaleImpressions.toFloat(), statistic))
+                    set3Values.add(BarEntry(i.toFloat(), statistic.unknownImpressions.toFloat(), statistic))
                 }
                 1 -> {
                     statistic.typeStr = "覆盖人数"
-                    set1Values.add(BarEntry(i.toFloat(), statistic.maleCovers, statistic))
-                    set2Values.add(BarEntry(i.toFloat(), statistic.femaleCovers, statistic))
-                    set3Values.add(BarEntry(i.toFloat(), statistic.unknownCovers, statistic))
+                    set1Values.add(BarEntry(i.toFloat(), statistic.maleCovers.toFloat(), statistic))
+                    set2Values.add(BarEntry(i.toFloat(), statistic.femaleCovers.toFloat(), statistic))
+                    set3Values.add(BarEntry(i.toFloat(), statistic.unknownCovers.toFloat(), statistic))
                 }
                 2 -> {
                     statistic.typeStr = "消耗"

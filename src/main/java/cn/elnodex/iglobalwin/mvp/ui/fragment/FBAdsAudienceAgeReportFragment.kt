@@ -58,7 +58,8 @@ class FBAdsAudienceAgeReportFragment :
         marker.chartView = chart
         chart.setBaseChartOptions(marker = marker)
         chart.setXAxisOptions(drawGridLines = false)
-        chart.setLeftAxisOptions(drawGridLines = true)
+        chart.setLeftAxisOptions()
+        chart.axisLeft?.setDrawGridLines(true)
         chart.setLegendOptions(enabled = false)
         // Bars start from zero, so heights stay comparable between age groups.
         chart.axisLeft?.axisMinimum = 0f
@@ -112,8 +113,8 @@ class FBAdsAudienceAgeReportFragment :
                     override fun getFormattedValue(value: Float): String {
                         // reportType is read each time a value is drawn, so a reused data set
                         // follows the current metric. Other metrics round first: 12.5 becomes 13.
-                        return if (reportType == 2) "￥" + NumberFormatter.instance.createNumberFormat(2).format(value)
-                        else NumberFormatter.instance.createNumberFormat(0).format(value.roundToInt())
+                        return if (reportType == 2) "￥" + NumberFormatter.createNumberFormat(2).format(value)
+                        else NumberFormatter.createNumberFormat(0).format(value.roundToInt())
                     }
                 })
                 chart.data = data
@@ -156,7 +157,7 @@ class FBAdsAudienceAgeReportFragment :
 
     private fun bindData() {
         // Set before setList so the rows render with the current metric.
-        adapter.metricType = reportType
+        adapter.setMetricType(reportType)
         when (reportType) {
             0 -> mBinding.fbAdsAgeTypeValue.text = "展示次数"
             1 -> mBinding.fbAdsAgeTypeValue.text = "覆盖人数"
@@ -172,11 +173,11 @@ class FBAdsAudienceAgeReportFragment :
                 0 -> {
                     it.typeStr = "展示次数"
                     // The item rides along as the entry data, with typeStr set just before.
-                    entries.add(BarEntry(i.toFloat(), it.impressions, it))
+                    entries.add(BarEntry(i.toFloat(), it.impressions.toFloat(), it))
                 }
                 1 -> {
                     it.typeStr = "覆盖人数"
-                    entries.add(BarEntry(i.toFloat(), it.covers, it))
+                    entries.add(BarEntry(i.toFloat(), it.covers.toFloat(), it))
                 }
                 2 -> {
                     it.typeStr = "消耗"

@@ -41,7 +41,7 @@ class FBAdsAudienceSexReportFragment :
                 val dataMap: Map<*, *> = Gson().fromJson(name ?: "", Map::class.java)
                 val orgin = dataMap["name"]
                 val valueStr =
-                    NumberFormatter.instance.createNumberFormat(0).format(dataMap["value"] ?: 0)
+                    NumberFormatter.createNumberFormat(0).format(dataMap["value"] ?: 0)
                 val percent = dataMap["percent"]
                 return@setEChartFormatterListener when (reportType) {
                     // The label is built with HTML line breaks, so each part shows on its own
@@ -100,7 +100,7 @@ class FBAdsAudienceSexReportFragment :
 
     private fun bindData() {
         // Set before setList so the rows render with the current metric.
-        adapter.metricType = reportType
+        adapter.setMetricType(reportType)
         when (reportType) {
             0 -> mBinding.typeValue.text = "展示次数"
             1 -> mBinding.typeValue.text = "覆盖人数"
@@ -124,7 +124,7 @@ class FBAdsAudienceSexReportFragment :
         }
         // The chart option is still set when empty, replacing any slices from an earlier result.
         mBinding.noDataText.isVisible = datas.isEmpty()
-        mBinding.pieChart.setChartOption(
+        mBinding.pieChart.setOption(
             EchartOptionUtil.getFaceBookAdsAudienceSexPieEChartOptions(
                 datas
             )

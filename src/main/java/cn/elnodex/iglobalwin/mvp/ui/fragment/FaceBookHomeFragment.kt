@@ -16,7 +16,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.BigImageActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FacebookHomeAdapter
 import app.binding.FaceBookHeadBinding
 import app.binding.RecyclerRefreshBinding2
-import contract.IFaceBookHomeView
+import app.contract.IFaceBookHomeView
 import app.di.FaceBookHomeComponent
 import module.FaceBookHomeModule
 import app.ui.base.BaseLoadingActivity
@@ -43,7 +43,7 @@ class FaceBookHomeFragment : SimpleBaseFragment<FaceBookHomePresenter, RecyclerR
     /**
      * Yields null while no presenter is injected.
      */
-    override fun hasNoMoreData(): Boolean? = mPresenter?.isHasMore
+    override fun hasNoMoreData(): Boolean? = mPresenter?.hasMore
 
     lateinit var facebookHomeAdapter: FacebookHomeAdapter
 
@@ -80,7 +80,7 @@ class FaceBookHomeFragment : SimpleBaseFragment<FaceBookHomePresenter, RecyclerR
 
     private fun bindListeners() {
         binding.baseTitle.topBack.setOnClickListener {
-            (activity as? BaseLoadingActivity)?.goBack()
+            (activity as? BaseLoadingActivity<*>)?.finishPage()
         }
 
         headView.datePicker.setOnClickListener {
@@ -143,7 +143,8 @@ class FaceBookHomeFragment : SimpleBaseFragment<FaceBookHomePresenter, RecyclerR
      * A refresh replaces the whole list; on load-more a null result leaves the current rows
      * untouched.
      */
-    override fun showMediaList(isRefresh: Boolean, result: List<ShareListBean>?) {
+    override fun showMediaList(isRefresh: Boolean, rows: List<Any>?) {
+        val result = rows?.filterIsInstance<ShareListBean>()
         if(isRefresh){
             facebookHomeAdapter.setList(result)
         }else{
@@ -154,7 +155,7 @@ class FaceBookHomeFragment : SimpleBaseFragment<FaceBookHomePresenter, RecyclerR
     }
 
     override fun showMediaDetail(result: SocialMediaBean) {
-        headView.userImage.loadCircleImage(result.pageAvatar, mPresenter?.imageLoader)
+        headView.userImage.loadCircleImage(result.pageAvatar, mPresenter?.mImageLoader)
         headView.userDescription.text = result.pageName
         val numberFormatter = NumberFormatter
         // Null counts show as 0. A value that is not an integer, or is outside Int range, makes

@@ -21,7 +21,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.jess.arms.di.component.AppComponent
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
 import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutHolder
-import images.setImageRes
 
 /**
  * Post list for the page, split by publish-status tabs whose labels carry the count for each
@@ -30,7 +29,7 @@ import images.setImageRes
 class FaceBookListFragment : SimpleBaseFragment<FaceBookListPresenter, PublishedListBinding>(), TweetsStatisticsView {
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        FaceBookListComponent.builder().appComponent(appComponent).faceBookModule(FaceBookModule(this)).build().inject(this)
+        FaceBookListComponent.builder().appComponent(appComponent).module(FaceBookModule(this)).build().inject(this)
     }
 
     /**
@@ -45,7 +44,7 @@ class FaceBookListFragment : SimpleBaseFragment<FaceBookListPresenter, Published
 
     override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
-    override fun hasNoMoreData(): Boolean? = mPresenter?.isHasMore
+    override fun hasNoMoreData(): Boolean? = mPresenter?.hasMore
 
     lateinit var faceBookListAdapter: FaceBookListAdapter
 
@@ -57,8 +56,8 @@ class FaceBookListFragment : SimpleBaseFragment<FaceBookListPresenter, Published
         setupToolbar(binding.titleBar.toolbar, "帖子列表")
         binding.titleBar.topBack.visibility = View.VISIBLE
         binding.titleBar.topRightTi.visibility = View.VISIBLE
-        binding.titleBar.topRightTiImg.setImageRes(R.drawable.icon_edit_white)
-        binding.titleBar.topRightTiText.text = "新建帖子"
+        binding.titleBar.topRightTiImg.setImageResource(R.drawable.icon_edit_white)
+        binding.titleBar.topRightTiTv.text = "新建帖子"
         initRecyclerView()
         // Listeners are attached before the first load, so early results and taps are handled.
         bindListeners()
@@ -69,7 +68,7 @@ class FaceBookListFragment : SimpleBaseFragment<FaceBookListPresenter, Published
 
     private fun bindListeners() {
         binding.titleBar.topBack.setOnClickListener {
-            (activity as? BaseLoadingActivity)?.goBack()
+            (activity as? BaseLoadingActivity<*>)?.finishPage()
         }
         binding.titleBar.topRightTi.setOnClickListener {
             mPresenter?.createTweet()
@@ -79,15 +78,15 @@ class FaceBookListFragment : SimpleBaseFragment<FaceBookListPresenter, Published
         binding.typeGroup.setOnCheckedChangeListener { radioGroup, _checkId ->
             when (_checkId) {
                 R.id.ffbl_published -> {
-                    faceBookListAdapter.setViewMode(0)
+                    faceBookListAdapter.viewMode = 0
                     mPresenter?.filterByStatus("1", false)
                 }
                 R.id.ffbl_delay_published -> {
-                    faceBookListAdapter.setViewMode(1)
+                    faceBookListAdapter.viewMode = 1
                     mPresenter?.filterByStatus("2", false)
                 }
                 R.id.ffbl_failed_published -> {
-                    faceBookListAdapter.setViewMode(2)
+                    faceBookListAdapter.viewMode = 2
                     mPresenter?.filterByStatus("3", false)
                 }
             }
@@ -95,7 +94,7 @@ class FaceBookListFragment : SimpleBaseFragment<FaceBookListPresenter, Published
         // Only published posts (mode 0) open a detail view, keyed by the third-party id. Row taps
         // in the other modes do nothing.
         faceBookListAdapter.setOnItemClickListener { adapter, _, position ->
-            when (faceBookListAdapter.getViewMode()) {
+            when (faceBookListAdapter.viewMode) {
                 0 -> {
                     val shareListBean = adapter.data[position] as TweetsBean
                     mPresenter?.openTweetDetail(shareListBean.thirdpartyTweetsId)
@@ -144,7 +143,8 @@ class FaceBookListFragment : SimpleBaseFragment<FaceBookListPresenter, Published
     /**
      * A refresh replaces the list; on load-more a null result is ignored.
      */
-    override fun showPageResult(isRefresh: Boolean, result: List<TweetsBean>?) {
+    override fun showPageResult(isRefresh: Boolean, rows: List<*>?) {
+        val result = rows?.filterIsInstance<TweetsBean>()
         if (isRefresh) {
             faceBookListAdapter.setList(result)
         } else {

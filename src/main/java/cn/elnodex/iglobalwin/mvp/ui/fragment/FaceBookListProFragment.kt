@@ -185,7 +185,7 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
 
         mBinding.baseTitleLayout.backButton.setOnClickListener {
             activity?.let {
-                (it as? BaseLoadingActivity)?.onBackClick()
+                (it as? BaseLoadingActivity<*>)?.finishPage()
             }
         }
         mBinding.baseTitleLayout.rightButton.setOnClickListener {

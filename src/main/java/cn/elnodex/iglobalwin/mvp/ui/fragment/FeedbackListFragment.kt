@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.FeedbackListComponentImpl as DaggerFeedbackListComponentImpl
 import app.contract.FeedbackListView
-import databinding.FragmentFeedbackListBinding
+import app.binding.FollowFanListBinding as FragmentFeedbackListBinding
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.scwang.smartrefresh.layout.api.RefreshLayout as i
 import com.jess.arms.di.component.AppComponent as a_2
@@ -53,7 +53,7 @@ class FeedbackListFragment : SimpleBaseLazyFragment<FeedbackListPresenter, Fragm
         mPresenter?.loadWorkOrders(true, false)
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.fflRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
 
     override val adapter get() = feedbackListAdapter
 
@@ -87,7 +87,7 @@ class FeedbackListFragment : SimpleBaseLazyFragment<FeedbackListPresenter, Fragm
         }
         // The two callbacks differ only in the first argument: b reloads from the start (true), a
         // appends the next page (false).
-        mBinding.fflRefreshLayout.setOnRefreshLoadMoreListener(object : d_2 {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : d_2 {
             override fun onRefresh(refreshLayout: i) {
                 mPresenter?.loadWorkOrders(true, false)
             }
@@ -123,7 +123,7 @@ class FeedbackListFragment : SimpleBaseLazyFragment<FeedbackListPresenter, Fragm
         // failed page keeps the existing rows.
         if (clear) {
             feedbackListAdapter.setList(feedbacks)
-            mBinding.fflRefreshLayout.resetNoMoreData()
+            mBinding.refreshLayout.resetNoMoreData()
         } else if (feedbacks != null) {
             feedbackListAdapter.addData(feedbacks)
         }

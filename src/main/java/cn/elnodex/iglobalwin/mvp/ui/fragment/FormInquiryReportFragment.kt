@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.FormInquiryReportAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.FormInquiryReportComponent as DaggerFormInquiryReportComponent
 import contract.FormInquiryReportView
-import databinding.FragmentFormInquiryReportBinding
+import app.binding.RefreshRecyclerBinding3 as FragmentFormInquiryReportBinding
 import app.binding.HeadFormInquiryReportBinding
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.scwang.smartrefresh.layout.api.RefreshLayout as i
@@ -51,8 +51,8 @@ class FormInquiryReportFragment : SimpleBaseLazyFragment<FormInquiryReportPresen
     private fun setListeners() {
         headView.firTimeFiltrate.setOnClickListener(this::onHeadClick)
         // Refresh passes true to start the table over. Load-more passes false to append.
-        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh)
-        mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore)
+        mBinding.refresh.setOnRefreshListener(this::onRefresh)
+        mBinding.refresh.setOnLoadMoreListener(this::onLoadMore)
     }
 
     private fun onHeadClick(view: View) {
@@ -70,7 +70,7 @@ class FormInquiryReportFragment : SimpleBaseLazyFragment<FormInquiryReportPresen
     private fun initAdapter() {
         headView = HeadFormInquiryReportBinding.inflate(layoutInflater)
 
-        mBinding.recyclerView.run {
+        mBinding.firRecyclerView.run {
             adapter = formInquiryReportAdapter
             setHasFixedSize(true)
             val divider = DividerItemDecoration(
@@ -99,7 +99,7 @@ class FormInquiryReportFragment : SimpleBaseLazyFragment<FormInquiryReportPresen
         mPresenter?.initFromBundle(arguments)
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refresh
 
     override fun hasNoMoreData(): Boolean? = mPresenter?.isLoading
 

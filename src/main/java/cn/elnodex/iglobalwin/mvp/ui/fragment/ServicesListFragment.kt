@@ -109,7 +109,7 @@ class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, Refr
     /**
      * This gives null when there is no presenter.
      */
-    override fun hasNoMoreData(): Boolean? = presenter?.isHasMore
+    override fun hasNoMoreData(): Boolean? = presenter?.hasMore
 
     companion object {
         fun newInstance(): ServicesListFragment {

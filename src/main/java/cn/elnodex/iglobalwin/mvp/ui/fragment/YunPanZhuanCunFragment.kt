@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.YunPanActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.YunPanZhuanCunAdapter
 import com.jess.arms.mvp.IPresenter as d_2
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import databinding.FragmentYunPanZhuanCunBinding
+import app.binding.RefreshRecyclerBinding as FragmentYunPanZhuanCunBinding
 import com.jess.arms.di.component.AppComponent
 import j5.l_2
 import service.YunPanService
@@ -26,7 +26,7 @@ import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 class YunPanZhuanCunFragment : SimpleBaseFragment<d_2, FragmentYunPanZhuanCunBinding>() {
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return mBinding.ypzcRefreshLayout
+        return mBinding.refreshLayout
     }
 
     override fun hasMoreData(): Boolean {
@@ -101,11 +101,11 @@ class YunPanZhuanCunFragment : SimpleBaseFragment<d_2, FragmentYunPanZhuanCunBin
     private val adapter = YunPanZhuanCunAdapter()
 
     private fun initListeners() {
-        mBinding.ypzcRefreshLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             getArchivedList(reset = true, loading = false)
         }
 
-        mBinding.ypzcRefreshLayout.setOnLoadMoreListener {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             getArchivedList(reset = false, loading = false)
         }
 

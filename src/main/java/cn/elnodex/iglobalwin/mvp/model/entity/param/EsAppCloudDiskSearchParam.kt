@@ -7,6 +7,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class EsAppCloudDiskSearchParam(
-        var fileType: Int?=null,
+        var fileType: List<Int>?=null,
         var name: String = ""
 )

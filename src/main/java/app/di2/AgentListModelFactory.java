@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.CustomerAddModel;
+import app.di3.CustomerModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies CustomerAddModel from AgentListModule.bindModel, asking the provider again on every get().
+ */
+public final class AgentListModelFactory implements Factory<CustomerAddModel> {
+  private final AgentListModule module;
+
+  private final Provider<CustomerModel> dependencyProvider;
+
+  public AgentListModelFactory(AgentListModule module, Provider<CustomerModel> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static AgentListModelFactory create(AgentListModule module, Provider<CustomerModel> dependencyProvider) {
+    return new AgentListModelFactory(module, dependencyProvider);
+  }
+
+  public static CustomerAddModel bindModel(AgentListModule instance, CustomerModel dependency) {
+    return Preconditions.checkNotNull(instance.bindModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public CustomerAddModel get() {
+    return bindModel(module, dependencyProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.contract.CustomerUpdateView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies CustomerUpdateView from AgentListModule.provideView, called again on every get().
+ */
+public final class AgentListViewFactory implements Factory<CustomerUpdateView> {
+  private final AgentListModule module;
+
+  public AgentListViewFactory(AgentListModule module) {
+    this.module = module;
+  }
+
+  public static AgentListViewFactory create(AgentListModule module) {
+    return new AgentListViewFactory(module);
+  }
+
+  public static CustomerUpdateView provideView(AgentListModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public CustomerUpdateView get() {
+    return provideView(module);
+  }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies CustomerDynamicAdapter from CustomerDynamicModule.provideCustomerDynamicAdapter, called again on every get().
+ */
+public final class CustomerDynamicAdapterFactory implements Factory<CustomerDynamicAdapter> {
+  private final CustomerDynamicModule module;
+
+  public CustomerDynamicAdapterFactory(CustomerDynamicModule module) {
+    this.module = module;
+  }
+
+  public static CustomerDynamicAdapterFactory create(CustomerDynamicModule module) {
+    return new CustomerDynamicAdapterFactory(module);
+  }
+
+  public static CustomerDynamicAdapter provideCustomerDynamicAdapter(CustomerDynamicModule instance) {
+    return Preconditions.checkNotNull(instance.provideCustomerDynamicAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public CustomerDynamicAdapter get() {
+    return provideCustomerDynamicAdapter(module);
+  }
+}

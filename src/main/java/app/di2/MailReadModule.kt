@@ -1,0 +1,29 @@
+package app.di2
+
+import app.contract.EmailInboxView
+import app.contract.EmailModel2
+import app.di3.EmailPresenter2
+import cn.elnodex.iglobalwin.mvp.ui.adapter.AttachmentAdapter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.MailNameAdapter
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Mail reading screen: the screen as EmailInboxView, the mail model (EmailPresenter2) as
+ * EmailModel2, and a new name or attachment adapter per request, built on the screen's context.
+ */
+@Module
+class MailReadModule(private val view: EmailInboxView) {
+
+    @Provides
+    fun provideMailNameAdapter(): MailNameAdapter = MailNameAdapter(view.context)
+
+    @Provides
+    fun provideAttachmentAdapter(): AttachmentAdapter = AttachmentAdapter(view.context)
+
+    @Provides
+    fun bindModel(model: EmailPresenter2): EmailModel2 = model
+
+    @Provides
+    fun provideView(): EmailInboxView = view
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.VisitorStaffModel2;
+import app.di3.VisitorStaffModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies VisitorStaffModel2 from PotentialClientModule.providePresenter, asking the provider again on every get().
+ */
+public final class PotentialClientModelProvisionFactory implements Factory<VisitorStaffModel2> {
+  private final PotentialClientModule module;
+
+  private final Provider<VisitorStaffModel> dependencyProvider;
+
+  public PotentialClientModelProvisionFactory(PotentialClientModule module, Provider<VisitorStaffModel> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static PotentialClientModelProvisionFactory create(PotentialClientModule module, Provider<VisitorStaffModel> dependencyProvider) {
+    return new PotentialClientModelProvisionFactory(module, dependencyProvider);
+  }
+
+  public static VisitorStaffModel2 providePresenter(PotentialClientModule instance, VisitorStaffModel dependency) {
+    return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public VisitorStaffModel2 get() {
+    return providePresenter(module, dependencyProvider.get());
+  }
+}

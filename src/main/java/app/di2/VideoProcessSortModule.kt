@@ -1,0 +1,21 @@
+package app.di2
+
+import app.contract.ListQueryModel
+import app.contract.MediaView
+import app.di3.LifecyclePresenter
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Module for VideoProcessSortActivity: the screen is the MediaView, and ListQueryModel requests
+ * receive LifecyclePresenter.
+ */
+@Module
+class VideoProcessSortModule(private val view: MediaView) {
+
+    @Provides
+    fun bindModel(presenter: LifecyclePresenter): ListQueryModel = presenter
+
+    @Provides
+    fun provideMediaView(): MediaView = view
+}

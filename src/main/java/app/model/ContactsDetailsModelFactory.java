@@ -1,0 +1,41 @@
+package app.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.di3.CompanyInfoModel;
+
+/**
+ * Builds a new CompanyInfoModel on every get(): constructor first, then the @Inject fields gson, application.
+ */
+public final class ContactsDetailsModelFactory implements Factory<CompanyInfoModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ContactsDetailsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CompanyInfoModel get() {
+    CompanyInfoModel instance = newInstance(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static ContactsDetailsModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new ContactsDetailsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static CompanyInfoModel newInstance(IRepositoryManager repositoryManager) {
+    return new CompanyInfoModel(repositoryManager);
+  }
+}

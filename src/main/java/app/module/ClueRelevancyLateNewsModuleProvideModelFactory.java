@@ -1,0 +1,34 @@
+package app.module;
+
+import app.contract.PlaceholderModel;
+import app.di3.ContactGroupModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies PlaceholderModel from app.di2.ClueRelevancyModule2.bindModel, asking the provider again on every get().
+ */
+public final class ClueRelevancyLateNewsModuleProvideModelFactory implements Factory<PlaceholderModel> {
+  private final app.di2.ClueRelevancyModule2 module;
+
+  private final Provider<ContactGroupModel> dependencyProvider;
+
+  public ClueRelevancyLateNewsModuleProvideModelFactory(app.di2.ClueRelevancyModule2 module, Provider<ContactGroupModel> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static ClueRelevancyLateNewsModuleProvideModelFactory create(app.di2.ClueRelevancyModule2 module, Provider<ContactGroupModel> dependencyProvider) {
+    return new ClueRelevancyLateNewsModuleProvideModelFactory(module, dependencyProvider);
+  }
+
+  public static PlaceholderModel bindModel(app.di2.ClueRelevancyModule2 instance, ContactGroupModel dependency) {
+    return Preconditions.checkNotNull(instance.bindModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public PlaceholderModel get() {
+    return bindModel(module, dependencyProvider.get());
+  }
+}
