@@ -14,5 +14,5 @@ import java.util.List;
  * Network data query that takes one parameter object.
  */
 public interface NetworkModel extends IModel {
-    Observable<ResultPage<List<NetworkDataBean>>> queryNetworkData(NetworkDataParam params);
+    Observable queryNetworkData(NetworkDataParam params);
 }

@@ -16,7 +16,7 @@ import retrofit2.Response;
  * The reply list, then marking one reply or every reply of a type handled.
  */
 public interface ReplyModel extends IModel {
-    Observable<ResultPage<List<ReplyBean>>> fetchReplies(ReplyListParam param);
+    Observable fetchReplies(ReplyListParam param);
     Observable<String> fetchReplyDetail(String replyId);
     Observable<Response<Void>> fetchReplyCount(String tweetId);
 }

@@ -18,11 +18,11 @@ public interface TweetsModel extends IModel {
      * A list query by param, then three calls keyed by a post id or site id: publish, statistics,
      * delete.
      */
-    Observable<ResultPage<List<TweetsBean>>> queryTweets(TweetsListParam tweetsListParam);
+    Observable queryTweets(TweetsListParam tweetsListParam);
 
     Observable<String> queryTweetDetail(String id);
 
-    Observable<TweetsStatisticsBean> queryTweetStats(String id);
+    Observable queryTweetStats(String id);
 
     Observable<Response<Void>> queryTweetReplies(String id);
 }

@@ -20,5 +20,5 @@ public interface VisitorStaffModel extends IModel {
      *
      * @param param 访客人员分页参数
      */
-    Observable<ResultPage<List<VisitorStaffPageBean>>> fetchVisitorStaffPage(VisitorStaffPageParam param);
+    Observable fetchVisitorStaffPage(VisitorStaffPageParam param);
 }

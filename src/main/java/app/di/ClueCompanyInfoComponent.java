@@ -79,6 +79,12 @@ public final class ClueCompanyInfoComponent implements ClueCompanyInfoInjector {
         injectFragment(fragment);
     }
 
+    /** The activity showing the same correlation info takes a presenter from the same provider. */
+    @Override
+    public void injectClueRelevancyDetails(cn.elnodex.iglobalwin.mvp.ui.activity.ClueRelevancyDetailsActivity activity) {
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, (ClueRelevancyDetailsPresenter) presenterProvider.get());
+    }
+
     /**
      * Only Builder.build reaches this constructor, so every built component owns a separate set of
      * providers.

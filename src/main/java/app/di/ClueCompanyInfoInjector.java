@@ -7,4 +7,6 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueCompanyInfoFragment;
  */
 public interface ClueCompanyInfoInjector {
     void injectClueCompanyInfo(ClueCompanyInfoFragment fragment);
+
+    void injectClueRelevancyDetails(cn.elnodex.iglobalwin.mvp.ui.activity.ClueRelevancyDetailsActivity activity);
 }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import app.model.FBAdsAudienceAge2SexReportModelFactory;
 
-import app.module.FBAdsAudienceAge2SexReportModule;
+import app.di2.FBAdsAudienceAge2SexModule;
 import app.module.FBAdsAudienceAge2SexReportModuleProvideAdapterFactory;
 import app.module.FBAdsAudienceAge2SexReportModuleProvideModelFactory;
 import app.module.FBAdsAudienceAge2SexReportModuleProvideViewFactory;
 
-import cn.elnodex.iglobalwin.mvp.presenter.FBAdsAudienceAge2SexReportPresenter;
-import cn.elnodex.iglobalwin.mvp.presenter.FBAdsAudienceAge2SexReportPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.Age2SexPresenter;
+import cn.elnodex.iglobalwin.mvp.presenter.ListPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceAge2SexReportAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FBAdsAudienceAge2SexReportFragment;
 
@@ -53,7 +53,7 @@ public final class FBAdsAudienceAge2SexReportComponent implements FBAdsAudienceA
 	 * Keep this order: each provider field must be assigned before a factory reads it, or the
 	 * factory captures null.
 	 */
-	private void initialize(FBAdsAudienceAge2SexReportModule module, AppComponent appComponent) {
+	private void initialize(FBAdsAudienceAge2SexModule module, AppComponent appComponent) {
 		// These app-level providers are not cached, so every get asks appComponent again.
 		repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 		gsonProvider = new GsonProvider(appComponent);
@@ -68,14 +68,14 @@ public final class FBAdsAudienceAge2SexReportComponent implements FBAdsAudienceA
 		appManagerProvider = new AppManagerProvider(appComponent);
 		// The presenter takes the cached model and view, so every inject through this component
 		// sees the same presenter.
-		presenterProvider = DoubleCheck.provider(FBAdsAudienceAge2SexReportPresenterFactory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+		presenterProvider = DoubleCheck.provider(ListPresenter_Factory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 		provideAdapterProvider = DoubleCheck.provider(FBAdsAudienceAge2SexReportModuleProvideAdapterFactory.create(module));
 	}
 
 	private FBAdsAudienceAge2SexReportFragment injectFBAdsAudienceAge2SexReportFragment(FBAdsAudienceAge2SexReportFragment fragment) {
 		// The presenter is assigned first and the adapter second. Both providers cache, so two
 		// fragments injected by one component share them.
-		BaseFragment_MembersInjector.injectMPresenter(fragment, (FBAdsAudienceAge2SexReportPresenter) presenterProvider.get());
+		BaseFragment_MembersInjector.injectMPresenter(fragment, (Age2SexPresenter) presenterProvider.get());
 		cn.elnodex.iglobalwin.mvp.ui.fragment.FBAdsAudienceAge2SexReportFragmentInjector.injectFBAdsAudienceAge2SexReportAdapter(fragment, (FBAdsAudienceAge2SexReportAdapter) provideAdapterProvider.get());
 		return fragment;
 	}
@@ -88,12 +88,12 @@ public final class FBAdsAudienceAge2SexReportComponent implements FBAdsAudienceA
 	/**
 	 * Reachable only through Builder.build, which has checked module and appComponent.
 	 */
-	private FBAdsAudienceAge2SexReportComponent(FBAdsAudienceAge2SexReportModule module, AppComponent appComponent) {
+	private FBAdsAudienceAge2SexReportComponent(FBAdsAudienceAge2SexModule module, AppComponent appComponent) {
 		initialize(module, appComponent);
 	}
 
 	public static final class Builder {
-		private FBAdsAudienceAge2SexReportModule module;
+		private FBAdsAudienceAge2SexModule module;
 		private AppComponent appComponent;
 
 		public Builder appComponent(AppComponent appComponent) {
@@ -105,12 +105,16 @@ public final class FBAdsAudienceAge2SexReportComponent implements FBAdsAudienceA
 
 		public FBAdsAudienceAge2SexReportFragmentInjector build() {
 			// build throws IllegalStateException when module or appComponent was never supplied.
-			Preconditions.checkBuilderRequirement(module, FBAdsAudienceAge2SexReportModule.class);
+			Preconditions.checkBuilderRequirement(module, FBAdsAudienceAge2SexModule.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new FBAdsAudienceAge2SexReportComponent(module, appComponent);
 		}
 
-		public Builder module(FBAdsAudienceAge2SexReportModule module) {
+		public Builder fBAdsAudienceAge2SexModule(FBAdsAudienceAge2SexModule module) {
+			return module(module);
+		}
+
+		public Builder module(FBAdsAudienceAge2SexModule module) {
 			this.module = Preconditions.checkNotNull(module);
 			return this;
 		}

@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.presenter.ResourceDetailsPresenter;
-import cn.elnodex.iglobalwin.mvp.presenter.ResourceDetailsPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.YunPanBasePresenter;
+import cn.elnodex.iglobalwin.mvp.presenter.YunPanBasePresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ResourceDetailsFragment;
 
 import com.google.gson.Gson;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.di3.EchoFactory;
 
 import app.di2.ProvidesMenuFactory;
-import modules.ResourceDetailsViewFactory;
+import app.di2.EmptyCustomerViewFactory;
 import app.di2.ViewModule2;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
@@ -75,19 +75,19 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
     this.cacheProvider = DoubleCheck.provider(EchoFactory.create(serviceProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(ProvidesMenuFactory.create(module, cacheProvider));
     // This is built from module alone and does not depend on the cache.
-    this.factoryProvider = DoubleCheck.provider(ResourceDetailsViewFactory.create(module));
+    this.factoryProvider = DoubleCheck.provider(EmptyCustomerViewFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.commonModelProvider = new CommonModelProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // The presenter factory needs all six providers above to be assigned already.
-    this.presenterProvider = DoubleCheck.provider(ResourceDetailsPresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(YunPanBasePresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider));
   }
 
   /**
    * Only the presenter is set. A provider yielding another type makes the cast throw.
    */
   private ResourceDetailsFragment injectFragment(ResourceDetailsFragment instance) {
-    BaseFragment_MembersInjector.injectMPresenter(instance, (ResourceDetailsPresenter) presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, (YunPanBasePresenter) presenterProvider.get());
     return instance;
   }
 

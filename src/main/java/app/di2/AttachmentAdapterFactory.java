@@ -6,20 +6,20 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies AttachmentAdapter. MailNameAdapterFactory4 reads from the same
- * AttachmentMailNameModule.
+ * MailReadModule.
  */
 public final class AttachmentAdapterFactory implements Factory<AttachmentAdapter> {
-  private final AttachmentMailNameModule module;
+  private final MailReadModule module;
 
-  public AttachmentAdapterFactory(AttachmentMailNameModule module) {
+  public AttachmentAdapterFactory(MailReadModule module) {
     this.module = module;
   }
 
-  public static AttachmentAdapterFactory create(AttachmentMailNameModule module) {
+  public static AttachmentAdapterFactory create(MailReadModule module) {
     return new AttachmentAdapterFactory(module);
   }
 
-  public static AttachmentAdapter provideAttachmentAdapter(AttachmentMailNameModule module) {
+  public static AttachmentAdapter provideAttachmentAdapter(MailReadModule module) {
     // A null adapter fails here with NullPointerException and the message shown.
     return Preconditions.checkNotNull(module.provideAttachmentAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds ReportModel through module.provideReport, using a SiteRecordModel from paramProvider.
+ * Builds ReportModel through module.bindModel, using a SiteRecordModel from paramProvider.
  */
 public final class ClueFollowUpReportModelFactory implements Factory<ReportModel> {
   private final ClueFollowUpReportModule module;

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * The CustomerFollowupView is ViewModule4.getView, which is re-read on every get() without
+ * The CustomerFollowupView is ViewModule4.provideView, which is re-read on every get() without
  * caching.
  */
 public final class CustomerFollowupViewFactory implements dagger.internal.Factory<app.contract.CustomerFollowupView> {
@@ -16,7 +16,7 @@ public final class CustomerFollowupViewFactory implements dagger.internal.Factor
   }
 
   /**
-   * If getView returns null, this throws NullPointerException.
+   * If provideView returns null, this throws NullPointerException.
    */
   public static app.contract.CustomerFollowupView provideCustomerFollowupView(ViewModule4 instance) {
     return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -27,7 +27,7 @@ public final class EmailConfigModelFactory implements Factory<EmailConfigModel> 
 
   public static EmailConfigModel provideEmailConfigModel(BindMailAccountModule module,
       app.di3.EmailConfigModel param) {
-    // A null from provideEmailConfig throws NullPointerException.
+    // A null from bindModel throws NullPointerException.
     return Preconditions.checkNotNull(module.bindModel(param), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * The EmptyCustomerView comes from ViewModule2.getView, which is called again on every get().
+ * The EmptyCustomerView comes from ViewModule2.provideView, which is called again on every get().
  */
 public final class EmptyCustomerViewFactory implements dagger.internal.Factory<app.contract.EmptyCustomerView> {
   private final ViewModule2 module;
@@ -15,7 +15,7 @@ public final class EmptyCustomerViewFactory implements dagger.internal.Factory<a
   }
 
   /**
-   * A null from getView throws NullPointerException rather than being returned.
+   * A null from provideView throws NullPointerException rather than being returned.
    */
   public static app.contract.EmptyCustomerView provideEmptyCustomerView(ViewModule2 instance) {
     return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");

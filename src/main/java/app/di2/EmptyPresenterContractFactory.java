@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * The EmptyPresenterContract is ClueSearchModule.getView, which is re-read on every get() without
+ * The EmptyPresenterContract is ClueSearchModule.provideView, which is re-read on every get() without
  * caching.
  */
 public final class EmptyPresenterContractFactory implements dagger.internal.Factory<app.contract.EmptyPresenterContract> {
@@ -16,7 +16,7 @@ public final class EmptyPresenterContractFactory implements dagger.internal.Fact
   }
 
   /**
-   * A null from getView throws NullPointerException rather than being returned.
+   * A null from provideView throws NullPointerException rather than being returned.
    */
   public static app.contract.EmptyPresenterContract provideEmptyPresenterContract(ClueSearchModule instance) {
     return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces NetworkModel from NetworkDataModule.bindModel, given a NetworkDataModel.
+ * Produces NetworkModel from NetworkDataModule.provideModel, given a NetworkDataModel.
  * NetWorkDataAdapterFactory uses the same module.
  */
 public final class NetworkModelFactory implements Factory<NetworkModel> {
@@ -33,7 +33,7 @@ public final class NetworkModelFactory implements Factory<NetworkModel> {
 
   @Override
   public NetworkModel get() {
-    // NetworkDataModel is taken from paramProvider on each call, then passed to bindModel. Nothing
+    // NetworkDataModel is taken from paramProvider on each call, then passed to provideModel. Nothing
     // is cached.
     return provideNetworkModel(module, paramProvider.get());
   }

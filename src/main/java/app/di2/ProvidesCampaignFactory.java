@@ -4,23 +4,23 @@ import app.contract.FlowAnalysisModel;
 import app.di3.FlowAnalysisPresenter2;
 
 /**
- * Supplies CampaignFilterModule.bindModel of the provider's value, read fresh on every get() and
+ * Supplies FlowAnalysisModule.bindModel of the provider's value, read fresh on every get() and
  * cast to FlowAnalysisPresenter2; a value of another type fails with ClassCastException.
  */
 public final class ProvidesCampaignFactory implements dagger.internal.Factory {
-    private final CampaignFilterModule module;
+    private final FlowAnalysisModule module;
     private final javax.inject.Provider provider;
 
-    public ProvidesCampaignFactory(CampaignFilterModule module2, javax.inject.Provider provider2) {
+    public ProvidesCampaignFactory(FlowAnalysisModule module2, javax.inject.Provider provider2) {
         this.module = module2;
         this.provider = provider2;
     }
 
-    public static ProvidesCampaignFactory create(CampaignFilterModule module2, javax.inject.Provider provider2) {
+    public static ProvidesCampaignFactory create(FlowAnalysisModule module2, javax.inject.Provider provider2) {
         return new ProvidesCampaignFactory(module2, provider2);
     }
 
-    public static FlowAnalysisModel proxyProvideCampaign(CampaignFilterModule instance, FlowAnalysisPresenter2 presenter2) {
+    public static FlowAnalysisModel proxyProvideCampaign(FlowAnalysisModule instance, FlowAnalysisPresenter2 presenter2) {
         return (FlowAnalysisModel) dagger.internal.Preconditions.checkNotNull(instance.bindModel(presenter2), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,28 +1,28 @@
 package app.di2;
 
-import app.contract.SocialMediaView2;
+import app.contract.IFaceBookHomeView;
 
 /**
- * Supplies the SocialMediaView2 from ApiModule.getView; ProvidesSettingsFactory calls bindModel on
+ * Supplies the IFaceBookHomeView from FaceBookHomeModule.getView; ProvidesSettingsFactory calls bindModel on
  * the same module type. Each get() calls the module again.
  */
 public final class ProvidesClientFactory implements dagger.internal.Factory {
-    private final ApiModule module;
+    private final FaceBookHomeModule module;
 
-    public ProvidesClientFactory(ApiModule module2) {
+    public ProvidesClientFactory(FaceBookHomeModule module2) {
         this.module = module2;
     }
 
-    public static ProvidesClientFactory create(ApiModule module2) {
+    public static ProvidesClientFactory create(FaceBookHomeModule module2) {
         return new ProvidesClientFactory(module2);
     }
 
-    public static SocialMediaView2 proxyProvideClient(ApiModule instance) {
-        return (SocialMediaView2) dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    public static IFaceBookHomeView proxyProvideClient(FaceBookHomeModule instance) {
+        return (IFaceBookHomeView) dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public SocialMediaView2 get() {
+    public IFaceBookHomeView get() {
         return proxyProvideClient(this.module);
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the EmailConfigView from BindMailAccountModule.getView; nothing is cached, so every
+ * Supplies the EmailConfigView from BindMailAccountModule.provideView; nothing is cached, so every
  * get() calls the module again and returns what it returns.
  */
 public final class ProvidesPresenterFactory implements Factory {

@@ -3,7 +3,7 @@ package app.di2;
 import app.contract.ListRefreshView2;
 
 /**
- * Supplies the ListRefreshView2 from CustomerTagModule.getView; the static proxy method gives the
+ * Supplies the ListRefreshView2 from CustomerTagModule.provideView; the static proxy method gives the
  * same result without a factory instance.
  */
 public final class ProvidesRepositoryFactory implements dagger.internal.Factory {

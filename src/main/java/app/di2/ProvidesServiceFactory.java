@@ -3,7 +3,7 @@ package app.di2;
 import app.contract.ReloadListView;
 
 /**
- * Supplies the ReloadListView from CustomerFollowTopModule.getView; nothing is cached here, so
+ * Supplies the ReloadListView from CustomerFollowTopModule.provideView; nothing is cached here, so
  * each get() reflects the module's current return value.
  */
 public final class ProvidesServiceFactory implements dagger.internal.Factory {

@@ -4,23 +4,23 @@ import app.contract.PagerFbModel;
 import app.di3.TranslationModel;
 
 /**
- * Supplies ApiModule.bindModel applied to the provider's value; that value is cast to
+ * Supplies FaceBookHomeModule.bindModel applied to the provider's value; that value is cast to
  * TranslationModel, so a provider of any other type fails with ClassCastException.
  */
 public final class ProvidesSettingsFactory implements dagger.internal.Factory {
-    private final ApiModule module;
+    private final FaceBookHomeModule module;
     private final javax.inject.Provider provider;
 
-    public ProvidesSettingsFactory(ApiModule module2, javax.inject.Provider provider2) {
+    public ProvidesSettingsFactory(FaceBookHomeModule module2, javax.inject.Provider provider2) {
         this.module = module2;
         this.provider = provider2;
     }
 
-    public static ProvidesSettingsFactory create(ApiModule module2, javax.inject.Provider provider2) {
+    public static ProvidesSettingsFactory create(FaceBookHomeModule module2, javax.inject.Provider provider2) {
         return new ProvidesSettingsFactory(module2, provider2);
     }
 
-    public static PagerFbModel proxyProvideSettings(ApiModule instance, TranslationModel model) {
+    public static PagerFbModel proxyProvideSettings(FaceBookHomeModule instance, TranslationModel model) {
         return (PagerFbModel) dagger.internal.Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 

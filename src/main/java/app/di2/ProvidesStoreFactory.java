@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ListEditView from GoogleSearchKeywordSubmitModule.getView; every get() calls the
+ * Supplies the ListEditView from GoogleSearchKeywordSubmitModule.provideView; every get() calls the
  * module again, so any sharing of the view is up to the module.
  */
 public final class ProvidesStoreFactory implements Factory {

@@ -3,7 +3,7 @@ package app.di2;
 import app.contract.SettingsView;
 
 /**
- * Supplies the SettingsView from WebsiteTrackModule.getView; every get() calls the module again,
+ * Supplies the SettingsView from WebsiteTrackModule.provideView; every get() calls the module again,
  * and the static proxy needs no factory instance.
  */
 public final class ProvidesTokenFactory implements dagger.internal.Factory {

@@ -19,7 +19,7 @@ public final class ReportShowRateViewFactory implements Factory<ReportView> {
   }
 
   public static ReportView provideView(ReportShowRateModule module) {
-    // A null from getView() throws NullPointerException instead of being injected.
+    // A null from provideView() throws NullPointerException instead of being injected.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

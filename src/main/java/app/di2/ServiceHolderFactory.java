@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Every get() returns whatever SourceAscribeTopModule.getView() holds at that moment. This factory
+ * Every get() returns whatever SourceAscribeModule.provideView() holds at that moment. This factory
  * keeps no copy of it.
  */
 public final class ServiceHolderFactory implements Factory<MessageListView> {
-  private final SourceAscribeTopModule module;
+  private final SourceAscribeModule module;
 
-  public ServiceHolderFactory(SourceAscribeTopModule module) {
+  public ServiceHolderFactory(SourceAscribeModule module) {
     this.module = module;
   }
 
@@ -20,13 +20,13 @@ public final class ServiceHolderFactory implements Factory<MessageListView> {
     return provideNonNull(module);
   }
 
-  public static ServiceHolderFactory create(SourceAscribeTopModule module) {
+  public static ServiceHolderFactory create(SourceAscribeModule module) {
     return new ServiceHolderFactory(module);
   }
 
-  public static MessageListView provideNonNull(SourceAscribeTopModule instance) {
-    // If getView() returns null, this throws NullPointerException instead of injecting a null
+  public static MessageListView provideNonNull(SourceAscribeModule instance) {
+    // If provideView() returns null, this throws NullPointerException instead of injecting a null
     // MessageListView.
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * The ShareView is ViewModule5.getView, which is asked afresh on each get().
+ * The ShareView is ViewModule5.provideView, which is asked afresh on each get().
  */
 public final class ShareViewFactory implements dagger.internal.Factory<app.contract.ShareView> {
   private final ViewModule5 module;
@@ -15,7 +15,7 @@ public final class ShareViewFactory implements dagger.internal.Factory<app.contr
   }
 
   /**
-   * If getView returns null, this throws NullPointerException.
+   * If provideView returns null, this throws NullPointerException.
    */
   public static app.contract.ShareView provideShareView(ViewModule5 instance) {
     return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -20,7 +20,7 @@ public final class SystemSwitchViewFactory implements Factory<MenuPermissionView
   }
 
   public static MenuPermissionView provideView(SystemSwitchModule module) {
-    // A null from getView() throws NullPointerException.
+    // A null from provideView() throws NullPointerException.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,7 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.AIWebsiteTrackContract;
+import app.contract.GaVisitorsModel;
+import app.contract.GaReportView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -18,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance has to come from whoever holds this factory.
  */
 public final class AIWebsiteTrackPresenter_Factory implements Factory<AIWebsiteTrackPresenter> {
-  private final Provider<AIWebsiteTrackContract.Model> modelProvider;
+  private final Provider<GaVisitorsModel> modelProvider;
 
-  private final Provider<AIWebsiteTrackContract.View> rootViewProvider;
+  private final Provider<GaReportView> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -30,8 +31,8 @@ public final class AIWebsiteTrackPresenter_Factory implements Factory<AIWebsiteT
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public AIWebsiteTrackPresenter_Factory(Provider<AIWebsiteTrackContract.Model> modelProvider,
-      Provider<AIWebsiteTrackContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+  public AIWebsiteTrackPresenter_Factory(Provider<GaVisitorsModel> modelProvider,
+      Provider<GaReportView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -60,8 +61,8 @@ public final class AIWebsiteTrackPresenter_Factory implements Factory<AIWebsiteT
    * This only stores the six arguments; none of them is read until get() is called.
    */
   public static AIWebsiteTrackPresenter_Factory create(
-      Provider<AIWebsiteTrackContract.Model> modelProvider,
-      Provider<AIWebsiteTrackContract.View> rootViewProvider,
+      Provider<GaVisitorsModel> modelProvider,
+      Provider<GaReportView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -73,8 +74,8 @@ public final class AIWebsiteTrackPresenter_Factory implements Factory<AIWebsiteT
    * This runs the constructor alone with no field injection. A presenter made only through this
    * method keeps its four injected fields null.
    */
-  public static AIWebsiteTrackPresenter newInstance(AIWebsiteTrackContract.Model model,
-      AIWebsiteTrackContract.View rootView) {
+  public static AIWebsiteTrackPresenter newInstance(GaVisitorsModel model,
+      GaReportView rootView) {
     return new AIWebsiteTrackPresenter(model, rootView);
   }
 }

@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,27 +15,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four fields of an AIWebsiteTrackPresenter that already exists. The static inject
  * methods let the factory make the same assignments without an instance of this class.
  */
-public final class AIWebsiteTrackPresenter_MembersInjector implements b<AIWebsiteTrackPresenter> {
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+public final class AIWebsiteTrackPresenter_MembersInjector implements MembersInjector<AIWebsiteTrackPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public AIWebsiteTrackPresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public AIWebsiteTrackPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static b<AIWebsiteTrackPresenter> create(a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public static MembersInjector<AIWebsiteTrackPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new AIWebsiteTrackPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -57,14 +57,14 @@ public final class AIWebsiteTrackPresenter_MembersInjector implements b<AIWebsit
 
   public static void injectMApplication(AIWebsiteTrackPresenter instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
-  public static void injectMImageLoader(AIWebsiteTrackPresenter instance, c_2 mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+  public static void injectMImageLoader(AIWebsiteTrackPresenter instance, ImageLoader mImageLoader) {
+    instance.cacheService = mImageLoader;
   }
 
-  public static void injectMAppManager(AIWebsiteTrackPresenter instance, g_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectMAppManager(AIWebsiteTrackPresenter instance, AppManager mAppManager) {
+    instance.dialogHelper = mAppManager;
   }
 }

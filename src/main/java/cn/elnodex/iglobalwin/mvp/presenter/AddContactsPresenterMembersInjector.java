@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public abstract class AddContactsPresenterMembersInjector {
   public static void injectAppManager(AddContactsPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.eventBus = appManager;
   }
 
   public static void injectApplication(AddContactsPresenter instance,
@@ -25,7 +25,7 @@ public abstract class AddContactsPresenterMembersInjector {
 
   public static void injectErrorHandler(AddContactsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectImageLoader(AddContactsPresenter instance,

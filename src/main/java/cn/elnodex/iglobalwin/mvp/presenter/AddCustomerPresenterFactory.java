@@ -49,10 +49,10 @@ public final class AddCustomerPresenterFactory implements Factory<AddCustomerPre
         new AddCustomerPresenter(firstArgProvider.get(), secondArgProvider.get());
     // Assignment order is error handler, application, image loader, then app manager. Values are
     // stored as returned, null included.
-    AddCustomerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    AddCustomerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    AddCustomerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    AddCustomerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    AddCustomerPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AddCustomerPresenterInjector.injectApplication(instance, applicationProvider.get());
+    AddCustomerPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AddCustomerPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -22,7 +22,7 @@ public abstract class AddCustomerPresenterInjector {
   }
 
   public static void injectErrorHandler(AddCustomerPresenter o, RxErrorHandler p) {
-    o.errorHandler = p;
+    o.mErrorHandler = p;
   }
 
   public static void injectImageLoader(AddCustomerPresenter o, ImageLoader p) {

@@ -19,11 +19,11 @@ public abstract class AddressListPresenterInjector {
   }
 
   public static void injectApplication(AddressListPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectErrorHandler(AddressListPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   /**

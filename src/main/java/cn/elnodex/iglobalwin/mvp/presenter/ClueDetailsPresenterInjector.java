@@ -20,15 +20,15 @@ public abstract class ClueDetailsPresenterInjector {
   }
 
   public static void injectApplication(ClueDetailsPresenter o, Application p) {
-    o.application = p;
+    o.mApplication = p;
   }
 
   public static void injectErrorHandler(ClueDetailsPresenter o, RxErrorHandler p) {
-    o.errorHandler = p;
+    o.mErrorHandler = p;
   }
 
   public static void injectGson(ClueDetailsPresenter o, Gson p) {
-    o.gson = p;
+    o.mGson = p;
   }
 
   public static void injectImageLoader(ClueDetailsPresenter o, ImageLoader p) {

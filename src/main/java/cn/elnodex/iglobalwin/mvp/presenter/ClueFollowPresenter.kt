@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookContactVO
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -35,7 +36,7 @@ import com.jess.arms.integration.EventBusManager as EventBus
 import com.jess.arms.integration.EventBusManager
 import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -73,16 +74,16 @@ class ClueFollowPresenter constructor(model: ScheduleModel, rootView: GroupMembe
         // refresh event.
         val position = mRootView.activity.intent.getIntExtra("position", -1)
         val summaryId = mRootView.activity.intent.getStringExtra("summaryId") ?: ""
-        mModel.saveSchedule(
+        mModel.updateSchedule(
             message,
             dynamicDate.replace(".", "-"),
             summaryId,
             attachDatas,
             attachIds
-        ).compose(RxNetHelp.applyLifecycleSchedulers(mRootView, isSecond))
-            .subscribe(NetCallBack(mErrorHandler, success = {
-                "已跟进".showTopToast()
-                mRootView.showMembers()
+        ).compose(RxNetHelp.applySchedulersWithLoading(mRootView, isSecond))
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+                showTopToast("已跟进")
+                mRootView.killMyself()
                 if (mRootView.activity.intent.getIntExtra("type", 8888) == 8889)
                     EventBusManager.getInstance().post(RefreshInquiryListFollowTimeEvent(position))
                 else
@@ -107,26 +108,26 @@ class ClueFollowPresenter constructor(model: ScheduleModel, rootView: GroupMembe
         // Unlike the clue path, the customer path requires both a follow-up date and a chosen
         // contact before saving.
         if (dynamicDate.isBlank()) {
-            mRootView.showMessage1("跟进时间不能为空")
+            mRootView.showMessage("跟进时间不能为空")
             return
         }
         if (selectedContact.id.isBlank()) {
-            mRootView.showMessage1("请选择关联人")
+            mRootView.showMessage("请选择关联人")
             return
         }
         val position = mRootView.activity.intent.getIntExtra("position", -1)
         val summaryId = mRootView.activity.intent.getStringExtra("summaryId") ?: ""
-        mModel.updateSchedule(
+        mModel.saveSchedule(
             selectedContact.name,
             message,
             dynamicDate.replace(".", "-"),
             summaryId,
             attachDatas,
             attachIds
-        ).compose(RxNetHelp.applyLifecycleSchedulers(mRootView, isSecond))
-            .subscribe(NetCallBack(mErrorHandler, success = {
-                "已跟进".showTopToast()
-                mRootView.showMembers()
+        ).compose(RxNetHelp.applySchedulersWithLoading(mRootView, isSecond))
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+                showTopToast("已跟进")
+                mRootView.killMyself()
                 EventBusManager.getInstance().post(RefreshCustomerListEvent(4, position))
 
             }))
@@ -139,7 +140,7 @@ class ClueFollowPresenter constructor(model: ScheduleModel, rootView: GroupMembe
     fun addDynamic(dynamicDate: String = "", message: String = "", attachDatas: List<CloudDiskMixedVO> =
         emptyList(), isSecond: Boolean = true) {
         if (message.isBlank()) {
-            mRootView.showMessage1("跟进内容不能为空")
+            mRootView.showMessage("跟进内容不能为空")
             return
         }
         when (mRootView.activity.intent.getIntExtra("type", 8888)) {
@@ -185,10 +186,10 @@ class ClueFollowPresenter constructor(model: ScheduleModel, rootView: GroupMembe
                             id = "-11",
                             url = uri.toString()
                         )
-                        mRootView.showDiskItem(listOf(attachmentBean))
+                        mRootView.showMembers(listOf(attachmentBean))
 
                     } ?: run {
-                        mRootView.showMessage1("文件已损坏")
+                        mRootView.showMessage("文件已损坏")
 
                     }
 
@@ -201,7 +202,7 @@ class ClueFollowPresenter constructor(model: ScheduleModel, rootView: GroupMembe
                     val attachmentBeans = IntentCompat.getParcelableArrayListExtra(it, "data", CloudDiskMixedVO::class.java)
                     // A cancelled or empty selection leaves the current attachments unchanged.
                     if (!attachmentBeans.isNullOrEmpty()) {
-                        mRootView.showDiskItem(attachmentBeans)
+                        mRootView.showMembers(attachmentBeans)
                     }
                 }
             }
@@ -212,7 +213,7 @@ class ClueFollowPresenter constructor(model: ScheduleModel, rootView: GroupMembe
         // the old contacts.
         if (contactList.isEmpty()) {
             mModel.fetchSchedule(mRootView.activity.intent.getStringExtra("summaryId") ?: "").compose(
-                RxNetHelp.applyLifecycleSchedulers(mRootView, isSecond)).subscribe(NetCallBack(mErrorHandler, success = {
+                RxNetHelp.applySchedulersWithLoading(mRootView, isSecond)).subscribe(NetCallBack<CrmAddressBookContactVO>(mErrorHandler, succeedCallBack = {
                 val list = arrayListOf<ContactNameBean>()
                 list.addAll(it.addressBookList.map {contact -> ContactNameBean().apply {
                     this.id = contact.id
@@ -236,7 +237,7 @@ class ClueFollowPresenter constructor(model: ScheduleModel, rootView: GroupMembe
             mRootView.activity, null, null, null, null, null,
             Calendar.getInstance(Locale.SIMPLIFIED_CHINESE), null, null, null
         ) { date: Date ->
-            mRootView.showDate(dateFormat.format(date))
+            mRootView.showMemberMessage(dateFormat.format(date))
         }
     }
 
@@ -248,7 +249,7 @@ class ClueFollowPresenter constructor(model: ScheduleModel, rootView: GroupMembe
         // At most 10 attachments are allowed in total. With 3 already attached, the picker allows
         // 7 more.
         if (data.size >= 10) {
-            mRootView.showMessage1("超出数量限制")
+            mRootView.showMessage("超出数量限制")
         } else {
             startActivityLauncher?.launch(
                 Intent(
@@ -265,7 +266,7 @@ class ClueFollowPresenter constructor(model: ScheduleModel, rootView: GroupMembe
 
     private fun showAffiliatedSelectDialog() {
         if (contactList.isEmpty()) {
-            mRootView.showMessage1("没有关联人")
+            mRootView.showMessage("没有关联人")
             return
         }
         contactList.forEach {
@@ -297,24 +298,24 @@ class ClueFollowPresenter constructor(model: ScheduleModel, rootView: GroupMembe
                 }
             }
             if (selectedContact.id.isBlank()) {
-                mRootView.showMessage1("请选择关联人")
+                mRootView.showMessage("请选择关联人")
             } else {
 
-                mRootView?.showAffiliated(selectedContact.name)
+                mRootView?.showMessageDialog(selectedContact.name)
                 dialog.dismiss()
             }
         }
 
         // The list is capped at half the screen height so long contact lists scroll inside the
         // sheet.
-        rcyEmail.setMMaxHeight((ScreenUtils.getScreenHeight(mApplication) * 0.5).toInt())
+        rcyEmail.mMaxHeight = (ScreenUtils.getScreenHeight() * 0.5).toInt()
         dialog.setContentView(view)
         val window: Window? = dialog.window
         // Bottom gravity plus full screen width makes the dialog appear as a bottom sheet.
         window?.setGravity(Gravity.BOTTOM)
         var lp: WindowManager.LayoutParams? = null
         lp = window?.attributes
-        lp?.width = ScreenUtils.getScreenWidth(mApplication).toInt()
+        lp?.width = ScreenUtils.getScreenWidth().toInt()
         window?.attributes = lp
         dialog.show()
     }
@@ -341,7 +342,7 @@ class ClueFollowPresenter constructor(model: ScheduleModel, rootView: GroupMembe
                 attachmentBean
             )
         }
-        upload( "iglobalwin", ossList, mErrorHandler, success = { result ->
+        ossUploadImageNew( "iglobalwin", ossList, mErrorHandler, onSuccess = { result ->
             //检查是否全部上传成功
             if (result.size == ossList.size) {
                 callback(result.map {
@@ -351,11 +352,11 @@ class ClueFollowPresenter constructor(model: ScheduleModel, rootView: GroupMembe
                     CloudDiskParam(attachmentBean.fileName, attachmentBean.size.toString(), it.second)
                 })
             } else {
-                mRootView.showMessage1("上传失败")
+                mRootView.showMessage("上传失败")
 
             }
-        }, failure = { _, _, _ ->
-            mRootView.showMessage1("上传失败")
+        }, onFailure = { _, _, _ ->
+            mRootView.showMessage("上传失败")
 
         })
     }

@@ -18,11 +18,11 @@ public abstract class ClueFollowPresenterInjector {
   }
 
   public static void injectApplication(ClueFollowPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectErrorHandler(ClueFollowPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   /**

@@ -48,10 +48,10 @@ class ClueFollowTopPresenter @Inject constructor(model: PagerQueryModel, rootVie
                 .compose(
                         RxNetHelp.applySchedulersWithLoading(mRootView, isLoadMore)
                 )
-                .subscribe(NetCallBack<ResultPage<List<*>>>(errorHandler, {
+                .subscribe(NetCallBack<ResultPage<List<Any>>>(errorHandler, {
                     // A failed request still reaches the view as an empty result with the same
                     // refresh flag.
-                    mRootView.onResultLoaded(isRefresh, emptyList())
+                    mRootView.onResultLoaded(isRefresh, emptyList<Any>())
                     false
                 }, {
                     // More pages remain only while currentPage is below totalPages, and the next

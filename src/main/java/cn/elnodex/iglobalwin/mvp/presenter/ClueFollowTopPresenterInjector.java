@@ -20,7 +20,7 @@ public abstract class ClueFollowTopPresenterInjector {
     }
 
     public static void injectAppManager(ClueFollowTopPresenter instance, AppManager appManager) {
-        instance.repository = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectImageLoader(ClueFollowTopPresenter instance, ImageLoader imageLoader) {

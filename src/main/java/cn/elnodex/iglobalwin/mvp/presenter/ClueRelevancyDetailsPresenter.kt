@@ -66,7 +66,7 @@ class ClueRelevancyDetailsPresenter(model: StringQueryModel, rootView: ClueCorre
             .observeOn(Schedulers.io())
             .flatMap { mModel.fetchByName(summaryId) }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoBean>(mErrorHandler, succeedCallBack = {
                 mRootView?.showCorrelationInfo(it)
             }))
     }

@@ -28,7 +28,7 @@ public abstract class ClueRelevancyDetailsPresenterInjector  {
 
 
     public static void injectErrorHandler(ClueRelevancyDetailsPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.errorHandler=mErrorHandler;
+        instance.mErrorHandler = mErrorHandler;
     }
 
 

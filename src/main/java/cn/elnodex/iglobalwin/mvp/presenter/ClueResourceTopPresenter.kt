@@ -52,8 +52,8 @@ class ClueResourceTopPresenter(model: PagerQueryModel3, rootView: ListRefreshVie
         }
         mModel.queryPagedList(SPCommonHelp.getUserSite().id, pagerParam, startDate, endDate, checkType)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack<ResultPage<List<*>>>(mErrorHandler, errorCallback = {
-                mRootView.showList(refresh, emptyList())
+            .subscribe(NetCallBack<ResultPage<List<Any>>>(mErrorHandler, errorCallback = {
+                mRootView.showList(refresh, emptyList<Any>())
                 false
             }, succeedCallBack = { resultPage ->
                 hasMore = resultPage.page.currentPage<resultPage.page.totalPages

@@ -24,7 +24,7 @@ public abstract class ClueResourceTopPresenter_MembersInjector {
     }
 
     public static void injectErrorHandler(ClueResourceTopPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     /**

@@ -99,7 +99,7 @@ constructor(model: ClueListModel, rootView: ClueSourceStatisticsView) :
             endDate
         ).compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading))
             .subscribe(NetCallBack(mErrorHandler, { _: Throwable ->
-                mRootView.showStatisticsPage(type, emptyList(), emptyList(), "总线索数")
+                mRootView.showStatisticsPage(type, emptyList<Any>(), emptyList<Any>(), "总线索数")
                 false
             }) { data: List<MediumStatisticsVO>? ->
                 when (type) {
@@ -153,7 +153,7 @@ constructor(model: ClueListModel, rootView: ClueSourceStatisticsView) :
             .doOnNext { raw -> val result = raw as List<DictionaryListBean>
                 if (!result.isNullOrEmpty() && result.size != dictionaryList.size) {
                     dictionaryList = result
-                    dictionaryList[0].select = true
+                    dictionaryList[0].isSelect = true
                     sourceTypeKey = dictionaryList[0].keyName
                     mRootView.showSourceList(dictionaryList)
                 } else if (!(dictionaryList.all { a ->
@@ -164,10 +164,10 @@ constructor(model: ClueListModel, rootView: ClueSourceStatisticsView) :
                     // first entry otherwise.
                     val index = dictionaryList.indexOfFirst { it.keyName == sourceTypeKey }
                     if (index != -1) {
-                        dictionaryList[index].select = true
+                        dictionaryList[index].isSelect = true
                     } else {
                         sourceTypeKey = dictionaryList[0].let {
-                            it.select = true
+                            it.isSelect = true
                             it.keyName
                         }
                     }

@@ -14,11 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public abstract class ClueSourceReportPresenterInjector {
   public static void injectErrorHandler(ClueSourceReportPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(ClueSourceReportPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectCommonData(ClueSourceReportPresenter instance, ImageLoader modelHelper) {

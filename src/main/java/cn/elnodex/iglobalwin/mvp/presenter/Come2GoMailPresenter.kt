@@ -62,7 +62,7 @@ class Come2GoMailPresenter(model: EmailContactsModel, rootView: FragmentListView
         mModel.queryEmailContacts(searchParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(NetCallBack<ResultPage<List<EmailContactVO?>>>(mErrorHandler, errorCallback = {
-                mRootView.loadItems(refresh, emptyList())
+                mRootView.loadItems(refresh, emptyList<Any>())
                 false
             }, succeedCallBack = { resultPage ->
                 hasMore = resultPage.page.currentPage<resultPage.page.totalPages

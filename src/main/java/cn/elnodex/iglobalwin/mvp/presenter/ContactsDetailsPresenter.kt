@@ -1,6 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.CompanyInfo
+import io.reactivex.Observable
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -78,7 +80,7 @@ class ContactsDetailsPresenter @Inject constructor(model: KeywordModel, rootView
                 0 -> {
                     val intent = Intent(mApplication, AddClueActivity::class.java)
                             .putExtra("type", "0")
-                    mRootView.startActivity(intent.putParcelableArrayListExtra("contacts", arrayListOf(ContactBean().apply {
+                    mRootView.activity.startActivity(intent.putParcelableArrayListExtra("contacts", arrayListOf(ContactBean().apply {
                         contactName = bean.contactName
                         email = bean.email
                     })))
@@ -87,7 +89,7 @@ class ContactsDetailsPresenter @Inject constructor(model: KeywordModel, rootView
                 // contact list.
                 1 -> {
                     val intent = Intent(mApplication, SelectClueActivity::class.java)
-                    mRootView.startActivity(intent.putExtra("data", EmailContactInfoVO().apply {
+                    mRootView.activity.startActivity(intent.putExtra("data", EmailContactInfoVO().apply {
                         name = bean.contactName
                         email = bean.email
                     }))
@@ -108,7 +110,7 @@ class ContactsDetailsPresenter @Inject constructor(model: KeywordModel, rootView
                 0 -> {
                     val intent = Intent(activity, AddCustomerActivity::class.java)
                             .putExtra("type", "0")
-                    mRootView.startActivity(intent.putExtra("data", UpdateCustomerBean().apply {
+                    mRootView.activity.startActivity(intent.putExtra("data", UpdateCustomerBean().apply {
                         contact = listOf(ContactBean().also {
                             it.contactName = bean.contactName
                             it.email = bean.email
@@ -118,7 +120,7 @@ class ContactsDetailsPresenter @Inject constructor(model: KeywordModel, rootView
                 1 -> {
                     val intent = Intent(activity, SelectCustomerActivity::class.java)
                             .putExtra("type", "0")
-                    mRootView.startActivity(intent.putExtra("data", EmailContactInfoVO().apply {
+                    mRootView.activity.startActivity(intent.putExtra("data", EmailContactInfoVO().apply {
                         name = bean.contactName
                         email = bean.email
                     }))
@@ -203,13 +205,13 @@ class ContactsDetailsPresenter @Inject constructor(model: KeywordModel, rootView
                     setOnItemClickListener { adapter, _, pos ->
                         val vo = adapter.getItem(pos) as? CrmAddressBookRelationVO ?: return@setOnItemClickListener
                         if (vo.relationType == "1") {
-                            mRootView.startActivity(Intent(mApplication, ClueDetailsActivity::class.java)
+                            mRootView.activity.startActivity(Intent(mApplication, ClueDetailsActivity::class.java)
                                     .putExtra("tableId", vo.inquiryId)
                                     .putExtra("summaryId", vo.relationId)
                                     .putExtra("inquiryType", vo.inquiryType)
                                     .putExtra("operationState", 0))
                         } else if (vo.relationType == "2") {
-                            mRootView.startActivity(Intent(mApplication, CustomerDetailsActivity::class.java)
+                            mRootView.activity.startActivity(Intent(mApplication, CustomerDetailsActivity::class.java)
                                     .putExtra("id", vo.relationId)
                                     .putExtra("type", MyCustomerPresenter.CustomerType.MY_CUSTOMER.ordinal))
                         }
@@ -224,7 +226,7 @@ class ContactsDetailsPresenter @Inject constructor(model: KeywordModel, rootView
      */
     fun openClueDetails() {
         val relation = crmAddressBook?.relationList?.firstOrNull()
-        mRootView.startActivity(Intent(mApplication, ClueDetailsActivity::class.java)
+        mRootView.activity.startActivity(Intent(mApplication, ClueDetailsActivity::class.java)
                 .putExtra("tableId", relation?.inquiryId ?: "")
                 .putExtra("summaryId", relation?.relationId ?: "")
                 .putExtra("inquiryType", relation?.inquiryType ?: "")
@@ -249,7 +251,7 @@ class ContactsDetailsPresenter @Inject constructor(model: KeywordModel, rootView
     }
 
     fun openAddContacts() {
-        mRootView.startActivity(AddContactsNewActivity.newIntent(mRootView.activity, customerId, null, null, crmAddressBook, position))
+        mRootView.activity.startActivity(AddContactsNewActivity.createIntent(mRootView.activity, customerId, null, null, crmAddressBook, position))
     }
 
     /**
@@ -257,7 +259,7 @@ class ContactsDetailsPresenter @Inject constructor(model: KeywordModel, rootView
      */
     fun openCustomerDetails() {
         val vo = crmAddressBook?.relationList?.firstOrNull()
-        mRootView.startActivity(Intent(mApplication, CustomerDetailsActivity::class.java)
+        mRootView.activity.startActivity(Intent(mApplication, CustomerDetailsActivity::class.java)
                 .putExtra("id", vo?.relationId ?: "")
                 .putExtra("type", MyCustomerPresenter.CustomerType.MY_CUSTOMER.ordinal))
     }
@@ -272,7 +274,7 @@ class ContactsDetailsPresenter @Inject constructor(model: KeywordModel, rootView
         val id = vo?.relationId
         if (id.isNullOrBlank())
             return mRootView.showMessage("线索异常")
-        val bean = mModel.queryByKeyword(id).map {
+        val bean = (mModel.queryByKeyword(id) as Observable<CompanyInfo>).map {
             TranslateCustomerBean().apply {
                 address = it.address
                 contact = mutableListOf()
@@ -284,10 +286,10 @@ class ContactsDetailsPresenter @Inject constructor(model: KeywordModel, rootView
             }
         }
         bean.compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
-                .subscribe(NetCallBack(mErrorHandler, onNext = {
-                    mRootView.startActivity(Intent(mApplication, TranslateCustomerActivity::class.java)
+                .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+                    mRootView.activity.startActivity(Intent(mApplication, TranslateCustomerActivity::class.java)
                                 .putExtra("type", "0")
-                                .putExtra("data", it)
+                                .putExtra("data", it as TranslateCustomerBean)
                                 .putExtra("position", -1))
                 }))
     }

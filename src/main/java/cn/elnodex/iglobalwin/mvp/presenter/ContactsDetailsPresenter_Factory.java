@@ -2,7 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.ContactsDetailsContract;
+import app.contract.KeywordModel;
+import app.contract.AddressBookDetailView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -18,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the remaining four are assigned to fields after construction.
  */
 public final class ContactsDetailsPresenter_Factory implements Factory<ContactsDetailsPresenter> {
-  private final Provider<ContactsDetailsContract.Model> modelProvider;
+  private final Provider<KeywordModel> modelProvider;
 
-  private final Provider<ContactsDetailsContract.View> rootViewProvider;
+  private final Provider<AddressBookDetailView> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +32,8 @@ public final class ContactsDetailsPresenter_Factory implements Factory<ContactsD
   private final Provider<AppManager> mAppManagerProvider;
 
   public ContactsDetailsPresenter_Factory(
-      Provider<ContactsDetailsContract.Model> modelProvider,
-      Provider<ContactsDetailsContract.View> rootViewProvider,
+      Provider<KeywordModel> modelProvider,
+      Provider<AddressBookDetailView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -64,8 +65,8 @@ public final class ContactsDetailsPresenter_Factory implements Factory<ContactsD
   }
 
   public static ContactsDetailsPresenter_Factory create(
-      Provider<ContactsDetailsContract.Model> modelProvider,
-      Provider<ContactsDetailsContract.View> rootViewProvider,
+      Provider<KeywordModel> modelProvider,
+      Provider<AddressBookDetailView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -84,7 +85,7 @@ public final class ContactsDetailsPresenter_Factory implements Factory<ContactsD
    * ContactsDetailsPresenter_MembersInjector static methods.
    */
   public static ContactsDetailsPresenter newInstance(
-      ContactsDetailsContract.Model model, ContactsDetailsContract.View rootView) {
+      KeywordModel model, AddressBookDetailView rootView) {
     return new ContactsDetailsPresenter(model, rootView);
   }
 }

@@ -20,12 +20,12 @@ public abstract class CustomerDataEditPresenterMembersInjector {
 
   public static void injectApplication(CustomerDataEditPresenter instance,
       Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectErrorHandler(CustomerDataEditPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectImageLoader(CustomerDataEditPresenter instance,

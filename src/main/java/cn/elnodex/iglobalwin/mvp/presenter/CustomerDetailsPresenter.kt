@@ -1,6 +1,14 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.GaFirstVisitorsReportVO
+import cn.elnodex.iglobalwin.mvp.model.entity.GaSumVisitorsReportVO
+import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookContactVO
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailSendContentBean
+import com.android.imui.message.model.UiMessage
+import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatInfoVO
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import android.content.Intent
 
 import androidx.core.content.ContextCompat
@@ -189,13 +197,13 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
         mModel.fetchAll()
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(
-                NetCallBack(mErrorHandler,
-                    fail = { err ->
+                NetCallBack<List<EmailConfigBean>>(mErrorHandler,
+                    errorCallback = { err ->
                         SPCommonHelp.setMailConfigList(null)
                         mRootView.showMessage("获取绑定邮箱失败，请重试")
                         return@NetCallBack false
                     },
-                    success = { mailList ->
+                    succeedCallBack = { mailList ->
 
                         SPCommonHelp.setMailConfigList(mailList)
 
@@ -215,7 +223,7 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
                                     contact.id,
                                     contact.contactName,
                                     contact.email,
-                                    isChecked = false
+                                    isSelect = false
                                 )
                             )
                         }
@@ -245,8 +253,8 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
                 sourceType = 2
             })
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, success = { data ->
-                val extraInfo = EmailInboxInfoBean().apply { this.contactToList = contactToList }
+            .subscribe(NetCallBack<EmailSendContentBean>(mErrorHandler, succeedCallBack = { data ->
+                val extraInfo = EmailInboxInfoBean().apply { this.contactToList = contactToList.map { EmailContactInfoVO(it.mail, it.name) }.toMutableList() }
                 val mailConfig = mailConfigList.firstOrNull() ?: EmailConfigBean()
                 val aiReplyBean =
                         AiReplyBean(
@@ -256,7 +264,7 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
                             inquiryInfo.translation.isNull("")
                         )
 
-                mRootView.startActivity(
+                mRootView.activity.startActivity(
                     Intent(mApplication, MailEditActivity::class.java)
                         .putExtra("uuid", customerId)
                         .putExtra("hiddenJsonStr", data.hiddenContent)
@@ -293,7 +301,7 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
      * 选择人员
      */
     fun openStaffSelect() {
-        mRootView.startActivity(
+        mRootView.activity.startActivity(
             Intent(mApplication, StaffSelectActivity::class.java)
                 .putExtra("title", "客户分配")
                 .putExtra("summaryId", customerId)
@@ -310,7 +318,7 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
      * 打开AI大数据引擎界面
      */
     private fun openAiBigDataEngine(currentItem: Int) {
-        mRootView.startActivity(
+        mRootView.activity.startActivity(
             Intent(mApplication, AIBigDataEngineActivity::class.java)
                 .putExtra("inquiryType", inquiryInfo.inquiryType)
                 .putExtra("tableId", inquiryInfo.tableId)
@@ -343,7 +351,7 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
             website = customerDetails.webSite
             contact = contacts
         }
-        mRootView.startActivity(Intent(mApplication, AddCustomerActivity::class.java).putExtra("customerId", customerId).putExtra("data", data))
+        mRootView.activity.startActivity(Intent(mApplication, AddCustomerActivity::class.java).putExtra("customerId", customerId).putExtra("data", data))
     }
 
     fun openClueFollow() {
@@ -365,14 +373,14 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
             id = customerId
             dataType = dataTypeFunction()
         }
-        mRootView.startActivity(Intent(mApplication, FbMessageListRecordActivity::class.java).putExtra("data", param))
+        mRootView.activity.startActivity(Intent(mApplication, FbMessageListRecordActivity::class.java).putExtra("data", param))
     }
 
     /**
      * 打开客户转移界面
      */
     fun openCustomerTransfer() {
-        mRootView.startActivity(
+        mRootView.activity.startActivity(
             Intent(mApplication, StaffSelectActivity::class.java)
                 .putExtra("title", "客户转移")
                 .putExtra("summaryId", customerId)
@@ -395,7 +403,7 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
                 mModel.fetchByMarker(customerId)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NetCallBack(mErrorHandler, success = {
+            .subscribe(NetCallBack<CluesToCorrelationInfoPartBean>(mErrorHandler, succeedCallBack = {
                 mRootView.showCorrelationPart(it.apply { _itemType = 2 })
             }))
     }
@@ -425,8 +433,8 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
             block = {
                 mModel.transferToClueTree(TransferToClueTreeParam(listOf(customerId), 1))
                     .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-                    .subscribe(NetCallBack(mErrorHandler, success = {
-                        mRootView.dismissLoading()
+                    .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+                        mRootView.hideLoading()
                         mRootView.showMessage("移入公海成功")
                         EventBusManager.getInstance().post(RefreshCustomerListEvent(5, position))
                     }))
@@ -446,7 +454,7 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
     private fun getClueCorrelationInfo(showLoading: Boolean) {
         mModel.fetchByMarker(customerId)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, success = {
+            .subscribe(NetCallBack<CluesToCorrelationInfoPartBean>(mErrorHandler, succeedCallBack = {
                 mRootView.showCorrelationPart(it.apply { _itemType = 2 })
             }))
     }
@@ -467,7 +475,7 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
     private fun getContactList(showLoading: Boolean) {
         mModel.fetchByOwner(customerId)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, success = {
+            .subscribe(NetCallBack<CrmAddressBookContactVO>(mErrorHandler, succeedCallBack = {
                 contacts = it.toContactList()
                 mRootView.showClueArrayList(contacts)
             }))
@@ -478,26 +486,26 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
      * 加载Messenger信息
      */
     private fun getFbMessageDetails(inquiryType: String, showLoading: Boolean) {
-        // Type "2" (inquiry type "8") pages with `fetchRecords` and passes `customerId` as `time`.
+        // Type "2" (inquiry type "8") pages with `fetchRecords` and passes `customerId` as `whatsappUserId`.
         // Every other type uses `fetchRecordPage` with a null `time`.
         val detailsType = dataTypeFunction()
         val sessionIdFilter = if (detailsType == "2") customerId else null
-        val pageParam = MessengerRecordParam(sessionId = customerId, messageType = "2", time = sessionIdFilter)
+        val pageParam = MessengerRecordParam(messengerUserId = customerId, type = "2", whatsappUserId = sessionIdFilter)
         val pageCall = if (detailsType == "2") mModel.fetchRecords(pageParam) else mModel.fetchRecordPage(pageParam)
         val userCall = mModel.fetchByPair(customerId, "2")
         // `zip` emits only once both the record page and the user info have arrived. If either
         // request fails, nothing is shown.
-        Observable.zip(pageCall, userCall) { pageInfo, userInfo ->
+        Observable.zip(pageCall, userCall) { pageAny, userAny -> val pageInfo = pageAny as ResultPage<List<MessengerChatRecordDataVO>>; val userInfo = userAny as MessengerChatInfoVO
             val messengerRecordData = ClueContentBean()
             messengerRecordData.fbMessageDetails = userInfo
-            val messengerChatRecordList = arrayListOf<MessengerChatRecordDataVO>()
+            val messengerChatRecordList = arrayListOf<UiMessage>()
             FbMessageEx.fillMessageList(
-                messages = pageInfo.data,
-                customerFbId = customerId.toLongOrNull() ?: 0L,
-                customerOwned = userInfo.userType == "2",
-                gson = mGson,
-                target = messengerChatRecordList,
-                detailsType = detailsType
+                list = pageInfo.data,
+                conversationId = customerId.toLongOrNull() ?: 0L,
+                trackRead = userInfo.userType == "2",
+                mGson = mGson,
+                dataTemp = messengerChatRecordList,
+                dataType = detailsType
             )
             messengerRecordData.fbMessageListRecord = messengerChatRecordList
             messengerRecordData.messengerType = 1
@@ -506,8 +514,8 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
             messengerRecordData
         }
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, success = {
-                mRootView.showClueContent(it)
+            .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
+                mRootView.showClueContent(it as ClueContentBean)
             }))
     }
 
@@ -517,7 +525,7 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
     private fun getCustomer(showLoading: Boolean) {
         mModel.fetchByZone(customerId)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, success = {
+            .subscribe(NetCallBack<CustomerDetailsBean>(mErrorHandler, succeedCallBack = {
                 //更新用户画像
                 it.contactsName = ""
                 customerDetails = it
@@ -546,7 +554,7 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
         mModel.fetchByUnit(customerId)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(
-                NetCallBack(mErrorHandler, success = { info ->
+                NetCallBack<InquiryPCInfoVO>(mErrorHandler, succeedCallBack = { info ->
                     //暂存一份数据
                     inquiryInfo = info
                     //询盘类型取客户来源
@@ -651,7 +659,7 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
             block = {
                 mModel.fetchByYear(customerId)
                     .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-                    .subscribe(NetCallBack(mErrorHandler, success = {
+                    .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
                         mRootView.showMessage("已移入私海")
                         EventBusManager.getInstance().post(RefreshCustomerListEvent(6, position))
                     }))
@@ -682,13 +690,13 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
         // `submitTimeStr` is parsed and re-emitted as yyyy-MM-dd, with today as the fallback when
         // it is blank. For example, "2023-05-01" stays "2023-05-01".
         mModel.searchFirstVisitors(GaFirstVisitorsSearchParam(
-            calculateDate = DateUtils2.formatDate(
+            inquiryDate = DateUtils2.formatDate(
                 DateUtils2.parseDate(inquiryInfo.submitTimeStr.ifBlank { DateUtils2.getTodayString() }, "yyyy-MM-dd"),
                 "yyyy-MM-dd"
-            ), visitorId = customerDetails.visitorsId
+            ), visitorsId = customerDetails.visitorsId
         ))
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .flatMap { item ->
+            .flatMap { any -> val item = any as GaFirstVisitorsReportVO
                 mModel.searchGaUserReport(
                     GaUserReportSearchParam(
                         startDate = item.firstDate.ifBlank { DateUtils2.getNowString("yyyy-MM-dd") },
@@ -698,16 +706,16 @@ class CustomerDetailsPresenter(model: MultiQueryModel,rootView: ClueView) : Base
                     Observable.just(
                         item
                     )
-                ) { data, info ->
+                ) { d, i -> val data = d as GaSumVisitorsReportVO; val info = i as GaFirstVisitorsReportVO
                     data.firstDate = info.firstDate
                     data.url = info.url
                     data
                 }.subscribeOn(Schedulers.io())
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NetCallBack(mErrorHandler,
-                success = {
-                    mRootView?.showCorrelationPartAlt(CluesToCorrelationInfoPartBean(gaReportSummary = it, _itemType = 0))
+            .subscribe(NetCallBack<GaSumVisitorsReportVO>(mErrorHandler,
+                succeedCallBack = {
+                    mRootView?.showCorrelationPartAlt(CluesToCorrelationInfoPartBean(visitorInfo = it, _itemType = 0))
                 }))
     }
 

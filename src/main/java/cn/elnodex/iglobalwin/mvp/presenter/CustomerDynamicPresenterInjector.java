@@ -17,11 +17,11 @@ public abstract class CustomerDynamicPresenterInjector {
     }
 
     public static void injectApplication(CustomerDynamicPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void injectRxErrorHandler(CustomerDynamicPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.errorHandler = rxErrorHandler;
+        instance.mErrorHandler = rxErrorHandler;
     }
 
     public static void injectImageLoader(CustomerDynamicPresenter instance, ImageLoader imageLoader) {

@@ -54,9 +54,9 @@ class CustomerFollowTopPresenter @Inject constructor(
         }
         mModel.queryPagedSearch(SPCommonHelp.getUserSite().id, pagerParam, startDate, endDate, checkType)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, withLoading))
-                .subscribe(NetCallBack<ResultPage<List<*>>>(mErrorHandler, {
+                .subscribe(NetCallBack<ResultPage<List<Any>>>(mErrorHandler, {
                     // On failure, show an empty list.
-                    mRootView.showList(isRefresh, emptyList())
+                    mRootView.showList(isRefresh, emptyList<Any>())
                     false
                 }, { t ->
                     isHasMore = t.page.currentPage < t.page.totalPages

@@ -23,7 +23,7 @@ public abstract class CustomerFollowTopPresenter_MembersInjector {
     }
 
     public static void injectErrorHandler(CustomerFollowTopPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     /**

@@ -1,6 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFollowupStatisticsVO
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.IdRes
@@ -65,7 +67,7 @@ class CustomerFollowUpReportPresenter @Inject constructor(
         val entries = ArrayList<BarEntry>()
         // The x value is the list index, so each bar lines up with the label added at the same
         // position.
-        rankingDataMap[rankingMetric]?.let { j5.l_2.D(it) }?.forEachIndexed { index, report ->
+        rankingDataMap[rankingMetric]?.reversed()?.forEachIndexed { index, report ->
             val value: Number = when (rankingMetric) {
                 R.id.follow_num -> report.operationFollowupNum
                 R.id.follow_rate -> report.followupRatio
@@ -92,7 +94,7 @@ class CustomerFollowUpReportPresenter @Inject constructor(
     private fun updateCustomerFollowUpListReport() {
         val labels = ArrayList<String>()
         val entries = ArrayList<BarEntry>()
-        customerDataMap[customerMetric]?.let { j5.l_2.D(it) }?.forEachIndexed { index, report ->
+        customerDataMap[customerMetric]?.reversed()?.forEachIndexed { index, report ->
             val value = when (customerMetric) {
                 R.id.total_customer_num -> report.totalNum
                 R.id.pre_follow_customer -> report.toFollowupNum
@@ -266,7 +268,7 @@ class CustomerFollowUpReportPresenter @Inject constructor(
             },
             { page ->
                 rankingDataMap[rankingMetric] =
-                    page.data as List<CustomerFollowupReportVO>? ?: emptyList()
+                    (page as ResultPage<*>).data as List<CustomerFollowupReportVO>? ?: emptyList()
                 updateCustomerFollowUpListRanking()
             })
         )
@@ -302,7 +304,7 @@ class CustomerFollowUpReportPresenter @Inject constructor(
             },
             { page ->
                 customerDataMap[customerMetric] =
-                    page.data as List<CustomerFollowupReportVO>? ?: emptyList()
+                    (page as ResultPage<*>).data as List<CustomerFollowupReportVO>? ?: emptyList()
                 updateCustomerFollowUpListReport()
             })
         )
@@ -322,9 +324,9 @@ class CustomerFollowUpReportPresenter @Inject constructor(
                 mRootView,
                 showLoading
             )
-        ).subscribe(NetCallBack(
+        ).subscribe(NetCallBack<CustomerFollowupStatisticsVO>(
             mErrorHandler,
-            onSuccess = { vo ->
+            succeedCallBack = { vo ->
                 mRootView?.showFollowupSummary(vo)
             })
         )
@@ -354,7 +356,7 @@ class CustomerFollowUpReportPresenter @Inject constructor(
         // Default range comes from DateUtils2 with an argument of 1, and j5.l_2.L picks the start
         // and end dates from its result.
         val list = DateUtils2.getBeforeWeekDataNoCurrentWeek(1)
-        val datePickerBean = j5.l_2.L(list)
+        val datePickerBean = list.first()
         startDate = paramFormat.format(datePickerBean.startDate)
         endDate = paramFormat.format(datePickerBean.endDate)
         mRootView.showDateRange(

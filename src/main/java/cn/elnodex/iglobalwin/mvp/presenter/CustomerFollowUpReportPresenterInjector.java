@@ -13,20 +13,20 @@ public abstract class CustomerFollowUpReportPresenterInjector {
    * Overwrites appManager. Calling the setter again replaces the earlier value.
    */
   public static void injectStatusHandler(CustomerFollowUpReportPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void injectApplication(CustomerFollowUpReportPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectErrorHandler(CustomerFollowUpReportPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectCommonComponent(CustomerFollowUpReportPresenter instance,
       com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 }

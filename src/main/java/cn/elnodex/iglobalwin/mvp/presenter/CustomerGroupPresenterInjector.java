@@ -16,7 +16,7 @@ public abstract class CustomerGroupPresenterInjector {
     }
 
     public static void injectErrorHandler(CustomerGroupPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void injectImageLoader(CustomerGroupPresenter instance, ImageLoader imageLoader) {

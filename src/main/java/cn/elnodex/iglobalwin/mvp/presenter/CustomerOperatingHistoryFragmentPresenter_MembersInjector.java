@@ -40,11 +40,11 @@ public final class CustomerOperatingHistoryFragmentPresenter_MembersInjector imp
    * is.
    */
   public static void injectMAppManager(CustomerOperatingHistoryFragmentPresenter presenter, AppManager mAppManager) {
-    presenter.mAppManager = mAppManager;
+    presenter.appManager = mAppManager;
   }
   
   public static void injectMApplication(CustomerOperatingHistoryFragmentPresenter presenter, Application mApplication) {
-    presenter.mApplication = mApplication;
+    presenter.application = mApplication;
   }
   
   public static void injectMErrorHandler(CustomerOperatingHistoryFragmentPresenter presenter, RxErrorHandler mErrorHandler) {
@@ -52,7 +52,7 @@ public final class CustomerOperatingHistoryFragmentPresenter_MembersInjector imp
   }
   
   public static void injectMImageLoader(CustomerOperatingHistoryFragmentPresenter presenter, ImageLoader mImageLoader) {
-    presenter.mImageLoader = mImageLoader;
+    presenter.imageLoader = mImageLoader;
   }
   
   /**

@@ -62,12 +62,12 @@ class CustomerResourceTopPresenter @Inject constructor(model: PagerModel, rootVi
         // view can finish loading, and hasMore is left as it was.
         mModel.fetchPage(SPCommonHelp.getUserSite().id, pagerParam, startDate, endDate, checkType)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack<ResultPage<List<*>>>(mErrorHandler, succeedCallBack = {
+            .subscribe(NetCallBack<ResultPage<List<Any>>>(mErrorHandler, succeedCallBack = {
                 hasMore = it.page.currentPage < it.page.totalPages
                 pagerParam.displayStart = it.page.currentPage + 1
                 mRootView.onListLoaded(reset, it.data ?: emptyList())
             }, errorCallback = {
-                mRootView.onListLoaded(reset, emptyList())
+                mRootView.onListLoaded(reset, emptyList<Any>())
                 false
             }))
     }

@@ -2,7 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.CustomerResourceTopContract;
+import app.contract.PagerModel;
+import app.contract.ListView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -17,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() returns a new CustomerResourceTopPresenter; no instance is kept here.
  */
 public final class CustomerResourceTopPresenter_Factory implements Factory<CustomerResourceTopPresenter> {
-  private final Provider<CustomerResourceTopContract.Model> modelProvider;
+  private final Provider<PagerModel> modelProvider;
   
-  private final Provider<CustomerResourceTopContract.View> rootViewProvider;
+  private final Provider<ListView> rootViewProvider;
   
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   
@@ -32,7 +33,7 @@ public final class CustomerResourceTopPresenter_Factory implements Factory<Custo
   /**
    * No argument is checked. A null holder surfaces as NullPointerException on the first get().
    */
-  public CustomerResourceTopPresenter_Factory(Provider<CustomerResourceTopContract.Model> modelProvider, Provider<CustomerResourceTopContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public CustomerResourceTopPresenter_Factory(Provider<PagerModel> modelProvider, Provider<ListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -41,7 +42,7 @@ public final class CustomerResourceTopPresenter_Factory implements Factory<Custo
     this.mAppManagerProvider = mAppManagerProvider;
   }
   
-  public static CustomerResourceTopPresenter_Factory create(Provider<CustomerResourceTopContract.Model> modelProvider, Provider<CustomerResourceTopContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public static CustomerResourceTopPresenter_Factory create(Provider<PagerModel> modelProvider, Provider<ListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CustomerResourceTopPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
   
@@ -49,7 +50,7 @@ public final class CustomerResourceTopPresenter_Factory implements Factory<Custo
    * Takes ready values instead of holders, so a presenter can be built from the model and view
    * alone. The four injected fields then stay unassigned until set separately.
    */
-  public static CustomerResourceTopPresenter newInstance(CustomerResourceTopContract.Model model, CustomerResourceTopContract.View view) {
+  public static CustomerResourceTopPresenter newInstance(PagerModel model, ListView view) {
     return new CustomerResourceTopPresenter(model, view);
   }
   

@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,23 +15,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four fields that CustomerResourceTopPresenter's constructor does not take.
  * CustomerResourceTopPresenter_Factory calls the static setters directly.
  */
-public final class CustomerResourceTopPresenter_MembersInjector implements b<CustomerResourceTopPresenter> {
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+public final class CustomerResourceTopPresenter_MembersInjector implements MembersInjector<CustomerResourceTopPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
   
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
   
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
   
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
   
-  public CustomerResourceTopPresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+  public CustomerResourceTopPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
   
-  public static b<CustomerResourceTopPresenter> create(a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+  public static MembersInjector<CustomerResourceTopPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CustomerResourceTopPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
   
@@ -39,20 +39,20 @@ public final class CustomerResourceTopPresenter_MembersInjector implements b<Cus
    * Direct field write, so the presenter field needs package access or wider. Any value, including
    * null, is stored.
    */
-  public static void injectMAppManager(CustomerResourceTopPresenter presenter, g_2 mAppManager) {
-    presenter.mAppManager = mAppManager;
+  public static void injectMAppManager(CustomerResourceTopPresenter presenter, AppManager mAppManager) {
+    presenter.appManager = mAppManager;
   }
   
   public static void injectMApplication(CustomerResourceTopPresenter presenter, Application mApplication) {
-    presenter.mApplication = mApplication;
+    presenter.application = mApplication;
   }
   
   public static void injectMErrorHandler(CustomerResourceTopPresenter presenter, RxErrorHandler mErrorHandler) {
     presenter.mErrorHandler = mErrorHandler;
   }
   
-  public static void injectMImageLoader(CustomerResourceTopPresenter presenter, c_2 mImageLoader) {
-    presenter.mImageLoader = mImageLoader;
+  public static void injectMImageLoader(CustomerResourceTopPresenter presenter, ImageLoader mImageLoader) {
+    presenter.imageLoader = mImageLoader;
   }
   
   /**

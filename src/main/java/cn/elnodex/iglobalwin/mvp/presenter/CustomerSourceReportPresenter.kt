@@ -113,7 +113,7 @@ class CustomerSourceReportPresenter @Inject constructor(model: ReportCompareMode
             .subscribe(NetCallBack<List<MediumStatisticsVO>>(mErrorHandler, {
                 // On failure the chart for this index is cleared, even if that tab is not the one
                 // showing.
-                mRootView.showSelectionDetail(index, emptyList(), emptyList(), "用户数")
+                mRootView.showSelectionDetail(index, emptyList<Any>(), emptyList<Any>(), "用户数")
                 false
             }, { data ->
                 when (index) {
@@ -150,7 +150,7 @@ class CustomerSourceReportPresenter @Inject constructor(model: ReportCompareMode
         mModel.queryReportPeriod(SPCommonHelp.getUserSite().id, startDate, endDate)
             .compose(RxNetHelp.applySchedulersNoBindLifecycle(mRootView, showSelection))
             .subscribe(NetCallBack<TypeStatisticsVO>(mErrorHandler, {
-                mRootView.showSelectionPair(emptyList(), emptyList())
+                mRootView.showSelectionPair(emptyList<Any>(), emptyList<Any>())
                 false
             }, { data ->
                 statistics = data

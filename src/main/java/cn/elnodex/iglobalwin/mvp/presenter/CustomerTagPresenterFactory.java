@@ -48,11 +48,11 @@ public final class CustomerTagPresenterFactory implements Factory<CustomerTagPre
     CustomerTagPresenter instance =
         new CustomerTagPresenter(firstArgProvider.get(), secondArgProvider.get());
     // Each injected value is stored exactly as the provider returns it, null included.
-    CustomerTagPresenterMembersInjector.injectErrorHandler(
+    CustomerTagPresenterInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
-    CustomerTagPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    CustomerTagPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    CustomerTagPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CustomerTagPresenterInjector.injectApplication(instance, applicationProvider.get());
+    CustomerTagPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CustomerTagPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

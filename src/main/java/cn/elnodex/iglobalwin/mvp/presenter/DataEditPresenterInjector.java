@@ -22,7 +22,7 @@ public abstract class DataEditPresenterInjector {
   }
 
   public static void injectErrorHandler(DataEditPresenter o, RxErrorHandler p) {
-    o.errorHandler = p;
+    o.mErrorHandler = p;
   }
 
   public static void injectImageLoader(DataEditPresenter o, ImageLoader p) {

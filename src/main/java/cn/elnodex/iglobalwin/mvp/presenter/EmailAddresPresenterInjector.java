@@ -21,7 +21,7 @@ public abstract class EmailAddresPresenterInjector {
     }
 
     public static void injectRxErrorHandler(EmailAddresPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.errorHandler = rxErrorHandler;
+        instance.mErrorHandler = rxErrorHandler;
     }
 
     public static void injectImageLoader(EmailAddresPresenter instance, ImageLoader imageLoader) {

@@ -293,7 +293,7 @@ class FaceBookAdsReportPresenter @Inject constructor(model: ReportModel3, rootVi
         mModel.queryReport(reportParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoadingData))
             .subscribe(
-                NetCallBack(
+                NetCallBack<FaceBookAdsReportBean>(
                     errorHandler,
                     {
                         // On failure an empty report replaces the old one, so stale charts are

@@ -1,12 +1,15 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.TranslateBean
+import cn.elnodex.iglobalwin.mvp.model.entity.CommentsBean
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsCommentContract
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
-import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamBean
+import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamFBBean
 
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
@@ -42,7 +45,7 @@ class FaceBookDetailsCommentPresenter(
 
 
     ///评论分页参数
-    private val commentsParamBean = PagerParamBean()
+    private val commentsParamBean = PagerParamFBBean()
     var isCommentsListMore = true
 
 
@@ -65,7 +68,7 @@ class FaceBookDetailsCommentPresenter(
                 id, commentsParamBean
             )
             .compose(RxNetHelp.applySchedulers(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, success = {
+            .subscribe(NetCallBack<ResultPage<List<CommentsBean>>>(mErrorHandler, succeedCallBack = {
 
                 commentsParamBean.nextNonius = it.page.nextNonius
                 isCommentsListMore = !it.page.nextNonius.isBlank()
@@ -82,7 +85,7 @@ class FaceBookDetailsCommentPresenter(
         isRefresh: Boolean = false, position: Int, id: String,nextNones:String
     ) {
         // A local pager of 10 items is used, so this request never moves the main list's cursor.
-        val commentsParamBean = PagerParamBean()
+        val commentsParamBean = PagerParamFBBean()
         commentsParamBean.displayLength = 10
         commentsParamBean.nextNonius = nextNones
         mModel
@@ -90,7 +93,7 @@ class FaceBookDetailsCommentPresenter(
                id!!, commentsParamBean
             )
             .compose(RxNetHelp.applySchedulers(mRootView, true))
-            .subscribe(NetCallBack(mErrorHandler, success = {
+            .subscribe(NetCallBack<ResultPage<List<CommentsBean>>>(mErrorHandler, succeedCallBack = {
 
                 mRootView.updateComment(isRefresh, position, it)
             }))
@@ -111,7 +114,7 @@ class FaceBookDetailsCommentPresenter(
         // send "A hi".
         mModel.addComments(id, data!!.pageName+" "+content)
             .compose(RxNetHelp.applySchedulers(mRootView, showLoading))
-            .subscribe(NetCallBack(mErrorHandler, success = {
+            .subscribe(NetCallBack<CommentsBean>(mErrorHandler, succeedCallBack = {
                 mRootView.addComment(position, it)
             }))
     }
@@ -127,9 +130,9 @@ class FaceBookDetailsCommentPresenter(
         mModel.getTranslate(content)
             .compose(RxNetHelp.applySchedulers(mRootView, showLoading))
             .subscribe(
-                NetCallBack(
+                NetCallBack<TranslateBean>(
                     mErrorHandler,
-                    success = { mRootView.updateCommentsTranslate(position, it.content) }
+                    succeedCallBack = { mRootView.updateCommentsTranslate(position, it.content) }
                 )
             )
 

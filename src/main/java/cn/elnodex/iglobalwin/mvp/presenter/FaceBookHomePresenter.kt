@@ -1,13 +1,16 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Activity
+import cn.elnodex.iglobalwin.mvp.model.entity.SocialMediaBean
+import cn.elnodex.iglobalwin.mvp.model.entity.SendContentTranslateVO
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.contract.PagerFbModel
-import app.contract.SocialMediaView2
+import app.contract.IFaceBookHomeView
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
@@ -26,8 +29,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 
-class FaceBookHomePresenter @Inject constructor(model: PagerFbModel, rootView: SocialMediaView2) :
-    BasePresenter<PagerFbModel, SocialMediaView2>(model, rootView) {
+class FaceBookHomePresenter @Inject constructor(model: PagerFbModel, rootView: IFaceBookHomeView) :
+    BasePresenter<PagerFbModel, IFaceBookHomeView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
@@ -78,7 +81,7 @@ class FaceBookHomePresenter @Inject constructor(model: PagerFbModel, rootView: S
                 mRootView,
                 loadWithNoDialog
             )
-        ).subscribe(NetCallBack(mErrorHandler) {
+        ).subscribe(NetCallBack<SocialMediaBean>(mErrorHandler) {
             mRootView.showMediaDetail(it)
         })
     }
@@ -87,18 +90,18 @@ class FaceBookHomePresenter @Inject constructor(model: PagerFbModel, rootView: S
         // With no activity the tip is silently skipped.
         val act: Activity = mRootView.activity ?: return
         val spannableString = SpanUtils()
-            .a("帖子覆盖人数：")
-            .o(ContextCompat.getColor(act, R.color.text_1))
-            .j()
-            .a("设备屏幕中出现过你的任何主页贴的用户人数。这是预估值，可能不精准")
-            .o(ContextCompat.getColor(act, R.color.text_2))
-            .i()
+            .append("帖子覆盖人数：")
+            .setForegroundColor(ContextCompat.getColor(act, R.color.text_1))
+            .appendLine()
+            .append("设备屏幕中出现过你的任何主页贴的用户人数。这是预估值，可能不精准")
+            .setForegroundColor(ContextCompat.getColor(act, R.color.text_2))
+            .create()
         val view = View.inflate(act, R.layout.pop_tip_message_layout, null)
         view.findViewById<TextView>(R.id.tv_content).text = spannableString
         BubbleDialog(act)
-            .k(view)
-            .f(Auto.UP_AND_DOWN)
-            .l(v)
+            .addContentView(view)
+            .autoPosition(Auto.UP_AND_DOWN)
+            .setClickedView(v)
             .show()
     }
 
@@ -142,7 +145,7 @@ class FaceBookHomePresenter @Inject constructor(model: PagerFbModel, rootView: S
                 mRootView,
                 loadWithNoDialog
             )
-        ).subscribe(NetCallBack(mErrorHandler) {
+        ).subscribe(NetCallBack<ResultPage<List<Any>>>(mErrorHandler) {
             // Paging state only advances on success, so a failed request leaves pagerParam
             // unchanged and the same page is asked for again.
             pagerParam.displayStart += 1
@@ -163,7 +166,7 @@ class FaceBookHomePresenter @Inject constructor(model: PagerFbModel, rootView: S
                 mRootView,
                 loadWithNoDialog
             )
-        ).subscribe(NetCallBack(mErrorHandler) {
+        ).subscribe(NetCallBack<SendContentTranslateVO>(mErrorHandler) {
             // platform is passed through unchanged so the view can tell which item the translation
             // belongs to.
             mRootView.showPlatformStatus(platform, it.translation)
@@ -204,55 +207,55 @@ class FaceBookHomePresenter @Inject constructor(model: PagerFbModel, rootView: S
     fun showBrowserTip(v: View) {
         val act: Activity = mRootView.activity ?: return
         val spannableString = SpanUtils()
-            .a("主页浏览器：")
-            .o(ContextCompat.getColor(act, R.color.text_1))
-            .j()
-            .a("登录和未登录用户查看主页的次数")
-            .o(ContextCompat.getColor(act, R.color.text_2))
-            .d("")
-            .i()
+            .append("主页浏览器：")
+            .setForegroundColor(ContextCompat.getColor(act, R.color.text_1))
+            .appendLine()
+            .append("登录和未登录用户查看主页的次数")
+            .setForegroundColor(ContextCompat.getColor(act, R.color.text_2))
+            .appendLine("")
+            .create()
         val view = View.inflate(act, R.layout.pop_tip_message_layout, null)
         view.findViewById<TextView>(R.id.tv_content).text = spannableString
         BubbleDialog(act)
-            .k(view)
-            .f(Auto.UP_AND_DOWN)
-            .l(v)
+            .addContentView(view)
+            .autoPosition(Auto.UP_AND_DOWN)
+            .setClickedView(v)
             .show()
     }
 
     fun showNewFansTip(v: View) {
         val act: Activity = mRootView.activity ?: return
         val spannableString = SpanUtils()
-            .a("新粉丝数：")
-            .o(ContextCompat.getColor(act, R.color.text_1))
-            .j()
-            .a("主页新粉丝人数，这是预估值，可能不精准")
-            .o(ContextCompat.getColor(act, R.color.text_2))
-            .i()
+            .append("新粉丝数：")
+            .setForegroundColor(ContextCompat.getColor(act, R.color.text_1))
+            .appendLine()
+            .append("主页新粉丝人数，这是预估值，可能不精准")
+            .setForegroundColor(ContextCompat.getColor(act, R.color.text_2))
+            .create()
         val view = View.inflate(act, R.layout.pop_tip_message_layout, null)
         view.findViewById<TextView>(R.id.tv_content).text = spannableString
         BubbleDialog(act)
-            .k(view)
-            .f(Auto.UP_AND_DOWN)
-            .l(v)
+            .addContentView(view)
+            .autoPosition(Auto.UP_AND_DOWN)
+            .setClickedView(v)
             .show()
     }
 
     fun showInteractionTip(v: View) {
         val act: Activity = mRootView.activity ?: return
         val spannableString = SpanUtils()
-            .a("互动数：")
-            .o(ContextCompat.getColor(act, R.color.text_1))
-            .j()
-            .a("用户通过点赞、评论和分享等方式与帖子互动的次数")
-            .o(ContextCompat.getColor(act, R.color.text_2))
-            .i()
+            .append("互动数：")
+            .setForegroundColor(ContextCompat.getColor(act, R.color.text_1))
+            .appendLine()
+            .append("用户通过点赞、评论和分享等方式与帖子互动的次数")
+            .setForegroundColor(ContextCompat.getColor(act, R.color.text_2))
+            .create()
         val view = View.inflate(act, R.layout.pop_tip_message_layout, null)
         view.findViewById<TextView>(R.id.tv_content).text = spannableString
         BubbleDialog(act)
-            .k(view)
-            .f(Auto.UP_AND_DOWN)
-            .l(v)
+            .addContentView(view)
+            .autoPosition(Auto.UP_AND_DOWN)
+            .setClickedView(v)
             .show()
     }
 }

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import app.contract.PagerFbModel;
-import app.contract.SocialMediaView2;
+import app.contract.IFaceBookHomeView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FaceBookHomePresenterFactory implements dagger.internal.Factory<FaceBookHomePresenter> {
   private final javax.inject.Provider<PagerFbModel> contractProvider;
 
-  private final javax.inject.Provider<SocialMediaView2> rootViewProvider;
+  private final javax.inject.Provider<IFaceBookHomeView> rootViewProvider;
 
   private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,7 +28,7 @@ public final class FaceBookHomePresenterFactory implements dagger.internal.Facto
    */
   public FaceBookHomePresenterFactory(
       javax.inject.Provider<PagerFbModel> contractProvider,
-      javax.inject.Provider<SocialMediaView2> rootViewProvider,
+      javax.inject.Provider<IFaceBookHomeView> rootViewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -60,7 +60,7 @@ public final class FaceBookHomePresenterFactory implements dagger.internal.Facto
    */
   public static FaceBookHomePresenterFactory create(
       javax.inject.Provider<PagerFbModel> contractProvider,
-      javax.inject.Provider<SocialMediaView2> rootViewProvider,
+      javax.inject.Provider<IFaceBookHomeView> rootViewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

@@ -10,15 +10,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public abstract class FaceBookHomePresenterInjector {
     public static void injectApplication(FaceBookHomePresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void injectErrorHandler(FaceBookHomePresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void injectImageLoader(FaceBookHomePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     public static void injectAppManager(FaceBookHomePresenter instance, com.jess.arms.integration.AppManager appManager) {

@@ -68,7 +68,7 @@ class FaceBookListPresenter @Inject constructor(model: TweetsModel, rootView: Tw
                 loadWithNoDialog
             )
         )
-            .subscribe(NetCallBack<ResultPage<List<*>>>(mErrorHandler) {
+            .subscribe(NetCallBack<ResultPage<List<Any>>>(mErrorHandler) {
                 // Paging follows the server's counts: with currentPage 3 of totalPages 3, hasMore
                 // becomes false and displayStart becomes 4.
                 hasMore = it.page.currentPage < it.page.totalPages

@@ -74,6 +74,6 @@ public final class FaceBookListPresenter_MembersInjector implements MembersInjec
   }
 
   public static void injectMAppManager(FaceBookListPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.dataStore = mAppManager;
   }
 }

@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.TweetsStatisticsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import android.content.Intent
 import app.contract.TweetsListModel
@@ -68,7 +69,7 @@ class FaceBookListProPresenter @Inject constructor(model: TweetsListModel, rootV
         mModel.deleteTweet(SPCommonHelp.getUserSite().id)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
             .subscribe(
-                NetCallBack(
+                NetCallBack<TweetsStatisticsBean>(
                     mErrorHandler,
                     succeedCallBack = {
                         mRootView.showStatistics(it)
@@ -163,7 +164,7 @@ class FaceBookListProPresenter @Inject constructor(model: TweetsListModel, rootV
             mRootView.showFilters(mapCalendar)
         } else {
             {
-                mRootView.showTweets(emptyList())
+                mRootView.showTweets(emptyList<Any>())
             }
         }
     }
@@ -219,7 +220,7 @@ class FaceBookListProPresenter @Inject constructor(model: TweetsListModel, rootV
         mModel.fetchTweetList(tweetsListParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
             .subscribe(
-                NetCallBack<ResultPage<List<*>>>(
+                NetCallBack<ResultPage<List<Any>>>(
                     mErrorHandler,
                     succeedCallBack = {
                         isHasMore = it.page.currentPage < it.page.totalPages

@@ -1,6 +1,10 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
+import cn.elnodex.iglobalwin.mvp.model.entity.TweetsCountVO
+import cn.elnodex.iglobalwin.mvp.model.entity.SocialMediaBean
+import cn.elnodex.iglobalwin.mvp.model.entity.SendContentTranslateVO
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import android.content.Intent
 import android.view.View
 import cn.elnodex.iglobalwin.app.extension.showBubbleTip
@@ -73,7 +77,7 @@ class FaceBookOverviewPresenter @Inject constructor(model: FollowModel, rootView
         }
         mModel.queryFbByTag(time)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(mErrorHandler, onSuccess = {
+                .subscribe(NetCallBack<SocialMediaBean>(mErrorHandler, succeedCallBack = {
                     mRootView.showSocialMedia(it)
                 }))
     }
@@ -81,7 +85,7 @@ class FaceBookOverviewPresenter @Inject constructor(model: FollowModel, rootView
     private fun loadPostCount(loading: Boolean) {
         mModel.queryFbStats()
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(mErrorHandler, onSuccess = {
+                .subscribe(NetCallBack<TweetsCountVO>(mErrorHandler, succeedCallBack = {
                     mRootView.showTweetCount(it)
                 }))
     }
@@ -89,7 +93,7 @@ class FaceBookOverviewPresenter @Inject constructor(model: FollowModel, rootView
     private fun loadStaff(loading: Boolean) {
         mModel.queryFbSummary()
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(mErrorHandler, onSuccess = {
+                .subscribe(NetCallBack<StaffBean>(mErrorHandler, succeedCallBack = {
                     staff = it
                     mRootView.showStaff(it.mediaStaff)
                 }))
@@ -98,7 +102,7 @@ class FaceBookOverviewPresenter @Inject constructor(model: FollowModel, rootView
     fun loadTranslation(platformId: Int, content: String, loading: Boolean = true) {
         mModel.queryFbById(content)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(mErrorHandler, onSuccess = {
+                .subscribe(NetCallBack<SendContentTranslateVO>(mErrorHandler, succeedCallBack = {
                     mRootView.showPlatform(platformId, it.translation)
                 }))
     }
@@ -108,7 +112,7 @@ class FaceBookOverviewPresenter @Inject constructor(model: FollowModel, rootView
         // shared pagerParam used by loadShareList.
         mModel.queryFbPage(PagerParamFBBean().apply { displayLength = 3 })
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
-                .subscribe(NetCallBack(mErrorHandler, onSuccess = {
+                .subscribe(NetCallBack<ResultPage<List<Any>>>(mErrorHandler, succeedCallBack = {
                     mRootView.showStaffList(it.data)
                 }))
     }
@@ -118,19 +122,19 @@ class FaceBookOverviewPresenter @Inject constructor(model: FollowModel, rootView
     }
 
     fun showProfileViewsTip(v: View) {
-        showBubbleTip(v, SpanUtils().append("主页浏览器：").setBold().append("登录和未登录用户查看主页的次数").appendLine("").create())
+        v.showBubbleTip(SpanUtils().append("主页浏览器：").setBold().append("登录和未登录用户查看主页的次数").appendLine("").create())
     }
 
     fun showFollowersTip(v: View) {
-        showBubbleTip(v, SpanUtils().append("新粉丝数：").setBold().append("主页新粉丝人数，这是预估值，可能不精准").create())
+        v.showBubbleTip(SpanUtils().append("新粉丝数：").setBold().append("主页新粉丝人数，这是预估值，可能不精准").create())
     }
 
     fun showInteractionTip(v: View) {
-        showBubbleTip(v, SpanUtils().append("互动数：").setBold().append("用户通过点赞、评论和分享等方式与帖子互动的次数").create())
+        v.showBubbleTip(SpanUtils().append("互动数：").setBold().append("用户通过点赞、评论和分享等方式与帖子互动的次数").create())
     }
 
     fun showReachTip(v: View) {
-        showBubbleTip(v, SpanUtils().append("帖子覆盖人数：").setBold().append("设备屏幕中出现过你的任何主页贴的用户人数。这是预估值，可能不精准").create())
+        v.showBubbleTip(SpanUtils().append("帖子覆盖人数：").setBold().append("设备屏幕中出现过你的任何主页贴的用户人数。这是预估值，可能不精准").create())
     }
 
     fun openFaceBookList() {
@@ -181,7 +185,7 @@ class FaceBookOverviewPresenter @Inject constructor(model: FollowModel, rootView
         // where it was for a retry.
         mModel.queryFbPage(pagerParam)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-                .subscribe(NetCallBack(mErrorHandler, onSuccess = {
+                .subscribe(NetCallBack<ResultPage<List<Any>>>(mErrorHandler, succeedCallBack = {
                     pagerParam.displayStart++
                     pagerParam.nextNonius = it.page.nextNonius
                     this.setHasMore(!it.page.nextNonius.isBlank())

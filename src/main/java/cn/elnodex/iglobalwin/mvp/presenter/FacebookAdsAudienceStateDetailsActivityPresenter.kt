@@ -106,9 +106,9 @@ class FacebookAdsAudienceStateDetailsActivityPresenter @Inject constructor(
         mModel.queryReportPage(reportParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, showLoading))
             .subscribe(
-                NetCallBack<ResultPage<List<*>>>(mErrorHandler,
+                NetCallBack<ResultPage<List<Any>>>(mErrorHandler,
                     {
-                        (mRootView as CharView).onCharListLoaded(isReload, emptyList())
+                        (mRootView as CharView).onCharListLoaded(isReload, emptyList<Any>())
                         // On failure the view still gets an empty list with the same reload flag,
                         // so it can end its loading state.
                         false

@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public abstract class FbMessageListRecordPresenterMembersInjector {
   public static void injectAppManager(FbMessageListRecordPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void injectApplication(FbMessageListRecordPresenter instance,
       Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectErrorHandler(FbMessageListRecordPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectGson(FbMessageListRecordPresenter instance,
       Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectImageLoader(FbMessageListRecordPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 }

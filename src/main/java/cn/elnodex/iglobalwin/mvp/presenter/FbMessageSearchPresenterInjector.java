@@ -23,12 +23,12 @@ public abstract class FbMessageSearchPresenterInjector  {
     }
 
     public static void injectApplication(FbMessageSearchPresenter instance, Application mApplication) {
-        instance.application = mApplication;
+        instance.mApplication = mApplication;
     }
 
 
     public static void injectErrorHandler(FbMessageSearchPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.errorHandler=mErrorHandler;
+        instance.mErrorHandler = mErrorHandler;
     }
 
 

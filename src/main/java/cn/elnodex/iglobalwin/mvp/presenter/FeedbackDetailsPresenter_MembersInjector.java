@@ -63,10 +63,10 @@ public final class FeedbackDetailsPresenter_MembersInjector implements MembersIn
   }
 
   public static void injectMImageLoader(FeedbackDetailsPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(FeedbackDetailsPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

@@ -17,11 +17,11 @@ public abstract class FeedbackListPresenterInjector {
     }
 
     public static void injectApplication(FeedbackListPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void injectRxErrorHandler(FeedbackListPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.errorHandler = rxErrorHandler;
+        instance.mErrorHandler = rxErrorHandler;
     }
 
     public static void injectImageLoader(FeedbackListPresenter instance, ImageLoader imageLoader) {

@@ -22,14 +22,14 @@ public abstract class GoogleReportPresenterMembersInjector {
     }
 
     public static void setErrorHandler(final GoogleReportPresenter instance, final RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void setApplication(final GoogleReportPresenter instance, final Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void setGson(final GoogleReportPresenter instance, final Gson gson) {
-        instance.gson = gson;
+        instance.mGson = gson;
     }
 }

@@ -25,7 +25,7 @@ public abstract class GoogleSearchKeyWordAlreadySubmitListPresenterMembersInject
 
   public static void injectErrorHandler(GoogleSearchKeyWordAlreadySubmitListPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectImageLoader(GoogleSearchKeyWordAlreadySubmitListPresenter instance,

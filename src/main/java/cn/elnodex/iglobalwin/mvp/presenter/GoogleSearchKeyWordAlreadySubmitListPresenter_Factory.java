@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.GoogleSearchKeyWordAlreadySubmitListContract;
+import app.contract.SearchTermModel2;
+import app.contract.MailSyncView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +18,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates GoogleSearchKeyWordAlreadySubmitListPresenter instances, and each get call constructs a
  * new one. Whether the dependencies are shared is up to the providers.
  */
-public final class GoogleSearchKeyWordAlreadySubmitListPresenter_Factory implements b<GoogleSearchKeyWordAlreadySubmitListPresenter> {
-  private final a<GoogleSearchKeyWordAlreadySubmitListContract.Model> modelProvider;
+public final class GoogleSearchKeyWordAlreadySubmitListPresenter_Factory implements Factory<GoogleSearchKeyWordAlreadySubmitListPresenter> {
+  private final Provider<SearchTermModel2> modelProvider;
 
-  private final a<GoogleSearchKeyWordAlreadySubmitListContract.View> rootViewProvider;
+  private final Provider<MailSyncView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   /**
    * No argument is checked here. A null provider surfaces only when get runs, as a
    * NullPointerException.
    */
   public GoogleSearchKeyWordAlreadySubmitListPresenter_Factory(
-      a<GoogleSearchKeyWordAlreadySubmitListContract.Model> modelProvider,
-      a<GoogleSearchKeyWordAlreadySubmitListContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<SearchTermModel2> modelProvider,
+      Provider<MailSyncView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -62,11 +63,11 @@ public final class GoogleSearchKeyWordAlreadySubmitListPresenter_Factory impleme
   }
 
   public static GoogleSearchKeyWordAlreadySubmitListPresenter_Factory create(
-      a<GoogleSearchKeyWordAlreadySubmitListContract.Model> modelProvider,
-      a<GoogleSearchKeyWordAlreadySubmitListContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<SearchTermModel2> modelProvider,
+      Provider<MailSyncView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new GoogleSearchKeyWordAlreadySubmitListPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -74,8 +75,8 @@ public final class GoogleSearchKeyWordAlreadySubmitListPresenter_Factory impleme
    * Skips member injection, leaving those four fields unset.
    */
   public static GoogleSearchKeyWordAlreadySubmitListPresenter newInstance(
-      GoogleSearchKeyWordAlreadySubmitListContract.Model model,
-      GoogleSearchKeyWordAlreadySubmitListContract.View rootView) {
+      SearchTermModel2 model,
+      MailSyncView rootView) {
     return new GoogleSearchKeyWordAlreadySubmitListPresenter(model, rootView);
   }
 }

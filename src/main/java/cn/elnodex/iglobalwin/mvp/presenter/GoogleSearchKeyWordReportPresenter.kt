@@ -441,7 +441,7 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
         mModel.fetchSearchTermHistory(tableParam)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, loading))
                 .subscribe(NetCallBack<ResultPage<SearchTermReportVO>>(errorHandler, errorCallback = {
-                    mRootView.onTermsLoaded(reset, mutableListOf())
+                    mRootView.onTermsLoaded(reset, mutableListOf<Any>())
                     false
                 }, succeedCallBack = {
                     hasNextPage = it.page.currentPage < it.page.totalPages

@@ -48,11 +48,11 @@ public final class GoogleSearchKeyWordReportPresenterFactory implements Factory<
     GoogleSearchKeyWordReportPresenter instance =
         new GoogleSearchKeyWordReportPresenter(firstArgProvider.get(), secondArgProvider.get());
     // One provider call per field. Returned values, null included, are stored unchecked.
-    GoogleSearchKeyWordReportPresenterMembersInjector.injectErrorHandler(
+    GoogleSearchKeyWordReportPresenterInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
-    GoogleSearchKeyWordReportPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    GoogleSearchKeyWordReportPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    GoogleSearchKeyWordReportPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    GoogleSearchKeyWordReportPresenterInjector.injectApplication(instance, applicationProvider.get());
+    GoogleSearchKeyWordReportPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    GoogleSearchKeyWordReportPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

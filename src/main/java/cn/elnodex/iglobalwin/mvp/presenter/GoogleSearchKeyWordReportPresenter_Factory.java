@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.GoogleSearchKeyWordReportContract;
+import app.contract.SearchTermManageModel;
+import app.contract.SearchTermView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,27 +18,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a new GoogleSearchKeyWordReportPresenter on every get call, from a model and view plus
  * four injected fields.
  */
-public final class GoogleSearchKeyWordReportPresenter_Factory implements b<GoogleSearchKeyWordReportPresenter> {
-  private final a<GoogleSearchKeyWordReportContract.Model> modelProvider;
+public final class GoogleSearchKeyWordReportPresenter_Factory implements Factory<GoogleSearchKeyWordReportPresenter> {
+  private final Provider<SearchTermManageModel> modelProvider;
 
-  private final a<GoogleSearchKeyWordReportContract.View> rootViewProvider;
+  private final Provider<SearchTermView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   /**
    * Stores providers unchecked, so a null one throws a NullPointerException only on the first get.
    */
-  public GoogleSearchKeyWordReportPresenter_Factory(a<GoogleSearchKeyWordReportContract.Model> modelProvider,
-      a<GoogleSearchKeyWordReportContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public GoogleSearchKeyWordReportPresenter_Factory(Provider<SearchTermManageModel> modelProvider,
+      Provider<SearchTermView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -59,11 +60,11 @@ public final class GoogleSearchKeyWordReportPresenter_Factory implements b<Googl
   }
 
   public static GoogleSearchKeyWordReportPresenter_Factory create(
-      a<GoogleSearchKeyWordReportContract.Model> modelProvider,
-      a<GoogleSearchKeyWordReportContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<SearchTermManageModel> modelProvider,
+      Provider<SearchTermView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new GoogleSearchKeyWordReportPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -71,8 +72,8 @@ public final class GoogleSearchKeyWordReportPresenter_Factory implements b<Googl
    * Usable where only the model and view are at hand. The four injected fields remain unset.
    */
   public static GoogleSearchKeyWordReportPresenter newInstance(
-      GoogleSearchKeyWordReportContract.Model model,
-      GoogleSearchKeyWordReportContract.View rootView) {
+      SearchTermManageModel model,
+      SearchTermView rootView) {
     return new GoogleSearchKeyWordReportPresenter(model, rootView);
   }
 }

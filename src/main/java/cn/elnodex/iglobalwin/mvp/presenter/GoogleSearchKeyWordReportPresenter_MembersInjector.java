@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,19 +15,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the error handler, application, image loader and app manager on an existing
  * GoogleSearchKeyWordReportPresenter.
  */
-public final class GoogleSearchKeyWordReportPresenter_MembersInjector implements b<GoogleSearchKeyWordReportPresenter> {
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+public final class GoogleSearchKeyWordReportPresenter_MembersInjector implements MembersInjector<GoogleSearchKeyWordReportPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public GoogleSearchKeyWordReportPresenter_MembersInjector(
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -46,10 +46,10 @@ public final class GoogleSearchKeyWordReportPresenter_MembersInjector implements
     injectMAppManager(instance, mAppManagerProvider.get());
   }
 
-  public static b<GoogleSearchKeyWordReportPresenter> create(
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public static MembersInjector<GoogleSearchKeyWordReportPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new GoogleSearchKeyWordReportPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -59,21 +59,21 @@ public final class GoogleSearchKeyWordReportPresenter_MembersInjector implements
    */
   public static void injectMErrorHandler(GoogleSearchKeyWordReportPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(GoogleSearchKeyWordReportPresenter instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   public static void injectMImageLoader(GoogleSearchKeyWordReportPresenter instance,
-      c_2 mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+      ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(GoogleSearchKeyWordReportPresenter instance,
-      g_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+      AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 }

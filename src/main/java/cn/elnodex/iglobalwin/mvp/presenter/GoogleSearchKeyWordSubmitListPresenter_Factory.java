@@ -2,37 +2,38 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.GoogleSearchKeyWordSubmitListContract;
+import app.contract.SearchTermModel;
+import app.contract.ListEditView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class GoogleSearchKeyWordSubmitListPresenter_Factory implements b<GoogleSearchKeyWordSubmitListPresenter> {
-  private final a<GoogleSearchKeyWordSubmitListContract.Model> modelProvider;
+public final class GoogleSearchKeyWordSubmitListPresenter_Factory implements Factory<GoogleSearchKeyWordSubmitListPresenter> {
+  private final Provider<SearchTermModel> modelProvider;
 
-  private final a<GoogleSearchKeyWordSubmitListContract.View> rootViewProvider;
+  private final Provider<ListEditView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public GoogleSearchKeyWordSubmitListPresenter_Factory(
-      a<GoogleSearchKeyWordSubmitListContract.Model> modelProvider,
-      a<GoogleSearchKeyWordSubmitListContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<SearchTermModel> modelProvider,
+      Provider<ListEditView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -52,16 +53,16 @@ public final class GoogleSearchKeyWordSubmitListPresenter_Factory implements b<G
   }
 
   public static GoogleSearchKeyWordSubmitListPresenter_Factory create(
-      a<GoogleSearchKeyWordSubmitListContract.Model> modelProvider,
-      a<GoogleSearchKeyWordSubmitListContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<SearchTermModel> modelProvider,
+      Provider<ListEditView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new GoogleSearchKeyWordSubmitListPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
-  public static GoogleSearchKeyWordSubmitListPresenter newInstance(GoogleSearchKeyWordSubmitListContract.Model model, GoogleSearchKeyWordSubmitListContract.View rootView) {
+  public static GoogleSearchKeyWordSubmitListPresenter newInstance(SearchTermModel model, ListEditView rootView) {
     return new GoogleSearchKeyWordSubmitListPresenter(model, rootView);
   }
 }

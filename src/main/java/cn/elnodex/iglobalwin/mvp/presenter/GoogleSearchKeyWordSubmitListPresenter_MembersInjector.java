@@ -2,40 +2,40 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class GoogleSearchKeyWordSubmitListPresenter_MembersInjector implements b<GoogleSearchKeyWordSubmitListPresenter> {
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+public final class GoogleSearchKeyWordSubmitListPresenter_MembersInjector implements MembersInjector<GoogleSearchKeyWordSubmitListPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public GoogleSearchKeyWordSubmitListPresenter_MembersInjector(
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static b<GoogleSearchKeyWordSubmitListPresenter> create(
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public static MembersInjector<GoogleSearchKeyWordSubmitListPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new GoogleSearchKeyWordSubmitListPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -55,11 +55,11 @@ public final class GoogleSearchKeyWordSubmitListPresenter_MembersInjector implem
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(GoogleSearchKeyWordSubmitListPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(GoogleSearchKeyWordSubmitListPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(GoogleSearchKeyWordSubmitListPresenter instance, g_2 mAppManager) {
+  public static void injectMAppManager(GoogleSearchKeyWordSubmitListPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -197,7 +197,7 @@ class InquiryPresenter constructor(
                     return@showSimpleSingleDialogIOS false
                 }
                 "线索跟进" -> {
-                    ClueFollowActivity.skip(
+                    ClueFollowActivity.start(
                         mRootView.getActivity(),
                         clueInfo.summaryId,
                         position,
@@ -229,11 +229,11 @@ class InquiryPresenter constructor(
             ClueStatisticsWebSocketManager.instance?.run {
                 // Init happens only when not connected, so the message listener is registered once
                 // per connection rather than once per call.
-                if (!isConnect) {
+                if (!isConnect()) {
                     ClueStatisticsWebSocketManager.instance?.init(object :
                         ClueStatisticsWebSocketManager.SimpleReceiveMessage() {
                         override fun onMessage(text: String) {
-                            f.a.a.c("way").b("text:${text}")
+                            timber.log.Timber.tag("way").d("text:${text}")
                             try {
                                 // All counters start at zero for every message, so each message
                                 // replaces the totals shown rather than adding to earlier ones.

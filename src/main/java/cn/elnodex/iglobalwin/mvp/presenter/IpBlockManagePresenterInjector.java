@@ -24,7 +24,7 @@ public abstract class IpBlockManagePresenterInjector {
 
   public static void injectErrorHandler(IpBlockManagePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   /**

@@ -2,37 +2,38 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.IpBlockManageContract;
+import app.contract.IpListModel;
+import app.contract.DualListView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class IpBlockManagePresenter_Factory implements b<IpBlockManagePresenter> {
-  private final a<IpBlockManageContract.Model> modelProvider;
+public final class IpBlockManagePresenter_Factory implements Factory<IpBlockManagePresenter> {
+  private final Provider<IpListModel> modelProvider;
 
-  private final a<IpBlockManageContract.View> rootViewProvider;
+  private final Provider<DualListView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public IpBlockManagePresenter_Factory(
-      a<IpBlockManageContract.Model> modelProvider,
-      a<IpBlockManageContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<IpListModel> modelProvider,
+      Provider<DualListView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -52,17 +53,17 @@ public final class IpBlockManagePresenter_Factory implements b<IpBlockManagePres
   }
 
   public static IpBlockManagePresenter_Factory create(
-      a<IpBlockManageContract.Model> modelProvider,
-      a<IpBlockManageContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<IpListModel> modelProvider,
+      Provider<DualListView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new IpBlockManagePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
-  public static IpBlockManagePresenter newInstance(IpBlockManageContract.Model model,
-      IpBlockManageContract.View rootView) {
+  public static IpBlockManagePresenter newInstance(IpListModel model,
+      DualListView rootView) {
     return new IpBlockManagePresenter(model, rootView);
   }
 }

@@ -2,37 +2,38 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.IpBlockContract;
+import app.contract.IpModel;
+import app.contract.IpBlockView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class IpBlockPresenter_Factory implements b<IpBlockPresenter> {
-  private final a<IpBlockContract.Model> modelProvider;
+public final class IpBlockPresenter_Factory implements Factory<IpBlockPresenter> {
+  private final Provider<IpModel> modelProvider;
 
-  private final a<IpBlockContract.View> rootViewProvider;
+  private final Provider<IpBlockView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public IpBlockPresenter_Factory(
-      a<IpBlockContract.Model> modelProvider,
-      a<IpBlockContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<IpModel> modelProvider,
+      Provider<IpBlockView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -52,17 +53,17 @@ public final class IpBlockPresenter_Factory implements b<IpBlockPresenter> {
   }
 
   public static IpBlockPresenter_Factory create(
-      a<IpBlockContract.Model> modelProvider,
-      a<IpBlockContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<IpModel> modelProvider,
+      Provider<IpBlockView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new IpBlockPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
-  public static IpBlockPresenter newInstance(IpBlockContract.Model model,
-      IpBlockContract.View rootView) {
+  public static IpBlockPresenter newInstance(IpModel model,
+      IpBlockView rootView) {
     return new IpBlockPresenter(model, rootView);
   }
 }

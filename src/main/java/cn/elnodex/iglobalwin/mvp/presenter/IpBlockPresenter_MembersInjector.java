@@ -2,40 +2,40 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class IpBlockPresenter_MembersInjector implements b<IpBlockPresenter> {
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+public final class IpBlockPresenter_MembersInjector implements MembersInjector<IpBlockPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public IpBlockPresenter_MembersInjector(
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static b<IpBlockPresenter> create(
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public static MembersInjector<IpBlockPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new IpBlockPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -55,11 +55,11 @@ public final class IpBlockPresenter_MembersInjector implements b<IpBlockPresente
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(IpBlockPresenter instance, c_2 mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+  public static void injectMImageLoader(IpBlockPresenter instance, ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(IpBlockPresenter instance, g_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectMAppManager(IpBlockPresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 }

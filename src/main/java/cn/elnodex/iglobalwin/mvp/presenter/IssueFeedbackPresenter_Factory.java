@@ -4,35 +4,35 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.IssueFeedbackContract;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class IssueFeedbackPresenter_Factory implements b<IssueFeedbackPresenter> {
-  private final a<IssueFeedbackContract.Model> modelProvider;
+public final class IssueFeedbackPresenter_Factory implements Factory<IssueFeedbackPresenter> {
+  private final Provider<IssueFeedbackContract.Model> modelProvider;
 
-  private final a<IssueFeedbackContract.View> rootViewProvider;
+  private final Provider<IssueFeedbackContract.View> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public IssueFeedbackPresenter_Factory(
-      a<IssueFeedbackContract.Model> modelProvider,
-      a<IssueFeedbackContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<IssueFeedbackContract.Model> modelProvider,
+      Provider<IssueFeedbackContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -44,20 +44,20 @@ public final class IssueFeedbackPresenter_Factory implements b<IssueFeedbackPres
   @Override
   public IssueFeedbackPresenter get() {
     IssueFeedbackPresenter instance = new IssueFeedbackPresenter(modelProvider.get(), rootViewProvider.get());
-    IssueFeedbackPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
-    IssueFeedbackPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
-    IssueFeedbackPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
-    IssueFeedbackPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+    IssueFeedbackPresenter_MembersInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
+    IssueFeedbackPresenter_MembersInjector.setApplication(instance, mApplicationProvider.get());
+    IssueFeedbackPresenter_MembersInjector.setImageLoader(instance, mImageLoaderProvider.get());
+    IssueFeedbackPresenter_MembersInjector.setAppManager(instance, mAppManagerProvider.get());
     return instance;
   }
 
   public static IssueFeedbackPresenter_Factory create(
-      a<IssueFeedbackContract.Model> modelProvider,
-      a<IssueFeedbackContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<IssueFeedbackContract.Model> modelProvider,
+      Provider<IssueFeedbackContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new IssueFeedbackPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import l3.c_2;
-import o3.e;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,7 +18,7 @@ public abstract class IssueFeedbackPresenter_MembersInjector {
         instance.errorHandler = rxErrorHandler;
     }
 
-    public static void setImageLoader(IssueFeedbackPresenter instance, c_2 imageLoader) {
+    public static void setImageLoader(IssueFeedbackPresenter instance, ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
@@ -27,7 +27,7 @@ public abstract class IssueFeedbackPresenter_MembersInjector {
         instance.application = application;
     }
 
-    public static void setAppManager(IssueFeedbackPresenter instance, e appManager) {
+    public static void setAppManager(IssueFeedbackPresenter instance, AppManager appManager) {
         instance.eventBus = appManager;
     }
 }

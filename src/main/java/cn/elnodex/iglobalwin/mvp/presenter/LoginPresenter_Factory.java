@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.LoginContract;
+import app.contract.FollowUpModel;
+import app.contract.ActivityView2;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,25 +18,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class LoginPresenter_Factory implements b<LoginPresenter> {
-  private final a<LoginContract.Model> modelProvider;
+public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
+  private final Provider<FollowUpModel> modelProvider;
 
-  private final a<LoginContract.View> rootViewProvider;
+  private final Provider<ActivityView2> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public LoginPresenter_Factory(a<LoginContract.Model> modelProvider,
-      a<LoginContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public LoginPresenter_Factory(Provider<FollowUpModel> modelProvider,
+      Provider<ActivityView2> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -60,15 +61,15 @@ public final class LoginPresenter_Factory implements b<LoginPresenter> {
 
   // Stores the sources without checking them. A null one only shows up when get runs.
   public static LoginPresenter_Factory create(
-      a<LoginContract.Model> modelProvider, a<LoginContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<FollowUpModel> modelProvider, Provider<ActivityView2> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new LoginPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
-  public static LoginPresenter newInstance(LoginContract.Model model,
-      LoginContract.View rootView) {
+  public static LoginPresenter newInstance(FollowUpModel model,
+      ActivityView2 rootView) {
     return new LoginPresenter(model, rootView);
   }
 }

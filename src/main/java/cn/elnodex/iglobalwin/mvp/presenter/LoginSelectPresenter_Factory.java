@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.LoginSelectContract;
+import app.contract.ReservedModel;
+import app.contract.SimpleActivityView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,25 +18,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class LoginSelectPresenter_Factory implements b<LoginSelectPresenter> {
-  private final a<LoginSelectContract.Model> modelProvider;
+public final class LoginSelectPresenter_Factory implements Factory<LoginSelectPresenter> {
+  private final Provider<ReservedModel> modelProvider;
 
-  private final a<LoginSelectContract.View> rootViewProvider;
+  private final Provider<SimpleActivityView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public LoginSelectPresenter_Factory(a<LoginSelectContract.Model> modelProvider,
-      a<LoginSelectContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public LoginSelectPresenter_Factory(Provider<ReservedModel> modelProvider,
+      Provider<SimpleActivityView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -59,18 +60,18 @@ public final class LoginSelectPresenter_Factory implements b<LoginSelectPresente
   }
 
   public static LoginSelectPresenter_Factory create(
-      a<LoginSelectContract.Model> modelProvider,
-      a<LoginSelectContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<ReservedModel> modelProvider,
+      Provider<SimpleActivityView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new LoginSelectPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   // Skips the sources entirely. The result has none of the four shared fields set until someone
   // assigns them.
-  public static LoginSelectPresenter newInstance(LoginSelectContract.Model model,
-      LoginSelectContract.View rootView) {
+  public static LoginSelectPresenter newInstance(ReservedModel model,
+      SimpleActivityView rootView) {
     return new LoginSelectPresenter(model, rootView);
   }
 }

@@ -664,7 +664,7 @@ class MailEditPresenter @Inject constructor(
                     // keyword.
                     mModel.loadSignature(key)
                         .subscribeOn(Schedulers.io())
-                        .onErrorReturn { emptyList() }
+                        .onErrorReturn { emptyList<Any>() }
                 }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1105,7 +1105,7 @@ class MailEditPresenter @Inject constructor(
         mRootView.showUploadedFile(uploadFileBean)
     }
 
-    private fun ensureStoragePermission(uploadFileBean: UploadFileBean) {
+    fun ensureStoragePermission(uploadFileBean: UploadFileBean) {
         val rxPermissions = RxPermissions(mRootView.getActivity())
         // Both read and write permission are required. Otherwise a prompt is shown before the
         // system request.

@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.MailEditContract;
+import app.contract.EmailSendModel;
+import app.contract.EmailDetailView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,25 +18,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class MailEditPresenter_Factory implements b<MailEditPresenter> {
-  private final a<MailEditContract.Model> modelProvider;
+public final class MailEditPresenter_Factory implements Factory<MailEditPresenter> {
+  private final Provider<EmailSendModel> modelProvider;
 
-  private final a<MailEditContract.View> rootViewProvider;
+  private final Provider<EmailDetailView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public MailEditPresenter_Factory(a<MailEditContract.Model> modelProvider,
-      a<MailEditContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public MailEditPresenter_Factory(Provider<EmailSendModel> modelProvider,
+      Provider<EmailDetailView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -60,17 +61,17 @@ public final class MailEditPresenter_Factory implements b<MailEditPresenter> {
 
   // No argument is checked here. A null source throws only once get asks it for a value.
   public static MailEditPresenter_Factory create(
-      a<MailEditContract.Model> modelProvider,
-      a<MailEditContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<EmailSendModel> modelProvider,
+      Provider<EmailDetailView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new MailEditPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   // Builds a presenter without touching any source, so its four shared fields are left unset.
-  public static MailEditPresenter newInstance(MailEditContract.Model model,
-      MailEditContract.View rootView) {
+  public static MailEditPresenter newInstance(EmailSendModel model,
+      EmailDetailView rootView) {
     return new MailEditPresenter(model, rootView);
   }
 }

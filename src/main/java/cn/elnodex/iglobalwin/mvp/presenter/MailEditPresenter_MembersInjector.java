@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,28 +15,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class MailEditPresenter_MembersInjector implements b<MailEditPresenter> {
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+public final class MailEditPresenter_MembersInjector implements MembersInjector<MailEditPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public MailEditPresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public MailEditPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static b<MailEditPresenter> create(
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public static MembersInjector<MailEditPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new MailEditPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -59,11 +59,11 @@ public final class MailEditPresenter_MembersInjector implements b<MailEditPresen
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(MailEditPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(MailEditPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(MailEditPresenter instance, g_2 mAppManager) {
+  public static void injectMAppManager(MailEditPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

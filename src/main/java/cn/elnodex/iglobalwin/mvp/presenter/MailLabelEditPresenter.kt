@@ -44,11 +44,11 @@ class MailLabelEditPresenter @Inject constructor(model: ModuleModel, rootView: M
                 mErrorHandler,
                 {
                     // On failure the label list is cleared, not left showing stale labels.
-                    mRootView.showLabels(emptyList())
+                    mRootView.showLabels(emptyList<Any>())
                     false
                 },
                 {
-                    mRootView.showLabels(it ?: emptyList())
+                    mRootView.showLabels(it ?: emptyList<EmailTagVO>())
                 }
             )
         )

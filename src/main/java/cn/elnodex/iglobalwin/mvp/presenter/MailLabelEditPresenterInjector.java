@@ -19,7 +19,7 @@ public abstract class MailLabelEditPresenterInjector  {
      * still unset inside the constructor. No null check is made.
      */
     public static void injectDataService(MailLabelEditPresenter instance, AppManager mAppManager) {
-        instance.mAppManager=mAppManager;
+        instance.appManager=mAppManager;
     }
 
     public static void injectApplication(MailLabelEditPresenter instance, Application mApplication) {
@@ -34,6 +34,6 @@ public abstract class MailLabelEditPresenterInjector  {
 
 
     public static void injectAppManager(MailLabelEditPresenter instance, ImageLoader mImageLoader) {
-        instance.mImageLoader=mImageLoader;
+        instance.imageLoader=mImageLoader;
     }
 }

@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.MailLabelEditContract;
+import app.contract.ModuleModel;
+import app.contract.MailLabelEditView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,25 +18,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class MailLabelEditPresenter_Factory implements b<MailLabelEditPresenter> {
-  private final a<MailLabelEditContract.Model> modelProvider;
+public final class MailLabelEditPresenter_Factory implements Factory<MailLabelEditPresenter> {
+  private final Provider<ModuleModel> modelProvider;
 
-  private final a<MailLabelEditContract.View> rootViewProvider;
+  private final Provider<MailLabelEditView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public MailLabelEditPresenter_Factory(a<MailLabelEditContract.Model> modelProvider,
-      a<MailLabelEditContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public MailLabelEditPresenter_Factory(Provider<ModuleModel> modelProvider,
+      Provider<MailLabelEditView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -60,17 +61,17 @@ public final class MailLabelEditPresenter_Factory implements b<MailLabelEditPres
 
   // Just forwards to the constructor. Null sources are accepted here and fail later in get.
   public static MailLabelEditPresenter_Factory create(
-      a<MailLabelEditContract.Model> modelProvider,
-      a<MailLabelEditContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<ModuleModel> modelProvider,
+      Provider<MailLabelEditView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new MailLabelEditPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   // Constructs directly from a model and view. The four shared fields stay unassigned.
-  public static MailLabelEditPresenter newInstance(MailLabelEditContract.Model model,
-      MailLabelEditContract.View rootView) {
+  public static MailLabelEditPresenter newInstance(ModuleModel model,
+      MailLabelEditView rootView) {
     return new MailLabelEditPresenter(model, rootView);
   }
 }

@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,28 +15,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class MailLabelEditPresenter_MembersInjector implements b<MailLabelEditPresenter> {
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+public final class MailLabelEditPresenter_MembersInjector implements MembersInjector<MailLabelEditPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public MailLabelEditPresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public MailLabelEditPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static b<MailLabelEditPresenter> create(
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public static MembersInjector<MailLabelEditPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     // Accepts null sources without complaint. The NullPointerException appears only when
     // injectMembers runs.
     return new MailLabelEditPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -61,11 +61,11 @@ public final class MailLabelEditPresenter_MembersInjector implements b<MailLabel
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(MailLabelEditPresenter instance, c_2 mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+  public static void injectMImageLoader(MailLabelEditPresenter instance, ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(MailLabelEditPresenter instance, g_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectMAppManager(MailLabelEditPresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 }

@@ -52,10 +52,10 @@ public final class MailLabelPresenterFactory implements Factory<MailLabelPresent
     // A new presenter per call, with every provider asked again. A throwing provider ends the call
     // without returning anything.
     MailLabelPresenter instance = new MailLabelPresenter(appModelProvider.get(), appViewProvider.get());
-    MailLabelPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
-    MailLabelPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MailLabelPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    MailLabelPresenter_MembersInjector.injectConfig(instance, extraServiceProvider.get());
+    MailLabelPresenterInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
+    MailLabelPresenterInjector.injectApplication(instance, applicationProvider.get());
+    MailLabelPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    MailLabelPresenterInjector.injectConfig(instance, extraServiceProvider.get());
     return instance;
   }
 

@@ -163,7 +163,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
             })
     }
 
-    private fun updateMailMarkRead(list: List<EmailInboxInfoBean>, readFlag: Boolean, position: Int, showLoading: Boolean) {
+    fun updateMailMarkRead(list: List<EmailInboxInfoBean>, readFlag: Boolean, position: Int, showLoading: Boolean) {
         // Ids and the target readFlag are sent to searchEmails as a plain map.
         val data = mutableMapOf<String, Any>()
         data["idList"] = list.map { it.id }
@@ -496,7 +496,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
 
 
 
-    private fun mailUnreadStatistics(needLoadingAnimation: Boolean = false) {
+    fun mailUnreadStatistics(needLoadingAnimation: Boolean = false) {
         val netCallBack = NetCompletionDisposeCallBack<EmailUnreadStatisticsBean>(mErrorHandler, { false }) {
             it as EmailUnreadStatisticsBean
             unreadStatistics = it
@@ -518,7 +518,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
         loadMailData(true, false)
     }
 
-    private fun markJunk(list: List<EmailInboxInfoBean>, position: Int) {
+    fun markJunk(list: List<EmailInboxInfoBean>, position: Int) {
         val idList = list.map { it.id }
         mModel.deleteEmails(EmailMarkIdListParam(idList))
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, true))
@@ -537,7 +537,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
     }
 
     @SuppressLint("CheckResult")
-    private fun markStar(list: List<EmailInboxInfoBean>, isAllStar: Boolean, position: Int, showLoading: Boolean) {
+    fun markStar(list: List<EmailInboxInfoBean>, isAllStar: Boolean, position: Int, showLoading: Boolean) {
         val idList = list.map { it.id }
         mModel.markStarred(EmailMarkStarParam(idList, isAllStar))
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
@@ -1021,7 +1021,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
         DialogUtils.showTrackDialog(mRootView, mRootView.context, item.trackId)
     }
 
-    private fun showLabelDialog(list: List<EmailInboxInfoBean>, position: Int) {
+    fun showLabelDialog(list: List<EmailInboxInfoBean>, position: Int) {
         DialogUtils.showTagSelectDialog(
             mRootView,
             mRootView.context,

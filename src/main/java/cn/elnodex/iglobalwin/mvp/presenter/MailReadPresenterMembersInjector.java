@@ -10,19 +10,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public abstract class MailReadPresenterMembersInjector {
     public static void setApplication(final MailReadPresenter instance, final Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
-    public static void setImageLoader(final MailReadPresenter instance, final l3.c_2 imageLoader) {
+    public static void setImageLoader(final MailReadPresenter instance, final com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void setAppManager(final MailReadPresenter instance, final o3.e appManager) {
-        instance.eventBus = appManager;
+    public static void setAppManager(final MailReadPresenter instance, final com.jess.arms.integration.AppManager appManager) {
+        instance.appManager = appManager;
     }
 
     public static void setErrorHandler(final MailReadPresenter instance,
             final RxErrorHandler rxErrorHandler) {
-        instance.errorHandler = rxErrorHandler;
+        instance.mErrorHandler = rxErrorHandler;
     }
 }

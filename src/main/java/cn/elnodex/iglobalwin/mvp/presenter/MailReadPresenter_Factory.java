@@ -5,39 +5,39 @@ import android.app.Application;
 import app.contract.EmailInboxView;
 import app.contract.EmailModel2;
 
-import h5.a_2;
-import l3.c_2;
-import o3.e;
-import q4.b_2;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates {@link MailReadPresenter} and injects its members.
  */
-public final class MailReadPresenter_Factory implements b_2<MailReadPresenter> {
-  private final a_2<EmailModel2> modelProvider;
+public final class MailReadPresenter_Factory implements Factory<MailReadPresenter> {
+  private final Provider<EmailModel2> modelProvider;
 
-  private final a_2<EmailInboxView> viewProvider;
+  private final Provider<EmailInboxView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores providers only; no model or view is built here.
    */
   public MailReadPresenter_Factory(
-      a_2<EmailModel2> modelProvider,
-      a_2<EmailInboxView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<EmailModel2> modelProvider,
+      Provider<EmailInboxView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,12 +50,12 @@ public final class MailReadPresenter_Factory implements b_2<MailReadPresenter> {
    * Equivalent to the constructor, with arguments passed through unchanged.
    */
   public static MailReadPresenter_Factory create(
-      a_2<EmailModel2> modelProvider,
-      a_2<EmailInboxView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<EmailModel2> modelProvider,
+      Provider<EmailInboxView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MailReadPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -136,7 +136,7 @@ class MailSearchPresenter constructor(model: EmailSearchModel, rootView: RecordV
         mModel.searchEmails(searchParam)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading))
                 .subscribe(NetCallBack<ResultPage<List<EmailInboxInfoBean>>>(this.mErrorHandler, errorCallback = {
-                    if (refresh) mRootView.showRecords(true, emptyList())
+                    if (refresh) mRootView.showRecords(true, emptyList<Any>())
                     false
                 }, succeedCallBack = {
                     hasMore = it.page.currentPage < it.page.totalPages

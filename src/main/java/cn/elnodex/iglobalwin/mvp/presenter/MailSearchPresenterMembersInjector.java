@@ -15,17 +15,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public abstract class MailSearchPresenterMembersInjector {
   public static void injectAppManager(MailSearchPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.cacheManager = appManager;
   }
 
   public static void injectApplication(MailSearchPresenter instance,
       Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectErrorHandler(MailSearchPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectImageLoader(MailSearchPresenter instance,

@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,29 +15,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four framework fields of a MailSettingPresenter that already exists. It never
  * constructs one, so building the presenter is left to whoever calls injectMembers.
  */
-public final class MailSettingPresenter_MembersInjector implements b<MailSettingPresenter> {
+public final class MailSettingPresenter_MembersInjector implements MembersInjector<MailSettingPresenter> {
 
-    private final a<RxErrorHandler> mErrorHandlerProvider;
-    private final a<Application> mApplicationProvider;
-    private final a<c_2> mImageLoaderProvider;
-    private final a<g_2> mAppManagerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     /**
      * Providers are stored without null checks. A null one fails only later, with a
      * NullPointerException when injectMembers calls its get().
      */
-    public MailSettingPresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider,
-            a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-            a<g_2> mAppManagerProvider) {
+    public MailSettingPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
         this.mAppManagerProvider = mAppManagerProvider;
     }
 
-    public static b<MailSettingPresenter> create(
-            a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-            a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+    public static MembersInjector<MailSettingPresenter> create(
+            Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new MailSettingPresenter_MembersInjector(
                 mErrorHandlerProvider,
                 mApplicationProvider,
@@ -68,11 +68,11 @@ public final class MailSettingPresenter_MembersInjector implements b<MailSetting
         instance.mApplication = mApplication;
     }
 
-    public static void injectMImageLoader(MailSettingPresenter instance, c_2 mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+    public static void injectMImageLoader(MailSettingPresenter instance, ImageLoader mImageLoader) {
+        instance.imageLoader = mImageLoader;
     }
 
-    public static void injectMAppManager(MailSettingPresenter instance, g_2 mAppManager) {
-        instance.mAppManager = mAppManager;
+    public static void injectMAppManager(MailSettingPresenter instance, AppManager mAppManager) {
+        instance.cacheManager = mAppManager;
     }
 }

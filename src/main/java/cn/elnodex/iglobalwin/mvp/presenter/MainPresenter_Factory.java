@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.MainContract;
+import app.contract.InquiryModel;
+import app.contract.HomeView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * {@link MainPresenter} 的工厂类
  * =================================================
  */
-public final class MainPresenter_Factory implements b<MainPresenter> {
-  private final a<MainContract.Model> modelProvider;
+public final class MainPresenter_Factory implements Factory<MainPresenter> {
+  private final Provider<InquiryModel> modelProvider;
 
-  private final a<MainContract.View> rootViewProvider;
+  private final Provider<HomeView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public MainPresenter_Factory(
-      a<MainContract.Model> modelProvider,
-      a<MainContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<InquiryModel> modelProvider,
+      Provider<HomeView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -64,12 +65,12 @@ public final class MainPresenter_Factory implements b<MainPresenter> {
   }
 
   public static MainPresenter_Factory create(
-      a<MainContract.Model> modelProvider,
-      a<MainContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<InquiryModel> modelProvider,
+      Provider<HomeView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new MainPresenter_Factory(
         modelProvider,
         rootViewProvider,
@@ -84,7 +85,7 @@ public final class MainPresenter_Factory implements b<MainPresenter> {
    * mImageLoader and mAppManager themselves.
    */
   public static MainPresenter newInstance(
-      MainContract.Model model, MainContract.View rootView) {
+      InquiryModel model, HomeView rootView) {
     return new MainPresenter(model, rootView);
   }
 }

@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,29 +15,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the framework fields on a MainPresenter built elsewhere. MainPresenter_Factory calls the
  * static setters below directly rather than going through injectMembers.
  */
-public final class MainPresenter_MembersInjector implements b<MainPresenter> {
+public final class MainPresenter_MembersInjector implements MembersInjector<MainPresenter> {
 
-    private final a<RxErrorHandler> mErrorHandlerProvider;
-    private final a<Application> mApplicationProvider;
-    private final a<c_2> mImageLoaderProvider;
-    private final a<g_2> mAppManagerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     /**
      * No null checks are made here. A null provider shows up only as a NullPointerException once
      * injectMembers calls its get().
      */
-    public MainPresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider,
-            a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-            a<g_2> mAppManagerProvider) {
+    public MainPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
         this.mAppManagerProvider = mAppManagerProvider;
     }
 
-    public static b<MainPresenter> create(
-            a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-            a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+    public static MembersInjector<MainPresenter> create(
+            Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new MainPresenter_MembersInjector(
                 mErrorHandlerProvider,
                 mApplicationProvider,
@@ -57,18 +57,18 @@ public final class MainPresenter_MembersInjector implements b<MainPresenter> {
 
     public static void injectMErrorHandler(
             MainPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
 
     public static void injectMApplication(MainPresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
-    public static void injectMImageLoader(MainPresenter instance, c_2 mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+    public static void injectMImageLoader(MainPresenter instance, ImageLoader mImageLoader) {
+        instance.userSettings = mImageLoader;
     }
 
-    public static void injectMAppManager(MainPresenter instance, g_2 mAppManager) {
-        instance.mAppManager = mAppManager;
+    public static void injectMAppManager(MainPresenter instance, AppManager mAppManager) {
+        instance.activityManager = mAppManager;
     }
 }

@@ -26,11 +26,11 @@ class MarkReadResponseHandler(
                 notifyItemChanged(position, 110)
             }
         }
-        presenter.refreshUnreadStatistics()
+        presenter.mailUnreadStatistics()
         (presenter.rootViewOf() as MailListView).showUnreadCount(false, -1)
         // Only marking read inside the UNREAD folder changes what that folder holds, so only then
         // are the items passed on.
         if (presenter.mailListParam.folder == "UNREAD" && readFlag)
-            (presenter.rootViewOf() as MailListView).showFolders(items)
+            (presenter.rootViewOf() as MailListView).showList(items)
     }
 }

@@ -26,12 +26,12 @@ class MarkStarResponseHandler(
                 notifyItemChanged(position, 115)
             }
         }
-        presenter.refreshUnreadStatistics()
+        presenter.mailUnreadStatistics()
         (presenter.rootViewOf() as MailListView).showUnreadCount(false, -1)
         // Only unstarring inside the STAR folder changes what that folder holds, so only then are
         // the items passed on.
         if (presenter.mailListParam.folder == "STAR" && !starred) {
-            (presenter.rootViewOf() as MailListView).showFolders(items)
+            (presenter.rootViewOf() as MailListView).showList(items)
         }
     }
 }

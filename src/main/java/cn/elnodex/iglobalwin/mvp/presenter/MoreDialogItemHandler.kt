@@ -27,23 +27,23 @@ class MoreDialogItemHandler(
         when (item) {
             "标记为已读" -> {
                 callback(isDetail)
-                presenter.updateMailMarkReadProxy(items, readFlag, position, false)
+                presenter.updateMailMarkRead(items, readFlag, position, false)
             }
             "标记为未读" -> {
                 callback(isDetail)
-                presenter.updateMailMarkReadProxy(items, readFlag, position, false)
+                presenter.updateMailMarkRead(items, readFlag, position, false)
             }
             "星标邮件", "取消星标" -> {
                 callback(isDetail)
-                presenter.markStarProxy(items, starFlag, position, false)
+                presenter.markStar(items, starFlag, position, false)
             }
             "设置标签" -> {
                 callback(true)
-                presenter.showLabelDialogProxy(items, position)
+                presenter.showLabelDialog(items, position)
             }
             "标记为垃圾邮件" -> {
                 callback(isDetail)
-                presenter.markJunkProxy(items, position)
+                presenter.markJunk(items, position)
             }
             "信任" -> {
                 callback(isDetail)
@@ -54,7 +54,7 @@ class MoreDialogItemHandler(
                 (presenter.rootViewOf() as MailListView).showUnreadCount(true, -1)
             }
             "移动至" -> {
-                val intent = Intent(presenter.application, MailMoveFolderActivity::class.java)
+                val intent = Intent(presenter.mApplication, MailMoveFolderActivity::class.java)
                 val ids = ArrayList<String>()
                 // Ids keep the order of items; an empty items list sends an empty "ids" array.
                 items.forEach { _it -> ids.add(_it.id) }

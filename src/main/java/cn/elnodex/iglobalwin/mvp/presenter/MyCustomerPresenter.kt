@@ -179,7 +179,7 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
             NetCompletionDisposeCallBack<ResultPage<List<CustomerTagBean>>>(
                 errorHandler,
                 errorCallback = {
-                    mRootView.onCustomersLoaded(true, arrayListOf(), customerType)
+                    mRootView.onCustomersLoaded(true, arrayListOf<Any>(), customerType)
                     false
                 },
                 succeedCallBack = {

@@ -34,6 +34,6 @@ public abstract class MyCustomerPresenterInjector  {
 
 
     public static void injectAppManager(MyCustomerPresenter instance, ImageLoader mImageLoader) {
-        instance.appComponent=mImageLoader;
+        instance.imageLoader=mImageLoader;
     }
 }

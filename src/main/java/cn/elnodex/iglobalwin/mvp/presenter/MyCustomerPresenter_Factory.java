@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.MyCustomerContract;
+import app.contract.CustomerModel;
+import app.contract.MyCustomerView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * {@link MyCustomerPresenter} 的工厂类
  * =================================================
  */
-public final class MyCustomerPresenter_Factory implements b<MyCustomerPresenter> {
-  private final a<MyCustomerContract.Model> modelProvider;
+public final class MyCustomerPresenter_Factory implements Factory<MyCustomerPresenter> {
+  private final Provider<CustomerModel> modelProvider;
 
-  private final a<MyCustomerContract.View> rootViewProvider;
+  private final Provider<MyCustomerView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public MyCustomerPresenter_Factory(
-      a<MyCustomerContract.Model> modelProvider,
-      a<MyCustomerContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<CustomerModel> modelProvider,
+      Provider<MyCustomerView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -65,12 +66,12 @@ public final class MyCustomerPresenter_Factory implements b<MyCustomerPresenter>
   }
 
   public static MyCustomerPresenter_Factory create(
-      a<MyCustomerContract.Model> modelProvider,
-      a<MyCustomerContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<CustomerModel> modelProvider,
+      Provider<MyCustomerView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new MyCustomerPresenter_Factory(
         modelProvider,
         rootViewProvider,
@@ -85,7 +86,7 @@ public final class MyCustomerPresenter_Factory implements b<MyCustomerPresenter>
    * them before the presenter uses them.
    */
   public static MyCustomerPresenter newInstance(
-      MyCustomerContract.Model model, MyCustomerContract.View rootView) {
+      CustomerModel model, MyCustomerView rootView) {
     return new MyCustomerPresenter(model, rootView);
   }
 }

@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,29 +15,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects the four framework fields into an existing MyCustomerPresenter. It does no construction
  * and no null checks of its own.
  */
-public final class MyCustomerPresenter_MembersInjector implements b<MyCustomerPresenter> {
+public final class MyCustomerPresenter_MembersInjector implements MembersInjector<MyCustomerPresenter> {
 
-    private final a<RxErrorHandler> mErrorHandlerProvider;
-    private final a<Application> mApplicationProvider;
-    private final a<c_2> mImageLoaderProvider;
-    private final a<g_2> mAppManagerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     /**
      * A null provider is accepted here. It fails only when injectMembers calls its get(), with a
      * NullPointerException.
      */
-    public MyCustomerPresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider,
-            a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-            a<g_2> mAppManagerProvider) {
+    public MyCustomerPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
         this.mAppManagerProvider = mAppManagerProvider;
     }
 
-    public static b<MyCustomerPresenter> create(
-            a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-            a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+    public static MembersInjector<MyCustomerPresenter> create(
+            Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new MyCustomerPresenter_MembersInjector(
                 mErrorHandlerProvider,
                 mApplicationProvider,
@@ -60,18 +60,18 @@ public final class MyCustomerPresenter_MembersInjector implements b<MyCustomerPr
      */
     public static void injectMErrorHandler(
             MyCustomerPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
 
     public static void injectMApplication(MyCustomerPresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
-    public static void injectMImageLoader(MyCustomerPresenter instance, c_2 mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+    public static void injectMImageLoader(MyCustomerPresenter instance, ImageLoader mImageLoader) {
+        instance.imageLoader = mImageLoader;
     }
 
-    public static void injectMAppManager(MyCustomerPresenter instance, g_2 mAppManager) {
-        instance.mAppManager = mAppManager;
+    public static void injectMAppManager(MyCustomerPresenter instance, AppManager mAppManager) {
+        instance.appManager = mAppManager;
     }
 }

@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.NetworkDataContract;
+import app.contract.NetworkModel;
+import app.contract.NetworkDataView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * {@link NetworkDataPresenter} 的工厂类
  * =================================================
  */
-public final class NetworkDataPresenter_Factory implements b<NetworkDataPresenter> {
-  private final a<NetworkDataContract.Model> modelProvider;
+public final class NetworkDataPresenter_Factory implements Factory<NetworkDataPresenter> {
+  private final Provider<NetworkModel> modelProvider;
 
-  private final a<NetworkDataContract.View> rootViewProvider;
+  private final Provider<NetworkDataView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public NetworkDataPresenter_Factory(
-      a<NetworkDataContract.Model> modelProvider,
-      a<NetworkDataContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<NetworkModel> modelProvider,
+      Provider<NetworkDataView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -65,12 +66,12 @@ public final class NetworkDataPresenter_Factory implements b<NetworkDataPresente
   }
 
   public static NetworkDataPresenter_Factory create(
-      a<NetworkDataContract.Model> modelProvider,
-      a<NetworkDataContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<NetworkModel> modelProvider,
+      Provider<NetworkDataView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new NetworkDataPresenter_Factory(
         modelProvider,
         rootViewProvider,
@@ -85,7 +86,7 @@ public final class NetworkDataPresenter_Factory implements b<NetworkDataPresente
    * setting them.
    */
   public static NetworkDataPresenter newInstance(
-      NetworkDataContract.Model model, NetworkDataContract.View rootView) {
+      NetworkModel model, NetworkDataView rootView) {
     return new NetworkDataPresenter(model, rootView);
   }
 }

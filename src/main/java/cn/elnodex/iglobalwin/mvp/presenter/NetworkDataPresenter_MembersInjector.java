@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,29 +15,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the framework fields on a NetworkDataPresenter created elsewhere.
  * NetworkDataPresenter_Factory reaches the static setters below directly.
  */
-public final class NetworkDataPresenter_MembersInjector implements b<NetworkDataPresenter> {
+public final class NetworkDataPresenter_MembersInjector implements MembersInjector<NetworkDataPresenter> {
 
-    private final a<RxErrorHandler> mErrorHandlerProvider;
-    private final a<Application> mApplicationProvider;
-    private final a<c_2> mImageLoaderProvider;
-    private final a<g_2> mAppManagerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     /**
      * Providers are kept as given and never checked for null. A null provider fails only when
      * injectMembers runs.
      */
-    public NetworkDataPresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider,
-            a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-            a<g_2> mAppManagerProvider) {
+    public NetworkDataPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
         this.mAppManagerProvider = mAppManagerProvider;
     }
 
-    public static b<NetworkDataPresenter> create(
-            a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-            a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+    public static MembersInjector<NetworkDataPresenter> create(
+            Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new NetworkDataPresenter_MembersInjector(
                 mErrorHandlerProvider,
                 mApplicationProvider,
@@ -60,19 +60,19 @@ public final class NetworkDataPresenter_MembersInjector implements b<NetworkData
      */
     public static void injectMErrorHandler(
             NetworkDataPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
 
     public static void injectMApplication(
             NetworkDataPresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
-    public static void injectMImageLoader(NetworkDataPresenter instance, c_2 mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+    public static void injectMImageLoader(NetworkDataPresenter instance, ImageLoader mImageLoader) {
+        instance.imageLoader = mImageLoader;
     }
 
-    public static void injectMAppManager(NetworkDataPresenter instance, g_2 mAppManager) {
-        instance.mAppManager = mAppManager;
+    public static void injectMAppManager(NetworkDataPresenter instance, AppManager mAppManager) {
+        instance.appManager = mAppManager;
     }
 }

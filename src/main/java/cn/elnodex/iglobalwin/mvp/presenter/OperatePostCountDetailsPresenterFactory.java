@@ -59,8 +59,8 @@ public final class OperatePostCountDetailsPresenterFactory implements Factory<Op
         // factories, and all four run only after construction.
         OperatePostCountDetailsPresenter_MembersInjector.injectErrorHandler(operatePostCountDetailsPresenter, rxErrorHandlerProvider.get());
         OperatePostCountDetailsPresenter_MembersInjector.injectApplication(operatePostCountDetailsPresenter, applicationProvider.get());
-        OperatePostCountDetailsPresenter_MembersInjector.injectImageLoader(operatePostCountDetailsPresenter, imageLoaderProvider.get());
-        OperatePostCountDetailsPresenter_MembersInjector.injectAppManager(operatePostCountDetailsPresenter, configProvider.get());
+        OperatePostCountDetailsPresenter_MembersInjector.injectAppManager(operatePostCountDetailsPresenter, imageLoaderProvider.get());
+        OperatePostCountDetailsPresenter_MembersInjector.injectImageLoader(operatePostCountDetailsPresenter, configProvider.get());
         return operatePostCountDetailsPresenter;
     }
 }

@@ -16,21 +16,21 @@ public abstract class OperatePostCountDetailsPresenter_MembersInjector {
      * Takes the AppManager and stores it in appManager. A null argument is stored as is.
      */
     public static void injectImageLoader(OperatePostCountDetailsPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.mAppManager = appManager;
     }
 
     public static void injectApplication(OperatePostCountDetailsPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void injectErrorHandler(OperatePostCountDetailsPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     /**
      * Takes the ImageLoader and stores it in imageLoader.
      */
     public static void injectAppManager(OperatePostCountDetailsPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 }

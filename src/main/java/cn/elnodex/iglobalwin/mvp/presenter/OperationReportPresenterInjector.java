@@ -12,15 +12,15 @@ import com.jess.arms.integration.AppManager;
  */
 public abstract class OperationReportPresenterInjector {
     public static void injectApplication(OperationReportPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void injectErrorHandler(OperationReportPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void injectImageLoader(OperationReportPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     public static void injectAppManager(OperationReportPresenter instance, AppManager appManager) {

@@ -9,11 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * must stay non-private. Null is stored unchecked.
  */
 public abstract class OverviewPresenterMembersInjector {
-    public static void setAppManager(final OverviewPresenter instance, final o3.e appManager) {
+    public static void setAppManager(final OverviewPresenter instance, final com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    public static void setImageLoader(final OverviewPresenter instance, final l3.c_2 imageLoader) {
+    public static void setImageLoader(final OverviewPresenter instance, final com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -5,39 +5,39 @@ import android.app.Application;
 import app.contract.EmptyMailView;
 import app.contract.EmptyModel2;
 
-import h5.a_2;
-import l3.c_2;
-import o3.e;
-import q4.b_2;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates {@link OverviewPresenter} and injects its members.
  */
-public final class OverviewPresenter_Factory implements b_2<OverviewPresenter> {
-  private final a_2<EmptyModel2> modelProvider;
+public final class OverviewPresenter_Factory implements Factory<OverviewPresenter> {
+  private final Provider<EmptyModel2> modelProvider;
 
-  private final a_2<EmptyMailView> viewProvider;
+  private final Provider<EmptyMailView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<e> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the six providers. No model or view is created here.
    */
   public OverviewPresenter_Factory(
-      a_2<EmptyModel2> modelProvider,
-      a_2<EmptyMailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<EmptyModel2> modelProvider,
+      Provider<EmptyMailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,12 +47,12 @@ public final class OverviewPresenter_Factory implements b_2<OverviewPresenter> {
   }
 
   public static OverviewPresenter_Factory create(
-      a_2<EmptyModel2> modelProvider,
-      a_2<EmptyMailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e> appManagerProvider) {
+      Provider<EmptyModel2> modelProvider,
+      Provider<EmptyMailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OverviewPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -16,7 +16,7 @@ public abstract class PotentialClientPresenterInjector {
     }
 
     public static void injectErrorHandler(PotentialClientPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void injectImageLoader(PotentialClientPresenter instance, ImageLoader imageLoader) {

@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.PotentialClientContract;
+import app.contract.VisitorStaffModel2;
+import app.contract.PotentialClientView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * {@link PotentialClientPresenter} 的工厂类
  * =================================================
  */
-public final class PotentialClientPresenter_Factory implements b<PotentialClientPresenter> {
-  private final a<PotentialClientContract.Model> modelProvider;
+public final class PotentialClientPresenter_Factory implements Factory<PotentialClientPresenter> {
+  private final Provider<VisitorStaffModel2> modelProvider;
 
-  private final a<PotentialClientContract.View> rootViewProvider;
+  private final Provider<PotentialClientView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public PotentialClientPresenter_Factory(
-      a<PotentialClientContract.Model> modelProvider,
-      a<PotentialClientContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<VisitorStaffModel2> modelProvider,
+      Provider<PotentialClientView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -65,12 +66,12 @@ public final class PotentialClientPresenter_Factory implements b<PotentialClient
   }
 
   public static PotentialClientPresenter_Factory create(
-      a<PotentialClientContract.Model> modelProvider,
-      a<PotentialClientContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<VisitorStaffModel2> modelProvider,
+      Provider<PotentialClientView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new PotentialClientPresenter_Factory(
         modelProvider,
         rootViewProvider,
@@ -85,7 +86,7 @@ public final class PotentialClientPresenter_Factory implements b<PotentialClient
    * by the caller before use.
    */
   public static PotentialClientPresenter newInstance(
-      PotentialClientContract.Model model, PotentialClientContract.View rootView) {
+      VisitorStaffModel2 model, PotentialClientView rootView) {
     return new PotentialClientPresenter(model, rootView);
   }
 }

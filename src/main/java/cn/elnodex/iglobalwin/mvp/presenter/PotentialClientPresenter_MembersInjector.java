@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,29 +15,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four framework fields on a PotentialClientPresenter that already exists. It never
  * builds one and never checks its providers for null.
  */
-public final class PotentialClientPresenter_MembersInjector implements b<PotentialClientPresenter> {
+public final class PotentialClientPresenter_MembersInjector implements MembersInjector<PotentialClientPresenter> {
 
-    private final a<RxErrorHandler> mErrorHandlerProvider;
-    private final a<Application> mApplicationProvider;
-    private final a<c_2> mImageLoaderProvider;
-    private final a<g_2> mAppManagerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     /**
      * Providers are stored unchecked. A null one surfaces only as a NullPointerException during
      * injectMembers.
      */
-    public PotentialClientPresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider,
-            a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-            a<g_2> mAppManagerProvider) {
+    public PotentialClientPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
         this.mAppManagerProvider = mAppManagerProvider;
     }
 
-    public static b<PotentialClientPresenter> create(
-            a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-            a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+    public static MembersInjector<PotentialClientPresenter> create(
+            Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new PotentialClientPresenter_MembersInjector(
                 mErrorHandlerProvider,
                 mApplicationProvider,
@@ -66,14 +66,14 @@ public final class PotentialClientPresenter_MembersInjector implements b<Potenti
 
     public static void injectMApplication(
             PotentialClientPresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
-    public static void injectMImageLoader(PotentialClientPresenter instance, c_2 mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+    public static void injectMImageLoader(PotentialClientPresenter instance, ImageLoader mImageLoader) {
+        instance.imageLoader = mImageLoader;
     }
 
-    public static void injectMAppManager(PotentialClientPresenter instance, g_2 mAppManager) {
-        instance.mAppManager = mAppManager;
+    public static void injectMAppManager(PotentialClientPresenter instance, AppManager mAppManager) {
+        instance.appManager = mAppManager;
     }
 }

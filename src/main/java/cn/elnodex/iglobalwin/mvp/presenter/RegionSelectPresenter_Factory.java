@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.RegionSelectContract;
+import app.contract.PendingCountModel;
+import app.contract.RegionSelectView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds RegionSelectPresenter from six sources held as given. Nothing is fetched from them until
  * get() runs.
  */
-public final class RegionSelectPresenter_Factory implements b<RegionSelectPresenter> {
-  private final a<RegionSelectContract.Model> modelProvider;
+public final class RegionSelectPresenter_Factory implements Factory<RegionSelectPresenter> {
+  private final Provider<PendingCountModel> modelProvider;
 
-  private final a<RegionSelectContract.View> rootViewProvider;
+  private final Provider<RegionSelectView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public RegionSelectPresenter_Factory(
-      a<RegionSelectContract.Model> modelProvider,
-      a<RegionSelectContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<PendingCountModel> modelProvider,
+      Provider<RegionSelectView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -62,12 +63,12 @@ public final class RegionSelectPresenter_Factory implements b<RegionSelectPresen
   }
 
   public static RegionSelectPresenter_Factory create(
-      a<RegionSelectContract.Model> modelProvider,
-      a<RegionSelectContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<PendingCountModel> modelProvider,
+      Provider<RegionSelectView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new RegionSelectPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -75,8 +76,8 @@ public final class RegionSelectPresenter_Factory implements b<RegionSelectPresen
    * Skips field injection. A presenter made here keeps its four injected fields unassigned by this
    * class.
    */
-  public static RegionSelectPresenter newInstance(RegionSelectContract.Model model,
-      RegionSelectContract.View rootView) {
+  public static RegionSelectPresenter newInstance(PendingCountModel model,
+      RegionSelectView rootView) {
     return new RegionSelectPresenter(model, rootView);
   }
 }

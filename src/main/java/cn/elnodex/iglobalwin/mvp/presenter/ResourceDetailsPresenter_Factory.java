@@ -4,38 +4,38 @@ import android.app.Application;
 
 import cn.elnodex.iglobalwin.mvp.contract.ResourceDetailsContract;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds ResourceDetailsPresenter from six sources held as given. None is read until get() runs.
  */
-public final class ResourceDetailsPresenter_Factory implements b<ResourceDetailsPresenter> {
-  private final a<ResourceDetailsContract.Model> modelProvider;
+public final class ResourceDetailsPresenter_Factory implements Factory<ResourceDetailsPresenter> {
+  private final Provider<ResourceDetailsContract.Model> modelProvider;
 
-  private final a<ResourceDetailsContract.View> rootViewProvider;
+  private final Provider<ResourceDetailsContract.View> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public ResourceDetailsPresenter_Factory(
-      a<ResourceDetailsContract.Model> modelProvider,
-      a<ResourceDetailsContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<ResourceDetailsContract.Model> modelProvider,
+      Provider<ResourceDetailsContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -61,12 +61,12 @@ public final class ResourceDetailsPresenter_Factory implements b<ResourceDetails
   }
 
   public static ResourceDetailsPresenter_Factory create(
-      a<ResourceDetailsContract.Model> modelProvider,
-      a<ResourceDetailsContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<ResourceDetailsContract.Model> modelProvider,
+      Provider<ResourceDetailsContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new ResourceDetailsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -12,7 +12,7 @@ import com.jess.arms.integration.AppManager;
  */
 public abstract class SelectCluePresenterMembersInjector {
     public static void setApplication(final SelectCluePresenter instance, final Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void setImageLoader(final SelectCluePresenter instance, final ImageLoader appComponent) {
@@ -28,6 +28,6 @@ public abstract class SelectCluePresenterMembersInjector {
      */
     public static void setErrorHandler(final SelectCluePresenter instance,
             final RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 }

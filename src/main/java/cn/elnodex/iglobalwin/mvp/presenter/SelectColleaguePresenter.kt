@@ -307,7 +307,7 @@ class SelectColleaguePresenter @Inject constructor(model: AddressBookModel2, roo
             .subscribe(NetCallBack<ResultPage<List<UserVO>>>(mErrorHandler, {
                 // On failure the view still gets an empty result, so its refresh or load-more
                 // state can end.
-                mRootView.onItemsLoaded(next, emptyList())
+                mRootView.onItemsLoaded(next, emptyList<Any>())
                 false
             }) { vo ->
                 hasNextPage = vo.page.currentPage < vo.page.totalPages

@@ -28,7 +28,7 @@ public abstract class SelectColleaguePresenterInjector  {
 
 
     public static void injectErrorHandler(SelectColleaguePresenter instance, RxErrorHandler mErrorHandler) {
-        instance.errorHandler=mErrorHandler;
+        instance.mErrorHandler=mErrorHandler;
     }
 
 

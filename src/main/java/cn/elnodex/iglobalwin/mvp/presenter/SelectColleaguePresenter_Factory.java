@@ -2,40 +2,41 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.SelectColleagueContract;
+import app.contract.AddressBookModel2;
+import app.contract.CountListView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds SelectColleaguePresenter from six sources stored as given. Nothing is read until get().
  */
-public final class SelectColleaguePresenter_Factory implements b<SelectColleaguePresenter> {
-  private final a<SelectColleagueContract.Model> modelProvider;
+public final class SelectColleaguePresenter_Factory implements Factory<SelectColleaguePresenter> {
+  private final Provider<AddressBookModel2> modelProvider;
 
-  private final a<SelectColleagueContract.View> rootViewProvider;
+  private final Provider<CountListView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public SelectColleaguePresenter_Factory(
-      a<SelectColleagueContract.Model> modelProvider,
-      a<SelectColleagueContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<AddressBookModel2> modelProvider,
+      Provider<CountListView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -60,12 +61,12 @@ public final class SelectColleaguePresenter_Factory implements b<SelectColleague
   }
 
   public static SelectColleaguePresenter_Factory create(
-      a<SelectColleagueContract.Model> modelProvider,
-      a<SelectColleagueContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<AddressBookModel2> modelProvider,
+      Provider<CountListView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new SelectColleaguePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -73,7 +74,7 @@ public final class SelectColleaguePresenter_Factory implements b<SelectColleague
    * Constructs without field injection.
    */
   public static SelectColleaguePresenter newInstance(
-      SelectColleagueContract.Model model, SelectColleagueContract.View rootView) {
+      AddressBookModel2 model, CountListView rootView) {
     return new SelectColleaguePresenter(model, rootView);
   }
 }

@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,27 +15,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four fields of an existing SelectColleaguePresenter. The Factory reuses the static
  * setters, so a field rename affects both classes.
  */
-public final class SelectColleaguePresenter_MembersInjector implements b<SelectColleaguePresenter> {
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+public final class SelectColleaguePresenter_MembersInjector implements MembersInjector<SelectColleaguePresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public SelectColleaguePresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public SelectColleaguePresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static b<SelectColleaguePresenter> create(
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+  public static MembersInjector<SelectColleaguePresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new SelectColleaguePresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -59,14 +59,14 @@ public final class SelectColleaguePresenter_MembersInjector implements b<SelectC
   }
 
   public static void injectMApplication(SelectColleaguePresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
-  public static void injectMImageLoader(SelectColleaguePresenter instance, c_2 mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+  public static void injectMImageLoader(SelectColleaguePresenter instance, ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(SelectColleaguePresenter instance, g_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectMAppManager(SelectColleaguePresenter instance, AppManager mAppManager) {
+    instance.eventBusProxy = mAppManager;
   }
 }

@@ -17,11 +17,11 @@ public abstract class SelectCustomerPresenterInjector {
     }
 
     public static void injectApplication(SelectCustomerPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void injectRxErrorHandler(SelectCustomerPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.errorHandler = rxErrorHandler;
+        instance.mErrorHandler = rxErrorHandler;
     }
 
     public static void injectImageLoader(SelectCustomerPresenter instance, ImageLoader imageLoader) {

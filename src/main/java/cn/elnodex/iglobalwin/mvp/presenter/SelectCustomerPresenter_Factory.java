@@ -2,40 +2,41 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.SelectCustomerContract;
+import app.contract.EmailCustomerModel;
+import app.contract.GroupView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds SelectCustomerPresenter from six sources stored as given. None is read before get() runs.
  */
-public final class SelectCustomerPresenter_Factory implements b<SelectCustomerPresenter> {
-  private final a<SelectCustomerContract.Model> modelProvider;
+public final class SelectCustomerPresenter_Factory implements Factory<SelectCustomerPresenter> {
+  private final Provider<EmailCustomerModel> modelProvider;
 
-  private final a<SelectCustomerContract.View> rootViewProvider;
+  private final Provider<GroupView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public SelectCustomerPresenter_Factory(
-      a<SelectCustomerContract.Model> modelProvider,
-      a<SelectCustomerContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<EmailCustomerModel> modelProvider,
+      Provider<GroupView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -61,12 +62,12 @@ public final class SelectCustomerPresenter_Factory implements b<SelectCustomerPr
   }
 
   public static SelectCustomerPresenter_Factory create(
-      a<SelectCustomerContract.Model> modelProvider,
-      a<SelectCustomerContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<EmailCustomerModel> modelProvider,
+      Provider<GroupView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new SelectCustomerPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -74,7 +75,7 @@ public final class SelectCustomerPresenter_Factory implements b<SelectCustomerPr
    * Constructs only. A presenter made here gets none of the four injected fields from this class.
    */
   public static SelectCustomerPresenter newInstance(
-      SelectCustomerContract.Model model, SelectCustomerContract.View rootView) {
+      EmailCustomerModel model, GroupView rootView) {
     return new SelectCustomerPresenter(model, rootView);
   }
 }

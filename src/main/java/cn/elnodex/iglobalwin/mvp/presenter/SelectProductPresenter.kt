@@ -32,15 +32,17 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.DrawerPopupView
 import com.lxj.xpopup.enums.PopupPosition
-import contract.SelectProductModel
-import contract.SelectProductView
+import app.contract.ContentModel as SelectProductModel
+import app.contract.DataView as SelectProductView
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.integration.EventBusManager as EventManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import tree.TreeMediator
+import cn.elnodex.iglobalwin.mvp.ui.adapter.TreeMediator
 import java.util.LinkedHashMap
 import javax.inject.Inject
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class SelectProductPresenter @Inject constructor(model: SelectProductModel, rootView: SelectProductView) :
     BasePresenter<SelectProductModel, SelectProductView>(model, rootView){
@@ -71,7 +73,7 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
     private val treeMediator: TreeMediator by lazy {
         // Multi-select lets several categories be combined into one comma-joined filter.
         TreeMediator(TreeRootAdapter(),TreeListAdapter()).apply {
-            setSingleSelect(false)
+            isSingleChoice = false
         }
     }
 
@@ -79,9 +81,9 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
     //站点筛选
     private val siteListAdapter: SimpleFiltrateAdapter by lazy {
         SimpleFiltrateAdapter().apply {
-            setSelectMode(1)
+            selectMode = 1
             //更新分类
-            setOnChangeListener { _, _, _ ->
+            onChangeListener = OnItemClickListener { _, _, _ ->
                 classifyList = null
                 productClassifiesAdapter.setList(mutableListOf(FilterInfoBean()))
             }
@@ -92,9 +94,9 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
         // Each text filter holds exactly one row, blank at first, so there is something to tap.
         // applyFilters reads only the first row's name.
         SimpleFiltrate3Adapter(mutableListOf(FilterInfoBean())).apply {
-            setHint("请输入")
-            setLineColor(R.drawable.select_filter_bg)
-            setDrawableRes(0)
+            hint = "请输入"
+            lineColor = R.drawable.select_filter_bg
+            drawableRes = 0
             // Entered text replaces the single row rather than adding a second one.
             setOnItemClickListener { _, _, _ -> showEditTextDialog(productCodeAdapter,"请输入产品编号") }
         }
@@ -102,17 +104,17 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
     //产品型号筛选
     private val productModelAdapter: SimpleFiltrate3Adapter by lazy {
         SimpleFiltrate3Adapter(mutableListOf(FilterInfoBean())).apply {
-            setHint("请输入")
-            setLineColor(R.drawable.select_filter_bg)
-            setDrawableRes(0)
+            hint = "请输入"
+            lineColor = R.drawable.select_filter_bg
+            drawableRes = 0
             setOnItemClickListener { _, _, _ -> showEditTextDialog(productModelAdapter,"请输入产品型号") }
         }
     }
     //产品分类筛选
     private val productClassifiesAdapter: SimpleFiltrate3Adapter by lazy {
         SimpleFiltrate3Adapter(mutableListOf(FilterInfoBean())).apply {
-            setHint("请选择")
-            setLineColor(R.drawable.select_filter_bg)
+            hint = "请选择"
+            lineColor = R.drawable.select_filter_bg
             setOnItemClickListener { _, _, _ -> getProductClassifiesListNew() }
         }
     }
@@ -140,8 +142,8 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
     private fun getListZJZSiteOrClassifyList(showLoadingDialog: Boolean){
         mModel.loadContentTypes().compose(RxNetHelp.applySchedulersWithLoading(mRootView,showLoadingDialog))
             .subscribe(
-            NetCallBack(mErrorHandler,
-                handleSuccess = {
+            NetCallBack<MutableList<ZjzSiteVO>>(mErrorHandler,
+                succeedCallBack = {
                     setSiteList(it)
                     updateSiteFilter(showLoadingDialog)
                 }
@@ -157,8 +159,8 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
     private fun getListZJZSite(showLoadingDialog: Boolean = false, handleEvent: () -> Unit = {}){
         mModel.loadContentTypes().compose(RxNetHelp.applySchedulersWithLoading(mRootView,showLoadingDialog))
             .subscribe(
-            NetCallBack(mErrorHandler,
-                handleSuccess = {
+            NetCallBack<MutableList<ZjzSiteVO>>(mErrorHandler,
+                succeedCallBack = {
                     setSiteList(it)
                     updateSiteFilter(showLoadingDialog)
                     handleEvent.invoke()
@@ -249,15 +251,15 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
                         RxNetHelp.applySchedulersWithLoading(mRootView,showLoadingDialog)
                     )
                     .subscribe(
-                        NetCallBack(mErrorHandler,
-                            handleError = {
-                                mRootView.onDataLoaded(isRefresh, emptyList())
+                        NetCallBack<ResultPage<List<ContentItemVO>>>(mErrorHandler,
+                            errorCallback = {
+                                mRootView.onDataLoaded(isRefresh, emptyList<Any>())
                                 false
                             },
-                            handleSuccess = {
+                            succeedCallBack = {
                                 hasMore = it.page.currentPage < it.page.totalPages
                                 queryParams.displayStart = it.page.currentPage + 1
-                                mRootView.onDataLoaded(isRefresh, it.data ?: emptyList())
+                                mRootView.onDataLoaded(isRefresh, it.data ?: emptyList<ContentItemVO>())
                             }
                         )
                     )
@@ -273,8 +275,8 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
     private fun getProductClassifyList(siteId:String,showLoadingDialog: Boolean = false,handleEvent: () -> Unit = {}){
         mModel.queryContentById(siteId).compose(RxNetHelp.applySchedulersWithLoading(mRootView,showLoadingDialog))
                 .subscribe(
-                        NetCallBack(mErrorHandler,
-                            handleSuccess = {
+                        NetCallBack<MutableList<ContentClassifyVO>>(mErrorHandler,
+                            succeedCallBack = {
                                 setClassifyList(it)
                                 handleEvent.invoke()
                             }
@@ -284,7 +286,7 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
 
     override fun onDestroy() {
         // The tree mediator is released before the base presenter tears down.
-        treeMediator.release()
+        treeMediator.detach()
         super.onDestroy()
     }
 
@@ -316,7 +318,7 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
         val keyword = if (name.isNullOrBlank()) null else name
         if (queryParams.name != keyword){
             queryParams.name = keyword
-            mRootView.setSearchKey(keyword ?: "")
+            mRootView.showDataError(keyword ?: "")
             refreshProductList(true, false)
         }
     }
@@ -457,42 +459,42 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
         // The drawer is built once and reused. Its adapters are lazy fields of this presenter, so
         // entries and ticks persist between openings until reset or a site change.
         if (!::filterPopupDrawerDialog.isInitialized){
-            filterPopupDrawerDialog = XPopup.Builder(context).popupPosition(PopupPosition.Right).u(ContextCompat.getColor(context,R.color.colorPrimary)).n(true)
+            filterPopupDrawerDialog = XPopup.Builder(context).popupPosition(PopupPosition.Right).statusBarBgColor(ContextCompat.getColor(context,R.color.colorPrimary)).isDarkTheme(true)
                 .asCustom(object : DrawerPopupView(context){
                     override fun getImplLayoutId() = R.layout.drawer_list_filter_dialog
 
                     // Child views are looked up with safe calls, so a layout without one of these
                     // ids just skips that wiring.
-                    override fun A() {
-                        super.A()
-                        findViewById<View>(R.id.filter_drawer_close)?.setOnClickListener { filterPopupDrawerDialog.n() }
-                        findViewById<View>(R.id.filter_confirm)?.setOnClickListener { applyFilters();filterPopupDrawerDialog.n()}
-                        findViewById<View>(R.id.filter_reset)?.setOnClickListener { resetFilters();filterPopupDrawerDialog.n() }
+                    override fun onCreate() {
+                        super.onCreate()
+                        findViewById<View>(R.id.filter_drawer_close)?.setOnClickListener { filterPopupDrawerDialog.dismiss() }
+                        findViewById<View>(R.id.filter_confirm)?.setOnClickListener { applyFilters();filterPopupDrawerDialog.dismiss()}
+                        findViewById<View>(R.id.filter_reset)?.setOnClickListener { resetFilters();filterPopupDrawerDialog.dismiss() }
 
                         // 创建筛选数据
                         val filterList = mutableListOf<SelectClueFilterBean>()
 
                         //站点筛选
                         val siteFilter = SelectClueFilterBean("站点列表").apply {
-                            childNode.add(SelectClueFilterBean(adapter = siteListAdapter,itemType = 1))
+                            childNode.add(SelectClueFilterBean(adapter = siteListAdapter,type = 1))
                         }
                         filterList.add(siteFilter)
 
                         // 产品编号筛选
                         val codeFilter = SelectClueFilterBean("产品编号").apply {
-                            childNode.add(SelectClueFilterBean(adapter = productCodeAdapter, itemType = 2))
+                            childNode.add(SelectClueFilterBean(adapter = productCodeAdapter, type = 2))
                         }
                         filterList.add(codeFilter)
 
                         // 产品型号筛选
                         val modelFilter = SelectClueFilterBean("产品型号").apply {
-                            childNode.add(SelectClueFilterBean(adapter = productModelAdapter, itemType = 2))
+                            childNode.add(SelectClueFilterBean(adapter = productModelAdapter, type = 2))
                         }
                         filterList.add(modelFilter)
 
                         // 产品分类筛选
                         val classifyFilter = SelectClueFilterBean("产品分类").apply {
-                            childNode.add(SelectClueFilterBean(adapter = productClassifiesAdapter, itemType = 2))
+                            childNode.add(SelectClueFilterBean(adapter = productClassifiesAdapter, type = 2))
                         }
                         filterList.add(classifyFilter)
 
@@ -506,7 +508,7 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
                     }
                 })
         }
-        filterPopupDrawerDialog.G()
+        filterPopupDrawerDialog.show()
     }
 
     /**
@@ -524,12 +526,12 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
         val list = classifyList?.map {
             // A pid of "0" marks a root and is passed as an empty parent. For example, {id 1, pid
             // 0} and {id 2, pid 1} give node 1 as a root with hasChild true.
-            TreeVo(it.id, pid = if (it.pid == "0") "" else it.pid,it.name, hasChild = obj[it.id] !=null)
+            TreeVo(it.id, pid = if (it.pid == "0") "" else it.pid,it.name, isChild = obj[it.id] !=null)
         } ?: emptyList()
         DialogUtils.showTreeDialog(context = mRootView.getActivity(),treeMediator = treeMediator,list = list,title =  "产品分类"){
             // Names and ids are joined in the same order. The id string is what applyFilters
             // splits on commas.
-            val selectList = treeMediator.getSelectedList()
+            val selectList = treeMediator.getMultiSelectData()
             productClassifiesAdapter.setList(
                 listOf(
                     FilterInfoBean(selectList.joinToString(",") { it.name },
@@ -548,7 +550,7 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
         // Only the first thumbnail with a non-blank url is shown. With none, nothing opens.
         val imgUrl = data.thumbnails.firstOrNull{ it.url.isNotBlank() }?.url
         if (imgUrl.isNullOrBlank().not()){
-            BigImageActivity.start(mRootView.getActivity(), view,imgUrl!!)
+            BigImageActivity.shareImageFromActivity(mRootView.getActivity(), view,imgUrl!!)
         }
 
     }
@@ -564,14 +566,14 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
         if(!addresss.startsWith("http")){
             addresss = "https://${addresss}"
         }
-        WebViewActivity.start(mRootView.getActivity(),data.name,addresss)
+        WebViewActivity.launch(mRootView.getActivity(),data.name,addresss)
     }
     /**
      * 查看产品附加信息
      * @param data ContentItemVO
      */
     fun openProductExtras(data: ContentItemVO){
-        mRootView.startActivity(Intent(mApplication, ProductExtrasInfoActivity::class.java).putExtra("data",data))
+        mRootView.launchActivity(Intent(mApplication, ProductExtrasInfoActivity::class.java).putExtra("data",data))
     }
     /**
      * 点击跳转线索搜索

@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.SelectProductContract;
+import app.contract.ContentModel;
+import app.contract.DataView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +18,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() call builds a complete SelectProductPresenter. The constructor takes the model and
  * view, and the four other fields are set afterwards.
  */
-public final class SelectProductPresenter_Factory implements b<SelectProductPresenter> {
-  private final a<SelectProductContract.Model> modelProvider;
+public final class SelectProductPresenter_Factory implements Factory<SelectProductPresenter> {
+  private final Provider<ContentModel> modelProvider;
 
-  private final a<SelectProductContract.View> rootViewProvider;
+  private final Provider<DataView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public SelectProductPresenter_Factory(a<SelectProductContract.Model> modelProvider, a<SelectProductContract.View> rootViewProvider, a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+  public SelectProductPresenter_Factory(Provider<ContentModel> modelProvider, Provider<DataView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -55,12 +56,12 @@ public final class SelectProductPresenter_Factory implements b<SelectProductPres
    * Holders are kept exactly as passed, with no null check. A null holder fails only when get()
    * reaches it.
    */
-  public static SelectProductPresenter_Factory create(a<SelectProductContract.Model> modelProvider,
-      a<SelectProductContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public static SelectProductPresenter_Factory create(Provider<ContentModel> modelProvider,
+      Provider<DataView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new SelectProductPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -68,8 +69,8 @@ public final class SelectProductPresenter_Factory implements b<SelectProductPres
    * Passes only the model and view. The returned presenter has none of the four injected fields
    * yet.
    */
-  public static SelectProductPresenter newInstance(SelectProductContract.Model model,
-      SelectProductContract.View rootView) {
+  public static SelectProductPresenter newInstance(ContentModel model,
+      DataView rootView) {
     return new SelectProductPresenter(model, rootView);
   }
 }

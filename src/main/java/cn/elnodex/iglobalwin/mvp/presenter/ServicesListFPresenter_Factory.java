@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.ServicesListFContract;
+import app.contract.PagerQueryModel2;
+import app.contract.ServicesListView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +18,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() call produces a new ServicesListFPresenter, wired with its model and view through the
  * constructor and with four more fields set afterwards.
  */
-public final class ServicesListFPresenter_Factory implements b<ServicesListFPresenter> {
-  private final a<ServicesListFContract.Model> modelProvider;
+public final class ServicesListFPresenter_Factory implements Factory<ServicesListFPresenter> {
+  private final Provider<PagerQueryModel2> modelProvider;
 
-  private final a<ServicesListFContract.View> rootViewProvider;
+  private final Provider<ServicesListView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public ServicesListFPresenter_Factory(a<ServicesListFContract.Model> modelProvider, a<ServicesListFContract.View> rootViewProvider, a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+  public ServicesListFPresenter_Factory(Provider<PagerQueryModel2> modelProvider, Provider<ServicesListView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -44,22 +45,22 @@ public final class ServicesListFPresenter_Factory implements b<ServicesListFPres
     // Construction comes first, so the four fields assigned below are still unset while the
     // ServicesListFPresenter constructor runs. Nothing in that constructor may depend on them.
     ServicesListFPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
-    ServicesListFPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
-    ServicesListFPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
-    ServicesListFPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
-    ServicesListFPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+    ServicesListFPresenter_MembersInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
+    ServicesListFPresenter_MembersInjector.setApplication(instance, mApplicationProvider.get());
+    ServicesListFPresenter_MembersInjector.setImageLoader(instance, mImageLoaderProvider.get());
+    ServicesListFPresenter_MembersInjector.setAppManager(instance, mAppManagerProvider.get());
     return instance;
   }
 
   /**
    * No null checks are made here. A missing holder surfaces only at the first get() call.
    */
-  public static ServicesListFPresenter_Factory create(a<ServicesListFContract.Model> modelProvider,
-      a<ServicesListFContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public static ServicesListFPresenter_Factory create(Provider<PagerQueryModel2> modelProvider,
+      Provider<ServicesListView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new ServicesListFPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -67,8 +68,8 @@ public final class ServicesListFPresenter_Factory implements b<ServicesListFPres
    * Model and view only. Callers that use this directly must set the four remaining fields
    * themselves.
    */
-  public static ServicesListFPresenter newInstance(ServicesListFContract.Model model,
-      ServicesListFContract.View rootView) {
+  public static ServicesListFPresenter newInstance(PagerQueryModel2 model,
+      ServicesListView rootView) {
     return new ServicesListFPresenter(model, rootView);
   }
 }

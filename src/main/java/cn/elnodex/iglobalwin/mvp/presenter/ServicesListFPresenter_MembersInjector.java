@@ -15,11 +15,11 @@ public abstract class ServicesListFPresenter_MembersInjector {
      * this class. A null argument is stored unchanged.
      */
     public static void setErrorHandler(ServicesListFPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.errorHandler = rxErrorHandler;
+        instance.mErrorHandler = rxErrorHandler;
     }
 
     public static void setImageLoader(ServicesListFPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     public static void setApplication(ServicesListFPresenter instance, Application application) {
@@ -28,6 +28,6 @@ public abstract class ServicesListFPresenter_MembersInjector {
     }
 
     public static void setAppManager(ServicesListFPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.mAppManager = appManager;
     }
 }

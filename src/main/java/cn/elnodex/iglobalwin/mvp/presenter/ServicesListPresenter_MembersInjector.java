@@ -15,11 +15,11 @@ public abstract class ServicesListPresenter_MembersInjector {
      * here.
      */
     public static void setErrorHandler(ServicesListPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.errorHandler = rxErrorHandler;
+        instance.mErrorHandler = rxErrorHandler;
     }
 
     public static void setImageLoader(ServicesListPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     public static void setApplication(ServicesListPresenter instance, Application application) {
@@ -28,6 +28,6 @@ public abstract class ServicesListPresenter_MembersInjector {
     }
 
     public static void setAppManager(ServicesListPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.mAppManager = appManager;
     }
 }

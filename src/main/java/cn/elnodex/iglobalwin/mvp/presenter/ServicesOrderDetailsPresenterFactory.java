@@ -11,23 +11,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new ServicesOrderDetailsPresenter on every get() call. Each of the six suppliers is
  * read once per presenter, in field order after model and view.
  */
-public final class ServicesOrderDetailsPresenterFactory implements q4.b_2 {
-  private final h5.a_2 modelProvider;
+public final class ServicesOrderDetailsPresenterFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider modelProvider;
 
-  private final h5.a_2 viewProvider;
+  private final javax.inject.Provider viewProvider;
 
-  private final h5.a_2 errorHandlerProvider;
+  private final javax.inject.Provider errorHandlerProvider;
 
-  private final h5.a_2 applicationProvider;
+  private final javax.inject.Provider applicationProvider;
 
-  private final h5.a_2 imageLoaderProvider;
+  private final javax.inject.Provider imageLoaderProvider;
 
-  private final h5.a_2 appManagerProvider;
+  private final javax.inject.Provider appManagerProvider;
 
-  public ServicesOrderDetailsPresenterFactory(h5.a_2 modelProvider,
-      h5.a_2 viewProvider, h5.a_2 errorHandlerProvider,
-      h5.a_2 applicationProvider, h5.a_2 imageLoaderProvider,
-      h5.a_2 appManagerProvider) {
+  public ServicesOrderDetailsPresenterFactory(javax.inject.Provider modelProvider,
+      javax.inject.Provider viewProvider, javax.inject.Provider errorHandlerProvider,
+      javax.inject.Provider applicationProvider, javax.inject.Provider imageLoaderProvider,
+      javax.inject.Provider appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,16 +44,16 @@ public final class ServicesOrderDetailsPresenterFactory implements q4.b_2 {
         (TaskDetailView) viewProvider.get());
     ServicesOrderDetailsPresenterMembersInjector.setErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());
     ServicesOrderDetailsPresenterMembersInjector.setApplication(instance, (Application) applicationProvider.get());
-    ServicesOrderDetailsPresenterMembersInjector.setImageLoader(instance, (l3.c_2) imageLoaderProvider.get());
-    ServicesOrderDetailsPresenterMembersInjector.setAppManager(instance, (o3.e) appManagerProvider.get());
+    ServicesOrderDetailsPresenterMembersInjector.setImageLoader(instance, (com.jess.arms.http.imageloader.ImageLoader) imageLoaderProvider.get());
+    ServicesOrderDetailsPresenterMembersInjector.setAppManager(instance, (com.jess.arms.integration.AppManager) appManagerProvider.get());
     return instance;
   }
 
   public static ServicesOrderDetailsPresenterFactory create(
-      h5.a_2 modelProvider, h5.a_2 viewProvider,
-      h5.a_2 errorHandlerProvider, h5.a_2 applicationProvider,
-      h5.a_2 imageLoaderProvider,
-      h5.a_2 appManagerProvider) {
+      javax.inject.Provider modelProvider, javax.inject.Provider viewProvider,
+      javax.inject.Provider errorHandlerProvider, javax.inject.Provider applicationProvider,
+      javax.inject.Provider imageLoaderProvider,
+      javax.inject.Provider appManagerProvider) {
     // Same parameter order as the constructor. All parameters share one type, so a swapped pair
     // compiles and surfaces only as ClassCastException in get().
     return new ServicesOrderDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -10,21 +10,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public abstract class ServicesOrderDetailsPresenterMembersInjector {
     public static void setAppManager(final ServicesOrderDetailsPresenter instance,
-            final o3.e appManager) {
-        instance.appManager = appManager;
+            final com.jess.arms.integration.AppManager appManager) {
+        instance.mAppManager = appManager;
     }
 
-    public static void setImageLoader(final ServicesOrderDetailsPresenter instance, final l3.c_2 imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void setImageLoader(final ServicesOrderDetailsPresenter instance, final com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+        instance.mImageLoader = imageLoader;
     }
 
     public static void setErrorHandler(final ServicesOrderDetailsPresenter instance,
             final RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void setApplication(final ServicesOrderDetailsPresenter instance,
             final Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 }

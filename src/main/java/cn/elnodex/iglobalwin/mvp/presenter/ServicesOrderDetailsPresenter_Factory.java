@@ -2,15 +2,16 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.ServicesOrderDetailsContract;
+import app.contract.SocialModel;
+import app.contract.TaskDetailView;
 import cn.elnodex.iglobalwin.mvp.contract.ServicesOrderListContract;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,24 +19,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() call builds a new ServicesOrderDetailsPresenter. Its constructor takes the order-list
  * Model with the order-details View, and four fields are set afterwards.
  */
-public final class ServicesOrderDetailsPresenter_Factory implements b<ServicesOrderDetailsPresenter> {
+public final class ServicesOrderDetailsPresenter_Factory implements Factory<ServicesOrderDetailsPresenter> {
   /**
    * The type here is ServicesOrderListContract.Model, not a details model. The binding that
    * supplies it must therefore provide the list contract's Model.
    */
-  private final a<ServicesOrderListContract.Model> modelProvider;
+  private final Provider<ServicesOrderListContract.Model> modelProvider;
 
-  private final a<ServicesOrderDetailsContract.View> rootViewProvider;
+  private final Provider<TaskDetailView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public ServicesOrderDetailsPresenter_Factory(a<ServicesOrderListContract.Model> modelProvider, a<ServicesOrderDetailsContract.View> rootViewProvider, a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+  public ServicesOrderDetailsPresenter_Factory(Provider<ServicesOrderListContract.Model> modelProvider, Provider<TaskDetailView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -61,12 +62,12 @@ public final class ServicesOrderDetailsPresenter_Factory implements b<ServicesOr
    * ServicesOrderListContract.Model.
    */
   public static ServicesOrderDetailsPresenter_Factory create(
-      a<ServicesOrderListContract.Model> modelProvider,
-      a<ServicesOrderDetailsContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<ServicesOrderListContract.Model> modelProvider,
+      Provider<TaskDetailView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new ServicesOrderDetailsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -75,7 +76,7 @@ public final class ServicesOrderDetailsPresenter_Factory implements b<ServicesOr
    * on the returned presenter.
    */
   public static ServicesOrderDetailsPresenter newInstance(ServicesOrderListContract.Model model,
-      ServicesOrderDetailsContract.View rootView) {
+      TaskDetailView rootView) {
     return new ServicesOrderDetailsPresenter(model, rootView);
   }
 }

@@ -9,12 +9,15 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamBean
 import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.mvp.BasePresenter
-import contract.ServicesOrderListContract
+import cn.elnodex.iglobalwin.mvp.contract.ServicesOrderListContract
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.RxUtils
+import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import javax.inject.Inject
+import com.jess.arms.integration.AppManager
+import com.jess.arms.http.imageloader.ImageLoader
+import android.app.Application
 
 @FragmentScope
 class ServicesOrderListPresenter @Inject constructor(model: ServicesOrderListContract.Model, rootView: ServicesOrderListContract.View)
@@ -25,19 +28,28 @@ class ServicesOrderListPresenter @Inject constructor(model: ServicesOrderListCon
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    @Inject
+    lateinit var mApplication: Application
+
+    @Inject
+    lateinit var mImageLoader: ImageLoader
+
+    @Inject
+    lateinit var mAppManager: AppManager
+
     fun loadTasks(isRefresh: Boolean, isShowDialog: Boolean){
         if (isRefresh) {
             // Reset to page 1 before the request, so a refresh always reloads from the first page.
-            pagerParam.DisplayStart = 1
+            pagerParam.displayStart = 1
             hasNextPage = true
         }
 
         mModel.getTasksList(pagerParam)
-                .compose(RxUtils.applySchedulers(mRootView, isShowDialog))
+                .compose(RxNetHelp.applySchedulers(mRootView, isShowDialog))
                 .subscribe(NetCallBack<ResultPage<List<TaskList>>>(mErrorHandler, succeedCallBack = {
-                    hasNextPage = it.Page.CurrentPage < it.Page.TotalPages
-                    pagerParam.DisplayStart = (it.Page.CurrentPage + 1)
-                    mRootView.showTasksList(isRefresh, buildSections(it.data))
+                    hasNextPage = it.page.currentPage < it.page.totalPages
+                    pagerParam.displayStart = (it.page.currentPage + 1)
+                    mRootView.updateTasksList(isRefresh, buildSections(it.data))
                 }))
     }
 
@@ -49,24 +61,24 @@ class ServicesOrderListPresenter @Inject constructor(model: ServicesOrderListCon
 
         for (t in list) {
             ss.add(TaskSectionList(true, t))
-            if (t.TaskList.isNullOrEmpty()) {
+            if (t.taskList.isNullOrEmpty()) {
                 val s = TaskSectionList(false, TaskDetailsBean())
                 s.isVisibleExpirationTime = true
-                s.VisibleTaskLayout = false
-                s.VisibleLine = false
-                s.ExpirationTime = ""
+                s.isVisibleTaskLayout = false
+                s.isVisibleLine = false
+                s.expirationTime = ""
                 ss.add(s)
                 continue
             }
 
-            t.TaskList.forEachIndexed { index, it ->
+            t.taskList.forEachIndexed { index, it ->
                 val s = TaskSectionList(false, it)
                 // Only the last task of a group shows the group's expiration time, and the first
                 // has no divider line. With three tasks, indices 1 and 2 get lines and index 2
                 // gets the time.
-                s.isVisibleExpirationTime = t.TaskList.lastIndex == index
-                s.ExpirationTime = if (s.isVisibleExpirationTime) t.ExpirationTime else ""
-                s.VisibleLine = index != 0
+                s.isVisibleExpirationTime = t.taskList.lastIndex == index
+                s.expirationTime = if (s.isVisibleExpirationTime) t.expirationTime else ""
+                s.isVisibleLine = index != 0
                 ss.add(s)
             }
         }

@@ -25,11 +25,11 @@ public abstract class SocialMediaMessageDetailsPresenterMembersInjector {
 
   public static void injectErrorHandler(SocialMediaMessageDetailsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectImageLoader(SocialMediaMessageDetailsPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 }

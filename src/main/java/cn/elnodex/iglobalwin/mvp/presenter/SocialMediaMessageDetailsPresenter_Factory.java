@@ -2,15 +2,16 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.SocialMediaContract;
+import app.contract.SnsModel;
+import app.contract.CommentsView;
 import cn.elnodex.iglobalwin.mvp.contract.SocialMediaMessageDetailsContract;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class SocialMediaMessageDetailsPresenter_Factory implements b<SocialMediaMessageDetailsPresenter> {
-  private final a<SocialMediaContract.Model> modelProvider;
+public final class SocialMediaMessageDetailsPresenter_Factory implements Factory<SocialMediaMessageDetailsPresenter> {
+  private final Provider<SnsModel> modelProvider;
 
-  private final a<SocialMediaMessageDetailsContract.View> rootViewProvider;
+  private final Provider<SocialMediaMessageDetailsContract.View> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public SocialMediaMessageDetailsPresenter_Factory(
-      a<SocialMediaContract.Model> modelProvider,
-      a<SocialMediaMessageDetailsContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<SnsModel> modelProvider,
+      Provider<SocialMediaMessageDetailsContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -61,19 +62,19 @@ public final class SocialMediaMessageDetailsPresenter_Factory implements b<Socia
   }
 
   public static SocialMediaMessageDetailsPresenter_Factory create(
-      a<SocialMediaContract.Model> modelProvider,
-      a<SocialMediaMessageDetailsContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<SnsModel> modelProvider,
+      Provider<SocialMediaMessageDetailsContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     // The sources are kept without being read; reading waits until get().
     return new SocialMediaMessageDetailsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   // The four injected fields stay unset until something assigns them, such as
   // SocialMediaMessageDetailsPresenter_MembersInjector.
-  public static SocialMediaMessageDetailsPresenter newInstance(SocialMediaContract.Model model,
+  public static SocialMediaMessageDetailsPresenter newInstance(SnsModel model,
       SocialMediaMessageDetailsContract.View rootView) {
     return new SocialMediaMessageDetailsPresenter(model, rootView);
   }

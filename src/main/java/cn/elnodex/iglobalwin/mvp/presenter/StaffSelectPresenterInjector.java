@@ -28,7 +28,7 @@ public abstract class StaffSelectPresenterInjector  {
 
 
     public static void injectErrorHandler(StaffSelectPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.errorHandler=mErrorHandler;
+        instance.mErrorHandler=mErrorHandler;
     }
 
 

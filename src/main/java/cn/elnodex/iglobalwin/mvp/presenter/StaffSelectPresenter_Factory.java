@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.StaffSelectContract;
+import app.contract.ChatAssignmentModel;
+import app.contract.StaffSelectView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class StaffSelectPresenter_Factory implements b<StaffSelectPresenter> {
-  private final a<StaffSelectContract.Model> modelProvider;
+public final class StaffSelectPresenter_Factory implements Factory<StaffSelectPresenter> {
+  private final Provider<ChatAssignmentModel> modelProvider;
 
-  private final a<StaffSelectContract.View> rootViewProvider;
+  private final Provider<StaffSelectView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public StaffSelectPresenter_Factory(
-      a<StaffSelectContract.Model> modelProvider,
-      a<StaffSelectContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<ChatAssignmentModel> modelProvider,
+      Provider<StaffSelectView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -60,20 +61,20 @@ public final class StaffSelectPresenter_Factory implements b<StaffSelectPresente
   }
 
   public static StaffSelectPresenter_Factory create(
-      a<StaffSelectContract.Model> modelProvider,
-      a<StaffSelectContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<ChatAssignmentModel> modelProvider,
+      Provider<StaffSelectView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     // The sources are only stored here; nothing is read until get().
     return new StaffSelectPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   // This returns a presenter whose four injected fields are unset. They must be filled before
   // anything that reads them runs.
-  public static StaffSelectPresenter newInstance(StaffSelectContract.Model model,
-      StaffSelectContract.View rootView) {
+  public static StaffSelectPresenter newInstance(ChatAssignmentModel model,
+      StaffSelectView rootView) {
     return new StaffSelectPresenter(model, rootView);
   }
 }

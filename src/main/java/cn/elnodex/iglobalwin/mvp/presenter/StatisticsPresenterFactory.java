@@ -5,40 +5,40 @@ import android.app.Application;
 import app.contract.PairQueryModel;
 import app.contract.TradeOverviewView;
 
-import h5.a_2;
+import javax.inject.Provider;
 
-import l3.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import o3.e;
+import com.jess.arms.integration.AppManager;
 
-import q4.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds StatisticsPresenter. Model and view are passed to the constructor, and the other four
  * values are written to fields after it returns.
  */
-public final class StatisticsPresenterFactory implements b_2<StatisticsPresenter> {
-  private final a_2<PairQueryModel> appModelProvider;
+public final class StatisticsPresenterFactory implements Factory<StatisticsPresenter> {
+  private final Provider<PairQueryModel> appModelProvider;
 
-  private final a_2<TradeOverviewView> appViewProvider;
+  private final Provider<TradeOverviewView> appViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<e> extraServiceProvider;
+  private final Provider<AppManager> extraServiceProvider;
 
   /**
    * Only stores the providers. Nothing is fetched until get() runs.
    */
-  public StatisticsPresenterFactory(a_2<PairQueryModel> appModelProvider,
-      a_2<TradeOverviewView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+  public StatisticsPresenterFactory(Provider<PairQueryModel> appModelProvider,
+      Provider<TradeOverviewView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     this.appModelProvider = appModelProvider;
     this.appViewProvider = appViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,10 +60,10 @@ public final class StatisticsPresenterFactory implements b_2<StatisticsPresenter
   }
 
   public static StatisticsPresenterFactory create(
-      a_2<PairQueryModel> appModelProvider,
-      a_2<TradeOverviewView> appViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<e> extraServiceProvider) {
+      Provider<PairQueryModel> appModelProvider,
+      Provider<TradeOverviewView> appViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     return new StatisticsPresenterFactory(appModelProvider, appViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraServiceProvider);
   }
 }

@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.StatisticsContract;
+import app.contract.PairQueryModel;
+import app.contract.TradeOverviewView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class StatisticsPresenter_Factory implements b<StatisticsPresenter> {
-  private final a<StatisticsContract.Model> modelProvider;
+public final class StatisticsPresenter_Factory implements Factory<StatisticsPresenter> {
+  private final Provider<PairQueryModel> modelProvider;
 
-  private final a<StatisticsContract.View> rootViewProvider;
+  private final Provider<TradeOverviewView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public StatisticsPresenter_Factory(
-      a<StatisticsContract.Model> modelProvider,
-      a<StatisticsContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<PairQueryModel> modelProvider,
+      Provider<TradeOverviewView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -60,20 +61,20 @@ public final class StatisticsPresenter_Factory implements b<StatisticsPresenter>
   }
 
   public static StatisticsPresenter_Factory create(
-      a<StatisticsContract.Model> modelProvider,
-      a<StatisticsContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<PairQueryModel> modelProvider,
+      Provider<TradeOverviewView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     // This only wraps the six sources; none is read until get().
     return new StatisticsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   // The four injected fields are left unset. The result needs them assigned before any code reads
   // them.
-  public static StatisticsPresenter newInstance(StatisticsContract.Model model,
-      StatisticsContract.View rootView) {
+  public static StatisticsPresenter newInstance(PairQueryModel model,
+      TradeOverviewView rootView) {
     return new StatisticsPresenter(model, rootView);
   }
 }

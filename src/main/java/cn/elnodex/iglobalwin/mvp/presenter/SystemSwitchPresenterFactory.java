@@ -2,22 +2,22 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import contract.SyncModel;
+import app.contract.KeywordModel2;
 import app.contract.MenuPermissionView;
 
-import imageloader.ImageLoader;
-import inject.Provider;
-import integration.AppManager;
-import internal.Factory;
+import com.jess.arms.http.imageloader.ImageLoader;
+import javax.inject.Provider;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a SystemSwitchPresenter from a SyncModel and a MenuPermissionView. Its fields are set
+ * Builds a SystemSwitchPresenter from a KeywordModel2 and a MenuPermissionView. Its fields are set
  * through SystemSwitchPresenter_MembersInjector, not a *PresenterInjector class.
  */
 public final class SystemSwitchPresenterFactory implements Factory<SystemSwitchPresenter> {
-    private final Provider<SyncModel> firstProvider;
+    private final Provider<KeywordModel2> firstProvider;
 
     private final Provider<MenuPermissionView> secondProvider;
 
@@ -32,7 +32,7 @@ public final class SystemSwitchPresenterFactory implements Factory<SystemSwitchP
     /**
      * Keeps the providers uncalled until get(), and does not null-check them.
      */
-    public SystemSwitchPresenterFactory(Provider<SyncModel> firstProvider, Provider<MenuPermissionView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
+    public SystemSwitchPresenterFactory(Provider<KeywordModel2> firstProvider, Provider<MenuPermissionView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -44,7 +44,7 @@ public final class SystemSwitchPresenterFactory implements Factory<SystemSwitchP
     /**
      * Static equivalent of the constructor, taking the same arguments in the same order.
      */
-    public static SystemSwitchPresenterFactory create(Provider<SyncModel> firstProvider, Provider<MenuPermissionView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
+    public static SystemSwitchPresenterFactory create(Provider<KeywordModel2> firstProvider, Provider<MenuPermissionView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
         return new SystemSwitchPresenterFactory(firstProvider, secondProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, configProvider);
     }
 
@@ -59,8 +59,8 @@ public final class SystemSwitchPresenterFactory implements Factory<SystemSwitchP
         // injectAppManager in place of injectRxErrorHandler and injectConfig.
         SystemSwitchPresenter_MembersInjector.injectErrorHandler(systemSwitchPresenter, rxErrorHandlerProvider.get());
         SystemSwitchPresenter_MembersInjector.injectApplication(systemSwitchPresenter, applicationProvider.get());
-        SystemSwitchPresenter_MembersInjector.injectImageLoader(systemSwitchPresenter, imageLoaderProvider.get());
-        SystemSwitchPresenter_MembersInjector.injectAppManager(systemSwitchPresenter, configProvider.get());
+        SystemSwitchPresenter_MembersInjector.injectAppManager(systemSwitchPresenter, imageLoaderProvider.get());
+        SystemSwitchPresenter_MembersInjector.injectImageLoader(systemSwitchPresenter, configProvider.get());
         return systemSwitchPresenter;
     }
 }

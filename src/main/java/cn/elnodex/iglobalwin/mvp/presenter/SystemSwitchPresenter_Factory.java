@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.SystemSwitchContract;
+import app.contract.KeywordModel2;
+import app.contract.MenuPermissionView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,23 +22,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class SystemSwitchPresenter_Factory implements b<SystemSwitchPresenter> {
-  private final a<SystemSwitchContract.Model> modelProvider;
+public final class SystemSwitchPresenter_Factory implements Factory<SystemSwitchPresenter> {
+  private final Provider<KeywordModel2> modelProvider;
 
-  private final a<SystemSwitchContract.View> rootViewProvider;
+  private final Provider<MenuPermissionView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public SystemSwitchPresenter_Factory(a<SystemSwitchContract.Model> modelProvider,
-      a<SystemSwitchContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+  public SystemSwitchPresenter_Factory(Provider<KeywordModel2> modelProvider,
+      Provider<MenuPermissionView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -54,24 +55,24 @@ public final class SystemSwitchPresenter_Factory implements b<SystemSwitchPresen
     SystemSwitchPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
     // Uses the members injector's static setters, so no injector instance is needed. The order
     // matches its injectMembers.
-    SystemSwitchPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
-    SystemSwitchPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
-    SystemSwitchPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
-    SystemSwitchPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+    SystemSwitchPresenter_MembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
+    SystemSwitchPresenter_MembersInjector.injectApplication(instance, mApplicationProvider.get());
+    SystemSwitchPresenter_MembersInjector.injectAppManager(instance, mImageLoaderProvider.get());
+    SystemSwitchPresenter_MembersInjector.injectImageLoader(instance, mAppManagerProvider.get());
     return instance;
   }
 
-  public static SystemSwitchPresenter_Factory create(a<SystemSwitchContract.Model> modelProvider,
-      a<SystemSwitchContract.View> rootViewProvider, a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public static SystemSwitchPresenter_Factory create(Provider<KeywordModel2> modelProvider,
+      Provider<MenuPermissionView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new SystemSwitchPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   // Only calls the constructor. Callers that use this directly must set the four fields
   // themselves.
-  public static SystemSwitchPresenter newInstance(SystemSwitchContract.Model model,
-      SystemSwitchContract.View rootView) {
+  public static SystemSwitchPresenter newInstance(KeywordModel2 model,
+      MenuPermissionView rootView) {
     return new SystemSwitchPresenter(model, rootView);
   }
 }

@@ -22,12 +22,12 @@ public abstract class SystemSwitchPresenter_MembersInjector {
 
     public static void injectApplication(SystemSwitchPresenter instance,
                                          Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void injectErrorHandler(SystemSwitchPresenter instance,
                                           RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     /**

@@ -15,21 +15,21 @@ public abstract class TradeSelectPresenterInjector {
    * The appManager value is stored in the field named imageLoader.
    */
   public static void injectStatusHandler(TradeSelectPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void injectApplication(TradeSelectPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectErrorHandler(TradeSelectPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   /**
    * The image loader is stored in the field named appManager.
    */
   public static void injectCommonComponent(TradeSelectPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 }

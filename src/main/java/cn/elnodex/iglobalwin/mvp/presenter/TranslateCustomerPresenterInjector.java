@@ -16,7 +16,7 @@ public abstract class TranslateCustomerPresenterInjector {
     }
 
     public static void injectErrorHandler(TranslateCustomerPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void injectImageLoader(TranslateCustomerPresenter instance, ImageLoader imageLoader) {

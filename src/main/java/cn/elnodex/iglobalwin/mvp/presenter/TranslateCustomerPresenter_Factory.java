@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.TranslateCustomerContract;
+import app.contract.TransferCustomerModel;
+import app.contract.TranslateCustomerView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,23 +22,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class TranslateCustomerPresenter_Factory implements b<TranslateCustomerPresenter> {
-  private final a<TranslateCustomerContract.Model> modelProvider;
+public final class TranslateCustomerPresenter_Factory implements Factory<TranslateCustomerPresenter> {
+  private final Provider<TransferCustomerModel> modelProvider;
 
-  private final a<TranslateCustomerContract.View> rootViewProvider;
+  private final Provider<TranslateCustomerView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public TranslateCustomerPresenter_Factory(a<TranslateCustomerContract.Model> modelProvider,
-      a<TranslateCustomerContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+  public TranslateCustomerPresenter_Factory(Provider<TransferCustomerModel> modelProvider,
+      Provider<TranslateCustomerView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -61,16 +62,16 @@ public final class TranslateCustomerPresenter_Factory implements b<TranslateCust
   }
 
   public static TranslateCustomerPresenter_Factory create(
-      a<TranslateCustomerContract.Model> modelProvider,
-      a<TranslateCustomerContract.View> rootViewProvider, a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<TransferCustomerModel> modelProvider,
+      Provider<TranslateCustomerView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new TranslateCustomerPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   // Builds the presenter without setting the four injected fields.
-  public static TranslateCustomerPresenter newInstance(TranslateCustomerContract.Model model,
-      TranslateCustomerContract.View rootView) {
+  public static TranslateCustomerPresenter newInstance(TransferCustomerModel model,
+      TranslateCustomerView rootView) {
     return new TranslateCustomerPresenter(model, rootView);
   }
 }

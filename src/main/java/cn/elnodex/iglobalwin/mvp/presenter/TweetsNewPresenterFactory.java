@@ -11,24 +11,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Nothing is cached: every get() builds another TweetsNewPresenter from values fetched again from
  * all six providers.
  */
-public final class TweetsNewPresenterFactory implements q4.b_2 {
-    private final h5.a_2 modelProvider;
+public final class TweetsNewPresenterFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider modelProvider;
 
-    private final h5.a_2 viewProvider;
+    private final javax.inject.Provider viewProvider;
 
-    private final h5.a_2 errorHandlerProvider;
+    private final javax.inject.Provider errorHandlerProvider;
 
-    private final h5.a_2 applicationProvider;
+    private final javax.inject.Provider applicationProvider;
 
-    private final h5.a_2 imageLoaderProvider;
+    private final javax.inject.Provider imageLoaderProvider;
 
-    private final h5.a_2 appManagerProvider;
+    private final javax.inject.Provider appManagerProvider;
 
     /**
      * Arguments are positional in this order: model, view, error handler, application, image
      * loader, app manager. A swapped pair surfaces at the casts in get(), not here.
      */
-    public TweetsNewPresenterFactory(h5.a_2 provider, h5.a_2 provider2, h5.a_2 provider3, h5.a_2 provider4, h5.a_2 provider5, h5.a_2 provider6) {
+    public TweetsNewPresenterFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +37,7 @@ public final class TweetsNewPresenterFactory implements q4.b_2 {
         this.appManagerProvider = provider6;
     }
 
-    public static TweetsNewPresenterFactory create(h5.a_2 provider, h5.a_2 provider2, h5.a_2 provider3, h5.a_2 provider4, h5.a_2 provider5, h5.a_2 provider6) {
+    public static TweetsNewPresenterFactory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6) {
         return new TweetsNewPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -48,8 +48,8 @@ public final class TweetsNewPresenterFactory implements q4.b_2 {
         // after the constructor has finished.
         TweetsNewPresenterInjector.injectErrorHandler(tweetsNewPresenter, (RxErrorHandler) this.errorHandlerProvider.get());
         TweetsNewPresenterInjector.injectApplication(tweetsNewPresenter, (Application) this.applicationProvider.get());
-        TweetsNewPresenterInjector.injectImageLoader(tweetsNewPresenter, (l3.c_2) this.imageLoaderProvider.get());
-        TweetsNewPresenterInjector.injectAppManager(tweetsNewPresenter, (o3.e) this.appManagerProvider.get());
+        TweetsNewPresenterInjector.injectImageLoader(tweetsNewPresenter, (com.jess.arms.http.imageloader.ImageLoader) this.imageLoaderProvider.get());
+        TweetsNewPresenterInjector.injectAppManager(tweetsNewPresenter, (com.jess.arms.integration.AppManager) this.appManagerProvider.get());
         return tweetsNewPresenter;
     }
 }

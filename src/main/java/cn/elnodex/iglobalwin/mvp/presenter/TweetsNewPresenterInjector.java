@@ -10,18 +10,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public abstract class TweetsNewPresenterInjector {
     public static void injectApplication(TweetsNewPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void injectErrorHandler(TweetsNewPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(TweetsNewPresenter instance, l3.c_2 imageLoader) {
+    public static void injectImageLoader(TweetsNewPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(TweetsNewPresenter instance, o3.e appManager) {
+    public static void injectAppManager(TweetsNewPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.fileUploader = appManager;
     }
 }

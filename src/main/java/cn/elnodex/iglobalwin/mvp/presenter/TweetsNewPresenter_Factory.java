@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.TweetsNewContract;
+import app.contract.TweetsEditModel;
+import app.contract.TweetsEditView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,23 +21,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class TweetsNewPresenter_Factory implements b<TweetsNewPresenter> {
-  private final a<TweetsNewContract.Model> modelProvider;
+public final class TweetsNewPresenter_Factory implements Factory<TweetsNewPresenter> {
+  private final Provider<TweetsEditModel> modelProvider;
 
-  private final a<TweetsNewContract.View> rootViewProvider;
+  private final Provider<TweetsEditView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public TweetsNewPresenter_Factory(a<TweetsNewContract.Model> modelProvider,
-      a<TweetsNewContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider, a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider, a<g_2> mAppManagerProvider) {
+  public TweetsNewPresenter_Factory(Provider<TweetsEditModel> modelProvider,
+      Provider<TweetsEditView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -59,16 +60,16 @@ public final class TweetsNewPresenter_Factory implements b<TweetsNewPresenter> {
     return instance;
   }
 
-  public static TweetsNewPresenter_Factory create(a<TweetsNewContract.Model> modelProvider,
-      a<TweetsNewContract.View> rootViewProvider, a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider, a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+  public static TweetsNewPresenter_Factory create(Provider<TweetsEditModel> modelProvider,
+      Provider<TweetsEditView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new TweetsNewPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   // Calls the constructor only. The four injected fields are left for the caller to set.
-  public static TweetsNewPresenter newInstance(TweetsNewContract.Model model,
-      TweetsNewContract.View rootView) {
+  public static TweetsNewPresenter newInstance(TweetsEditModel model,
+      TweetsEditView rootView) {
     return new TweetsNewPresenter(model, rootView);
   }
 }

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import app.contract.TweetsDraftModel;
 import app.contract.UploadView;
-import di.Factory;
-import inject.Provider;
-import loader.ImageLoader;
-import manager.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -25,10 +25,10 @@ internal class UploadRetryHandler(
         // A blank fileUrl (empty or whitespace only) means the file must be downloaded first, via
         // the permission check; otherwise it is re-uploaded from filePath.
         if (fileUrl.isBlank()) {
-            fileBean.needDownload = true
-            presenter.checkDownloadPermission(fileBean)
+            fileBean.isNeedDownload = true
+            presenter.ensureStoragePermission(fileBean)
         } else {
-            fileBean.needDownload = false
+            fileBean.isNeedDownload = false
             presenter.uploadFile(0, uuid, filePath, fileBean, false)
         }
     }

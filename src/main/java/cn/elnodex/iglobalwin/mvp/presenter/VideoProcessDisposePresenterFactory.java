@@ -6,13 +6,13 @@ import app.contract.MediaModel;
 
 import app.contract.PairView;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import integration.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -50,11 +50,11 @@ public final class VideoProcessDisposePresenterFactory implements Factory<VideoP
         new VideoProcessDisposePresenter(firstArgProvider.get(), secondArgProvider.get());
     // Fields are set in this order: error handler, application, image loader, app manager. Each
     // provider is called once, and its result is stored as returned.
-    VideoProcessDisposePresenterMembersInjector.injectErrorHandler(
+    VideoProcessDisposePresenterInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
-    VideoProcessDisposePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    VideoProcessDisposePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    VideoProcessDisposePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    VideoProcessDisposePresenterInjector.injectApplication(instance, applicationProvider.get());
+    VideoProcessDisposePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    VideoProcessDisposePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -19,21 +19,21 @@ public abstract class VideoProcessSortPresenterInjector  {
      * repeated call replaces the earlier value.
      */
     public static void injectDataService(VideoProcessSortPresenter instance, AppManager mAppManager) {
-        instance.eventBus=mAppManager;
+        instance.mAppManager=mAppManager;
     }
 
     public static void injectApplication(VideoProcessSortPresenter instance, Application mApplication) {
-        instance.application = mApplication;
+        instance.mApplication = mApplication;
     }
 
 
     public static void injectErrorHandler(VideoProcessSortPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.errorHandler=mErrorHandler;
+        instance.mErrorHandler=mErrorHandler;
     }
 
 
 
     public static void injectAppManager(VideoProcessSortPresenter instance, ImageLoader mImageLoader) {
-        instance.appManager=mImageLoader;
+        instance.mImageLoader=mImageLoader;
     }
 }

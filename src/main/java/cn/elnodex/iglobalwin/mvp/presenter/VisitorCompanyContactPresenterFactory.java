@@ -52,10 +52,10 @@ public final class VisitorCompanyContactPresenterFactory implements Factory<Visi
     // A new presenter on every call, with every provider queried again. The e value goes to
     // injectConfig and the c_2 value to injectImageLoader. A throwing provider ends the call.
     VisitorCompanyContactPresenter instance = new VisitorCompanyContactPresenter(appModelProvider.get(), appViewProvider.get());
-    VisitorCompanyContactPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
-    VisitorCompanyContactPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    VisitorCompanyContactPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    VisitorCompanyContactPresenter_MembersInjector.injectConfig(instance, extraServiceProvider.get());
+    VisitorCompanyContactPresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    VisitorCompanyContactPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    VisitorCompanyContactPresenter_MembersInjector.injectMImageLoader(instance, appManagerProvider.get());
+    VisitorCompanyContactPresenter_MembersInjector.injectMAppManager(instance, extraServiceProvider.get());
     return instance;
   }
 

@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.VisitorCompanyContactContract;
+import app.contract.TwoKeyQueryModel;
+import app.contract.EmptyView2;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a VisitorCompanyContactPresenter from six held suppliers. Nothing is cached, so each
  * get() yields a fresh presenter.
  */
-public final class VisitorCompanyContactPresenter_Factory implements b<VisitorCompanyContactPresenter> {
-  private final a<VisitorCompanyContactContract.Model> modelProvider;
+public final class VisitorCompanyContactPresenter_Factory implements Factory<VisitorCompanyContactPresenter> {
+  private final Provider<TwoKeyQueryModel> modelProvider;
 
-  private final a<VisitorCompanyContactContract.View> rootViewProvider;
+  private final Provider<EmptyView2> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public VisitorCompanyContactPresenter_Factory(
-      a<VisitorCompanyContactContract.Model> modelProvider,
-      a<VisitorCompanyContactContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<TwoKeyQueryModel> modelProvider,
+      Provider<EmptyView2> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -63,12 +64,12 @@ public final class VisitorCompanyContactPresenter_Factory implements b<VisitorCo
    * Only stores the suppliers. None of their get() methods is called until get() here runs.
    */
   public static VisitorCompanyContactPresenter_Factory create(
-      a<VisitorCompanyContactContract.Model> modelProvider,
-      a<VisitorCompanyContactContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<TwoKeyQueryModel> modelProvider,
+      Provider<EmptyView2> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new VisitorCompanyContactPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -77,8 +78,8 @@ public final class VisitorCompanyContactPresenter_Factory implements b<VisitorCo
    * gave them.
    */
   public static VisitorCompanyContactPresenter newInstance(
-      VisitorCompanyContactContract.Model model,
-      VisitorCompanyContactContract.View rootView) {
+      TwoKeyQueryModel model,
+      EmptyView2 rootView) {
     return new VisitorCompanyContactPresenter(model, rootView);
   }
 }

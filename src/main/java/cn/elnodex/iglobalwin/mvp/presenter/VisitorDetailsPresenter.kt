@@ -80,7 +80,7 @@ class VisitorDetailsPresenter(model: VisitorPageModel, rootView: ListRefreshView
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, withLoading))
             .subscribe(NetCallBack<ResultPage<List<VisitorCompanyListBean>>>(mErrorHandler,
                 errorCallback = {
-                    mRootView.showRefreshedList(refresh, emptyList())
+                    mRootView.showRefreshedList(refresh, emptyList<Any>())
                     false
                 }, succeedCallBack = { responseBody ->
                     hasMore = responseBody.page.currentPage < responseBody.page.totalPages

@@ -2,14 +2,15 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.VisitorDetailsContract;
+import app.contract.VisitorPageModel;
+import app.contract.ListRefreshView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.c.b;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a VisitorDetailsPresenter from six held suppliers. A new presenter is made on every
  * get(), since none is kept.
  */
-public final class VisitorDetailsPresenter_Factory implements b<VisitorDetailsPresenter> {
-  private final a<VisitorDetailsContract.Model> modelProvider;
+public final class VisitorDetailsPresenter_Factory implements Factory<VisitorDetailsPresenter> {
+  private final Provider<VisitorPageModel> modelProvider;
 
-  private final a<VisitorDetailsContract.View> rootViewProvider;
+  private final Provider<ListRefreshView> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public VisitorDetailsPresenter_Factory(
-      a<VisitorDetailsContract.Model> modelProvider,
-      a<VisitorDetailsContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<VisitorPageModel> modelProvider,
+      Provider<ListRefreshView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -63,20 +64,20 @@ public final class VisitorDetailsPresenter_Factory implements b<VisitorDetailsPr
    * Wraps the constructor. The suppliers are only stored, not called.
    */
   public static VisitorDetailsPresenter_Factory create(
-      a<VisitorDetailsContract.Model> modelProvider,
-      a<VisitorDetailsContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider) {
+      Provider<VisitorPageModel> modelProvider,
+      Provider<ListRefreshView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new VisitorDetailsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   /**
    * Only the constructor runs. The four injected fields are left as the constructor sets them.
    */
-  public static VisitorDetailsPresenter newInstance(VisitorDetailsContract.Model model,
-      VisitorDetailsContract.View rootView) {
+  public static VisitorDetailsPresenter newInstance(VisitorPageModel model,
+      ListRefreshView rootView) {
     return new VisitorDetailsPresenter(model, rootView);
   }
 }

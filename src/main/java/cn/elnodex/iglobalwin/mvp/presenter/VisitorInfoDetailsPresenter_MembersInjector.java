@@ -17,17 +17,17 @@ public abstract class VisitorInfoDetailsPresenter_MembersInjector {
      * The AppManager goes to the appManager field.
      */
     public static void injectImageLoader(VisitorInfoDetailsPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.mAppManager = appManager;
     }
 
     public static void injectApplication(VisitorInfoDetailsPresenter instance,
                                          Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void injectErrorHandler(VisitorInfoDetailsPresenter instance,
                                           RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     /**
@@ -36,7 +36,7 @@ public abstract class VisitorInfoDetailsPresenter_MembersInjector {
      */
     public static void injectAppManager(VisitorInfoDetailsPresenter instance,
                                         ImageLoader appManager) {
-        instance.imageLoader = appManager;
+        instance.mImageLoader = appManager;
     }
 
 }

@@ -12,11 +12,11 @@ import com.jess.arms.integration.AppManager;
  */
 public abstract class VisitorInfoRecognitionPresenterInjector {
     public static void injectApplication(VisitorInfoRecognitionPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void injectErrorHandler(VisitorInfoRecognitionPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void injectImageLoader(VisitorInfoRecognitionPresenter instance, ImageLoader imageLoader) {

@@ -315,10 +315,10 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
      * reads later.
      */
     private fun updateFilterViews() {
-        mRootView.showGroups(filterTime)
-        mRootView.showOptions(filterDevice)
-        mRootView.showValues(filterRelated)
-        mRootView.showItems(filterPage)
+        mRootView.showGroups(filterTime as List<Any>)
+        mRootView.showOptions(filterDevice as List<Any>)
+        mRootView.showValues(filterRelated as List<Any>)
+        mRootView.showItems(filterPage as List<Any>)
         mRootView.showTitle(param.country ?: "")
     }
 

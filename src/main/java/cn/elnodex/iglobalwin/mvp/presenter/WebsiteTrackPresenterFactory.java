@@ -5,13 +5,13 @@ import android.app.Application;
 import app.contract.IpWebsiteVisitModel;
 import app.contract.SettingsView;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import integration.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -47,10 +47,10 @@ public final class WebsiteTrackPresenterFactory implements Factory<WebsiteTrackP
     WebsiteTrackPresenter instance =
         new WebsiteTrackPresenter(firstArgProvider.get(), secondArgProvider.get());
     // One provider call per field, in this order. Null results are stored without any check.
-    WebsiteTrackPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    WebsiteTrackPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    WebsiteTrackPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    WebsiteTrackPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    WebsiteTrackPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    WebsiteTrackPresenterInjector.injectApplication(instance, applicationProvider.get());
+    WebsiteTrackPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    WebsiteTrackPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import l3.c_2;
-import o3.e;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,7 +18,7 @@ public abstract class YunPanBasePresenter_MembersInjector {
         instance.errorHandler = rxErrorHandler;
     }
 
-    public static void setImageLoader(YunPanBasePresenter instance, c_2 imageLoader) {
+    public static void setImageLoader(YunPanBasePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
@@ -28,7 +28,7 @@ public abstract class YunPanBasePresenter_MembersInjector {
         instance.application = application;
     }
 
-    public static void setAppManager(YunPanBasePresenter instance, e appManager) {
+    public static void setAppManager(YunPanBasePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

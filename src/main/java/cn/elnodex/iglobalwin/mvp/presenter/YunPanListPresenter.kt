@@ -348,7 +348,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
                 mRootView, isRefreshing
             )
         ).subscribe(NetCallBack<List<CloudDiskMixedVO>>(mErrorHandler, {
-            mRootView.showSearchResult(ArrayList())
+            mRootView.showSearchResult(ArrayList<Any>())
             false
         }, {
             //按类型分组:文件夹在前,文件在后,每组内置顶的排在前面
@@ -433,7 +433,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
 
     private fun showCapacityDialog() {
         val context = mRootView.fragment.context ?: return
-        val popup = XPopup.Builder(context).dismissOnBackPressed(false).isDestroyOnDismiss(true).dismissOnTouchOutside(false).moveUpToKeyboard(false).asConfirm(
+        val popup = XPopup.Builder(context).isDarkTheme(false).isDestroyOnDismiss(true).dismissOnTouchOutside(false).moveUpToKeyboard(false).asConfirm(
             "提示", "您的容量不足，请联系管理员进行扩充", null, null, {}, {}, true
         )
         popup.show()
@@ -555,7 +555,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
             .appendLineBreak()
             .append("注意：删除文件夹附带删除文件夹里的文件")
             .setForegroundColor(Color.parseColor("#FF1D1D")).setFontSize(12, true).create()
-        val popup = XPopup.Builder(context).dismissOnBackPressed(false).isDestroyOnDismiss(true).dismissOnTouchOutside(false).moveUpToKeyboard(false).asConfirm(
+        val popup = XPopup.Builder(context).isDarkTheme(false).isDestroyOnDismiss(true).dismissOnTouchOutside(false).moveUpToKeyboard(false).asConfirm(
             "删除提示", content, {
                 mModel.deleteItems(DeleteIdListParam(listOf(data.id)))
                     .compose(

@@ -20,18 +20,18 @@ public abstract class YunPanListPresenter_MembersInjector {
     }
 
     public static void injectApplication(YunPanListPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void injectErrorHandler(YunPanListPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     /**
      * Stores Gson in gson. YunPanListPresenter_Factory calls this last.
      */
     public static void injectGson(YunPanListPresenter instance, Gson gson) {
-        instance.gson = gson;
+        instance.mGson = gson;
     }
 
     /**

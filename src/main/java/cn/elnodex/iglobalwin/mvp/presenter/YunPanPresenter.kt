@@ -255,7 +255,7 @@ class YunPanPresenter @Inject constructor(model: ShareModel, rootView: CloudDisk
 
     fun showCapacityDialog() {
         XPopup.Builder(mRootView.activity)
-            .dismissOnBackPressed(false)
+            .isDarkTheme(false)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)
             .moveUpToKeyboard(false)

@@ -57,7 +57,7 @@ class YunPanSearchPresenter(model: CloudDiskModel2, rootView: CloudDiskFileView)
         mModel.searchCloudDisk(searchParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView,loading))
             .subscribe(NetCallBack<List<EsCloudDiskMixedVO>>(mErrorHandler, errorCallback= {
-                mRootView.showFiles(emptyList())
+                mRootView.showFiles(emptyList<Any>())
                 false
             },succeedCallBack= {
                 it.forEach { item ->
@@ -198,7 +198,7 @@ class YunPanSearchPresenter(model: CloudDiskModel2, rootView: CloudDiskFileView)
     private fun showYunPanDelete(item: CloudDiskMixedVO) {
         val activity = mRootView.activity
         XPopup.Builder(activity)
-            .dismissOnBackPressed(false)
+            .isDarkTheme(false)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)
             .moveUpToKeyboard(false)

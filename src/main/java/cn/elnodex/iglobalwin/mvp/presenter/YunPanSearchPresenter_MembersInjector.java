@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import l3.c_2;
-import o3.e;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,7 +16,7 @@ public abstract class YunPanSearchPresenter_MembersInjector {
         instance.errorHandler = rxErrorHandler;
     }
 
-    public static void setImageLoader(YunPanSearchPresenter instance, c_2 imageLoader) {
+    public static void setImageLoader(YunPanSearchPresenter instance, ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
@@ -25,7 +25,7 @@ public abstract class YunPanSearchPresenter_MembersInjector {
         instance.application = application;
     }
 
-    public static void setAppManager(YunPanSearchPresenter instance, e appManager) {
+    public static void setAppManager(YunPanSearchPresenter instance, AppManager appManager) {
         instance.imageLoader = appManager;
     }
 }

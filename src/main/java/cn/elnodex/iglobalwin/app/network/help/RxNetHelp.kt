@@ -5,6 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import com.jess.arms.utils.RxLifecycleUtils
 import mvp.view.ActivityView
+import cn.elnodex.iglobalwin.app.network.base.IBaseView
 
 object RxNetHelp {
     //转换器
@@ -22,6 +23,22 @@ object RxNetHelp {
                     view.showLoading2(false)
                     view.hideLoading()
                 }
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
+        }
+    }
+
+    /**
+     * For the old-generation pages (InquiryActivity and co.), whose views are IBaseView rather than
+     * ActivityView and whose models return typed Observables, so T follows the source. Only the
+     * plain loading view is toggled: it shows on subscribe when showLoading is true and hides on
+     * every exit.
+     */
+    fun <T> applySchedulers(view: IBaseView, showLoading: Boolean): ObservableTransformer<T, T> {
+        return ObservableTransformer { observable ->
+            observable.subscribeOn(Schedulers.io())
+                .doOnSubscribe { if (showLoading) view.showLoading() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { view.hideLoading() }
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
         }
     }
@@ -45,6 +62,17 @@ object RxNetHelp {
                     view.hideLoading()
                 }
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
+        }
+    }
+
+    /**
+     * applySchedulersWithLoading for a typed chain (e.g. straight from a Retrofit service): the
+     * items pass through the same chain and keep their type T, so a NetCallBack<T> can subscribe.
+     */
+    fun <T : Any> typedWithLoading(view: ActivityView, showLoading: Boolean): ObservableTransformer<T, T> {
+        return ObservableTransformer { observable ->
+            @Suppress("UNCHECKED_CAST")
+            observable.compose(applySchedulersWithLoading(view, showLoading)).map { it as T }
         }
     }
 

@@ -338,7 +338,8 @@ class AiReplyActivity : BaseLoadingActivity<ActivityAiReplyBinding>() {
                 // The error callback shows the failure panel and returns true to NetCallBack.
                 showState(2)
                 true
-            }) { vo: EmailAiResponseVO ->
+            }) { result: Any ->
+                val vo = result as EmailAiResponseVO
                 mBinding.translateContent.text = vo.answerContent
                 showState(3)
             })

@@ -35,17 +35,18 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueDynamicFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueOperatingHistoryFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ContactsFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ResourceDetailsFragment
-import com.jess.arms.base.BaseFragment
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.binding.ActivityClueDetailsBinding
-import component.DaggerClueDetailsComponent
+import app.di.ClueDetailsComponent
+import androidx.fragment.app.Fragment
+import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
+import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
 import app.di2.ClueRelevancyModule
 import app.ui.base.BaseLoadingActivity
 import app.ui.adapter.TabPagerAdapter
 import app.contract.ClueDetailView
 import menu.MenuNode
 import com.jess.arms.integration.EventBusManager as EventBus
-import ext.loadImage
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -57,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
     ClueDetailView {
-    private val mPresenter: ClueDetailsPresenter get() = presenter as ClueDetailsPresenter
+    private val mPresenter: ClueDetailsPresenter? get() = presenter as ClueDetailsPresenter?
     @Inject
     lateinit var clueRelevancyAdapter: ClueRelevancyAdapter
 
@@ -75,68 +76,68 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
 
     private fun bindListeners() {
         mBinding.run {
-            baseTitleLayout.topRight.setOnClickListener {
-                presenter?.openAddClue()
+            titleLayout.topRight.setOnClickListener {
+                mPresenter?.goToAddClueActivity()
             }
-            acdClueAttention.setOnClickListener {
-                presenter?.toggleFollow()
+            clueAttention.setOnClickListener {
+                mPresenter?.clickFollowUp()
             }
 
-            acdMsgPageUrl.setEllipsizeMaxLines()
-            acdSellerPhone.setMaxLines()
+            msgPageUrl.setEllipsizeMaxLines()
+            sellerPhone.setMaxLines()
             sellerMailValue.setOnClickListener {
-                presenter?.showEmailInboxDialog()
+                mPresenter?.openEmailInboxDialog()
             }
             sellerMailValue.setLongClickCopy(sellerMailValue.text.toString())
             clueRelevancyAdapter.setOnItemChildClickListener { _, view, _ ->
                 when (view.id) {
-                    R.id.cr_web_track_details -> presenter?.openAiBigDataEngine()
-                    R.id.crd_ascribe_details -> presenter?.openAiBigDataEngineTab1()
-                    R.id.crd_company_details -> presenter?.openAiBigDataEngineTab2()
+                    R.id.cr_web_track_details -> mPresenter?.goToAIBigDataEngineFirstPage()
+                    R.id.crd_ascribe_details -> mPresenter?.goToAIBigDataEngineSecondPage()
+                    R.id.crd_company_details -> mPresenter?.goToAIBigDataEngineThirdPage()
                 }
             }
-            clueRelevancyAdapter.setForceClueCorrelationInfoClickListener {
-                presenter?.fetchForceClueCorrelation(true)
+            clueRelevancyAdapter.forceClueCorrelationInfoClickListener = View.OnClickListener {
+                mPresenter?.forceRefreshCluePartialInfo(true)
             }
             navigationReply.setOnClickListener {
-                presenter?.refreshData(true)
+                mPresenter?.sendOrReplyMail(true)
             }
             navigationConvertClient.setOnClickListener {
-                presenter?.openTranslateCustomer()
+                mPresenter?.goToTranslateCustomerActivity()
             }
             navigationClueFollow.setOnClickListener {
-                presenter?.openClueFollow()
+                mPresenter?.openClueFollowUp()
             }
             navigationTransferClue.setOnClickListener {
-                presenter?.openEdit()
+                mPresenter?.goToOperatorSelect()
             }
             navigationNoDustbin.setOnClickListener {
-                presenter?.allocateGarbagePool()
+                mPresenter?.moveToTrash()
             }
             navigationMore.setOnClickListener {
-                presenter?.showMoreMenu()
+                mPresenter?.openMoreMenu()
             }
             refreshLayout.setOnRefreshListener {
                 reloadData()
             }
             skipChat.setOnClickListener {
-                presenter?.openFbMessageRecord()
+                mPresenter?.goToFbMessageListRecordActivity()
             }
         }
     }
 
     private fun initRelevancyIndicator() {
-        mBinding.clueRelevancyViewpage2.adapter = clueRelevancyAdapter
-        mBinding.clueRelevancyIndicator.attachViewPager(this, mBinding.clueRelevancyViewpage2, isAutoScroll = true)
+        mBinding.relevancyPager.adapter = clueRelevancyAdapter
+        mBinding.relevancyIndicator.attachViewPager(this, mBinding.relevancyPager, autoScroll = true)
     }
 
     private fun initTitleType() {
         mBinding.run {
             CommonUtils.initIndicator(
-                indicator = acdType,
-                titles = titles,
-                isAdjustMode = false,
-                viewPager = viewPager
+                viewIndicator = type,
+                indicators = titles,
+                adjustMode = false,
+                pager = viewPager
             ) { _, position ->
                 mBinding.viewPager.currentItem = position
             }
@@ -146,13 +147,13 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
     private fun initFragments() {
         // The id is read from the presenter, which initFromIntent must already have filled. A null
         // id becomes an empty string for each fragment.
-        val id = presenter?.getSummaryId2()
-        val cluePoolId = presenter?.getOperationState()
+        val id = mPresenter?.summaryId
+        val cluePoolId = mPresenter?.operationState
         // This is true only for operation state 0 or -1. With no presenter the state is null, so
         // the contacts page is built with it false.
         val checkTranslate = cluePoolId == 0 || cluePoolId == -1
         mBinding.viewPager.apply {
-            val fragments = arrayOf<BaseFragment<*>>(
+            val fragments = arrayOf<Fragment>(
                 ClueDetailsFragment.newInstance(),
                 ClueContentFragment.newInstance(ClueContentBean()),
                 ClueDynamicFragment.newInstance(id.orEmpty()),
@@ -160,7 +161,7 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
                 ResourceDetailsFragment.newInstance(id.orEmpty(), ResourceDetailsBean()),
                 ClueOperatingHistoryFragment.newInstance(id.orEmpty())
             )
-            fragmentAdapter.setPages(fragments.toList())
+            fragmentAdapter.pages = fragments.toList()
             // Every page stays attached, so the show methods can push data into a page that is not
             // on screen without that fragment being torn down first.
             offscreenPageLimit = fragments.size   //强制不使用懒加载
@@ -177,14 +178,14 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
                     // The chat shortcut applies only when the clue is a messenger chat and the
                     // selected page is the message-content fragment. Selecting that page then
                     // posts an unread refresh with this clue's position.
-                    val isShowChat = presenter?.isMessengerChat() == true && (fragmentAdapter.getItem(position) is ClueContentFragment)
+                    val isShowChat = mPresenter?.isMessengerChatType() == true && (fragmentAdapter.getItem(position) is ClueContentFragment)
                     if (isShowChat) {
-                        EventBus.getInstance().post(RefreshClueListFbMessageUnReadEvent(presenter?.getPosition()))
+                        EventBus.getInstance().post(RefreshClueListFbMessageUnReadEvent(mPresenter?.position))
                     }
                     // The button is visible only on page 1, only for a messenger chat, and only
                     // with live-chat permission. Every other combination hides it.
                     findViewById<View>(R.id.acd_skip_chat)?.visibility =
-                        if (position != 1 || !isShowChat || !MenuNode.LiveChat.hasPermission()) View.GONE else View.VISIBLE
+                        if (position != 1 || !isShowChat || !MenuNode.LiveChat.isPermissionGranted()) View.GONE else View.VISIBLE
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {
@@ -208,7 +209,7 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
         // If the navigator or title view is not of the expected type, or the child is missing, the
         // exception is swallowed and the title stays unchanged.
         try {
-            val navigator = mBinding.acdType.navigator as CommonNavigator
+            val navigator = mBinding.type.navigator as CommonNavigator
             val view = navigator.titleContainer.getChildAt(position) as ColorFlipPagerTitleView
             view.text = text
         } catch (e: Exception) {
@@ -218,9 +219,9 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
     override fun setupActivityComponent(appComponent: AppComponent) {
         // This injects clueRelevancyAdapter, which initRelevancyIndicator and bindListeners use in
         // initData.
-        DaggerClueDetailsComponent.builder()
+        ClueDetailsComponent.builder()
             .appComponent(appComponent)
-            .clueRelevancyModule(ClueRelevancyModule(this))
+            .moduleSetter(ClueRelevancyModule(this))
             .build()
             .inject(this)
     }
@@ -229,9 +230,9 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
         // The order matters. The intent must be read before initFragments asks for the id and
         // state, the pager and adapters must exist before listeners are bound, and data is loaded
         // last so results land in pages that already exist.
-        presenter?.initFromIntent()
-        setupToolbar(mBinding.baseTitleLayout.toolbar, "线索详情")
-        mBinding.baseTitleLayout.topRight.apply {
+        mPresenter?.initFromIntent()
+        setupToolbar(mBinding.titleLayout.toolbar, "线索详情")
+        mBinding.titleLayout.topRight.apply {
             text = "编辑"
             isVisible = false
         }
@@ -239,8 +240,8 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
         initTitleType()
         initFragments()
         bindListeners()
-        presenter?.onViewReady()
-        presenter?.loadAllData(false)
+        mPresenter?.initCorrelationInfoList()
+        mPresenter?.requestData(false)
     }
 
     override fun showCrmClueInfo(crmClueInfoBean: CRMClueInfoBean) {
@@ -251,22 +252,22 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
 
     override fun showClueInfo(data: ClueInfoBean) {
         with(mBinding) {
-            acdClueAttention.loadImage(
+            clueAttention.setImageResource(
                 if (data.isConcern) R.drawable.ico_collect_sel else R.drawable.ico_collect_un
             )
-            acdClueSourceImg.loadImage(data.clueTypeBgRes)
+            clueSourceImage.setImageResource(data.clueTypeBgRes)
             clueName.text = data.clueName
 
             val emailInfo = EmailContactInfoVO(data.mail, type = "1")
             // The shown name falls back in order: the HTML-decoded contact name, then the part of
             // the mail before the domain, then "无" when both are blank.
             sellerMailValue.text = emailInfo.name.fromHtml2().takeIf { it.isNotBlank() }
-                ?: emailInfo.email.getLocalPart().takeIf { it.isNotBlank() } ?: "无"
-            sellerMailValue.setCompoundDrawablesRelativeWithIntrinsicBounds(emailInfo.type.getContactTypeIcon(), 0, 0, 0)
-            acdSellerPhone.text = buildColoredHtml("电话：" to "#333333",
+                ?: getLocalPart(emailInfo.email).takeIf { it.isNotBlank() } ?: "无"
+            sellerMailValue.setCompoundDrawablesRelativeWithIntrinsicBounds(getContactTypeIcon(emailInfo.type), 0, 0, 0)
+            sellerPhone.text = buildColoredHtml("电话：" to "#333333",
                 data.phone to "#3DA1FF")
             // A blank phone is stored as an empty tag. Otherwise the phone itself is stored.
-            acdSellerPhone.tag = data.phone.let {
+            sellerPhone.tag = data.phone.let {
                 if (it.isBlank()) {
                     ""
                 } else {
@@ -275,9 +276,9 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
             }
             site.text = "地区：${data.address}"
             ip.text = "IP地址：${data.ip}"
-            acdMsgPageUrl.text = buildColoredHtml("留言入口：" to "#333333",
+            msgPageUrl.text = buildColoredHtml("留言入口：" to "#333333",
                 data.msgPageUrl to "#3DA1FF")
-            acdMsgPageUrl.tag = data.msgPageUrl
+            msgPageUrl.tag = data.msgPageUrl
         }
         // Page 0 takes both this bean and the CRM bean through the same setData.
         fragmentAdapter.pages[0].setData(data)
@@ -289,7 +290,7 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
             // as it was.
             when (tabPosition) {
                 -1 -> {
-                    acdMyClueBottomNavigationLayout.isVisible = true
+                    bottomNavigationLayout.isVisible = true
                     navigationConvertClient.isVisible = true
                     navigationReply.isVisible = true
                     navigationClueFollow.isVisible = false
@@ -298,7 +299,7 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
                     navigationMore.isVisible = true
                 }
                 0 -> {
-                    acdMyClueBottomNavigationLayout.isVisible = true
+                    bottomNavigationLayout.isVisible = true
                     navigationConvertClient.isVisible = true
                     navigationReply.isVisible = true
                     navigationClueFollow.isVisible = true
@@ -307,7 +308,7 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
                     navigationMore.isVisible = true
                 }
                 2 -> {
-                    acdMyClueBottomNavigationLayout.isVisible = true
+                    bottomNavigationLayout.isVisible = true
                     navigationConvertClient.isVisible = false
                     navigationReply.isVisible = false
                     navigationClueFollow.isVisible = false
@@ -334,16 +335,17 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
         clueRelevancyAdapter.updateCompanyItem(data)
     }
 
-    override fun showContent(clueContent: ClueContentBean) {
+    override fun showClueContent(clueContent: ClueContentBean) {
         fragmentAdapter.pages[1].setData(clueContent)
     }
 
-    override fun showClueList(mutableList: MutableList<*>) {
+    override fun showClueList(mutableList: List<*>) {
         mBinding.run {
             // The indicator count is set from the same list the adapter receives, so dots and
             // pages match. An empty list gives zero dots.
-            clueRelevancyIndicator.setCount(mutableList.size)
-            clueRelevancyAdapter.setList(mutableList)
+            relevancyIndicator.requestLayout()
+            @Suppress("UNCHECKED_CAST")
+            clueRelevancyAdapter.setList(mutableList as List<CluesToCorrelationInfoPartBean>)
         }
     }
 
@@ -368,7 +370,7 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
         fragmentAdapter.pages.forEach {
             it.setData(-1)
         }
-        presenter?.loadAllData(isShowLayerView)
+        mPresenter?.requestData(isShowLayerView)
     }
 
     fun setContacts(contacts: List<ContactBean>) {
@@ -377,7 +379,7 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
             contacts.size
         }
         // An ArrayList is passed on as it is. Any other list is copied into a new ArrayList.
-        presenter?.setContactList(contacts as? ArrayList<ContactBean> ?: contacts.toCollection(ArrayList()))
+        mPresenter?.contactList = (contacts as? ArrayList<ContactBean> ?: contacts.toCollection(ArrayList()))
         // The tab shows the number of contacts passed in, including a placeholder-free empty list,
         // which shows the bare label.
         updateTabTitle("联系人", contacts.size)
@@ -388,13 +390,13 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
     }
 
     override fun showEmptyState(free: Boolean) {
-        mBinding.acdClueAttention.loadImage(
+        mBinding.clueAttention.setImageResource(
             if (free) R.drawable.ico_collect_sel else R.drawable.ico_collect_un
         )
     }
 
     override fun showProgress(show: Boolean) {
-        mBinding.baseTitleLayout.topRight.isVisible = false
+        mBinding.titleLayout.topRight.isVisible = false
     }
 
     override fun showRefreshing(isRefreshing: Boolean) {
@@ -421,10 +423,10 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 111 -> {
-                    presenter?.refreshData(false)
+                    mPresenter?.sendOrReplyMail(false)
                 }
                 112 -> {
-                    presenter?.refreshData(true)
+                    mPresenter?.sendOrReplyMail(true)
                 }
             }
         }
@@ -439,4 +441,12 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
     }
 
     companion object
+
+    /** Hands data to a page, as BaseFragment.setData did: the app's page bases receive it in handleResult. */
+    private fun Fragment.setData(data: Any?) {
+        when (this) {
+            is SimpleBaseFragment<*, *> -> handleResult(data)
+            is SimpleBaseLazyFragment<*, *> -> handleResult(data)
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.ui.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -9,12 +10,12 @@ import cn.elnodex.iglobalwin.app.base.SimpleBaseActivity
 import cn.elnodex.iglobalwin.app.extension.loadUrl
 import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as setCommonUrlClickListener
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
-import cn.elnodex.iglobalwin.app.utils.PhoneUtils
+import cn.elnodex.iglobalwin.app.utils.PhoneCallUtils as PhoneUtils
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.UnderlessClickableSpan
-import cn.elnodex.iglobalwin.di.component.DaggerClueRelevancyDetailsComponent
-import cn.elnodex.iglobalwin.di.module.ClueRelevancyDetailsModule
-import cn.elnodex.iglobalwin.mvp.contract.ClueRelevancyDetailsContract
+import app.di.ClueCompanyInfoComponent as DaggerClueRelevancyDetailsComponent
+import app.di2.ClueDetailModule as ClueRelevancyDetailsModule
+import app.contract.ClueCorrelationView
 import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationCompanyInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationContactsInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoBean
@@ -24,11 +25,11 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyCompanyInfoFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyContactsFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyLateNewsFragment
 import com.jess.arms.di.component.AppComponent as a
-import com.jess.arms.base.BaseFragment as d_2
+import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment as d_2
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class ClueRelevancyDetailsActivity :
-    SimpleBaseActivity<ClueRelevancyDetailsPresenter>(), ClueRelevancyDetailsContract.View {
+    SimpleBaseActivity<ClueRelevancyDetailsPresenter>(), ClueCorrelationView {
     private val toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
     private val crd_address_value: android.widget.TextView get() = findViewById(R.id.crd_address_value)
     private val crd_baidu_search: com.google.android.material.button.MaterialButton get() = findViewById(R.id.crd_baidu_search)
@@ -55,19 +56,19 @@ class ClueRelevancyDetailsActivity :
     private val myFragmentAdapter = MyFragmentPagerAdapter(supportFragmentManager)
 
     private fun initViewPager() {
-        // Order matters: updateData casts data[0], [1] and [2] as company info, contacts and news,
+        // Order matters: showCorrelationInfo casts data[0], [1] and [2] as company info, contacts and news,
         // and fragmentTitles must follow the same order.
-        val fragments: MutableList<d_2> =
+        val fragments: MutableList<d_2<*, *>> =
             mutableListOf(
                 ClueRelevancyCompanyInfoFragment.newInstance(),
                 ClueRelevancyContactsFragment.newInstance(),
                 ClueRelevancyLateNewsFragment.newInstance()
             )
         val fragmentTitles: MutableList<String> = mutableListOf("公司信息", "线索联系人", "近期新闻")
-        myFragmentAdapter.setPageTitle(fragmentTitles)
-        myFragmentAdapter.setData(fragments)
+        myFragmentAdapter.pageTitle = fragmentTitles
+        myFragmentAdapter.data = fragments
         crd_viewpager?.let {
-            // With three pages, a limit of 3 keeps every page alive, so data pushed by updateData
+            // With three pages, a limit of 3 keeps every page alive, so data pushed by showCorrelationInfo
             // is not lost when swiping away.
             it.offscreenPageLimit = 3
             it.adapter = myFragmentAdapter
@@ -78,37 +79,37 @@ class ClueRelevancyDetailsActivity :
     override fun getRefreshLayout(): SmartRefreshLayout = crd_refresh_layout
 
     override fun initData(savedInstanceState: Bundle?) {
-        // The presenter reads the intent before getFirstData runs. initViewPager must also come
-        // first, because updateData indexes the adapter's fragment list.
-        mPresenter?.initData(intent)
+        // The presenter reads the intent before loadCorrelationInfo runs. initViewPager must also come
+        // first, because showCorrelationInfo indexes the adapter's fragment list.
+        mPresenter?.readSummaryId(intent.extras)
         setToolBar(toolbar, "线索关联信息")
         initViewPager()
         initListener()
-        mPresenter?.getFirstData()
+        mPresenter?.loadCorrelationInfo()
     }
 
     private fun initListener() {
-        // Tags are set only in updateData, so a click before data arrives passes an empty string.
+        // Tags are set only in showCorrelationInfo, so a click before data arrives passes an empty string.
         crd_baidu_search.setOnClickListener {
-            mPresenter?.skipBaiduSearch(it.tag?.toString() ?: "")
+            mPresenter?.searchBaidu(it.tag?.toString() ?: "")
         }
         crd_google_search.setOnClickListener {
-            mPresenter?.skipGoogleSearch(it.tag?.toString() ?: "")
+            mPresenter?.searchGoogle(it.tag?.toString() ?: "")
         }
         crd_twitter.setOnClickListener {
-            mPresenter?.skipWebView(it.tag?.toString() ?: "")
+            mPresenter?.openUrl(it.tag?.toString() ?: "")
         }
         crd_facebook.setOnClickListener {
-            mPresenter?.skipWebView(it.tag?.toString() ?: "")
+            mPresenter?.openUrl(it.tag?.toString() ?: "")
         }
         crd_in.setOnClickListener {
-            mPresenter?.skipWebView(it.tag?.toString() ?: "")
+            mPresenter?.openUrl(it.tag?.toString() ?: "")
         }
         crd_homepage_value.apply {
             setCommonUrlClickListener()
         }
-        crd_refresh_layout.H {
-            mPresenter?.getFirstData()
+        crd_refresh_layout.setOnLoadMoreListener {
+            mPresenter?.loadCorrelationInfo()
         }
 
 
@@ -118,19 +119,27 @@ class ClueRelevancyDetailsActivity :
         DaggerClueRelevancyDetailsComponent
             .builder()
             .appComponent(appComponent)
-            .clueRelevancyDetailsModule(ClueRelevancyDetailsModule(this))
+            .module(ClueRelevancyDetailsModule(this))
             .build()
-            .inject(this)
+            .injectClueRelevancyDetails(this)
     }
 
-    override fun initViews(savedInstanceState: Bundle?): Int {
+    override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_clue_relevancy_details
     }
 
     override fun getActivity(): Activity = this
 
+    // ActivityView (the view contract's base) on top of SimpleBaseActivity's own helpers.
+    override fun startActivityWithOptions(intent: Intent, options: Bundle?) = startActivity(intent, options)
+    override fun startActivityForResultWithOptions(intent: Intent, requestCode: Int, options: Bundle?) = startActivityForResult(intent, requestCode, options)
+    override fun startActivityForResult2(intent: Intent, requestCode: Int) = startActivityForResult(intent, requestCode)
+    override fun showLoading2(visibility: Boolean) = recordNetSum(visibility)
+    override fun getScreenName(): String = javaClass.name
+    override fun showError(error: Throwable) = httpError(error)
+
     // Blank text fields are shown as "-" rather than left empty.
-    override fun updateData(data: CluesToCorrelationInfoBean) {
+    override fun showCorrelationInfo(data: CluesToCorrelationInfoBean) {
         crd_image.loadUrl(
             data.companyLogo, placeholder = R.drawable.icon_default_company_logo,
             error = R.drawable.icon_default_company_logo
@@ -153,13 +162,13 @@ class ClueRelevancyDetailsActivity :
             this.tag = data.companyLinkedinHandle
         }
 
-        data.site.apply {
+        data.site?.apply {
             crd_phone_value.apply {
                 // Without LinkMovementMethod the click spans built by generateSpan would not
                 // receive taps.
                 movementMethod = LinkMovementMethod.getInstance()
                 text = generateSpan(phoneNumbers ?: listOf()) {
-                    PhoneUtils.dial(this@ClueRelevancyDetailsActivity, it)
+                    PhoneUtils.callPhone(this@ClueRelevancyDetailsActivity, it)
                 }
             }
             crd_mail_value.apply {
@@ -203,13 +212,13 @@ class ClueRelevancyDetailsActivity :
         crd_hire_num_value.text = data.companyMetricsEmployees.toString()
         crd_registered_money_value.text = data.companyMetricsRaisedFormat
         crd_predict_revenue_value.text = data.companyMetricsEstimatedAnnualRevenue.ifBlank { "-" }
-        (myFragmentAdapter.data[0] as d_2).setData(
+        (myFragmentAdapter.data[0] as d_2<*, *>).handleResult(
             CluesToCorrelationCompanyInfoBean(
                 data.companyTagList,
                 data.companyDescription
             )
         )
-        (myFragmentAdapter.data[1] as d_2).setData(
+        (myFragmentAdapter.data[1] as d_2<*, *>).handleResult(
             CluesToCorrelationContactsInfoBean(
                 data.personAvatar,
                 data.personEmail,
@@ -221,7 +230,7 @@ class ClueRelevancyDetailsActivity :
                 data.personTwitterHandle
             )
         )
-        (myFragmentAdapter.data[2] as d_2).setData(data.newsList)
+        (myFragmentAdapter.data[2] as d_2<*, *>).handleResult(data.newsList)
 
     }
     // Returns "-" for a null or empty list. Otherwise every entry is a separate clickable span

@@ -41,7 +41,10 @@ import app.ui.base.BaseLoadingActivity
 import app.binding.CustomerDetailsBinding
 import com.jess.arms.di.component.AppComponent
 import app.contract.ClueView
-import di.DaggerCustomerDetailsComponent
+import app.di.CustomerDetailsComponentImpl
+import androidx.fragment.app.Fragment
+import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
+import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
 import com.jess.arms.integration.EventBusManager
 import javax.inject.Inject
 import menu.MenuNode
@@ -50,10 +53,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.adapter.TabPagerAdapter
-import screen.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), ClueView {
-    private val mPresenter: CustomerDetailsPresenter get() = presenter as CustomerDetailsPresenter
+    private val mPresenter: CustomerDetailsPresenter? get() = presenter as CustomerDetailsPresenter?
 
     private val fragmentPagerAdapter = TabPagerAdapter(supportFragmentManager)
 
@@ -69,7 +72,7 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
     lateinit var clueRelevancyAdapter: ClueRelevancyAdapter
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerCustomerDetailsComponent.builder()
+        CustomerDetailsComponentImpl.newBuilder()
             .appComponent(appComponent)
             .clueRelevancyListModule(ClueRelevancyListModule(this))
             .build()
@@ -82,8 +85,8 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
         // presenter.
         mPresenter?.loadIntentExtras()
 
-        setupToolbar(mBinding.baseTitleLayout.base, "客户详情")
-        mBinding.baseTitleLayout.topRight.apply {
+        setupToolbar(mBinding.baseTitle.toolbar, "客户详情")
+        mBinding.baseTitle.topRight.apply {
             text = "编辑"
             visibility = View.GONE
         }
@@ -100,12 +103,12 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
     }
 
     private fun bindListeners() {
-        mBinding.baseTitleLayout.topRight.setOnClickListener(::handleTopRightClick)
+        mBinding.baseTitle.topRight.setOnClickListener(::handleTopRightClick)
 
         clueRelevancyAdapter.setOnItemChildClickListener(::handleItemChildClick)
-        clueRelevancyAdapter.setForceClueCorrelationInfoClickListener(::handleClueCorrelationClick)
+        clueRelevancyAdapter.forceClueCorrelationInfoClickListener = View.OnClickListener(::handleClueCorrelationClick)
 
-        mBinding.acdCompanyInfoEdit.setOnClickListener(::handleCompanyInfoEditClick)
+        mBinding.companyInfoEdit.setOnClickListener(::handleCompanyInfoEditClick)
 
         mBinding.navigationSendMail.setOnClickListener(::handleSendMailClick)
         mBinding.navigationCustomerFollow.setOnClickListener(::handleFollowClick)
@@ -115,9 +118,9 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
         mBinding.navigationCustomerAllocation.setOnClickListener(::handleTransferClick)
         mBinding.navigationMore.setOnClickListener(::handleMoreClick)
 
-        mBinding.acdRefreshLayout.setOnRefreshListener { handleRefresh() }
+        mBinding.refreshLayout.setOnRefreshListener { handleRefresh() }
 
-        mBinding.acdSkipChat.setOnClickListener(::handleCompanyEditClick)
+        mBinding.skipChat.setOnClickListener(::handleCompanyEditClick)
     }
 
     private fun handleTopRightClick(view: View){        mPresenter?.openCustomerEdit()
@@ -161,7 +164,7 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
     private fun handleCompanyInfoEditClick(view: View){        mPresenter?.openCustomerDataEdit()
     }
 
-    private fun handleSendMailClick(view: View){        mPresenter?.sendOrReplyMailDefault(false)
+    private fun handleSendMailClick(view: View){        mPresenter?.sendOrReplyMail(false)
     }
 
     private fun handleFollowClick(view: View){        mPresenter?.openClueFollow()
@@ -172,23 +175,23 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
 
     }
 
-    private fun handleCommonTransferClick(view: View){        mPresenter?.toCommonCustomerDefault()
+    private fun handleCommonTransferClick(view: View){        mPresenter?.toCommonCustomer()
     }
 
-    private fun handlePrivateTransferClick(view: View){        mPresenter?.grabCustomerDefault()
+    private fun handlePrivateTransferClick(view: View){        mPresenter?.grabCustomer()
     }
 
     private fun initRelevancyPager() {
-        mBinding.acdRelevancyViewpage2.adapter = clueRelevancyAdapter
-        mBinding.acdRelevancyIndicator.attachViewPager(this, mBinding.acdRelevancyViewpage2, autoScroll = true)
+        mBinding.relevancyViewpager2.adapter = clueRelevancyAdapter
+        mBinding.relevancyIndicator.attachViewPager(this, mBinding.relevancyViewpager2, autoScroll = true)
     }
 
     private fun initTitleTabs() {
         CommonUtils.initIndicator(
-            mBinding.acdType, tabTitles,
-            isAdjustMode = false,
-            viewPager = mBinding.viewpager,
-            itemPadding = (ScreenUtils.getScreenWidth(this) / 4).toInt()) { _, index ->
+            mBinding.type, tabTitles,
+            adjustMode = false,
+            pager = mBinding.viewpager,
+            minWidth = (ScreenUtils.getScreenWidth() / 4).toInt()) { _, index ->
             mBinding.viewpager.currentItem = index
         }
     }
@@ -196,17 +199,17 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
     private fun initFragments() {
         // Pages must be created in the same order as tabTitles, because dispatchToFragment and
         // updateTabTitle turn a title into a page index with indexOf.
-        val customerDynamicFragment = CustomerDynamicFragment.getInstance(intent.getStringExtra("id") ?: "")
+        val customerDynamicFragment = CustomerDynamicFragment.newInstance(intent.getStringExtra("id") ?: "")
         // Edit controls are shown only for the MY_CUSTOMER and ALL_CLIENT types, compared by
         // ordinal.
         val isShowEdit: Boolean = mPresenter?.customerType == MyCustomerPresenter.CustomerType.MY_CUSTOMER.ordinal ||
                 mPresenter?.customerType == MyCustomerPresenter.CustomerType.ALL_CLIENT.ordinal
-        val customerDetailsFragment = CustomerDetailsFragment.getInstance(isShowEdit)
-        val contactsFragment = ContactsFragment.newIntstance(1, mPresenter?.customerId ?: "", isShowEdit, ArrayList())
-        val customerOperatingHistoryFragment = CustomerOperatingHistoryFragment.getInstance(customerId = mPresenter?.customerId ?: "")
+        val customerDetailsFragment = CustomerDetailsFragment.newInstance(isShowEdit)
+        val contactsFragment = ContactsFragment.newInstance(1, mPresenter?.customerId ?: "", isShowEdit, ArrayList())
+        val customerOperatingHistoryFragment = CustomerOperatingHistoryFragment.newInstance(customerId = mPresenter?.customerId ?: "")
 
         val fragments = mutableListOf(customerDynamicFragment, customerDetailsFragment, contactsFragment, customerOperatingHistoryFragment)
-        fragmentPagerAdapter.setPages(fragments)
+        fragmentPagerAdapter.pages = fragments
 
         mBinding.viewpager.apply {
             // Keeps every page alive: there are at most six tabs, so no page is ever more than
@@ -224,7 +227,7 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
                 override fun onPageSelected(position: Int) {
                     // True only when the presenter reports a Facebook clue and the selected page
                     // is the message-content page.
-                    val b: Boolean = mPresenter != null && mPresenter?.isFacebookClue() == true &&
+                    val b: Boolean = mPresenter != null && mPresenter?.isMessengerInquiry() == true &&
                             fragmentPagerAdapter.getItem(position) is ClueContent2Fragment
                     if (b) {
                         EventBusManager.getInstance().post(
@@ -237,7 +240,7 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
                     findViewById<View>(R.id.acd_skip_chat)?.run {
                         // The chat shortcut also needs LiveChat to be enabled; on any other page
                         // it is hidden.
-                        visibility = if (b && MenuNode.LiveChat.instance.isEnabled()) {
+                        visibility = if (b && MenuNode.LiveChat.isFlagEnable) {
                             View.VISIBLE
                         } else {
                             View.GONE
@@ -272,32 +275,34 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
         fragmentPagerAdapter.pages[index].setData(data)
     }
 
-    override fun showClueList(dataList: MutableList<ContactBean>) {
-        mBinding.acdRelevancyIndicator.setCount(dataList.size)
+    override fun showClueList(list: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val dataList = list as List<CluesToCorrelationInfoPartBean>
+        mBinding.relevancyIndicator.requestLayout()
         clueRelevancyAdapter.setList(dataList)
     }
 
-    override fun setCorrelationPart(data: CluesToCorrelationInfoPartBean) {
+    override fun showCorrelationPart(data: CluesToCorrelationInfoPartBean) {
         clueRelevancyAdapter.updateCompanyItem(data)
     }
 
-    override fun setCorrelationPartAlt(data: CluesToCorrelationInfoPartBean) {
+    override fun showCorrelationPartAlt(data: CluesToCorrelationInfoPartBean) {
         clueRelevancyAdapter.updateWebTrackItem(data)
     }
 
-    override fun setCorrelationPartDetail(data: CluesToCorrelationInfoPartBean) {
+    override fun showCorrelationPartDetail(data: CluesToCorrelationInfoPartBean) {
         clueRelevancyAdapter.updateAscribeItem(data)
     }
 
-    override fun showClueArrayList(dataList: ArrayList<ContactBean>) {
+    override fun showClueArrayList(dataList: ArrayList<*>) {
         dispatchToFragment("联系人", dataList)
     }
 
     override fun setClueVisible(visible: Boolean) {
         // The top-right edit button stays hidden whatever the value of visible; only the company
         // info edit button follows it.
-        mBinding.baseTitleLayout.topRight.visibility = View.GONE
-        mBinding.acdCompanyInfoEdit.visibility = if (visible) View.VISIBLE else View.GONE
+        mBinding.baseTitle.topRight.visibility = View.GONE
+        mBinding.companyInfoEdit.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun setClueFlags(
@@ -314,11 +319,11 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
         mBinding.navigationMore.visibility = if (flag7) View.VISIBLE else View.GONE
         // The bottom bar is hidden only when all seven actions are hidden.
         val v: Boolean = !flag1 && !flag2 && !flag3 && !flag4 && !flag5 && !flag6 && !flag7
-        mBinding.acdBottomNavigation.visibility = if (v) View.GONE else View.VISIBLE
+        mBinding.bottomNavigation.visibility = if (v) View.GONE else View.VISIBLE
     }
 
     override fun setClueLoading(loading: Boolean) {
-        mBinding.acdAIBigDataEngineLayout.visibility = if (loading) View.VISIBLE else View.GONE
+        mBinding.aiBigDataEngineLayout.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     override fun hideClueDetails() {
@@ -328,11 +333,11 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
         // The two titles and the two fragments below are inserted at index 0 in the same order, so
         // each existing tab moves right by two on both lists together.
         tabTitles.addAll(0, listOf(originalClueTitle, messageContentTitle))
-        mBinding.acdType.navigator.e()
+        mBinding.type.navigator.notifyDataSetChanged()
         fragmentPagerAdapter.pages.apply {
             if ((this is MutableList)) {
-                addAll(0, listOf(ClueDetails2Fragment.getInstance(),
-                    ClueContent2Fragment.getInstance(ClueContentBean())))
+                addAll(0, listOf(ClueDetails2Fragment.newInstance(),
+                    ClueContent2Fragment.newInstance(ClueContentBean())))
             }
         }
         fragmentPagerAdapter.notifyDataSetChanged()
@@ -344,7 +349,7 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
 
     override fun getActivity(): Activity = this
 
-    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.acdRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
 
     fun reloadData(showLoading: Boolean = false) {
         // Every page gets -1 before the reload, and the same happens before edited details are
@@ -396,7 +401,7 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
         val customerDetails: CustomerDetailsBean? = mPresenter?.customerDetails
         customerDetails?.contactsName = newContactsName
         // An ArrayList is passed on as is; any other list is copied into a new ArrayList.
-        mPresenter?.setContacts(dataList as? ArrayList<ContactBean> ?: ArrayList(dataList))
+        mPresenter?.contacts = (dataList as? ArrayList<ContactBean> ?: ArrayList(dataList))
 
         updateTabTitle("联系人", dataList.size)
     }
@@ -420,7 +425,7 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
         // Any failure is swallowed: a navigator that is not a CommonNavigator, a missing child at
         // that index, or a child that is not a ColorFlipPagerTitleView leaves the title unchanged.
         try {
-            val tabView = (mBinding.acdType.navigator as CommonNavigator).titleContainer.getChildAt(index)
+            val tabView = (mBinding.type.navigator as CommonNavigator).titleContainer.getChildAt(index)
             (tabView as ColorFlipPagerTitleView).text = dynamicTitle
         }catch (e: Exception){ }
     }
@@ -433,7 +438,7 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
         }
         when (requestCode) {
             111  -> {
-                mPresenter?.sendOrReplyMailDefault(false)
+                mPresenter?.sendOrReplyMail(false)
             }
             8888 -> {
                 //客户编辑
@@ -445,7 +450,7 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
                         // The returned details are shown at once and handed to the presenter,
                         // without reloading from the presenter.
                         showCustomerDetails(it)
-                        mPresenter?.updateCustomerDetails(it)
+                        mPresenter?.customerDetails = it
                     }
                 }
             }
@@ -461,4 +466,11 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
     }
 
 
+    /** Hands data to a page, as BaseFragment.setData did: the app's page bases receive it in handleResult. */
+    private fun Fragment.setData(data: Any?) {
+        when (this) {
+            is SimpleBaseFragment<*, *> -> handleResult(data)
+            is SimpleBaseLazyFragment<*, *> -> handleResult(data)
+        }
+    }
 }

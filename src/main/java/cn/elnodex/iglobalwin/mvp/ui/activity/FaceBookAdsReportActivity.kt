@@ -19,6 +19,7 @@ import cn.elnodex.iglobalwin.app.extension.setXAxisOptions
 import cn.elnodex.iglobalwin.app.global.Global
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.ECharts.EchartOptionUtil
+import cn.elnodex.iglobalwin.app.utils.ECharts.PieDataSuper
 import cn.elnodex.iglobalwin.app.utils.NumberFormatUtils
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.FaceBookAdsReportMarkerView
@@ -345,7 +346,8 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
             // The placeholder shows for an empty list, but the option is still passed to the web
             // chart.
             showRatePieEchartNoData.visibility = if (chartData.isEmpty()) View.VISIBLE else View.GONE
-            showRatePieEchart.setOption(EchartOptionUtil.getFaceBookAdsRatePieEChartOptions(chartData))
+            @Suppress("UNCHECKED_CAST")
+            showRatePieEchart.setOption(EchartOptionUtil.getFaceBookAdsRatePieEChartOptions(chartData as List<PieDataSuper>))
         }
     }
 

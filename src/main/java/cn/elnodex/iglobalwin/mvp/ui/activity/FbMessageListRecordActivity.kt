@@ -20,7 +20,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.conversation.ConversationInputPanel
 import cn.elnodex.iglobalwin.app.conversation.MessageAdapter
 import cn.elnodex.iglobalwin.app.help.JMessageHelp
-import cn.elnodex.iglobalwin.app.help.UserManager
+import cn.elnodex.iglobalwin.app.help.UserSession
 import cn.elnodex.iglobalwin.app.utils.DensityUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatInfoVO
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO
@@ -96,7 +96,7 @@ class FbMessageListRecordActivity :
         val itemAnimator = recyclerView.itemAnimator
         (itemAnimator as? SimpleItemAnimator)?.setSupportsChangeAnimations(false)
         // The conversation is always a single chat keyed on the current user's accountId.
-        val conversation = Conversation(Conversation.ConversationType.Single, UserManager.getUserInfo().accountId)
+        val conversation = Conversation(Conversation.ConversationType.Single, UserSession.getCurrentUser().accountId)
         recordPresenter?.setConversation(conversation)
         val panel = binding!!.inputPanelFrameLayout
         panel.initialize(this, binding!!.rootLinearLayout)
@@ -128,7 +128,7 @@ class FbMessageListRecordActivity :
 
     private fun initListeners() {
         binding!!.topBack.setOnClickListener { closePage() }
-        binding!!.attributionLayout.setOnClickListener { recordPresenter?.onAttributionClick() }
+        binding!!.attributionLayout.setOnClickListener { recordPresenter?.showAttributionDetailsDialog() }
         binding!!.attributionRecycler.setOnTouchListener(TapToClickTouchListener())
         binding!!.topAttribution.setOnClickListener {
             val dialog = binding!!.attributionLayout
@@ -136,7 +136,7 @@ class FbMessageListRecordActivity :
             dialog.visibility = if (dialog.isVisible) GONE else VISIBLE
         }
         binding!!.topAllocationFollow.setOnClickListener { recordPresenter?.startStaffSelect() }
-        binding!!.topSendEmail.setOnClickListener { recordPresenter?.onContactInfoClick(it) }
+        binding!!.topSendEmail.setOnClickListener { recordPresenter?.showContactList(it) }
         binding!!.topClueDetails.setOnClickListener { recordPresenter?.openClueDetails() }
         binding!!.topCustomerDetails.setOnClickListener { recordPresenter?.openCustomerDetails() }
         binding!!.topConversionClue.setOnClickListener { recordPresenter?.showConversionClueDialog() }
@@ -183,20 +183,20 @@ class FbMessageListRecordActivity :
                     Logger.tag("way").d("Expanded-isInputOpen:${binding!!.rootLinearLayout.isInputOpen()}")
                 }
             })
-            it.countDownTipImage.setOnClickListener { recordPresenter?.showReplyValidityTip() }
-            it.inputPanelFrameLayout.setTemplateImageViewListener { recordPresenter?.checkDataType() }
-            it.inputPanelFrameLayout.setDisableInputTipTvClickListener { recordPresenter?.checkDataType() }
+            it.countDownTipImageView.setOnClickListener { recordPresenter?.showReplyValidityTip() }
+            it.inputPanelFrameLayout.setTemplateImageViewListener { recordPresenter?.showReplyHostingState() }
+            it.inputPanelFrameLayout.setDisableInputTipTvClickListener { recordPresenter?.showReplyHostingState() }
             it.inputPanelFrameLayout.setDisableInputTipImageClickListener { recordPresenter?.showReplyValidityTip() }
             it.inputPanelFrameLayout.setOnAiTrusteeshipClickListener {
                 // "0" is the hosting type that showDialog, together with autoReply "1", treats as
                 // auto-hosting.
-                recordPresenter?.setAiHostingType("0")
+                recordPresenter?.switchHostingType("0")
             }
             it.inputPanelFrameLayout.setOnAiReplyClickListener {
-                recordPresenter?.requestAiReply()
+                recordPresenter?.showAiReplyDialog()
             }
             it.inputPanelFrameLayout.setOnAiManualConnectionClickListener {
-                recordPresenter?.setAiHostingType("1")
+                recordPresenter?.switchHostingType("1")
             }
 
             it.inputPanelFrameLayout.setOnTranslateEditLayoutStateChangeListener { state ->
@@ -300,7 +300,9 @@ class FbMessageListRecordActivity :
         inputPanel.setTemplateVisible(isEnabled)
     }
 
-    override fun showMessages(messages: MutableList<UiMessage>) {
+    override fun showMessages(list: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val messages = list as MutableList<UiMessage>
         val adapter = messageAdapter ?: return
         // On the first load the list is replaced. On later loads the batch is prepended at index
         // 0, so each batch must hold messages older than those already shown.
@@ -393,20 +395,20 @@ class FbMessageListRecordActivity :
     override fun onPause() {
         super.onPause()
 
-        JMessageHelp.instance.recordChatPageType2()
+        JMessageHelp.recordChatPageType2()
 
         // Input is cleared and playback stopped whenever the page leaves the foreground.
         binding!!.inputPanelFrameLayout.onInputCleared()
-        recordPresenter?.viewModel?.stopPlaying()
+        recordPresenter?.getViewModel()?.stopPlaying()
     }
 
     override fun onResume() {
         super.onResume()
 
-        JMessageHelp.instance.recordChatPageType1()
+        JMessageHelp.recordChatPageType1()
 
         // Reloads the chat each time the page returns to the foreground.
-        recordPresenter?.refreshChat(pull = false)
+        recordPresenter?.refreshAll(false)
     }
 
     private fun showCountDownIfNeeded() {
@@ -449,7 +451,9 @@ class FbMessageListRecordActivity :
         binding!!.topChannelTypeImg.setImageResource(flag)
     }
 
-    override fun showConversationList(conversationInfoList: List<String>?) {
+    override fun showConversationList(list: List<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        val conversationInfoList = list as List<String>?
         // The attribution layout is shown only when the list is non-null and non-empty.
         binding!!.attributionLayout.isVisible = conversationInfoList.isNullOrEmpty().not()
         adapter?.setList(conversationInfoList)

@@ -7,6 +7,6 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.FeedbackDetailsLogAdapter;
  */
 public abstract class FeedbackDetailsFieldBinder {
     public static void setFeedbackDetailsLogAdapter(FeedbackDetailsActivity instance, FeedbackDetailsLogAdapter feedbackDetailsLogAdapter) {
-        instance.logAdapter = feedbackDetailsLogAdapter;
+        instance.feedbackDetailsLogAdapter = feedbackDetailsLogAdapter;
     }
 }

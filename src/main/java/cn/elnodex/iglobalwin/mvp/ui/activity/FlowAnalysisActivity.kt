@@ -33,17 +33,17 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import component.DaggerFlowAnalysisComponent
+import app.di.DaggerFlowAnalysisComponent
 import app.contract.FlowAnalysisView
 import app.binding.FlowAnalysisBinding
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
-import module.FlowAnalysisModule
+import app.di2.FlowAnalysisModule
 
 /**
  * 自然流量-详情
  */
-class FlowAnalysisActivity : BaseLoadingActivity(),FlowAnalysisView {
+class FlowAnalysisActivity : BaseLoadingActivity<FlowAnalysisBinding>(),FlowAnalysisView {
 
   override fun getLayoutId(savedInstanceState: Bundle?): Int {
     return R.layout.activity_flow_analysis
@@ -54,14 +54,16 @@ class FlowAnalysisActivity : BaseLoadingActivity(),FlowAnalysisView {
   }
 
   override fun getTitleDropdownList(): MutableList<*> {
-    return  SystemSwitchPresenter.buildDropdownList(this)
+    return  SystemSwitchPresenter.generateSeoChildList(this)
   }
 
-  override fun showList(isRefresh: Boolean, list: MutableList<FlowAnalysisBean>?) {
+  override fun showList(isRefresh: Boolean, rows: List<Any>?) {
+    @Suppress("UNCHECKED_CAST")
+    val list = rows as List<FlowAnalysisBean>?
 
     // Set the type before the rows are bound, so they render for the selected tab. If there is no
     // presenter, the type falls back to 0.
-    flowAnalysisAdapter.setType((presenter as FlowAnalysisPresenter?)?.getType() ?: 0)
+    flowAnalysisAdapter.setType((presenter as FlowAnalysisPresenter?)?.type ?: 0)
 
     // A refresh replaces the rows and scrolls both the header and the list back to the start, so
     // columns line up. A page appends rows, and a null page is ignored.
@@ -98,8 +100,7 @@ class FlowAnalysisActivity : BaseLoadingActivity(),FlowAnalysisView {
   }
 
 
-  override val activity: AppCompatActivity
-    get() = this
+  override fun getActivity(): AppCompatActivity = this
 
   override fun initData(savedInstanceState: Bundle?) {
     setupToolbarById(R.id.toolbar,"自然流量")
@@ -118,8 +119,8 @@ class FlowAnalysisActivity : BaseLoadingActivity(),FlowAnalysisView {
       adapter = this@FlowAnalysisActivity.flowAnalysisAdapter
       setHasFixedSize(true)
       addItemDecoration(
-        DividerItemDecoration(SizeUtils.dpToPx(1f), ContextCompat.getColor(this@FlowAnalysisActivity, R.color.bgPrimary))
-          .setShowDivider(true)
+        DividerItemDecoration(SizeUtils.dpToPx(1f).toFloat(), ContextCompat.getColor(this@FlowAnalysisActivity, R.color.bgPrimary))
+          .setDrawLastDivider(true)
       )
       this@FlowAnalysisActivity.flowAnalysisAdapter.setEmptyView(R.layout.base_no_content)
     }
@@ -132,21 +133,12 @@ class FlowAnalysisActivity : BaseLoadingActivity(),FlowAnalysisView {
     lineChart.setXAxisOptions(
       drawGridLines = false
     )
-    lineChart.setLeftAxisOptions(
-      drawGridLines = false,
-      axisMaximum = -1f,
-      drawZeroLine = false,
-      limitLines = kotlin.collections.a_2.d(),
-      drawLabels = true
-    )
-    lineChart.setRightAxisOptions(
-      drawGridLines = false,
-      axisMaximum = -1f,
-      drawZeroLine = false,
-      limitLines = kotlin.collections.a_2.d(),
-      drawLabels = true
-    )
-    lineChart.setLegendOptions(enabled = true, removeData = 10f)
+    // Both value axes stay on: each options call would otherwise switch the other axis off.
+    lineChart.setLeftAxisOptions(rightAxisEnabled = true)
+    lineChart.axisLeft.run { setDrawGridLines(false); setDrawZeroLine(false); setDrawLabels(true) }
+    lineChart.setRightAxisOptions(leftAxisEnabled = true)
+    lineChart.axisRight.run { setDrawGridLines(false); setDrawZeroLine(false); setDrawLabels(true) }
+    lineChart.setLegendOptions(enabled = true, textSize = 10f)
     lineChart.axisRight.run {
       mAxisMaximum = 1f
       mAxisMinimum = 0f
@@ -158,11 +150,11 @@ class FlowAnalysisActivity : BaseLoadingActivity(),FlowAnalysisView {
   }
 
   private fun bindListeners() {
-    mBinding.afaRefreshLayout.I {
+    mBinding.afaRefreshLayout.setOnRefreshListener {
       (presenter as FlowAnalysisPresenter?)?.fetchAll(false)
     }
     mBinding.dateType.setOnClickListener {
-      (presenter as FlowAnalysisPresenter?)?.showDatePicker()
+      (presenter as FlowAnalysisPresenter?)?.selectDate()
     }
     mBinding.exposureNumTip.setOnClickListener {
       (presenter as FlowAnalysisPresenter?)?.showImpressionsTip(it)
@@ -178,7 +170,7 @@ class FlowAnalysisActivity : BaseLoadingActivity(),FlowAnalysisView {
     }
     mBinding.afaTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
       override fun onTabSelected(tab: TabLayout.Tab) {
-        (presenter as FlowAnalysisPresenter?)?.setType(tab.position)
+        (presenter as FlowAnalysisPresenter?)?.type = tab.position
         // Match the header width and text to the selected tab's column, so the header aligns with
         // the rows. setType runs first, so the fetch below uses the new type.
         mBinding.afaTitle.updateLayoutParams {
@@ -186,7 +178,7 @@ class FlowAnalysisActivity : BaseLoadingActivity(),FlowAnalysisView {
         }
         mBinding.afaTitle.text = flowAnalysisAdapter.getTypeName(tab.position)
 
-        (presenter as FlowAnalysisPresenter?)?.fetchDetailsData(false)
+        (presenter as FlowAnalysisPresenter?)?.getDetailsData(false)
       }
 
       override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
@@ -222,8 +214,9 @@ class FlowAnalysisActivity : BaseLoadingActivity(),FlowAnalysisView {
     mBinding.dateType.text = time
   }
 
-  override fun showChart(keyValues: MutableList<String>, values: Map<String, MutableList<Entry>>) {
-    updateChart(mBinding.showChartChart, keyValues, values)
+  override fun showChart(keyValues: List<String>, values: Map<String, *>) {
+    @Suppress("UNCHECKED_CAST")
+    updateChart(mBinding.showChartChart, keyValues.toMutableList(), values as Map<String, MutableList<Entry>>)
   }
 
   private fun updateChart(

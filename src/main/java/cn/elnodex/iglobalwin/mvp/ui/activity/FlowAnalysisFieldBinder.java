@@ -7,6 +7,6 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.FlowAnalysisAdapter;
  */
 public abstract class FlowAnalysisFieldBinder {
     public static void setFlowAnalysisAdapter(FlowAnalysisActivity instance, FlowAnalysisAdapter flowAnalysisAdapter) {
-        instance.adapter = flowAnalysisAdapter;
+        instance.flowAnalysisAdapter = flowAnalysisAdapter;
     }
 }

@@ -21,7 +21,7 @@ import cn.elnodex.iglobalwin.app.global.Global
 import cn.elnodex.iglobalwin.app.utils.ECharts.EchartOptionUtil
 import cn.elnodex.iglobalwin.app.utils.NumberFormatUtils
 import cn.elnodex.iglobalwin.app.utils.SPCommonHelp
-import cn.elnodex.iglobalwin.app.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import cn.elnodex.iglobalwin.app.widget.EChartView
 import cn.elnodex.iglobalwin.app.widget.NestedListView
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.InquiryMarkerViewNew
@@ -117,7 +117,7 @@ class InquiryActivity : SimpleBaseActivity<InquiryPresenter>(), InquiryContract.
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initData(savedInstanceState: Bundle?) {
-        setToolBar(findViewById(R.id.toolbar), title = "线索管理")
+        setToolBar(findViewById(R.id.toolbar), "线索管理")
         // The nested lists are made non-focusable and the scroll view takes focus, so the page is
         // not scrolled down to a list when it gains focus.
         findViewById<RecyclerView>(R.id.clue_latest_recycleView).apply {
@@ -422,7 +422,7 @@ class InquiryActivity : SimpleBaseActivity<InquiryPresenter>(), InquiryContract.
 
         //每个饼块按序号循环取图表颜色
         entries.forEachIndexed { index, _ ->
-            colors.add(Color.parseColor(Global.Color.chartColorData[index % Global.Color.chartColorData.size]))
+            colors.add(Color.parseColor(Global.ChartColors.hexColors[index % Global.ChartColors.hexColors.size]))
         }
 
         dataSet.colors = colors
@@ -578,7 +578,7 @@ class InquiryActivity : SimpleBaseActivity<InquiryPresenter>(), InquiryContract.
                 // An operationState of 1 marks a common clue. Any other value, including a null
                 // list or null entry, is handled as the user's own clue.
                 val type = when(clueListData?.get(position)?.operationState){
-                    1-> ClueListPresenter.Companion.ClueType.COMMON_CLUE
+                    1-> ClueListPresenter.Companion.ClueType.ALL_CLUE
                     else -> ClueListPresenter.Companion.ClueType.MY_CLUE
                 }
                 mPresenter?.listEditAction(type,position,(clueListAdapter.data[position] as ClueListResult))
@@ -672,7 +672,7 @@ class InquiryActivity : SimpleBaseActivity<InquiryPresenter>(), InquiryContract.
         // A null response is treated as an empty ranking.
         dataList_inquiry_rank = data?.inquiryEntranceVOList ?: arrayListOf()
 
-        mAdapterInquiryRank = InquiryRankAdapter(data?.inquiryEntranceVOList ?: arrayListOf(), isShort = false, clickListener =  this)
+        mAdapterInquiryRank = InquiryRankAdapter(data?.inquiryEntranceVOList ?: arrayListOf(), false, this).also { it.setOnItemClickListener(this) }
         mAdapterInquiryRank?.setOnItemClickListener(this)
         findViewById<NestedListView>(R.id.inquiry_rank_list).adapter = mAdapterInquiryRank
 
@@ -703,7 +703,7 @@ class InquiryActivity : SimpleBaseActivity<InquiryPresenter>(), InquiryContract.
         }
         // The region names and pieData are built from the same list in the same order, so names
         // and values line up by index.
-        findViewById<EChartView>(R.id.inquiry_rate_pie_echart).refreshEChartsWithOption(EchartOptionUtil.getChannelUserPieEChartOptions(data?.inquiryRegionVOList?.map { it.region } as ArrayList<String>, pieData))
+        findViewById<EChartView>(R.id.inquiry_rate_pie_echart).setOption(EchartOptionUtil.getChannelUserPieEChartOptions(data?.inquiryRegionVOList?.map { it.region } as ArrayList<String>, pieData))
 
     }
 }

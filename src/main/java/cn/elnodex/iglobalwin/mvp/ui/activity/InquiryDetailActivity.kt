@@ -13,16 +13,16 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import b.f.a.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseActivity
 import cn.elnodex.iglobalwin.app.push.StatisticsHelp
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
-import cn.elnodex.iglobalwin.app.utils.GWUtils
+import cn.elnodex.iglobalwin.app.utils.SpUtils
 import cn.elnodex.iglobalwin.app.utils.HtmlFormat
 import cn.elnodex.iglobalwin.app.utils.NumberFormatUtils
 import cn.elnodex.iglobalwin.app.utils.TokenHelp
-import cn.elnodex.iglobalwin.app.utils.WebViewHelper
+import cn.elnodex.iglobalwin.app.help.WebViewHelper
 import cn.elnodex.iglobalwin.app.widget.NestedListView
 import cn.elnodex.iglobalwin.di.component.DaggerInquiryDetailComponent
 import cn.elnodex.iglobalwin.di.module.InquiryDetailModule
@@ -315,32 +315,32 @@ class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), Inqu
         val selectEmailContent = LayoutInflater.from(this).inflate(R.layout.layout_email_person_select,null)
 
         val emailList = mAccountInfo?.otherAccountList ?: emptyList()
-        for (it in emailList) it.defaultSelected = false
+        for (it in emailList) it.isDefaultSelected = false
         when(type){
             SelectEmailType.forward ->{
                 selectEmailContent.findViewById<TextView>(R.id.leps_title).text = "请选择转发人"
                 selectEmailContent.findViewById<Button>(R.id.leps_sure_btn).text = "确认并发送"
                 emailList.forEach {
-                    if (it == mAccountInfo?.currentAccount) it.defaultSelected = true
+                    if (it == mAccountInfo?.currentAccount) it.isDefaultSelected = true
                 }
             }
             SelectEmailType.secret ->{
                 selectEmailContent.findViewById<TextView>(R.id.leps_title).text = "请选择密送人"
                 selectEmailContent.findViewById<Button>(R.id.leps_sure_btn).text = "确认"
                 emailList.forEach {
-                    if (it == mAccountInfo?.currentAccount) it.defaultSelected = true
-                    if (secretSends?.contains(it) == true) it.defaultSelected = true
+                    if (it == mAccountInfo?.currentAccount) it.isDefaultSelected = true
+                    if (secretSends?.contains(it) == true) it.isDefaultSelected = true
                 }
             }
             SelectEmailType.copy ->{
                 selectEmailContent.findViewById<TextView>(R.id.leps_title).text = "请选择抄送人"
                 selectEmailContent.findViewById<Button>(R.id.leps_sure_btn).text = "确认"
                 emailList.forEach {
-                    if (copySends?.contains(it) == true) it.defaultSelected = true
+                    if (copySends?.contains(it) == true) it.isDefaultSelected = true
                 }
             }
         }
-        val adapter = InquiryEmailSelectAdapter(emailList,type, this)
+        val adapter = InquiryEmailSelectAdapter(emailList.toMutableList(),type, this)
         selectEmailContent.findViewById<NestedListView>(R.id.leps_email_list).adapter = adapter
         emailSelectDialog?.setContentView(selectEmailContent)
         selectEmailContent.findViewById<Button>(R.id.leps_cancel_btn).setOnClickListener { emailSelectDialog?.hide() }
@@ -352,7 +352,7 @@ class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), Inqu
             when(type){
                 SelectEmailType.forward ->{
                     mPresenter?.run {
-                        inquiryemailreplyforward(
+                        inquiryEmailreplyforward(
                             inquiryType,
                             serviceSiteId,
                             tableId,
@@ -381,7 +381,7 @@ class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), Inqu
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        setToolBar(toolbar,"询盘详情")
+        setToolBar(findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar),"询盘详情")
         tableId = intent?.extras?.getString("Inquiry_table_id","") ?: ""
         inquiryType = intent?.extras?.getInt("Inquiry_type",0) ?: 0
         serviceSiteId = intent?.extras?.getString("Service_site_id","") ?: ""
@@ -417,17 +417,17 @@ class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), Inqu
             scanAllAction()
         }
         aid_mail.setOnClickListener {
-            CommonUtils.copyAction(this,aid_mail.text)
+            CommonUtils.copyToClipboard(this,aid_mail.text)
         }
         aid_market_system.setOnClickListener {
             StatisticsHelp.customStatisticsEvent("inquityDetail_marketingButton")
             val intent = Intent(this, MainActivity::class.java)
-            GWUtils.putInt("OPEN_SOME_FRAGEMENT", 0)
+            SpUtils.getDefault().putInt("OPEN_SOME_FRAGEMENT", 0)
             startActivity(intent)
         }
         aid_msg_page_url.run {
             setOnLongClickListener {
-                CommonUtils.copyAction(this@InquiryDetailActivity,aid_msg_page_url.text)
+                CommonUtils.copyToClipboard(this@InquiryDetailActivity,aid_msg_page_url.text)
                 return@setOnLongClickListener true
             }
             setOnClickListener {
@@ -582,7 +582,7 @@ class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), Inqu
             }
         }
         isHasMoreData = it.page.totalPages > it.page.currentPage
-        mAdapter = InquiryDetailAdapter(mListDatas ?: emptyList(),this)
+        mAdapter = InquiryDetailAdapter(mListDatas ?: mutableListOf(),this)
         aid_list_view.adapter = mAdapter
     }
 

@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.presenter.IssueFeedbackPresenter
 import app.di.DaggerIssueFeedbackComponent
 import app.contract.ContactDetailView
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.ContactSelectModule
@@ -83,7 +83,7 @@ class IssueFeedbackActivity : BaseLoadingActivity<IssueFeedbackBinding>(), Conta
             layoutManager = LinearLayoutManager(this@IssueFeedbackActivity, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(
                 DividerItemDecoration(
-                    SizeUtils.dpToPx(8f),
+                    SizeUtils.dpToPx(8f).toFloat(),
                     ContextCompat.getColor(this@IssueFeedbackActivity, R.color.white),
                     false
                 )
@@ -92,7 +92,7 @@ class IssueFeedbackActivity : BaseLoadingActivity<IssueFeedbackBinding>(), Conta
         }
 
         // The user can upload at most 3 pictures.
-        uploadFileAdapter.setMaxCount(3)
+        uploadFileAdapter.maxCount = 3
         uploadFileAdapter.setOnAddPicClickListener(object : PictureUploadAdapter.OnAddPicClickListener {
             override fun onAddPic() {
                 mPresenter?.selectPictures()
@@ -107,7 +107,7 @@ class IssueFeedbackActivity : BaseLoadingActivity<IssueFeedbackBinding>(), Conta
 
     private fun initListener() {
         // 设置 EditText 的 TextWatcher 用于更新当前长度和最大长度
-        mBinding.aifIssueDescribe.addTextChangedListener(object : TextWatcher {
+        mBinding.issueDescribeEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 

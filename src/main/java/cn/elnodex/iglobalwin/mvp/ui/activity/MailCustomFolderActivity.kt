@@ -166,7 +166,7 @@ class MailCustomFolderActivity : BaseLoadingActivity<MailCustomFolderBinding>() 
 
     private fun loadFolderList() {
         mailService.listFolders()
-            .compose(RxNetHelp.applySchedulersWithLoading(this, false))
+            .compose(RxNetHelp.typedWithLoading(this, false))
             .subscribe(NetCallBack<List<EmailFolderVO>>(this.getAppComponent().rxErrorHandler(), succeedCallBack = { data ->
                 val folders = mutableListOf<EmailFolderVO>()
                 flattenFolders(data, folders)

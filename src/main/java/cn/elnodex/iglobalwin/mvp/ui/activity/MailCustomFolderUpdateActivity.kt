@@ -161,7 +161,7 @@ class MailCustomFolderUpdateActivity : BaseLoadingActivity<ActivityMailCustomFol
         // The flattened list is fetched only once. Every later opening of the dialog reuses it.
         if (folderList.isEmpty()) {
             mailService.listFolders()
-                .compose(RxNetHelp.applySchedulersWithLoading(this, true))
+                .compose(RxNetHelp.typedWithLoading(this, true))
                 .subscribe(NetCallBack<List<EmailFolderVO>>(appComponent.rxErrorHandler()) { folders ->
                     folderList.apply {
                         // Cleared first so the list never holds duplicates.

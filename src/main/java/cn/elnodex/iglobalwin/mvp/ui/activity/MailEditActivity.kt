@@ -31,7 +31,7 @@ import com.arialyy.aria.core.task.DownloadTask
 import com.jess.arms.di.component.AppComponent
 import app.contract.EmailDetailView
 import app.binding.MailEditBinding
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import app.di.MailEditComponent
 import javax.inject.Inject
 import com.jess.arms.integration.AppManager
@@ -40,14 +40,16 @@ import app.di2.MailComposeModule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jsoup.Jsoup
-import transition.TransitionFactory
+import androidx.transition.AutoTransition
 
 /**
  * The injected tag adapters map to fixed indices used throughout this class: 0 is receiver, 1 is
  * cc and 2 is bcc. The same mapping drives onInputTextChange, selectContacts and
  * RefreshContactsEmailEvent, so all three must stay in step.
  */
-class MailEditActivity : BaseLoadingActivity<MailEditPresenter, MailEditBinding>(), EmailDetailView {
+class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView {
+    override fun getPresenter() = mPresenter as MailEditPresenter?
+
 
     @Inject
     lateinit var receiverMailTagAdapter: MailTagAdapter.SimpleMailTagAdapter    //收件人 地址adapter
@@ -89,7 +91,7 @@ class MailEditActivity : BaseLoadingActivity<MailEditPresenter, MailEditBinding>
             setAdapter(mailMoreOperationAdapter)
             addItemDecoration(
                 DividerItemDecoration(
-                    SizeUtils.dpToPx(1F), ContextCompat.getColor(this@MailEditActivity, R.color.line_e8), SizeUtils.dpToPx(55.0F), 0f
+                    SizeUtils.dpToPx(1F).toFloat(), ContextCompat.getColor(this@MailEditActivity, R.color.line_e8), SizeUtils.dpToPx(55.0F).toFloat(), 0f
                 )
             )
         }
@@ -221,7 +223,7 @@ class MailEditActivity : BaseLoadingActivity<MailEditPresenter, MailEditBinding>
             }
 
             // 隐藏操作
-            TransitionManager.beginDelayedTransition(mBinding.rootLayout, TransitionFactory.create().setDuration(250L))
+            TransitionManager.beginDelayedTransition(mBinding.rootLayout, AutoTransition().setDuration(250L))
             mBinding.mailMoreOperation.visibility = View.GONE
         }
         mailMoreOperationAdapter.setOnItemChildClickListener { _, view, position ->
@@ -612,7 +614,7 @@ class MailEditActivity : BaseLoadingActivity<MailEditPresenter, MailEditBinding>
         )
     }
 
-    override fun injectDependencies(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         MailEditComponent.newBuilder()
             .appComponent(appComponent)
             .mailComposeModule(MailComposeModule(this))

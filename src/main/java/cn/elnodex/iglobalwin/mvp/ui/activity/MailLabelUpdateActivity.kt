@@ -193,7 +193,7 @@ class MailLabelUpdateActivity : BaseLoadingActivity<ActivityMailLabelUpdateBindi
         // addTag emits the new tag id. Switching to io runs the optional binding call off the main
         // thread, and the result comes back to main before the UI and events are touched.
         emailApi.addTag(param)
-            .compose(RxNetHelp.applySchedulersWithLoading(this, true))
+            .compose(RxNetHelp.typedWithLoading(this, true))
             .observeOn(Schedulers.io())
             .flatMap { bindEmailObservable(it) }
             .observeOn(AndroidSchedulers.mainThread())

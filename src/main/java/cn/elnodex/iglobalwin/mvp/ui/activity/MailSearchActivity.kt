@@ -26,7 +26,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.MailSearchComponent
 import app.contract.RecordView
 import app.binding.MailSearchBinding
-import decoration.LineDividerDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as LineDividerDecoration
+import com.zhy.view.flowlayout.FlowLayout
+import com.zhy.view.flowlayout.TagAdapter
+import android.widget.CheckedTextView
 import com.jess.arms.di.component.AppComponent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -36,7 +39,9 @@ import com.jess.arms.utils.RxLifecycleUtils as LifecycleBinder
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBinding>(), RecordView {
+class MailSearchActivity : BaseLoadingActivity<MailSearchBinding>(), RecordView {
+    private val mPresenter get() = presenter as MailSearchPresenter?
+
     @Inject
     lateinit var searchHistoryAdapter: MailSearchHistoryAdapter
     @Inject
@@ -50,7 +55,7 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
     private val historyKey = "MailSearchHistory"
     private var searchHistory = mutableListOf<String>()
     override fun getLayoutId(bundle: Bundle?): Int = R.layout.activity_mail_search
-    override fun inflateBinding(): MailSearchBinding = MailSearchBinding.inflate(layoutInflater)
+    override fun createBinding(): MailSearchBinding = MailSearchBinding.inflate(layoutInflater)
 
     // Runs the action only if no other update on this view is in progress (guards against listener loops)
     private fun View.click(action: () -> Unit) {
@@ -65,7 +70,7 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
         }
     }
 
-    override fun toggleDrawer(open: Boolean) {
+    fun toggleDrawer(open: Boolean) {
         // Clearing focus here also runs the focus listener, which unlocks the drawer and swaps the
         // history and suggestions for the results area.
         hideProgress()
@@ -97,18 +102,18 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
             amsSearchRecycler.setAdapter(searchHistoryAdapter)
             searchHistoryAdapter.setEmptyView(R.layout.base_no_content_1)
             amsSearchKeywordRecycler.setAdapter(searchKeyWordAdapter)
-            amsMailRecycler.apply {
-                mailListAdapter.setSwipeEnabled(false)
+            amsMailRecycleView.apply {
+                mailListAdapter.swipeEnabled = false
                 adapter = mailListAdapter
                 setHasFixedSize(true)
                 addItemDecoration(
                     LineDividerDecoration(
-                        SizeUtils.dpToPx(1f),
+                        SizeUtils.dpToPx(1f).toFloat(),
                         ContextCompat.getColor(
                             this@MailSearchActivity,
                             R.color.line_ee
                         )
-                    ).setShowLast(true)
+                    ).setDrawLastDivider(true)
                 )
             }
         }
@@ -138,7 +143,7 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
             // The search text is emitted only after 100 ms with no further change, so fast typing
             // rebuilds the suggestions once instead of on every key.
             publishSubject.throttleWithTimeout(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
-                .compose(LifecycleBinder.bindToLifecycle(this@MailSearchActivity)).observeOn(AndroidSchedulers.mainThread())
+                .compose(LifecycleBinder.bindToLifecycle<CharSequence>(this@MailSearchActivity as com.jess.arms.mvp.IView)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Text changes made while the field is unfocused, such as setText from
                     // doSearch, are ignored here.
@@ -278,7 +283,7 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
                 mailTypeLayout.click {
                     if (isChecked) {
                         mailTypeSender.isChecked = false
-                        mPresenter?.updateMailType(true, false)
+                        mPresenter?.setTypeFlag(true)
                     }
                 }
             }
@@ -286,7 +291,7 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
                 mailTypeLayout.click {
                     if (isChecked) {
                         mailTypeReceive.isChecked = false
-                        mPresenter?.updateMailType(false, true)
+                        mPresenter?.setTypeFlag(false)
                     }
                 }
             }
@@ -295,7 +300,7 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
                 mailAttachmentLayout.click {
                     if (isChecked) {
                         mailAttachmentNo.isChecked = false
-                        mPresenter?.updateAttachmentState(1)
+                        mPresenter?.setAttachmentFlag(true)
                     }
                 }
             }
@@ -303,7 +308,7 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
                 mailAttachmentLayout.click {
                     if (isChecked) {
                         mailAttachmentYes.isChecked = false
-                        mPresenter?.updateAttachmentState(0)
+                        mPresenter?.setAttachmentFlag(false)
                     }
                 }
             }
@@ -322,11 +327,11 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
                 mPresenter?.selectFolder()
             }
             //重置
-            filterResetButton.setOnClickListener {
+            filterReset.setOnClickListener {
                 mPresenter?.resetFilters()
             }
             //确定
-            confirmButton.setOnClickListener {
+            confirm.setOnClickListener {
                 toggleDrawer(false)
                 // The list is reloaded 160 ms after the close request rather than at the same
                 // moment.
@@ -347,7 +352,7 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
                 if (keyword != text.toString()) setText(keyword)
             }
             KeyboardUtils.hideSoftInput(amsEditText)
-            acdKeywordFlow.adapter.setCheckedView(tab)
+            (acdKeywordFlow.adapter as TabAdapter).setCheckedView(tab)
             mPresenter?.search(tab, keyword)
         }
     }
@@ -372,7 +377,7 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
     /**
      * This returns null when no presenter is attached.
      */
-    override fun getRefreshEnabled(): Boolean? = mPresenter?.hasMore()
+    override fun getRefreshEnabled(): Boolean? = mPresenter?.hasMore
 
     override fun getContext(): Activity = this
 
@@ -395,7 +400,7 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
         }
     }
 
-    override fun updateIsExistAttachment(isClick: Boolean?) {
+    override fun setFlag(isClick: Boolean?) {
         // This runs inside click, so checking the box from here does not call the presenter again.
         // A null value unchecks it.
         mBinding.mailAttachmentLayout.click { mBinding.mailAttachmentYes.isChecked = isClick == true }
@@ -427,11 +432,12 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
      * When init is true the list is replaced and scrolled to the top; otherwise the page is
      * appended. The empty state is decided on the whole list, not on this page.
      */
-    override fun showRecords(init: Boolean, data: MutableList<Any>) {
+    override fun showRecords(init: Boolean, list: List<*>?) {
+        val data = list.orEmpty().map { it as EmailInboxInfoBean }
         mBinding.apply {
             if (init) {
                 mailListAdapter.setList(data)
-                amsMailRecycler.smoothScrollToPosition(0)
+                amsMailRecycleView.smoothScrollToPosition(0)
             } else {
                 mailListAdapter.addData(data)
             }
@@ -452,10 +458,10 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
         mBinding.mailFolder.setText(str)
     }
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         MailSearchComponent.builder()
             .appComponent(appComponent)
-            .mailListModule(MailListModule(this))
+            .module(MailListModule(this))
             .build()
             .inject(this)
     }
@@ -491,4 +497,19 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchPresenter, MailSearchBi
     }
 
     companion object
+
+    /**
+     * The search-field tabs; the tab of the current search is the selected one.
+     */
+    private class TabAdapter(tabs: List<String>, private val activity: MailSearchActivity) : TagAdapter<String>(tabs) {
+        override fun getView(parent: FlowLayout, position: Int, item: String): View {
+            val view = View.inflate(activity, R.layout.item_tag_6, null) as CheckedTextView
+            view.text = item
+            return view
+        }
+
+        fun setCheckedView(position: Int) {
+            setSelectedList(position)
+        }
+    }
 }

@@ -86,8 +86,8 @@ class MusicLibActivity : BaseLoadingActivity<MusicLibBinding>(), IView {
         // On success, currentPage 2 of totalPages 5 gives hasMore = true and a next request for
         // page 3; on the last page hasMore becomes false.
         service.listPublicMedia(queryParam)
-            .compose(RxNetHelp.applySchedulersWithLoading(this, showLoading))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = { page: ResultPage<List<MediaPublicVo>> ->
+            .compose(RxNetHelp.typedWithLoading(this, showLoading))
+            .subscribe(NetCallBack<ResultPage<List<MediaPublicVo>>>(appComponent.rxErrorHandler(), succeedCallBack = { page ->
                 hasMore = page.page.currentPage < page.page.totalPages
                 queryParam.displayStart = page.page.currentPage + 1
                 updateList(isRefresh, page.data)

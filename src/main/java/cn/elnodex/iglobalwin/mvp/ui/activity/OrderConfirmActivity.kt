@@ -59,7 +59,7 @@ class OrderConfirmActivity : BaseLoadingActivity<OrderConfirmBinding>() {
 
     private fun fetchData() {
         omsService.getReceivedMoney(renewResult.id)
-            .compose(RxNetHelp.applySchedulersWithLoading(this, true))
+            .compose(RxNetHelp.typedWithLoading(this, true))
             .subscribe(NetCallBack<String>(appComponent.rxErrorHandler()) {
                 orderPayMoney = it
                 updateBalance()
@@ -154,7 +154,7 @@ class OrderConfirmActivity : BaseLoadingActivity<OrderConfirmBinding>() {
 
         DialogUtils.showConfirmDialog(this, "确认支付？", "确认", "取消") {
             omsService.bindOrder(renewResult.id)
-                .compose(RxNetHelp.applySchedulersWithLoading(this@OrderConfirmActivity, true))
+                .compose(RxNetHelp.typedWithLoading(this@OrderConfirmActivity, true))
                 .subscribe(NetCallBack<OmsRenewResultBean>(appComponent.rxErrorHandler()) {
                     // Closing this screen first means back from the result page skips the
                     // confirmation.

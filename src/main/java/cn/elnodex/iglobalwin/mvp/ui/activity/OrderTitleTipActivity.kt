@@ -72,7 +72,7 @@ class OrderTitleTipActivity: BaseLoadingActivity<OrderTitleTipBinding>() {
             val appComponent = ArmsUtils.obtainAppComponentFromContext(this)
             appComponent.repositoryManager().obtainRetrofitService(HomeService::class.java)
                 .getStaff(SPCommonHelp.getUserSite().id)
-                .compose(RxNetHelp.applySchedulersWithLoading(this, loading))
+                .compose(RxNetHelp.typedWithLoading(this, loading))
                 .subscribe(NetCallBack<StaffBean>(appComponent.rxErrorHandler(), succeedCallBack = { staff = it }))
         }
     }

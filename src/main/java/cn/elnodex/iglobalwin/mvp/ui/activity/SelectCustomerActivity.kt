@@ -14,7 +14,7 @@ import app.di.SelectCustomerComponent
 import app.di2.SelectCustomerModule
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
+import cn.elnodex.iglobalwin.app.utils.smoothScrollToPositionTop
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerContactsEmailVO
 import com.chad.library.adapter.base.entity.node.BaseNode
 import cn.elnodex.iglobalwin.mvp.model.entity.SelectMyCustomerBean
@@ -25,13 +25,15 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectExpandedFilterAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.animation.ScaleInAnimation
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import refresh.api.RefreshLayoutHolder
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutHolder
 
 /**
  * Customer picker showing either customers (single choice) or contact emails (any number) in one
  * RecyclerView. Which one is decided once, from the presenter's selectType.
  */
-class SelectCustomerActivity : BaseLoadingActivity<SelectCustomerPresenter, SelectCustomerBinding>(), GroupView{
+class SelectCustomerActivity : BaseLoadingActivity<SelectCustomerBinding>(), GroupView{
+    override fun getPresenter() = mPresenter as SelectCustomerPresenter?
+
     lateinit var filterAdapter: SelectExpandedFilterAdapter
     lateinit var customerAdapter: SelectCustomerAdapter
     lateinit var customerContactsEmailAdapter: SelectCustomerContactsEmailAdapter
@@ -82,7 +84,7 @@ class SelectCustomerActivity : BaseLoadingActivity<SelectCustomerPresenter, Sele
     }
 
     private fun onSearchClick(view: View) {
-        presenter?.openSearch(searchText = mBinding.searchText.text.toString())
+        presenter?.openSearch(mBinding.searchText.text.toString())
     }
 
     private fun onClearSearchClick(view: View) {
@@ -142,28 +144,28 @@ class SelectCustomerActivity : BaseLoadingActivity<SelectCustomerPresenter, Sele
 
     private fun bindClickListeners() {
         mBinding.apply {
-            baseTitleLayout.rightButton.setOnClickListener { onSelectAllClick(it) }
+            baseTitleLayout.topRight.setOnClickListener { onSelectAllClick(it) }
             filterDrawerClose.setOnClickListener { onCloseDrawerClick(it) }
             filterReset.setOnClickListener { onSubmitClick(it) }
             filterConfirm.setOnClickListener { onDelayedCloseClick(it) }
             searchView.setOnClickListener { onSearchClick(it) }
             editClearBtn.setOnClickListener { onClearSearchClick(it) }
             filter.setOnClickListener { onOpenDrawerClick(it) }
-            refreshLayout.I { onRefreshListener(it) }
-            refreshLayoutChild.H { onLoadMoreListener(it) }
+            refreshLayout.setOnRefreshListener { onRefreshListener(it) }
+            refreshLayoutChild.setOnLoadMoreListener { onLoadMoreListener(it) }
         }
         customerAdapter.setOnItemClickListener { adapter, view, position -> onCustomerItemClick(adapter, view, position) }
         customerContactsEmailAdapter.setOnItemClickListener { adapter, view, position -> onContactItemClick(adapter, view, position) }
     }
 
-    override fun getViewBinding(): SelectCustomerBinding {
+    override fun createBinding(): SelectCustomerBinding {
         return SelectCustomerBinding.inflate(layoutInflater)
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         SelectCustomerComponent.builder()
             .appComponent(appComponent)
-            .selectCustomerModule(SelectCustomerModule(this))
+            .module(SelectCustomerModule(this))
             .build()
             .inject(this)
     }
@@ -177,7 +179,7 @@ class SelectCustomerActivity : BaseLoadingActivity<SelectCustomerPresenter, Sele
         // Left empty here; showGroupName fills the title in.
         setupToolbar(mBinding.baseTitleLayout.toolbar, "")
         presenter?.initFromIntent(intent)
-        mBinding.baseTitleLayout.rightButton.apply {
+        mBinding.baseTitleLayout.topRight.apply {
             text = "确定"
             visibility = View.VISIBLE
         }
@@ -188,7 +190,7 @@ class SelectCustomerActivity : BaseLoadingActivity<SelectCustomerPresenter, Sele
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.refreshLayout.r()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun showGroupCount(color: Int) {
@@ -196,8 +198,8 @@ class SelectCustomerActivity : BaseLoadingActivity<SelectCustomerPresenter, Sele
     }
 
     override fun getActivity(): Activity = this
-    override fun showGroupList(data: List<BaseNode>) {
-        filterAdapter.setList(data)
+    override fun showGroupList(data: List<*>?) {
+        filterAdapter.setList(data?.map { it as BaseNode })
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -229,16 +231,16 @@ class SelectCustomerActivity : BaseLoadingActivity<SelectCustomerPresenter, Sele
     }
 
     override fun showGroupName(title: String) {
-        mBinding.baseTitleLayout.toolbarTitle.text = title
+        mBinding.baseTitleLayout.topTitle.text = title
     }
 
     /**
      * Contact emails arrive here and customers in onMembersLoaded. Each fills its own adapter even
      * when that adapter is not the one on screen.
      */
-    override fun onGroupsLoaded(isRefresh: Boolean, list: List<CustomerContactsEmailVO?>?) {
+    override fun onGroupsLoaded(isRefresh: Boolean, list: List<*>?) {
         if (isRefresh) {
-            mBinding.myClueRecycleView?.let { SmoothScrollUtils.smoothScrollToPosition(it, 0) }
+            mBinding.myClueRecycleView?.let { it.smoothScrollToPositionTop(0) }
             customerContactsEmailAdapter.setList(list as List<CustomerContactsEmailVO>?)
         } else {
             if (list != null) {
@@ -251,9 +253,9 @@ class SelectCustomerActivity : BaseLoadingActivity<SelectCustomerPresenter, Sele
      * Same shape as onGroupsLoaded: a refresh scrolls up and replaces the list, and a non-null
      * later page is appended.
      */
-    override fun onMembersLoaded(isRefresh: Boolean, list: List<SelectMyCustomerBean?>?) {
+    override fun onMembersLoaded(isRefresh: Boolean, list: List<*>?) {
         if (isRefresh) {
-            mBinding.myClueRecycleView?.let { SmoothScrollUtils.smoothScrollToPosition(it, 0) }
+            mBinding.myClueRecycleView?.let { it.smoothScrollToPositionTop(0) }
             customerAdapter.setList(list as List<SelectMyCustomerBean>?)
         } else if (list != null) {
             customerAdapter.addData(list as Collection<SelectMyCustomerBean>)

@@ -25,11 +25,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import app.di.SocialMediaMessageDetailsComponent
 import app.contract.CommentsView
-import decoration.ItemSpacingDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as ItemSpacingDecoration
 import com.jess.arms.di.component.AppComponent
-import refresh.api.i
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import javax.inject.Inject
-import l4.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.di2.MessageListModule
 import app.binding.AsmmdHeadBinding
 import app.binding.SocialMediaMessageDetailsBinding
@@ -52,7 +52,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
             .appComponent(appComponent)
             .messageListModule(MessageListModule(this@SocialMediaMessageDetailsActivity))
             .build()
-            .inject(this@SocialMediaMessageDetailsActivity)
+            .injectSocialMediaMessageDetails(this@SocialMediaMessageDetailsActivity)
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
@@ -69,9 +69,9 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
         initListeners()
         // A missing extra becomes "".
         messageId = intent.getStringExtra("id").orEmpty()
-        presenter.setShareId(messageId)
-        presenter.setTargetId(intent.getStringExtra("summaryId").orEmpty())
-        presenter.setTargetType(intent.getStringExtra("inquiryOrCustomerType").orEmpty())
+        presenter.shareId = messageId
+        presenter.targetId = intent.getStringExtra("summaryId").orEmpty()
+        presenter.targetType = intent.getStringExtra("inquiryOrCustomerType").orEmpty()
         presenter.loadShareDetails(messageId, true)
         presenter.loadComments(messageId, true, true)
 
@@ -85,8 +85,8 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
     private fun initHeadView() {
         headView = AsmmdHeadBinding.inflate(layoutInflater)
         messageListAdapter.setHeaderView(headView.root)
-        binding.recyclerView.adapter = messageListAdapter
-        binding.recyclerView.addItemDecoration(ItemSpacingDecoration(SizeUtils.dpToPx(20f), -1))
+        binding.smmdRecylerView.adapter = messageListAdapter
+        binding.smmdRecylerView.addItemDecoration(ItemSpacingDecoration(SizeUtils.dpToPx(20f).toFloat(), -1))
     }
 
     private fun initListeners() {
@@ -99,16 +99,16 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
         KeyboardUtils.registerSoftInputChangedListener(this@SocialMediaMessageDetailsActivity) {
             onKeyboardVisibilityChanged(it)
         }
-        binding.messageInput.setOnEditorActionListener { _, actionId, event ->
+        binding.message.setOnEditorActionListener { _, actionId, event ->
             handleEditorAction(actionId, event)
         }
-        binding.messageSendButton.setOnClickListener { onSendCommentClick(it) }
-        binding.refreshLayout.J(object : d_2 {
-            override fun a(refreshLayout: i) {
+        binding.messageSend.setOnClickListener { onSendCommentClick(it) }
+        binding.asmmdRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 presenter.loadComments(messageId, false, false)
             }
 
-            override fun b(refreshLayout: i) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 presenter.loadShareDetails(messageId, false)
                 presenter.loadComments(messageId, true, false)
             }
@@ -118,7 +118,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
     override fun showShareDetail(data: ShareListBean) {
         headView.avatarImage.loadCircleImage(
             data.pageAvatar,
-            presenter.imageLoader,
+            presenter.mImageLoader,
             R.drawable.ico_default_user,
             R.drawable.ico_default_user
         )
@@ -134,7 +134,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
         val image = data.images.firstOrNull() ?: ""
         headView.bigImage.loadImage(
             image,
-            presenter.imageLoader,
+            presenter.mImageLoader,
             R.drawable.shape_placeholder,
             R.drawable.shape_placeholder,
             4f
@@ -210,7 +210,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
     }
 
     override fun showCommentText(text: String) {
-        binding.messageInput.setText(text)
+        binding.message.setText(text)
     }
 
     private fun onBigImageClick(view: View) {
@@ -221,11 +221,11 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.item_message_reply -> {
-                binding.messageInput.requestFocus()
-                KeyboardUtils.showSoftInput(binding.messageInput)
+                binding.message.requestFocus()
+                KeyboardUtils.showSoftInput(binding.message)
                 // 记录所属一级评论的位置
                 (adapter as MessageListAdapter).findParentNode(position).let {
-                    binding.messageInput.tag = if (it == -1) position else it
+                    binding.message.tag = if (it == -1) position else it
                 }
             }
 
@@ -279,29 +279,29 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
     private fun onKeyboardVisibilityChanged(isKeyboardVisible: Int) {
         // 键盘隐藏,清空输入框,清空输入框的位置 tag
         if (isKeyboardVisible <= 0) {
-            binding.messageInput.clearFocus()
-            binding.messageInput.setText("")
-            binding.messageInput.tag = ""
+            binding.message.clearFocus()
+            binding.message.setText("")
+            binding.message.tag = ""
         }
     }
 
     private fun onSendCommentClick(view: View) {
-        if (binding.messageInput.text.isNullOrBlank()) {
+        if (binding.message.text.isNullOrBlank()) {
             showMessage("评论不能为空")
         } else {
             // tag 为空时评论帖子本身,否则回复 tag 所记录位置的评论
-            if (binding.messageInput.tag?.toString().isNullOrBlank() || binding.messageInput.tag !is Int) {
+            if (binding.message.tag?.toString().isNullOrBlank() || binding.message.tag !is Int) {
                 presenter.addComment(
                     -1, messageId,
-                    binding.messageInput.text.toString(), true
+                    binding.message.text.toString(), true
                 )
             } else {
-                val tagIndex = binding.messageInput.tag as Int
+                val tagIndex = binding.message.tag as Int
                 // 当前层级
                 val commentsBean = messageListAdapter.data[tagIndex] as CommentsBean
                 presenter.addComment(
                     tagIndex, commentsBean.id,
-                    binding.messageInput.text.toString(), true
+                    binding.message.text.toString(), true
                 )
             }
         }
@@ -313,16 +313,17 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
         if ((actionId == EditorInfo.IME_ACTION_SEND || actionId == 0) &&
             (event == null || event.action == KeyEvent.ACTION_DOWN)
         ) {
-            binding.messageSendButton.performClick()
+            binding.messageSend.performClick()
             return true
         }
         return false
     }
 
-    override fun showCommentList(isRefresh: Boolean, list: List<CommentsBean>?) {
+    override fun showCommentList(isRefresh: Boolean, comments: List<*>?) {
+        val list = comments?.map { it as CommentsBean }
         if (isRefresh) {
             messageListAdapter.setList(list)
-            binding.refreshLayout.C()
+            binding.asmmdRefreshLayout.resetNoMoreData()
         } else {
             // A refresh replaces the list. A later page is appended, and a null page is ignored.
             if (list != null) {
@@ -436,12 +437,12 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        binding.refreshLayout.r()
-        binding.refreshLayout.m()
+        binding.asmmdRefreshLayout.finishRefresh()
+        binding.asmmdRefreshLayout.finishLoadMore()
         // A null presenter counts as having more data.
         val noMoreData = presenter.hasNextPage == false
         if (noMoreData) {
-            binding.refreshLayout.G(true)
+            binding.asmmdRefreshLayout.setNoMoreData(true)
         }
     }
 

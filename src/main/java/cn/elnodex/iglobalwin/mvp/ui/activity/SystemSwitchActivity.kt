@@ -22,11 +22,11 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SystemSwitchAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.animation.ScaleInAnimation
 import com.chad.library.adapter.base.entity.node.BaseNode
-import com.tencent.smtt.export.external.interfaces.SslError
-import com.tencent.smtt.export.external.interfaces.SslErrorHandler
-import com.tencent.smtt.sdk.WebChromeClient
-import com.tencent.smtt.sdk.WebView
-import com.tencent.smtt.sdk.WebViewClient
+import android.net.http.SslError
+import android.webkit.SslErrorHandler
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import app.di.SystemSwitchComponent
 import app.contract.MenuPermissionView
 import app.binding.SystemSwitchBinding
@@ -35,8 +35,11 @@ import javax.inject.Inject
 import timber.log.Timber as Logger
 import menu.MenuNode
 import app.di2.SystemSwitchModule
+import cn.elnodex.iglobalwin.mvp.presenter.SystemSwitchPresenter
 
-class SystemSwitchActivity : BaseLoadingActivity(), MenuPermissionView {
+class SystemSwitchActivity : BaseLoadingActivity<SystemSwitchBinding>(), MenuPermissionView {
+    private val mPresenter get() = presenter as SystemSwitchPresenter?
+
     @Inject
     lateinit var systemSwitchAdapter: SystemSwitchAdapter
 
@@ -59,7 +62,7 @@ class SystemSwitchActivity : BaseLoadingActivity(), MenuPermissionView {
             }
 
             1 -> {
-                mPresenter?.skipCardIfNeeded()
+                mPresenter?.skipCard()
             }
         }
         true
@@ -70,7 +73,7 @@ class SystemSwitchActivity : BaseLoadingActivity(), MenuPermissionView {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mPresenter?.initFromIntent(intent)
+        mPresenter?.initSystemList(intent)
         setupToolbar(mBinding.toolbar, "")
         mBinding.socialSystemTv2.text = SpanUtils()
             .append("有超过")
@@ -92,7 +95,7 @@ class SystemSwitchActivity : BaseLoadingActivity(), MenuPermissionView {
         initWebView()
         initAdapter()
         setupListeners()
-        mPresenter?.run { handleSystemClick(getPermissions2()) }
+        mPresenter?.run { handleSystemClick(permissions) }
     }
 
     private fun setupListeners() {
@@ -109,7 +112,7 @@ class SystemSwitchActivity : BaseLoadingActivity(), MenuPermissionView {
     }
     
     private fun onBackToTopClick(view: View) {
-        mPresenter?.showSwitchSystemDialog(mBinding.systemContentLayout.y)
+        mPresenter?.switchSystemDialog(mBinding.systemContentLayout.y)
     }
 
     /**
@@ -207,14 +210,14 @@ class SystemSwitchActivity : BaseLoadingActivity(), MenuPermissionView {
     /**
      * A resource id of 0 hides that image instead of showing it.
      */
-    override fun showSystemBackground(topBgRes: Int, bottomBgRes: Int) {
+    override fun showPermissionState(topBgRes: Int, bottomBgRes: Int) {
         mBinding.systemTopBg.visibility = if (topBgRes != 0) View.VISIBLE else View.GONE
         mBinding.systemTopBg.setImageResource(topBgRes)
         mBinding.systemBottomBg.visibility = if (bottomBgRes != 0) View.VISIBLE else View.GONE
         mBinding.systemBottomBg.setImageResource(bottomBgRes)
     }
 
-    override fun showMessage11(message: String) {
+    override fun showSystemTitle(message: String) {
         mBinding.topTitle.text = message
     }
 
@@ -240,30 +243,30 @@ class SystemSwitchActivity : BaseLoadingActivity(), MenuPermissionView {
         mBinding.systemNoPermissionsWebView.visibility = View.GONE
         when(permissions.routeCode) {
             MenuNode.SiteBuilder.key -> {
-                showMessage11(MenuNode.SiteBuilder.title)
+                showSystemTitle(MenuNode.SiteBuilder.title)
                 mBinding.siteSystemLayout.visibility = View.VISIBLE
                 mBinding.contactService.visibility = View.VISIBLE
             }
             MenuNode.GoogleAdsSystem.key -> {
-                showMessage11(MenuNode.GoogleAdsSystem.title)
+                showSystemTitle(MenuNode.GoogleAdsSystem.title)
                 mBinding.systemNoPermissionsWebView.visibility = View.VISIBLE
                 // If the entry or its URL is null or empty, the web view is shown but nothing is
                 // loaded.
-                val url = VipShopActivity.getWebHrefArray()[3]?.second
+                val url = VipShopActivity.productUrls[3]?.second
                 if (!url.isNullOrEmpty()) {
                     Logger.tag("way").d("URL-->$url")
                     mBinding.systemNoPermissionsWebView.loadUrl(url)
                 }
             }
             MenuNode.SocialSystem.key -> {
-                showMessage11(MenuNode.SocialSystem.title)
+                showSystemTitle(MenuNode.SocialSystem.title)
                 mBinding.socialSystemLayout.visibility = View.VISIBLE
                 mBinding.contactService.visibility = View.VISIBLE
             }
             MenuNode.FbAdsManage.key -> {
-                showMessage11(MenuNode.FbAdsManage.title)
+                showSystemTitle(MenuNode.FbAdsManage.title)
                 mBinding.systemNoPermissionsWebView.visibility = View.VISIBLE
-                val url = VipShopActivity.getWebHrefArray()[7]?.second
+                val url = VipShopActivity.productUrls[7]?.second
                 if (!url.isNullOrEmpty()) {
                     Logger.tag("way").d("URL-->$url")
                     mBinding.systemNoPermissionsWebView.loadUrl(url)
@@ -272,7 +275,8 @@ class SystemSwitchActivity : BaseLoadingActivity(), MenuPermissionView {
         }
     }
 
-    override fun showMenus(menus: List<BaseNode>) {
+    override fun showMenus(list: List<Any?>?) {
+        val menus = list?.map { it as BaseNode }
         mBinding.systemNoPermissionsLayout.visibility = View.GONE
         mBinding.systemContentLayout.visibility = View.VISIBLE
         systemSwitchAdapter.setList(menus)

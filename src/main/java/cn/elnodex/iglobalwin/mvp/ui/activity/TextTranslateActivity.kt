@@ -175,8 +175,8 @@ class TextTranslateActivity : BaseLoadingActivity<TextTranslateBinding>() {
         } else null
 
         messengerChatApi.translateSentContent(translateParam)
-            .compose(RxNetHelp.applySchedulersWithLoading(this, true))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler()) { vo: SendContentTranslateVO ->
+            .compose(RxNetHelp.typedWithLoading(this, true))
+            .subscribe(NetCallBack<SendContentTranslateVO>(appComponent.rxErrorHandler()) { vo ->
                 mBinding.ttTranslateContent.text = vo.translation
             })
     }

@@ -68,7 +68,7 @@ class TweetsNewPreviewProActivity : BaseLoadingActivity<TweetsNewPreviewProBindi
         // On success, the fetched list replaces tweetsPages and every section is bound again,
         // including the video player setup.
         api.listPages()
-            .compose(RxNetHelp.applySchedulersWithLoading(this, false))
+            .compose(RxNetHelp.typedWithLoading(this, false))
             .subscribe(NetCallBack<List<TweetsPageVO>>(
                 appComponent.rxErrorHandler(),
                 succeedCallBack = { data ->

@@ -287,8 +287,8 @@ class VideoProcessActivity :
         // is no paging.
         param.displayLength = 10000
         mediaService.listCompositings(param)
-            .compose(RxNetHelp.applySchedulersWithLoading(this, isLoading))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler()) { it: ResultPage<List<MediaCompositingVo>> ->
+            .compose(RxNetHelp.typedWithLoading(this, isLoading))
+            .subscribe(NetCallBack<ResultPage<List<MediaCompositingVo>>>(appComponent.rxErrorHandler()) {
                 mAdapter.setList(it.data)
             })
     }

@@ -159,7 +159,7 @@ class VideoProcessCompleteActivity : BaseLoadingActivity<VideoProcessCompleteBin
                         .subscribeOn(Schedulers.io())
                 }
                 .takeUntil { it.status == 3 || it.status == 4 }
-                .compose(RxNetHelp.applySchedulersWithLoading(this, false))
+                .compose(RxNetHelp.typedWithLoading(this, false))
                 .subscribe(
                     NetCallBack<MediaCompositingVo>(
                         appComponent.rxErrorHandler(),

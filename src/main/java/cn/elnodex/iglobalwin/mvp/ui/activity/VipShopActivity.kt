@@ -41,7 +41,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.impl.PartShadowPopupView
-import com.lxj.xpopup.util.f_2
+import cn.elnodex.iglobalwin.app.extension.setTextColorRes
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.binding.VipShopBinding
 import com.jess.arms.di.component.AppComponent
@@ -50,12 +50,11 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber as Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.SimplePopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as SimplePopupCallback
 import rx.TextViewEvents
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
-import com.trello.rxlifecycle2.LifecycleTransformer
-import utils.ScreenUtils
-import views.TextStyleUtils
+import com.jess.arms.utils.RxLifecycleUtils
+import com.lxj.xpopup.util.XPopupUtils as ScreenUtils
 import java.util.concurrent.TimeUnit
 import kotlin.math.floor
 
@@ -66,8 +65,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
     private lateinit var omsService: OMSService
     private var shopId: String? = null
 
-    override val refreshLayout: SmartRefreshLayout?
-        get() = mBinding.refreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout? = mBinding.refreshLayout
 
     /**
      * Code "0" means no recommender. It is the default and the fallback when a position
@@ -113,7 +111,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
         if (result.resultCode == Activity.RESULT_OK && data != null) {
             val msgData = data.getStringExtra("msg")
             Logger.tag("way")
-                .log("onActivityResult  currentThreadName:" + Thread.currentThread().name + "  msg:" + msgData)
+                .d("onActivityResult  currentThreadName:" + Thread.currentThread().name + "  msg:" + msgData)
 
             applyScanResult(msgData)
         }
@@ -141,7 +139,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
     private fun loadPageData() {
         // 1. 获取推荐位置
         omsService.getRecommendPositions().compose(
-            RxNetHelp.applySchedulersWithLoading<List<ReferrerBean>>(
+            RxNetHelp.typedWithLoading<List<ReferrerBean>>(
                 this,
                 false
             )
@@ -159,7 +157,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                     val radioButton = MaterialRadioButton(this).apply {
                         tag = item
                         text = item.name
-                        TextStyleUtils.setTextColorRes(this, R.color.text_1)
+                        setTextColorRes(R.color.text_1)
                         textSize = 14f
                         typeface = Typeface.DEFAULT_BOLD
                         setUseMaterialThemeColors(true)
@@ -192,7 +190,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
         // 2. 获取商品列表
         omsService.getFunctionList(SPCommonHelp.getUserSite().id)
             .compose(
-                RxNetHelp.applySchedulersWithLoading<Map<String, List<ProductBean>>>(
+                RxNetHelp.typedWithLoading<Map<String, List<ProductBean>>>(
                     this,
                     false
                 )
@@ -241,7 +239,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
         // 3. 获取当前套餐过期时间
         omsService.getVipUsable(SPCommonHelp.getUserSite().id)
             .compose(
-                RxNetHelp.applySchedulersWithLoading<EwPlaceOrderVipVO>(
+                RxNetHelp.typedWithLoading<EwPlaceOrderVipVO>(
                     this,
                     false
                 )
@@ -267,7 +265,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
     private fun loadRecommender() {
         omsService.getRecommenders(SPCommonHelp.getUserSite().id, referrer.code)
             .compose(
-                RxNetHelp.applySchedulersWithLoading<List<ReferrerBean>>(
+                RxNetHelp.typedWithLoading<List<ReferrerBean>>(
                     this,
                     false
                 )
@@ -279,10 +277,10 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                         val targetRecommender = it.find { item -> item.code == recommanderCode } ?: it.firstOrNull()
                         if (targetRecommender != null) {
                             recommanderCode = targetRecommender.code
-                            mBinding.recommendCodeValue.text = targetRecommender.name
+                            mBinding.recommendCodeValue.setText(targetRecommender.name)
                         } else {
                             recommanderCode = null
-                            mBinding.recommendCodeValue.text = ""
+                            mBinding.recommendCodeValue.setText("")
                         }
 
                     })
@@ -307,11 +305,11 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
     // 显示购物车弹窗
     private fun showDetailsDialog(dependentView: View, selectedItems: MutableList<VipShopBean>) {
         XPopup.Builder(this)
-            .k(dependentView)
-            .p(true)
-            .s(PopupPosition.Top)
-            .n(true)
-            .t(object : SimplePopupCallback() {
+            .atView(dependentView)
+            .isDestroyOnDismiss(true)
+            .popupPosition(PopupPosition.Top)
+            .dismissOnTouchOutside(true)
+            .setPopupCallback(object : SimplePopupCallback() {
 
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
@@ -319,7 +317,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                     commodityListAdapter.notifyDataSetChanged()
                 }
             })
-            .h(object :
+            .asCustom(object :
                 PartShadowPopupView(this@VipShopActivity) {
                 private lateinit var recyclerView: RecyclerLimitedMaxHeightView
 
@@ -339,7 +337,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                         onItemChildClick(adapter, view, position)
                     }
                     this.recyclerView.adapter = mAdapter
-                    recyclerView.setMMaxHeight(
+                    recyclerView.mMaxHeight = (
                         (ScreenUtils.getScreenHeight(this@VipShopActivity) * .45).toInt()
                     )
 
@@ -357,13 +355,16 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
 
                         updateSummary()
                     }
-                    g()
-                    recyclerView.background = f_2.h(
-                        ContextCompat.getColor(
-                            this@VipShopActivity,
-                            R.color.white
-                        ), a_5.n
-                    )
+                    applyTheme()
+                    recyclerView.background = GradientDrawable().apply {
+                        setColor(
+                            ContextCompat.getColor(
+                                this@VipShopActivity,
+                                R.color.white
+                            )
+                        )
+                        cornerRadius = popupInfo.borderRadius
+                    }
                 }
 
                 // 底部商品列表adapter的点击事件处理
@@ -398,7 +399,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                     }
                 }
             })
-            .G()
+            .show()
     }
 
     private fun buildCommodityItems(
@@ -463,7 +464,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
         TextViewEvents.textChanges(mBinding.recommendCodeValue)
             .subscribeOn(AndroidSchedulers.mainThread())
             .debounce(100, TimeUnit.MILLISECONDS)
-            .compose(LifecycleTransformer.bindToLifecycle(this))
+            .compose(RxLifecycleUtils.bindToLifecycle<CharSequence>(this as com.jess.arms.mvp.IView))
             .filter { referrer.code == "3" && it.toString().trim().isNotBlank() }
             .observeOn(Schedulers.io())
             .flatMap { omsService.getOtherReferrers(it.toString().trim()) }
@@ -577,8 +578,8 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
 
         val height = if (referrer.name.isNullOrBlank()) "" else "选择" + referrer.name
         XPopup.Builder(this@VipShopActivity)
-            .p(true)
-            .c(
+            .isDestroyOnDismiss(true)
+            .asCenterList(
                 height,
                 data.map { it.name }.toTypedArray(),
                 null,
@@ -586,11 +587,11 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                 { pos, _ ->
                     val item = referrers!![pos]
                     recommanderCode = item.code
-                    mBinding.recommendCodeValue.text = item.name
+                    mBinding.recommendCodeValue.setText(item.name)
                 },
                 0,
                 0
-            ).G()
+            ).show()
 
     }
 
@@ -648,7 +649,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                     referrer = match
 
                     // 重置选择
-                    mBinding.recommendCodeValue.text = ""
+                    mBinding.recommendCodeValue.setText("")
 
 
                     for (i in 0 until radioGroup.childCount) {
@@ -755,13 +756,13 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
 
         val siteId = SPCommonHelp.getUserSite().id
         val param =
-            OmsRenewParam(data = selectedList, siteID = siteId)
+            OmsRenewParam(productList = selectedList, serviceId = siteId)
         // recommandPosition is the chosen position code. recommander stays null for "0".
         param.recommandPosition = referrer.code //推荐位置：0,不填写（recommander则为null）， 3，填写推荐者（填写recommander代码）
         param.recommander = recommanderCode //推荐人
 
         omsService.addFunction(param).compose(
-            RxNetHelp.applySchedulersWithLoading<OmsRenewResultBean>(
+            RxNetHelp.typedWithLoading<OmsRenewResultBean>(
                 this,
                 true
             )

@@ -22,14 +22,15 @@ import android.widget.ProgressBar
 import android.widget.Toast
 
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.extension.ViewExtensions
+import cn.elnodex.iglobalwin.app.extension.getFileIconRes
+import cn.elnodex.iglobalwin.app.extension.getFileTypeCode
 import cn.elnodex.iglobalwin.app.extension.fromHtml2
 import cn.elnodex.iglobalwin.app.global.Global
 import cn.elnodex.iglobalwin.app.utils.SizeUtils
 import cn.elnodex.iglobalwin.app.utils.SpUtils
 import cn.elnodex.iglobalwin.app.utils.UrlOpenUtils
 
-import com.android.imui.utils.BindMailAccountInjector
+import com.android.imui.utils.FileUtils as BindMailAccountInjector
 import com.arialyy.annotations.Download
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
@@ -40,7 +41,6 @@ import app.ui.base.BaseLoadingActivity
 
 import com.jess.arms.di.component.AppComponent
 
-import image.setIconRes
 
 import java.io.File
 import java.util.Locale
@@ -48,7 +48,7 @@ import java.util.Locale
 import timber.log.Timber as Logger
 
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
-import utils.PermissionHelper
+import com.jess.arms.utils.PermissionUtil as PermissionHelper
 
 class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
 
@@ -220,7 +220,7 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
     private fun handleLocalFile() {
         val suffix = getFileExtension(url)
         if (suffix != null) {
-            val fileTypeCode = ViewExtensions.getFileTypeCode(url)
+            val fileTypeCode = getFileTypeCode(url)
             if (fileTypeCode == 1
                 || fileTypeCode == 2
                 || TextUtils.equals(suffix, "txt")
@@ -246,7 +246,7 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
     fun handleTaskComplete(task: DownloadTask) {
         if (isFinishing) return
         Logger.tag("way")
-            .log("taskComplete  key:${task.key.equals(url)}  fileSize:${task.fileSize}  currentProgress:${task.currentProgress}  percent:${task.percent}")
+            .d("taskComplete  key:${task.key.equals(url)}  fileSize:${task.fileSize}  currentProgress:${task.currentProgress}  percent:${task.percent}")
         if (task.key.equals(url) && binding.downloadLayout != null) {
             val filePath = task.filePath
             url = filePath
@@ -269,7 +269,7 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
     fun handleTaskRunning(task: DownloadTask) {
         if (isFinishing) return
         Logger.tag("way")
-            .log("taskRunning  key:${task.key.equals(url)}  fileSize:${task.fileSize}  currentProgress:${task.currentProgress}  percent:${task.percent}")
+            .d("taskRunning  key:${task.key.equals(url)}  fileSize:${task.fileSize}  currentProgress:${task.currentProgress}  percent:${task.percent}")
         if (task.key.equals(url)) {
             Logger.tag("way").d("progress:${binding.downloadProgress?.progress}   thread name:${Thread.currentThread().name}")
             binding.downloadProgress?.progress = task.percent
@@ -312,7 +312,7 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
             toast.show()
             return
         }
-        binding.fileSuffix.setIconRes(ViewExtensions.getFileIconRes(webUrlTitle))
+        binding.fileSuffix.setImageResource(getFileIconRes(webUrlTitle))
         binding.fileName.text = webUrlTitle.fromHtml2()
         showFileSize(intent.getLongExtra("size", 0L))
         binding.topBack.setOnClickListener {
@@ -353,9 +353,9 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
         }
         binding.downloadBt.setOnClickListener {
             val rxPermissions = RxPermissions(this@WebViewActivity)
-            PermissionHelper.requestPermissions(
-                object : PermissionHelper.PermissionCallback {
-                    override fun onPermissionGranted() {
+            PermissionHelper.requestPermission(
+                object : PermissionHelper.RequestPermission {
+                    override fun onRequestPermissionSuccess() {
                         // 权限授予，开始下载
                         val downloadReceiver = Aria.download(this)
                         val filePath = buildDownloadPath()
@@ -382,16 +382,16 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
                         }
                     }
 
-                    override fun onPermissionRejected(permissions: List<String>) {
+                    override fun onRequestPermissionFailure(permissions: List<String>) {
                         showMessage("获取权限失败")
                     }
 
-                    override fun onPermissionDenied(permissions: List<String>) {
+                    override fun onRequestPermissionFailureWithAskNeverAgain(permissions: List<String>) {
                         showMessage("获取权限失败")
                     }
                 },
                 rxPermissions,
-                AppComponentProvider.obtainAppComponentFromContext(this@WebViewActivity).permissionCache(),
+                AppComponentProvider.obtainAppComponentFromContext(this@WebViewActivity).rxErrorHandler(),
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
         }
         binding.downloadOpen.setOnClickListener {
@@ -426,7 +426,7 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
         }
         val suffix = getFileExtension(url)
         if (isFile && suffix != null) {
-            val fileTypeCode = ViewExtensions.getFileTypeCode(url)
+            val fileTypeCode = getFileTypeCode(url)
             if (fileTypeCode != 1
                 && fileTypeCode != 2
                 && !TextUtils.equals(suffix, "txt")
@@ -471,7 +471,7 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
     private fun setDownloadIcon(resId: Int) {
         val downloadStatus = binding.downloadStatus
         if (downloadStatus != null) {
-            downloadStatus.setIconRes(resId)
+            downloadStatus.setImageResource(resId)
             downloadStatus.tag = resId
         }
     }

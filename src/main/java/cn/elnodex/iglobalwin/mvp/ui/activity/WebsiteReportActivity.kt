@@ -275,8 +275,8 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
 
     private fun getCountry() {
         websiteReportService.getIataCountries()
-            .compose(RxNetHelp.applySchedulersWithLoading(this, false))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = { data: List<IataCountVO>? ->
+            .compose(RxNetHelp.typedWithLoading(this, false))
+            .subscribe(NetCallBack<List<IataCountVO>>(appComponent.rxErrorHandler(), succeedCallBack = { data ->
                 val continents = mutableListOf<String>()
                 val values = mutableListOf<BarEntry>()
                 data?.forEachIndexed { i, vo ->
@@ -297,8 +297,8 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
 
     private fun getMySiteReport() {
         websiteReportService.getMySiteReport()
-            .compose(RxNetHelp.applySchedulersWithLoading(this, false))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = { data: SiteTestToolVO ->
+            .compose(RxNetHelp.typedWithLoading(this, false))
+            .subscribe(NetCallBack<SiteTestToolVO>(appComponent.rxErrorHandler(), succeedCallBack = { data: SiteTestToolVO ->
                 this@WebsiteReportActivity.updateStatus(data)
             }))
     }
@@ -316,7 +316,7 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
         // started and the domain it returns is kept, so later reloads and polls only fetch that
         // domain's result.
         Observable.just(domain.isEmpty())
-            .compose(RxNetHelp.applySchedulersWithLoading(this, false))
+            .compose(RxNetHelp.typedWithLoading(this, false))
             .observeOn(Schedulers.io())
             .flatMap { isNew: Boolean ->
                 if (isNew) {

@@ -10,7 +10,8 @@ import androidx.core.widget.ImageViewCompat
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
-import cn.elnodex.iglobalwin.app.utils.SmoothScrollUtils
+import cn.elnodex.iglobalwin.app.utils.smoothScrollToPositionTop
+import cn.elnodex.iglobalwin.mvp.model.entity.WbWebsiteVisitVO
 import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
 import cn.elnodex.iglobalwin.mvp.presenter.SystemSwitchPresenter
 import cn.elnodex.iglobalwin.mvp.presenter.WebsiteTrackPresenter
@@ -21,12 +22,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.DaggerWebsiteTrackComponent
 import app.contract.SettingsView
 import app.binding.WebsiteTrackBinding
-import decoration.DividerItemDecoration
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.WebsiteTrackModule
 
-class WebsiteTrackActivity : BaseLoadingActivity(), SettingsView {
+class WebsiteTrackActivity : BaseLoadingActivity<WebsiteTrackBinding>(), SettingsView {
 
     @Inject
     lateinit var timeFiltrateAdapter: SimpleFiltrateAdapter
@@ -52,21 +53,22 @@ class WebsiteTrackActivity : BaseLoadingActivity(), SettingsView {
     override fun createBinding() = WebsiteTrackBinding.inflate(layoutInflater)
 
     override fun initViews(savedInstanceState: Bundle?) {
-        (mPresenter as? WebsiteTrackPresenter)?.handleIntentExtras(intent)
+        (mPresenter as? WebsiteTrackPresenter)?.intentData(intent)
         setupToolbarById(R.id.toolbar, "网站访问轨迹")
         setupRecyclerViews()
         bindListeners()
-        (mPresenter as? WebsiteTrackPresenter)?.loadVisitPage(true)
+        (mPresenter as? WebsiteTrackPresenter)?.getWebsiteVisit(true)
     }
 
     override fun showKeyword(keyword: String) {
-        mBinding.wtEditClearBtn.visibility = if (keyword.isNotBlank()) View.VISIBLE else View.GONE
+        mBinding.editClearButton.visibility = if (keyword.isNotBlank()) View.VISIBLE else View.GONE
         mBinding.searchText.setText(keyword)
     }
 
-    override fun showList(refresh: Boolean, list: MutableList<FilterInfoBean>) {
+    override fun showList(refresh: Boolean, items: List<Any?>?) {
+        val list = items.orEmpty().map { it as WbWebsiteVisitVO }
         if (refresh) {
-            SmoothScrollUtils.smoothScrollToPosition(mBinding.wtMyClientRecycleView, 0)
+            mBinding.myClientRecyclerView.smoothScrollToPositionTop(0)
             websiteTrackAdapter.setList(list)
         } else {
             websiteTrackAdapter.addData(list)
@@ -79,7 +81,7 @@ class WebsiteTrackActivity : BaseLoadingActivity(), SettingsView {
 
     override fun getActivity(): WebsiteTrackActivity = this@WebsiteTrackActivity
 
-    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.wtChildRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.childRefreshLayout
 
     override fun showTitle(message: String) {
       mBinding.site.setText(message)
@@ -87,15 +89,15 @@ class WebsiteTrackActivity : BaseLoadingActivity(), SettingsView {
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        mBinding.refreshLayout.r()
+        mBinding.refreshLayout.finishRefresh()
     }
 
 
     private fun setupRecyclerViews() {
-        mBinding.wtMyClientRecycleView.apply {
+        mBinding.myClientRecyclerView.apply {
             adapter = websiteTrackAdapter
             setHasFixedSize(true)
-            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f), ContextCompat.getColor(this@WebsiteTrackActivity, R.color.bgPrimary)))
+            addItemDecoration(DividerItemDecoration(SizeUtils.dpToPx(1f).toFloat(), ContextCompat.getColor(this@WebsiteTrackActivity, R.color.bgPrimary)))
         }
         websiteTrackAdapter.setEmptyView(R.layout.base_no_content)
         mBinding.filtrateTime.apply {
@@ -127,17 +129,17 @@ class WebsiteTrackActivity : BaseLoadingActivity(), SettingsView {
     private fun bindListeners() {
         mBinding.drawerClose.setOnClickListener { showToggle(false) }
         mBinding.filtrate.setOnClickListener { showToggle(true) }
-        mBinding.searchView.setOnClickListener { (mPresenter as? WebsiteTrackPresenter)?.openClueSearch(mBinding.searchText.text.toString()) }
-        mBinding.wtEditClearBtn.setOnClickListener {
-            (mPresenter as? WebsiteTrackPresenter)?.searchIp(null)
+        mBinding.searchView.setOnClickListener { (mPresenter as? WebsiteTrackPresenter)?.navigateToSearch(mBinding.searchText.text.toString()) }
+        mBinding.editClearButton.setOnClickListener {
+            (mPresenter as? WebsiteTrackPresenter)?.search(null)
         }
-        mBinding.timeSort.setOnClickListener { (mPresenter as? WebsiteTrackPresenter)?.toggleSortByInquiryTime() }
-        mBinding.pagesSort.setOnClickListener { (mPresenter as? WebsiteTrackPresenter)?.toggleSortByPvCount() }
-        mBinding.refreshLayout.I {
-            (mPresenter as? WebsiteTrackPresenter)?.loadVisitPage(true)
+        mBinding.timeSort.setOnClickListener { (mPresenter as? WebsiteTrackPresenter)?.sortByClue() }
+        mBinding.pagesSort.setOnClickListener { (mPresenter as? WebsiteTrackPresenter)?.sortByPv() }
+        mBinding.refreshLayout.setOnRefreshListener {
+            (mPresenter as? WebsiteTrackPresenter)?.getWebsiteVisit(true)
         }
-        mBinding.wtChildRefreshLayout.H {
-            (mPresenter as? WebsiteTrackPresenter)?.loadVisitPage(false)
+        mBinding.childRefreshLayout.setOnLoadMoreListener {
+            (mPresenter as? WebsiteTrackPresenter)?.getWebsiteVisit(false)
         }
         timeFiltrateAdapter.setOnItemClickListener { _, _, position ->
             toggleSelection(timeFiltrateAdapter, position)
@@ -152,7 +154,7 @@ class WebsiteTrackActivity : BaseLoadingActivity(), SettingsView {
             toggleSelection(otherFiltrateAdapter, position)
         }
         websiteTrackAdapter.setOnItemClickListener { _, _, position ->
-            (mPresenter as? WebsiteTrackPresenter)?.loadVisitDetails(websiteTrackAdapter.getItem(position))
+            (mPresenter as? WebsiteTrackPresenter)?.getWbWebsiteVisitDetail(websiteTrackAdapter.getItem(position))
         }
         mBinding.site.setOnClickListener {
             startActivityForResult(Intent(this, RegionSelectActivity::class.java).putExtra("data", mBinding.site.text.toString()), 8888)
@@ -162,7 +164,7 @@ class WebsiteTrackActivity : BaseLoadingActivity(), SettingsView {
         }
         mBinding.confirm.setOnClickListener {
             showToggle(false)
-            (mPresenter as? WebsiteTrackPresenter)?.applyFilterSelection(mBinding.site.text.toString())
+            (mPresenter as? WebsiteTrackPresenter)?.applyFilter(mBinding.site.text.toString())
         }
     }
 
@@ -178,27 +180,27 @@ class WebsiteTrackActivity : BaseLoadingActivity(), SettingsView {
         if (RESULT_OK == resultCode) {
             when (requestCode) {
                 8888 -> mBinding.site.setText(data?.getStringExtra("data") ?: "")
-                8889 -> (mPresenter as? WebsiteTrackPresenter)?.searchIp(data?.getStringExtra("data"))
+                8889 -> (mPresenter as? WebsiteTrackPresenter)?.search(data?.getStringExtra("data"))
             }
         }
     }
 
-    override fun getTitleDropdownList() = SystemSwitchPresenter.createDropdownList(this)
+    override fun getTitleDropdownList() = SystemSwitchPresenter.generateWebsiteChildList(this)
 
-    override fun showOptions(list: MutableList<FilterInfoBean>) {
-        devicesFiltrateAdapter.setList(list)
+    override fun showOptions(list: List<Any?>?) {
+        devicesFiltrateAdapter.setList(list?.map { it as FilterInfoBean })
     }
 
-    override fun showGroups(list: MutableList<FilterInfoBean>) {
-        timeFiltrateAdapter.setList(list)
+    override fun showGroups(list: List<Any?>?) {
+        timeFiltrateAdapter.setList(list?.map { it as FilterInfoBean })
     }
 
-    override fun showItems(list: MutableList<FilterInfoBean>) {
-        pagesFiltrateAdapter.setList(list)
+    override fun showItems(list: List<Any?>?) {
+        pagesFiltrateAdapter.setList(list?.map { it as FilterInfoBean })
     }
 
-    override fun showValues(list: MutableList<FilterInfoBean>) {
-        otherFiltrateAdapter.setList(list)
+    override fun showValues(list: List<Any?>?) {
+        otherFiltrateAdapter.setList(list?.map { it as FilterInfoBean })
     }
 
     override fun showCount(color: Int) {

@@ -50,8 +50,8 @@ class ClueAscribeFragment : SimpleBaseFragment<d, AdDetailsBinding>() {
         val component = AppComponentProvider.obtainAppComponentFromContext(context)
         component.repositoryManager().obtainRetrofitService(ClueService::class.java)
             .getInquiryGaInfo(summaryId)
-            .compose(RxNetHelp.applySchedulersWithLoading(this, false))
-            .subscribe(NetCallBack(component.rxErrorHandler(), succeedCallBack = { bindBean(it) }))
+            .compose(RxNetHelp.typedWithLoading(this, false))
+            .subscribe(NetCallBack<IdentifiedBean>(component.rxErrorHandler(), succeedCallBack = { bindBean(it) }))
     }
 
     private fun setupRefresh() {

@@ -30,7 +30,7 @@ import com.android.imui.audio.AudioPlayer
 import com.android.imui.message.model.UiMessage
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
-import component.DaggerClueContentComponent
+import app.di.DaggerClueContentComponent
 import app.contract.FilesDownloadView
 import app.binding.ChatContentBinding
 import com.jess.arms.di.component.AppComponent
@@ -252,7 +252,7 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
                         setHasFixedSize(true)
                         isNestedScrollingEnabled = false
 
-                        val requestList = mutableListOf<FbChatRecordShowVO.ChatRecord>()
+                        val requestList = arrayListOf<FbChatRecordShowVO.ChatRecord>()
                         // For inquiry types 5 and 8 with messengerType other than 1,
                         // fbChatRecordShowVO must be non-null. A null value throws here.
                         val fbChatRecord = atomicState.fbChatRecordShowVO!!

@@ -126,7 +126,7 @@ class ClueFollowUpReportFragment : SimpleBaseLazyFragment<ClueFollowUpReportPres
         label: String,
         callback: ((Float) -> String)?
     ) {
-        binding.cfurClueFollowTopChart.setHorizontalBarChartData(keyValues.filterIsInstance<String>(), values.filterIsInstance<BarEntry>(), label, valueFormatter = callback)
+        binding.cfurClueFollowTopChart.setHorizontalBarChartData(keyValues.filterIsInstance<String>(), values.filterIsInstance<BarEntry>(), label, rightAxisFormatter = callback)
     }
 
     override fun showFollowStats(data: FollowUpStatistics) {

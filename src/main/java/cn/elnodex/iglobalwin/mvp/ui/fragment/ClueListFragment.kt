@@ -195,7 +195,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
     lateinit var clueFilterAdapter: ClueFilterAdapter
 
     // 下拉筛选列表
-    private var sourceFilters = mutableListOf<ClueFilterType>()   // 来源筛选
+    internal var sourceFilters = mutableListOf<ClueFilterType>()   // 来源筛选
     private var unreadFilters = mutableListOf(                      // 未读筛选
         ClueFilterType("线索未读", false, ""),
         ClueFilterType("消息未读", false, "")
@@ -208,7 +208,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
         ClueFilterType("Mac", false, "Mac"),
         ClueFilterType("Windows", false, "Windows")
     )
-    private var tagFilters = mutableListOf<ClueFilterType>()      // 线索标签
+    internal var tagFilters = mutableListOf<ClueFilterType>()      // 线索标签
 
     // 筛选面板列表
     private val pendingAssignFilter = ClueFilterType(
@@ -445,24 +445,24 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
         switchClueType(types[position], isRefreshList = !firstTabSelected)
     }
 
-    private fun setSourceIds(ids: List<String>) {
+    internal fun setSourceIds(ids: List<String>) {
         sourceIds = ids
         updateSourceArrow(ids.isNotEmpty())
     }
 
-    private fun setOsFilters(filters: MutableList<ClueFilterType>) {
+    internal fun setOsFilters(filters: MutableList<ClueFilterType>) {
         osFilters = filters
         refreshOsLabel()
     }
 
-    private fun setUnreadFilters(filters: MutableList<ClueFilterType>) {
+    internal fun setUnreadFilters(filters: MutableList<ClueFilterType>) {
         unreadFilters = filters
         unreadClueFlag = if (filters[0].isSelect) 1 else -1
         unreadMsgFlag = if (filters[1].isSelect) 0 else -1
         updateUnreadArrow(filters.any { it.isSelect })
     }
 
-    private fun setLabelIds(ids: List<String>) {
+    internal fun setLabelIds(ids: List<String>) {
         labelIds = ids
         updateLabelArrow(ids.isNotEmpty())
     }
@@ -569,7 +569,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
         }
     }
 
-    private fun loadClueList(isRefresh: Boolean = true, isLoadMore: Boolean = false) {
+    internal fun loadClueList(isRefresh: Boolean = true, isLoadMore: Boolean = false) {
         if (isLoadMore) ++pageIndex else pageIndex = 1
         mPresenter?.requestClueList(
             SPCommonHelp.getUserSite().id,

@@ -9,9 +9,9 @@ internal class ClueListFragmentInitListener73(private val fragment: ClueListFrag
             data.forEachIndexed { index, it ->
                 (it as ClueListPresenter.Companion.ClueFilterType).isSelect = i == index
             }
-            fragment.assignOsFilters(data.toMutableList())
-            fragment.presenterOf()?.disposables?.clear()
-            fragment.triggerLoad(reload = false, updateClueCount = false)
+            fragment.setOsFilters(data.filterIsInstance<ClueListPresenter.Companion.ClueFilterType>().toMutableList())
+            fragment.presenter?.disposables?.clear()
+            fragment.loadClueList(false)
         }
     }
 

@@ -4,11 +4,11 @@ import cn.elnodex.iglobalwin.mvp.presenter.ClueListPresenter
 
 internal class ClueListFragmentInitListener84(private val fragment: ClueListFragment) : Function1<List<*>, Unit> {
     override fun invoke(p1: List<*>) {
-        fragment.assignTagFilters(p1.toMutableList())
+        fragment.tagFilters = p1.filterIsInstance<ClueListPresenter.Companion.ClueFilterType>().toMutableList()
         // Label ids of the selected items, in list order. Nothing selected gives an empty list.
-        fragment.assignLabelIds(p1.filter { (it as ClueListPresenter.Companion.ClueFilterType).isSelect }.map { (it as ClueListPresenter.Companion.ClueFilterType).id })
+        fragment.setLabelIds(p1.filter { (it as ClueListPresenter.Companion.ClueFilterType).isSelect }.map { (it as ClueListPresenter.Companion.ClueFilterType).id })
         // Pending presenter work is cleared before the new load.
-        fragment.presenterOf()?.disposables?.clear()
-        fragment.triggerLoad(reload = false, updateClueCount = false)
+        fragment.presenter?.disposables?.clear()
+        fragment.loadClueList(false)
     }
 }

@@ -108,7 +108,7 @@ class ClueRelevancyLateNewsFragment : SimpleBaseFragment<ListPresenter, LoadingR
         ClueRelevancyLateNewsComponent
             .builder()
             .appComponent(appComponent)
-            .clueRelevancyModule2(ClueRelevancyModule2(this))
+            .module(ClueRelevancyModule2(this))
             .build()
             .inject(this)
     }

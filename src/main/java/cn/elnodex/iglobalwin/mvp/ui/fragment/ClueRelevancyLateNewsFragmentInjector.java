@@ -4,9 +4,9 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyLateNewsAdapter;
 
 public abstract class ClueRelevancyLateNewsFragmentInjector {
     /**
-     * The late-news adapter is stored under the shorter field name newsAdapter.
+     * The late-news adapter is stored in the field clueRelevancyLateNewsAdapter.
      */
     public static void injectClueRelevancyLateNewsAdapter(ClueRelevancyLateNewsFragment instance, ClueRelevancyLateNewsAdapter clueRelevancyLateNewsAdapter) {
-        instance.newsAdapter = clueRelevancyLateNewsAdapter;
+        instance.clueRelevancyLateNewsAdapter = clueRelevancyLateNewsAdapter;
     }
 }

@@ -99,7 +99,7 @@ class ContactsDetailsCome2GoMailFragment: SimpleBaseLazyFragment<IPresenter, NoM
         val apiEmail = appComponent.repositoryManager()
             .obtainRetrofitService(MailService::class.java)
         apiEmail.listConfigs()
-            .compose(RxNetHelp.applySchedulersWithLoading(this, false))
+            .compose(RxNetHelp.typedWithLoading(this, false))
             .doOnNext {
                 // A null or empty config list means no mailbox is bound. The bind prompt is then
                 // shown and the contact list hidden.
@@ -115,13 +115,13 @@ class ContactsDetailsCome2GoMailFragment: SimpleBaseLazyFragment<IPresenter, NoM
                 if (it.isEmpty()) Observable.empty() else apiEmail.searchContacts(param)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = {
+            .subscribe(NetCallBack<ResultPage<List<EmailContactVO>>>(appComponent.rxErrorHandler(), succeedCallBack = {
                 onResult(it)
             }))
 
         apiEmail.searchContacts(param)
-            .compose(RxNetHelp.applySchedulersWithLoading(this, false))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = {
+            .compose(RxNetHelp.typedWithLoading(this, false))
+            .subscribe(NetCallBack<ResultPage<List<EmailContactVO>>>(appComponent.rxErrorHandler(), succeedCallBack = {
                 onResult(it)
             }))
     }

@@ -64,7 +64,7 @@ class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(
     private fun initRecyclerView(){
         if (presenter?.isOpenAddContact()==true) {
             headerBinding = ItemHeaderAddContactsBinding.inflate(layoutInflater)
-            myContactsAdapter.setShowEdit(false)
+            myContactsAdapter.showEdit = false
             // Clearing old headers first keeps exactly one header, which matches setIgnoreFirstDivider(1)
             // on the divider decoration.
             myContactsAdapter.removeAllHeaderView()
@@ -81,7 +81,7 @@ class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(
             // Keeps the add-contact header visible when the list is empty, so a contact can still
             // be added.
             headerWithEmptyEnable = true
-            setFragmentManager(this@ContactsFragment)
+            fragmentManager = this@ContactsFragment
         }
     }
 

@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment;
 
-import widget.DividerItemDecoration;
+import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration;
 
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ContactsAdapter;
 
@@ -8,7 +8,7 @@ public abstract class ContactsFragmentInjector {
     /**
      * Stores the divider decoration in itemDecoration; the parameter is not a presenter.
      */
-    public static void injectPresenter(ContactsFragment instance, DividerItemDecoration presenter) {
+    public static void injectPresenter(ContactsFragment instance, RecyclerViewDecoration presenter) {
         instance.itemDecoration = presenter;
     }
 

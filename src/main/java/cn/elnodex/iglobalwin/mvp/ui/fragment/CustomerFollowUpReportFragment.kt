@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.binding.CustomerFollowBinding
 import app.contract.CustomerFollowupView
-import di.DaggerCustomerFollowUpReportComponent
-import module.CustomerFollowUpReportModule
+import app.di.DaggerCustomerFollowUpReportComponent
+import app.di2.CustomerFollowUpReportModule
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.extension.initHorizontalBarChart
@@ -135,7 +135,7 @@ class CustomerFollowUpReportFragment : SimpleBaseFragment<CustomerFollowUpReport
         formatter: Function1<*, *>?,
     ) {
         @Suppress("UNCHECKED_CAST")
-        mBinding.customerFollowTopChart.setHorizontalBarChartData(keyValues.filterIsInstance<String>(), values.filterIsInstance<BarEntry>(), label, valueFormatter = formatter as ((Float) -> String)?)
+        mBinding.customerFollowTopChart.setHorizontalBarChartData(keyValues.filterIsInstance<String>(), values.filterIsInstance<BarEntry>(), label, rightAxisFormatter = formatter as ((Float) -> String)?)
     }
 
     private fun onPrevDateClick(view: View) {

@@ -7,6 +7,6 @@ public abstract class CustomerOperatingHistoryFragmentInjector {
      * The history adapter goes into the generic field named adapter.
      */
     public static void injectCustomerOperatingHistoryAdapter(CustomerOperatingHistoryFragment instance, CustomerOperatingHistoryAdapter adapter) {
-        instance.adapter = adapter;
+        instance.customerOperatingHistoryAdapter = adapter;
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.binding.FbAdsChartBinding
 import app.contract.BlankListView
-import component.DaggerFbAdsAudienceAge2SexReportComponent
+import app.di.FBAdsAudienceAge2SexReportComponent as DaggerFbAdsAudienceAge2SexReportComponent
 import app.di2.FBAdsAudienceAge2SexModule
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment

@@ -89,8 +89,8 @@ class FaceBookDetailsCommentFragment : SimpleBaseFragment<FaceBookDetailsComment
      */
     override fun initData(savedInstanceState: Bundle?) {
         activity?.let {
-            mPresenter?.id = (it as FaceBookDetailsActivity).getID()
-            mPresenter?.data = it.getData()
+            mPresenter?.id = (it as FaceBookDetailsActivity).ID
+            mPresenter?.data = it.data
         }
 
 
@@ -102,7 +102,7 @@ class FaceBookDetailsCommentFragment : SimpleBaseFragment<FaceBookDetailsComment
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_face_book_details_comment, container, false)
 
-    override fun isLoadMore(): Boolean? = mPresenter?.isCommentsListMore
+    override fun hasNoMoreData(): Boolean? = mPresenter?.isCommentsListMore
 
     /**
      * Only the Int -1 triggers a reload. Every other value is ignored.
@@ -178,7 +178,7 @@ class FaceBookDetailsCommentFragment : SimpleBaseFragment<FaceBookDetailsComment
         val item = messageListAdapter.data[adapterPosition] as CommentsBean
         item.contentTranslate = result
         item.isTranslate = !item.isTranslate
-        messageListAdapter.notifyItemChangedNew(adapterPosition)
+        messageListAdapter.refreshItem(adapterPosition)
 
     }
 
@@ -186,7 +186,7 @@ class FaceBookDetailsCommentFragment : SimpleBaseFragment<FaceBookDetailsComment
         requireView().findViewById<RecyclerView>(R.id.ffbdc_recycler_view).apply {
             adapter = messageListAdapter
             setHasFixedSize(true)
-            addItemDecoration(RecyclerViewDecoration(SizeUtils.dp2px(20f), Color.WHITE))
+            addItemDecoration(RecyclerViewDecoration(SizeUtils.dp2px(20f).toFloat(), Color.WHITE))
         }
     }
 

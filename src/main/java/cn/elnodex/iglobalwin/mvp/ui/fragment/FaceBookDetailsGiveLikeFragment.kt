@@ -66,7 +66,7 @@ class FaceBookDetailsGiveLikeFragment : SimpleBaseFragment<FaceBookDetailsGiveLi
     }
 
     // No further pages are loaded through the refresh layout.
-    override fun isLoadMore(): Boolean? = false
+    override fun hasNoMoreData(): Boolean? = false
 
     private fun initListener() {
 

@@ -65,7 +65,7 @@ class FaceBookDetailsShareFragment : SimpleBaseFragment<FaceBookDetailsSharePres
     }
 
     // Paging through the refresh layout is turned off.
-    override fun isLoadMore(): Boolean? = false
+    override fun hasNoMoreData(): Boolean? = false
 
     private fun initListener() {
 

@@ -29,7 +29,6 @@ import com.jess.arms.di.component.AppComponent as a_2
 import javax.inject.Inject
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as d_2
 import app.di2.TweetsCalendarModule
-import y6.e
 
 class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, CalendarFilterBinding>(), TweetsView {
 
@@ -68,10 +67,10 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
     override fun showEmpty() {
         // showEmpty and showRefreshDone share this check on calendarView before acting on
         // calendarLayout.
-        if (mBinding.calendarView.j()){
-            mBinding.calendarView.g()
+        if (mBinding.calendarView.isYearSelectLayoutVisible()){
+            mBinding.calendarView.closeYearSelectLayout()
         }
-        mBinding.calendarLayout.j()
+        mBinding.calendarLayout.expand()
     }
 
     override fun showTweetsCount(position: Int) {
@@ -79,10 +78,10 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
     }
 
     override fun showRefreshDone() {
-        if (mBinding.calendarView.j()){
-            mBinding.calendarView.g()
+        if (mBinding.calendarView.isYearSelectLayoutVisible()){
+            mBinding.calendarView.closeYearSelectLayout()
         }
-        mBinding.calendarLayout.v()
+        mBinding.calendarLayout.shrink()
     }
 
 
@@ -103,19 +102,21 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
     /**
      *设置日历的标记日期
      */
-    override fun showFilters(mSchemeDates: Map<String, Calendar>) {
-        mBinding.calendarView.setSchemeDate(mSchemeDates)
+    override fun showFilters(mSchemeDates: Map<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        mBinding.calendarView.setSchemeDate(mSchemeDates as Map<String, Calendar>)
     }
 
     /**
      *显示日历中的帖子
      */
-    override fun showTweets(list: List<TweetsCalendarGroupVO.TweetsCalendarBaseVO>) {
-        tweetsCalendarListAdapter.setList(list)
+    override fun showTweets(list: List<*>) {
+        tweetsCalendarListAdapter.setList(list.filterIsInstance<TweetsCalendarGroupVO.TweetsCalendarBaseVO>())
 
     }
 
-    override fun showPageResult(clean: Boolean, data: List<TweetsBean>?) {
+    override fun showPageResult(clean: Boolean, rows: List<*>?) {
+        val data = rows?.filterIsInstance<TweetsBean>()
         // When clean is true, the page replaces the list. Otherwise it is appended, and a null
         // page adds nothing.
         if (clean) {
@@ -178,17 +179,17 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
         startCalendar = mBinding.calendarView.currentWeekCalendars.firstOrNull()
         endCalendar = mBinding.calendarView.currentWeekCalendars.firstOrNull()
         // Without a presenter this falls back to 1, the calendar layout.
-        updateCurrentShowLayout(mPresenter?.viewMode ?: 1)
+        showTotal(mPresenter?.viewMode ?: 1)
     }
 
     private fun bindListeners() {
 
-        mBinding.baseTitleLayout.backButton.setOnClickListener {
+        mBinding.baseTitleLayout.topBack.setOnClickListener {
             activity?.let {
                 (it as? BaseLoadingActivity<*>)?.finishPage()
             }
         }
-        mBinding.baseTitleLayout.rightButton.setOnClickListener {
+        mBinding.baseTitleLayout.topRightUser.setOnClickListener {
             mPresenter?.toggleViewMode()
         }
 
@@ -228,13 +229,13 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
                     mPresenter?.editTweet(item.id,item.status)
                 }
                 R.id.item_send -> {
-                    mPresenter?.confirmPublish(position,item.id)
+                    mPresenter?.tweetsSend(position,item.id)
                 }
                 R.id.item_reset -> {
-                    mPresenter?.publishTweet(position,item.id, true)
+                    mPresenter?.tweetsSend(position,item.id, true)
                 }
                 R.id.item_delete -> {
-                    mPresenter?.deleteTweet(position,item.id, true)
+                    mPresenter?.tweetsDelete(position,item.id, true)
                 }
             }
         }
@@ -242,7 +243,7 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
         mBinding.ffblRefreshLayout.setOnRefreshLoadMoreListener(object : d_2 {
             // Requests more of the list through loadTweetsList without a full refresh.
             override fun onLoadMore(refreshLayout: i) {
-                mPresenter?.loadTweetsList(false, false)
+                mPresenter?.getTweetsList(false, false)
             }
 
             // A pull reloads the list from the start.
@@ -252,40 +253,40 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
 
         })
         with(mBinding) {
-            addTweet.setOnClickListener {
+            addButton.setOnClickListener {
                 mPresenter?.createTweet()
             }
             calendarPrevious.setOnClickListener {
-                calendarView.p()
+                calendarView.scrollToPre()
             }
             calendarNext.setOnClickListener {
-                calendarView.n()
+                calendarView.scrollToNext()
             }
             dateType.setOnClickListener {
-                mPresenter?.showDateTypeDialog()
+                mPresenter?.selectDateType()
             }
 
             mediaType.setOnClickListener {
-                mPresenter?.showMediaTypeDialog()
+                mPresenter?.selectMediaType()
 
             }
 
-            calendarView.setOnCalendarSelectListener(object : CalendarView.j_2 {
-                override fun a(calendar: Calendar, isClick: Boolean) {
+            calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+                override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
                     // Only user clicks reload data. Selections made by the view itself do not.
                     if (isClick) {
                         // The view's own selection is preferred. The callback argument is used
                         // only when none is set. isHeaderAdded is cleared before
                         // updateCalendarData runs.
                         mPresenter?.calendar = mBinding.calendarView.selectedCalendar ?: calendar
-                        mPresenter?.isHeaderAdded = false
+                        mPresenter?.headerAdded = false
                         mPresenter?.updateCalendarData()
 
                     }
 
                 }
 
-                override fun b(calendar: Calendar) {}
+                override fun onCalendarOutOfRange(calendar: Calendar) {}
             })
             calendarView.setOnYearChangeListener { year ->
                 currentYear = year
@@ -301,7 +302,7 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
                         this.startDate = DateUtils2.millis2String(calendarView.currentMonthCalendars.first().timeInMillis, "yyyy-MM-dd")
                         this.endDate = DateUtils2.millis2String(calendarView.currentMonthCalendars.last().timeInMillis, "yyyy-MM-dd")
                     }
-                    presenter.loadCalendarData(false)
+                    presenter.getCalendarData(false)
                 }
 
                 currentYear = year
@@ -340,10 +341,10 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
         val dateText = when (mode) {
             0 -> {
                 val calendarView = mBinding.calendarView
-                // weekStart is read before calendarView.t() and weekEnd after it, so the two ends
+                // weekStart is read before calendarView.update() and weekEnd after it, so the two ends
                 // can come from different lists. If either is missing, the label prints "null".
                 val weekStart = calendarView.currentWeekCalendars.firstOrNull()
-                calendarView.t()
+                calendarView.update()
                 val weekEnd = calendarView.currentWeekCalendars.lastOrNull()
                 mBinding.dateType.text = "周"
                 "${weekStart?.month}月${weekStart?.day}日-${weekEnd?.month}月${weekEnd?.day}日"
@@ -369,47 +370,47 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
     /**
      * 切换显示 0:帖子列表 1:帖子日历
      */
-    override fun updateCurrentShowLayout(type: Int) {
+    override fun showTotal(type: Int) {
         // Only 1 (calendar) and 0 (list) change the layout. Other values leave it as it is.
         when (type) {
             1 -> {
                 with(mBinding) {
-                    baseTitleLayout.rightButton.apply {
+                    baseTitleLayout.topRightUser.apply {
                         visibility = View.VISIBLE
-                        e.c(this, R.drawable.icon_tieziliebiao_top)
+                        setImageResource(R.drawable.icon_tieziliebiao_top)
                         updateLayoutParams { width = s_2.dp2px(100f) }
                     }
 
                     ffblRefreshLayout.visibility = View.GONE
                     calendarContentLayout.visibility = View.VISIBLE
-                    baseTitleLayout.titleText.text = "帖子日历"
+                    baseTitleLayout.topTitle.text = "帖子日历"
 
                 }
 
             }
             0 -> {
                 with(mBinding) {
-                    baseTitleLayout.rightButton.apply {
+                    baseTitleLayout.topRightUser.apply {
                         visibility = View.VISIBLE
-                        e.c(this, R.drawable.icon_tiezirii)
+                        setImageResource(R.drawable.icon_tiezirii)
                         updateLayoutParams { width = s_2.dp2px(100f) }
                     }
 
                     ffblRefreshLayout.visibility = View.VISIBLE
                     calendarContentLayout.visibility = View.GONE
-                    baseTitleLayout.titleText.text = "帖子列表"
+                    baseTitleLayout.topTitle.text = "帖子列表"
                 }
             }
         }
     }
 
-    override fun createViewBinding(root: View) = CalendarFilterBinding.bind(root)
+    override fun createBinding(root: View) = CalendarFilterBinding.bind(root)
 
     override fun setupFragmentComponent(appComponent: a_2) {
         FaceBookListProComponent
             .builder()
             .appComponent(appComponent)
-            .tweetsCalendarModule(TweetsCalendarModule(this@FaceBookListProFragment))
+            .module(TweetsCalendarModule(this@FaceBookListProFragment))
             .build()
             .inject(this@FaceBookListProFragment)
     }

@@ -34,7 +34,7 @@ class FaceBookMessageFragment : SimpleBaseFragment<FaceBookMessagePresenter, Ffb
             .appComponent(appComponent)
             .faceBookMessageModule(FaceBookMessageModule(this))
             .build()
-            .inject(this)
+            .injectMembers(this)
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -50,7 +50,7 @@ class FaceBookMessageFragment : SimpleBaseFragment<FaceBookMessagePresenter, Ffb
         setupRecyclerView()
         setListeners()
         // The first load is a refresh with the loading indicator shown.
-        presenter?.loadReplies(isRefresh = true, isHideLoading = false)
+        presenter?.getReplyList(refresh = true, loading = true)
     }
 
 
@@ -63,25 +63,25 @@ class FaceBookMessageFragment : SimpleBaseFragment<FaceBookMessagePresenter, Ffb
             d_2 {
             // a loads the next page and keeps the current rows; b reloads from the start.
             override fun onLoadMore(refreshLayout: i) {
-                presenter?.loadReplies(isRefresh = false, isHideLoading = false)
+                presenter?.getReplyList(refresh = false, loading = true)
             }
 
             override fun onRefresh(refreshLayout: i) {
-                presenter?.loadReplies(isRefresh = true, isHideLoading = false)
+                presenter?.getReplyList(refresh = true, loading = true)
             }
         })
     }
 
     private fun onBackClicked(view: View) {
-        (activity as? BaseLoadingActivity<*,*>)?.navigateBack()
+        (activity as? BaseLoadingActivity<*>)?.finishPage()
     }
 
     private fun onClearClicked(view: View) {
-        presenter?.showTypeDialog()
+        presenter?.selectType()
     }
 
     private fun onRefreshClicked(view: View) {
-        presenter?.reloadReplies()
+        presenter?.updateStatus()
     }
 
     private fun onItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -90,7 +90,7 @@ class FaceBookMessageFragment : SimpleBaseFragment<FaceBookMessagePresenter, Ffb
         if (presenter?.currentType != "留言") {
             if (data.status == 0) {
                 //需要先标识为已读
-                presenter?.markReplyRead(data.id)
+                presenter?.deleteReply(data.id)
             }
             val intent = Intent(requireActivity(), SocialMediaMessageDetailsActivity::class.java)
                 .putExtra("id", data.postid)

@@ -8,7 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.base.SimpleBaseActivity
+import app.ui.base.BaseLoadingActivity
+import cn.elnodex.iglobalwin.mvp.model.entity.WorkOrderDetailsBean
 import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackListPresenter
@@ -55,7 +56,7 @@ class FeedbackListFragment : SimpleBaseLazyFragment<FeedbackListPresenter, Fragm
 
     override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
 
-    override val adapter get() = feedbackListAdapter
+    override fun getAdapter(): FeedbackListAdapter = feedbackListAdapter
 
     override fun hasNoMoreData(): Boolean? {
         return mPresenter?.hasMore
@@ -66,7 +67,7 @@ class FeedbackListFragment : SimpleBaseLazyFragment<FeedbackListPresenter, Fragm
      */
     override fun resetLoadingState() {
         super.resetLoadingState()
-        (requireActivity() as SimpleBaseActivity<*, *>).resetLoadingState()
+        (requireActivity() as BaseLoadingActivity<*>).resetLoadingState()
     }
 
     override fun getFragment(): FeedbackListFragment {
@@ -118,7 +119,8 @@ class FeedbackListFragment : SimpleBaseLazyFragment<FeedbackListPresenter, Fragm
         }
     }
 
-    override fun showFeedbacks(clear: Boolean, feedbacks: List<*>?) {
+    override fun showFeedbacks(clear: Boolean, rows: List<Any>?) {
+        val feedbacks = rows?.filterIsInstance<WorkOrderDetailsBean>()
         // A clear replaces the whole list, even when feedbacks is null. An append skips null, so a
         // failed page keeps the existing rows.
         if (clear) {

@@ -13,7 +13,8 @@ import cn.elnodex.iglobalwin.mvp.presenter.FormInquiryReportPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FormInquiryReportAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.FormInquiryReportComponent as DaggerFormInquiryReportComponent
-import contract.FormInquiryReportView
+import app.contract.MailFolderView as FormInquiryReportView
+import cn.elnodex.iglobalwin.mvp.model.entity.TableEntrance
 import app.binding.RefreshRecyclerBinding3 as FragmentFormInquiryReportBinding
 import app.binding.HeadFormInquiryReportBinding
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
@@ -84,7 +85,7 @@ class FormInquiryReportFragment : SimpleBaseLazyFragment<FormInquiryReportPresen
             setHeaderView(headView.root)
             // Keeps the header with its date filter visible while the empty view is showing, so
             // the range can still be changed.
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
             setEmptyView(R.layout.base_no_content)
         }
     }
@@ -111,7 +112,8 @@ class FormInquiryReportFragment : SimpleBaseLazyFragment<FormInquiryReportPresen
         return this
     }
 
-    override fun showList(clear: Boolean, data: List<*>) {
+    override fun showList(clear: Boolean, rows: List<Any>) {
+        val data = rows.filterIsInstance<TableEntrance>()
         // true replaces the table contents, false appends the next page.
         if (clear) {
             formInquiryReportAdapter.setList(data)

@@ -45,14 +45,15 @@ class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, PcR
    * Null when no presenter is bound.
    */
   override fun hasNoMoreData(): Boolean? {
-    return presenter?.hasNextPage()
+    return presenter?.hasNextPage
   }
 
   override fun getAdapter(): PotentialClientAdapter {
     return potentialClientAdapter
   }
 
-  override fun showClients(isRefresh: Boolean, list: List<*>?) {
+  override fun showClients(isRefresh: Boolean, rows: List<Any>?) {
+    val list = rows?.filterIsInstance<cn.elnodex.iglobalwin.mvp.model.entity.VisitorStaffPageBean>()
     when (isRefresh) {
       // A refresh replaces the whole list. Load-more appends, and a null page leaves the current
       // rows as they are.
@@ -70,10 +71,10 @@ class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, PcR
 
   private fun initListeners() {
     mBinding.refreshLayout.setOnRefreshListener {
-      presenter?.loadData(true)
+      presenter?.loadList(true)
     }
     mBinding.refreshLayout.setOnLoadMoreListener {
-      presenter?.loadData(false)
+      presenter?.loadList(false)
     }
   }
 

@@ -79,7 +79,7 @@ class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, CompanyI
     renderDetails(resourceDetailsBean)
     initViews()
     // The details come with the arguments, so the loading state ends without a request.
-    finishLoading()
+    resetLoadingState()
   }
 
   private fun initViews() {
@@ -99,11 +99,11 @@ class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, CompanyI
         .putExtra("summaryId", summaryId)
         .putExtra(
           "preloadCompanyInfo", CompanyInfo(
-            companyAddress = resourceDetailsBean.companyAddress,
-            companyCountry = resourceDetailsBean.companyCountry,
-            companyCountryId = resourceDetailsBean.companyCountryId,
-            companyHomepage = resourceDetailsBean.companyHomepage,
-            companyName = resourceDetailsBean.companyName
+            address = resourceDetailsBean.companyAddress,
+            country = resourceDetailsBean.companyCountry,
+            countryId = resourceDetailsBean.companyCountryId,
+            domain = resourceDetailsBean.companyHomepage,
+            name = resourceDetailsBean.companyName
           )
         )
     )

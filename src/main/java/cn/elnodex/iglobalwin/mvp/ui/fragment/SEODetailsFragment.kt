@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.jess.arms.di.component.AppComponent
 import io.reactivex.disposables.CompositeDisposable
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
-import callback.IMainActivity
+import com.lxj.xpopup.interfaces.SimpleCallback as IMainActivity
 
 /**
  * SEO优化 - 数据明细
@@ -102,7 +102,7 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
 
         // This must run before loadInitialData. Every request uses serpKeywordsService and
         // appComponent.rxErrorHandler(), and both are lateinit.
-        appComponent = AppComponentProvider.obtainAppComponentFromContext(GWApplication.getInstance())
+        appComponent = AppComponentProvider.obtainAppComponentFromContext(GWApplication.instance)
         serpKeywordsService = appComponent.repositoryManager().obtainRetrofitService(SerpApi::class.java)
 
         loadInitialData(false)
@@ -155,7 +155,7 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
             if (selected != item.isSelect) {
                 // A blank countryCode, such as the synthetic all-regions entry, removes the region
                 // filter entirely instead of sending an empty code.
-                this.searchParam.geoLocation = if (item.countryCode.isBlank()) null else listOf(item.countryCode)
+                this.searchParam.geoLocation = if (item.countryCode.isBlank()) null else mutableListOf(item.countryCode)
                 getKeywordsData(true)
             }
         }
@@ -187,7 +187,7 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
         })
         mDis.add(disposeCallBack)
         serpKeywordsService.getSerpResult(taskInstanceResultId)
-            .compose(RxNetHelp.applySchedulersWithLoading(this, withLoading))
+            .compose(RxNetHelp.typedWithLoading(this, withLoading))
             .subscribe(disposeCallBack)
     }
 
@@ -233,9 +233,9 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
         if (filterPopupDrawerDialog == null) {
             filterPopupDrawerDialog = XPopup.Builder(context)
                 .popupPosition(PopupPosition.Right)
-                .u(ContextCompat.getColor(context, R.color.colorPrimary))
-                .n(true)
-                .t(object : IMainActivity() {
+                .statusBarBgColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                .isDarkTheme(true)
+                .setPopupCallback(object : IMainActivity() {
                     override fun onCreated(popupView: BasePopupView) {
                         super.onCreated(popupView)
                         restoreFilterViews()
@@ -246,7 +246,7 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
                         activity?.let { KeyboardUtils.hideSoftInput(it) }
                     }
                 })
-                .q(true)
+                .moveUpToKeyboard(true)
                 .asCustom(object : DrawerPopupView(context) {
                     override fun getImplLayoutId(): Int {
                         return R.layout.drawer_seo_details_filter_dialog
@@ -254,18 +254,18 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
 
                     // Buttons and option lists are wired here because the drawer's child views
                     // exist only once its layout has been inflated.
-                    override fun A() {
-                        super.A()
+                    override fun onCreate() {
+                        super.onCreate()
                         findViewById<View?>(R.id.filter_drawer_close)?.setOnClickListener {
-                            filterPopupDrawerDialog!!.n()
+                            filterPopupDrawerDialog!!.dismiss()
                         }
                         findViewById<View?>(R.id.filter_confirm)?.setOnClickListener {
                             applyFilterAndLoad()
-                            filterPopupDrawerDialog!!.n()
+                            filterPopupDrawerDialog!!.dismiss()
                         }
                         findViewById<View?>(R.id.filter_reset)?.setOnClickListener {
                             resetFilter()
-                            filterPopupDrawerDialog!!.n()
+                            filterPopupDrawerDialog!!.dismiss()
                         }
                         findViewById<RecyclerView?>(R.id.sdfd_filtrate_ranking)?.apply {
                             setHasFixedSize(true)
@@ -318,10 +318,10 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
         this.searchParam.ranking = rankingSelected?.value?.toIntOrNull()
         // The non-null assertions are reached only when the value is non-blank, so both operands
         // are non-null there.
-        this.searchParam.device = if (deviceSelected?.value.isNullOrBlank()) null else listOf(deviceSelected!!.value!!)
+        this.searchParam.device = if (deviceSelected?.value.isNullOrBlank()) null else mutableListOf(deviceSelected!!.value!!)
         // Blank input clears the filter to null instead of sending an empty keyword.
-        this.searchParam.keywords = if (keywordText.isNullOrBlank()) null else listOf(keywordText.toString())
-        this.searchParam.landingPageUrl = if (pagerIndexText.isNullOrBlank()) null else listOf(pagerIndexText.toString())
+        this.searchParam.keywords = if (keywordText.isNullOrBlank()) null else mutableListOf(keywordText.toString())
+        this.searchParam.landingPageUrl = if (pagerIndexText.isNullOrBlank()) null else mutableListOf(pagerIndexText.toString())
 
         getKeywordsData(true)
     }
@@ -342,8 +342,8 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
      */
     private fun getGeoList(withLoading: Boolean) {
         serpKeywordsService.getGeoList()
-            .compose(RxNetHelp.applySchedulersWithLoading(this, withLoading))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = { geoList ->
+            .compose(RxNetHelp.typedWithLoading(this, withLoading))
+            .subscribe(NetCallBack<List<GeoVO>>(appComponent.rxErrorHandler(), succeedCallBack = { geoList ->
                 val allRegion = GeoVO(name = "不限地区", isSelect = true)
                 val mergedGeoList = mutableListOf(allRegion)
                 mergedGeoList.addAll(geoList)
@@ -370,7 +370,7 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
         // Paging moves forward only on success. With currentPage 2 of totalPages 5, hasMore
         // becomes true and the next request asks for displayStart 3. The adapter contents are
         // replaced by the returned page.
-        val disposeCallBack = NetCompletionDisposeCallBack<ResultPage>(appComponent.rxErrorHandler(), succeedCallBack = { pageResult ->
+        val disposeCallBack = NetCompletionDisposeCallBack<ResultPage<List<cn.elnodex.iglobalwin.mvp.model.entity.KeywordsStatisticsDetailsVo>>>(appComponent.rxErrorHandler(), succeedCallBack = { pageResult ->
             hasMore = pageResult.page.currentPage < pageResult.page.totalPages
             this.searchParam.displayStart = pageResult.page.currentPage + 1
             this.keywordAdapter.setList(pageResult.data)
@@ -378,14 +378,14 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
         this.mDis.add(disposeCallBack)
 
         this.serpKeywordsService.getKeywordsReport(searchParam)
-            .compose(RxNetHelp.applySchedulersWithLoading(this, withLoading))
+            .compose(RxNetHelp.typedWithLoading(this, withLoading))
             .subscribe(disposeCallBack)
     }
 
     private fun getSEORankingData(withLoading: Boolean) {
-        serpKeywordsService.getServiceRanking()
-            .compose(RxNetHelp.applySchedulersWithLoading(this, withLoading))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = {
+        serpKeywordsService.getServiceRanking("")
+            .compose(RxNetHelp.typedWithLoading(this, withLoading))
+            .subscribe(NetCallBack<cn.elnodex.iglobalwin.mvp.model.entity.ServiceKeywordsStatisticsVo>(appComponent.rxErrorHandler(), succeedCallBack = {
                 mBinding.latelyUpdateTime.text = "最近一次扫描时间：${it.taskDate}"
             }))
     }

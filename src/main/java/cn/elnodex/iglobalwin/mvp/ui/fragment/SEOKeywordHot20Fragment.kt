@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import api.SerpKeywordsService
+import app.api.SerpApi as SerpKeywordsService
 import app.binding.KeywordDetailsBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
@@ -97,7 +97,7 @@ class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>()
     initRecyclerView()
     initListeners()
     // Dependencies are fetched here by hand because injectDependencies does nothing.
-    appComponent = ArmsUtils.obtainAppComponentFromContext(GWApplication.getInstance())
+    appComponent = ArmsUtils.obtainAppComponentFromContext(GWApplication.instance)
     serpKeywordsService = appComponent.repositoryManager().obtainRetrofitService(SerpKeywordsService::class.java)
     loadKeywords(false)
   }
@@ -107,12 +107,12 @@ class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>()
   }
 
   private fun requestKeywords(loading: Boolean) {
-    // pageSize and displayLength are both 20, so at most the top 20 rows are requested.
+    // displayLength is 20, so at most the top 20 rows are requested.
     serpKeywordsService.getKeywordsReport(
-      SerpKeywordsReportSearchParam(hotKeywords = keywords, pageSize = 20).apply { displayLength = 20 }
+      SerpKeywordsReportSearchParam(keywords = keywords?.toMutableList()).apply { displayLength = 20 }
     )
-      .compose(RxNetHelp.applySchedulersWithLoading(this, loading))
-      .subscribe(NetCallBack(appComponent.rxErrorHandler()) { result: ResultPage<KeywordsStatisticsDetailsVo> ->
+      .compose(RxNetHelp.typedWithLoading(this, loading))
+      .subscribe(NetCallBack<ResultPage<List<KeywordsStatisticsDetailsVo>>>(appComponent.rxErrorHandler()) { result: ResultPage<List<KeywordsStatisticsDetailsVo>> ->
         mBinding?.srKeywordDetails?.isVisible = result.data?.isNotEmpty() == true
         hotKeywordAdapter.setList(result.data)
       })
@@ -166,7 +166,7 @@ class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>()
     // Registered before subscribing, so the next clear() can cancel this request.
     disposables.add(disposeCallBack)
     serpKeywordsService.getSerpResult(resultId)
-      .compose(RxNetHelp.applySchedulersWithLoading(this, loading))
+      .compose(RxNetHelp.typedWithLoading(this, loading))
       .subscribe(disposeCallBack)
   }
 

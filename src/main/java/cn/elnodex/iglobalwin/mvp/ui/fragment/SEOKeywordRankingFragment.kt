@@ -18,7 +18,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SEOHotKeywordPageAdapter
 import com.jess.arms.mvp.IPresenter
 import app.binding.RankingPageBinding
 import com.jess.arms.di.component.AppComponent
-import app.service.SerpKeywordsService
+import app.api.SerpApi as SerpKeywordsService
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 /**
@@ -51,8 +51,8 @@ class SEOKeywordRankingFragment : SimpleBaseFragment<IPresenter, RankingPageBind
         initItemClickListener()
         // Both fields must be assigned before any loadKeywords call, because reading an unassigned
         // lateinit property throws.
-        appComponent = AppComponentProvider.obtainAppComponentFromContext(GWApplication.getInstance())
-        serpKeywordsService = appComponent.repositoryManager().createRetrofitService(SerpKeywordsService::class.java)
+        appComponent = AppComponentProvider.obtainAppComponentFromContext(GWApplication.instance)
+        serpKeywordsService = appComponent.repositoryManager().obtainRetrofitService(SerpKeywordsService::class.java)
         loadKeywords(false) // 初始加载数据
     }
 
@@ -67,9 +67,9 @@ class SEOKeywordRankingFragment : SimpleBaseFragment<IPresenter, RankingPageBind
         // The current keywords are sent with every request and may still be null if no result has
         // arrived yet.
         serpKeywordsService.getLandingPages(SerpServiceReportSearchParam(keywords, 5))
-            .compose(RxNetHelp.applySchedulersWithLoading(this@SEOKeywordRankingFragment, showLoading))
+            .compose(RxNetHelp.typedWithLoading(this@SEOKeywordRankingFragment, showLoading))
             .subscribe(
-                NetCallBack(
+                NetCallBack<List<cn.elnodex.iglobalwin.mvp.model.entity.LandingPateVo>>(
                     appComponent.rxErrorHandler(),
                     succeedCallBack = {
                         adapter.setList(it)

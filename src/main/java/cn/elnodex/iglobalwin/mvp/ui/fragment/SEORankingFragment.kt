@@ -25,7 +25,7 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
-import cn.elnodex.iglobalwin.app.utils.TimeUtils
+import cn.elnodex.iglobalwin.app.utils.DateUtils2 as TimeUtils
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.CommonMarkerView
 import cn.elnodex.iglobalwin.mvp.model.entity.GeoStatisticsVO
 import cn.elnodex.iglobalwin.mvp.model.entity.ServiceKeywordsItemVo
@@ -47,7 +47,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 import app.binding.RankingTrendBinding
-import service.SerpKeywordsService
+import app.api.SerpApi as SerpKeywordsService
 
 import kotlin.math.abs
 
@@ -94,7 +94,7 @@ class SEORankingFragment : SimpleBaseFragment<IPresenter, RankingTrendBinding>()
         bindListeners()
         // Must run before loadAll below, because the load methods use the lateinit service and
         // appComponent and would throw if they were unset.
-        appComponent = ArmsUtils.obtainAppComponentFromContext(GWApplication.getInstance())
+        appComponent = ArmsUtils.obtainAppComponentFromContext(GWApplication.instance)
         serpKeywordsService = appComponent.repositoryManager().obtainRetrofitService(SerpKeywordsService::class.java)
         loadAll(false)
     }
@@ -129,8 +129,8 @@ class SEORankingFragment : SimpleBaseFragment<IPresenter, RankingTrendBinding>()
      */
     private fun loadGeoStatistics(pullToRefresh: Boolean) {
         serpKeywordsService.getGeo(SerpServiceReportSearchParam(keywords, 3))
-            .compose(RxNetHelp.applySchedulersWithLoading(this, pullToRefresh))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler(),
+            .compose(RxNetHelp.typedWithLoading(this, pullToRefresh))
+            .subscribe(NetCallBack<List<GeoStatisticsVO>>(appComponent.rxErrorHandler(),
                 succeedCallBack = {
                     bindGeoStatistics(it)
                 }))
@@ -143,8 +143,8 @@ class SEORankingFragment : SimpleBaseFragment<IPresenter, RankingTrendBinding>()
         // singleOrNull gives null unless the list has exactly one element, so a null or
         // multi-element keywords sends an empty string.
         serpKeywordsService.getServiceRanking(keywords?.singleOrNull<String>() ?: "")
-            .compose(RxNetHelp.applySchedulersWithLoading(this, pullToRefresh))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler(),
+            .compose(RxNetHelp.typedWithLoading(this, pullToRefresh))
+            .subscribe(NetCallBack<ServiceKeywordsStatisticsVo>(appComponent.rxErrorHandler(),
                 succeedCallBack = {
                     bindStatistics(it)
                 }))
@@ -155,8 +155,8 @@ class SEORankingFragment : SimpleBaseFragment<IPresenter, RankingTrendBinding>()
      */
     private fun loadServiceList(pullToRefresh: Boolean) {
         serpKeywordsService.listServiceKeywords(SerpServiceReportSearchParam(keywords, 7))
-                .compose(RxNetHelp.applySchedulersWithLoading(this, pullToRefresh))
-                .subscribe(NetCallBack(appComponent.rxErrorHandler(),
+                .compose(RxNetHelp.typedWithLoading(this, pullToRefresh))
+                .subscribe(NetCallBack<List<ServiceKeywordsStatisticsVo>>(appComponent.rxErrorHandler(),
                     succeedCallBack = {
                         val labels = mutableListOf<String>()
                         val datas = mutableListOf<Entry>()
@@ -332,7 +332,7 @@ class SEORankingFragment : SimpleBaseFragment<IPresenter, RankingTrendBinding>()
             // ServiceKeywordsStatisticsVo.
             contentText.text = vo?.taskDate + "\n平均排名：" + vo?.rankingAvg
         }.apply { chartView = chart }
-        chart.setBaseChartOptions(markerView = markView)
+        chart.setBaseChartOptions(marker = markView)
         chart.setXAxisOptions()
         chart.setLeftAxisOptions()
         chart.setLegendOptions(true, yOffset = 10f)
@@ -366,15 +366,15 @@ class SEORankingFragment : SimpleBaseFragment<IPresenter, RankingTrendBinding>()
             loadAll(false)
         }
         mBinding.averageRankingTip.setOnClickListener {
-            showBubbleTip(it, "平均排名是指在搜索引擎中输入关键词后，通过搜索引擎搜索到的结果页面中，该网站在该关键词下的排名的平均值。平均排名数值越小代表网站被搜索到靠前的关键词越多。影响关键词排名的因素包括网站内容质量、关键词选择和密度、网站结构和内部链接、网站速度和性能、外部链接和社交媒体、HTTPS、品牌知名度和用户体验等因素。")
+            it.showBubbleTip("平均排名是指在搜索引擎中输入关键词后，通过搜索引擎搜索到的结果页面中，该网站在该关键词下的排名的平均值。平均排名数值越小代表网站被搜索到靠前的关键词越多。影响关键词排名的因素包括网站内容质量、关键词选择和密度、网站结构和内部链接、网站速度和性能、外部链接和社交媒体、HTTPS、品牌知名度和用户体验等因素。")
         }
         mBinding.averageTrendTip.setOnClickListener {
-            showBubbleTip(it, "排名趋势：通常情况下，关键词排名的变化是正常的。搜索引擎的算法会不断地更新，这可能会导致关键词排名的变化。此外，竞争对手的行动也可能会影响您的关键词排名。\n" +
+            it.showBubbleTip("排名趋势：通常情况下，关键词排名的变化是正常的。搜索引擎的算法会不断地更新，这可能会导致关键词排名的变化。此外，竞争对手的行动也可能会影响您的关键词排名。\n" +
                     "如果您的网站出现了排名下降，可能是因为网站内容质量下降、关键词竞争度增加、网站结构优化不当、外部链接减少；\n" +
                     "如果您的网站出现了排名波动，可能是竞争对手排名变化、搜索算法更新、网站内容更新、网站技术问题、季节性因素等。")
         }
         mBinding.keywordRankingTip.setOnClickListener {
-            showBubbleTip(it, "关键词排名是指在搜索引擎中输入关键词后，通过搜索引擎搜索到的结果页面中，该网站在该关键词下的排名。 排名数值越小代表越靠前。")
+            it.showBubbleTip("关键词排名是指在搜索引擎中输入关键词后，通过搜索引擎搜索到的结果页面中，该网站在该关键词下的排名。 排名数值越小代表越靠前。")
         }
     }
 

@@ -11,7 +11,7 @@ import app.contract.ServicesListView
 import app.di.ServicesListComponent
 import app.di2.ServicesListModule
 import cn.elnodex.iglobalwin.R
-import cn.elnodex.iglobalwin.app.base.SimpleBaseActivity
+import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowDetailBean
@@ -81,7 +81,8 @@ class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, Refr
 
     override fun getServicesAdapter(): ServicesListAdapter = servicesListAdapter
 
-    override fun showServices(isReload: Boolean, checkForms: MutableList<FollowDetailBean>?) {
+    override fun showServices(isReload: Boolean, rows: List<*>?) {
+        val checkForms = rows?.filterIsInstance<FollowDetailBean>()
         // A reload replaces the list even when the new data is null. An appended page that is null
         // adds nothing.
         if (isReload) {
@@ -103,7 +104,7 @@ class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, Refr
 
     override fun resetLoadingState() {
         super.resetLoadingState()
-        (requireActivity() as SimpleBaseActivity<*, *>).resetLoadingState()
+        (requireActivity() as BaseLoadingActivity<*>).resetLoadingState()
     }
 
     /**

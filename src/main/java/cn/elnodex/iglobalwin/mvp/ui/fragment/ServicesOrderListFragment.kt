@@ -1,11 +1,13 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseActivity
@@ -15,19 +17,20 @@ import cn.elnodex.iglobalwin.di.module.ServicesOrderListModule
 import cn.elnodex.iglobalwin.mvp.contract.ServicesOrderListContract
 import cn.elnodex.iglobalwin.mvp.model.entity.TaskSectionList
 import cn.elnodex.iglobalwin.mvp.presenter.ServicesOrderListPresenter
+import cn.elnodex.iglobalwin.mvp.ui.activity.ServicesOrderDetailsActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesOrderListAdapter
 
 import com.jess.arms.di.component.AppComponent as a
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout as j
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as e_2
 
 import javax.inject.Inject
 
 /**
  * 售后列表里面的信息列表
  */
-class ServicesOrderListFragment : SimpleBaseLazyFragment<ServicesOrderListPresenter>(), ServicesOrderListContract.View {
+class ServicesOrderListFragment : SimpleBaseLazyFragment<ServicesOrderListPresenter, ViewBinding>(), ServicesOrderListContract.View {
 
     companion object {
         fun newInstance() = ServicesOrderListFragment()
@@ -58,7 +61,7 @@ class ServicesOrderListFragment : SimpleBaseLazyFragment<ServicesOrderListPresen
      * Null when there is no presenter. Otherwise it follows the presenter's flag for whether more
      * pages exist.
      */
-    override fun isLoadMore(): Boolean? = mPresenter?.isTasksListMore
+    override fun hasNoMoreData(): Boolean? = mPresenter?.hasNextPage
 
     override fun initData(savedInstanceState: Bundle?) {
         initRecyclerView()
@@ -69,21 +72,22 @@ class ServicesOrderListFragment : SimpleBaseLazyFragment<ServicesOrderListPresen
                     R.id.item_sol_layout -> {
                         // Only taps on the item layout open the details, looked up by adapter
                         // position.
-                        mPresenter?.skipDetails(position)
+                        startActivity(Intent(requireActivity(), ServicesOrderDetailsActivity::class.java)
+                            .putExtra("id", (servicesOrderListAdapter.data[position] as TaskSectionList).t.id))
                     }
                 }
             }
         }
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.fsol_refresh_layout).J(object : e_2 {
+        requireView().findViewById<SmartRefreshLayout>(R.id.fsol_refresh_layout).setOnRefreshLoadMoreListener(object : e_2 {
             override fun onRefresh(refreshLayout: j) {
                 // The first argument says whether this is a refresh. The second is false for
                 // gestures here and true only for the initial lazy load.
-                mPresenter?.getTasksList(true, false)
+                mPresenter?.loadTasks(true, false)
             }
 
             override fun onLoadMore(refreshLayout: j) {
-                mPresenter?.getTasksList(false, false)
+                mPresenter?.loadTasks(false, false)
             }
         })
     }
@@ -109,19 +113,19 @@ class ServicesOrderListFragment : SimpleBaseLazyFragment<ServicesOrderListPresen
         if (refresh) {
             // A refresh replaces the whole list. A later page is appended instead.
             servicesOrderListAdapter.setList(data)
-            requireView().findViewById<SmartRefreshLayout>(R.id.fsol_refresh_layout).C()
+            requireView().findViewById<SmartRefreshLayout>(R.id.fsol_refresh_layout).resetNoMoreData()
         } else {
             servicesOrderListAdapter.addData(data)
         }
     }
 
-    override fun netComplete() {
-        super.netComplete()
-        (requireActivity() as SimpleBaseActivity).netComplete()
+    override fun resetLoadingState() {
+        super.resetLoadingState()
+        (requireActivity() as SimpleBaseActivity<*>).netComplete()
     }
 
     override fun lazyLoad() {
         // The first fetch goes through the refresh path, so it replaces whatever the list holds.
-        mPresenter?.getTasksList(true, true)
+        mPresenter?.loadTasks(true, true)
     }
 }

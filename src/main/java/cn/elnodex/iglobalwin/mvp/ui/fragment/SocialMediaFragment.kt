@@ -42,7 +42,7 @@ class SocialMediaFragment : SimpleBaseFragment<SocialMediaPresenter, ViewBinding
         // as the page index.
         val list = listOf("主页数据", "帖子", "信息回复")
         // Selecting a tab moves the pager to the same index.
-        CommonUtils.initIndicatorType(requireView().findViewById<MagicIndicator>(R.id.sm_title_type), list, viewPager = requireView().findViewById(R.id.sm_view_pager), changeText = { _, it ->
+        CommonUtils.initIndicator(requireView().findViewById<MagicIndicator>(R.id.sm_title_type), list, pager = requireView().findViewById(R.id.sm_view_pager), onItemClickListener = { _, it ->
             requireView().findViewById<ViewPager>(R.id.sm_view_pager).currentItem = it
         })
     }
@@ -50,7 +50,7 @@ class SocialMediaFragment : SimpleBaseFragment<SocialMediaPresenter, ViewBinding
     private fun initViewPager() {
         // Pages are created fresh on every initData call and handed to an adapter that uses the
         // child fragment manager.
-        myFragmentAdapter.setData(
+        myFragmentAdapter.data = (
             listOf(
                 SocialMediaMainFragment.newInstance(),
                 SocialMediaMessageFragment.newInstance(),
@@ -72,7 +72,7 @@ class SocialMediaFragment : SimpleBaseFragment<SocialMediaPresenter, ViewBinding
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        setToolBarNoBack(requireView().findViewById<Toolbar>(R.id.toolbar), "社媒信息")
+        setupToolbarNoBack(requireView().findViewById<Toolbar>(R.id.toolbar), "社媒信息")
         // Both steps look up views with requireView, so they can only run after initView has
         // inflated the layout.
         initTitleType()

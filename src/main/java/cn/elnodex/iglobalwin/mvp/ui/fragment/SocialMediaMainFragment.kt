@@ -163,7 +163,7 @@ class SocialMediaMainFragment : SimpleBaseLazyFragment<SocialMediaPresenter, Vie
         socialMediaMainAdapter.setHeaderView(headView)
         view?.findViewById<RecyclerView>(R.id.smm_recycler_view)?.adapter = socialMediaMainAdapter
         view?.findViewById<RecyclerView>(R.id.smm_recycler_view)?.setHasFixedSize(true)
-        val decoration = RecyclerViewDecoration(SizeUtils.dp2px(20f), Color.WHITE, true)
+        val decoration = RecyclerViewDecoration(SizeUtils.dp2px(20f).toFloat(), Color.WHITE, true)
         view?.findViewById<RecyclerView>(R.id.smm_recycler_view)?.addItemDecoration(decoration)
     }
 
@@ -182,19 +182,19 @@ class SocialMediaMainFragment : SimpleBaseLazyFragment<SocialMediaPresenter, Vie
      * Both loaders are finished whichever one started the request. Load-more is locked only when
      * the presenter reports no further share pages.
      */
-    override fun netComplete() {
-        super.netComplete()
+    override fun resetLoadingState() {
+        super.resetLoadingState()
         view?.findViewById<SmartRefreshLayout>(R.id.fsmm_refresh_layout)?.let {
             it.finishRefresh()
             it.finishLoadMore()
-            if (mPresenter?.isShareListMore() == false) {
+            if (mPresenter?.isShareListMore == false) {
                 it.setNoMoreData(true)
             }
         }
     }
 
-    override fun onPageStart() {
-        super.onPageStart()
+    override fun onPageVisible() {
+        super.onPageVisible()
         StatisticsHelp.customStatisticsEvent("socialMedia_homePage")
     }
 

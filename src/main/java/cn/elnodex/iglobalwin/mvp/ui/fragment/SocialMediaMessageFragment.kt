@@ -53,7 +53,7 @@ class SocialMediaMessageFragment : SimpleBaseLazyFragment<SocialMediaPresenter, 
                     // nothing.
                     val image = (adapter.data[position] as ShareListBean).images.firstOrNull()
                     if (!image.isNullOrBlank()) {
-                        BigImageActivity.skip(this, view, image)
+                        BigImageActivity.shareImageFromFragment(this, view, image)
                     }
                 }
                 R.id.issd_translate->{
@@ -66,7 +66,7 @@ class SocialMediaMessageFragment : SimpleBaseLazyFragment<SocialMediaPresenter, 
                             mPresenter?.getTranslate(position, content)
                         }else{
                             isTranslateShow = !isTranslateShow
-                            socialMediaMessageAdapter.notifyItemChangedNew(position)
+                            socialMediaMessageAdapter.notifyItemChanged(position + socialMediaMessageAdapter.headerLayoutCount)
                         }
                     }
                 }
@@ -164,11 +164,11 @@ class SocialMediaMessageFragment : SimpleBaseLazyFragment<SocialMediaPresenter, 
             // off, so a fetched translation ends up shown.
             isTranslateShow = !isTranslateShow
         }
-        socialMediaMessageAdapter.notifyItemChangedNew(position)
+        socialMediaMessageAdapter.notifyItemChanged(position + socialMediaMessageAdapter.headerLayoutCount)
     }
 
-    override fun netComplete() {
-        super.netComplete()
+    override fun resetLoadingState() {
+        super.resetLoadingState()
         fsmm_refresh_layout.finishRefresh()
         fsmm_refresh_layout.finishLoadMore()
         // Load-more is closed only when the presenter reports false. A null presenter leaves the
@@ -178,8 +178,8 @@ class SocialMediaMessageFragment : SimpleBaseLazyFragment<SocialMediaPresenter, 
         }
     }
 
-    override fun onPageStart() {
-        super.onPageStart()
+    override fun onPageVisible() {
+        super.onPageVisible()
         // Sent on every page start, not only the first.
         StatisticsHelp.customStatisticsEvent("socialMedia_invitation")
     }

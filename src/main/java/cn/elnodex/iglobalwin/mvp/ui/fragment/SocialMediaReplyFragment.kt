@@ -81,7 +81,7 @@ class SocialMediaReplyFragment : SimpleBaseLazyFragment<SocialMediaPresenter, Vi
         smr_recycler_view.setHasFixedSize(true)
         // A 1dp divider in line_f4. setIgnoreFirstDivider(1) leaves out the first divider.
         smr_recycler_view.addItemDecoration(RecyclerViewDecoration(
-                SizeUtils.dp2px(1f),
+                SizeUtils.dp2px(1f).toFloat(),
                 ContextCompat.getColor(mContext, R.color.line_f4),
                 true).setIgnoreFirstDivider(1))
     }
@@ -155,8 +155,8 @@ class SocialMediaReplyFragment : SimpleBaseLazyFragment<SocialMediaPresenter, Vi
 
     }
 
-    override fun netComplete() {
-        super.netComplete()
+    override fun resetLoadingState() {
+        super.resetLoadingState()
         fsmr_refresh_layout.finishRefresh()
         fsmr_refresh_layout.finishLoadMore()
         // Load-more is closed only on an explicit false. A null presenter leaves the footer
@@ -174,12 +174,12 @@ class SocialMediaReplyFragment : SimpleBaseLazyFragment<SocialMediaPresenter, Vi
         // changed.
         if (position != -1) {
             (socialMediaReplyAdapter.data[position] as ReplyBean).status = 1
-            socialMediaReplyAdapter.notifyItemChangedNew(position)
+            socialMediaReplyAdapter.notifyItemChanged(position + socialMediaReplyAdapter.headerLayoutCount)
         }
     }
 
-    override fun onPageStart() {
-        super.onPageStart()
+    override fun onPageVisible() {
+        super.onPageVisible()
         // Sent on every page start.
         StatisticsHelp.customStatisticsEvent("socialMedia_infomationReply")
     }

@@ -77,7 +77,7 @@ class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBindin
     fun dispatchFileList(data: List<YunPanListBean>) {
         // While hidden, the list is not moved here; the argument is dropped and the whole list
         // reloads on the next resume instead.
-        if (isVisible) mPresenter?.moveFiles(data) else pendingRefresh = true
+        if (isVisible) mPresenter?.moveFiles(data.mapNotNull { it.data }) else pendingRefresh = true
     }
 
     fun dispatchSaveFile(saveFileData: SaveFileVo) {
@@ -93,7 +93,7 @@ class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBindin
     fun updateSelection(data: List<YunPanListBean>) {
         // Rows match by data id, so a row with no data or id counts as selected when any entry
         // also lacks one.
-        yunPanListAdapter.data.forEach { current -> current.select = data.any { entry -> entry.data?.id == current.data?.id } }
+        yunPanListAdapter.data.forEach { current -> current.isSelect = data.any { entry -> entry.data?.id == current.data?.id } }
         yunPanListAdapter.notifyDataSetChanged()
     }
 
@@ -121,8 +121,8 @@ class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBindin
             pendingRefresh = false
             mPresenter?.refreshAll()
         }
-        mPresenter?.getRootCapacity()?.let { showCapacity(it) }
-        (activity as? YunPanActivity)?.updateTopRightVisibility(!mPresenter?.getFolderPath().isNullOrEmpty())
+        mPresenter?.rootCapacity?.let { showCapacity(it) }
+        (activity as? YunPanActivity)?.updateTopRightVisibility(!mPresenter?.folderPath.isNullOrEmpty())
     }
 
     override fun showCapacity(data: RootCapacityVO) {
@@ -155,10 +155,10 @@ class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBindin
         }
     }
 
-    override fun showSearchResult(beans: List<YunPanListBean>?) = yunPanListAdapter.setList(beans)
+    override fun showSearchResult(beans: List<*>?) = yunPanListAdapter.setList(beans?.filterIsInstance<YunPanListBean>())
 
-    override fun showFileList(beans: List<YunPanListBean>?) {
-        yunPanPathAdapter.setList(beans)
+    override fun showFileList(beans: List<*>?) {
+        yunPanPathAdapter.setList(beans?.filterIsInstance<CloudDiskFolderRootVO>())
         if (yunPanPathAdapter.data.isNotEmpty()) {
             // Scrolls to the last breadcrumb so the deepest folder stays in view.
             mBinding.yplPathRecycler.scrollToPosition(yunPanPathAdapter.data.size - 1)
@@ -179,17 +179,17 @@ class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBindin
         }
     }
 
-    override fun showRootName(data: String) {
+    override fun showDiskMessage(data: String) {
         mBinding.yplRoot.text = data
     }
 
     private fun initAdapters() {
         (activity as? YunPanActivity)?.let {
-            yunPanListAdapter.setMultiSelect(it.isSelectMode())
-            yunPanListAdapter.setSelectLimit(it.getMaxSelectNumber())
-            yunPanListAdapter.setBatchMode(it.isSaveFile())
-            yunPanListAdapter.setFileTypeFilter(it.getLimitFormat())
-            yunPanListAdapter.setSizeLimit(it.getMaxFileSize())
+            yunPanListAdapter.multiSelect = it.select
+            yunPanListAdapter.selectLimit = it.maxSelectNumber
+            yunPanListAdapter.batchMode = it.saveFile
+            yunPanListAdapter.fileTypeFilter = it.limitFormat
+            yunPanListAdapter.sizeLimit = it.maxFileSize
         }
         mBinding.yplPathRecycler.adapter = yunPanPathAdapter
         mBinding.recyclerView.apply {

@@ -8,13 +8,13 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.YunPanPathAdapter;
  */
 public abstract class YunPanListFragmentInjector {
     /**
-     * The path adapter goes to pathAdapter, the list adapter to listAdapter.
+     * The path adapter goes to yunPanPathAdapter, the list adapter to yunPanListAdapter.
      */
     public static void injectYunPanPathAdapter(YunPanListFragment instance, YunPanPathAdapter yunPanPathAdapter) {
-        instance.pathAdapter = yunPanPathAdapter;
+        instance.yunPanPathAdapter = yunPanPathAdapter;
     }
 
     public static void injectYunPanListAdapter(YunPanListFragment instance, YunPanListAdapter yunPanListAdapter) {
-        instance.listAdapter = yunPanListAdapter;
+        instance.yunPanListAdapter = yunPanListAdapter;
     }
 }

@@ -19,8 +19,7 @@ import com.jess.arms.mvp.IPresenter as d_2
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.binding.RefreshRecyclerBinding as FragmentYunPanZhuanCunBinding
 import com.jess.arms.di.component.AppComponent
-import j5.l_2
-import service.YunPanService
+import app.api.CloudDiskApi as YunPanService
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
 class YunPanZhuanCunFragment : SimpleBaseFragment<d_2, FragmentYunPanZhuanCunBinding>() {
@@ -29,7 +28,7 @@ class YunPanZhuanCunFragment : SimpleBaseFragment<d_2, FragmentYunPanZhuanCunBin
         return mBinding.refreshLayout
     }
 
-    override fun hasMoreData(): Boolean {
+    override fun hasNoMoreData(): Boolean {
         // The base refresh layout uses this to decide whether load more may run.
         return hasMore
     }
@@ -74,9 +73,9 @@ class YunPanZhuanCunFragment : SimpleBaseFragment<d_2, FragmentYunPanZhuanCunBin
         }
         // listParam is shared, so each request sends whatever page the previous response left in
         // it.
-        cloudDiskApi.getArchivedList(listParam)
-            .compose(RxNetHelp.applySchedulersWithLoading(this, loading))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = { t: ResultPage<List<CloudDiskArchivedVO>> ->
+        cloudDiskApi.getArchivedFiles(listParam)
+            .compose(RxNetHelp.typedWithLoading(this, loading))
+            .subscribe(NetCallBack<ResultPage<List<CloudDiskArchivedVO>>>(appComponent.rxErrorHandler(), succeedCallBack = { t: ResultPage<List<CloudDiskArchivedVO>> ->
                 with(t.page) {
                     // displayStart holds the next page number. With currentPage 2 and totalPages
                     // 5, hasMore is true and the next request asks for page 3. On the last page
@@ -91,9 +90,9 @@ class YunPanZhuanCunFragment : SimpleBaseFragment<d_2, FragmentYunPanZhuanCunBin
     private fun unDumpFile(fileId: String, loading: Boolean) {
         val appComponent = AppComponentProvider.obtainAppComponentFromContext(context)
         val cloudDiskApi = appComponent.repositoryManager().obtainRetrofitService(YunPanService::class.java)
-        cloudDiskApi.unDumpFile(fileId)
-            .compose(RxNetHelp.applySchedulersWithLoading(this, loading))
-            .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = {
+        cloudDiskApi.cancelArchivedFile(fileId)
+            .compose(RxNetHelp.typedWithLoading(this, loading))
+            .subscribe(NetCallBack<retrofit2.Response<Void>>(appComponent.rxErrorHandler(), succeedCallBack = {
                 getArchivedList(true, false)
             }))
     }
@@ -122,7 +121,7 @@ class YunPanZhuanCunFragment : SimpleBaseFragment<d_2, FragmentYunPanZhuanCunBin
                             .putExtra("rootType", item.rootType)
                             .putParcelableArrayListExtra(
                                 "pathCache",
-                                l_2.Z(item.inPathList)
+                                item.inPathList.orEmpty()
                                     .mapTo(ArrayList()) {
                                         // Each path entry carries only id and name, and the third
                                         // field is sent empty.
