@@ -7,6 +7,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ClueContentBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueInfoBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoPartBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.ResourceDetailsBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailSendContentBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,4 +50,11 @@ public interface ClueDetailView extends ActivityView {
     void showCorrelationPartSummary(CluesToCorrelationInfoPartBean part);
 
     void showCorrelationPart(CluesToCorrelationInfoPartBean part);
+
+    /**
+     * Opens the mail editor with the bound mailboxes, the chosen receivers, the prepared send
+     * content and the clue text as HTML; the screen implements it.
+     */
+    default void toMailEdit(boolean isReply, List mails, List receivers, EmailSendContentBean content, String emailHtml) {
+    }
 }

@@ -4,23 +4,23 @@ import app.contract.EmailModel2;
 import app.di3.EmailPresenter2;
 
 /**
- * Supplies MailModule.bindModel of the provider's value cast to EmailPresenter2; the provider is
+ * Supplies MailReadModule.bindModel of the provider's value cast to EmailPresenter2; the provider is
  * read on each get(), and another type fails with ClassCastException.
  */
 public final class ProvidesOrderFactory implements dagger.internal.Factory {
-    private final MailModule module;
+    private final MailReadModule module;
     private final javax.inject.Provider provider;
 
-    public ProvidesOrderFactory(MailModule module2, javax.inject.Provider provider2) {
+    public ProvidesOrderFactory(MailReadModule module2, javax.inject.Provider provider2) {
         this.module = module2;
         this.provider = provider2;
     }
 
-    public static ProvidesOrderFactory create(MailModule module2, javax.inject.Provider provider2) {
+    public static ProvidesOrderFactory create(MailReadModule module2, javax.inject.Provider provider2) {
         return new ProvidesOrderFactory(module2, provider2);
     }
 
-    public static EmailModel2 proxyProvideOrder(MailModule instance, EmailPresenter2 presenter2) {
+    public static EmailModel2 proxyProvideOrder(MailReadModule instance, EmailPresenter2 presenter2) {
         return (EmailModel2) dagger.internal.Preconditions.checkNotNull(instance.bindModel(presenter2), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,11 +1,10 @@
 package app.di2;
 
-import contract.ReportPageModel;
-import model.ReportPageModelImpl;
+import app.contract.ReportPageModel;
 
 /**
  * Supplies FacebookAdsAudienceModule.bindModel of the provider's value cast to
- * ReportPageModelImpl; the provider is read on each get(), and another type fails with
+ * app.di3.ReportPageModel; the provider is read on each get(), and another type fails with
  * ClassCastException.
  */
 public final class ProvidesReportFactory implements dagger.internal.Factory {
@@ -21,12 +20,12 @@ public final class ProvidesReportFactory implements dagger.internal.Factory {
         return new ProvidesReportFactory(module2, provider2);
     }
 
-    public static ReportPageModel proxyProvideReport(FacebookAdsAudienceModule instance, ReportPageModelImpl model) {
+    public static ReportPageModel proxyProvideReport(FacebookAdsAudienceModule instance, app.di3.ReportPageModel model) {
         return (ReportPageModel) dagger.internal.Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public ReportPageModel get() {
-        return proxyProvideReport(this.module, (ReportPageModelImpl) this.provider.get());
+        return proxyProvideReport(this.module, (app.di3.ReportPageModel) this.provider.get());
     }
 }

@@ -5,12 +5,12 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.di3.CompanyInfoModel;
+import app.di3.SummaryPresenter;
 
 /**
- * Builds a new CompanyInfoModel on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new SummaryPresenter on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class ContactsDetailsModelFactory implements Factory<CompanyInfoModel> {
+public final class ContactsDetailsModelFactory implements Factory<SummaryPresenter> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -24,8 +24,8 @@ public final class ContactsDetailsModelFactory implements Factory<CompanyInfoMod
   }
 
   @Override
-  public CompanyInfoModel get() {
-    CompanyInfoModel instance = newInstance(repositoryManagerProvider.get());
+  public SummaryPresenter get() {
+    SummaryPresenter instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -35,7 +35,7 @@ public final class ContactsDetailsModelFactory implements Factory<CompanyInfoMod
     return new ContactsDetailsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static CompanyInfoModel newInstance(IRepositoryManager repositoryManager) {
-    return new CompanyInfoModel(repositoryManager);
+  public static SummaryPresenter newInstance(IRepositoryManager repositoryManager) {
+    return new SummaryPresenter(repositoryManager);
   }
 }

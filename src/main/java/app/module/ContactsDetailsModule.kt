@@ -2,7 +2,7 @@ package app.module
 
 import app.contract.AddressBookDetailView
 import app.contract.KeywordModel
-import app.di3.CompanyInfoModel
+import app.di3.SummaryPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ContactsDetailsContentAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ContactsDetailsMailAdapter
 import dagger.Module
@@ -10,16 +10,16 @@ import dagger.Provides
 
 /**
  * Module for ContactsDetailsActivity: the screen is the AddressBookDetailView, KeywordModel
- * requests receive CompanyInfoModel, and each injection gets new mail and content adapters.
+ * requests receive SummaryPresenter, and each injection gets new mail and content adapters.
  */
 @Module
 class ContactsDetailsModule(private val view: AddressBookDetailView) {
 
     @Provides
-    fun bindModel(model: CompanyInfoModel): KeywordModel = model
+    fun provideKeywordModel(model: SummaryPresenter): KeywordModel = model
 
     @Provides
-    fun provideView(): AddressBookDetailView = view
+    fun provideAddressBookDetailView(): AddressBookDetailView = view
 
     @Provides
     fun getMailAdapter(): ContactsDetailsMailAdapter = ContactsDetailsMailAdapter()

@@ -1,34 +1,34 @@
 package app.module;
 
 import app.contract.KeywordModel;
-import app.di3.CompanyInfoModel;
+import app.di3.SummaryPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies KeywordModel from ContactsDetailsModule.bindModel, asking the provider again on every get().
+ * Supplies KeywordModel from ContactsDetailsModule.provideKeywordModel, asking the provider again on every get().
  */
 public final class ContactsDetailsModuleModelFactory implements Factory<KeywordModel> {
   private final ContactsDetailsModule module;
 
-  private final Provider<CompanyInfoModel> dependencyProvider;
+  private final Provider<SummaryPresenter> dependencyProvider;
 
-  public ContactsDetailsModuleModelFactory(ContactsDetailsModule module, Provider<CompanyInfoModel> dependencyProvider) {
+  public ContactsDetailsModuleModelFactory(ContactsDetailsModule module, Provider<SummaryPresenter> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static ContactsDetailsModuleModelFactory create(ContactsDetailsModule module, Provider<CompanyInfoModel> dependencyProvider) {
+  public static ContactsDetailsModuleModelFactory create(ContactsDetailsModule module, Provider<SummaryPresenter> dependencyProvider) {
     return new ContactsDetailsModuleModelFactory(module, dependencyProvider);
   }
 
-  public static KeywordModel bindModel(ContactsDetailsModule instance, CompanyInfoModel dependency) {
-    return Preconditions.checkNotNull(instance.bindModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
+  public static KeywordModel provideKeywordModel(ContactsDetailsModule instance, SummaryPresenter dependency) {
+    return Preconditions.checkNotNull(instance.provideKeywordModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public KeywordModel get() {
-    return bindModel(module, dependencyProvider.get());
+    return provideKeywordModel(module, dependencyProvider.get());
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies AddressBookDetailView from ContactsDetailsModule.provideView, called again on every get().
+ * Supplies AddressBookDetailView from ContactsDetailsModule.provideAddressBookDetailView, called again on every get().
  */
 public final class ContactsDetailsModuleRxHelperFactory implements Factory<AddressBookDetailView> {
   private final ContactsDetailsModule module;
@@ -18,12 +18,12 @@ public final class ContactsDetailsModuleRxHelperFactory implements Factory<Addre
     return new ContactsDetailsModuleRxHelperFactory(module);
   }
 
-  public static AddressBookDetailView provideView(ContactsDetailsModule instance) {
-    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  public static AddressBookDetailView provideAddressBookDetailView(ContactsDetailsModule instance) {
+    return Preconditions.checkNotNull(instance.provideAddressBookDetailView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public AddressBookDetailView get() {
-    return provideView(module);
+    return provideAddressBookDetailView(module);
   }
 }

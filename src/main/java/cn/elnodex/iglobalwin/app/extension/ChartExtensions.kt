@@ -27,7 +27,7 @@ import kotlin.math.roundToInt
 /**
  * 初始化柱状图的一些基本设置
  */
-fun BarChart.initBarChart(callBack: ((x: Float, y: Float) -> String)) {
+fun BarChart.initBarChart(callBack: ((data: Any, view: android.widget.TextView) -> Unit)) {
     // 自定义 Marker 点击 Bar 或 Pie 时的弹框
     val markerView = CommonMarkerView(context, callBack = callBack)
     // The marker needs its chart to keep the popup inside the chart bounds.

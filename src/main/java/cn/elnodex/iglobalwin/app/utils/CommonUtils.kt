@@ -16,6 +16,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.widget.ColorFlipPagerTitleView
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailConfigBean
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.BindMailAccountActivity
@@ -201,7 +202,7 @@ object CommonUtils {
         appComponent.repositoryManager().obtainRetrofitService(EmailApi::class.java).listConfigs()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NetCallBack(appComponent.rxErrorHandler(), {true},
+            .subscribe(NetCallBack<List<EmailConfigBean>>(appComponent.rxErrorHandler(), {true},
                 { list ->
                     if(list.isNullOrEmpty()){
                         // An empty config list from the server means no bound mailbox, so binding

@@ -1,6 +1,10 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import app.ui.adapter.ClueEmailSelectAdapter
+import com.android.imui.message.model.UiMessage
+import cn.elnodex.iglobalwin.mvp.model.entity.InquiryEmailReplyResult
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailConfigBean
+import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookContactVO
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
@@ -76,7 +80,7 @@ import com.jess.arms.mvp.BasePresenter
 import app.contract.ClueDetailView
 import app.contract.EmailModel
 import app.binding.EmailPersonSelectBinding
-import display.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -115,7 +119,7 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
     var operationState = 0
         set(value) {
             field = value
-            (mRootView as ClueDetailView).showOperationState(value)
+            (mRootView as ClueDetailView).showTabPosition(value)
         }
 
     var position = -1
@@ -157,8 +161,8 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
     }
 
     private fun freshButtons() {
-        (mRootView as ClueDetailView).setOperationVisible(inquiryType != "6" && operationState != 2)
-        (mRootView as ClueDetailView).showCurrentType(inquiryType == "6")
+        (mRootView as ClueDetailView).showProgress(inquiryType != "6" && operationState != 2)
+        (mRootView as ClueDetailView).showRefreshing(inquiryType == "6")
     }
 
     private fun updateClueViewed(cache: Boolean) {
@@ -171,11 +175,11 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
     fun clickFollowUp(cache: Boolean = false) {
         mModel.clueFocus(summaryId).compose(
                 RxNetHelp.applyNetTransformer(mRootView as ActivityView, cache)).subscribe(
-                NetCallBack(mErrorHandler, success = {
+                NetCallBack(mErrorHandler, succeedCallBack = {
                     followFlag = if (followFlag == 1) 0 else 1
                     val msg = if (followFlag == 1) "已关注" else "已取消"
                     (mRootView as ClueDetailView).showMessage(msg)
-                    (mRootView as ClueDetailView).showConcern(followFlag == 1)
+                    (mRootView as ClueDetailView).showEmptyState(followFlag == 1)
                 })
         )
     }
@@ -183,13 +187,13 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
     private fun queryCrmCompanyInfo(cache: Boolean) {
         mModel.getCompanyInfo(summaryId).compose(
                 RxNetHelp.applyNetTransformer(mRootView as ActivityView, cache)).subscribe(
-                NetCallBack(
+                NetCallBack<CompanyInfo>(
                         mErrorHandler,
-                        fail = {
+                        errorCallback = {
                             (mRootView as ClueDetailView).showResourceDetails(crmResourceDetails())
                             return@NetCallBack false
                         },
-                        success = {
+                        succeedCallBack = {
                             companyInfo = it
                             (mRootView as ClueDetailView).showResourceDetails(crmResourceDetails())
                         }
@@ -204,9 +208,9 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
         ).compose(
                 RxNetHelp.applyNetTransformer(mRootView as ActivityView, cache)
         ).subscribe(
-                NetCallBack(
+                NetCallBack<InquiryAppInfoModel>(
                         mErrorHandler,
-                        success = {
+                        succeedCallBack = {
                             inquiryAppInfo = it
 
                             if (inquiryType == "1") {
@@ -215,11 +219,11 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
 
                             freshButtons()
                             if (inquiryAppInfo.ccAccountInfoList?.any {
-                                        it.accountId == UserSession.getUserInfo().accountId
+                                        it.accountId == UserSession.getCurrentUser().accountId
                                     } == true) {
                                 operationState = 0
                             }
-                            (mRootView as ClueDetailView).showCurrentType(inquiryAppInfo.websiteType == 6)
+                            (mRootView as ClueDetailView).showRefreshing(inquiryAppInfo.websiteType == 6)
                             (mRootView as ClueDetailView).showClueInfo(buildClueInfo())
                             (mRootView as ClueDetailView).showCrmClueInfo(crmClueInfo())
 
@@ -231,7 +235,7 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
                                 )
                             }
 
-                            (mRootView as ClueDetailView).showMediumCorrelationInfo(
+                            (mRootView as ClueDetailView).showCorrelationPartSummary(
                                     CluesToCorrelationInfoPartBean(
                                             mediumDetailsName = it.mediumDetailsName,
                                             mediumName = it.mediumName,
@@ -247,15 +251,15 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
     private fun queryCrmClueInfo(cache: Boolean) {
         mModel.getClueContactInfo(summaryId).compose(
                 RxNetHelp.applyNetTransformer(mRootView as ActivityView, cache)).subscribe(
-                NetCallBack(
+                NetCallBack<CrmAddressBookContactVO>(
                         mErrorHandler,
-                        fail = {
-                            (mRootView as ClueDetailView).showContacts(ArrayList())
+                        errorCallback = {
+                            (mRootView as ClueDetailView).showAttachments(ArrayList<Any>())
                             return@NetCallBack false
                         },
-                        success = {
+                        succeedCallBack = {
                             contactList = it.toContactList()
-                            (mRootView as ClueDetailView).showContacts(contactList)
+                            (mRootView as ClueDetailView).showAttachments(contactList)
                         }
                 )
         )
@@ -265,10 +269,10 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
         mModel.getClueCorrelationInfo(summaryId)
             .compose(RxNetHelp.applyNetTransformer(mRootView as ActivityView, cache))
             .subscribe(
-                NetCallBack(
+                NetCallBack<CluesToCorrelationInfoPartBean>(
                     mErrorHandler,
-                    success = {
-                        (mRootView as ClueDetailView).showCompanyCorrelationInfo(it.apply {
+                    succeedCallBack = {
+                        (mRootView as ClueDetailView).showCorrelationPart(it.apply {
                             _itemType = 2
                         })
                     }
@@ -280,9 +284,9 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
         mModel.getCRMClueDetails(summaryId)
             .compose(RxNetHelp.applyNetTransformer(mRootView as ActivityView, cache))
             .subscribe(
-                NetCallBack(
+                NetCallBack<CRMClueDetailsBean>(
                     mErrorHandler,
-                    success = {
+                    succeedCallBack = {
                         crmClueDetails = it
                         (mRootView as ClueDetailView).showCrmClueInfo(crmClueInfo())
                     }
@@ -304,13 +308,13 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
             .subscribe(
                 NetCallBack(
                     mErrorHandler,
-                    success = {
-                        mRootView?.U0()
+                    succeedCallBack = {
+                        mRootView?.killMyself()
                         ((mRootView as ClueDetailView).showMessage("移入公海成功"))
                         if (type >= 0) {
                             EventBusManager.getInstance().post(RefreshClueListEvent(5, position))
                         } else {
-                            EventBusManager.getInstance().post(RefreshInquiryListEvent(position, transferToSea = transferType))
+                            EventBusManager.getInstance().post(RefreshInquiryListEvent(position, operationState = transferType))
                         }
                     }
                 )
@@ -323,8 +327,8 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
         ).compose(
             RxNetHelp.applyNetTransformer(mRootView as ActivityView, cache)
         ).subscribe(
-            NetCallBack(mErrorHandler,
-                success = {
+            NetCallBack<InquiryEmailReplyResult>(mErrorHandler,
+                succeedCallBack = {
                     var accountStr: CharSequence = ""
                     it.toAccountInfoList?.forEach {
                         accountStr = if (accountStr.isEmpty()) {
@@ -468,23 +472,23 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
         mModel.getBindEmailList()
                 .compose(
                         RxNetHelp.applyNetTransformer(mRootView as ActivityView, cacheVisible)).subscribe(
-                        NetCallBack(
+                        NetCallBack<List<EmailConfigBean>>(
                                 mErrorHandler,
-                                fail = {
-                                    SPCommonHelp.setBindEmailList(null)
+                                errorCallback = {
+                                    SPCommonHelp.setMailConfigList(null)
                                     (mRootView as ClueDetailView).showMessage(
                                             "获取绑定邮箱失败，请重试"
                                     )
                                     return@NetCallBack false
                                 },
-                                success = { mails ->
-                                    SPCommonHelp.setBindEmailList(mails)
+                                succeedCallBack = { mails ->
+                                    SPCommonHelp.setMailConfigList(mails)
                                     if (!mails.isNullOrEmpty()) {
                                         val receivers = contactList.map {
                                             SelectReceiverBean(it.id, it.contactName, it.email, false)
                                         }
                                         if (receivers.isNotEmpty()) {
-                                            receivers[0].select = true
+                                            receivers[0].isSelect = true
                                         }
                                         DialogUtils.showSelectReceiverDialog(
                                                 (mRootView as ClueDetailView).activity,
@@ -493,7 +497,7 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
                                             skipMailEdit(isReply, mails, selected, true)
                                         }
                                     } else {
-                                        CommonUtils.toBindEmail(
+                                        CommonUtils.bindMailAccount(
                                                 (mRootView as ClueDetailView).activity,
                                                 requestCode = if (isReply) 112 else 111
                                         )
@@ -510,60 +514,60 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
         val accountList = inquiryAccountInfo.otherAccountList
         //初始化选择状态
         accountList.forEach {
-            it.defaultSelected = false
-            it.selected = false
+            it.isDefaultSelected = false
+            it.isSelected = false
         }
 
         when (type) {
             SelectEmailType.FORWARD -> {
-                mBinding.titleText.text = "请选择转发人"
-                mBinding.confirmBtn.text = "确认并发送"
+                mBinding.leps_title.text = "请选择转发人"
+                mBinding.leps_sure_btn.text = "确认并发送"
 
 
                 accountList.forEach {
                     if (it.accountId == (inquiryAccountInfo.currentAccount?.accountId ?: "")) {
-                        it.selected = true
+                        it.isSelected = true
                     }
                 }
             }
             SelectEmailType.SECRET -> {
-                mBinding.titleText.text = "请选择密送人"
-                mBinding.confirmBtn.text = "确认"
+                mBinding.leps_title.text = "请选择密送人"
+                mBinding.leps_sure_btn.text = "确认"
 
                 accountList.forEach {
                     if (it.accountId == (inquiryAccountInfo.currentAccount?.accountId ?: "")) {
-                        it.defaultSelected = true
+                        it.isDefaultSelected = true
                     }
                     if (secretList?.any { it1 -> it1.accountId == it.accountId } == true) {
-                        it.selected = true
+                        it.isSelected = true
                     }
                 }
             }
             SelectEmailType.COPY -> {
-                mBinding.titleText.text = "请选择抄送人"
-                mBinding.confirmBtn.text = "确认"
+                mBinding.leps_title.text = "请选择抄送人"
+                mBinding.leps_sure_btn.text = "确认"
 
                 accountList.forEach {
                     if (copyList?.any { it1 -> it1.accountId == it.accountId } == true) {
-                        it.selected = true
+                        it.isSelected = true
                     }
                 }
             }
         }
 
-        mBinding.maxHeightLayout.setMMaxHeight((ScreenUtils.getScreenHeight(mApplication) * 0.6).toInt())
+        mBinding.scroll_view.mMaxHeight = (ScreenUtils.getScreenHeight() * 0.6).toInt()
         val adapter = ClueEmailSelectAdapter(accountList, type, (mRootView as ClueDetailView).activity)
-        mBinding.recyclerView.adapter = adapter
+        mBinding.leps_email_list.adapter = adapter
 
         dialog.setContentView(mBinding.root)
 
-        mBinding.cancelBtn.setOnClickListener { dismissEmailDialog(dialog, it) }
-        mBinding.confirmBtn.setOnClickListener { confirmEmailSelect(type, adapter, this@ClueDetailsPresenter, dialog, it) }
+        mBinding.leps_cancel_btn.setOnClickListener { dismissEmailDialog(dialog, it) }
+        mBinding.leps_sure_btn.setOnClickListener { confirmEmailSelect(type, adapter, this@ClueDetailsPresenter, dialog, it) }
 
         dialog.window?.let {
             it.setGravity(Gravity.BOTTOM)
             val params = it.attributes
-            params.width = ScreenUtils.getScreenWidth(mApplication).toInt()
+            params.width = ScreenUtils.getScreenWidth().toInt()
             it.attributes = params
         }
         dialog.show()
@@ -589,7 +593,7 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
         var isCanDismiss = true
         when (type) {
             SelectEmailType.FORWARD -> {
-                val selectedAccounts = adapter.selectedAccounts.map { it.accountId }
+                val selectedAccounts = adapter.getSelectedAccounts().map { it.accountId }
                 if (selectedAccounts.isEmpty()) {
                     showToast("请选择需要发送的邮箱")
                     isCanDismiss = false
@@ -605,10 +609,10 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
                 }
             }
             SelectEmailType.SECRET -> {
-                presenter.secretList = adapter.selectedAccounts
+                presenter.secretList = adapter.getSelectedAccounts()
             }
             SelectEmailType.COPY -> {
-                presenter.copyList = adapter.selectedAccounts
+                presenter.copyList = adapter.getSelectedAccounts()
             }
         }
 
@@ -626,15 +630,15 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
      */
     private fun skipMailEdit(
         isReply: Boolean,
-        mails: List<AccountInfo>?,
+        mails: List<EmailConfigBean>?,
         receivers: List<SelectReceiverBean>?,
         cacheVisible: Boolean
     ) {
-        if (CommonUtils.isActivityInvalid((mRootView as ClueDetailView).activity)) {
+        if (CommonUtils.judgeMailAccountState((mRootView as ClueDetailView).activity)) {
             return
         }
         val param = EmailSendContentParam()
-        param.creater = UserSession.getUserInfo().accountId.toLongOrNull() ?: 0L
+        param.creater = UserSession.getCurrentUser().accountId.toLongOrNull() ?: 0L
         param.inquiryType = inquiryType.toIntOrNull() ?: 0
         param.relationId = summaryId.toLongOrNull() ?: 0L
         param.sendType = if (isReply) 2 else 1
@@ -642,7 +646,7 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
         mModel.getEmailSendContent(param)
             .compose(RxNetHelp.applyNetTransformer(mRootView as ActivityView, cacheVisible))
             .subscribe(
-                NetCallBack(mErrorHandler, success = {
+                NetCallBack<EmailSendContentBean>(mErrorHandler, succeedCallBack = {
                     (mRootView as ClueDetailView).toMailEdit(isReply, mails, receivers, it, buildEmailHtml(it))
                 })
             )
@@ -654,9 +658,9 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
     private fun buildClueInfo(): ClueInfoBean {
         return ClueInfoBean().also {
             it.clueName = inquiryAppInfo.name.let { name -> name.isBlank().let { n -> if (n) "-" else name } }
-            it.clueTypeBgRes = inquiryAppInfo.websiteType.getIconForMailType()
+            it.clueTypeBgRes = getIconForMailType(inquiryAppInfo.websiteType)
             followFlag = inquiryAppInfo.followFlag
-            it.concern = inquiryAppInfo.followFlag == 1
+            it.isConcern = inquiryAppInfo.followFlag == 1
             it.phone = inquiryAppInfo.phone.let { phone -> phone.isBlank().let { n -> if (n) "-" else phone } }
             it.mail = inquiryAppInfo.email.let { email -> email.isBlank().let { n -> if (n) "-" else email } }
             it.address = inquiryAppInfo.region.let { region -> region.isBlank().let { n -> if (n) "-" else region } }
@@ -875,7 +879,7 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
             mRootView!!.activity.let {
                 val mailInfo = EmailInboxInfoBean().also { bean ->
                     val mail = inquiryAppInfo.email
-                    bean.fromContact = EmailContactInfoVO(address = mail, type = "1")
+                    bean.contactSender = EmailContactInfoVO(email = mail, type = "1")
                 }
                 DialogUtils.showEmailInboxDialog(
                     mRootView as ActivityView,
@@ -908,7 +912,7 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
             list.add(0, CluesToCorrelationInfoPartBean(_itemType = 0))
         }
         list.add(0, CluesToCorrelationInfoPartBean(_itemType = 2))
-        (mRootView as ClueDetailView).setCorrelationInfoList(list)
+        (mRootView as ClueDetailView).showClueList(list)
     }
 
     /**
@@ -952,17 +956,17 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
                 param.visitorsId = inquiryAppInfo.visitorsId
                 mModel.getGaUserReportSum(param)
                     .zipWith(Observable.just(param)) { report, searchParam ->
-                        GaSumVisitorsReportVO(firstVisitorsReportData, report, searchParam)
+                        report.apply { firstDate = firstVisitorsReportData.firstDate; url = firstVisitorsReportData.url }
                     }.subscribeOn(Schedulers.io())
             }.observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                NetCallBack(
+                NetCallBack<GaSumVisitorsReportVO>(
                     mErrorHandler,
-                    success = {
+                    succeedCallBack = {
                         if (mRootView != null) {
-                            (mRootView as ClueDetailView).showGaCorrelationInfo(
+                            (mRootView as ClueDetailView).showCorrelationPartDetail(
                                 CluesToCorrelationInfoPartBean(
-                                    gaSumVisitorsReportVO = it,
+                                    visitorInfo = it,
                                     _itemType = 0
                                 )
                             )
@@ -978,9 +982,9 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
     private fun fetchInquiryAccountInfoList(cacheVisible: Boolean) {
         mModel.getInquiryAccountInfoList(userSite.id)
             .compose(RxNetHelp.applyNetTransformer(mRootView as ActivityView, cacheVisible)).subscribe(
-                NetCallBack(
+                NetCallBack<InquiryAccountInfo>(
                     mErrorHandler,
-                    success = {
+                    succeedCallBack = {
                         inquiryAccountInfo = it
                     }
                 )
@@ -992,8 +996,8 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
     ) {
         val type = dataTypeSupplier()
         val param = MessengerRecordParam(
-            summaryId = summaryId,
-            dataType = "1",
+            messengerUserId = summaryId,
+            type = "1",
             id = if (type == "2") tableId else null
         )
 
@@ -1008,8 +1012,8 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
         ) { fbMessageListRecordPageWrapper, messengerChatInfoVO ->
             ClueContentBean().also {
                 it.fbMessageDetails = messengerChatInfoVO
-                it.fbMessageListRecord = mutableListOf<Any>().also { list ->
-                    FbMessageEx.parseMessageRecords(
+                it.fbMessageListRecord = mutableListOf<UiMessage>().also { list ->
+                    FbMessageEx.fillMessageList(
                         fbMessageListRecordPageWrapper.data,
                         summaryId.toLongOrNull() ?: 0L,
                         messengerChatInfoVO.userType == "2",
@@ -1024,7 +1028,7 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
         }.compose(
             RxNetHelp.applyNetTransformer(mRootView as ActivityView, cacheVisible)
         ).subscribe(
-            NetCallBack(mErrorHandler, success = {
+            NetCallBack<ClueContentBean>(mErrorHandler, succeedCallBack = {
                 (mRootView as ClueDetailView).showClueContent(it)
             })
         )
@@ -1112,14 +1116,14 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
             (mRootView as ClueDetailView).activity,
             position,
             ClueListResult(
-                linkMail = inquiryAppInfo.email,
-                tableId = inquiryAppInfo.summaryId
+                mailbox = inquiryAppInfo.email,
+                summaryId = inquiryAppInfo.summaryId
             ),
             operationState,
             false,
             activityLauncher
         ) {
-            (mRootView as ClueDetailView).U0()
+            (mRootView as ClueDetailView).killMyself()
             EventBusManager.getInstance().post(RefreshClueListEvent(8, position))
         }
     }
@@ -1163,7 +1167,7 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
                         operationState,
                         false
                     ) {
-                        (mRootView as ClueDetailView).U0()
+                        (mRootView as ClueDetailView).killMyself()
                         EventBusManager.getInstance().post(RefreshClueListEvent(8, position))
                     }
                     dialog.dismiss()
@@ -1213,10 +1217,10 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
                 )
             )
             .subscribe(
-                NetCallBack(
+                NetCallBack<CluesToCorrelationInfoPartBean>(
                     mErrorHandler,
-                    success = {
-                        (mRootView as ClueDetailView).showCompanyCorrelationInfo(it.apply {
+                    succeedCallBack = {
+                        (mRootView as ClueDetailView).showCorrelationPart(it.apply {
                             _itemType = 2
                         })
                     }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.contract.OperatePostCountModel;
+import app.contract.FbPagedModel;
 import app.contract.SocialMediaView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Yields a new OperatePostCountPresenter on each get() and keeps no reference to it.
  */
 public final class OperatePostCountPresenter_Factory implements Factory<OperatePostCountPresenter> {
-    private final Provider<OperatePostCountModel> modelProvider;
+    private final Provider<FbPagedModel> modelProvider;
 
     private final Provider<SocialMediaView> viewProvider;
 
@@ -36,7 +36,7 @@ public final class OperatePostCountPresenter_Factory implements Factory<OperateP
      */
     private final Provider<AppManager> imageLoaderProvider;
 
-    public OperatePostCountPresenter_Factory(Provider<OperatePostCountModel> modelProvider,
+    public OperatePostCountPresenter_Factory(Provider<FbPagedModel> modelProvider,
                                              Provider<SocialMediaView> viewProvider,
                                              Provider<RxErrorHandler> errorHandlerProvider,
                                              Provider<Application> applicationProvider,
@@ -55,7 +55,7 @@ public final class OperatePostCountPresenter_Factory implements Factory<OperateP
     /**
      * Static equivalent of the constructor, with identical parameter order.
      */
-    public static OperatePostCountPresenter_Factory create(Provider<OperatePostCountModel> modelProvider,
+    public static OperatePostCountPresenter_Factory create(Provider<FbPagedModel> modelProvider,
                                                            Provider<SocialMediaView> viewProvider,
                                                            Provider<RxErrorHandler> errorHandlerProvider,
                                                            Provider<Application> applicationProvider,

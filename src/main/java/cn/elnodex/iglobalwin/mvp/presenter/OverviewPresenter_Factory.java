@@ -68,12 +68,12 @@ public final class OverviewPresenter_Factory implements Factory<OverviewPresente
     // fields are set only after it returns.
     OverviewPresenter instance =
         new OverviewPresenter(modelProvider.get(), viewProvider.get());
-    // The setters come from ReportPresenterMembersInjector, not an injector named after
-    // OverviewPresenter. Field changes in OverviewPresenter must be matched in that class.
-    ReportPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    ReportPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-    ReportPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    ReportPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    // The setters come from OverviewPresenterMembersInjector. Field changes in OverviewPresenter
+    // must be matched in that class.
+    OverviewPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    OverviewPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    OverviewPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    OverviewPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

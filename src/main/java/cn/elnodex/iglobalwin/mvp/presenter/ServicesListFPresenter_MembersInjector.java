@@ -24,7 +24,7 @@ public abstract class ServicesListFPresenter_MembersInjector {
 
     public static void setApplication(ServicesListFPresenter instance, Application application) {
         // Overwrites any earlier value; no null check.
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void setAppManager(ServicesListFPresenter instance, AppManager appManager) {

@@ -24,7 +24,7 @@ public abstract class ServicesListPresenter_MembersInjector {
 
     public static void setApplication(ServicesListPresenter instance, Application application) {
         // Overwrites the field each call; null is kept as given.
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void setAppManager(ServicesListPresenter instance, AppManager appManager) {

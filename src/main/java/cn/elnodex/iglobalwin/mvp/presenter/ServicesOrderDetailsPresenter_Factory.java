@@ -16,15 +16,15 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each get() call builds a new ServicesOrderDetailsPresenter. Its constructor takes the order-list
- * Model with the order-details View, and four fields are set afterwards.
+ * Each get() call builds a new ServicesOrderDetailsPresenter. Its constructor takes the SocialModel
+ * with the order-details View, and four fields are set afterwards.
  */
 public final class ServicesOrderDetailsPresenter_Factory implements Factory<ServicesOrderDetailsPresenter> {
   /**
-   * The type here is ServicesOrderListContract.Model, not a details model. The binding that
-   * supplies it must therefore provide the list contract's Model.
+   * The type here is SocialModel, the model ServicesOrderDetailsPresenter is built on. The binding
+   * that supplies it must therefore provide a SocialModel.
    */
-  private final Provider<ServicesOrderListContract.Model> modelProvider;
+  private final Provider<SocialModel> modelProvider;
 
   private final Provider<TaskDetailView> rootViewProvider;
 
@@ -36,7 +36,7 @@ public final class ServicesOrderDetailsPresenter_Factory implements Factory<Serv
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public ServicesOrderDetailsPresenter_Factory(Provider<ServicesOrderListContract.Model> modelProvider, Provider<TaskDetailView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public ServicesOrderDetailsPresenter_Factory(Provider<SocialModel> modelProvider, Provider<TaskDetailView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -59,10 +59,10 @@ public final class ServicesOrderDetailsPresenter_Factory implements Factory<Serv
 
   /**
    * Holders are stored without null checks. The model holder must yield a
-   * ServicesOrderListContract.Model.
+   * SocialModel.
    */
   public static ServicesOrderDetailsPresenter_Factory create(
-      Provider<ServicesOrderListContract.Model> modelProvider,
+      Provider<SocialModel> modelProvider,
       Provider<TaskDetailView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
@@ -75,7 +75,7 @@ public final class ServicesOrderDetailsPresenter_Factory implements Factory<Serv
    * Only the list Model and the details View are passed. The four injected fields are still unset
    * on the returned presenter.
    */
-  public static ServicesOrderDetailsPresenter newInstance(ServicesOrderListContract.Model model,
+  public static ServicesOrderDetailsPresenter newInstance(SocialModel model,
       TaskDetailView rootView) {
     return new ServicesOrderDetailsPresenter(model, rootView);
   }

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SocialMediaMessageDetailsPresenter_Factory implements Factory<SocialMediaMessageDetailsPresenter> {
   private final Provider<SnsModel> modelProvider;
 
-  private final Provider<SocialMediaMessageDetailsContract.View> rootViewProvider;
+  private final Provider<CommentsView> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class SocialMediaMessageDetailsPresenter_Factory implements Factory
 
   public SocialMediaMessageDetailsPresenter_Factory(
       Provider<SnsModel> modelProvider,
-      Provider<SocialMediaMessageDetailsContract.View> rootViewProvider,
+      Provider<CommentsView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -63,7 +63,7 @@ public final class SocialMediaMessageDetailsPresenter_Factory implements Factory
 
   public static SocialMediaMessageDetailsPresenter_Factory create(
       Provider<SnsModel> modelProvider,
-      Provider<SocialMediaMessageDetailsContract.View> rootViewProvider,
+      Provider<CommentsView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -75,7 +75,7 @@ public final class SocialMediaMessageDetailsPresenter_Factory implements Factory
   // The four injected fields stay unset until something assigns them, such as
   // SocialMediaMessageDetailsPresenter_MembersInjector.
   public static SocialMediaMessageDetailsPresenter newInstance(SnsModel model,
-      SocialMediaMessageDetailsContract.View rootView) {
+      CommentsView rootView) {
     return new SocialMediaMessageDetailsPresenter(model, rootView);
   }
 }

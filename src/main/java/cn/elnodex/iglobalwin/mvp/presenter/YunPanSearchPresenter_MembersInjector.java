@@ -13,7 +13,7 @@ public abstract class YunPanSearchPresenter_MembersInjector {
     public static void setErrorHandler(YunPanSearchPresenter instance, RxErrorHandler rxErrorHandler) {
         // Direct field write with no null check. Renaming errorHandler in YunPanSearchPresenter
         // requires the same change here.
-        instance.errorHandler = rxErrorHandler;
+        instance.mErrorHandler = rxErrorHandler;
     }
 
     public static void setImageLoader(YunPanSearchPresenter instance, ImageLoader imageLoader) {

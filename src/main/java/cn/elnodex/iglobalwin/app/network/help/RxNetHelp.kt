@@ -76,6 +76,10 @@ object RxNetHelp {
         }
     }
 
+    /** typedWithLoading under the name ClueDetailsPresenter uses for its typed EmailModel chains. */
+    fun <T : Any> applyNetTransformer(view: ActivityView, showLoading: Boolean): ObservableTransformer<T, T> =
+        typedWithLoading(view, showLoading)
+
     /**
      * Same chain as applySchedulersWithLoading, but without composing
      * RxLifecycleUtils.applyLifecycle.

@@ -30,7 +30,8 @@ data class CustomerDetailsBean(
     var belongerName: String = "",
     var visitorsId: String = "",
     var aiFlag: String = "",
-    var focus: Int = 0
+    var focus: Int = 0,
+    var inquiryInto: String = ""
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",

@@ -141,7 +141,7 @@ data class FbChatRecordShowVO constructor(
          * MultiItemEntity adapters choose the item layout by this value, so type doubles as the
          * view type.
          */
-        override fun getItemType(): Int = type
+        override val itemType: Int get() = type
 
         @Keep
         data class Temp constructor(

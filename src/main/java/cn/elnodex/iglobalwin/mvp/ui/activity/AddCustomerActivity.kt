@@ -39,7 +39,7 @@ import com.jess.arms.utils.RxLifecycleUtils
  * - RxJava2 表单校验 -> 保存按钮可用
  */
 class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerUpdateView {
-    private val mPresenter: AddCustomerPresenter? get() = presenter as AddCustomerPresenter?
+    private val mPresenter: AddCustomerPresenter get() = presenter as AddCustomerPresenter
 
     companion object {
         private const val CUSTOMER_EXTRA_DATA = "data"

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
     ClueDetailView {
-    private val mPresenter: ClueDetailsPresenter? get() = presenter as ClueDetailsPresenter?
+    private val mPresenter: ClueDetailsPresenter get() = presenter as ClueDetailsPresenter
     @Inject
     lateinit var clueRelevancyAdapter: ClueRelevancyAdapter
 

@@ -20,7 +20,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.CustomerDataEditPresenter
 import com.jess.arms.di.component.AppComponent
 
 class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditBinding>(), CustomerDetailsView {
-    private val mPresenter: CustomerDataEditPresenter? get() = presenter as CustomerDataEditPresenter?
+    private val mPresenter: CustomerDataEditPresenter get() = presenter as CustomerDataEditPresenter
 
     companion object
 

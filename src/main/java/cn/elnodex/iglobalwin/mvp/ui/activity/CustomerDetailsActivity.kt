@@ -56,7 +56,7 @@ import app.ui.adapter.TabPagerAdapter
 import com.blankj.utilcode.util.ScreenUtils
 
 class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), ClueView {
-    private val mPresenter: CustomerDetailsPresenter? get() = presenter as CustomerDetailsPresenter?
+    private val mPresenter: CustomerDetailsPresenter get() = presenter as CustomerDetailsPresenter
 
     private val fragmentPagerAdapter = TabPagerAdapter(supportFragmentManager)
 

@@ -24,7 +24,7 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookDetailsCommentFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookDetailsGiveLikeFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookDetailsShareFragment
 
-import com.jess.arms.base.BaseFragment
+import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import com.jess.arms.di.component.AppComponent
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -104,25 +104,25 @@ class FaceBookDetailsActivity: SimpleBaseActivity<FaceBookDetailsPresenter>(), F
         item_afbd_image_big.setOnClickListener {
             // Reads the URL stored under the view's own id in updateData; no tag gives an empty
             // string.
-            BigImageActivity.skip(this,it, it.getTag(it.id)?.toString()?:"")
+            BigImageActivity.shareImageFromActivity(this,it, it.getTag(it.id)?.toString()?:"")
         }
         afbd_refresh_layout.setOnRefreshListener {
-            (myFragmentAdapter.data[afbd_viewpager.currentItem] as BaseFragment<*>).setData(-1)
+            (myFragmentAdapter.data[afbd_viewpager.currentItem] as SimpleBaseFragment<*, *>).handleResult(-1)
             mPresenter?.getShareDetails(false)
         }
     }
 
     private fun initTitleType(){
-        CommonUtils.initIndicatorType(
-            type = afbd_type,
-            data = fragmentTitles,
-            viewPager = afbd_viewpager
+        CommonUtils.initIndicator(
+            viewIndicator = afbd_type,
+            indicators = fragmentTitles,
+            pager = afbd_viewpager
         ) { _, index -> afbd_viewpager.currentItem = index }
     }
 
     private fun initViewPager(){
         // This order must match fragmentTitles, since titles are looked up by the same position.
-        myFragmentAdapter.setData(listOf(
+        myFragmentAdapter.data = (listOf(
             FaceBookDetailsShareFragment.newInstance(),
             FaceBookDetailsCommentFragment.newInstance(),
             FaceBookDetailsGiveLikeFragment.newInstance()
@@ -137,8 +137,8 @@ class FaceBookDetailsActivity: SimpleBaseActivity<FaceBookDetailsPresenter>(), F
         item_afbd_image.loadUrlCircle(
             url = data.pageAvatar,
             loader = mPresenter?.mImageLoader,
-            holderImg = R.drawable.ico_default_user,
-            errorImg = R.drawable.ico_default_user
+            placeholder = R.drawable.ico_default_user,
+            error = R.drawable.ico_default_user
         )
         item_afbd_title.text = data.pageName
         item_afbd_time.text = data.createTime
@@ -164,8 +164,8 @@ class FaceBookDetailsActivity: SimpleBaseActivity<FaceBookDetailsPresenter>(), F
         }
         item_afbd_image_big.loadUrl(url = image,
             loader = mPresenter?.mImageLoader,
-            holderImg = R.drawable.shape_placeholder,
-            errorImg = R.drawable.shape_placeholder,radius = 4f
+            placeholder = R.drawable.shape_placeholder,
+            error = R.drawable.shape_placeholder,cornerRadius = 4f
         )
         // Counts arrive as strings; null is read as "0", and any other value must parse as an Int.
         item_afbd_renshu.text = "覆盖人数"+ NumberFormatUtils

@@ -54,7 +54,7 @@ class FlowAnalysisActivity : BaseLoadingActivity<FlowAnalysisBinding>(),FlowAnal
   }
 
   override fun getTitleDropdownList(): MutableList<*> {
-    return  SystemSwitchPresenter.generateSeoChildList(this)
+    return  SystemSwitchPresenter.generateWebsiteChildList(this)
   }
 
   override fun showList(isRefresh: Boolean, rows: List<Any>?) {

@@ -22,8 +22,8 @@ class SEOOverviewActivity : BaseLoadingActivity<SeoOverviewBinding>() {
     
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_seo_overview
     
-    override fun getTitleDropdownList(): List<*> {
-        return SystemSwitchPresenter.generateSeoChildList(this)
+    override fun getTitleDropdownList(): List<String> {
+        return SystemSwitchPresenter.generateSeoChildList(this).map { it.title }
     }
 
     override fun initData(savedInstanceState: Bundle?) {

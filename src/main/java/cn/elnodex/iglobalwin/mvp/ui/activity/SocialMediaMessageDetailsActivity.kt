@@ -78,7 +78,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
         val replyId = intent.getStringExtra("replyId")
         // 如果有评论 id,那么加载评论详情
         if (replyId != null) {
-            presenter.loadReplyDetail(replyId)
+            presenter.deleteComment(replyId)
         }
     }
 

@@ -112,7 +112,7 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
         fun newInstance(chatData: ClueContentBean): ClueContentFragment {
             val fragment = ClueContentFragment()
             val args = Bundle()
-            // The key "data" must match the one read in initView.
+            // The key "data" must match the one read in initData.
             args.putParcelable("data", chatData)
             fragment.arguments = args
             return fragment

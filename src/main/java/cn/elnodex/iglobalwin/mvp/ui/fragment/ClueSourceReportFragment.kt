@@ -230,7 +230,7 @@ class ClueSourceReportFragment : SimpleBaseLazyFragment<ClueSourceReportPresente
             csrNewSnsNum.setText(buildStatSpan(data.snsNum))
             csrNewCustomNum.setText(buildStatSpan(data.customNum))
 
-            // Set even when the WhatsApp block is hidden in initView.
+            // Set even when the WhatsApp block is hidden in initData.
             csrWhatsAppNum.setText(buildStatSpan(data.whatsAppNum))
         }
 

@@ -29,7 +29,7 @@ class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(
 
     companion object ContactsFragmentFactory {
         /**
-         * The argument keys here are read back by presenter.parseArguments in onViewCreated.
+         * The argument keys here are read back by presenter.parseArguments in initData.
          */
         fun newInstance(type:Int,id:String,isOpenAddContact:Boolean,contacts:ArrayList<ContactBean>):ContactsFragment{
             return ContactsFragment().apply {

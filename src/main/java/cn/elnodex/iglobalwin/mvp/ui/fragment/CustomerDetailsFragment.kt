@@ -16,7 +16,7 @@ import com.jess.arms.mvp.IPresenter as d_2
 import com.jess.arms.di.component.AppComponent
 
 /**
- * There is no dependency injection here: setupComponent is empty and nothing is injected.
+ * There is no dependency injection here: setupFragmentComponent is empty and nothing is injected.
  */
 class CustomerDetailsFragment : SimpleBaseFragment<d_2, CompanyInfoBinding2>() {
 

@@ -44,7 +44,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
     companion object {
         fun newInstance(isOpenBack: Boolean = false): CustomerListFragment {
             return CustomerListFragment().apply {
-                // The key must match the one read in onInitViews.
+                // The key must match the one read in initData.
                 arguments = Bundle().apply { putBoolean("isOpenBack", isOpenBack) }
             }
         }
@@ -291,8 +291,8 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
         })
         mBinding.searchView.setOnClickListener { hideFilterAdapter(); presenter?.openSearch(this, mBinding.searchText.text.toString()) }
         mBinding.editClearButton.setOnClickListener { hideFilterAdapter(); it.isVisible = false; mBinding.searchText.setText(""); presenter?.search("") }
-        // Picking a quick filter resets customIndex, unchecks the type button and closes the
-        // dropdown before loading.
+        // Picking a quick filter resets the status filter to its first entry, unchecks the type
+        // button and closes the dropdown before loading.
         mBinding.filterGroup.setOnCheckedChangeListener { _, checkedId -> presenter?.highlightFilter(0); mBinding.allTypeButton.isChecked = false
             hideFilterAdapter(); when (checkedId) {
                 R.id.amc_common_all_layout -> presenter?.refreshList()
@@ -309,7 +309,7 @@ class CustomerListFragment : SimpleBaseFragment<MyCustomerPresenter, CustomerLis
         // Toggles the dropdown: it opens when both panel views are hidden and closes otherwise.
         mBinding.allTypeButton.setOnClickListener { showFilterPanel(!(mBinding.filterScrollView.isVisible || mBinding.filterRecyclerView.isVisible)) }
         // Clearing the group fires its change listener, which unchecks allTypeButton and resets
-        // customIndex. The button is checked again afterwards so that it stays selected.
+        // the status filter. The button is checked again afterwards so that it stays selected.
         customerFilterAdapter.setOnItemClickListener { _, _, position -> mBinding.filterGroup.clearCheck(); mBinding.allTypeButton.isChecked = true; presenter?.selectFilter(position); hideFilterAdapter() }
         myClientListAdapter.setOnItemClickListener { _, _, position ->
             val customerBean = myClientListAdapter.data[position] as MyCustomerBean

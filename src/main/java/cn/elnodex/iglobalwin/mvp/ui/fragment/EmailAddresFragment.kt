@@ -75,7 +75,7 @@ class EmailAddresFragment : SimpleBaseFragment<EmailAddresPresenter, RecyclerRef
     companion object {
 
         /**
-         * The whole arguments bundle goes to the presenter's loadFromBundle in onViewCreated, so
+         * The whole arguments bundle goes to the presenter's loadFromBundle in initData, so
          * the "visitorsId" key must match what that method reads.
          */
         fun newInstance(visitorsId: String) =

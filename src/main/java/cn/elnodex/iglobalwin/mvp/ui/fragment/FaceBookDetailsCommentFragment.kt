@@ -90,7 +90,7 @@ class FaceBookDetailsCommentFragment : SimpleBaseFragment<FaceBookDetailsComment
     override fun initData(savedInstanceState: Bundle?) {
         activity?.let {
             mPresenter?.id = (it as FaceBookDetailsActivity).ID
-            mPresenter?.data = it.data
+            mPresenter?.data = (it as FaceBookDetailsActivity).data
         }
 
 

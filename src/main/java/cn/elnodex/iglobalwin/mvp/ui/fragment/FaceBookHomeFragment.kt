@@ -18,7 +18,7 @@ import app.binding.FaceBookHeadBinding
 import app.binding.RecyclerRefreshBinding2
 import app.contract.IFaceBookHomeView
 import app.di.FaceBookHomeComponent
-import module.FaceBookHomeModule
+import app.di2.FaceBookHomeModule
 import app.ui.base.BaseLoadingActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.jess.arms.di.component.AppComponent

@@ -39,8 +39,8 @@ class FeedbackListFragment : SimpleBaseLazyFragment<FeedbackListPresenter, Fragm
     }
 
     /**
-     * Filled in by setupFragmentComponent. initView reads it, so injection must have run before
-     * initView.
+     * Filled in by setupFragmentComponent. initData reads it, so injection must have run before
+     * initData.
      */
     @set:Inject
     lateinit var feedbackListAdapter: FeedbackListAdapter

@@ -119,7 +119,7 @@ class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, PcR
 
   companion object {
     /**
-     * The visitor id travels only in the arguments Bundle, which onViewCreated hands to the
+     * The visitor id travels only in the arguments Bundle, which initData hands to the
      * presenter.
      */
     fun newInstance(visitorsId: String) =

@@ -52,7 +52,7 @@ class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>()
     }.let { hotKeywords ->
       when {
         // While hidden or without a view, a change is only recorded. serpKeywordsService is set in
-        // onViewCreated, so requesting here could hit an uninitialised lateinit.
+        // initData, so requesting here could hit an uninitialised lateinit.
         view == null || isVisible.not() -> {
           when {
             // Only the first keyword is compared. [a, b] and [a, c] count as equal and do not
@@ -96,7 +96,7 @@ class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>()
   override fun initData(savedInstanceState: Bundle?) {
     initRecyclerView()
     initListeners()
-    // Dependencies are fetched here by hand because injectDependencies does nothing.
+    // Dependencies are fetched here by hand because setupFragmentComponent does nothing.
     appComponent = ArmsUtils.obtainAppComponentFromContext(GWApplication.instance)
     serpKeywordsService = appComponent.repositoryManager().obtainRetrofitService(SerpKeywordsService::class.java)
     loadKeywords(false)

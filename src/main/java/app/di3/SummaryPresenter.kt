@@ -11,11 +11,11 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
- * Model behind ContactsDetailsActivity (ContactsDetailsModule binds it to KeywordModel): the
+ * Model behind ContactsDetailsActivity (ContactsDetailsModule binds it to KeywordModel; KeywordModelFactory names it): the
  * keyword is a clue (salesleads) id, and the reply is that clue's CompanyInfo.
  */
 @ActivityScope
-class CompanyInfoModel @Inject constructor(repositoryManager: IRepositoryManager) :
+class SummaryPresenter @Inject constructor(repositoryManager: IRepositoryManager) :
         BaseModel(repositoryManager), KeywordModel {
     @Inject
     lateinit var gson: Gson

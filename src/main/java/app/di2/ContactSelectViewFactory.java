@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.contract.ContactDetailView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies ContactDetailView from ContactSelectModule.provideView, called again on every get().
+ */
+public final class ContactSelectViewFactory implements Factory<ContactDetailView> {
+  private final ContactSelectModule module;
+
+  public ContactSelectViewFactory(ContactSelectModule module) {
+    this.module = module;
+  }
+
+  public static ContactSelectViewFactory create(ContactSelectModule module) {
+    return new ContactSelectViewFactory(module);
+  }
+
+  public static ContactDetailView provideView(ContactSelectModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public ContactDetailView get() {
+    return provideView(module);
+  }
+}
