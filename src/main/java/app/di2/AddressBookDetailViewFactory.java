@@ -1,26 +1,24 @@
 package app.di2;
 
-import app.module.ContactsDetailsModule;
-
 /**
- * Every get() calls ContactsDetailsModule.provideAddressBookDetailView again, and no view is cached in
+ * Every get() calls ContactModule.provideAddressBookDetailView again, and no view is cached in
  * this factory.
  */
 public final class AddressBookDetailViewFactory implements dagger.internal.Factory<app.contract.AddressBookDetailView> {
-  private final ContactsDetailsModule module;
+  private final ContactModule module;
 
-  public AddressBookDetailViewFactory(ContactsDetailsModule module) {
+  public AddressBookDetailViewFactory(ContactModule module) {
     this.module = module;
   }
 
-  public static AddressBookDetailViewFactory create(ContactsDetailsModule module) {
+  public static AddressBookDetailViewFactory create(ContactModule module) {
     return new AddressBookDetailViewFactory(module);
   }
 
   /**
    * A null view from the module throws NullPointerException.
    */
-  public static app.contract.AddressBookDetailView provideAddressBookDetailView(ContactsDetailsModule instance) {
+  public static app.contract.AddressBookDetailView provideAddressBookDetailView(ContactModule instance) {
     return dagger.internal.Preconditions.checkNotNull(instance.provideAddressBookDetailView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -6,20 +6,20 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies AttachmentAdapter. MailNameAdapterFactory4 reads from the same
- * MailReadModule.
+ * AttachmentMailNameModule.
  */
 public final class AttachmentAdapterFactory implements Factory<AttachmentAdapter> {
-  private final MailReadModule module;
+  private final AttachmentMailNameModule module;
 
-  public AttachmentAdapterFactory(MailReadModule module) {
+  public AttachmentAdapterFactory(AttachmentMailNameModule module) {
     this.module = module;
   }
 
-  public static AttachmentAdapterFactory create(MailReadModule module) {
+  public static AttachmentAdapterFactory create(AttachmentMailNameModule module) {
     return new AttachmentAdapterFactory(module);
   }
 
-  public static AttachmentAdapter provideAttachmentAdapter(MailReadModule module) {
+  public static AttachmentAdapter provideAttachmentAdapter(AttachmentMailNameModule module) {
     // A null adapter fails here with NullPointerException and the message shown.
     return Preconditions.checkNotNull(module.provideAttachmentAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds ReportModel through module.bindModel, using a SiteRecordModel from paramProvider.
+ * Builds ReportModel through module.provideReport, using a SiteRecordModel from paramProvider.
  */
 public final class ClueFollowUpReportModelFactory implements Factory<ReportModel> {
   private final ClueFollowUpReportModule module;
@@ -27,7 +27,7 @@ public final class ClueFollowUpReportModelFactory implements Factory<ReportModel
 
   public static ReportModel provideReportModel(ClueFollowUpReportModule module, SiteRecordModel param) {
     // A null ReportModel throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNull(module.bindModel(param), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideReport(param), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -19,8 +19,8 @@ public final class ClueSourceViewFactory implements Factory<ActivityView2> {
   }
 
   public static ActivityView2 provideView(ClueSourceModule2 module) {
-    // A null from provideView() throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    // A null from getView() throws NullPointerException instead of being injected.
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -27,8 +27,8 @@ public final class EmailConfigModelFactory implements Factory<EmailConfigModel> 
 
   public static EmailConfigModel provideEmailConfigModel(BindMailAccountModule module,
       app.di3.EmailConfigModel param) {
-    // A null from bindModel throws NullPointerException.
-    return Preconditions.checkNotNull(module.bindModel(param), "Cannot return null from a non-@Nullable @Provides method");
+    // A null from provideEmailConfig throws NullPointerException.
+    return Preconditions.checkNotNull(module.provideEmailConfig(param), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,24 +1,24 @@
 package app.di2;
 
 /**
- * Each get() calls MailReadModule.provideView again; this class holds nothing else.
+ * Each get() calls MailModule.provideEmailInboxView again; this class holds nothing else.
  */
 public final class EmailInboxViewFactory implements dagger.internal.Factory<app.contract.EmailInboxView> {
-  private final MailReadModule module;
+  private final MailModule module;
 
-  public EmailInboxViewFactory(MailReadModule module) {
+  public EmailInboxViewFactory(MailModule module) {
     this.module = module;
   }
 
-  public static EmailInboxViewFactory create(MailReadModule module) {
+  public static EmailInboxViewFactory create(MailModule module) {
     return new EmailInboxViewFactory(module);
   }
 
   /**
    * A null view from the module throws NullPointerException.
    */
-  public static app.contract.EmailInboxView provideEmailInboxView(MailReadModule instance) {
-    return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  public static app.contract.EmailInboxView provideEmailInboxView(MailModule instance) {
+    return dagger.internal.Preconditions.checkNotNull(instance.provideEmailInboxView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * The EmptyEmailView is ViewModule3.provideView, which is asked again on each get().
+ * The EmptyEmailView is ViewModule3.getView, which is asked again on each get().
  */
 public final class EmptyEmailViewFactory implements dagger.internal.Factory<app.contract.EmptyEmailView> {
   private final ViewModule3 module;
@@ -15,10 +15,10 @@ public final class EmptyEmailViewFactory implements dagger.internal.Factory<app.
   }
 
   /**
-   * A null from provideView throws NullPointerException.
+   * A null from getView throws NullPointerException.
    */
   public static app.contract.EmptyEmailView provideEmptyEmailView(ViewModule3 instance) {
-    return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

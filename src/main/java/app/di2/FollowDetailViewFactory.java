@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() asks ViewModule6.provideView for the FollowDetailView again.
+ * Each get() asks ViewModule6.getView for the FollowDetailView again.
  */
 public final class FollowDetailViewFactory implements dagger.internal.Factory<app.contract.FollowDetailView> {
   private final ViewModule6 module;
@@ -15,10 +15,10 @@ public final class FollowDetailViewFactory implements dagger.internal.Factory<ap
   }
 
   /**
-   * A null from provideView throws NullPointerException.
+   * A null from getView throws NullPointerException.
    */
   public static app.contract.FollowDetailView provideFollowDetailView(ViewModule6 instance) {
-    return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

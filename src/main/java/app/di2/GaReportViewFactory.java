@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * The GaReportView is VisitorInfoModule.provideView, re-read on every get() without caching.
+ * The GaReportView is VisitorInfoModule.getView, re-read on every get() without caching.
  */
 public final class GaReportViewFactory implements dagger.internal.Factory<app.contract.GaReportView> {
   private final VisitorInfoModule module;
@@ -15,10 +15,10 @@ public final class GaReportViewFactory implements dagger.internal.Factory<app.co
   }
 
   /**
-   * If provideView returns null, this throws NullPointerException.
+   * If getView returns null, this throws NullPointerException.
    */
   public static app.contract.GaReportView provideGaReportView(VisitorInfoModule instance) {
-    return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,23 +1,21 @@
 package app.di2;
 
-import app.module.ContactsDetailsModule;
-
 /**
- * ContactsDetailsModule turns a SummaryPresenter into the KeywordModel. The presenter is pulled from
+ * ContactModule turns a SummaryPresenter into the KeywordModel. The presenter is pulled from
  * argProvider on each get() and never stored.
  */
 public final class KeywordModelFactory implements dagger.internal.Factory<app.contract.KeywordModel> {
-  private final ContactsDetailsModule module;
+  private final ContactModule module;
 
   private final javax.inject.Provider<app.di3.SummaryPresenter> argProvider;
 
-  public KeywordModelFactory(ContactsDetailsModule module,
+  public KeywordModelFactory(ContactModule module,
       javax.inject.Provider<app.di3.SummaryPresenter> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static KeywordModelFactory create(ContactsDetailsModule module,
+  public static KeywordModelFactory create(ContactModule module,
       javax.inject.Provider<app.di3.SummaryPresenter> argProvider) {
     return new KeywordModelFactory(module, argProvider);
   }
@@ -26,7 +24,7 @@ public final class KeywordModelFactory implements dagger.internal.Factory<app.co
    * This can be called directly with an existing presenter. A null model from provideKeywordModel
    * throws NullPointerException.
    */
-  public static app.contract.KeywordModel provideKeywordModel(ContactsDetailsModule instance,
+  public static app.contract.KeywordModel provideKeywordModel(ContactModule instance,
       app.di3.SummaryPresenter summaryPresenter) {
     return dagger.internal.Preconditions.checkNotNull(instance.provideKeywordModel(summaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
   }

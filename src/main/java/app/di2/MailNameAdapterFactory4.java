@@ -5,21 +5,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies MailNameAdapter from MailReadModule, which AttachmentAdapterFactory also
+ * Supplies MailNameAdapter from AttachmentMailNameModule, which AttachmentAdapterFactory also
  * uses.
  */
 public final class MailNameAdapterFactory4 implements Factory<MailNameAdapter> {
-  private final MailReadModule module;
+  private final AttachmentMailNameModule module;
 
-  public MailNameAdapterFactory4(MailReadModule module) {
+  public MailNameAdapterFactory4(AttachmentMailNameModule module) {
     this.module = module;
   }
 
-  public static MailNameAdapterFactory4 create(MailReadModule module) {
+  public static MailNameAdapterFactory4 create(AttachmentMailNameModule module) {
     return new MailNameAdapterFactory4(module);
   }
 
-  public static MailNameAdapter provideMailNameAdapter(MailReadModule module) {
+  public static MailNameAdapter provideMailNameAdapter(AttachmentMailNameModule module) {
     // A null adapter throws NullPointerException with the message shown.
     return Preconditions.checkNotNull(module.provideMailNameAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -19,8 +19,8 @@ public final class ProfileViewFactory implements Factory<PairView> {
   }
 
   public static PairView provideView(ProfileModule2 module) {
-    // A null from provideView() throws NullPointerException here.
-    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    // A null from getView() throws NullPointerException here.
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -27,6 +27,6 @@ public final class ProviderInstanceFactory implements Factory<TaskDetailView> {
   public static TaskDetailView provideNonNull(ServicesOrderDetailsModule instance) {
     // If getView() returns null, this throws NullPointerException instead of injecting a null
     // TaskDetailView.
-    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,29 +1,27 @@
 package app.di2;
 
-import app.module.LoginSelectModule;
-
 import app.contract.ReservedModel;
 import app.di3.AccountPresenter;
 
 /**
- * Supplies LoginSelectModule.provideModel of the provider's value cast to AccountPresenter; a wrong type
- * fails with ClassCastException. ProvidesHistoryFactory reads provideView from the same module type.
+ * Supplies AccountModule.bindModel of the provider's value cast to AccountPresenter; a wrong type
+ * fails with ClassCastException. ProvidesHistoryFactory reads getView from the same module type.
  */
-public final class ProvidesAccountFactory implements dagger.internal.Factory {
-    private final LoginSelectModule module;
-    private final javax.inject.Provider provider;
+public final class ProvidesAccountFactory implements q4.b_2 {
+    private final AccountModule module;
+    private final h5.a_2 provider;
 
-    public ProvidesAccountFactory(LoginSelectModule module2, javax.inject.Provider provider2) {
+    public ProvidesAccountFactory(AccountModule module2, h5.a_2 provider2) {
         this.module = module2;
         this.provider = provider2;
     }
 
-    public static ProvidesAccountFactory create(LoginSelectModule module2, javax.inject.Provider provider2) {
+    public static ProvidesAccountFactory create(AccountModule module2, h5.a_2 provider2) {
         return new ProvidesAccountFactory(module2, provider2);
     }
 
-    public static ReservedModel proxyProvideAccount(LoginSelectModule instance, AccountPresenter presenter) {
-        return (ReservedModel) dagger.internal.Preconditions.checkNotNull(instance.provideModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    public static ReservedModel proxyProvideAccount(AccountModule instance, AccountPresenter presenter) {
+        return (ReservedModel) q4.d_2.c(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,26 +1,24 @@
 package app.di2;
 
-import app.module.LoginSelectModule;
-
 import app.contract.SimpleActivityView;
 
 /**
- * Supplies the SimpleActivityView from LoginSelectModule.provideView; ProvidesAccountFactory calls
- * provideModel on the same module type. Each get() calls the module again.
+ * Supplies the SimpleActivityView from AccountModule.getView; ProvidesAccountFactory calls
+ * bindModel on the same module type. Each get() calls the module again.
  */
-public final class ProvidesHistoryFactory implements dagger.internal.Factory {
-    private final LoginSelectModule module;
+public final class ProvidesHistoryFactory implements q4.b_2 {
+    private final AccountModule module;
 
-    public ProvidesHistoryFactory(LoginSelectModule module2) {
+    public ProvidesHistoryFactory(AccountModule module2) {
         this.module = module2;
     }
 
-    public static ProvidesHistoryFactory create(LoginSelectModule module2) {
+    public static ProvidesHistoryFactory create(AccountModule module2) {
         return new ProvidesHistoryFactory(module2);
     }
 
-    public static SimpleActivityView proxyProvideHistory(LoginSelectModule instance) {
-        return (SimpleActivityView) dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    public static SimpleActivityView proxyProvideHistory(AccountModule instance) {
+        return (SimpleActivityView) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

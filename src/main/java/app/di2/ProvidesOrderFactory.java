@@ -4,24 +4,24 @@ import app.contract.EmailModel2;
 import app.di3.EmailPresenter2;
 
 /**
- * Supplies MailReadModule.bindModel of the provider's value cast to EmailPresenter2; the provider is
+ * Supplies MailModule.bindModel of the provider's value cast to EmailPresenter2; the provider is
  * read on each get(), and another type fails with ClassCastException.
  */
-public final class ProvidesOrderFactory implements dagger.internal.Factory {
-    private final MailReadModule module;
-    private final javax.inject.Provider provider;
+public final class ProvidesOrderFactory implements q4.b_2 {
+    private final MailModule module;
+    private final h5.a_2 provider;
 
-    public ProvidesOrderFactory(MailReadModule module2, javax.inject.Provider provider2) {
+    public ProvidesOrderFactory(MailModule module2, h5.a_2 provider2) {
         this.module = module2;
         this.provider = provider2;
     }
 
-    public static ProvidesOrderFactory create(MailReadModule module2, javax.inject.Provider provider2) {
+    public static ProvidesOrderFactory create(MailModule module2, h5.a_2 provider2) {
         return new ProvidesOrderFactory(module2, provider2);
     }
 
-    public static EmailModel2 proxyProvideOrder(MailReadModule instance, EmailPresenter2 presenter2) {
-        return (EmailModel2) dagger.internal.Preconditions.checkNotNull(instance.bindModel(presenter2), "Cannot return null from a non-@Nullable @Provides method");
+    public static EmailModel2 proxyProvideOrder(MailModule instance, EmailPresenter2 presenter2) {
+        return (EmailModel2) q4.d_2.c(instance.bindModel(presenter2), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

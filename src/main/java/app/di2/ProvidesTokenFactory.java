@@ -3,10 +3,10 @@ package app.di2;
 import app.contract.SettingsView;
 
 /**
- * Supplies the SettingsView from WebsiteTrackModule.provideView; every get() calls the module again,
+ * Supplies the SettingsView from WebsiteTrackModule.getView; every get() calls the module again,
  * and the static proxy needs no factory instance.
  */
-public final class ProvidesTokenFactory implements dagger.internal.Factory {
+public final class ProvidesTokenFactory implements q4.b_2 {
     private final WebsiteTrackModule module;
 
     public ProvidesTokenFactory(WebsiteTrackModule module2) {
@@ -18,7 +18,7 @@ public final class ProvidesTokenFactory implements dagger.internal.Factory {
     }
 
     public static SettingsView proxyProvideToken(WebsiteTrackModule instance) {
-        return (SettingsView) dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return (SettingsView) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

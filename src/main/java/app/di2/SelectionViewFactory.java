@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() asks ViewModule.provideView for the SelectionView, and none is kept here.
+ * Each get() asks ViewModule.getView for the SelectionView, and none is kept here.
  */
 public final class SelectionViewFactory implements dagger.internal.Factory<app.contract.SelectionView> {
   private final ViewModule module;
@@ -15,10 +15,10 @@ public final class SelectionViewFactory implements dagger.internal.Factory<app.c
   }
 
   /**
-   * A null view from provideView throws NullPointerException.
+   * A null view from getView throws NullPointerException.
    */
   public static app.contract.SelectionView provideSelectionView(ViewModule instance) {
-    return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -20,8 +20,8 @@ public final class SystemSwitchViewFactory implements Factory<MenuPermissionView
   }
 
   public static MenuPermissionView provideView(SystemSwitchModule module) {
-    // A null from provideView() throws NullPointerException.
-    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    // A null from getView() throws NullPointerException.
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

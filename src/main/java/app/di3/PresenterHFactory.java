@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import javax.inject.Provider;
-import com.jess.arms.integration.IRepositoryManager;
-import dagger.internal.Factory;
+import h5.a_2;
+import o3.j_2;
+import q4.b_2;
 
 /**
  * Builds a fresh SettingsModel3 on every get(). Each call asks all three providers again, so
  * whether instances are shared is left to those providers.
  */
-public final class PresenterHFactory implements Factory {
-    private final Provider repositoryManagerProvider;
+public final class PresenterHFactory implements b_2 {
+    private final a_2 repositoryManagerProvider;
 
-    private final Provider gsonProvider;
+    private final a_2 gsonProvider;
 
-    private final Provider applicationProvider;
+    private final a_2 applicationProvider;
 
-    public PresenterHFactory(Provider repositoryManagerProvider, Provider gsonProvider, Provider applicationProvider) {
+    public PresenterHFactory(a_2 repositoryManagerProvider, a_2 gsonProvider, a_2 applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -29,14 +29,14 @@ public final class PresenterHFactory implements Factory {
     public SettingsModel3 get() {
         // Gson and application are set only after construction, so the constructor must not read
         // them.
-        SettingsModel3 instance = new SettingsModel3((IRepositoryManager) repositoryManagerProvider.get());
+        SettingsModel3 instance = new SettingsModel3((j_2) repositoryManagerProvider.get());
         PresenterHInjector.setGson(instance, (Gson) gsonProvider.get());
         PresenterHInjector.setApplication(instance, (Application) applicationProvider.get());
         return instance;
     }
 
-    public static PresenterHFactory create(Provider repositoryManagerProvider, Provider gsonProvider,
-            Provider applicationProvider) {
+    public static PresenterHFactory create(a_2 repositoryManagerProvider, a_2 gsonProvider,
+            a_2 applicationProvider) {
         return new PresenterHFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

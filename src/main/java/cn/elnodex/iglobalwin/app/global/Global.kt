@@ -22,16 +22,6 @@ abstract class Global {
                 it.mkdirs()
             }
         }
-
-        /**
-         * Set once an unread inquiry has been opened and read (InquiryInstantAllFragment), so a
-         * list of recent inquiries knows to reload.
-         */
-        var needRefreshRecentInquiries = false
-
-        fun setInquiryNeedRefreshRecentData(value: Boolean) {
-            needRefreshRecentInquiries = value
-        }
     }
 
     object ChartColors {

@@ -23,12 +23,12 @@ public abstract class EffectReportPresenterInjector  {
     }
 
     public static void injectApplication(EffectReportPresenter instance, Application mApplication) {
-        instance.application = mApplication;
+        instance.mApplication = mApplication;
     }
 
 
     public static void injectErrorHandler(EffectReportPresenter instance, RxErrorHandler mErrorHandler) {
-        instance.errorHandler=mErrorHandler;
+        instance.mErrorHandler = mErrorHandler;
     }
 
 

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import contract.ReportModel;
-import contract.ReportView;
+import app.contract.ReportModel3;
+import app.contract.FacebookAdsView;
 
 import com.google.gson.Gson;
 
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * for seven in all.
  */
 public final class FaceBookAdsReportPresenterFactory implements dagger.internal.Factory<FaceBookAdsReportPresenter> {
-  private final javax.inject.Provider<ReportModel> contractProvider;
+  private final javax.inject.Provider<ReportModel3> contractProvider;
 
-  private final javax.inject.Provider<ReportView> rootViewProvider;
+  private final javax.inject.Provider<FacebookAdsView> rootViewProvider;
 
   private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,8 +32,8 @@ public final class FaceBookAdsReportPresenterFactory implements dagger.internal.
    * Stores the seven providers without calling any of them. Resolution waits until get().
    */
   public FaceBookAdsReportPresenterFactory(
-      javax.inject.Provider<ReportModel> contractProvider,
-      javax.inject.Provider<ReportView> rootViewProvider,
+      javax.inject.Provider<ReportModel3> contractProvider,
+      javax.inject.Provider<FacebookAdsView> rootViewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -67,8 +67,8 @@ public final class FaceBookAdsReportPresenterFactory implements dagger.internal.
    * Static equivalent of the constructor. The argument order must match it, with Gson last.
    */
   public static FaceBookAdsReportPresenterFactory create(
-      javax.inject.Provider<ReportModel> contractProvider,
-      javax.inject.Provider<ReportView> rootViewProvider,
+      javax.inject.Provider<ReportModel3> contractProvider,
+      javax.inject.Provider<FacebookAdsView> rootViewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

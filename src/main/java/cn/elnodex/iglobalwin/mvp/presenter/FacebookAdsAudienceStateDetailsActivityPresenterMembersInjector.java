@@ -26,7 +26,7 @@ public abstract class FacebookAdsAudienceStateDetailsActivityPresenterMembersInj
 
   public static void injectErrorHandler(FacebookAdsAudienceStateDetailsActivityPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectImageLoader(FacebookAdsAudienceStateDetailsActivityPresenter instance,

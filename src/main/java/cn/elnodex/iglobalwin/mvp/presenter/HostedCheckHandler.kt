@@ -21,12 +21,12 @@ internal class HostedCheckHandler(
      */
     override fun invoke(hosted: Boolean) {
         if (hosted) {
-            MailEditPresenter.openCompanyMail(presenter)
+            presenter.openMailCompany()
         } else {
             DialogUtils.showConfirmDialog(activity,
                 "您的域名未托管至我司，暂时无法 创建邮箱，请联系您的商务顾问",
                 "继续发送邮件", "取 消", "开通企业邮箱",
-                dismissWith = SendMailDismissHandler(presenter))
+                dismissWith = { presenter.sendMail() })
         }
     }
 }

@@ -101,6 +101,9 @@ class MailEditPresenter @Inject constructor(
     rootView: EmailDetailView
 ) : CommonPresenter<EmailSendModel, EmailDetailView>(model, rootView) {
 
+    /** The screen this presenter drives; SenderMailSelectHandler reads it. */
+    fun getView(): EmailDetailView = mRootView
+
     @Inject lateinit var mErrorHandler: RxErrorHandler
     @Inject lateinit var mApplication: Application
     @Inject lateinit var mImageLoader: ImageLoader
@@ -569,7 +572,7 @@ class MailEditPresenter @Inject constructor(
             }))
     }
 
-    private fun sendMail() {
+    fun sendMail() {
         fillSendParam()
         // On success the read screen is closed and mail lists are told to refresh before this
         // screen closes.
@@ -583,7 +586,7 @@ class MailEditPresenter @Inject constructor(
             }))
     }
 
-    private fun openMailCompany() {
+    fun openMailCompany() {
         val activity = mRootView.getActivity()
         val emailDomain = SPCommonHelp.getUserSite().emailDomain
         mModel.loadSenderList()

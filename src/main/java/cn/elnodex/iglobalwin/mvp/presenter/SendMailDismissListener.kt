@@ -7,7 +7,7 @@ import android.content.DialogInterface
  */
 class SendMailDismissListener(private val presenter: MailEditPresenter) : (DialogInterface) -> Unit {
     override fun invoke(p1: DialogInterface) {
-        presenter.sendMailFromView()
+        presenter.sendMail()
     }
 
 }

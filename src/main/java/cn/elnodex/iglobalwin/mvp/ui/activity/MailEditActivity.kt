@@ -85,7 +85,7 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
         mBinding.receiverFlow.setAdapter(receiverMailTagAdapter) //收件人
 
         // 初始化附件适配器
-        mBinding.attachListview.setAdapter(uploadAttachmentAdapter)
+        mBinding.attachListView.setAdapter(uploadAttachmentAdapter)
         // 初始化邮件更多操作适配器
         mBinding.mailMoreOperation.apply {
             setAdapter(mailMoreOperationAdapter)
@@ -111,7 +111,7 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
      * 更新AI回复权限显示
      */
     private fun updateAiReplyVisibility() {
-        val canSmartReply = MenuNode.SmartReply.hasPermission()
+        val canSmartReply = MenuNode.SmartReply.isEffective
         mBinding.aiReply.visibility = if (canSmartReply) View.VISIBLE else View.GONE
     }
 
@@ -119,47 +119,47 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
      * 初始化监听器
      */
     private fun initListeners() {
-        mBinding.back.setOnClickListener {
+        mBinding.cancelText.setOnClickListener {
             // Even without validation this still pushes the current recipients, subject, body and
             // finished attachments to the presenter before handleBack runs.
             validateAndSend(needValidation = false) {
-                presenter?.handleBack()
+                presenter?.cancel()
             }
         }
 
         // 发送邮件
-        mBinding.send.setOnClickListener {
+        mBinding.sendText.setOnClickListener {
             // Send does nothing while any address row still holds typed text that has not become a
             // tag. This stops half-entered addresses from being skipped or sent unchecked.
-            if (!mBinding.receiverFlow.hasPendingInput() && !mBinding.ccFlow.hasPendingInput() && !mBinding.bccFlow.hasPendingInput()) {
-                validateAndSend { presenter?.sendEmail() }
+            if (!mBinding.receiverFlow.commitPendingInput() && !mBinding.ccFlow.commitPendingInput() && !mBinding.bccFlow.commitPendingInput()) {
+                validateAndSend { presenter?.sendMailPre() }
             }
         }
         // 设置对应标签点击事件
-        receiverMailTagAdapter.setOnClickListener { _, view, _, vo -> presenter?.onTagClick(view, vo) }
-        ccMailTagAdapter.setOnClickListener { _, view, _, vo -> presenter?.onTagClick(view, vo) }
-        bccMailTagAdapter.setOnClickListener { _, view, _, vo -> presenter?.onTagClick(view, vo) }
+        receiverMailTagAdapter.setOnClickListener { _, view, _, vo -> presenter?.showContactCard(view, vo) }
+        ccMailTagAdapter.setOnClickListener { _, view, _, vo -> presenter?.showContactCard(view, vo) }
+        bccMailTagAdapter.setOnClickListener { _, view, _, vo -> presenter?.showContactCard(view, vo) }
 
         //设置对应输入框输入事件监听
-        mBinding.receiverFlow.setOnTextChange { presenter?.onInputTextChange(0, mBinding.receiverFlow, it) }
-        mBinding.ccFlow.setOnTextChange { presenter?.onInputTextChange(1, mBinding.ccFlow, it) }
-        mBinding.bccFlow.setOnTextChange { presenter?.onInputTextChange(2, mBinding.bccFlow, it) }
+        mBinding.receiverFlow.setOnTextChange { presenter?.showContactsLikeSearch(0, mBinding.receiverFlow, it) }
+        mBinding.ccFlow.setOnTextChange { presenter?.showContactsLikeSearch(1, mBinding.ccFlow, it) }
+        mBinding.bccFlow.setOnTextChange { presenter?.showContactsLikeSearch(2, mBinding.bccFlow, it) }
 
         //三个选择按钮点击事件
-        mBinding.receiverAdd.setOnClickListener { presenter?.selectContacts(0) } // 收件人
-        mBinding.ccAdd.setOnClickListener { presenter?.selectContacts(1) } // 抄送人
-        mBinding.bccAdd.setOnClickListener { presenter?.selectContacts(2) } // 密送人
-        mBinding.senderSelect.setOnClickListener { presenter?.selectSender() }
+        mBinding.receiverAdd.setOnClickListener { presenter?.selectEmailContacts(0) } // 收件人
+        mBinding.ccAdd.setOnClickListener { presenter?.selectEmailContacts(1) } // 抄送人
+        mBinding.bccAdd.setOnClickListener { presenter?.selectEmailContacts(2) } // 密送人
+        mBinding.senderMailText.setOnClickListener { presenter?.senderMailAddress() }
 
-        mBinding.selInquiryAttach.setOnClickListener { presenter?.selectInquiryAttachment(uploadAttachmentAdapter.items) }
+        mBinding.selInquiryAttach.setOnClickListener { presenter?.showInquiryAttachDialog(uploadAttachmentAdapter.items) }
         // 删除附件
         uploadAttachmentAdapter.setOnCloseClickListener(object : UploadAttachmentAdapter.OnItemCloseListener {
-            override fun onCloseClick(position: Int, v: View?) {
+            override fun onCloseClick(position: Int, v: View) {
                 // The item is read before removal because deleteFile needs its objectKey and
                 // originalUrl.
                 val item = uploadAttachmentAdapter.getItem(position)
-                presenter?.deleteFile(item.objectKey, item.originalUrl)
-                uploadAttachmentAdapter.items.removeAt(position)
+                presenter?.cancelDownload(item.objectKey, item.originalUrl)
+                uploadAttachmentAdapter.items = uploadAttachmentAdapter.items.filterIndexed { i, _ -> i != position }
                 uploadAttachmentAdapter.notifyDataSetChanged()
                 // The attachment block hides when the last item is removed, and the count title
                 // follows.
@@ -178,30 +178,32 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
         }
 
         //切换展示附件内容
-        mBinding.attachExpandText.setOnClickListener {
+        mBinding.attachToggleText.setOnClickListener {
             // 折叠附件内容
-            mBinding.attachListview.apply {
+            mBinding.attachListView.apply {
                 visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
             // The label follows the new visibility: "收起" when expanded, "展开" when collapsed.
-            mBinding.attachExpandText.text = if (mBinding.attachListview.visibility == View.VISIBLE) "收起" else "展开"
+            mBinding.attachToggleText.text = if (mBinding.attachListView.visibility == View.VISIBLE) "收起" else "展开"
         }
 
-        //选择签名
-        mBinding.signatureSelect.setOnClickListener { presenter?.selectSignature() }
+        //选择产品
+        mBinding.selectProductImg.setOnClickListener { presenter?.openProductSelect() }
 
-        //移除签名
-        mBinding.signatureDelete.setOnClickListener { presenter?.removeSignature() }
+        //云盘文件
+        mBinding.yunPanImg.setOnClickListener { presenter?.selectCloudFile() }
 
         //ai写信
         mBinding.aiReply.setOnClickListener { presenter?.openAiReply() }
 
-        mBinding.undo.setOnClickListener { presenter?.undo() }
+        //图片
+        mBinding.picImg.setOnClickListener { presenter?.openPictureSelector() }
 
-        mBinding.redo.setOnClickListener { presenter?.redo() }
+        // The track icon toggles the track checkbox next to it.
+        mBinding.trackMailImg.setOnClickListener { mBinding.trackCb.toggle() }
 
         // 更多操作
-        mBinding.moreOperationBtn.setOnClickListener {
+        mBinding.mailMoreOperationImg.setOnClickListener {
             // The panel toggles 200 ms after hiding the keyboard. Without the delay, the keyboard
             // listener below would hide the panel as soon as it showed it.
             KeyboardUtils.hideSoftInput(this@MailEditActivity)
@@ -216,21 +218,21 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
             // Dispatch uses the title text, so these strings must match the ones built in
             // initAdapters. "定时" is handled through the child click on dialog_img instead.
             when (item.title) {
-                "附件" -> presenter?.addAttachment()           //添加附件
+                "附件" -> presenter?.openFilePicker()           //添加附件
                 "定时" -> { }
-                "签名" -> presenter?.switchSignature()            //切换签名
-                "翻译" -> presenter?.translate()
+                "签名" -> presenter?.openSignatureSelect()            //切换签名
+                "翻译" -> presenter?.openTranslate()
             }
 
             // 隐藏操作
-            TransitionManager.beginDelayedTransition(mBinding.rootLayout, AutoTransition().setDuration(250L))
+            TransitionManager.beginDelayedTransition(mBinding.root, AutoTransition().setDuration(250L))
             mBinding.mailMoreOperation.visibility = View.GONE
         }
         mailMoreOperationAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.dialog_img) {
                 val item = mailMoreOperationAdapter.getItem(position)
                 // "定时" is the only item built with a non-null isChecked.
-                presenter?.toggleTiming(item.isChecked!!) //定时
+                presenter?.selectPendingTime(item.isChecked!!) //定时
             }
         }
 
@@ -246,7 +248,7 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
      * 初始化邮件内容编辑器
      */
     private fun initEditor() {
-        mBinding.richEditor.apply {
+        mBinding.editor.apply {
             setDeBuggingEnabled(false) // 是否开启日志
             setEditorHeight(300) // 编辑器内容总高度
             setEditorFontSize(14) // 文字大小
@@ -265,7 +267,7 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
 
         // 更新界面显示
         uploadAttachmentAdapter.updateItem(UploadFileBean(objectKey = task.extendField ?: "",
-            convertFileSize = task.convertFileSize.ifBlank { "0" }, downloadFinished = true, fromDownload = true))
+            size = task.convertFileSize.ifBlank { "0" }, isDownloadCompletion = true, isNeedDownload = true))
 
         // The finished download is then uploaded from its local path under the same extendField
         // key.
@@ -282,8 +284,8 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
         // The cleanup runs only when the task and its entity exist. A missing download URL is
         // passed as "".
         if (task?.entity != null) {
-            presenter?.deleteFile("", task.downloadEntity?.url ?: "")
-            presenter?.handleDownloadFail(task.taskName, task.filePath, task.extendField, task.downloadEntity?.url ?: "")
+            presenter?.cancelDownload("", task.downloadEntity?.url ?: "")
+            presenter?.showFileFailingDialog(task.taskName, task.filePath, task.extendField, task.downloadEntity?.url ?: "")
         }
 
     }
@@ -296,7 +298,7 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
         if (!isTopActivity() || isFinishing) return
 
         uploadAttachmentAdapter.updateItem(UploadFileBean(objectKey = task.extendField,
-            convertFileSize = task.convertFileSize, progress = task.percent, downloadFinished = task.percent == 100, fromDownload = true))
+            size = task.convertFileSize, progress = task.percent, isDownloadCompletion = task.percent == 100, isNeedDownload = true))
 
     }
 
@@ -355,21 +357,21 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
             .map {
                 EmailSendParam.Attachment(
                     fileName = it.fileName,
-                    key = it.objectKey,
+                    ossName = it.objectKey,
                     url = it.url,
-                    attachmentSize = it.realSize
+                    size = it.realSize
                 )
             }
 
         presenter?.updateSendParam(
-            fileList = attachments,
-            emailBccAddressList = bccMailTagAdapter.data.map { it.email.replace(" ", "") },
-            ccEmailAddressList = ccMailTagAdapter.data.map { it.email.replace(" ", "") },
-            htmlContent = mBinding.richEditor.html ?: "",
-            text = mBinding.subjectEdit.text.toString(),
-            toEmailAddressList = receiverMailTagAdapter.data.map { it.email.replace(" ", "") },
-            needTime = mBinding.timeCheckBox.isChecked,
-            needArtificial = mBinding.artificialCheckBox.isChecked
+            attachmentList = attachments,
+            bccList = bccMailTagAdapter.data.map { it.email.replace(" ", "") },
+            ccList = ccMailTagAdapter.data.map { it.email.replace(" ", "") },
+            content = mBinding.editor.html ?: "",
+            subject = mBinding.subjectEdit.text.toString(),
+            toList = receiverMailTagAdapter.data.map { it.email.replace(" ", "") },
+            receiptFlag = mBinding.receiptCb.isChecked,
+            trackFlag = mBinding.trackCb.isChecked
         )
 
         // 执行后续操作
@@ -379,26 +381,26 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
     override fun getActivity(): FragmentActivity = this
 
     override fun getEditorView(): RichEditorWebView? {
-        return mBinding.richEditor
+        return mBinding.editor
     }
 
     override fun showEditable(editable: Boolean) {
         mBinding.selInquiryAttach.visibility = if (editable) View.VISIBLE else View.GONE
     }
 
-    override fun showCc(data: MutableList<EmailContactInfoVO>) {
+    override fun addToContacts(data: List<EmailContactInfoVO>) {
         // This fills the receiver row.
-        receiverMailTagAdapter.updateData(true, data)
+        receiverMailTagAdapter.addAll(true, data)
     }
 
-    override fun showAttachments(data: MutableList<EmailContactInfoVO>) {
+    override fun addBccContacts(data: List<EmailContactInfoVO>) {
         // This fills the bcc row.
-        bccMailTagAdapter.updateData(true, data)
+        bccMailTagAdapter.addAll(true, data)
     }
 
-    override fun showEmailInfoPlaceholder(data: MutableList<EmailContactInfoVO>) {
+    override fun addCcContacts(data: List<EmailContactInfoVO>) {
         // This fills the cc row.
-        ccMailTagAdapter.updateData(true, data)
+        ccMailTagAdapter.addAll(true, data)
     }
 
     /**
@@ -406,8 +408,8 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
      * are affected. Otherwise the hr with id FMSigSeperator comes first so a later call can locate
      * it again.
      */
-    override fun showSubject(subject: String?) {
-        val html = mBinding.richEditor.html ?: ""
+    override fun showBody(subject: String?) {
+        val html = mBinding.editor.html ?: ""
         val signatureHtml = if (subject.isNullOrBlank()) "" else
                 //签名的画FMSigSeperator，方便后续删除操作
             "<hr id=\"FMSigSeperator\" style=\"box-sizing: border-box;" +
@@ -422,51 +424,51 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
         val body = doc.body() ?: doc
 
         // 找到签名（FMSigSeperator），如果找到则替换，否则在 Original 元素处添加
-        val signatureElement = body.b0("FMSigSeperator")
+        val signatureElement = body.getElementById("FMSigSeperator")
         if (signatureElement != null) {
             //有签名 替换
-            signatureElement.W(signatureHtml)
+            signatureElement.before(signatureHtml)
 
-            signatureElement.i0()?.G()
-            signatureElement.G()
+            signatureElement.nextElementSibling()?.remove()
+            signatureElement.remove()
         } else {
             //之前也没有签名 创建
             val originalElements = body.getElementsContainingOwnText("Original")
             val originalElement = originalElements.firstOrNull()
             if (originalElement != null) {
-                originalElement.W(signatureHtml)
+                originalElement.before(signatureHtml)
             } else {
                 // 如果没有找到 Original 元素，则添加到body
-                body.R(signatureHtml)
+                body.append(signatureHtml)
             }
         }
 
-        mBinding.richEditor.setHtml(doc.y())
+        mBinding.editor.setHtml(doc.html())
     }
 
-    override fun showBody(address: String) {
+    override fun showSubject(address: String) {
         // The same address is shown in both the sender label and the selector.
-        mBinding.senderAddress.text = address
-        mBinding.senderSelect.text = address
+        mBinding.senderMailTextSimple.text = address
+        mBinding.senderMailText.text = address
     }
 
     override fun showEmailInfo(data: EmailInboxInfoBean) {
         // 显示邮件信息
-        receiverMailTagAdapter.setNewData(data.contactToList)
-        ccMailTagAdapter.setNewData(data.contactCcList)
-        bccMailTagAdapter.setNewData(data.contactBccList)
+        receiverMailTagAdapter.setList(data.contactToList)
+        ccMailTagAdapter.setList(data.contactCcList)
+        bccMailTagAdapter.setList(data.contactBccList)
         mBinding.subjectEdit.setText(data.subject)
         mBinding.attachLl.visibility = if (data.attachmentFlag) View.VISIBLE else View.GONE
         val attachmentList: List<UploadFileBean> = data.attachmentList?.map {
-            UploadFileBean(it.fileName, it.ossName, url = it.url, convertFileSize = SizeUtils.formatSize(it.size.toDouble()), realSize = it.size.toDouble(), progress = 100)
+            UploadFileBean(it.fileName, it.ossName, url = it.url, size = SizeUtils.formatSize(it.size.toDouble()), realSize = it.size.toDouble(), progress = 100)
         } ?: arrayListOf()
 
-        uploadAttachmentAdapter.setItems(attachmentList)
+        uploadAttachmentAdapter.items = attachmentList
         refreshAttachmentTitle()
         // Four empty paragraphs are placed above the loaded content. The AI reply and translate
         // handlers strip this exact string and put it back, so all three copies must match
         // character for character.
-        mBinding.richEditor.setHtml(
+        mBinding.editor.setHtml(
             "<p style=\"margin: 0;\"><br></p><p style=\"margin: 0;\"><br></p><p style=\"margin: 0;\"><br></p><p style=\"margin: 0;\"><br></p>" +
                     data.content
         )
@@ -486,17 +488,17 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
     /**
      * Items are appended to those already listed, not replacing them.
      */
-    override fun showRecipients(data: MutableList<UploadFileBean>) {
+    override fun showAttachments(data: List<UploadFileBean>) {
         if (!isFinishing) {
             // 显示已上传附件
             mBinding.attachLl.visibility = View.VISIBLE
-            uploadAttachmentAdapter.items.addAll(data)
+            uploadAttachmentAdapter.items = uploadAttachmentAdapter.items + data
             uploadAttachmentAdapter.notifyDataSetChanged()
             refreshAttachmentTitle()
         }
     }
 
-    override fun showUploadResult(showSetTime: Boolean, timingDateTime: String) {
+    override fun onTimingChanged(showSetTime: Boolean, timingDateTime: String) {
         mailMoreOperationAdapter.data.forEach {
             // Only the "定时" item with a visible checkbox takes the new state.
             if (it.title == "定时" && it.isVisibleCb) {
@@ -505,7 +507,7 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
         }
         mailMoreOperationAdapter.notifyDataSetChanged()
         mBinding.pendingTimeLayout.visibility = if (showSetTime) View.VISIBLE else View.GONE
-        mBinding.pendingTimeText.text = "邮件将于$timingDateTime 发出"
+        mBinding.pendingTimeTv.text = "邮件将于$timingDateTime 发出"
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -532,7 +534,7 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
         // unchanged.
         val index = uploadAttachmentAdapter.items.indexOfFirst { it.objectKey == objectKey }
         if (index != -1) {
-            uploadAttachmentAdapter.items.removeAt(index)
+            uploadAttachmentAdapter.items = uploadAttachmentAdapter.items.filterIndexed { i, _ -> i != index }
             uploadAttachmentAdapter.notifyDataSetChanged()
             mBinding.attachLl.visibility = if (uploadAttachmentAdapter.items.isEmpty()) View.GONE else View.VISIBLE
             //更新数量
@@ -550,29 +552,33 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        presenter?.onActivityResult(requestCode, resultCode, data)
+        presenter?.selectImageResult(requestCode, resultCode, data)
     }
 
     override fun onBackPressed() {
         validateAndSend(needValidation = false) {
-            presenter?.handleBack()
+            presenter?.cancel()
         }
+    }
+
+    override fun close() {
+        finish()
     }
 
     override fun onDestroy() {
         // Aria is unregistered before the editor is destroyed, so no callback touches a dead
         // editor.
         Aria.download(this).unRegister()
-        mBinding.richEditor?.destroy()
+        mBinding.editor?.destroy()
         super.onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshContactsEmailEventEvent(data: RefreshContactsEmailEvent) {
         when (data.contactsType) {
-            0 -> receiverMailTagAdapter.appendData(data.data)
-            1 -> ccMailTagAdapter.appendData(data.data)
-            2 -> bccMailTagAdapter.appendData(data.data)
+            0 -> receiverMailTagAdapter.addAll(data.data)
+            1 -> ccMailTagAdapter.addAll(data.data)
+            2 -> bccMailTagAdapter.addAll(data.data)
         }
 
     }

@@ -37,8 +37,8 @@ import app.di.TweetsNewProComponent
 import app.contract.UploadView
 import app.binding.TweetsNewProBinding
 import com.jess.arms.di.component.AppComponent
-import emoji.EmojiManager
-import emoji.EmojiSpanHelper
+import com.lqr.emoji.LQREmotionKit
+import com.lqr.emoji.MoonUtils
 import app.di2.UploadFileGridModule
 
 class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProBinding>(),
@@ -238,7 +238,7 @@ class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProBinding>(),
         highlightOverLimit(mBinding.atnContent.text)
     }
 
-    override fun showAttachments(platform: List<String>) {
+    override fun showAttachments(platform: List<*>) {
         platform.forEach {
             when (it) {
                 "26" -> mBinding.facebookLayout.backgroundTintList = null
@@ -311,12 +311,12 @@ class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProBinding>(),
             )
             adapter = uploadFileAdapter
             // Allows at most 6 items in a 3-column grid with 4dp gaps and no edge spacing.
-            uploadFileAdapter.setMaxSelectCount(6)
+            uploadFileAdapter.maxSelectCount = 6
         }
     }
 
-    override fun showMediaList(data: MutableList<LocalMedia>) {
-        uploadFileAdapter.setList(data)
+    override fun showMediaList(data: List<*>) {
+        uploadFileAdapter.setList(data.filterIsInstance<LocalMedia>())
     }
 
     override fun setUploading(isUploading: Boolean) {
@@ -462,7 +462,7 @@ class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProBinding>(),
         bindListeners()
     }
 
-    override fun initViews(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_tweets_new_pro
     }
 
@@ -470,8 +470,7 @@ class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProBinding>(),
         return TweetsNewProBinding.inflate(layoutInflater)
     }
 
-    override val activity: FragmentActivity
-        get() = this
+    override fun getActivity(): FragmentActivity = this
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -547,7 +546,7 @@ class TweetsNewProActivity : BaseLoadingActivity<TweetsNewProBinding>(),
             // The selection is read after the replace, so the cursor lands just past the inserted
             // emoji. It is restored after the spans are reapplied over the whole text.
             val selectionEnd = edit.selectionEnd
-            EmojiSpanHelper.applyEmojiSpans(EmojiManager.getInstance(), text, 0, text.toString().length)
+            MoonUtils.replaceEmoticons(LQREmotionKit.getContext(), text, 0, text.toString().length)
             edit.setSelection(selectionEnd)
         }
     }

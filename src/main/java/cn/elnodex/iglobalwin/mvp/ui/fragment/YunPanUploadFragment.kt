@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
-import cn.elnodex.iglobalwin.app.help.UserManager
+import cn.elnodex.iglobalwin.app.help.UserSession as UserManager
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskFolderRootVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.StopOssUploadTask
@@ -24,7 +24,6 @@ import com.jess.arms.mvp.IPresenter as d_2
 import app.binding.RecyclerRefreshBinding7 as FragmentYunPanUploadBinding
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.EventBusManager as EventBusHelper
-import j5.l_2
 import timber.log.Timber as Logger
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
@@ -69,9 +68,9 @@ class YunPanUploadFragment : SimpleBaseFragment<d_2, FragmentYunPanUploadBinding
     private fun loadUserTasks() {
         // Owner key is accountId followed directly by the current info id, e.g. "12" + "3" gives
         // "123". Only tasks whose userId equals it are listed.
-        val userIdStr = UserManager.getUserInfo().accountId + SPCommonHelp.getCurrentInfo().id
+        val userIdStr = UserManager.getCurrentUser().accountId + SPCommonHelp.getUserSite().id
         // A null taskList passes null to setData, and the adapter then shows the empty view.
-        val taskList = Aria.upload(this).taskList?.filter { it.userId == userIdStr }?.let { l_2.Z(it) }
+        val taskList = Aria.upload(this).taskList?.filter { it.userId == userIdStr }?.toMutableList()
         setData(taskList)
     }
 
