@@ -1161,8 +1161,8 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
                         (mRootView as ClueDetailView).activity,
                         position,
                         ClueListResult(
-                            linkMail = inquiryAppInfo.email,
-                            tableId = inquiryAppInfo.summaryId
+                            mailbox = inquiryAppInfo.email,
+                            summaryId = inquiryAppInfo.summaryId
                         ),
                         operationState,
                         false

@@ -60,7 +60,7 @@ class ClueFollowTopPresenter @Inject constructor(model: PagerQueryModel, rootVie
                     hasMore = it.page.currentPage < it.page.totalPages
                     pagerParam.displayStart = it.page.currentPage + 1
                     // A null data list is passed on as empty.
-                    mRootView.onResultLoaded(isRefresh, it.data ?: emptyList())
+                    mRootView.onResultLoaded(isRefresh, it.data ?: emptyList<Any>())
                 })
                 )
     }

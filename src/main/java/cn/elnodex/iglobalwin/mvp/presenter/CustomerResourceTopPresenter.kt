@@ -65,7 +65,7 @@ class CustomerResourceTopPresenter @Inject constructor(model: PagerModel, rootVi
             .subscribe(NetCallBack<ResultPage<List<Any>>>(mErrorHandler, succeedCallBack = {
                 hasMore = it.page.currentPage < it.page.totalPages
                 pagerParam.displayStart = it.page.currentPage + 1
-                mRootView.onListLoaded(reset, it.data ?: emptyList())
+                mRootView.onListLoaded(reset, it.data ?: emptyList<Any>())
             }, errorCallback = {
                 mRootView.onListLoaded(reset, emptyList<Any>())
                 false

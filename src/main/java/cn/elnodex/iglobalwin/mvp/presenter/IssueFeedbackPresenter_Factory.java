@@ -2,7 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import cn.elnodex.iglobalwin.mvp.contract.IssueFeedbackContract;
+import app.contract.WorkOrderModel;
+import app.contract.ContactDetailView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -14,9 +15,9 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class IssueFeedbackPresenter_Factory implements Factory<IssueFeedbackPresenter> {
-  private final Provider<IssueFeedbackContract.Model> modelProvider;
+  private final Provider<WorkOrderModel> modelProvider;
 
-  private final Provider<IssueFeedbackContract.View> rootViewProvider;
+  private final Provider<ContactDetailView> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -27,8 +28,8 @@ public final class IssueFeedbackPresenter_Factory implements Factory<IssueFeedba
   private final Provider<AppManager> mAppManagerProvider;
 
   public IssueFeedbackPresenter_Factory(
-      Provider<IssueFeedbackContract.Model> modelProvider,
-      Provider<IssueFeedbackContract.View> rootViewProvider,
+      Provider<WorkOrderModel> modelProvider,
+      Provider<ContactDetailView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -52,8 +53,8 @@ public final class IssueFeedbackPresenter_Factory implements Factory<IssueFeedba
   }
 
   public static IssueFeedbackPresenter_Factory create(
-      Provider<IssueFeedbackContract.Model> modelProvider,
-      Provider<IssueFeedbackContract.View> rootViewProvider,
+      Provider<WorkOrderModel> modelProvider,
+      Provider<ContactDetailView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -61,8 +62,8 @@ public final class IssueFeedbackPresenter_Factory implements Factory<IssueFeedba
     return new IssueFeedbackPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
-  public static IssueFeedbackPresenter newInstance(IssueFeedbackContract.Model model,
-      IssueFeedbackContract.View rootView) {
+  public static IssueFeedbackPresenter newInstance(WorkOrderModel model,
+      ContactDetailView rootView) {
     return new IssueFeedbackPresenter(model, rootView);
   }
 }

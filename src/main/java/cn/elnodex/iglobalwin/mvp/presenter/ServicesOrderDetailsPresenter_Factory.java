@@ -4,7 +4,6 @@ import android.app.Application;
 
 import app.contract.SocialModel;
 import app.contract.TaskDetailView;
-import cn.elnodex.iglobalwin.mvp.contract.ServicesOrderListContract;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;

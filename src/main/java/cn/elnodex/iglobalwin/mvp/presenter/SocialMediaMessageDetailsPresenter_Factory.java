@@ -4,7 +4,6 @@ import android.app.Application;
 
 import app.contract.SnsModel;
 import app.contract.CommentsView;
-import cn.elnodex.iglobalwin.mvp.contract.SocialMediaMessageDetailsContract;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;

@@ -48,7 +48,7 @@ data class TranslateCustomerBean(
             for (index in 0 until size){
                 // Contacts are read inline with no null or type marker, mirroring writeToParcel.
                 // Reads must stay in the exact write order.
-                list.add(ContactBean.CREATOR.createFromParcel(parcel))
+                list.add(kotlinx.parcelize.parcelableCreator<ContactBean>().createFromParcel(parcel))
             }
             val summaryId = parcel.readString()!!
             val nation = parcel.readString()!!

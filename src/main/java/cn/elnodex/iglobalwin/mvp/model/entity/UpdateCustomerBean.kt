@@ -78,7 +78,7 @@ data class UpdateCustomerBean(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 MutableList(parcel.readInt()) {
-                    ContactBean.CREATOR.createFromParcel(parcel)
+                    kotlinx.parcelize.parcelableCreator<ContactBean>().createFromParcel(parcel)
                 },
             )
         }

@@ -595,7 +595,7 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateAiReplyEvent(data: AiReplyEventBean) {
-        val currentHtml = mBinding?.richEditor?.html ?: ""
+        val currentHtml = mBinding?.editor?.html ?: ""
         // Every occurrence of the blank-paragraph prefix is removed, then one copy is put back in
         // front. The new text lands after the blank lines and before the existing body, and blanks
         // never pile up.
@@ -604,18 +604,18 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
         )
         // Newlines in the AI text become <br> so line breaks survive in HTML. The translate
         // handler inserts its text unchanged.
-        mBinding?.richEditor?.setHtml(
+        mBinding?.editor?.setHtml(
             "<p style=\"margin: 0;\"><br></p><p style=\"margin: 0;\"><br></p><p style=\"margin: 0;\"><br></p><p style=\"margin: 0;\"><br></p>" + data.data.replace("\n", "<br>") + cleanedHtml
         )
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateTextTranslate(data: TextTranslateEventBean) {
-        val currentHtml = mBinding?.richEditor?.html ?: ""
+        val currentHtml = mBinding?.editor?.html ?: ""
         val cleanedHtml = currentHtml.replace(
             "<p style=\"margin: 0;\"><br></p><p style=\"margin: 0;\"><br></p><p style=\"margin: 0;\"><br></p><p style=\"margin: 0;\"><br></p>", ""
         )
-        mBinding?.richEditor?.setHtml(
+        mBinding?.editor?.setHtml(
             "<p style=\"margin: 0;\"><br></p><p style=\"margin: 0;\"><br></p><p style=\"margin: 0;\"><br></p><p style=\"margin: 0;\"><br></p>" + data.data + cleanedHtml
         )
     }
