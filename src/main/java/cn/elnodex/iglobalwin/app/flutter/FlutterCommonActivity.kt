@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.app.flutter
 
-import a5.g_2
-import a5.h_2
+import io.flutter.plugin.common.MethodCall as g_2
+import io.flutter.plugin.common.MethodChannel as h_2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -9,10 +9,10 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshDomainEvent
-import io.flutter.embedding.android.d_2
+import io.flutter.embedding.android.FlutterActivity as d_2
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.GeneratedPluginRegistrant
-import k.c_2
+import cn.elnodex.iglobalwin.app.flutter.FlutterChannelRegistrar as c_2
 import timber.log.Timber
 import com.jess.arms.integration.EventBusManager
 
@@ -20,29 +20,29 @@ class FlutterCommonActivity : d_2() {
 
     private var channel: h_2? = null
 
-    override fun o(flutterEngine: FlutterEngine) {
-        super.o(flutterEngine)
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        super.configureFlutterEngine(flutterEngine)
 
         GeneratedPluginRegistrant.registerWith(flutterEngine)
 
         // A missing routes extra becomes an empty string before it is passed on and logged.
         val routes = intent.getStringExtra("routes") ?: ""
-        c_2.a.e(routes)
+        c_2.setRoutes(routes)
         Timber.tag("flutter").d("activity configureFlutterEngine  routes:$routes")
-        channel = h_2(flutterEngine.k().g(), "cn.elnodex.iglobalwin/openNativePage")
-        channel?.e { call: g_2, result: h_2.d_2 ->
+        channel = h_2(flutterEngine.dartExecutor.binaryMessenger, "cn.elnodex.iglobalwin/openNativePage")
+        channel?.setMethodCallHandler { call: g_2, result: h_2.Result ->
             onMethodCall(call, result)
         }
     }
 
-    private fun onMethodCall(call: g_2, result: h_2.d_2) {
+    private fun onMethodCall(call: g_2, result: h_2.Result) {
         // Only the "main" method is handled: it posts RefreshDomainEvent(true) and replies with
         // null. Any other method name takes the other reply.
-        if (call.a == "main") {
+        if (call.method == "main") {
             postRefreshDomain()
-            result.a(null)
+            result.success(null)
         } else {
-            result.b()
+            result.notImplemented()
         }
     }
 
@@ -63,14 +63,14 @@ class FlutterCommonActivity : d_2() {
         super.onDestroy()
         // Passes null to the same call that installed the handler in o, then drops the channel
         // reference.
-        channel?.e(null)
+        channel?.setMethodCallHandler(null)
         channel = null
     }
 
     companion object {
         fun createIntent(context: Context, routes: String): Intent {
             // Routes travel as the "routes" extra, which o reads back.
-            return d_2.b_2(FlutterCommonActivity::class.java, "flutter_engine").a(context)
+            return d_2.CachedEngineIntentBuilder(FlutterCommonActivity::class.java, "flutter_engine").build(context)
                 .putExtra("routes", routes)
         }
     }

@@ -18,14 +18,14 @@ import androidx.appcompat.widget.ListPopupWindow
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import api.CommonService
+import app.api.CommonApi as CommonService
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
 import cn.elnodex.iglobalwin.app.extension.buildRequiredLabel
 import cn.elnodex.iglobalwin.app.extension.loadCircleImage
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
-import cn.elnodex.iglobalwin.app.utils.Base64Util
+import java.util.Base64 as Base64Util
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.app.utils.OssClientFactory
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
@@ -68,6 +68,8 @@ import retrofit2.Response
  * 负责联系人视图的构建、增删电话与社交平台字段、表单数据收集、校验以及头像上传。
  */
 object ContactHelp {
+    private fun buildRequiredLabel(text: String): CharSequence = text.buildRequiredLabel()
+
 
     /* ==================== 全局共享状态 ==================== */
 
@@ -217,7 +219,7 @@ object ContactHelp {
         // Modal, so a tap outside only dismisses the popup and does not reach the views below.
         listPopupWindow.isModal = true
         listPopupWindow.width = SizeUtils.dpToPx(100f)
-        listPopupWindow.dropDownGravity = Gravity.START
+        listPopupWindow.setDropDownGravity(Gravity.START)
         listPopupWindow.promptPosition = ListPopupWindow.POSITION_PROMPT_ABOVE
         listPopupWindow.setOnItemClickListener(
             AdapterView.OnItemClickListener { _: AdapterView<*>?, _: View?, position: Int, _: Long ->
@@ -275,13 +277,13 @@ object ContactHelp {
         media: LocalMedia,
         showErrorToast: Boolean = true
     ) {
-        val gwApplication = GWApplication.getInstance()
+        val gwApplication = GWApplication.instance
         val appComponent = AppComponentProvider.obtainAppComponentFromContext(gwApplication)
         val repositoryManager = appComponent.repositoryManager()
         val commonService = repositoryManager.obtainRetrofitService(CommonService::class.java)
         val availablePath = media.availablePath
         val bucketName = "iglobalwin-public-resource"
-        commonService.authorization("iglobalwin")
+        commonService.authorization("iglobalwin", "1")
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .flatMap { authorizationResult ->
@@ -387,19 +389,19 @@ object ContactHelp {
                 val objectName = t.first
                 // 对象名编码后再请求签名地址
                 val objectNameEncode: String =
-                    Base64Util.getEncoder().encode(
+                    Base64Util.getEncoder().encodeToString(
                         objectName.toByteArray(charset = Charsets.UTF_8)
                     )
                 // This bucketName is the outer constant. The one inside onSuccess is a separate
                 // local that shadows it.
                 commonService.getSignatureUrl(bucketName, objectNameEncode)
             }
-            .compose(RxNetHelp.applySchedulersWithLoading(activityView, showErrorToast))
+            .compose(RxNetHelp.typedWithLoading(activityView, showErrorToast))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 NetCallBack(
-                    appComponent.errorHandler(),
-                    onNext = {
+                    appComponent.rxErrorHandler(),
+                    succeedCallBack = {
                         if (it.status == 200) {
                             // Looks up the card by its position when the upload completes, not
                             // when it started. If no child exists at that index, the result is
@@ -421,7 +423,7 @@ object ContactHelp {
                         } else {
                             // A response with a status other than 200 leaves the avatar unchanged
                             // and only shows a message.
-                            activityView.showErrorMessage("验证失败")
+                            activityView.showMessage("验证失败")
                         }
                     }
                 )

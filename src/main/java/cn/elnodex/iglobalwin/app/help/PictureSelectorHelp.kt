@@ -45,14 +45,14 @@ import com.luck.picture.lib.utils.SandboxTransformUtils
 import com.luck.picture.lib.widget.MediumBoldTextView
 import com.lxj.xpopup.XPopup
 import com.tbruyelle.rxpermissions2.RxPermissions
-import compress.CompressListener
+import top.zibin.luban.OnNewCompressListener as CompressListener
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import top.zibin.luban.Luban
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
-import util.PermissionHelper
+import com.jess.arms.utils.PermissionUtil as PermissionHelper
 
 /**
  * Stateless helpers that open the picture selector only after storage permission is granted, and
@@ -182,7 +182,7 @@ object PictureSelectorHelp {
         // A fragment with no context yields no dialog and no callback.
         val activity = act ?: fragment?.context ?: return
 
-        val rxErrorHandler = AppComponentProvider.obtainAppComponentFromContext(GWApplication.getInstance()).rxErrorHandler()
+        val rxErrorHandler = AppComponentProvider.obtainAppComponentFromContext(GWApplication.instance).rxErrorHandler()
 
         // Both read and write storage must be granted to skip the dialog. If either is missing,
         // the user first confirms, and cancelling shows the failure toast.
@@ -192,7 +192,7 @@ object PictureSelectorHelp {
                 .asConfirm("提示", "上传文件时，需要读写权限,是否获取？",
                     { requestStoragePermission(rxPermission, rxErrorHandler, onGranted, activity) },
                     { scheduleDeniedToast(activity) },
-                ).G()
+                ).show()
         } else onGranted()
     }
 
@@ -203,16 +203,16 @@ object PictureSelectorHelp {
         activity: Context
     ) {
         // Denied and refused give the same toast. onGranted runs only on full grant.
-        PermissionHelper.request(object : PermissionHelper.PermissionCallback {
-            override fun onPermissionDenied(permissions: List<*>?) {
+        PermissionHelper.requestPermission(object : PermissionHelper.RequestPermission {
+            override fun onRequestPermissionFailure(permissions: List<String>?) {
                 scheduleDeniedToast(activity)
             }
 
-            override fun onPermissionGranted() {
+            override fun onRequestPermissionSuccess() {
                 onGranted()
             }
 
-            override fun onPermissionRefused(permissions: List<*>?) {
+            override fun onRequestPermissionFailureWithAskNeverAgain(permissions: List<String>?) {
                 scheduleDeniedToast(activity)
             }
         }, rxPermissions, rxErrorHandler, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -397,23 +397,23 @@ object PictureSelectorHelp {
         ) {
             // Only paths that pass isCompressable are compressed. Each output file gets a name
             // from buildCompressedImageFileName.
-            Luban.with(context).load(source).m(100).filter { path ->
+            Luban.with(context).load(source).ignoreBy(100).filter { path ->
                 return@filter isCompressable(path)
             }.setRenameListener { path ->
                 return@setRenameListener buildCompressedImageFileName(path)
-            }.u(object : CompressListener {
+            }.setCompressListener(object : CompressListener {
                 override fun onStart() {}
-                override fun onCompressSuccess(sourcePath: String, compressFile: File) {
+                override fun onSuccess(sourcePath: String, compressFile: File) {
                     // The key is the original path and the value is the compressed file's absolute
                     // path.
                     call?.onCallback(sourcePath, compressFile.absolutePath)
                 }
 
-                override fun onCompressError(sourcePath: String, e: Throwable) {
+                override fun onError(sourcePath: String, e: Throwable) {
                     // A null value reports that this source produced no compressed file.
                     call?.onCallback(sourcePath, null)
                 }
-            }).n()
+            }).launch()
         }
 
         companion object {

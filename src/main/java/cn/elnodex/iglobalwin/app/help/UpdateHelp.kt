@@ -17,9 +17,9 @@ import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.app.utils.NetworkUtils
 import cn.elnodex.iglobalwin.app.utils.SpUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.UpdateModel
-import download.DownloadCallback
-import uidata.UpdateUiData
-import updater.ApkUpdater
+import com.allenliu.versionchecklib.callback.APKDownloadListener as DownloadCallback
+import com.allenliu.versionchecklib.v2.builder.UIData as UpdateUiData
+import com.allenliu.versionchecklib.v2.AllenVersionChecker as ApkUpdater
 import java.io.File
 
 object UpdateHelp {
@@ -31,31 +31,31 @@ object UpdateHelp {
     class DownloadListener(private val view: View?) : DownloadCallback {
         private var isFirstDownload = true
 
-        override fun onComplete(file: File?) {
+        override fun onDownloadSuccess(file: File?) {
             isFirstDownload = true
-            SpUtils.getDefault().putInt3("IS_UPDATE_INTEGRITY",1)
+            SpUtils.getDefault().putInt("IS_UPDATE_INTEGRITY",1)
             view?.isClickable = true
             (view as? Button)?.text = "去更新"
-            ApkUpdater.getInstance().dismiss()
+            ApkUpdater.getInstance().cancelAllMission()
         }
 
-        override fun onProgress(progress: Int) {
+        override fun onDownloading(progress: Int) {
             // Written once, on the first progress tick, rather than on every tick. onComplete
             // resets the flag so the next download writes it again.
             if (isFirstDownload) {
                 isFirstDownload = false
-                SpUtils.getDefault().putInt3("IS_UPDATE_INTEGRITY",0)
+                SpUtils.getDefault().putInt("IS_UPDATE_INTEGRITY",0)
             }
             view?.isClickable = false
             ((view as? Button)?:return).text = "正在下载（${"%d/100".format(progress)}）"
         }
 
-        override fun onError() {
-            SpUtils.getDefault().putInt3("IS_UPDATE_INTEGRITY",0)
+        override fun onDownloadFail() {
+            SpUtils.getDefault().putInt("IS_UPDATE_INTEGRITY",0)
             view?.isClickable = true
             (view as? Button)?.text = "重新下载"
             showToast("更新文件下载失败")
-            ApkUpdater.getInstance().dismiss()
+            ApkUpdater.getInstance().cancelAllMission()
         }
     }
 
@@ -121,14 +121,14 @@ object UpdateHelp {
             compareVersions(oldVersion, updateModel.versionNum) < 0
 
         // Stored even when false, so a stale true from an earlier check is cleared.
-        SpUtils.getDefault().putBoolean3("is_need_update", needUpdate)
+        SpUtils.getDefault().putBoolean("is_need_update", needUpdate)
 
         if (needUpdate) {
             val dialog = createUpdateDialog(context, updateModel.isForcedUpdates, updateModel)
 
-            dialog.findViewById<View>(com.allenliu.versionchecklib.R.id.versionchecklib_version_dialog_cancel)
+            dialog.findViewById<View>(R.id.versionchecklib_version_dialog_cancel)
                 .setOnClickListener { dismissOnCancel(dialog, it) }
-            dialog.findViewById<View>(com.allenliu.versionchecklib.R.id.versionchecklib_version_dialog_commit)
+            dialog.findViewById<View>(R.id.versionchecklib_version_dialog_commit)
                 .setOnClickListener { onCommitClick(context, updateModel, it) }
 
             if (show) dialog.show()
@@ -145,11 +145,11 @@ object UpdateHelp {
         val dialog = Dialog(context, R.style.BottomDialog)
         val view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_version_update, null)
 
-        view.findViewById<android.view.View>(com.allenliu.versionchecklib.R.id.versionchecklib_version_dialog_cancel)
+        view.findViewById<android.view.View>(R.id.versionchecklib_version_dialog_cancel)
             .visibility = if (isForced) android.view.View.GONE else android.view.View.VISIBLE
 
         view.findViewById<TextView>(R.id.update_content).apply {
-            text = fromHtml2(model.versionContent); movementMethod = ScrollingMovementMethod.getInstance()
+            text = model.versionContent.fromHtml2(); movementMethod = ScrollingMovementMethod.getInstance()
         }
         view.findViewById<TextView>(R.id.update_version).apply {
             // Adds "V " unless the server string already starts with v or V.
@@ -197,14 +197,14 @@ object UpdateHelp {
         // DownloadListener is the only progress indicator. Finished files go to the cache download
         // directory.
         ApkUpdater.getInstance()
-            .setUiData(buildUiData("", updateModel.androidUrl, updateModel.versionContent))
-            .setDestinationPath(Global.cacheDownLoadDirLazy.absolutePath + "/")
-            .setNeedNotification(true)
-            .setForceDownload(true)
-            .setAutoInstall(false)
-            .setShowDialog(false)
-            .setIntegrityCheck(true)
-            .setDownloadListener(DownloadListener(view))
-            .start(context)
+            .downloadOnly(buildUiData("", updateModel.androidUrl, updateModel.versionContent))
+            .setDownloadAPKPath(Global.cacheDownLoadDir.absolutePath + "/")
+            .setShowNotification(true)
+            .setForceRedownload(true)
+            .setDirectDownload(true)
+            .setShowDownloadingDialog(false)
+            .setShowDownloadFailDialog(false)
+            .setApkDownloadListener(DownloadListener(view))
+            .executeMission(context)
     }
 }

@@ -21,8 +21,8 @@ class DatePickerCallback(
     ) {
         // A null date means nothing was picked, so callback is not called.
         date?.let {
-            val from = format.format(it.e().time)
-            val to = format.format(it.b().time)
+            val from = format.format(it.startDate.time)
+            val to = format.format(it.endDate.time)
             // A single-day range is shown as one date, not as "x - x".
             val value = if (from != to) "$from - $to" else from
             callback(value, from, to)

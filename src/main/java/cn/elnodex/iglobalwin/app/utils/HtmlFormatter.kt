@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.app.utils
 
 import org.jsoup.nodes.Element
-import parser.HtmlParser
+import org.jsoup.Jsoup as HtmlParser
 
 object HtmlFormatter {
     /**
@@ -13,8 +13,8 @@ object HtmlFormatter {
         // Whatever HtmlParser produces is serialized back, so the output can differ in form from
         // the input.
         val doc = HtmlParser.parse(htmlText)
-        doc.c0("img").forEach {
-            it.V("width", "100%").V("height", "auto")
+        doc.select("img").forEach {
+            it.attr("width", "100%").attr("height", "auto")
         }
         return doc.toString()
     }
@@ -28,15 +28,15 @@ object HtmlFormatter {
         // Any parse or edit failure returns the input HTML unchanged.
         try {
             val doc = HtmlParser.parse(htmlText)
-            doc.u0()
-                .S(
+            doc.head()
+                .appendChild(
                     Element("meta")
-                        .V("name", "viewport")
-                        .V("content", "width=device-width, initial-scale=1.0, user-scalable=yes")
+                        .attr("name", "viewport")
+                        .attr("content", "width=device-width, initial-scale=1.0, user-scalable=yes")
                 )
-            doc.u0()
-                .S(Element("style").R("img{max-width:100% !important;}"))
-            doc.r0().V("style", "max-width: 100%;") // 为 body 添加 style，控制最大宽度
+            doc.head()
+                .appendChild(Element("style").append("img{max-width:100% !important;}"))
+            doc.body().attr("style", "max-width: 100%;") // 为 body 添加 style，控制最大宽度
             return doc.toString()
         } catch (ex: Exception) {
         }

@@ -49,7 +49,7 @@ internal class LabelDialogCallback(
         view.findViewById<View>(R.id.add_mail_label).setOnClickListener {
             // Opens the tag editor with the ids of all mails, in list order, under "emailId"; the
             // sheet closes right after.
-            rootView.startActivityWithResult(
+            rootView.launchActivity(
                 Intent(
                     context,
                     MailLabelUpdateActivity::class.java
@@ -79,7 +79,7 @@ internal class LabelDialogCallback(
         adapter.setEmptyView(R.layout.base_no_content)
         // Showing again is skipped if the sheet is already visible. It is also skipped if its
         // activity is destroyed, where showing a dialog can fail.
-        if (!dialog.isShowing && !dialog.context.isActivityDestroyed) {
+        if (!dialog.isShowing && !isActivityDestroyed(dialog.context)) {
             dialog.show()
         }
     }

@@ -256,9 +256,9 @@ class MailContactCarDialogListener(
                     customerVO.customerGroupName
                 //标签
                 view.findViewById<TagFlowLayout>(R.id.dialog_customer_tag).apply {
-                    adapter = CustomerTagAdapter(
+                    adapter = MailContactTagAdapter(
                         context,
-                        customerVO.customerTagList.map { it.name }
+                        customerVO.customerTagList.map { it.name }.toMutableList()
                     )
                 }
                 //客户信息编辑
@@ -347,7 +347,7 @@ class MailContactCarDialogListener(
         // Showing a dialog whose window belongs to a destroyed activity throws
         // `BadTokenException`, so the show is skipped in that case. The state changes made above
         // have already happened by then.
-        if (!dialog.context.isActivityDestroyed()) dialog.show()
+        if (!isActivityDestroyed(dialog.context)) dialog.show()
     }
 
     private fun handleMailAction(
@@ -387,7 +387,7 @@ class MailContactCarDialogListener(
                 .getEmailSendContent(param)
                 .compose(RxNetHelp.applySchedulersWithLoading(rootView, true))
                 .subscribe(
-                    NetCallBack(appComponent.provideErrorCallback()) { result ->
+                    NetCallBack(appComponent.rxErrorHandler()) { result ->
                         val mailBean = mailInfo.copy().apply {
                             // Only the copy is cleared. `mailInfo` keeps its body, which is handed
                             // to the editor separately through `setOriginalContent`, and the
@@ -456,10 +456,10 @@ class MailContactCarDialogListener(
         // and the add-customer screen is prefilled with it. The dialog closes only on success.
         repositoryManager.obtainRetrofitService(ClueService::class.java)
             .getCompanyInfo(clueVO.relationId)
-            .map(TranslateCustomerMapper(clueVO))
-            .compose(RxNetHelp.applySchedulersWithLoading(rootView, true))
+            .map { TranslateCustomerBuilder(clueVO)(it) }
+            .compose(RxNetHelp.typedWithLoading<TranslateCustomerBean>(rootView, true))
             .subscribe(
-                NetCallBack(appComponent.provideErrorCallback()) { result: TranslateCustomerBean ->
+                NetCallBack(appComponent.rxErrorHandler()) { result: TranslateCustomerBean ->
                     AppComponentProvider.startActivity(
                         Intent(context, AddCustomerActivity::class.java)
                             .putExtra("position", position)
@@ -525,7 +525,7 @@ class MailContactCarDialogListener(
     /**
      * The view's tag holds the number to dial. A missing tag passes an empty string.
      */
-    private fun copyViewTag(v: View) = CallHelper.callPhone(v.context, v.tag?.toString().orEmpty())
+    private fun copyViewTag(v: View) = PhoneCallUtils.callPhone(v.context, v.tag?.toString().orEmpty())
 
     private fun dismissDialog(dialog: BottomSheetDialog, v: View) {
         if (dialog.isShowing) dialog.dismiss()
@@ -584,10 +584,10 @@ class MailContactCarDialogListener(
      * Returns true so the long press is consumed and no click follows it.
      */
     private fun onCopyEmailLongClick(contact: EmailContactInfoVO, view: View) = true.also {
-        AppComponentProvider.showToast(view.context, "复制成功:${contact.email}")
+        AppComponentProvider.makeText(view.context, "复制成功:${contact.email}")
     }
 
     private fun onCopyEmailClick(contact: EmailContactInfoVO, view: View) {
-        AppComponentProvider.showToast(view.context, "复制成功:${contact.email}")
+        AppComponentProvider.makeText(view.context, "复制成功:${contact.email}")
     }
 }

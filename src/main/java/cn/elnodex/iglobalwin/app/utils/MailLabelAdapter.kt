@@ -21,7 +21,7 @@ import mvp.view.ActivityView
  */
 internal class MailLabelAdapter(
     list: MutableList<FilterInfoBean>,
-    private val data: MutableList<EmailInboxInfoBean>,
+    private val mails: MutableList<EmailInboxInfoBean>,
     private val model: EmailApi,
     private val rootView: ActivityView,
     private val handler: RxErrorHandler,
@@ -37,18 +37,18 @@ internal class MailLabelAdapter(
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val item = adapter.getItem(i) as FilterInfoBean
         // A selected tag on a single mail is removed, otherwise the tag is applied to all mails
-        val disposable = if (item.isSelect && data.size == 1){
-            model.cancelMarkEmail(item.id, data.first().id)
+        val disposable = if (item.isSelect && mails.size == 1){
+            model.cancelMarkEmail(item.id, mails.first().id)
         }else{
             model.markEmailTag(
                 item.id,
-                EmailMarkTagParam(data.map { it.id })
+                EmailMarkTagParam(mails.map { it.id })
             )
         }
         // The result goes to LabelTagAddCallback, which reads item.isSelect unchanged, so its
         // message matches the request that was sent.
         disposable
-            .compose(RxNetHelp.applySchedulersWithLoading(rootView, false))
+            .compose(RxNetHelp.typedWithLoading(rootView, false))
             .subscribe(
                 NetCallBack(handler) {
                     LabelTagAddCallback(item, rootView, dialog, callback).invoke(it)

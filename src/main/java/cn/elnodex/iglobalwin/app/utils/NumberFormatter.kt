@@ -15,6 +15,9 @@ object NumberFormatter {
         isGroupingUsed = true
     }
 
+    /** Same as [createNumberFormat] (the marker views call it by this name). */
+    fun getNumberFormat(digits: Int = 2) = createNumberFormat(digits)
+
     /**
      * Null or unparseable input formats as zero, for example "0.00".
      */

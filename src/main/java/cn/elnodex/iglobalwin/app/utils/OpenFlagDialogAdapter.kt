@@ -33,11 +33,11 @@ class OpenFlagDialogAdapter(layoutResId: Int, data: MutableList<EmailTrackInfoVO
         holder.setText(R.id.item_address, sb)
         holder.setText(
             R.id.item_local_date,
-            SpanUtils().a("当地时间：").a(item.localTime).o(Color.parseColor("#999999")).i()
+            SpanUtils().append("当地时间：").append(item.localTime).setForegroundColor(Color.parseColor("#999999")).create()
         )
         holder.setText(
             R.id.item_beijin_date,
-            SpanUtils().a("北京时间：").a(item.createTime).o(Color.parseColor("#999999")).i()
+            SpanUtils().append("北京时间：").append(item.createTime).setForegroundColor(Color.parseColor("#999999")).create()
         )
     }
 }

@@ -32,6 +32,6 @@ object OssClientFactory {
             this.maxConcurrentRequest = 5
             this.maxErrorRetry = 2
         }
-        return OSSClient(GWApplication.getAppContext(), endpoint, credentialProvider, configuration)
+        return OSSClient(GWApplication.context, endpoint, credentialProvider, configuration)
     }
 }

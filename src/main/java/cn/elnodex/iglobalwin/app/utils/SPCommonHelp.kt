@@ -5,6 +5,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.UserSite
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshDomainEvent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.blankj.utilcode.util.SPUtils
 import com.jess.arms.integration.EventBusManager as h
 
 /**

@@ -63,10 +63,10 @@ class SimpleDatePickerAction(
                     // The custom range opens the picker and returns. Its result arrives later
                     // through DatePickerCallback, so ret stays blank here.
                     val options = SublimeOptions()
-                    options.r(calendar)
-                    options.u(SublimeOptions.Picker.DATE_PICKER)
-                    options.t(1)
-                    options.p(true)
+                    options.setDateParams(calendar)
+                    options.setPickerToShow(SublimeOptions.Picker.DATE_PICKER)
+                    options.setDisplayOptions(1)
+                    options.setCanPickDateRange(true)
                     val dialog = SublimeDatePickerDialog.newInstance(options, DatePickerCallback(formatter, callback))
                     dialog.show(manager, "data")
                 }

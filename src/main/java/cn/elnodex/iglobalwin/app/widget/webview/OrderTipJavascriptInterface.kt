@@ -14,7 +14,7 @@ class OrderTipJavascriptInterface (private val handler: Handler) {
     companion object {
         fun register(webView: DWebView, handler: Handler) {
             // Page scripts reach these methods under the "iglobalwin" namespace.
-            webView.A(OrderTipJavascriptInterface(handler), "iglobalwin")
+            webView.addJavascriptObject(OrderTipJavascriptInterface(handler), "iglobalwin")
         }
     }
 

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.model.entity
 import androidx.annotation.Keep
 
 @Keep
-class MessengerChatRecordDataVO(
+open class MessengerChatRecordDataVO(
   //主账号ID
   var accountId: String = "",
   //聊天记录内容

@@ -73,6 +73,9 @@ class MailEditActivity : BaseLoadingActivity<MailEditBinding>(), EmailDetailView
         fun setPendingArg(arg: String?) {
             pendingArg = arg
         }
+
+        /** The original mail body handed to the next editor start (same slot as setPendingArg). */
+        fun setOriginalContent(content: String?) = setPendingArg(content)
     }
 
     /**
