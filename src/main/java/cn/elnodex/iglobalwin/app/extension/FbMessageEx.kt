@@ -42,7 +42,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import j5.l_2
+import cn.elnodex.iglobalwin.app.extension.FbListOps as l_2
 import timber.log.Timber as a_2
 import com.jess.arms.utils.RxLifecycleUtils as i
 import java.text.ParseException

@@ -6,7 +6,7 @@ import java.text.DecimalFormat
 /**
  * 百分数格式化
  */
-private fun String.formatPercent(abs:Boolean=false):String {
+private fun String.formatPercentLegacy(abs:Boolean=false):String {
     // Unparsable input yields "0.00%". The value is not scaled, so "0.5" gives "0.50%" and
     // "-1234.5" with abs gives "1,234.50%".
     var str = "0.00"

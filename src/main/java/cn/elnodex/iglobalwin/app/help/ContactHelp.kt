@@ -396,7 +396,7 @@ object ContactHelp {
                 // local that shadows it.
                 commonService.getSignatureUrl(bucketName, objectNameEncode)
             }
-            .compose(RxNetHelp.typedWithLoading(activityView, showErrorToast))
+            .compose(RxNetHelp.typedWithLoading<cn.elnodex.iglobalwin.mvp.model.entity.OSSModel<String>>(activityView, showErrorToast))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 NetCallBack(

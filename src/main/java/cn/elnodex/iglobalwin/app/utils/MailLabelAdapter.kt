@@ -48,7 +48,7 @@ internal class MailLabelAdapter(
         // The result goes to LabelTagAddCallback, which reads item.isSelect unchanged, so its
         // message matches the request that was sent.
         disposable
-            .compose(RxNetHelp.typedWithLoading(rootView, false))
+            .compose(RxNetHelp.typedWithLoading<retrofit2.Response<Void>>(rootView, false))
             .subscribe(
                 NetCallBack(handler) {
                     LabelTagAddCallback(item, rootView, dialog, callback).invoke(it)

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import cn.elnodex.iglobalwin.mvp.model.entity.AddressBookBean
 
 @Keep
 class CrmAddressBookVO: AddressBookBean {

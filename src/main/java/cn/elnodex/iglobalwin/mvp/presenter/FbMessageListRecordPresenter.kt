@@ -25,7 +25,7 @@ import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.help.UserSession
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
-import cn.elnodex.iglobalwin.app.utils.Base64Util
+import java.util.Base64 as Base64Util
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.DateUtils2
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
@@ -207,7 +207,7 @@ class FbMessageListRecordPresenter(
                             }
                             val recordData = vo.toMessengerChatRecordDataVO(chatVO.dataType)
                             val listMessage = ArrayList<UiMessage>()
-                            FbMessageEx.toUiMessages(
+                            FbMessageEx.fillMessageList(
                                 listOf(recordData),
                                 chatVO.id.toLongOrNull() ?: 0L,
                                 getChatInfo()?.userType == "2",
@@ -250,15 +250,15 @@ class FbMessageListRecordPresenter(
         // received message.
         listMessage.forEach {
             if (it.message.content is ReactionMessageContent) {
-                presenter.viewModel?.updateMessage(it)
+                presenter.viewModel?.notifyUpdate(it)
             } else {
-                presenter.viewModel?.receiveMessage(it)
+                presenter.viewModel?.notifyAdd(it)
             }
         }
     }
 
     private fun onInfoIdReceived(presenter: FbMessageListRecordPresenter, fbInfoId: String?) {
-        presenter.mRootView.updateMessengerInfoId(fbInfoId?.toLongOrNull() ?: 0L)
+        if (fbInfoId != null) presenter.getFbMessageDetails(true, false)
     }
 
     /**
@@ -272,7 +272,7 @@ class FbMessageListRecordPresenter(
         }
         panel.setFromLanguage(if (index != -1) languages[index].name else "中文", fromLanguage)
         panel.fromWheelView?.run {
-            adapter = k1.a_2(languages)
+            adapter = com.bigkoo.pickerview.adapter.ArrayWheelAdapter(languages)
             if (index != -1) currentItem = index
         }
 
@@ -286,10 +286,10 @@ class FbMessageListRecordPresenter(
             toLanguage
         )
         panel.toWheelView?.run {
-            adapter = k1.a_2(translateLanguages)
+            adapter = com.bigkoo.pickerview.adapter.ArrayWheelAdapter(translateLanguages)
             if (indexToLanguage != -1) currentItem = indexToLanguage
         }
-        panel.showTranslateEditLayout()
+        panel.showTranslateEdit()
     }
 
     /**
@@ -297,11 +297,11 @@ class FbMessageListRecordPresenter(
      */
     fun switchHostingType(hostingType: String, showLoading: Boolean = false) {
         if (hostingType == "0") {
-            mRootView.showLoadingText("正在切换到AI托管")
+            mRootView.showMessage("正在切换到AI托管")
         } else if (hostingType == "1") {
-            mRootView.showLoadingText("正在切换到人工")
+            mRootView.showMessage("正在切换到人工")
         }
-        mModel.setUserHostingType(chatVO.messengerUserId, hostingType).compose(
+        mModel.fetchChatByPairRange(chatVO.messengerUserId, hostingType).compose(
             RxNetHelp.applySchedulersWithLoading(
                 mRootView,
                 showLoading
@@ -311,7 +311,7 @@ class FbMessageListRecordPresenter(
                 mErrorHandler
             ) {
                 aiReplyConfig?.hostingType = hostingType
-                mRootView.setAiHosting(if (hostingType == "0") true else false)
+                mRootView.setLoadingState(if (hostingType == "0") true else false)
             })
     }
 
@@ -414,7 +414,7 @@ class FbMessageListRecordPresenter(
      * server's values. A blank lastLanguages resets the target language to "en".
      */
     fun getFbMessageDetails(loadRecord: Boolean = false, showLoading: Boolean = false) {
-        mModel.getFbMessageDetails(chatVO.id, chatVO.type).compose(
+        mModel.fetchChatPair(chatVO.id, chatVO.type).compose(
             RxNetHelp.applySchedulersWithLoading(
                 mRootView,
                 showLoading
@@ -434,12 +434,12 @@ class FbMessageListRecordPresenter(
                 // most one is active per presenter.
                 detailsDisposable?.dispose()
                 detailsDisposable = null
-                detailsDisposable = FbMessageEx.startLatestDataPolling(
+                detailsDisposable = FbMessageEx.updateStateExplain(
                     mRootView.activity,
                     mRootView,
                     getChatInfo(),
                     chatVO.dataType
-                ) {
+                ) { expired, text -> mRootView.showDialog(expired, chatVO.dataType, text)
                     loadUserReplyConfig(showLoading)
                 }
 
@@ -466,11 +466,11 @@ class FbMessageListRecordPresenter(
     private fun loadUserReplyConfig(showLoading: Boolean) {
         // When AI reply is off, the chain completes empty, the callback never runs, and
         // aiReplyConfig keeps its previous value.
-        mModel.getAiReplyStatus()
+        (mModel.fetchUnreadCount() as Observable<Boolean>)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .flatMap { result ->
-                if (result) {
-                    mModel.getUserReplyConfig(chatVO.messengerUserId).subscribeOn(Schedulers.io())
+            .flatMap<AiReplyConfigVO?> { result ->
+                if (result == true) {
+                    (mModel.fetchChatDetail(chatVO.messengerUserId) as Observable<AiReplyConfigVO?>).subscribeOn(Schedulers.io())
                 } else {
                     Observable.empty()
                 }
@@ -484,11 +484,11 @@ class FbMessageListRecordPresenter(
                     // autoReply "1" enables AI reply. hostingType "0" means AI hosting and shows
                     // the manual-takeover button.
                     if (response?.autoReply == "1") {
-                        mRootView?.setAiReplyEnabled(true)
+                        mRootView?.setEmptyState(true)
                         //ai托管 设置人工按钮显示
-                        mRootView?.setAiHosting(response.hostingType == "0")
+                        mRootView?.setLoadingState(response.hostingType == "0")
                     } else {
-                        mRootView?.setAiReplyEnabled(false)
+                        mRootView?.setEmptyState(false)
                     }
                 }
             )
@@ -501,11 +501,11 @@ class FbMessageListRecordPresenter(
     internal fun updateActionButtons() {
         val view = mRootView
         when (chatVO.type) {
-            "0" -> view.setActionButtons(true, false, false, false, true)
-            "1" -> view.setActionButtons(false, true, true, false, false)
-            "2" -> view.setActionButtons(false, true, false, true, false)
+            "0" -> view.setMenuState(true, false, false, false, true)
+            "1" -> view.setMenuState(false, true, true, false, false)
+            "2" -> view.setMenuState(false, true, false, true, false)
         }
-        view.setAllocationText("分配")
+        view.showConversationTitle("分配")
     }
 
     /**
@@ -517,7 +517,7 @@ class FbMessageListRecordPresenter(
         showLoading: Boolean,
         callback: (MessengerAttributionDetailsVO) -> Unit = {}
     ) {
-        mModel.getAttributionDetails(
+        mModel.fetchChatByPair(
             chatVO.id,
             chatVO.type
         )
@@ -541,7 +541,7 @@ class FbMessageListRecordPresenter(
                 ) {
                     attributionText.add(details.keyword)
                 }
-                mRootView.showAttributionTags(attributionText)
+                mRootView.showConversationList(attributionText)
             })
     }
 
@@ -600,9 +600,9 @@ class FbMessageListRecordPresenter(
             recordParam.id = chatVO.id
         }
         val chatRecord = if (chatVO.dataType == "2") {
-            mModel.getWhatsappRecord(recordParam)
+            mModel.fetchRecords(recordParam) as Observable<cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage<List<cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatRecordDataVO>>>
         } else {
-            mModel.getMessengerRecord(recordParam)
+            mModel.fetchRecordPage(recordParam) as Observable<cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage<List<cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatRecordDataVO>>>
         }
         val failingRecords =
             FbMessengerDB.getInstance(mRootView.activity)
@@ -616,7 +616,7 @@ class FbMessageListRecordPresenter(
             failingRecords,
             { page, failing ->
                 val listMessage = ArrayList<UiMessage>()
-                FbMessageEx.toUiMessages(
+                FbMessageEx.fillMessageList(
                     page.data,
                     chatVO.id.toLongOrNull() ?: 0L,
                     getChatInfo()?.userType == "2",
@@ -624,7 +624,7 @@ class FbMessageListRecordPresenter(
                     listMessage,
                     chatVO.dataType
                 )
-                FbMessageEx.addFailingMessages(failing, listMessage)
+                FbMessageEx.addFailedMessages(failing, listMessage)
                 listMessage
             }
         ).compose(
@@ -632,10 +632,10 @@ class FbMessageListRecordPresenter(
                 mRootView,
                 showLoading
             )
-        ).subscribe(NetCallBack<List<UiMessage>>(
+        ).subscribe(NetCallBack<Any>(
             mErrorHandler
         ) { response ->
-            mRootView.setMessages(response)
+            mRootView.showMessages(response as List<*>)
             // A full reload restores auto-scroll and re-enables paging.
             scrollToBottom = true
             hasMore = true
@@ -646,7 +646,7 @@ class FbMessageListRecordPresenter(
      * An empty response keeps the previous templates and skips the callback.
      */
     private fun loadTemplateList(showLoading: Boolean, callback: () -> Unit = {}) {
-        mModel.getTemplateList().compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
+        mModel.fetchChatTypes().compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(NetCallBack<List<Any>>(mErrorHandler) { response ->
                 if (response.isNotEmpty()) {
                     templateList.clear()
@@ -666,7 +666,7 @@ class FbMessageListRecordPresenter(
     }
 
     private fun loadTranslateLanguages(showLoading: Boolean, callback: () -> Unit = {}) {
-        mModel.getTranslateToList().compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
+        mModel.fetchAllChats().compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(NetCallBack<List<ToLanguagesVO>>(mErrorHandler) { response ->
                 translateLanguages = response
                 callback.invoke()
@@ -696,15 +696,15 @@ class FbMessageListRecordPresenter(
         // id-less unless the other id is set.
         c.message.messageUid = it.contentId.toLongOrNull() ?: 0L
         c.message.infoId = it.infoId.toLongOrNull() ?: 0L
-        viewModel?.messageUpdateLiveData()?.postValue(c)
+        viewModel?.messageUpdateLiveData?.postValue(c)
         // The new digest is broadcast so that the chat list can update its preview line for this
         // chat id.
         EventBusManager.getInstance()
-            .d(
+            .post(
                 RefreshFbMessageRecordNewContentEvent(
                     MessengerChatVO(
                         id = chatVO.id,
-                        messageDigest = c.message.content.digest(c.message)
+                        msgContent = c.message.content.digest(c.message)
                     )
                 )
             )
@@ -773,17 +773,17 @@ class FbMessageListRecordPresenter(
                 val bitrate = mediaMetadataRetriever
                     .extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toInt() ?: 0
                 Timber.tag("way")
-                    .b("originWidth=$originWidth originHeight==$originHeight bitrate==$bitrate")
+                    .d("originWidth=$originWidth originHeight==$originHeight bitrate==$bitrate")
 
                 c.message.status = MessageStatus.Compressing
-                presenter.viewModel?.updateMessage(c)
+                presenter.viewModel?.notifyUpdate(c)
                 // The target bitrate is half the source's. Example: a 4000000 source gives
                 // 2000000. Missing metadata reads as 0.
-                VideoProcessor.b(presenter.mApplication)
-                    .q(filePath)
-                    .p(bitrate / 2)
-                    .r(compressedOutput)
-                    .s()
+                VideoProcessor.processor(presenter.mApplication)
+                    .input(filePath)
+                    .bitrate(bitrate / 2)
+                    .output(compressedOutput)
+                    .process()
                 // This is set only after the processor returns without throwing. On an exception
                 // the original file is used, and it still goes through the limit check below.
                 compressed = true
@@ -793,7 +793,7 @@ class FbMessageListRecordPresenter(
             // The status is restored to Sending whether or not compression succeeded, so the
             // message never stays in Compressing.
             c.message.status = MessageStatus.Sending
-            presenter.viewModel?.updateMessage(c)
+            presenter.viewModel?.notifyUpdate(c)
         }
         try {
             val result = if (compressed) compressedOutput else filePath
@@ -823,7 +823,7 @@ class FbMessageListRecordPresenter(
     private fun updateUserAvatar(c: UiMessage) {
         val avatarUrl = c.message.senderAvatar
         if (avatarUrl.isNullOrBlank()) {
-            c.message.senderAvatar = UserSession.getUserInfo().avatarUrl
+            c.message.senderAvatar = UserSession.getCurrentUser().avatarUrl
         }
     }
 
@@ -833,7 +833,7 @@ class FbMessageListRecordPresenter(
      * a URL is re-sent with that URL.
      */
     private fun sendChatMessage(c: UiMessage) {
-        mRootView.getMessageAdapter()?.onMessageSend()
+        mRootView.getConversationFragment()?.onMessageSend()
         updateUserAvatar(c)
 
         val param = ChatSentParam()
@@ -850,12 +850,12 @@ class FbMessageListRecordPresenter(
         val messageContent = c.message.content
         val needSensitiveCheck = messageContent is TextMessageContent
         if (messageContent is TextMessageContent) {
-            param.affix = 0
+            param.isAffix = 0
             param.text = messageContent.content
         } else if (messageContent is TemplateMessageContent) {
-            param.affix = 0
+            param.isAffix = 0
         } else if (messageContent is MediaMessageContent) {
-            param.affix = 1
+            param.isAffix = 1
             if (messageContent.remoteUrl.isNullOrBlank()) {
                 sendChatFile(c, param)
                 return
@@ -887,15 +887,15 @@ class FbMessageListRecordPresenter(
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, false))
             .observeOn(Schedulers.io())
             .flatMap {
-                if (it) mModel.checkSensitiveWord(SensitiveWordParam((messageContent as TextMessageContent).content))
+                if (it == true) mModel.checkSensitiveWord(SensitiveWordParam((messageContent as TextMessageContent).content))
                 else Observable.just(emptyList<Any>())
             }
-            .flatMap {
+            .flatMap<ChatSentVO> {
                 // An empty hit list means the message may be sent. WhatsApp chats (dataType "2")
                 // use sendWhatsappMessage and all others use chatToSent.
-                if (it.isEmpty()) {
+                if ((it as List<*>).isEmpty()) {
                     if (chatVO.dataType == "2") {
-                        mModel.sendWhatsappMessage(
+                        mModel.sendMessage(
                             SendMsgParam().apply {
                                 // Zero ids are sent as null rather than "0". Both are zero for a
                                 // first send, and non-zero after an earlier attempt stored ids
@@ -903,7 +903,7 @@ class FbMessageListRecordPresenter(
                                 contentId = c.message.messageUid.takeIf { id -> id != 0L }?.toString()
                                 infoId = c.message.infoId.takeIf { id -> id != 0L }?.toString()
                                 messengerUserId = chatVO.messengerUserId
-                                serviceSiteId = SPCommonHelp.getServiceSite().id
+                                serviceSiteId = SPCommonHelp.getUserSite().id
                                 messageType = when (messageContent) {
                                     is TextMessageContent -> "text"
                                     is TemplateMessageContent -> "template"
@@ -933,9 +933,9 @@ class FbMessageListRecordPresenter(
                                     textContent = param.text
                                 }
                             }
-                        )
+                        ) as Observable<ChatSentVO>
                     } else {
-                        mModel.chatToSent(param)
+                        mModel.sendChatMessage(param) as Observable<ChatSentVO>
                     }
                 } else {
                     // On a sensitive-word hit, the hits are stored as JSON in content.extra and
@@ -945,7 +945,7 @@ class FbMessageListRecordPresenter(
                     val msg = mGson.toJson(it)
                     c.message.status = MessageStatus.Send_Failure
                     c.message.content.extra = msg
-                    viewModel?.messageUpdateLiveData()?.postValue(c)
+                    viewModel?.messageUpdateLiveData?.postValue(c)
                     val errorStr = mGson.toJson(GWError().apply { errorMessage = msg })
                     throw HttpException(
                         Response.error<Any>(
@@ -959,14 +959,14 @@ class FbMessageListRecordPresenter(
             .subscribe(
                 NetCallBack<ChatSentVO>(
                     mErrorHandler,
-                    { markSendFailure(c) }
+                    { markSendFailure(c); false }
                 ) { updateSentMessageStatus(c, it) }
             )
     }
 
     private fun markSendFailure(c: UiMessage) {
         c.message.status = MessageStatus.Send_Failure
-        viewModel?.messageUpdateLiveData()?.postValue(c)
+        viewModel?.messageUpdateLiveData?.postValue(c)
     }
 
     /**
@@ -1014,7 +1014,7 @@ class FbMessageListRecordPresenter(
             .flatMap { path ->
                 Observable.zip(
                     Observable.just(path),
-                    mModel.getOssAuthorization("iglobalwin"),
+                    mModel.queryBaseByCode("iglobalwin") as Observable<AuthorizationModel>,
                     { p, auth -> mapOf("path" to p, "authorization" to auth) }
                 )
             }
@@ -1050,12 +1050,12 @@ class FbMessageListRecordPresenter(
                 val key =
                     Base64Util.getEncoder()
                         .encodeToString(put.objectKey.toByteArray(Charsets.UTF_8))
-                mModel.getFileUrl(put.bucketName, key)
+                (mModel.queryBaseRange(put.bucketName, key) as Observable<cn.elnodex.iglobalwin.mvp.model.entity.OSSModel<String>>).map { it.result ?: "" }
             }
             .flatMap { url ->
                 param.url = url
                 (messageContent as? MediaMessageContent)?.remoteUrl = url
-                mModel.chatToSent(param)
+                mModel.sendChatMessage(param) as Observable<ChatSentVO>
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -1065,11 +1065,11 @@ class FbMessageListRecordPresenter(
                     // ViewModel returns for the new contentId. localPath changes only if the
                     // rename succeeds, so a failed rename keeps the original path.
                     if ((b.message.content as? MediaMessageContent)?.mediaType == MessageContentMediaType.VOICE) {
-                        viewModel?.getMediaFile(sentVO.contentId, b.message.content)?.let { f ->
+                        viewModel?.buildMediaFile(sentVO.contentId, b.message.content)?.let { f ->
                             val c = b.message.content as MediaMessageContent
                             if (File(c.localPath).renameTo(f)) {
                                 c.localPath = f.absolutePath
-                                viewModel?.messageUpdateLiveData()?.postValue(b)
+                                viewModel?.messageUpdateLiveData?.postValue(b)
                             }
                         }
                     }
@@ -1095,15 +1095,15 @@ class FbMessageListRecordPresenter(
             MessageDirection.Send -> {
                 if (message.messageId == 0L && message.messageUid == 0L) return
                 if (message.senderAvatar != "系统自动回复") {
-                    it.message.sender = UserSession.getUserInfo().userName
+                    it.message.sender = UserSession.getCurrentUser().userName
                     it.message.status = MessageStatus.Sending
                     sendChatMessage(it)
                 }
                 scrollToBottom = true
-                mRootView.addMessage(it, true)
+                mRootView.sendMessageView(it)
             }
             MessageDirection.Receive -> {
-                mRootView.addMessage(it, scrollToBottom)
+                mRootView.appendMessage(it)
             }
             else -> {}
         }
@@ -1111,13 +1111,13 @@ class FbMessageListRecordPresenter(
 
     private fun onMessageUpdated(it: UiMessage) {
         if (hasMessageId(it)) {
-            mRootView.updateMessage(it)
+            mRootView.updateMessageState(it, false)
         }
     }
 
     private fun onMessageStatusChanged(it: UiMessage) {
         if (hasMessageId(it)) {
-            mRootView.changeMessage(it)
+            mRootView.updateMessageState(it, true)
         }
     }
 
@@ -1140,7 +1140,7 @@ class FbMessageListRecordPresenter(
         loadingMore = true
         val firstMessage = b.messages.firstOrNull()?.message
         recordParam.recordId = firstMessage?.infoId?.toString()
-        recordParam.sendTime = firstMessage?.let { DateUtils2.formatTime(it.sendTime) }
+        recordParam.sendTime = firstMessage?.let { DateUtils2.formatTime(it.createTime) }
         recordParam.type = chatVO.type
         recordParam.messengerUserId = null
         recordParam.id = null
@@ -1157,17 +1157,17 @@ class FbMessageListRecordPresenter(
             recordParam.id = chatVO.id
         }
         val chatRecord = if (chatVO.dataType == "2") {
-            mModel.getWhatsappRecord(recordParam)
+            mModel.fetchRecords(recordParam)
         } else {
-            mModel.getMessengerRecord(recordParam)
+            mModel.fetchRecordPage(recordParam)
         }
         chatRecord.compose(RxNetHelp.applySchedulersWithLoading(mRootView, false)).subscribe(
             NetCallBack(
                 mErrorHandler
             ) { response ->
                 val listMessage = ArrayList<UiMessage>()
-                FbMessageEx.toUiMessages(
-                    response.data,
+                FbMessageEx.fillMessageList(
+                    (response as cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage<List<cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatRecordDataVO>>).data,
                     chatVO.id.toLongOrNull() ?: 0L,
                     getChatInfo()?.userType == "2",
                     mGson,
@@ -1180,13 +1180,13 @@ class FbMessageListRecordPresenter(
                     hasMore = false
                 }
                 if (listMessage.isNotEmpty()) {
-                    b.addOldMessages(listMessage)
+                    mRootView.showMessages(listMessage)
                 }
             })
     }
 
     private fun loadContactList(view: View, showLoading: Boolean) {
-        mModel.getContactList(chatInfo?.id ?: return)
+        mModel.fetchChatById(chatInfo?.id ?: return)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(NetCallBack<CrmAddressBookContactVO>(mErrorHandler) { response ->
                 showContactPopup(view, response.toContactList())
@@ -1194,7 +1194,7 @@ class FbMessageListRecordPresenter(
     }
 
     private fun loadClueContactInfo(view: View, showLoading: Boolean) {
-        mModel.getClueContactInfo(chatInfo?.id ?: return)
+        mModel.fetchChatByName(chatInfo?.id ?: return)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(NetCallBack<CrmAddressBookContactVO>(mErrorHandler) { response ->
                 showContactPopup(view, response.toContactList())
@@ -1230,7 +1230,7 @@ class FbMessageListRecordPresenter(
             val popupView =
                 object : DrawerPopupView(context) {
                     override fun getImplLayoutId(): Int {
-                        return R.layout.dialog_fb_message_select_contact
+                        return R.layout.fb_message_select_contact_send_mail
                     }
 
                     override fun onCreate() {
@@ -1246,7 +1246,7 @@ class FbMessageListRecordPresenter(
                         .putExtra(
                             "data",
                             EmailInboxInfoBean().apply {
-                                contactToList = listOf(
+                                contactToList = mutableListOf(
                                     EmailContactInfoVO(
                                         item.email,
                                         item.contactName
@@ -1256,14 +1256,14 @@ class FbMessageListRecordPresenter(
                         )
                 )
                 mRootView.activity.overridePendingTransition(0, 0)
-                contactPopup?.n()
+                contactPopup?.dismiss()
             }
 
             contactPopup =
                 XPopup.Builder(context)
-                    .k(view)
+                    .atView(view)
                     .popupPosition(PopupPosition.Right)
-                    .n(true)
+                    .isDarkTheme(true)
                     .asCustom(
                         popupView
                     )
@@ -1274,7 +1274,7 @@ class FbMessageListRecordPresenter(
                 "${contacts.size}个联系人"
             (it.findViewById<RecyclerView>(R.id.recyclerview)?.adapter as? BaseQuickAdapter<ContactBean, *>)
                 ?.setList(contacts)
-            it.G()
+            it.show()
         }
     }
 
@@ -1291,26 +1291,26 @@ class FbMessageListRecordPresenter(
             chatVO = it
         }
 
-        mRootView.setGarbage(
+        mRootView.showStatusText(
             chatVO.garbageFlag,
             chatVO.garbageReason
         )
         updateActionButtons()
 
-        mRootView.setChannelIcon(
+        mRootView.setUnreadCount(
             if (chatVO.dataType == "2") R.drawable.icon_whatsapp
             else R.drawable.icon_messenger_1
         )
         mRootView.setInputEnabled(false)
-        JMessageHelp.register(mRootView.activity)
+        JMessageHelp.loginIm(mRootView.activity)
         V2TIMManager.getInstance().addSimpleMsgListener(imListener)
 
         ViewModelProvider(mRootView.activity)[ConversationViewModel::class.java].run {
-            messageLiveData().observeForever(messageObserver)
-            messageUpdateLiveData().observeForever(messageUpdateObserver)
-            messageChangeLiveData().observeForever(messageStatusObserver)
-            extraLiveData().observeForever(mapObserver)
-            setView(mRootView)
+            messageAddLiveData.observeForever(messageObserver)
+            messageUpdateLiveData.observeForever(messageUpdateObserver)
+            sentMessageLiveData.observeForever(messageStatusObserver)
+            stateLiveData.observeForever(mapObserver)
+            setLifecycleProvider(mRootView)
             viewModel = this
         }
     }
@@ -1343,7 +1343,7 @@ class FbMessageListRecordPresenter(
     public fun onRefreshFbMessageRecordListEvent(data: RefreshFbMessageRecordListEvent) {
         chatVO.type = "2"
         updateActionButtons()
-        mRootView.getMessageAdapter()?.apply {
+        mRootView.getConversationFragment()?.apply {
             messages?.clear()
             notifyDataSetChanged()
         }
@@ -1357,7 +1357,7 @@ class FbMessageListRecordPresenter(
      * the forever-observers must be removed here because neither is bound to a lifecycle.
      */
     override fun onDestroy() {
-        mRootView.getMessageAdapter()
+        mRootView.getConversationFragment()
             ?.messages
             ?.filter { message ->
                 message?.message != null && message.message.content.let { content ->
@@ -1373,11 +1373,11 @@ class FbMessageListRecordPresenter(
         V2TIMManager.getInstance().removeSimpleMsgListener(imListener)
         contactPopup = null
         viewModel?.run {
-            messageLiveData().removeObserver(messageObserver)
-            messageUpdateLiveData().removeObserver(messageUpdateObserver)
-            messageChangeLiveData().removeObserver(messageStatusObserver)
-            extraLiveData().removeObserver(mapObserver)
-            setView(null)
+            messageAddLiveData.removeObserver(messageObserver)
+            messageUpdateLiveData.removeObserver(messageUpdateObserver)
+            sentMessageLiveData.removeObserver(messageStatusObserver)
+            stateLiveData.removeObserver(mapObserver)
+            setLifecycleProvider(null)
         }
         viewModel = null
         super.onDestroy()
@@ -1388,16 +1388,16 @@ class FbMessageListRecordPresenter(
      * for this chat.
      */
     private fun clearUnreadCount() {
-        mModel.getFbMessageDetails(chatVO.id, chatVO.type).subscribeOn(Schedulers.io())
+        mModel.fetchChatPair(chatVO.id, chatVO.type).subscribeOn(Schedulers.io())
             .subscribe(NetCallBack<MessengerChatInfoVO>(
                 mErrorHandler
             ) {
                 EventBusManager.getInstance()
-                    .d(
+                    .post(
                         RefreshFbMessageUnreadTotalNumEvent(
                             MessengerChatVO(
                                 id = chatVO.id,
-                                unreadNum = 0
+                                msgNum = 0
                             )
                         )
                     )
@@ -1413,13 +1413,13 @@ class FbMessageListRecordPresenter(
             mRootView.activity,
             "是否确认将此聊天转为线索？\n线索名称：${
                 chatInfo?.nickname
-            }\n跟进人：${UserSession.getUserInfo().userName}",
+            }\n跟进人：${UserSession.getCurrentUser().userName}",
             titleText = "聊天转线索",
             gravity = 16,
             clickListener = {
                 mRootView.showLoading()
-                mModel.conversionClue(chatVO.id)
-                    .flatMap { mModel.getFbMessageDetails(chatVO.id, chatVO.type) }
+                mModel.fetchChatHistory(chatVO.id)
+                    .flatMap { mModel.fetchChatPair(chatVO.id, chatVO.type) }
                     .compose(
                         RxNetHelp.applySchedulersWithLoading(
                             mRootView,
@@ -1460,7 +1460,7 @@ class FbMessageListRecordPresenter(
                     .setForegroundColor(Color.parseColor("#FF3DA1FF"))
                     .setClickSpan(object : ColoredClickableSpan() {
                         override fun onClick(widget: View) {
-                            CommonUtils.copyText(
+                            CommonUtils.copyToClipboard(
                                 widget.context,
                                 getChatInfo()?.newPageUrl,
                                 "复制公共主页成功："
@@ -1472,7 +1472,7 @@ class FbMessageListRecordPresenter(
                     .setForegroundColor(Color.parseColor("#FF3DA1FF"))
                     .setClickSpan(object : ColoredClickableSpan() {
                         override fun onClick(widget: View) {
-                            CommonUtils.copyText(
+                            CommonUtils.copyToClipboard(
                                 widget.context,
                                 "https://facebook.com/${getChatInfo()?.pageId}",
                                 "复制原主页成功："
@@ -1509,8 +1509,8 @@ class FbMessageListRecordPresenter(
     fun showAiReplyDialog(showLoading: Boolean = false) {
         // 根据数据类型构建请求
         val observable = when (chatVO.dataType) {
-            "1" -> mModel.getMessengerAiReply(chatVO.messengerUserId) // Facebook
-            "2" -> mModel.getWhatsappAiReply(chatVO.messengerUserId) // WhatsApp
+            "1" -> mModel.fetchChatSummary(chatVO.messengerUserId) // Facebook
+            "2" -> mModel.fetchChatStatus(chatVO.messengerUserId) // WhatsApp
             else -> null
         }
 
@@ -1525,7 +1525,7 @@ class FbMessageListRecordPresenter(
             titleText = "AI建议回复",
             enable = true,
             clickListener = {
-                mRootView.setInputText(aiSuggest)
+                mRootView.showConversationId(aiSuggest)
             }
         )
 
@@ -1557,7 +1557,7 @@ class FbMessageListRecordPresenter(
     }
 
     /**
-     * Blank fields are shown as "-". Layer visibility follows chatInfo's sourceType, and layer2 is
+     * Blank fields are shown as "-". Layer visibility follows the details' sourceType, and layer2 is
      * hidden when identifiedStatus is "1" or "4".
      */
     internal fun bindAttributionDetails(
@@ -1597,7 +1597,7 @@ class FbMessageListRecordPresenter(
             details.firstSubmitTime.ifBlank { "-" }
         attributionView.findViewById<TextView>(R.id.device_tv_value).text =
             details.equipments.joinToString("、").ifBlank { "-" }
-        when (chatInfo?.sourceType) {
+        when (details.sourceType) {
             "1" -> {
                 attributionView.findViewById<View>(R.id.layer1).visibility = View.VISIBLE
                 attributionView.findViewById<View>(R.id.layer2).visibility = View.GONE
