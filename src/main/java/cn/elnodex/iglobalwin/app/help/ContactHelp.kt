@@ -399,7 +399,7 @@ object ContactHelp {
             .compose(RxNetHelp.typedWithLoading<cn.elnodex.iglobalwin.mvp.model.entity.OSSModel<String>>(activityView, showErrorToast))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                NetCallBack(
+                NetCallBack<cn.elnodex.iglobalwin.mvp.model.entity.OSSModel<String>>(
                     appComponent.rxErrorHandler(),
                     succeedCallBack = {
                         if (it.status == 200) {

@@ -50,7 +50,7 @@ internal class MailLabelAdapter(
         disposable
             .compose(RxNetHelp.typedWithLoading<retrofit2.Response<Void>>(rootView, false))
             .subscribe(
-                NetCallBack(handler) {
+                NetCallBack<retrofit2.Response<Void>>(handler) {
                     LabelTagAddCallback(item, rootView, dialog, callback).invoke(it)
                 }
             )

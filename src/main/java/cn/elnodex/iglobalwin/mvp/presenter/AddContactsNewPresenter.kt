@@ -7,7 +7,7 @@ import app.contract.AddressBookView
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.AddressBookBean
-import cn.elnodex.iglobalwin.mvp.model.ContactSnsBean
+import cn.elnodex.iglobalwin.mvp.model.entity.ContactSnsBean
 import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshAddressListEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CrmAddressBookAddParam

@@ -1026,7 +1026,7 @@ class FbMessageListRecordPresenter(
                 if (200 != auth.status) {
                     throw HttpException(Response.error<Any>(4000, "认证失败".toResponseBody(null)))
                 }
-                val ossClient = OssClientFactory.create(auth.result)
+                val ossClient = OssClientFactory.createClient(auth.result)
                 // The object key is "iglobalwin/<random UUID>_<path>". The whole local path,
                 // slashes included, follows the UUID, so two uploads of the same file still get
                 // distinct keys.
@@ -1529,9 +1529,9 @@ class FbMessageListRecordPresenter(
             }
         )
 
-        observable?.run {
+        (observable as Observable<String>?)?.run {
             dialog.findViewById<ProgressBar>(R.id.dialog_progress)?.visibility = View.VISIBLE
-            compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
+            compose(RxNetHelp.typedWithLoading<String>(mRootView, showLoading))
                 .subscribe(NetCallBack<String>(mErrorHandler) {
                     dialog.findViewById<ProgressBar>(R.id.dialog_progress)?.visibility = View.GONE
                     aiSuggest = it

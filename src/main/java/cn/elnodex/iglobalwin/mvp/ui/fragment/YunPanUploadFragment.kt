@@ -97,7 +97,7 @@ class YunPanUploadFragment : SimpleBaseFragment<d_2, FragmentYunPanUploadBinding
                             // at runtime, which Gson needs to build the list.
                             val type = FolderListTypeToken().type
                             val objectKeyList = AppComponentProvider.obtainAppComponentFromContext(context).gson()
-                                .fromJson<ArrayList<CloudDiskFolderRootVO>>(uploadEntity.str ?: "", type)
+                                .fromJson<ArrayList<CloudDiskFolderRootVO>>(OssUploadInfo.of(uploadEntity).pathJson, type)
                             startActivity(Intent(context, YunPanActivity::class.java)
                                 .putParcelableArrayListExtra("pathCache", objectKeyList))
                         }
