@@ -15,8 +15,8 @@ import cn.elnodex.iglobalwin.app.global.Global
 import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailTagVO
 import com.google.android.material.button.MaterialButton
-import org.jetbrains.anko.e_2
-import org.jetbrains.anko.f_2
+import org.jetbrains.anko.backgroundColorResource
+import org.jetbrains.anko.textColorResource
 
 /**
  * 创建tagView
@@ -29,7 +29,7 @@ fun generateTagView(vo: EmailTagVO?, context: Context, view: TextView? = null) =
     val padH = SizeUtils.dp2px(6f)
     // The text colour comes from the first entry whose parsed colour equals the background. If no
     // entry matches, it falls back to white.
-    val textHex = Global.Color.mailLabelColorData.firstOrNull {
+    val textHex = Global.ChartColors.textColorPairs.firstOrNull {
         it.first.parseColorRgba(0) == colorParse
     }?.second
     val textColor = textHex?.let {
@@ -37,7 +37,7 @@ fun generateTagView(vo: EmailTagVO?, context: Context, view: TextView? = null) =
     } ?: Color.WHITE
     setPadding(padH, pad, padH, pad)
     textSize = 10f
-    f_2.d(this, textColor)
+    setTextColor(textColor)
     text = vo?.name ?: ""
 }
 
@@ -156,8 +156,8 @@ fun MaterialButton.systemBg(type: String) {
         }
 
     }
-    e_2.f(this, txtColor)
-    e_2.a(this, bgColor)
+    textColorResource = txtColor
+    backgroundColorResource = bgColor
     setStrokeColorResource(bgStroke)
 }
 

@@ -171,7 +171,7 @@ class CustomerDataEditPresenter @Inject constructor(model: CustomerUpdateModel, 
         mModel
                 .updateCustomerInfo(param)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoding))
-                .subscribe(NetCompletionCallBack(mErrorHandler, onComplete = {
+                .subscribe(NetCompletionCallBack<Any>(mErrorHandler, onComplete = {
                     mRootView.showMessage("更新成功")
                     mRootView.activity.setResult(RESULT_OK, Intent().putExtra("data", customerDetails))
                     mRootView.activity.finish()
@@ -183,7 +183,7 @@ class CustomerDataEditPresenter @Inject constructor(model: CustomerUpdateModel, 
         mModel
                 .updateCustomerCompany(param)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoding))
-                .subscribe(NetCompletionCallBack(mErrorHandler, onComplete = {
+                .subscribe(NetCompletionCallBack<Any>(mErrorHandler, onComplete = {
                     mRootView.showMessage("更新成功")
                     mRootView.activity.setResult(RESULT_OK, Intent().putExtra("data", customerDetails))
                     mRootView.activity.finish()
@@ -229,7 +229,7 @@ class CustomerDataEditPresenter @Inject constructor(model: CustomerUpdateModel, 
         // them complete, and the first error ends the stream without it.
         Observable.merge(observables)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoding))
-                .subscribe(NetCompletionCallBack(mErrorHandler, onComplete = {
+                .subscribe(NetCompletionCallBack<Any>(mErrorHandler, onComplete = {
                     mRootView.showMessage("更新成功")
                     mRootView.activity.setResult(RESULT_OK, Intent().putExtra("data", customerDetails))
                     mRootView.activity.finish()
