@@ -6,8 +6,6 @@
  */
 package stub.device;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -21,7 +19,7 @@ public class Device {
     public static void main(String[] args) throws Exception {
         server = new StubServer(0).start();
         System.out.println("backend stand-in on " + server.baseUrl());
-        Screen.input = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        System.setProperty("device.server", server.baseUrl());  // the sandbox loads its own copy of these classes
         Result result = new JUnitCore().run(Screen.class);
         for (Failure failure : result.getFailures()) {
             System.out.println("device stopped: " + failure.getTrace());

@@ -15,7 +15,7 @@ public abstract class FaceBookMessagePresenter_MembersInjector {
      * therefore stay non-private and in this package.
      */
     public static void setErrorHandler(FaceBookMessagePresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.errorHandler = rxErrorHandler;
+        instance.mErrorHandler = rxErrorHandler;
     }
 
     public static void setImageLoader(FaceBookMessagePresenter instance, ImageLoader imageLoader) {
@@ -23,7 +23,7 @@ public abstract class FaceBookMessagePresenter_MembersInjector {
     }
 
     public static void setApplication(FaceBookMessagePresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void setAppManager(FaceBookMessagePresenter instance, AppManager appManager) {

@@ -14,21 +14,21 @@ public abstract class FaceBookOverviewPresenter_MembersInjector {
      * Writes the field directly with no null check; a later call overwrites the value.
      */
     public static void setErrorHandler(FaceBookOverviewPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.errorHandler = rxErrorHandler;
+        instance.mErrorHandler = rxErrorHandler;
     }
 
     public static void setImageLoader(FaceBookOverviewPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     /**
      * Requires the application field to remain reachable from this package.
      */
     public static void setApplication(FaceBookOverviewPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void setAppManager(FaceBookOverviewPresenter instance, AppManager appManager) {
-        instance.dataHelper = appManager;
+        instance.appManager = appManager;
     }
 }

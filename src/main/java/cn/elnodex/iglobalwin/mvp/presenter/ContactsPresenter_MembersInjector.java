@@ -23,7 +23,7 @@ public abstract class ContactsPresenter_MembersInjector {
     }
 
     public static void setApplication(ContactsPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void setAppManager(ContactsPresenter instance, AppManager appManager) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 
 import cn.elnodex.iglobalwin.app.network.base.IBaseView;
-import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookDetailsVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookDetailsVO;
 import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.CompanyInfo;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailSendContentBean;

@@ -15,7 +15,7 @@ public abstract class ClueOperatingHistoryPresenter_MembersInjector {
      * directly, with no null check, so the fields must stay non-private and in this package.
      */
     public static void setErrorHandler(ClueOperatingHistoryPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.errorHandler = rxErrorHandler;
+        instance.mErrorHandler = rxErrorHandler;
     }
 
     public static void setImageLoader(ClueOperatingHistoryPresenter instance, ImageLoader imageLoader) {

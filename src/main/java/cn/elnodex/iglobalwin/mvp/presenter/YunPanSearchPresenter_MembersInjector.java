@@ -17,7 +17,7 @@ public abstract class YunPanSearchPresenter_MembersInjector {
     }
 
     public static void setImageLoader(YunPanSearchPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void setApplication(YunPanSearchPresenter instance, Application application) {
@@ -26,6 +26,6 @@ public abstract class YunPanSearchPresenter_MembersInjector {
     }
 
     public static void setAppManager(YunPanSearchPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.elnodex.iglobalwin.app.utils.DensityUtils;
-import cn.elnodex.iglobalwin.app.utils.TextViewUtils;
+import cn.elnodex.iglobalwin.app.utils.TextViewLinesUtil;
 
 import com.android.imui.R;
 import com.android.imui.message.TemplateMessageContent;
@@ -103,7 +103,7 @@ public class TemplateMessageContentViewHolder extends BubbleMessageViewHolder {
 
         int maxWidth = DensityUtils.dpToPx(200.0F);
         // The line count is measured against a fixed 200dp width, not the view's laid-out width.
-        int i = TextViewUtils.getLimitedLineCount(template_footer, maxWidth);
+        int i = TextViewLinesUtil.getTextViewLines(template_footer, maxWidth);
         // The toggle is hidden when the footer fits on one line or the message is a quote, so
         // quotes stay collapsed.
         template_fulltext.setVisibility(i == 1 || templateMessageContent.isQuote ? View.GONE : View.VISIBLE);
