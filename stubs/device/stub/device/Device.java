@@ -6,7 +6,6 @@
  */
 package stub.device;
 
-
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
