@@ -52,7 +52,7 @@ class PartShadowListPopupView<T : Any?>(
     }
 
     private fun onCancelClick(view: View) {
-        n()
+        dismiss()
     }
 
     private fun onConfirmClick(view: View) {
@@ -61,6 +61,6 @@ class PartShadowListPopupView<T : Any?>(
         val adapter = list.adapter as BaseQuickAdapter<T, *>
         // onConfirm is called before n().
         onConfirm(adapter.data)
-        n()
+        dismiss()
     }
 }

@@ -14,10 +14,10 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.showBottomToast as GWToast
 import cn.elnodex.iglobalwin.app.extension.toHtml
 import cn.elnodex.iglobalwin.mvp.model.entity.UpdateModel
-import com.allenliu.versionchecklib.c.a
-import com.allenliu.versionchecklib.c.b.c_2
-import com.allenliu.versionchecklib.c.b.e_2
-import com.allenliu.versionchecklib.c.c.d_2
+import com.allenliu.versionchecklib.v2.AllenVersionChecker
+import com.allenliu.versionchecklib.v2.builder.NotificationBuilder
+import com.allenliu.versionchecklib.v2.builder.UIData
+import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener
 import java.io.File
 import kotlin.math.min
 
@@ -92,24 +92,24 @@ object UpdateHelp {
         }
         return diff
     }
-    private fun crateUIData(title:String="",downloadUrl:String="",content:String="") : e_2 {
-        val uiData = e_2.a()
-        uiData.g(title)
-        uiData.f(downloadUrl)
-        uiData.e(content)
+    private fun crateUIData(title:String="",downloadUrl:String="",content:String="") : UIData {
+        val uiData = UIData.create()
+        uiData.setTitle(title)
+        uiData.setDownloadUrl(downloadUrl)
+        uiData.setContent(content)
         return uiData
     }
 
     @SuppressLint("InflateParams", "SetTextI18n")
-    private fun createCustomDialogTwo(isForcedUpdate: Boolean = false, model: UpdateModel): d_2 {
-        return d_2 { context, _ ->
+    private fun createCustomDialogTwo(isForcedUpdate: Boolean = false, model: UpdateModel): CustomVersionDialogListener {
+        return CustomVersionDialogListener { context, _ ->
             getUpdateDialog(context, isForcedUpdate, model)
         }
     }
 
-    private fun createCustomNotification(): c_2 {
-        return c_2.a().j(false).i(R.mipmap.ic_launcher).k("蓝鲸云帆 updating...").h("蓝鲸云帆")
-                .g("updating...  %d%%/100%%")
+    private fun createCustomNotification(): NotificationBuilder {
+        return NotificationBuilder.create().setRingtone(false).setIcon(R.mipmap.ic_launcher).setTicker("蓝鲸云帆 updating...").setContentTitle("蓝鲸云帆")
+                .setContentText("updating...  %d%%/100%%")
     }
 
     private fun getUpdateDialog(context: Context, isForcedUpdate: Boolean, model: UpdateModel): Dialog {
@@ -165,7 +165,7 @@ object UpdateHelp {
         updateDownloadOnlySilent(view, model, context)
     }
     private fun updateDownloadOnlySilent(view: View?, model: UpdateModel, context: Context){
-        a.d().c(crateUIData(downloadUrl = model.androidUrl,content = model.versionContent)).D(true).L(true).K(false).J(false).E(SPUtils.getInstance().getInt("IS_UPDATE_INTEGRITY", 0) == 0).z(object : com.allenliu.versionchecklib.a.a{
+        AllenVersionChecker.getInstance().downloadOnly(crateUIData(downloadUrl = model.androidUrl,content = model.versionContent)).setDirectDownload(true).setShowNotification(true).setShowDownloadingDialog(false).setShowDownloadFailDialog(false).setForceRedownload(SPUtils.getInstance().getInt("IS_UPDATE_INTEGRITY", 0) == 0).setApkDownloadListener(object : com.allenliu.versionchecklib.callback.APKDownloadListener{
             var is_update_integrity = 1
             @SuppressLint("SetTextI18n")
             override fun onDownloading(progress: Int) {
@@ -184,7 +184,7 @@ object UpdateHelp {
                     it.text = "重新下载"
                 }
                 GWToast("更新文件下载失败")
-                a.d().a()
+                AllenVersionChecker.getInstance().cancelAllMission()
             }
 
             override fun onDownloadSuccess(file: File?) {
@@ -194,10 +194,10 @@ object UpdateHelp {
                 (view as? Button)?.let {
                     it.text = "去更新"
                 }
-                a.d().a()
+                AllenVersionChecker.getInstance().cancelAllMission()
             }
 
-        }).d(context)
+        }).executeMission(context)
     }
 
     private fun updateSilent(context: Context, model: UpdateModel, onCancel: () -> Unit = {
@@ -213,24 +213,24 @@ object UpdateHelp {
         }
         val isNeedUpdate = compareVersion(versionName, model.versionNum) < 0
         if (isNeedUpdate) {
-            val updateBuilder = a.d().c(crateUIData(downloadUrl = model.androidUrl,content = model.versionContent))
+            val updateBuilder = AllenVersionChecker.getInstance().downloadOnly(crateUIData(downloadUrl = model.androidUrl,content = model.versionContent))
             val isForcedlyUpdate = model.isForcedUpdates
 
-            updateBuilder.C(createCustomDialogTwo(isForcedlyUpdate, model))
+            updateBuilder.setCustomVersionDialogListener(createCustomDialogTwo(isForcedlyUpdate, model))
             if (isForcedlyUpdate) {
                 //内容选择dialog的cancel按钮要传递的事件
-                updateBuilder.F(com.allenliu.versionchecklib.c.c.e_2 {
+                updateBuilder.setForceUpdateListener(com.allenliu.versionchecklib.v2.callback.ForceUpdateListener {
                     onCancel()
                 })
             }
 
-            updateBuilder.L(true)
-            updateBuilder.K(false)
-            updateBuilder.J(false)
-            updateBuilder.H(createCustomNotification())
-            updateBuilder.G(1)
-            updateBuilder.M(false)
-            updateBuilder.d(context)
+            updateBuilder.setShowNotification(true)
+            updateBuilder.setShowDownloadingDialog(false)
+            updateBuilder.setShowDownloadFailDialog(false)
+            updateBuilder.setNotificationBuilder(createCustomNotification())
+            updateBuilder.setNewestVersionCode(1)
+            updateBuilder.setSilentDownload(false)
+            updateBuilder.executeMission(context)
         }
     }
 }

@@ -69,85 +69,85 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    protected void p() {
-        schemeLunarPaint.setTextSize(d.getTextSize());
+    protected void onPreviewHook() {
+        schemeLunarPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // The division happens before the multiply. A minimum of 110 gives 10 * 5 = 50, but 54
         // gives 4 * 5 = 20, not 24.
-        radius = Math.min(q, p) / 11 * 5;
+        radius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
 
     @Override
-    protected void u(Canvas canvas, Calendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         pointPaint.setColor(Color.GRAY);
         // With a minimum of 110 and radius 50 this is 10, so the dot's centre sits 10 -
         // pointRadius above y + p.
-        int strokeWidth = Math.min(q, p) - radius * 2;
+        int strokeWidth = Math.min(mItemWidth, mItemHeight) - radius * 2;
 
-        float cx = x + q / 2f;
-        float cy = y + p - strokeWidth + pointRadius;
+        float cx = x + mItemWidth / 2f;
+        float cy = y + mItemHeight - strokeWidth + pointRadius;
 
         canvas.drawCircle(cx, cy, pointRadius, pointPaint);
     }
 
     @Override
-    protected boolean v(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
 
-        canvas.drawCircle( x + q / 2, y + p / 2, radius, this.i);
+        canvas.drawCircle( x + mItemWidth / 2, y + mItemHeight / 2, radius, this.mSelectedPaint);
 
         return true;
     }
 
     @Override
-    protected void w(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        int cy = y + p / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
         // With p = 120, top is y - 20. The day number draws at r + top and the second line at r +
         // y + 12.
-        int top = y - p / 6;
+        int top = y - mItemHeight / 6;
 
-        boolean isInRange = calendar.p();
-        boolean isEnable = calendar.q();
+        boolean isInRange = calendar.isCurrentDay();
+        boolean isEnable = calendar.isCurrentMonth();
         // The disc is drawn before the text so the text paints over it.
         if (isInRange && !isSelected) canvas.drawCircle(cx, cy, radius, currentDayPaint);
 
         // These six paints are shared by every cell. Both branches must set all six, or one cell's
         // colour carries into the next.
-        if (calendar.s() && isEnable) {
-            b.setColor(0xFF489DFF);
-            d.setColor(0xFF489DFF);
-            j.setColor(0xFF489DFF);
-            g.setColor(0xFF489DFF);
-            this.f.setColor(0xFF489DFF);
-            c.setColor(0xFF489DFF);
+        if (calendar.isWeekend() && isEnable) {
+            mCurMonthTextPaint.setColor(0xFF489DFF);
+            mCurMonthLunarTextPaint.setColor(0xFF489DFF);
+            mSchemeTextPaint.setColor(0xFF489DFF);
+            mSchemeLunarTextPaint.setColor(0xFF489DFF);
+            this.mOtherMonthLunarTextPaint.setColor(0xFF489DFF);
+            mOtherMonthTextPaint.setColor(0xFF489DFF);
         } else {
-            b.setColor(0xFF333333);
-            d.setColor(0xFFCFCFCF);
-            j.setColor(0xFF333333);
-            g.setColor(0xFFCFCFCF);
-            c.setColor(0xFFE1E1E1);
-            this.f.setColor(0xFFE1E1E1);
+            mCurMonthTextPaint.setColor(0xFF333333);
+            mCurMonthLunarTextPaint.setColor(0xFFCFCFCF);
+            mSchemeTextPaint.setColor(0xFF333333);
+            mSchemeLunarTextPaint.setColor(0xFFCFCFCF);
+            mOtherMonthTextPaint.setColor(0xFFE1E1E1);
+            this.mOtherMonthLunarTextPaint.setColor(0xFFE1E1E1);
         }
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, r + top, k);
-            canvas.drawText(calendar.e(), cx, r + y + p / 10, e);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, r + top,
-                isEnable ?  this.j : c);
-            canvas.drawText(calendar.e(), cx, r + y + p / 10,
-                !TextUtils.isEmpty(calendar.j()) ? this.schemeLunarPaint : g);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                isEnable ?  this.mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10,
+                !TextUtils.isEmpty(calendar.getScheme()) ? this.schemeLunarPaint : mSchemeLunarTextPaint);
 
         } else {
             // isInRange takes priority over isEnable when picking the day-number paint.
-            canvas.drawText(String.valueOf(calendar.d()), cx, r + top,
-                isInRange ? l :
-                    isEnable ?  b : c
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                isInRange ? mCurDayTextPaint :
+                    isEnable ?  mCurMonthTextPaint : mOtherMonthTextPaint
             );
-            canvas.drawText(calendar.e(), cx, r + y + p / 10,
-                isInRange ? m :
-                    isEnable ? TextUtils.isEmpty(calendar.j()) ? d : schemeLunarPaint :
-                        this.f);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10,
+                isInRange ? mCurDayLunarTextPaint :
+                    isEnable ? TextUtils.isEmpty(calendar.getScheme()) ? mCurMonthLunarTextPaint : schemeLunarPaint :
+                        this.mOtherMonthLunarTextPaint);
         }
 
 

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import cn.elnodex.iglobalwin.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.impl.PartShadowPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.lxj.xpopup.widget.VerticalRecyclerView
 
 class PartShadowListPopup(
@@ -28,17 +28,17 @@ class PartShadowListPopup(
         setupBackground()
     }
 
-    override fun g() {
-        super.g()
+    override fun applyLightTheme() {
+        super.applyLightTheme()
         recyclerView?.setupDivider(false)
     }
 
     private fun setupBackground() {
         // This calls the override above, so super.g() and setupDivider(false) run before the
         // background is set.
-        g()
+        applyLightTheme()
         recyclerView?.background =
-            f_2.h(ContextCompat.getColor(popupContext, R.color.white), a_5.n)
+            XPopupUtils.createDrawable(ContextCompat.getColor(popupContext, R.color.white), popupInfo.borderRadius)
     }
 
     override fun getImplLayoutId() = R.layout._xpopup_part_shadow_impl_list

@@ -67,88 +67,88 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    protected void o() {
-        schemeLunarPaint.setTextSize(d.getTextSize());
+    protected void onPreviewHook() {
+        schemeLunarPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // The division happens before the multiply. A minimum of 110 gives 50, while 54 gives 20,
         // not 24.
-        radius = Math.min(q, p) / 11 * 5;
+        radius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    protected void u(Canvas canvas, Calendar calendar, int x) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         pointPaint.setColor(Color.GRAY);
-        int strokeWidth = Math.min(q, p) - radius * 2;
+        int strokeWidth = Math.min(mItemWidth, mItemHeight) - radius * 2;
 
-        float cx = x + q / 2f;
+        float cx = x + mItemWidth / 2f;
         // There is no y term here, unlike the month view. p / 1f only forces float arithmetic. A
         // minimum of 110 with radius 50 puts the dot's centre at p - 10 + pointRadius.
-        float cy = p / 1f - strokeWidth + pointRadius ;
+        float cy = mItemHeight / 1f - strokeWidth + pointRadius ;
 
         canvas.drawCircle(cx, cy, pointRadius, pointPaint);
     }
 
 
     @Override
-    protected boolean v(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
 
         // The circle is centred at p / 2 with no vertical offset.
-        canvas.drawCircle( x + q / 2, p / 2, radius, this.i);
+        canvas.drawCircle( x + mItemWidth / 2, mItemHeight / 2, radius, this.mSelectedPaint);
 
         return true;
     }
 
     @Override
-    protected void w(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        int cy = p / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
         // top is relative to 0. For example, p = 120 gives -20, and the second line draws at r +
         // 12.
-        int top = -p / 6;
+        int top = -mItemHeight / 6;
 
-        boolean isInRange = calendar.p();
-        boolean isEnable = calendar.q();
+        boolean isInRange = calendar.isCurrentDay();
+        boolean isEnable = calendar.isCurrentMonth();
         // The disc is drawn before the text so the text paints over it.
         if (isInRange && !isSelected) canvas.drawCircle(cx, cy, radius, currentDayPaint);
 
         // These six paints are shared by every cell. Both branches must set all six, or one cell's
         // colour carries into the next.
-        if (calendar.s() && isEnable) {
-            b.setColor(0xFF489DFF);
-            d.setColor(0xFF489DFF);
-            j.setColor(0xFF489DFF);
-            g.setColor(0xFF489DFF);
-            this.f.setColor(0xFF489DFF);
-            c.setColor(0xFF489DFF);
+        if (calendar.isWeekend() && isEnable) {
+            mCurMonthTextPaint.setColor(0xFF489DFF);
+            mCurMonthLunarTextPaint.setColor(0xFF489DFF);
+            mSchemeTextPaint.setColor(0xFF489DFF);
+            mSchemeLunarTextPaint.setColor(0xFF489DFF);
+            this.mOtherMonthLunarTextPaint.setColor(0xFF489DFF);
+            mOtherMonthTextPaint.setColor(0xFF489DFF);
         } else {
-            b.setColor(0xFF333333);
-            d.setColor(0xFFCFCFCF);
-            j.setColor(0xFF333333);
-            g.setColor(0xFFCFCFCF);
-            c.setColor(0xFFE1E1E1);
-            this.f.setColor(0xFFE1E1E1);
+            mCurMonthTextPaint.setColor(0xFF333333);
+            mCurMonthLunarTextPaint.setColor(0xFFCFCFCF);
+            mSchemeTextPaint.setColor(0xFF333333);
+            mSchemeLunarTextPaint.setColor(0xFFCFCFCF);
+            mOtherMonthTextPaint.setColor(0xFFE1E1E1);
+            this.mOtherMonthLunarTextPaint.setColor(0xFFE1E1E1);
         }
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, r + top, k);
-            canvas.drawText(calendar.e(), cx, r + p / 10, e);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, r + top,
-                isEnable ?  this.j : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                isEnable ?  this.mSchemeTextPaint : mOtherMonthTextPaint);
 
-            canvas.drawText(calendar.e(), cx, r + p / 10,
-                !TextUtils.isEmpty(calendar.j()) ? this.schemeLunarPaint : g);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
+                !TextUtils.isEmpty(calendar.getScheme()) ? this.schemeLunarPaint : mSchemeLunarTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.d()), cx, r + top,
-                isInRange ? l :
-                    isEnable ?  b : c
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                isInRange ? mCurDayTextPaint :
+                    isEnable ?  mCurMonthTextPaint : mOtherMonthTextPaint
             );
 
             // A non-empty calendar.j() picks schemeLunarPaint before isEnable is checked, so
             // disabled cells use it too.
-            canvas.drawText(calendar.e(), cx, r + p / 10,
-                isInRange ? m :
-                    !TextUtils.isEmpty(calendar.j()) ? schemeLunarPaint :
-                        isEnable ? d : this.f);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
+                isInRange ? mCurDayLunarTextPaint :
+                    !TextUtils.isEmpty(calendar.getScheme()) ? schemeLunarPaint :
+                        isEnable ? mCurMonthLunarTextPaint : this.mOtherMonthLunarTextPaint);
         }
 
 

@@ -2,6 +2,8 @@ package refresh.api;
 
 import android.content.Context;
 
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+
 /**
  * Builds the refresh footer for a given context and layout.
  */

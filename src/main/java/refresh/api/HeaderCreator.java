@@ -2,6 +2,8 @@ package refresh.api;
 
 import android.content.Context;
 
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+
 /**
  * Builds the refresh header for a given context and layout.
  */

@@ -2,11 +2,14 @@ package refresh.api;
 
 import android.view.View;
 
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.listener.OnStateChangedListener;
+
 /**
  * Header contract driven by the refresh layout through drag, release and finish callbacks.
  * RefreshLayout also accepts it as a footer.
  */
-public interface RefreshHeader2 extends l4.e {
+public interface RefreshHeader2 extends OnStateChangedListener {
 
 	int onFinish(RefreshLayoutHolder layout, boolean success);
 
@@ -23,7 +26,7 @@ public interface RefreshHeader2 extends l4.e {
 
 	void onPulling(float percent, int offset, int headerHeight);
 
-	i4.b_2 getSpinnerStyle();
+	SpinnerStyle getSpinnerStyle();
 
 	void setPrimaryColors(int... colors);
 

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.haibin.calendarview.Calendar;
-import com.haibin.calendarview.R;
+import cn.elnodex.iglobalwin.R;
 import com.haibin.calendarview.YearView;
 
 /**
@@ -32,47 +32,47 @@ public class CustomYearView extends YearView {
      * month is 1-based and indexes the array at month - 1, so values outside 1 to 12 throw.
      */
     @Override
-    protected void g(Canvas canvas, int year, int month, int x, int y, int width, int height) {
+    protected void onDrawMonth(Canvas canvas, int year, int month, int x, int y, int width, int height) {
         // 绘制月份
         String monthStr = getContext().getResources().getStringArray(R.array.month_string_array)[month - 1];
-        float px = r / 2 + x - TEXT_MARGIN_LINE;
+        float px = mItemWidth / 2 + x - TEXT_MARGIN_LINE;
         float py = y;
-        canvas.drawText(monthStr, px, py + t, n);
+        canvas.drawText(monthStr, px, py + mMonthTextBaseLine, mMonthTextPaint);
         // Only February of a leap year gets the label, drawn 6dp past the month text on the same
         // baseline, py + t.
         if (month == 2 && isLeapYear(year)) {
             // 闰年绘制闰年文本
-            px += measureText(n, monthStr);
+            px += measureText(mMonthTextPaint, monthStr);
             px += dp2px(getContext(), 6);
-            py += t;
+            py += mMonthTextBaseLine;
             canvas.drawText("闰年", px, py, leapYearPaint);
         }
     }
 
     @Override
-    protected void i(Canvas canvas, Calendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
     @Override
-    protected boolean j(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + r / 2, y + q / 2, Math.min(r, q) / 8 * 5, this.i);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, Math.min(mItemWidth, mItemHeight) / 8 * 5, this.mSelectedPaint);
         return true;
     }
 
     @Override
-    protected void k(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
-        float baseLine = y + s;
-        int cx = x + r / 2;
+        float baseLine = y + mTextBaseLine;
+        int cx = x + mItemWidth / 2;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, baseLine, hasScheme ? j : k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, hasScheme ? mSchemeTextPaint : mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.d()), cx,
-                baseLine, calendar.p() ? l : j);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx,
+                baseLine, calendar.isCurrentDay() ? mCurDayTextPaint : mSchemeTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.d()), cx, baseLine, calendar.p()
-                ? l : b);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, calendar.isCurrentDay()
+                ? mCurDayTextPaint : mCurMonthTextPaint);
         }
     }
 
@@ -80,9 +80,9 @@ public class CustomYearView extends YearView {
      * week indexes the array directly, so it must lie within the array's length.
      */
     @Override
-    protected void m(Canvas canvas, int week, int x, int y, int width, int height) {
+    protected void onDrawWeek(Canvas canvas, int week, int x, int y, int width, int height) {
         String weekString = getContext().getResources().getStringArray(R.array.year_view_week_string_array)[week];
-        canvas.drawText(weekString, x + width / 2, y + u, o);
+        canvas.drawText(weekString, x + width / 2, y + mWeekTextBaseLine, mWeekTextPaint);
     }
 
     private float measureText(Paint paint, String text) {

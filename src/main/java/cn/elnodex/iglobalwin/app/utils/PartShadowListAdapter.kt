@@ -16,7 +16,7 @@ class PartShadowListAdapter(
         // owning popup.
         setOnItemClickListener { _, _, i ->
             clickCallback(items, i)
-            owner.n()
+            owner.dismiss()
         }
     }
     override fun convert(holder: BaseViewHolder, item: Any?) {

@@ -35,17 +35,17 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    protected void c(Calendar calendar, int i, boolean isClick) {
+    protected void onDateSelected(Calendar calendar, int i, boolean isClick) {
         // index starts at 0, so the first call deselects child 0 before selecting the new
         // position.
         getChildAt(index).setSelected(false);
-        int newPos = a(calendar, i);
+        int newPos = getViewIndexByCalendar(calendar, i);
         getChildAt(newPos).setSelected(true);
         index = newPos;
     }
 
     @Override
-    protected void d(int weekStart) {
+    protected void onWeekStartChange(int weekStart) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView textView = (TextView) getChildAt(i);
             textView.setText(getWeekName(i, weekStart));

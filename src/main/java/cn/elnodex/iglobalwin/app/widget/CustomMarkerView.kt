@@ -18,7 +18,7 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 
-import org.jetbrains.anko.f_2
+import org.jetbrains.anko.backgroundResource
 
 class CustomMarkerView(chart: LineChart, context: Context, layoutResource: Int) :
     MarkerView(context, layoutResource) {
@@ -48,15 +48,15 @@ class CustomMarkerView(chart: LineChart, context: Context, layoutResource: Int) 
         // 0.2 and picks the right.
         if (((e.x - minXVal) / maxXVal) < 0.3) {
             //最左边
-            f_2.b(markerBg, R.drawable.marker_left)
+            markerBg.backgroundResource = R.drawable.marker_left
             setOffset(0.0f, offsetY)
         } else if (((maxXVal - e.x) / maxXVal) < 0.3) {
             //最右边
-            f_2.b(markerBg, R.drawable.marker_right)
+            markerBg.backgroundResource = R.drawable.marker_right
             setOffset(-width.toFloat(), offsetY)
         } else {
             //居中
-            f_2.b(markerBg, R.drawable.marker_normal)
+            markerBg.backgroundResource = R.drawable.marker_normal
             setOffset((-(width / 2)).toFloat(), offsetY)
         }
         val chartSrc = e.data
