@@ -40,12 +40,14 @@ class EmailPresenter @Inject constructor(repositoryManager: IRepositoryManager) 
         return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).activatePrefill(emailActivateParam)
     }
 
+    /** The draft save: MailEditPresenter keeps its answer as the draft id. */
     override fun sendEmail(emailSendParam: EmailSendParam): Observable<*> {
-        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).sendEmail(emailSendParam)
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).saveDraft(emailSendParam)
     }
 
+    /** The send itself (MailEditPresenter.sendMail). */
     override fun sendEmailDraft(emailSendParam: EmailSendParam): Observable<*> {
-        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).saveDraft(emailSendParam)
+        return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).sendEmail(emailSendParam)
     }
 
     override fun loadSignature(email: String): Observable<*> {

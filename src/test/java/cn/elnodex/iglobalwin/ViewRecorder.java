@@ -1,0 +1,98 @@
+package cn.elnodex.iglobalwin;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
+
+import io.reactivex.subjects.BehaviorSubject;
+
+/**
+ * Test helper: a recording stand-in for a screen's contract View. Every call is recorded (name and arguments);
+ * calls answer null/false/0 unless an answer is given. It is also an ActivityLifecycleable, as the app's
+ * screens are, so the presenters' lifecycle binding works.
+ */
+public final class ViewRecorder {
+    public final List<String> names = new ArrayList<>();
+    public final List<Object[]> args = new ArrayList<>();
+    private final Map<String, Supplier<Object>> answers = new HashMap<>();
+    private final BehaviorSubject<ActivityEvent> lifecycle = BehaviorSubject.create();
+
+    /** Answers calls of this method name with the supplier's value. */
+    public ViewRecorder answer(String method, Supplier<Object> value) {
+        answers.put(method, value);
+        return this;
+    }
+
+    /** A View of this contract that records into this recorder. */
+    public <V> V as(Class<V> contract) {
+        return contract.cast(Proxy.newProxyInstance(contract.getClassLoader(),
+                new Class<?>[]{contract, ActivityLifecycleable.class}, (proxy, m, a) -> {
+                    if (m.getDeclaringClass() == Object.class) {
+                        switch (m.getName()) {
+                            case "equals": return proxy == a[0];
+                            case "hashCode": return System.identityHashCode(proxy);
+                            default: return "ViewRecorder(" + contract.getSimpleName() + ")";
+                        }
+                    }
+                    if (m.getName().equals("provideLifecycleSubject")) return lifecycle;
+                    synchronized (this) {
+                        names.add(m.getName());
+                        args.add(a == null ? new Object[0] : a);
+                    }
+                    Supplier<Object> s = answers.get(m.getName());
+                    if (s != null) return s.get();
+                    Class<?> r = m.getReturnType();
+                    if (r == boolean.class) return false;
+                    if (r == int.class) return 0;
+                    if (r == long.class) return 0L;
+                    if (r == float.class) return 0f;
+                    if (r == double.class) return 0d;
+                    return null;
+                }));
+    }
+
+    /** The arguments of the latest call of a method, or null when it was not called. */
+    public synchronized Object[] last(String method) {
+        for (int i = names.size() - 1; i >= 0; i--) {
+            if (names.get(i).equals(method)) return args.get(i);
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the method was called (at least count times in all). */
+    public Object[] await(String method, int count) {
+        StubBackend.await(() -> times(method) >= count);
+        return last(method);
+    }
+
+    public Object[] await(String method) {
+        return await(method, 1);
+    }
+
+    /** The presenter a DI component injected into a screen (MVPArms' mPresenter field of BaseActivity/BaseFragment). */
+    @SuppressWarnings("unchecked")
+    public static <P> P presenterOf(Object screen) throws ReflectiveOperationException {
+        for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField("mPresenter");
+                f.setAccessible(true);
+                return (P) f.get(screen);
+            } catch (NoSuchFieldException e) {
+                // look further up
+            }
+        }
+        throw new NoSuchFieldException("mPresenter");
+    }
+
+    public synchronized int times(String method) {
+        int n = 0;
+        for (String s : names) if (s.equals(method)) n++;
+        return n;
+    }
+}
