@@ -322,7 +322,7 @@ final class HomeRoutes {
             o.addProperty("personal", str(c, "personal"));
             o.addProperty("sendFailFlag", bool(c, "sendFailFlag"));
             o.addProperty("status", num(c, "status"));
-            o.addProperty("statusName", num(c, "status") == 1 ? "正常" : "异常");
+            o.addProperty("statusName", num(c, "status") == 2 ? "正常" : "异常");
             o.addProperty("username", str(c, "username"));
             out.add(o);
         }

@@ -853,7 +853,7 @@ final class MailRoutes {
                 && b.get("defaultFlag").getAsBoolean()));
         if (bool(cfg, "defaultFlag")) for (JsonObject other : configsOf(req)) other.addProperty("defaultFlag", false);
         cfg.addProperty("sendFailFlag", false);
-        cfg.addProperty("status", 1);
+        cfg.addProperty("status", 2); // 2 = working; the app asks to reconfigure any other
         store.all("mailConfigs").add(cfg);
         JsonObject o = bindError("", 0);
         o.addProperty("successFlag", true);
@@ -890,7 +890,7 @@ final class MailRoutes {
         JsonObject err = applyConfig(copy, b, text(b, "password", "").isEmpty());
         if (err != null) return err;
         for (Map.Entry<String, JsonElement> e : copy.entrySet()) c.add(e.getKey(), e.getValue());
-        c.addProperty("status", 1);
+        c.addProperty("status", 2);
         c.addProperty("sendFailFlag", false);
         JsonObject o = bindError("", 0);
         o.addProperty("successFlag", true);

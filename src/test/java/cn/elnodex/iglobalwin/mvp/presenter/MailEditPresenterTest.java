@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.api.EmailApi;
@@ -48,9 +46,7 @@ public class MailEditPresenterTest {
         MailEditActivity screen = new MailEditActivity();
         MailEditComponent.newBuilder().mailComposeModule(new MailComposeModule(view.as(EmailDetailView.class)))
                 .appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app)).build().inject(screen);
-        Field f = BaseActivity.class.getDeclaredField("mPresenter");
-        f.setAccessible(true);
-        presenter = (MailEditPresenter) f.get(screen);
+        presenter = ViewRecorder.presenterOf(screen);
         backend.signIn("CT-13800000000-A1");
         SPCommonHelp.INSTANCE.markAiReplyTipShown();
         presenter.initFromIntent(new Intent().putExtra("configId", "m1").putExtra("senderMail", "zhangwei@sunrise-led.com"), null);

@@ -3,7 +3,6 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.fragment.app.Fragment;
 
-import com.jess.arms.base.BaseFragment;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.MailListView;
@@ -31,6 +29,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.EmailFolderVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailMenuBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailUnreadStatisticsBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.MailBoxVo;
+import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshMailListContactTypeEvent;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.MailFragment;
 
 /** Jobs F1 (read the mailbox) and F2 (act on mails in the list) through MailPresenter as MailComponent builds it. */
@@ -50,9 +50,7 @@ public class MailPresenterTest {
                 .answer("getMenuAdapter", () -> fragment.mailMenuAdapter);
         MailComponent.builder().mailModule(new MailModule(view.as(MailListView.class)))
                 .appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app)).build().inject(fragment);
-        Field f = BaseFragment.class.getDeclaredField("mPresenter");
-        f.setAccessible(true);
-        presenter = (MailPresenter) f.get(fragment);
+        presenter = ViewRecorder.presenterOf(fragment);
         // A fresh install: no mail accounts saved by an earlier run (SpUtils keeps its wrappers across tests).
         SPCommonHelp.INSTANCE.setMailConfigList(null);
     }
@@ -117,6 +115,15 @@ public class MailPresenterTest {
         List<String> junk = page(2).stream().map(EmailInboxInfoBean::getId).collect(Collectors.toList());
         assertTrue(junk.contains(inbox.get(1).getId()));
         assertTrue(junk.contains("ml30"));
+    }
+
+    @Test
+    public void aSendersCrmTypeIsLookedUpForTheContactCard() {
+        backend.signIn("CT-13800000000-A1");
+        presenter.onRefreshMailListContactTypeEvent(new RefreshMailListContactTypeEvent(-1, "buyer@lumex.example"));
+        Object[] shown = view.await("showMailbox");
+        assertEquals("buyer@lumex.example", shown[0]);
+        assertEquals(new MailBoxVo("Lumex Trading LLC", "2"), shown[1]);
     }
 
     @Test

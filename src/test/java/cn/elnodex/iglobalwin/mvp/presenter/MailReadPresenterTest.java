@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.api.EmailApi;
@@ -31,6 +29,7 @@ import app.di.MailReadComponent;
 import app.di2.MailReadModule;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
+import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
 import cn.elnodex.iglobalwin.mvp.ui.activity.MailReadActivity;
@@ -50,9 +49,7 @@ public class MailReadPresenterTest {
         MailReadActivity activity = new MailReadActivity();
         MailReadComponent.builder().module(new MailReadModule(view.as(EmailInboxView.class)))
                 .appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app)).build().injectMembers(activity);
-        Field f = BaseActivity.class.getDeclaredField("mPresenter");
-        f.setAccessible(true);
-        presenter = (MailReadPresenter) f.get(activity);
+        presenter = ViewRecorder.presenterOf(activity);
         backend.signIn("CT-13800000000-A1");
     }
 
@@ -110,5 +107,26 @@ public class MailReadPresenterTest {
         view.await("refreshList");
         assertTrue(folder("DELETE").contains("ml30"));
         assertTrue(!folder("INBOX").contains("ml30"));
+    }
+
+    @Test
+    public void repliesToAllAndForwardsWithTheMailQuoted() throws Exception {
+        // The accounts as the mail list saved them; replying checks that none needs reconfiguring.
+        SPCommonHelp.INSTANCE.setMailConfigList(ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager()
+                .obtainRetrofitService(EmailApi.class).listConfigs().blockingFirst());
+        open("ml32", "CUSTOM_FOLDER");
+        view.await("showInboxInfo");
+        Method reply = MailReadPresenter.class.getDeclaredMethod("openReplyEditor", String.class, boolean.class);
+        reply.setAccessible(true);
+        reply.invoke(presenter, "REPLY_ALL", false);
+        EmailInboxInfoBean draft = ((Intent) view.await("launchActivity")[0]).getParcelableExtra("data");
+        assertEquals("Re: Brightway frame contract", draft.getSubject());
+        assertEquals("buyer@brightway.example", draft.getContactToList().get(0).getEmail());
+        assertEquals("sales@sunrise-led.com", draft.getContactCcList().get(0).getEmail());
+
+        presenter.forwardMail(false);
+        EmailInboxInfoBean forward = ((Intent) view.await("launchActivity", 2)[0]).getParcelableExtra("data");
+        assertEquals("Fwd: Brightway frame contract", forward.getSubject());
+        assertTrue(forward.getContactToList().isEmpty());
     }
 }

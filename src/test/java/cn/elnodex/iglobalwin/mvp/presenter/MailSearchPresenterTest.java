@@ -2,7 +2,6 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.RecordView;
@@ -38,9 +36,7 @@ public class MailSearchPresenterTest {
         MailSearchActivity activity = new MailSearchActivity();
         MailSearchComponent.builder().mailListModule(new MailListModule(view.as(RecordView.class)))
                 .appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app)).build().inject(activity);
-        Field f = BaseActivity.class.getDeclaredField("mPresenter");
-        f.setAccessible(true);
-        presenter = (MailSearchPresenter) f.get(activity);
+        presenter = ViewRecorder.presenterOf(activity);
         backend.signIn("CT-13800000000-A1");
     }
 
