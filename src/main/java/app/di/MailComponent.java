@@ -3,14 +3,15 @@ package app.di;
 import app.di2.MailModule;
 import app.di3.EmailModel;
 import cn.elnodex.iglobalwin.mvp.presenter.MailPresenter;
+import cn.elnodex.iglobalwin.mvp.presenter.MailPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.MailFragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Component for MailFragment: builds EmailModel and MailPresenter from MailModule and the app
- * component, and hands the fragment its presenter and its two adapters.
+ * Component for MailFragment: builds EmailModel, and MailPresenter through MailPresenterFactory, from
+ * MailModule and the app component, and hands the fragment its presenter and its two adapters.
  */
 public final class MailComponent implements MailFragmentInjector {
   private final MailModule module;
@@ -31,11 +32,9 @@ public final class MailComponent implements MailFragmentInjector {
     EmailModel model = new EmailModel(appComponent.repositoryManager());
     model.gson = appComponent.gson();
     model.application = appComponent.application();
-    MailPresenter presenter = new MailPresenter(module.bindModel(model), module.provideView());
-    presenter.mErrorHandler = appComponent.rxErrorHandler();
-    presenter.mApplication = appComponent.application();
-    presenter.repositoryManager = appComponent.repositoryManager();
-    presenter.appManager = appComponent.appManager();
+    MailPresenter presenter = MailPresenterFactory.create(() -> module.bindModel(model), module::provideView,
+        appComponent::rxErrorHandler, appComponent::application, appComponent::repositoryManager,
+        appComponent::appManager).get();
     BaseFragment_MembersInjector.injectMPresenter(mailFragment, presenter);
     mailFragment.mailMenuAdapter = module.provideMailMenuAdapter();
     mailFragment.mailListAdapter = module.provideMailListAdapter();

@@ -3,6 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -115,6 +116,22 @@ public class MailPresenterTest {
         List<String> junk = page(2).stream().map(EmailInboxInfoBean::getId).collect(Collectors.toList());
         assertTrue(junk.contains(inbox.get(1).getId()));
         assertTrue(junk.contains("ml30"));
+    }
+
+    @Test
+    public void deletingADraftForGoodUsesTheDraftEndpoint() throws Exception {
+        backend.signIn("CT-13800000000-A1");
+        presenter.loadMailData(true, false);
+        page(1);
+        presenter.selectMenu(-1, new EmailMenuBean("草稿箱", 0, -1, 4, null, null, 0, 0, false), true);
+        List<EmailInboxInfoBean> drafts = page(2);
+        assertEquals("ml29", drafts.get(0).getId());
+        Method delete = MailPresenter.class.getDeclaredMethod("updateMailMarkDelete", boolean.class, List.class, boolean.class);
+        delete.setAccessible(true);
+        delete.invoke(presenter, true, drafts, false);
+        view.await("showList");
+        presenter.loadMailData(true, false);
+        assertEquals(0, page(3).size());
     }
 
     @Test

@@ -8,8 +8,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each setter overwrites its field without checks. The ImageLoader parameter is stored under the
- * name repositoryManager.
+ * Each setter overwrites its field without checks. injectCommonData sets the repository manager.
  */
 public abstract class MailPresenterInjector {
   public static void injectErrorHandler(MailPresenter instance, RxErrorHandler errorHandler) {
@@ -20,7 +19,7 @@ public abstract class MailPresenterInjector {
     instance.mApplication = application;
   }
 
-  public static void injectCommonData(MailPresenter instance, ImageLoader repositoryManager) {
+  public static void injectCommonData(MailPresenter instance, IRepositoryManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 
