@@ -481,7 +481,7 @@ final class SiteRoutes {
         return out;
     }
 
-    /** Visitors per country in the period; top is the rank by visitors, the list ordered by sortType. */
+    /** Visitors per country in the period; top is the rank by visitors, the list ordered by it (sortType asc = top 1 first). */
     private Object terrain(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         Map<String, Set<String>> byCountry = new LinkedHashMap<>();
@@ -498,28 +498,18 @@ final class SiteRoutes {
         }
         rows.sort(Comparator.comparingInt((JsonObject o) -> -num(o, "visitorCount")));
         for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty("top", i + 1);
-        if ("asc".equals(str(b, "sortType"))) java.util.Collections.reverse(rows);
+        if ("desc".equals(str(b, "sortType"))) java.util.Collections.reverse(rows);
         return Store.array(rows);
     }
 
     /**
-     * Figures per page path over the period of timeType (1 past 3 days, 2 past 7 days, 3 past 30 days, 4 past half
-     * year, all ending yesterday; blank = 2): views, visitors, sessions, exits (sessions ending on the page), sorted.
+     * Figures per page path over the report period of timeType (as channel_user): views, visitors, sessions, exits
+     * (sessions ending on the page), sorted and paged.
      */
     private Object webpageReport(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         JsonObject site = siteOf(req, b, "serviceSiteId");
-        String timeType = str(b, "timeType").isEmpty() ? "2" : str(b, "timeType");
-        int days;
-        switch (timeType) {
-            case "1": days = 3; break;
-            case "2": days = 7; break;
-            case "3": days = 30; break;
-            case "4": days = 182; break;
-            default: throw ApiError.badRequest("timeType must be 1-4");
-        }
-        LocalDate y = LocalDate.now().minusDays(1);
-        List<JsonObject> views = viewsBetween(site, y.minusDays(days - 1), y);
+        List<JsonObject> views = reportViews(req, b);
         List<List<JsonObject>> ss = sessions(views);
         Map<String, int[]> byPath = new TreeMap<>(); // views, seconds, exits
         Map<String, Set<String>> visitors = new LinkedHashMap<>();

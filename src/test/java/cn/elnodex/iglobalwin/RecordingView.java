@@ -28,6 +28,7 @@ public final class RecordingView implements InvocationHandler {
     }
 
     public final List<Call> calls = new ArrayList<>();
+    private final java.util.Map<String, Object> answers = new java.util.HashMap<>();
     private LifecycleRegistry lifecycle;
 
     /** A view of type V whose calls this recorder keeps. */
@@ -37,6 +38,12 @@ public final class RecordingView implements InvocationHandler {
         lifecycle = new LifecycleRegistry((LifecycleOwner) proxy);
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         return (V) proxy;
+    }
+
+    /** Makes calls of that method answer the value (e.g. a getter the presenter reads an adapter from). */
+    public RecordingView answer(String method, Object value) {
+        answers.put(method, value);
+        return this;
     }
 
     @Override
@@ -51,6 +58,7 @@ public final class RecordingView implements InvocationHandler {
         synchronized (calls) {
             calls.add(new Call(m.getName(), args));
         }
+        if (answers.containsKey(m.getName())) return answers.get(m.getName());
         Class<?> r = m.getReturnType();
         if (r == boolean.class) return false;
         if (r == int.class || r == long.class || r == short.class || r == byte.class) return 0;

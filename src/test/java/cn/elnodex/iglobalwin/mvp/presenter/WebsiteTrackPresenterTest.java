@@ -1,0 +1,88 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.contract.SettingsView;
+import app.di3.WebVisitModel;
+import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
+import cn.elnodex.iglobalwin.mvp.model.entity.InquiryCustomerInfoVo;
+import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
+import cn.elnodex.iglobalwin.mvp.model.entity.WbWebsiteVisitDetailVo;
+import cn.elnodex.iglobalwin.mvp.model.entity.WbWebsiteVisitVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
+import cn.elnodex.iglobalwin.mvp.model.entity.param.InquiryCustomerParam;
+import cn.elnodex.iglobalwin.mvp.model.entity.param.WbWebsiteVisitDetailsParam;
+
+/** K5: website visit track — visits by IP, sorted by page views, searched by IP, a visit's pages and its leads. */
+@RunWith(RobolectricTestRunner.class)
+public class WebsiteTrackPresenterTest {
+    private StubBackend backend;
+    private final RecordingView rec = new RecordingView();
+    private WebVisitModel model;
+    private WebsiteTrackPresenter presenter;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        backend.signIn("CT-13800000000-A1");
+        SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
+        AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
+        model = new WebVisitModel(c.repositoryManager());
+        presenter = new WebsiteTrackPresenter(model, rec.as(SettingsView.class));
+        presenter.mErrorHandler = c.rxErrorHandler();
+        presenter.mApplication = backend.app;
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<WbWebsiteVisitVO> shown(int calls) {
+        StubBackend.await(() -> rec.count("showList") == calls);
+        return (List<WbWebsiteVisitVO>) rec.last("showList")[1];
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void visitsByPageViewsThenOneIpWithItsPagesAndLeads() {
+        presenter.sortByPv();
+        List<WbWebsiteVisitVO> visits = shown(1);
+        assertEquals(20, visits.size());
+        assertTrue(presenter.getHasMore());
+        for (int i = 1; i < visits.size(); i++) {
+            assertTrue(Integer.parseInt(visits.get(i - 1).getPvCount()) >= Integer.parseInt(visits.get(i).getPvCount()));
+        }
+
+        presenter.search("115.78.24.85");
+        WbWebsiteVisitVO visit = shown(2).get(0);
+        assertEquals(1, shown(2).size());
+        assertFalse(presenter.getHasMore());
+
+        ResultPage<List<WbWebsiteVisitDetailVo>> pages = (ResultPage<List<WbWebsiteVisitDetailVo>>) model
+                .queryWebsiteVisitDetails(new WbWebsiteVisitDetailsParam(visit.getInquiryTime(), visit.getInquiryIp())).blockingFirst();
+        assertEquals(visit.getInquiryTime(), pages.getData().get(pages.getData().size() - 1).getInquiryTime());
+
+        InquiryCustomerInfoVo leads = (InquiryCustomerInfoVo) model
+                .queryInquiryCustomer(new InquiryCustomerParam(visit.getInquiryIds())).blockingFirst();
+        assertEquals(visit.getNum(), leads.getNum());
+        assertEquals("Olivia Smith", leads.getInquiryCustomerVos().get(0).getName());
+    }
+}
