@@ -179,7 +179,9 @@ final class HomeRoutes {
             o.addProperty("position", 0f);
             rows.add(o);
         }
-        rows.sort(Comparator.comparingDouble((JsonObject o) -> -o.get("clicks").getAsDouble()));
+        // Rows by date (a chart) come in date order, other groupings most clicked first.
+        if (dims.equals(List.of("date"))) rows.sort(Comparator.comparing((JsonObject o) -> o.get("key").getAsString()));
+        else rows.sort(Comparator.comparingDouble((JsonObject o) -> -o.get("clicks").getAsDouble()));
         Integer len = b.has("displayLength") && !b.get("displayLength").isJsonNull() ? b.get("displayLength").getAsInt() : null;
         if (len != null && len > 0) {
             int page = b.has("displayStart") && !b.get("displayStart").isJsonNull() ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
