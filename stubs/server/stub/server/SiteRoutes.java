@@ -1079,7 +1079,7 @@ final class SiteRoutes {
         return rows;
     }
 
-    /** Totals in the range, each with its change (%) against the period of the same length before, and the ranking. */
+    /** Totals in the range, each with its change (%) against the period of the same length before, and the top 10. */
     private Object searchTermOverview(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         JsonObject site = req.site();
@@ -1106,7 +1106,8 @@ final class SiteRoutes {
         o.addProperty("clickAveragePriceAdded", change(now[1] == 0 ? 0 : now[2] / now[1], before[1] == 0 ? 0 : before[2] / before[1]));
         o.addProperty("searchTermTotal", String.valueOf(terms));
         o.addProperty("searchTermTotalAdded", change(terms, termsBefore));
-        o.add("listSearchTerm", Store.array(termRows(site, b)));
+        List<JsonObject> ranking = termRows(site, b);
+        o.add("listSearchTerm", Store.array(ranking.subList(0, Math.min(10, ranking.size()))));
         return o;
     }
 
@@ -1137,7 +1138,7 @@ final class SiteRoutes {
     /**
      * Marks terms: mark 2 (add as keyword) or 4 (exclude) puts the term on the pending list, or edits its pending
      * entry; mark 1 or 3 (a pending row's own mark) submits the pending entry, which then sets the term's status
-     * (1 added, 3 excluded) and goes to the history.
+     * (1 added, 3 excluded) and goes to the history with that mark.
      */
     private Object searchTermPut(Req req) throws ApiError {
         JsonElement body = req.json();
@@ -1168,7 +1169,7 @@ final class SiteRoutes {
                 case "1": case "3":
                     if (m == null) throw ApiError.business("搜索词未在待提交列表中", "no pending entry for " + str(t, "id"));
                     m.addProperty("state", "submitted");
-                    m.addProperty("mark", "1".equals(mark) ? "2" : "4");
+                    m.addProperty("mark", mark);
                     t.addProperty("searchTermStatus", mark);
                     break;
                 default:
@@ -1218,7 +1219,7 @@ final class SiteRoutes {
         return page(rows, b);
     }
 
-    /** Submitted entries, newest first, filtered by name (contains). */
+    /** Submitted entries, newest first, filtered by name (contains), mark (1 added, 3 excluded) and status (2 = 1 or 3). */
     private Object searchTermHistory(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         JsonObject site = req.site();
@@ -1227,6 +1228,10 @@ final class SiteRoutes {
         for (JsonObject m : store.where("searchTermMarks", "siteId", str(site, "id"))) {
             if (!"submitted".equals(str(m, "state"))) continue;
             if (!name.isEmpty() && !str(m, "searchTermName").toLowerCase(Locale.ROOT).contains(name)) continue;
+            if (!str(b, "mark").isEmpty() && !str(b, "mark").equals(str(m, "mark"))) continue;
+            String status = str(store.find("searchTerms", "id", str(m, "searchTermId")), "searchTermStatus");
+            if ("2".equals(str(b, "searchTermStatus")) ? !List.of("1", "3").contains(status)
+                    : !str(b, "searchTermStatus").isEmpty() && !str(b, "searchTermStatus").equals(status)) continue;
             ms.add(m);
         }
         ms.sort(Comparator.comparing((JsonObject m) -> str(m, "createAt")).reversed());

@@ -89,7 +89,7 @@ class GoogleIndexPresenter @Inject constructor(model: IndexModel, rootView: Mail
             .subscribe(NetCallBack<ResultPage<List<UrlIndexVO>>>(mErrorHandler, succeedCallBack = { page ->
                 hasNextPage = page.page.currentPage < page.page.totalPages
                 queryParam.displayStart = page.page.currentPage + 1
-                mRootView.showPageResult(true, page.data)
+                mRootView.showPageResult(refresh, page.data)
             }))
     }
 

@@ -109,7 +109,7 @@ class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>()
   private fun requestKeywords(loading: Boolean) {
     // displayLength is 20, so at most the top 20 rows are requested.
     serpKeywordsService.getKeywordsReport(
-      SerpKeywordsReportSearchParam(keywords = keywords?.toMutableList()).apply { displayLength = 20 }
+      SerpKeywordsReportSearchParam(device = keywords?.toMutableList()).apply { displayLength = 20 }
     )
       .compose(RxNetHelp.typedWithLoading(this, loading))
       .subscribe(NetCallBack<ResultPage<List<KeywordsStatisticsDetailsVo>>>(appComponent.rxErrorHandler()) { result: ResultPage<List<KeywordsStatisticsDetailsVo>> ->
