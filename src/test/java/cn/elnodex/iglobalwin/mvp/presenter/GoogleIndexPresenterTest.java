@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.contract.MailFolderView2;
 import app.di3.IndexStatisticsPresenter;
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.CallRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -45,7 +45,7 @@ public class GoogleIndexPresenterTest {
         backend.signIn("CT-13800000000-A1");
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        RecordingView rec = new RecordingView();
+        CallRecorder rec = new CallRecorder();
         GoogleIndexPresenter p = new GoogleIndexPresenter(new IndexStatisticsPresenter(c.repositoryManager()), rec.as(MailFolderView2.class));
         p.mErrorHandler = c.rxErrorHandler();
         p.initData(null);

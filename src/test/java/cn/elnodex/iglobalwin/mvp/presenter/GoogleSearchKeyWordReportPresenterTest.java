@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.contract.SearchTermView;
 import app.di3.SearchTermModel;
 import cn.elnodex.iglobalwin.R;
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.CallRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermDataOverviewVO;
@@ -30,7 +30,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 @RunWith(RobolectricTestRunner.class)
 public class GoogleSearchKeyWordReportPresenterTest {
     private StubBackend backend;
-    private final RecordingView rec = new RecordingView();
+    private final CallRecorder rec = new CallRecorder();
     private GoogleSearchKeyWordReportPresenter presenter;
 
     @Before
@@ -54,7 +54,7 @@ public class GoogleSearchKeyWordReportPresenterTest {
     /** The pending count the latest answers showed: [to add, to exclude]. */
     private String[] pending() {
         String[] counts = new String[2];
-        for (RecordingView.Call call : rec.calls) {
+        for (CallRecorder.Call call : rec.calls) {
             if (!call.name.equals("showTermDetail")) continue;
             if (call.args[0] != null) counts[0] = (String) call.args[0];
             if (call.args[1] != null) counts[1] = (String) call.args[1];

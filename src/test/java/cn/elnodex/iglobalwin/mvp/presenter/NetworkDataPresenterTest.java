@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.contract.NetworkDataView;
 import app.di3.NetworkDataModel;
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.CallRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.NetworkDataBean;
@@ -44,7 +44,7 @@ public class NetworkDataPresenterTest {
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
         NetWorkDataAdapter adapter = new NetWorkDataAdapter();
-        RecordingView rec = new RecordingView().answer("getNetworkAdapter", adapter);
+        CallRecorder rec = new CallRecorder().answer("getNetworkAdapter", adapter);
         NetworkDataPresenter p = new NetworkDataPresenter(new NetworkDataModel(c.repositoryManager()), rec.as(NetworkDataView.class));
         p.errorHandler = c.rxErrorHandler();
         p.getParam().setTimeType("4");

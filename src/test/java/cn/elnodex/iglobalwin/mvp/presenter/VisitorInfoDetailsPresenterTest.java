@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.contract.VisitorCompanyView;
 import app.di3.VisitorModel2;
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.CallRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -27,7 +27,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyBean;
 @RunWith(RobolectricTestRunner.class)
 public class VisitorInfoDetailsPresenterTest {
     private StubBackend backend;
-    private final RecordingView rec = new RecordingView();
+    private final CallRecorder rec = new CallRecorder();
 
     @Before
     public void setUp() throws Exception {

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleRegistry;
  * also a resumed LifecycleOwner, as the app's request chains bind to the view's lifecycle). Each call is kept with its
  * arguments; calls answer null, false or 0.
  */
-public final class RecordingView implements InvocationHandler {
+public final class CallRecorder implements InvocationHandler {
     /** One call: method name and arguments. */
     public static final class Call {
         public final String name;
@@ -41,7 +41,7 @@ public final class RecordingView implements InvocationHandler {
     }
 
     /** Makes calls of that method answer the value (e.g. a getter the presenter reads an adapter from). */
-    public RecordingView answer(String method, Object value) {
+    public CallRecorder answer(String method, Object value) {
         answers.put(method, value);
         return this;
     }
@@ -52,7 +52,7 @@ public final class RecordingView implements InvocationHandler {
             case "getLifecycle": return lifecycle;
             case "hashCode": return System.identityHashCode(proxy);
             case "equals": return proxy == args[0];
-            case "toString": return "RecordingView";
+            case "toString": return "CallRecorder";
             default: break;
         }
         synchronized (calls) {
