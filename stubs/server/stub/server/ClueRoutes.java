@@ -44,6 +44,7 @@ final class ClueRoutes {
         r.post("/app/inquiry/listemailrepeat", Router.Access.MEMBER, this::emailRepeats).perm("clue_system_new");
         // D3, D4 add and edit
         r.post(CRM + "/app/salesleads/add", Router.Access.MEMBER, this::add).perm("clueList");
+        r.post(CRM + "/app/mailbox/contact/addinquiry", Router.Access.MEMBER, this::addFromMail).perm("clueList");
         r.get(CRM + "/app/salesleads/edit/details/{id}", Router.Access.MEMBER, this::editDetails);
         r.post(CRM + "/app/salesleads/updateinquirybasic", Router.Access.MEMBER, this::updateBasic);
         r.post(CRM + "/app/salesleads/updateinquiryall", Router.Access.MEMBER, this::updateAll);
@@ -410,6 +411,12 @@ final class ClueRoutes {
         store.all("clues").add(c);
         log(c, req, "创建了线索");
         return new JsonPrimitive("S" + id);
+    }
+
+    /** A mail contact made a clue (AddMailContactClueParam, mediumType "2" = from a mail): status only. */
+    private Object addFromMail(Req req) throws ApiError {
+        add(req);
+        return Reply.OK;
     }
 
     /** The clue as UpdateClueBean (summary id in the path). */

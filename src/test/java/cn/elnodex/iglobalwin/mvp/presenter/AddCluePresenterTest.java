@@ -1,0 +1,125 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+
+import app.contract.UpdateClueView;
+import app.di3.CluePresenter;
+import app.di3.InquiryPresenter3;
+import cn.elnodex.iglobalwin.ClueTestSupport;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
+import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult;
+import cn.elnodex.iglobalwin.mvp.model.entity.UpdateClueBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
+import cn.elnodex.iglobalwin.mvp.model.entity.param.AddClueParam;
+import cn.elnodex.iglobalwin.mvp.model.entity.param.UpdateClueInfoParam;
+import retrofit2.HttpException;
+
+/** D3 add a clue (AddClueActivity), D4 edit a clue (AddClueActivity with a summary id, UpdateClueInfoActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class AddCluePresenterTest {
+    private StubBackend backend;
+    private AddCluePresenter presenter;
+    private InquiryPresenter3 lists;
+    private final Screen view = new Screen();
+
+    static class Screen extends ClueTestSupport.RecordingView implements UpdateClueView {
+        UpdateClueBean shown;
+        @Override public void showClueUpdate(UpdateClueBean bean) { shown = bean; }
+        @Override public void setClueSaved(boolean saved) { }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        backend.signIn("CT-13800000000-A1");
+        ClueTestSupport.loadSiteAndMenus(backend);
+        AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
+        presenter = new AddCluePresenter(new CluePresenter(c.repositoryManager()), view);
+        presenter.mErrorHandler = c.rxErrorHandler();
+        presenter.mApplication = backend.app;
+        lists = new InquiryPresenter3(c.repositoryManager());
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    private ResultPage<List<ClueListResult>> myClues(String keyword) {
+        return (ResultPage<List<ClueListResult>>) lists.saveClueDetail(SPCommonHelp.getUserSite().getId(), 0, List.of(),
+                List.of(), "create_time", "desc", 1, keyword, -1, -1, "", "", List.of(), "", "", "").blockingFirst();
+    }
+
+    private static AddClueParam form(String name) {
+        AddClueParam p = new AddClueParam();
+        p.setSalesleadsName(name);
+        p.setCompanyName("Orion Lights Pty");
+        p.setEmail("info@orion.example");
+        p.setNation("Australia");
+        p.setCustomerSourceId("cs2");
+        p.setMessage("Met at the Canton fair");
+        return p;
+    }
+
+    @Test
+    public void anAddedClueIsSavedAsMine() {
+        presenter.handleIntent(new Intent());
+        presenter.submit(form("Orion Lights"), false);
+        StubBackend.await(() -> view.killed);
+        assertEquals(List.of("添加成功"), view.messages);
+        List<ClueListResult> found = myClues("orion").getData();
+        assertEquals(1, found.size());
+        assertEquals("info@orion.example", found.get(0).getMailbox());
+    }
+
+    @Test
+    public void aClueWithoutANameIsRefused() {
+        presenter.handleIntent(new Intent());
+        presenter.submit(form(""), false);
+        StubBackend.await(() -> !view.errors.isEmpty());
+        assertEquals(453, ((HttpException) view.errors.get(0)).code());
+        assertFalse(view.killed);
+        assertEquals(0, myClues("orion").getPage().getTotalRecords());
+    }
+
+    @Test
+    public void anEditedClueKeepsItsNewFields() {
+        presenter.handleIntent(new Intent().putExtra("summaryId", "500010").putExtra("tableId", "70001"));
+        presenter.loadClueData();
+        StubBackend.await(() -> view.shown != null);
+        assertEquals("Hans Weber", view.shown.getSalesleadsName());
+
+        presenter.submit(form("Hans Weber (Brightway)"), false);
+        StubBackend.await(() -> view.killed);
+
+        view.killed = false;
+        UpdateClueInfoParam basic = new UpdateClueInfoParam();
+        basic.setSalesleadsName("Hans W.");
+        basic.setEmail("hans@brightway.example");
+        presenter.updateClueInfo(basic, false);
+        StubBackend.await(() -> view.killed);
+        assertEquals(List.of("修改成功", "修改成功"), view.messages);
+        view.shown = null;
+        presenter.loadClueData();
+        StubBackend.await(() -> view.shown != null);
+        assertEquals("Hans W.", view.shown.getSalesleadsName());
+        assertEquals("Orion Lights Pty", view.shown.getCompName());
+        assertEquals(1, myClues("hans@brightway").getPage().getTotalRecords());
+    }
+}
