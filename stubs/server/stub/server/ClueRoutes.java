@@ -52,6 +52,8 @@ final class ClueRoutes {
         r.get("/app/inquiry/details/{id}/{inquiryType}/0", Router.Access.MEMBER, this::inquiryDetails);
         r.get(CRM + "/app/salesleads/salesleadsdetails/{id}", Router.Access.MEMBER, this::crmDetails);
         r.post("/app/inquiry/inquirysetread", Router.Access.MEMBER, this::setRead);
+        r.post("/app/inquiry/accountinfolist", Router.Access.MEMBER, this::accountInfo);
+        r.get("/app/clues_to_correlation_info", Router.Access.MEMBER, this::correlationPart);
         r.get(CRM + "/app/salesleads/focus/{salesleadsId}", Router.Access.MEMBER, this::focus);
         // D7, D8 pools, transfer, allocation
         r.post(CRM + "/app/salesleads/tocommonsalesleads", Router.Access.MEMBER, this::toPool);
@@ -390,7 +392,7 @@ final class ClueRoutes {
         store.all("inquiries").add(inq);
         JsonObject c = new JsonObject();
         c.addProperty("id", id);
-        c.addProperty("summaryId", "S" + id);
+        c.addProperty("summaryId", "5" + id);
         c.addProperty("siteId", str(req.site(), "id"));
         c.addProperty("inquiryType", 5);
         c.addProperty("inquiryTypeName", "自定义线索");
@@ -410,7 +412,7 @@ final class ClueRoutes {
         c.add("labelIds", new JsonArray());
         store.all("clues").add(c);
         log(c, req, "创建了线索");
-        return new JsonPrimitive("S" + id);
+        return new JsonPrimitive("5" + id);
     }
 
     /** A mail contact made a clue (AddMailContactClueParam, mediumType "2" = from a mail): status only. */
@@ -546,6 +548,19 @@ final class ClueRoutes {
         return new JsonPrimitive("ok");
     }
 
+    /** The caller and the colleagues of the site (forward targets) as InquiryAccountInfo. */
+    private Object accountInfo(Req req) throws ApiError {
+        JsonArray others = new JsonArray();
+        for (JsonObject u : store.all("users")) {
+            if (str(u, "accountId").equals(me(req)) || colleague(req, str(u, "accountId")) == null) continue;
+            others.add(account(str(u, "accountId")));
+        }
+        JsonObject o = new JsonObject();
+        o.add("currentAccount", account(me(req)));
+        o.add("otherAccountList", others);
+        return o;
+    }
+
     /** Stars or un-stars a clue, for the caller's own or public clues. */
     private Object focus(Req req) throws ApiError {
         JsonObject c = bySummary(req, req.var("salesleadsId"));
@@ -584,11 +599,10 @@ final class ClueRoutes {
         JsonObject b = req.jsonObject();
         JsonObject c = bySummary(req, text(b, "salesleadsId"));
         if (num(c, "operationState") == GARBAGE) throw ApiError.business("线索已在垃圾池", "already garbage");
-        if (text(b, "reason").isEmpty()) throw ApiError.business("请输入移入原因", "reason is required");
         c.addProperty("operationState", GARBAGE);
         c.addProperty("ownerAccountId", "");
         c.addProperty("garbageReason", text(b, "reason"));
-        log(c, req, "移入垃圾池：" + text(b, "reason"));
+        log(c, req, text(b, "reason").isEmpty() ? "移入垃圾池" : "移入垃圾池：" + text(b, "reason"));
         return Reply.OK;
     }
 
@@ -757,13 +771,14 @@ final class ClueRoutes {
         return o;
     }
 
-    /** EmailSendContentParam {relationId (inquiry id), inquiryType, ...}: the quote a reply mail starts from. */
+    /** EmailSendContentParam {relationId (summary id), inquiryType, sendType 1 send / 2 reply}: the mail to start from. */
     private Object sendContent(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        JsonObject c = byTable(req, text(b, "relationId"));
+        JsonObject c = bySummary(req, text(b, "relationId"));
+        if (!text(b, "inquiryType").equals(str(c, "inquiryType"))) throw ApiError.badRequest("inquiryType does not match");
         JsonObject o = new JsonObject();
         o.addProperty("email", str(c, "mailbox"));
-        o.addProperty("subject", "Re: " + str(c, "inquiryTypeName") + " - " + str(c, "companyName"));
+        o.addProperty("subject", (intOr(b, "sendType", 1) == 2 ? "Re: " : "") + str(c, "inquiryTypeName") + " - " + str(c, "companyName"));
         o.addProperty("message", str(c, "content"));
         o.addProperty("content", str(c, "content"));
         o.addProperty("phone", str(c, "phone"));
@@ -1109,6 +1124,24 @@ final class ClueRoutes {
         o.addProperty("personName", str(c, "contactName"));
         o.addProperty("personEmail", str(c, "mailbox"));
         o.addProperty("companyDescription", str(mined, "description"));
+        return o;
+    }
+
+    /** The short form of the mined data (CluesToCorrelationInfoPartBean); searchStatus 0 until mined. */
+    private Object correlationPart(Req req) throws ApiError {
+        JsonObject c = bySummary(req, req.q("inquirySummaryId"));
+        JsonObject mined = store.find("clueCorrelations", "summaryId", str(c, "summaryId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("inquirySummaryId", str(c, "summaryId"));
+        o.addProperty("searchStatus", mined == null ? 0 : 1);
+        if (mined != null) {
+            o.addProperty("companyName", str(c, "companyName"));
+            o.addProperty("companyDomain", str(c, "webSite"));
+            o.addProperty("companyLocation", str(c, "nation"));
+            o.addProperty("companyDescription", str(mined, "description"));
+            o.addProperty("personName", str(c, "contactName"));
+            o.addProperty("personEmail", str(c, "mailbox"));
+        }
         return o;
     }
 
