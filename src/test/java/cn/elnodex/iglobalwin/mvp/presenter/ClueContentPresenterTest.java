@@ -1,0 +1,75 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+
+import app.contract.FilesDownloadView;
+import app.di3.InquiryDetailPresenter;
+import app.di3.InquiryPresenter2;
+import cn.elnodex.iglobalwin.ClueTestSupport;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.FilesDownloadAdapter;
+
+/** D13 translate the inquiry message (ClueContentFragment, the first tab of the clue detail). */
+@RunWith(RobolectricTestRunner.class)
+public class ClueContentPresenterTest {
+    private StubBackend backend;
+    private AppComponent app;
+    private ClueContentPresenter presenter;
+    private final Screen view = new Screen();
+
+    static class Screen extends ClueTestSupport.RecordingView implements FilesDownloadView {
+        String progress;
+        @Override public void showDownloadProgress(String url) { progress = url; }
+        @Override public Fragment getFragment() { return null; }
+        @Override public FilesDownloadAdapter getAdapter() { return null; }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        backend.signIn("CT-13800000000-A1");
+        ClueTestSupport.loadSiteAndMenus(backend);
+        app = ArmsUtils.obtainAppComponentFromContext(backend.app);
+        presenter = new ClueContentPresenter(new InquiryDetailPresenter(app.repositoryManager()), view);
+        presenter.mErrorHandler = app.rxErrorHandler();
+        presenter.mApplication = backend.app;
+        presenter.setMSubDir("70001");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void aTranslatedMessageComesWithTheReloadedDetail() {
+        presenter.setMChatType("3");
+        presenter.loadTranslate(false);
+        StubBackend.await(() -> view.progress != null);
+        assertTrue(!view.progress.isBlank());
+        String translation = new InquiryPresenter2(app.repositoryManager()).getClueDetailsInfo("70001", "3")
+                .blockingFirst().getTranslation();
+        assertTrue(translation, translation.contains("LED面板灯") && translation.contains("请报价"));
+    }
+
+    @Test
+    public void aFailedTranslationShowsTheButtonAgain() {
+        presenter.setMChatType("2");
+        presenter.loadTranslate(false);
+        StubBackend.await(() -> view.progress != null);
+        assertEquals("", view.progress);
+    }
+}

@@ -1,0 +1,67 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+
+import app.contract.TweetsTabView;
+import app.di3.CustomerDynamicsModel;
+import cn.elnodex.iglobalwin.ClueTestSupport;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpDynamicBean;
+
+/** D14 the clue's follow-up timeline (ClueDynamicFragment tab of the clue detail). */
+@RunWith(RobolectricTestRunner.class)
+public class ClueDynamicPresenterTest {
+    private StubBackend backend;
+
+    static class Screen extends ClueTestSupport.RecordingView implements TweetsTabView {
+        final Fragment fragment;
+        List<FollowUpDynamicBean> shown;
+        Screen(Fragment fragment) { this.fragment = fragment; }
+        @Override public void showPageResult(boolean refresh, List data) { shown = data; }
+        @Override public Fragment getFragment() { return fragment; }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        backend.signIn("CT-13800000000-A1");
+        ClueTestSupport.loadSiteAndMenus(backend);
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void theTimelineListsTheClueFollowUpsNewestFirst() {
+        AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
+        Bundle args = new Bundle();
+        args.putString("data", "500010");
+        Screen view = new Screen(ClueTestSupport.attachedFragment(args));
+        ClueDynamicPresenter presenter = new ClueDynamicPresenter(new CustomerDynamicsModel(app.repositoryManager()), view);
+        presenter.mErrorHandler = app.rxErrorHandler();
+        presenter.mApplication = backend.app;
+        presenter.loadClueDynamics(true, false);
+        StubBackend.await(() -> view.shown != null);
+        assertEquals(2, view.shown.size());
+        assertEquals("已发送样品目录", view.shown.get(0).getContents());
+        assertEquals("张伟", view.shown.get(0).getCreaterName());
+    }
+}
