@@ -893,26 +893,33 @@ final class ClueRoutes {
         return o;
     }
 
-    /** Clues by medium within the range, for one inquiry type (mediumType; 0 = all). */
+    /** Clues of the range by medium: mediumType 0 = by source medium (mediumName), 1 = by detailed medium. */
     private Object mediumStatistics(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         int type = intOr(b, "mediumType", 0);
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : inRange(req, b)) if (type == 0 || num(c, "inquiryType") == type) rows.add(c);
-        JsonArray out = new JsonArray();
+        if (type != 0 && type != 1) throw ApiError.badRequest("mediumType must be 0 or 1");
+        List<JsonObject> rows = inRange(req, b);
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonObject m : store.all("clueMediums")) {
-            int n = 0;
-            for (JsonObject c : rows) if (str(m, "id").equals(str(c, "mediumDetailsId"))) n++;
-            JsonObject o = new JsonObject();
-            o.addProperty("mediumDetailsName", str(m, "name"));
-            o.addProperty("mediumName", str(m, "mediumName"));
-            o.addProperty("type", num(m, "type"));
-            o.addProperty("mediumTotal", n);
-            o.addProperty("total", rows.size());
-            o.addProperty("proportion", rows.isEmpty() ? 0 : Math.round(n * 10000.0 / rows.size()) / 100.0);
-            out.add(o);
+            String key = type == 0 ? str(m, "mediumName") : str(m, "name");
+            JsonObject o = groups.get(key);
+            if (o == null) {
+                o = new JsonObject();
+                o.addProperty("mediumName", str(m, "mediumName"));
+                o.addProperty("mediumDetailsName", type == 0 ? "" : str(m, "name"));
+                o.addProperty("type", type);
+                o.addProperty("mediumTotal", 0);
+                o.addProperty("total", rows.size());
+                groups.put(key, o);
+            }
+            for (JsonObject c : rows) {
+                if (str(m, "id").equals(str(c, "mediumDetailsId"))) o.addProperty("mediumTotal", num(o, "mediumTotal") + 1);
+            }
         }
-        return out;
+        List<JsonObject> out = new ArrayList<>(groups.values());
+        out.sort(Comparator.comparingInt((JsonObject o) -> num(o, "mediumTotal")).reversed());
+        for (JsonObject o : out) o.addProperty("proportion", ratio(num(o, "mediumTotal"), rows.size()));
+        return Store.array(out);
     }
 
     private Object regionStatistics(Req req) throws ApiError {
