@@ -1028,35 +1028,38 @@ final class ClueRoutes {
         return total == 0 ? 0 : Math.round(n * 10000.0 / total) / 100.0;
     }
 
-    /** checkType 1 = the caller's clues, 2 = every clue of the site. */
-    private List<JsonObject> checked(Req req, JsonObject b) throws ApiError {
-        int checkType = intOr(b, "checkType", 2);
-        if (checkType != 1 && checkType != 2) throw ApiError.badRequest("checkType must be 1 or 2");
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : inRange(req, b)) {
-            if (checkType == 1 && !me(req).equals(str(c, "ownerAccountId"))) continue;
-            out.add(c);
-        }
-        return out;
+    /** checkType: how the report groups the clues' owners, 1 = by person, 2 = by department, 3 = by platform role. */
+    private static int checkType(JsonObject b) throws ApiError {
+        int checkType = intOr(b, "checkType", 1);
+        if (checkType < 1 || checkType > 3) throw ApiError.badRequest("checkType must be 1, 2 or 3");
+        return checkType;
     }
 
     private Object followupStatistics(Req req) throws ApiError {
-        return followFigures(checked(req, req.jsonObject()));
+        JsonObject b = req.jsonObject();
+        checkType(b);
+        return followFigures(inRange(req, b));
     }
 
-    /** One row per owner (FollowUpReport), sorted by sortName descending, paged. */
+    /** One row per owner, department or role (FollowUpReport), sorted by sortName descending, paged. */
     private Object followupReport(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        List<JsonObject> rows = checked(req, b);
-        Map<String, List<JsonObject>> byOwner = new LinkedHashMap<>();
-        for (JsonObject c : rows) {
-            if (!str(c, "ownerAccountId").isEmpty()) byOwner.computeIfAbsent(str(c, "ownerAccountId"), k -> new ArrayList<>()).add(c);
+        int checkType = checkType(b);
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        Map<String, String> ids = new LinkedHashMap<>();
+        for (JsonObject c : inRange(req, b)) {
+            String owner = str(c, "ownerAccountId");
+            if (owner.isEmpty()) continue;
+            JsonObject u = store.userByAccount(owner);
+            String name = checkType == 1 ? str(u, "userName") : checkType == 2 ? str(u, "departmentName") : store.roleNames(u);
+            groups.computeIfAbsent(name, k -> new ArrayList<>()).add(c);
+            ids.putIfAbsent(name, checkType == 1 ? owner : name);
         }
         List<JsonObject> report = new ArrayList<>();
-        for (Map.Entry<String, List<JsonObject>> e : byOwner.entrySet()) {
+        for (Map.Entry<String, List<JsonObject>> e : groups.entrySet()) {
             JsonObject o = followFigures(e.getValue());
-            o.addProperty("accountId", e.getKey());
-            o.addProperty("accountName", userName(e.getKey()));
+            o.addProperty("accountId", ids.get(e.getKey()));
+            o.addProperty("accountName", e.getKey());
             report.add(o);
         }
         String sort = text(b, "sortName").isEmpty() ? "totalNum" : text(b, "sortName");

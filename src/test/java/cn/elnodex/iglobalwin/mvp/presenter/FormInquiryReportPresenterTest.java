@@ -1,0 +1,77 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+
+import app.contract.MailFolderView;
+import app.di3.ServiceSiteStatsModel;
+import cn.elnodex.iglobalwin.ClueTestSupport;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.mvp.model.entity.TableEntrance;
+
+/** D16 clue board: form inquiries by the page they came from, paged (FormInquiryReportFragment). */
+@RunWith(RobolectricTestRunner.class)
+public class FormInquiryReportPresenterTest {
+    private StubBackend backend;
+
+    static class Screen extends ClueTestSupport.RecordingView implements MailFolderView {
+        List<Object> rows;
+        @Override public Fragment getFragment() { return null; }
+        @Override public void showList(boolean reset, List<Object> list) { rows = list; }
+        @Override public void showTime(String time) { }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        backend.signIn("CT-13800000000-A1");
+        ClueTestSupport.loadSiteAndMenus(backend);
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void theTableEndsAfterItsLastPage() {
+        AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
+        Screen view = new Screen();
+        FormInquiryReportPresenter presenter = new FormInquiryReportPresenter(new ServiceSiteStatsModel(app.repositoryManager()), view);
+        presenter.mErrorHandler = app.rxErrorHandler();
+        presenter.application = backend.app;
+        presenter.getPagerParam().setDisplayLength(4);
+        Bundle range = new Bundle();
+        range.putString("startDate", LocalDate.now().minusDays(60).toString());
+        range.putString("endDate", LocalDate.now().minusDays(1).toString());
+        presenter.initFromBundle(range);
+        StubBackend.await(() -> view.rows != null);
+        assertEquals(4, view.rows.size());
+        assertEquals(5, ((TableEntrance) view.rows.get(0)).getTableNum());
+        assertTrue(presenter.isLoading());
+
+        view.rows = null;
+        presenter.refreshTable(false, false);
+        StubBackend.await(() -> view.rows != null);
+        assertEquals(2, view.rows.size());
+        assertFalse(presenter.isLoading());
+    }
+}
