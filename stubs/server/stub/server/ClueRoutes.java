@@ -89,6 +89,9 @@ final class ClueRoutes {
         r.get("/app/inquiry/summarygainfo/{id}", Router.Access.MEMBER, this::gaInfo);
         r.get("/app/clues_to_correlation_info/all", Router.Access.MEMBER, this::correlation);
         r.post("/app/clues_to_correlation_info", Router.Access.MEMBER, this::mineCorrelation);
+        r.post("/app/ga/visitors/first", Router.Access.MEMBER, this::firstVisit);
+        r.post("/app/ga/visitors/list", Router.Access.MEMBER, this::visits);
+        r.post("/app/ga/visitors/sum", Router.Access.MEMBER, this::visitSum);
     }
 
     // ---------------- records ----------------
@@ -514,6 +517,8 @@ final class ClueRoutes {
         o.addProperty("mediumDetailsId", str(c, "mediumDetailsId"));
         o.addProperty("mediumDetailsName", nameOf("clueMediums", str(c, "mediumDetailsId")));
         o.addProperty("serviceSiteId", str(c, "siteId"));
+        o.addProperty("visitorsId", str(c, "visitorsId"));
+        o.addProperty("identifiedFlag", !str(c, "visitorsId").isEmpty());
         return o;
     }
 
@@ -1101,9 +1106,9 @@ final class ClueRoutes {
 
     // ---------------- D17 ----------------
 
-    /** Where a clue came from (IdentifiedBean), by inquiry id. */
+    /** Where a clue came from (IdentifiedBean), by summary id. */
     private Object gaInfo(Req req) throws ApiError {
-        JsonObject c = byTable(req, req.var("id"));
+        JsonObject c = bySummary(req, req.var("id"));
         JsonObject m = store.find("clueMediums", "id", str(c, "mediumDetailsId"));
         JsonObject o = new JsonObject();
         o.addProperty("inquiryTime", str(inquiryOf(c), "at"));
@@ -1115,19 +1120,21 @@ final class ClueRoutes {
         o.addProperty("mediumDetailsId", str(c, "mediumDetailsId"));
         o.addProperty("mediumDetailsName", str(m, "name"));
         o.addProperty("mediumName", str(m, "mediumName"));
+        o.addProperty("mediumId", String.valueOf(num(m, "type")));
         o.addProperty("source", str(m, "name"));
         o.addProperty("content", str(c, "content"));
         return o;
     }
 
-    /** Mined company data of a clue; 453 until it has been mined (POST). */
+    /** Mined company data of a clue (CluesToCorrelationInfoBean); searchStatus 1 = not mined yet, 2 = mined. */
     private Object correlation(Req req) throws ApiError {
         JsonObject c = bySummary(req, req.q("inquirySummaryId"));
         JsonObject mined = store.find("clueCorrelations", "summaryId", str(c, "summaryId"));
-        if (mined == null) throw ApiError.business("暂无数据，请先挖掘", "not mined yet");
         JsonObject o = new JsonObject();
         o.addProperty("inquirySummaryId", str(c, "summaryId"));
         o.addProperty("inquiryName", salesleadsName(c));
+        o.addProperty("searchStatus", mined == null ? 1 : 2);
+        if (mined == null) return o;
         o.addProperty("companyName", str(c, "companyName"));
         o.addProperty("companyDomain", str(c, "webSite"));
         o.addProperty("companyLocation", str(c, "nation"));
@@ -1137,13 +1144,13 @@ final class ClueRoutes {
         return o;
     }
 
-    /** The short form of the mined data (CluesToCorrelationInfoPartBean); searchStatus 0 until mined. */
+    /** The short form of the mined data (CluesToCorrelationInfoPartBean); searchStatus 1 until mined, then 2. */
     private Object correlationPart(Req req) throws ApiError {
         JsonObject c = bySummary(req, req.q("inquirySummaryId"));
         JsonObject mined = store.find("clueCorrelations", "summaryId", str(c, "summaryId"));
         JsonObject o = new JsonObject();
         o.addProperty("inquirySummaryId", str(c, "summaryId"));
-        o.addProperty("searchStatus", mined == null ? 0 : 1);
+        o.addProperty("searchStatus", mined == null ? 1 : 2);
         if (mined != null) {
             o.addProperty("companyName", str(c, "companyName"));
             o.addProperty("companyDomain", str(c, "webSite"));
@@ -1170,5 +1177,76 @@ final class ClueRoutes {
         }
         mined.addProperty("description", str(c, "companyName") + " (" + domain + "), " + str(c, "nation"));
         return new JsonPrimitive(domain);
+    }
+
+    /** The site's page views ("pageViews") of one visitor, oldest first; 400 without a visitor id. */
+    private List<JsonObject> viewsOf(Req req, String visitorsId) throws ApiError {
+        if (visitorsId.isEmpty()) throw ApiError.badRequest("visitorsId is required");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject v : store.where("pageViews", "siteId", str(req.site(), "id"))) {
+            if (visitorsId.equals(str(v, "visitorId"))) out.add(v);
+        }
+        out.sort(Comparator.comparing(Store::at));
+        return out;
+    }
+
+    private static String url(JsonObject v) {
+        return "https://" + str(v, "host") + str(v, "path");
+    }
+
+    /** GaFirstVisitorsReportVO: the visitor's first visit (day and page). */
+    private Object firstVisit(Req req) throws ApiError {
+        List<JsonObject> views = viewsOf(req, text(req.jsonObject(), "visitorsId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("firstDate", views.isEmpty() ? "" : at(views.get(0)).toLocalDate().toString());
+        o.addProperty("url", views.isEmpty() ? "" : url(views.get(0)));
+        return o;
+    }
+
+    /** The visitor's views within startDate..endDate, newest first (GaVisitorsReportVO). */
+    private List<JsonObject> visitsIn(Req req, JsonObject b) throws ApiError {
+        LocalDate from = day(text(b, "startDate")), to = day(text(b, "endDate"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject v : viewsOf(req, text(b, "visitorsId"))) {
+            LocalDate d = at(v).toLocalDate();
+            if (from != null && d.isBefore(from) || to != null && d.isAfter(to)) continue;
+            out.add(0, v);
+        }
+        return out;
+    }
+
+    private Object visits(Req req) throws ApiError {
+        JsonArray out = new JsonArray();
+        for (JsonObject v : visitsIn(req, req.jsonObject())) {
+            JsonObject o = new JsonObject();
+            o.addProperty("accessTimeStr", num(v, "duration") + "s");
+            o.addProperty("dateHourStr", str(v, "at"));
+            o.addProperty("pageTitle", str(v, "path"));
+            o.addProperty("sourceMedium", str(v, "source"));
+            o.addProperty("campaign", "");
+            o.addProperty("url", url(v));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** GaSumVisitorsReportVO: sessions (visitor-days), page views and time on site within the range. */
+    private Object visitSum(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        List<JsonObject> views = visitsIn(req, b);
+        java.util.Set<LocalDate> days = new java.util.HashSet<>();
+        int seconds = 0;
+        for (JsonObject v : views) {
+            days.add(at(v).toLocalDate());
+            seconds += num(v, "duration");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("sessions", String.valueOf(days.size()));
+        o.addProperty("screenPageViews", String.valueOf(views.size()));
+        o.addProperty("accessTimeStr", seconds + "s");
+        o.addProperty("firstDate", text(b, "startDate"));
+        o.addProperty("endDate", text(b, "endDate"));
+        o.addProperty("url", views.isEmpty() ? "" : url(views.get(views.size() - 1)));
+        return o;
     }
 }

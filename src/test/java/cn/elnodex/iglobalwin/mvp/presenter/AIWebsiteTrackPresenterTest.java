@@ -1,0 +1,77 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+
+import app.api.ClueService;
+import app.contract.GaReportView;
+import app.di3.GaReportPresenter;
+import app.di3.InquiryPresenter2;
+import cn.elnodex.iglobalwin.ClueTestSupport;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.mvp.model.entity.GaSumVisitorsReportVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.IdentifiedBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.InquiryAppInfoModel;
+
+/** D17 AI big-data insight: the clue visitor's track on the site (AIWebsiteTrackFragment) and where the clue came from (ClueAscribeFragment). */
+@RunWith(RobolectricTestRunner.class)
+public class AIWebsiteTrackPresenterTest {
+    private StubBackend backend;
+
+    static class Screen extends ClueTestSupport.RecordingView implements GaReportView {
+        GaSumVisitorsReportVO summary;
+        List<?> visits;
+        @Override public void showSummary(GaSumVisitorsReportVO data) { summary = data; }
+        @Override public void showReportError(String range) { }
+        @Override public void onReportLoaded(boolean refresh, List list) { visits = list; }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        backend.signIn("CT-13800000000-A1");
+        ClueTestSupport.loadSiteAndMenus(backend);
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void theClueVisitorsPagesAndSourceAreShown() {
+        AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
+        // Clue 70009 is a form inquiry (type 1) whose sender the site identified as a visitor.
+        InquiryAppInfoModel clue = new InquiryPresenter2(app.repositoryManager()).getClueDetailsInfo("70009", "1").blockingFirst();
+        Screen view = new Screen();
+        AIWebsiteTrackPresenter presenter = new AIWebsiteTrackPresenter(new GaReportPresenter(app.repositoryManager()), view);
+        presenter.mErrorHandler = app.rxErrorHandler();
+        presenter.application = backend.app;
+        Bundle args = new Bundle();
+        args.putString("visitorsId", clue.getVisitorsId());
+        args.putString("startDate", clue.getSubmitTimeStr().substring(0, 10));
+        presenter.init(args, false);
+        StubBackend.await(() -> view.summary != null && view.visits != null);
+        assertEquals(7, view.visits.size());
+        assertEquals("7", view.summary.getScreenPageViews());
+        assertEquals("1", view.summary.getSessions());
+
+        IdentifiedBean source = app.repositoryManager().obtainRetrofitService(ClueService.class)
+                .getInquiryGaInfo(clue.getSummaryId()).blockingFirst();
+        assertEquals("Google自然搜索", source.getMediumDetailsName());
+        assertEquals("/products/led-panel-2.html", source.getPagePath());
+    }
+}
