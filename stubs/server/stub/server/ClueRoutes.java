@@ -51,6 +51,7 @@ final class ClueRoutes {
         // D5, D6 detail, focus
         r.get("/app/inquiry/details/{id}/{inquiryType}/0", Router.Access.MEMBER, this::inquiryDetails);
         r.get(CRM + "/app/salesleads/salesleadsdetails/{id}", Router.Access.MEMBER, this::crmDetails);
+        r.get(CRM + "/app/address-book/contacts/clues", Router.Access.MEMBER, this::contacts);
         r.post("/app/inquiry/inquirysetread", Router.Access.MEMBER, this::setRead);
         r.post("/app/inquiry/accountinfolist", Router.Access.MEMBER, this::accountInfo);
         r.get("/app/clues_to_correlation_info", Router.Access.MEMBER, this::correlationPart);
@@ -543,6 +544,26 @@ final class ClueRoutes {
         o.addProperty("notContactDay", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(last.toLocalDate(), LocalDate.now())));
         o.addProperty("focus", bool(c, "focus") ? "1" : "0");
         o.addProperty("transferNumber", String.valueOf(num(c, "transferNumber")));
+        return o;
+    }
+
+    /** The clue's contact (CrmAddressBookContactVO): its sender as an address-book entry. */
+    private Object contacts(Req req) throws ApiError {
+        JsonObject c = bySummary(req, req.q("summaryId"));
+        JsonArray book = new JsonArray();
+        if (!str(c, "contactName").isEmpty() || !str(c, "mailbox").isEmpty()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", "ab" + str(c, "summaryId"));
+            o.addProperty("contactName", str(c, "contactName"));
+            o.addProperty("email", str(c, "mailbox"));
+            JsonArray phones = new JsonArray();
+            if (!str(c, "phone").isEmpty()) phones.add(str(c, "phone"));
+            o.add("phoneList", phones);
+            book.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("addressBookList", book);
+        o.add("oldContactList", new JsonArray());
         return o;
     }
 

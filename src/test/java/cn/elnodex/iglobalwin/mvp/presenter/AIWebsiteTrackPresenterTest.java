@@ -62,7 +62,7 @@ public class AIWebsiteTrackPresenterTest {
         presenter.application = backend.app;
         Bundle args = new Bundle();
         args.putString("visitorsId", clue.getVisitorsId());
-        args.putString("startDate", clue.getSubmitTimeStr().substring(0, 10));
+        args.putString("startDate", clue.getSubmitTimeStr());
         presenter.init(args, false);
         StubBackend.await(() -> view.summary != null && view.visits != null);
         assertEquals(7, view.visits.size());

@@ -55,6 +55,7 @@ public class ClueDetailsPresenterTest {
         CRMClueInfoBean crm;
         ResourceDetailsBean resource;
         ClueContentBean content;
+        ArrayList<?> contacts;
         Boolean starred;
         Screen(Activity activity) { this.activity = activity; }
         @Override public void showProgress(boolean visible) { }
@@ -68,7 +69,7 @@ public class ClueDetailsPresenterTest {
         @Override public void showResourceDetails(ResourceDetailsBean i) { resource = i; }
         @Override public void showCorrelationPartDetail(CluesToCorrelationInfoPartBean part) { }
         @Override public void showClueContent(ClueContentBean c) { content = c; }
-        @Override public void showAttachments(ArrayList attachments) { }
+        @Override public void showAttachments(ArrayList attachments) { contacts = attachments; }
         @Override public void showCorrelationPartSummary(CluesToCorrelationInfoPartBean part) { }
         @Override public void showCorrelationPart(CluesToCorrelationInfoPartBean part) { }
     }
@@ -106,7 +107,9 @@ public class ClueDetailsPresenterTest {
     public void theDetailShowsTheClueAndMarksItRead() {
         assertEquals(1, unreadClues());
         presenter.requestData(false);
-        StubBackend.await(() -> view.info != null && view.resource != null && view.content != null);
+        StubBackend.await(() -> view.info != null && view.resource != null && view.content != null && view.contacts != null);
+        assertEquals(1, view.contacts.size());
+        assertEquals("Kenji Sato", ((cn.elnodex.iglobalwin.mvp.model.entity.ContactBean) view.contacts.get(0)).getContactName());
         assertEquals("Sakura Denki KK", view.resource.getCompanyName());
         assertEquals("Kenji Sato", view.info.getClueName());
         StubBackend.await(() -> unreadClues() == 0);
