@@ -1,0 +1,111 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.jess.arms.utils.ArmsUtils;
+
+import app.contract.UserInfoView;
+import app.di.UserComponentImpl;
+import app.di2.UserRoleModule;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
+import cn.elnodex.iglobalwin.app.help.UserSession;
+import cn.elnodex.iglobalwin.mvp.model.entity.RoleBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.UserInfoBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
+import cn.elnodex.iglobalwin.mvp.ui.activity.LoginActivity;
+import cn.elnodex.iglobalwin.mvp.ui.activity.UserActivity;
+
+/** A9, A10, A12: the account screen's presenter, as UserComponentImpl builds it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class UserPresenterTest {
+    private StubBackend backend;
+    private final UserView view = new UserView();
+    private UserPresenter presenter;
+
+    static final class UserView extends RecordingView implements UserInfoView {
+        UserInfoBean user;
+        List<RoleBean> roles;
+        UserSite site;
+        Boolean canSwitchSite;
+        final List<Boolean> noticeSwitch = new ArrayList<>();
+
+        @Override public void showUserInfo(UserInfoBean info) { user = info; }
+        @Override public void showUserList(List<RoleBean> list) { roles = list; }
+        @Override public void showSiteName(String name) { }
+        @Override public void setSiteVisible(boolean visible) { noticeSwitch.add(visible); }
+        @Override public void onSiteLoaded(boolean many, UserSite s) { canSwitchSite = many; site = s; }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        UserSession.logout(); // the session lives in statics, which outlast one test's application
+        view.open(backend.app);
+        backend.signIn("CT-13800000000-A1");
+        UserActivity screen = new UserActivity();
+        UserComponentImpl.newBuilder().setAppComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+                .setModule(new UserRoleModule(view)).build().injectActivity(screen);
+        presenter = RecordingView.presenterOf(screen);
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    /** A9: name and roles, the first unexpired of two sites (offered for switching), the notice switch. */
+    @Test
+    public void showsAccountSitesAndNoticeSwitch() {
+        presenter.init();
+        StubBackend.await(() -> view.site != null && !view.noticeSwitch.isEmpty());
+        assertEquals("张伟", view.user.getUserName());
+        assertEquals("管理员", view.roles.get(0).getName());
+        assertTrue(view.canSwitchSite);
+        assertEquals("1580001", view.site.getId()); // 1580002 has expired
+        assertEquals("1580001", SPCommonHelp.getUserSite().getId());
+        assertTrue(view.noticeSwitch.get(0));
+    }
+
+    /** A10: the switch turns app notifications off on the server; a fresh look reads it back. */
+    @Test
+    public void turnsAppNotificationsOff() {
+        presenter.updateNotification(true);
+        StubBackend.await(() -> !view.noticeSwitch.isEmpty());
+        assertFalse(view.noticeSwitch.get(0));
+
+        view.noticeSwitch.clear();
+        presenter.init();
+        StubBackend.await(() -> !view.noticeSwitch.isEmpty());
+        assertFalse(view.noticeSwitch.get(0));
+    }
+
+    /** A12: confirming log out clears the session and opens the login screen. */
+    @Test
+    public void logOutOpensLogin() {
+        presenter.logout();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(UserSession.isLoggedIn());
+        assertTrue(view.opened(LoginActivity.class));
+    }
+}
