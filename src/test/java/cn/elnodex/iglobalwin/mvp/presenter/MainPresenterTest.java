@@ -1,0 +1,80 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+
+import app.contract.HomeView;
+import app.di3.InquiryPresenter;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
+import cn.elnodex.iglobalwin.app.help.UserSession;
+import cn.elnodex.iglobalwin.mvp.model.entity.common.HomeSkipEvent;
+import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
+
+/** B1: the main shell's presenter, built as MainActivity.setupActivityComponent builds it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MainPresenterTest {
+    private StubBackend backend;
+    private final ShellView view = new ShellView();
+    private MainPresenter presenter;
+
+    static final class ShellView extends RecordingView implements HomeView {
+        Integer clueBadge, chatBadge;
+        int homeRefreshes;
+
+        @Override public void setHomeTab(int type) { }
+        @Override public void showHomeBadge(int unreadNum) { clueBadge = unreadNum; }
+        @Override public void showHomeCount(int unreadNum) { chatBadge = unreadNum; }
+        @Override public void refreshHome() { homeRefreshes++; }
+        @Override public void skipToHome(HomeSkipEvent event) { }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        UserSession.logout(); // the session lives in statics, which outlast one test's application
+        view.open(backend.app);
+        AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(backend.app);
+        InquiryPresenter model = new InquiryPresenter(appComponent.repositoryManager());
+        model.gson = appComponent.gson();
+        model.application = appComponent.application();
+        presenter = MainPresenterFactory.create(() -> model, () -> view, appComponent::rxErrorHandler,
+                appComponent::application, appComponent::imageLoader, appComponent::appManager).get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    /** B1: the clue tab counts leads that came since the last login, the chat tab the site's unread messages. */
+    @Test
+    public void tabBadgesCountUnread() {
+        backend.signIn("CT-13800000000-A1");
+        presenter.loadClueUnread();
+        presenter.loadChatUnread();
+        StubBackend.await(() -> view.clueBadge != null && view.chatBadge != null);
+        assertTrue(view.clueBadge > 0);
+        assertEquals(9, (int) view.chatBadge); // 3 + 1 + 0 + 5 over the first site's chats
+    }
+
+    /** B1 rule: a stored site the user no longer has is replaced by the first of theirs, and home reloads. */
+    @Test
+    public void staleSiteFallsBackToFirst() {
+        backend.signIn("CT-13700000002-B1");
+        SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-lighting.de", "", "", false, "1580002", "2002"));
+        presenter.loadUserSites();
+        StubBackend.await(() -> view.homeRefreshes > 0);
+        assertEquals("1580001", SPCommonHelp.getUserSite().getId());
+    }
+}
