@@ -87,14 +87,19 @@ public class HomePresenterTest {
 
     /** Signs in and opens the home tab as HomeFragment does: date range, then user, sites and site data. */
     private void openHome(String carrierToken) throws Exception {
+        presenter = openHome(backend, view, carrierToken);
+    }
+
+    static HomePresenter openHome(StubBackend backend, HomeView view, String carrierToken) throws Exception {
         backend.signIn(carrierToken);
         HomeFragment screen = new HomeFragment();
         DaggerHomeComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .module(new SystemModule(view)).build().inject(screen);
-        presenter = RecordingView.presenterOf(screen);
+        HomePresenter presenter = RecordingView.presenterOf(screen);
         presenter.initDateRange();
         presenter.refreshDomainData(false);
         StubBackend.await(() -> !view.counts.isEmpty() && view.visitors != null && view.clicks != null && view.banners != null);
+        return presenter;
     }
 
     /** B2 and A16: 30-day figures of the first unexpired site, and the menus its permissions enable. */

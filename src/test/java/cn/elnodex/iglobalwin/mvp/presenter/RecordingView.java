@@ -9,8 +9,8 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -33,7 +33,7 @@ public abstract class RecordingView implements ActivityView, LifecycleOwner {
     final List<String> messages = new ArrayList<>();
     final List<Throwable> errors = new ArrayList<>();
     boolean killed;
-    FragmentActivity activity;
+    AppCompatActivity activity;
     Fragment fragment;
 
     /** A created activity with an attached fragment; the phone holds the app signed with a local key. */
@@ -41,7 +41,7 @@ public abstract class RecordingView implements ActivityView, LifecycleOwner {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo =
                 new SigningInfo(3, List.of(new Signature("0123456789abcdef")), List.of(), List.of());
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         fragment = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "screen").commitNow();
         return this;
