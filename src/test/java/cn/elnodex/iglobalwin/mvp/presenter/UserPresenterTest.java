@@ -33,8 +33,9 @@ import cn.elnodex.iglobalwin.mvp.model.entity.UserInfoBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 import cn.elnodex.iglobalwin.mvp.ui.activity.LoginActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.UserActivity;
+import cn.elnodex.iglobalwin.mvp.ui.activity.WeChatBindActivity;
 
-/** A9, A10, A12: the account screen's presenter, as UserComponentImpl builds it, against the backend stand-in. */
+/** A9, A10, A12, A14: the account screen's presenter, as UserComponentImpl builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPresenterTest {
     private StubBackend backend;
@@ -107,5 +108,12 @@ public class UserPresenterTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(UserSession.isLoggedIn());
         assertTrue(view.opened(LoginActivity.class));
+    }
+
+    /** A14: the bind-WeChat guide opens from the account screen. */
+    @Test
+    public void opensWeChatBindGuide() {
+        presenter.openWeChatBind();
+        assertTrue(view.opened(WeChatBindActivity.class));
     }
 }

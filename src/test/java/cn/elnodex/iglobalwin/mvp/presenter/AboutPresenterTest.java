@@ -1,0 +1,69 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.jess.arms.utils.ArmsUtils;
+
+import app.contract.DialogView;
+import app.di.AboutComponentImpl;
+import app.di2.ViewModule11;
+import cn.elnodex.iglobalwin.R;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.app.help.UserSession;
+import cn.elnodex.iglobalwin.mvp.ui.activity.AboutActivity;
+
+/** A13: the about screen's update check, as AboutComponentImpl builds its presenter, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutPresenterTest {
+    private StubBackend backend;
+    private final AboutView view = new AboutView();
+    private AboutPresenter presenter;
+
+    static final class AboutView extends RecordingView implements DialogView {
+        boolean done;
+
+        @Override public void showDialogMessage(String msg) { }
+        @Override public void hideDialog() { done = true; }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        UserSession.logout(); // the session lives in statics, which outlast one test's application
+        view.open(backend.app);
+        backend.signIn("CT-13800000000-A1");
+        AboutActivity screen = new AboutActivity();
+        AboutComponentImpl.newBuilder().setAppComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+                .setModule(new ViewModule11(view)).build().inject(screen);
+        presenter = RecordingView.presenterOf(screen);
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    /** A13: the newest Android version (by number, not by date or text) is offered in the update dialog. */
+    @Test
+    public void offersNewestVersion() {
+        presenter.checkUpdate();
+        StubBackend.await(() -> view.done);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertEquals("V 3.10.1", ((TextView) update.findViewById(R.id.update_version)).getText().toString());
+        assertFalse(view.messages.contains("已是最新版本"));
+    }
+}
