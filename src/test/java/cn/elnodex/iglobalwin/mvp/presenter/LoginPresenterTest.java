@@ -29,10 +29,12 @@ import app.di.LoginComponent;
 import app.di2.LoginModule;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.UserSession;
+import cn.elnodex.iglobalwin.app.utils.SpUtils;
 import cn.elnodex.iglobalwin.mvp.ui.activity.LoginActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.MainActivity;
+import stub.server.StubServer;
 
-/** A3-A5: the login screen's presenter, as LoginComponent builds it, against the backend stand-in. */
+/** A3-A6: the login screen's presenter, as LoginComponent builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPresenterTest {
     private StubBackend backend;
@@ -119,5 +121,19 @@ public class LoginPresenterTest {
         presenter.weChatLoginWithCode("WXCODE-ZW-001");
         StubBackend.await(this::openedMain);
         assertEquals("10001", UserSession.getCurrentUser().getAccountId());
+    }
+
+    /** A6: the host chosen on the login screen (stored as the screen stores it) serves the very next request. */
+    @Test
+    public void chosenApiHostServesLogin() throws Exception {
+        StubServer other = new StubServer(0).start();
+        try {
+            backend.server.stop();
+            SpUtils.get("sp_app_host_key").putString("sp_app_host_key", other.baseUrl());
+            presenter.weChatLoginWithCode("WXCODE-ZW-002");
+            StubBackend.await(this::openedMain);
+        } finally {
+            other.stop();
+        }
     }
 }
