@@ -6,6 +6,9 @@ import android.app.Application;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import com.jess.arms.utils.ArmsUtils;
@@ -24,6 +27,7 @@ public final class StubBackend implements AutoCloseable {
     public StubBackend(Application app) throws IOException {
         this.app = app;
         this.server = new StubServer(0).start();
+        useOwnStores();
         SpUtils.get("sp_app_host_key").putString("sp_app_host_key", server.baseUrl());
     }
 
@@ -46,8 +50,49 @@ public final class StubBackend implements AutoCloseable {
         }
     }
 
+    /** Every SpUtils store seen so far, by file name (some are held on to, e.g. SPCommonHelp's). */
+    private static final Map<SpUtils, String> STORES = new IdentityHashMap<>();
+
+    /**
+     * SpUtils keeps its stores in a static map, which outlasts one test's application (Robolectric shares statics
+     * between tests): each store seen so far is pointed at this test's own (fresh) SharedPreferences of its name.
+     */
+    private void useOwnStores() {
+        try {
+            Field prefs = SpUtils.class.getDeclaredField("prefs");
+            prefs.setAccessible(true);
+            for (Map.Entry<SpUtils, String> e : stores().entrySet()) {
+                prefs.set(e.getKey(), app.getSharedPreferences(e.getValue(), 0));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Records the stores in SpUtils' map; with forget, empties the map so later tests make their own. */
+    @SuppressWarnings("unchecked")
+    private static Map<SpUtils, String> stores(boolean forget) throws ReflectiveOperationException {
+        Field instances = SpUtils.class.getDeclaredField("instances");
+        instances.setAccessible(true);
+        Map<String, SpUtils> map = (Map<String, SpUtils>) instances.get(null);
+        for (Map.Entry<String, SpUtils> e : map.entrySet()) STORES.put(e.getValue(), e.getKey());
+        if (forget) map.clear();
+        return STORES;
+    }
+
+    private static Map<SpUtils, String> stores() throws ReflectiveOperationException {
+        return stores(false);
+    }
+
+    /** Ends the session (it lives in statics too), stops the server and leaves SpUtils' map to the next test. */
     @Override
     public void close() {
+        UserSession.logout();
         server.stop();
+        try {
+            stores(true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
