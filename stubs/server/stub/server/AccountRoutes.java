@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: account, session and settings endpoints (jobs A3-A16 in notes/jobs.md):
-// SMS-code / one-click / WeChat login, PC login by QR, login log, IM registration, user info, sites,
+// SMS-code / one-click / WeChat login, PC login by QR, login log, page-view log, IM registration, user info, sites,
 // menu and system permissions, personal notice switches, app versions, the service rep (founder) card.
 package stub.server;
 
@@ -60,6 +60,8 @@ final class AccountRoutes {
         r.put("/app/fb/messenger/chat/heartbeat-detection/{accountId}", Router.Access.MEMBER, this::heartbeat);
         r.get("/app/fb/messenger/chat/get-ai-reply-config", Router.Access.MEMBER, this::aiReplyConfig);
         r.post("/jpush/app/chatpagerecord", Router.Access.MEMBER, this::chatPageRecord);
+        // A3 after login: page views the app logs (BuriedPointHelper)
+        r.post("/app/buried_point", Router.Access.USER, this::buriedPoint);
         // A9-A11 account, sites, notice switches
         r.get(SSO + "/app/user/getuserinfo", Router.Access.USER, this::userInfo);
         r.get(SSO + "/app/user/getusersites", Router.Access.USER, this::userSites);
@@ -273,6 +275,21 @@ final class AccountRoutes {
         rec.addProperty("serviceId", str(b, "serviceId"));
         rec.addProperty("updateTime", LocalDateTime.now().format(Store.DATE_TIME));
         return new JsonPrimitive(true);
+    }
+
+    /** Keeps one page-view record {pagePath, sourceType} of the caller. */
+    private Object buriedPoint(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        String path = str(b, "pagePath").trim();
+        if (path.isEmpty()) throw ApiError.badRequest("pagePath is required");
+        JsonObject rec = new JsonObject();
+        rec.addProperty("id", store.newId());
+        rec.addProperty("accountId", str(req.user, "accountId"));
+        rec.addProperty("pagePath", path);
+        rec.addProperty("sourceType", str(b, "sourceType"));
+        rec.addProperty("createTime", LocalDateTime.now().format(Store.DATE_TIME));
+        store.all("buriedPoints").add(rec);
+        return Reply.OK;
     }
 
     // ---------------- A9-A11 ----------------

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -150,7 +151,9 @@ public class HomePresenterTest {
         ArrayList<FilterInfoBean> sources = i.getParcelableArrayListExtra("sourceData");
         assertEquals("5", sources.get(0).getValue());
         assertEquals("8", sources.get(1).getValue());
-        assertTrue(view.range.contains(i.getStringExtra("endDate").replace("-0", "/").replace("-", "/").substring(0, 4)));
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        assertEquals(yesterday.toString(), i.getStringExtra("endDate"));
+        assertEquals(yesterday.minusDays(29).toString(), i.getStringExtra("startDate"));
     }
 
     /** A11: picking the other site stores it and the figures reload for that site. */
