@@ -1,16 +1,21 @@
-// Stand-in for the app's backend: Messenger / WhatsApp live chat (jobs I1, I3, I4, I5 in notes/jobs.md): the chat
+// Stand-in for the app's backend: Messenger / WhatsApp live chat (jobs I1-I9 in notes/jobs.md): the chat
 // list with its filters and paging, per-site unread counts, page binding, mark-all-read, sending a message and
-// reading a conversation back. Sent messages are stored and listed back; counts come from the records.
+// reading a conversation back, its details and source, sensitive words, WhatsApp's 24-hour window and templates,
+// translation from a phrasebook, AI hosting and reply suggestions, turning a chat into a clue and assigning it.
+// Sent messages are stored and listed back; counts come from the records ("chats", "chatMessages", "chatProfiles",
+// "chatTemplates", "sensitiveWords", "translateLanguages", "chatPhrasebook").
 package stub.server;
 
 import static stub.server.Store.num;
 import static stub.server.Store.str;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -34,6 +39,29 @@ final class ChatRoutes {
         // I4 / I5 a conversation: read, send
         r.post(CRM + "/app/fb/messenger/chat/listrecord", Router.Access.MEMBER, this::listRecord);
         r.post(CRM + "/app/chatsent/send", Router.Access.MEMBER, this::send);
+        r.post("/app/chuanglan/whatsapp/listrecord", Router.Access.MEMBER, this::listRecord);
+        r.get(CRM + "/app/fb/messenger/chat/num", Router.Access.MEMBER, this::chatNum);
+        r.get(CRM + "/app/fb/messenger/chat/detail/{id}/{type}", Router.Access.MEMBER, this::detail);
+        r.get(CRM + "/app/fb/messenger/chat/attribution_details/{id}/{type}", Router.Access.MEMBER, this::attribution);
+        // I5 / I6 sensitive words, WhatsApp messages and templates
+        r.post(CRM + "/app/chatsent/sensitive/word", Router.Access.MEMBER, this::sensitiveWords);
+        r.post("/app/chuanglan/sendmsg", Router.Access.MEMBER, this::sendWhatsApp);
+        r.post("/app/chuanglan/whatsapp/templatelist", Router.Access.MEMBER, this::templates);
+        r.post("/app/chuanglan/activesendmsg", Router.Access.MEMBER, this::sendTemplate);
+        // I7 translation
+        r.post("/app/translate/fbcontent", Router.Access.MEMBER, this::translateMessage);
+        r.post("/app/chuanglan/whatsapp/content/translate", Router.Access.MEMBER, this::translateMessage);
+        r.post("/app/translate/sendcontent", Router.Access.MEMBER, this::translateText);
+        r.post("/app/translate/tolist", Router.Access.MEMBER, this::languages);
+        // I8 AI hosting and reply suggestions
+        r.get("/app/fb/messenger/chat/get-ai-reply-config", Router.Access.MEMBER, this::aiReplyConfig);
+        r.get("/app/fb/messenger/chat/get-user-reply-config/{messengerUserId}", Router.Access.MEMBER, this::userReplyConfig);
+        r.put("/app/fb/messenger/chat/set-user-hosting-type/{messengerUserId}/{hostingType}", Router.Access.MEMBER, this::setHosting);
+        r.get("/app/fb/messenger/chat/reply-suggestion/{messengerUserId}", Router.Access.MEMBER, this::replySuggestion);
+        r.get("/app/fb/messenger/chat/whatsApp/reply-suggestion/{messengerUserId}", Router.Access.MEMBER, this::replySuggestion);
+        // I9 chat to clue, assignment
+        r.post(CRM + "/app/fb/messenger/chat/manual/{id}", Router.Access.MEMBER, this::toClue);
+        r.post(CRM + "/app/fb/messenger/chat/assignment", Router.Access.MEMBER, this::assign);
     }
 
     /** Chats of the site: name contains, checkType 1 unread only / 2 not replied, assignmentFlag 0/1; newest first. */
@@ -54,7 +82,7 @@ final class ChatRoutes {
             if (assignment == 0 && assigned || assignment == 1 && !assigned) continue;
             hits.add(c);
         }
-        hits.sort(Comparator.comparing((JsonObject c) -> str(lastMessage(c), "time")).reversed());
+        hits.sort(Comparator.comparing((JsonObject c) -> str(lastMessage(c), "at")).reversed());
         JsonArray data = new JsonArray();
         int from = (start - 1) * length;
         for (int i = from; i < Math.min(hits.size(), from + length); i++) data.add(chatVO(hits.get(i)));
@@ -65,15 +93,15 @@ final class ChatRoutes {
         JsonObject last = lastMessage(c);
         JsonObject vo = new JsonObject();
         vo.addProperty("id", str(c, "id"));
-        vo.addProperty("type", str(c, "followupId").isEmpty() ? "0" : "2");
+        vo.addProperty("type", typeOf(c));
         vo.addProperty("dataType", "whatsapp".equals(str(c, "channel")) ? "2" : "1");
         vo.addProperty("messengerUserId", str(c, "id"));
         vo.addProperty("title", str(c, "name"));
         vo.addProperty("headPath", str(c, "avatar"));
         vo.addProperty("msgContent", str(last, "content"));
         vo.addProperty("msgNum", num(c, "unread"));
-        vo.addProperty("latelyTime", str(last, "time"));
-        vo.addProperty("latelyTimeStr", str(last, "time"));
+        vo.addProperty("latelyTime", str(last, "at"));
+        vo.addProperty("latelyTimeStr", str(last, "at"));
         vo.addProperty("followupId", str(c, "followupId"));
         vo.addProperty("followupName", str(c, "followupName"));
         return vo;
@@ -118,13 +146,13 @@ final class ChatRoutes {
     }
 
     /** The conversation's messages, oldest first, paged back from the end; reading clears its unread count. */
-    private Object listRecord(Req req) throws ApiError {
+    Object listRecord(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         JsonObject chat = chatOf(req, b);
         List<JsonObject> msgs = store.where("chatMessages", "chatId", str(chat, "id"));
         String before = b.has("sendTime") && !b.get("sendTime").isJsonNull() ? b.get("sendTime").getAsString() : "";
         List<JsonObject> older = new ArrayList<>();
-        for (JsonObject m : msgs) if (before.isEmpty() || str(m, "time").compareTo(before) < 0) older.add(m);
+        for (JsonObject m : msgs) if (before.isEmpty() || str(m, "at").compareTo(before) < 0) older.add(m);
         int length = Math.max(1, intOf(b, "displayLength", 20));
         JsonArray data = new JsonArray();
         for (int i = Math.max(0, older.size() - length); i < older.size(); i++) data.add(recordVO(chat, older.get(i)));
@@ -132,13 +160,13 @@ final class ChatRoutes {
         return page(data, 1, length, older.size());
     }
 
-    private JsonObject recordVO(JsonObject chat, JsonObject m) {
+    JsonObject recordVO(JsonObject chat, JsonObject m) {
         boolean whatsApp = "whatsapp".equals(str(chat, "channel"));
         JsonObject vo = new JsonObject();
         vo.addProperty("recordId", str(m, "id"));
         vo.addProperty("senderType", "send".equals(str(m, "direction")) ? "2" : "1");
         vo.addProperty("sendoutType", "0");
-        vo.addProperty("sendTime", str(m, "time"));
+        vo.addProperty("sendTime", str(m, "at"));
         vo.addProperty("fbName", str(chat, "name"));
         vo.addProperty("nickname", str(chat, "name"));
         vo.addProperty("readFlag", "1");
@@ -162,6 +190,7 @@ final class ChatRoutes {
         JsonObject b = req.jsonObject();
         JsonObject chat = chatOf(req, b);
         String text = b.has("text") && !b.get("text").isJsonNull() ? b.get("text").getAsString() : "";
+        refuseSensitive(b.has("url") && !b.get("url").isJsonNull() ? "" : text);
         String url = b.has("url") && !b.get("url").isJsonNull() ? b.get("url").getAsString() : "";
         if (text.isBlank() && url.isBlank()) throw ApiError.badRequest("text or url is required");
         String type = b.has("type") && !b.get("type").isJsonNull() ? b.get("type").getAsString() : "1";
@@ -173,7 +202,7 @@ final class ChatRoutes {
         m.addProperty("content", url.isBlank() ? text : b.has("fileName") && !b.get("fileName").isJsonNull() ? b.get("fileName").getAsString() : url);
         m.addProperty("url", url);
         m.addProperty("fileName", b.has("fileName") && !b.get("fileName").isJsonNull() ? b.get("fileName").getAsString() : "");
-        m.addProperty("time", LocalDateTime.now().format(Store.DATE_TIME));
+        m.addProperty("at", LocalDateTime.now().format(Store.DATE_TIME));
         store.all("chatMessages").add(m);
         JsonObject vo = new JsonObject();
         vo.addProperty("contentId", str(m, "id"));
@@ -185,8 +214,331 @@ final class ChatRoutes {
         return vo;
     }
 
+    /** Unread messages of the site's chats. */
+    private Object chatNum(Req req) throws ApiError {
+        int n = 0;
+        for (JsonObject c : store.where("chats", "siteId", str(req.site(), "id"))) n += num(c, "unread");
+        return new JsonPrimitive(n);
+    }
+
+    private JsonObject profileOf(JsonObject chat) {
+        JsonObject p = store.find("chatProfiles", "chatId", str(chat, "id"));
+        if (p == null) {
+            p = new JsonObject();
+            p.addProperty("chatId", str(chat, "id"));
+            store.all("chatProfiles").add(p);
+        }
+        return p;
+    }
+
+    private JsonObject chatById(Req req, String id) throws ApiError {
+        JsonObject b = new JsonObject();
+        b.addProperty("id", id);
+        return chatOf(req, b);
+    }
+
+    /** A conversation's details; firstTime is its last received message (the start of WhatsApp's 24-hour window) in GMT+8. */
+    private Object detail(Req req) throws ApiError {
+        JsonObject chat = chatById(req, req.var("id"));
+        JsonObject p = profileOf(chat);
+        boolean whatsApp = "whatsapp".equals(str(chat, "channel"));
+        JsonObject vo = new JsonObject();
+        vo.addProperty("id", str(chat, "id"));
+        vo.addProperty("type", typeOf(chat));
+        vo.addProperty("dataType", whatsApp ? "2" : "1");
+        vo.addProperty("messengerUserId", str(chat, "id"));
+        vo.addProperty("tableId", str(chat, "clueId"));
+        vo.addProperty("nickname", str(chat, "name"));
+        vo.addProperty("followupName", str(chat, "followupName"));
+        vo.addProperty("garbageFlag", "0");
+        vo.addProperty("userType", "1");
+        vo.addProperty("lastLanguages", str(p, "lastLanguages"));
+        vo.addProperty("pageId", str(p, "pageId"));
+        vo.addProperty("psid", str(p, "psid"));
+        vo.addProperty("isHomepage", "0");
+        String received = lastReceived(chat);
+        vo.addProperty("firstTime", received.isEmpty() ? "" : LocalDateTime.parse(received, Store.DATE_TIME)
+                .atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneId.of("GMT+8")).format(Store.DATE_TIME));
+        vo.addProperty("endFlag", windowOpen(chat) ? "0" : "1");
+        return vo;
+    }
+
+    private String lastReceived(JsonObject chat) {
+        String at = "";
+        for (JsonObject m : store.where("chatMessages", "chatId", str(chat, "id"))) {
+            if ("receive".equals(str(m, "direction")) && str(m, "at").compareTo(at) > 0) at = str(m, "at");
+        }
+        return at;
+    }
+
+    /** WhatsApp lets a business write freely only within 24 hours of the customer's last message. */
+    private boolean windowOpen(JsonObject chat) {
+        String at = lastReceived(chat);
+        return !at.isEmpty() && LocalDateTime.parse(at, Store.DATE_TIME).isAfter(LocalDateTime.now().minusHours(24));
+    }
+
+    /** Where the visitor came from (the chat's profile). */
+    private Object attribution(Req req) throws ApiError {
+        JsonObject p = profileOf(chatById(req, req.var("id")));
+        JsonObject vo = new JsonObject();
+        for (String f : new String[]{"source", "sourceType", "sourceContent", "ip", "region", "keyword", "equipments",
+                "firstSubmitPage", "msgPageUrl", "adTitle", "adSeries"}) {
+            vo.addProperty(f, str(p, f));
+        }
+        vo.addProperty("firstSubmitTime", str(p, "firstSubmitAt"));
+        return vo;
+    }
+
+    private List<JsonObject> sensitiveHits(String text) {
+        List<JsonObject> hits = new ArrayList<>();
+        String t = text == null ? "" : text.toLowerCase();
+        for (JsonObject w : store.all("sensitiveWords")) {
+            if (!t.isEmpty() && t.contains(str(w, "word").toLowerCase())) {
+                JsonObject o = new JsonObject();
+                o.addProperty("sensitiveWord", str(w, "word"));
+                o.addProperty("sort", num(w, "sort"));
+                hits.add(o);
+            }
+        }
+        return hits;
+    }
+
+    /** 412 with the hit words (a JSON list in errorMessage), as the app's sensitive-word dialog reads it. */
+    private void refuseSensitive(String text) throws ApiError {
+        List<JsonObject> hits = sensitiveHits(text);
+        if (!hits.isEmpty()) throw new ApiError(412, StubServer.GSON.toJson(Store.array(hits)), "sensitive words in " + text);
+    }
+
+    private Object sensitiveWords(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        return Store.array(sensitiveHits(b.has("text") && !b.get("text").isJsonNull() ? b.get("text").getAsString() : ""));
+    }
+
+    private JsonObject storeSent(JsonObject chat, String type, String content, String url, String fileName) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", store.newId());
+        m.addProperty("chatId", str(chat, "id"));
+        m.addProperty("direction", "send");
+        m.addProperty("type", type);
+        m.addProperty("content", content);
+        m.addProperty("url", url);
+        m.addProperty("fileName", fileName);
+        m.addProperty("at", LocalDateTime.now().format(Store.DATE_TIME));
+        store.all("chatMessages").add(m);
+        JsonObject vo = new JsonObject();
+        vo.addProperty("contentId", str(m, "id"));
+        vo.addProperty("infoId", str(m, "id"));
+        vo.addProperty("ossUrls", url);
+        vo.addProperty("fileName", fileName);
+        vo.addProperty("sendType", 2);
+        vo.addProperty("type", Integer.parseInt(type));
+        vo.addProperty("isAffix", url.isEmpty() ? 0 : 1);
+        return vo;
+    }
+
+    /** A WhatsApp message (SendMsgParam): only within the 24-hour window; text or media by link. */
+    private Object sendWhatsApp(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        JsonObject chat = chatOf(req, b);
+        if (!"whatsapp".equals(str(chat, "channel"))) throw ApiError.business("非WhatsApp会话", "chat " + str(chat, "id"));
+        if (!windowOpen(chat)) throw ApiError.business("客户24小时内未回复，只能发送模板消息", "window closed");
+        String kind = b.has("messageType") && !b.get("messageType").isJsonNull() ? b.get("messageType").getAsString() : "text";
+        if ("text".equals(kind)) {
+            String text = b.has("textContent") && !b.get("textContent").isJsonNull() ? b.get("textContent").getAsString() : "";
+            if (text.isBlank()) throw ApiError.badRequest("textContent is required");
+            refuseSensitive(text);
+            return storeSent(chat, "1", text, "", "");
+        }
+        JsonObject media = b.has("media") && b.get("media").isJsonObject() ? b.getAsJsonObject("media") : new JsonObject();
+        String link = str(media, "link");
+        if (link.isBlank()) throw ApiError.badRequest("media.link is required");
+        String type = "image".equals(kind) ? "2" : "document".equals(kind) ? "4" : "audio".equals(kind) ? "5" : "3";
+        return storeSent(chat, type, str(media, "filename").isEmpty() ? link : str(media, "filename"), link, str(media, "filename"));
+    }
+
+    /** The site's approved WhatsApp templates with their languages. */
+    private Object templates(Req req) throws ApiError {
+        JsonArray out = new JsonArray();
+        for (JsonObject t : store.where("chatTemplates", "siteId", str(req.site(), "id"))) {
+            JsonObject vo = t.deepCopy();
+            vo.remove("siteId");
+            out.add(vo);
+        }
+        return out;
+    }
+
+    /** A template to a WhatsApp number of the site (any time): its body, {{1}} filled with the contact's name. */
+    private Object sendTemplate(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        String number = b.has("recipientNumber") && !b.get("recipientNumber").isJsonNull() ? b.get("recipientNumber").getAsString() : "";
+        JsonObject chat = null;
+        for (JsonObject c : store.where("chats", "siteId", str(req.site(), "id"))) {
+            if (!number.isEmpty() && number.equals(str(profileOf(c), "phone"))) chat = c;
+        }
+        if (chat == null) throw ApiError.business("号码不存在", "no WhatsApp chat with number " + number);
+        String templateId = b.has("templateId") && !b.get("templateId").isJsonNull() ? b.get("templateId").getAsString() : "";
+        String languageId = b.has("templateLanguageId") && !b.get("templateLanguageId").isJsonNull() ? b.get("templateLanguageId").getAsString() : "";
+        for (JsonObject t : store.where("chatTemplates", "siteId", str(req.site(), "id"))) {
+            if (!templateId.equals(str(t, "templateId"))) continue;
+            for (JsonElement e : t.getAsJsonArray("languageList")) {
+                JsonObject l = e.getAsJsonObject();
+                if (languageId.equals(str(l, "templateLanguageid"))) {
+                    return storeSent(chat, "1", str(l, "bodyContent").replace("{{1}}", str(chat, "name")), "", "");
+                }
+            }
+        }
+        throw ApiError.business("模板不存在", "no template " + templateId + "/" + languageId);
+    }
+
+    /** The phrasebook entry holding this text in some language, or null. */
+    private JsonObject phrase(String text) {
+        String t = text == null ? "" : text.trim();
+        for (JsonObject p : store.all("chatPhrasebook")) {
+            for (String lang : p.keySet()) if (str(p, lang).equalsIgnoreCase(t)) return p;
+        }
+        return null;
+    }
+
+    private String languageOf(JsonObject p, String text) {
+        for (String lang : p.keySet()) if (str(p, lang).equalsIgnoreCase(text.trim())) return lang;
+        return "";
+    }
+
+    private String languageName(String code) {
+        return str(store.find("translateLanguages", "code", code), "name");
+    }
+
+    /** A received message into Chinese (FbContentTranslateVO), from the phrasebook. */
+    private Object translateMessage(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        String contentId = b.has("messengerContentId") && !b.get("messengerContentId").isJsonNull() ? b.get("messengerContentId").getAsString() : "";
+        JsonObject m = store.find("chatMessages", "id", contentId);
+        if (m == null || !str(req.site(), "id").equals(str(store.find("chats", "id", str(m, "chatId")), "siteId"))) {
+            throw ApiError.business("消息不存在", "no message " + contentId);
+        }
+        JsonObject p = phrase(str(m, "content"));
+        if (p == null) throw ApiError.business("暂不支持该内容的翻译", "not in the phrasebook: " + str(m, "content"));
+        String from = languageOf(p, str(m, "content"));
+        profileOf(store.find("chats", "id", str(m, "chatId"))).addProperty("lastLanguages", from);
+        JsonObject vo = new JsonObject();
+        vo.addProperty("messengerContentId", contentId);
+        vo.addProperty("from", from);
+        vo.addProperty("fromName", languageName(from));
+        vo.addProperty("zhMsgContent", str(p, "zh-CN"));
+        return vo;
+    }
+
+    /** Text the user writes, into the language "to" (SendContentTranslateVO), from the phrasebook. */
+    private Object translateText(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        String text = b.has("messengerContent") && !b.get("messengerContent").isJsonNull() ? b.get("messengerContent").getAsString() : "";
+        String to = b.has("to") && !b.get("to").isJsonNull() ? b.get("to").getAsString() : "en";
+        if (store.find("translateLanguages", "code", to) == null) throw ApiError.badRequest("unknown language " + to);
+        JsonObject p = phrase(text);
+        if (p == null || str(p, to).isEmpty()) throw ApiError.business("暂不支持该内容的翻译", "not in the phrasebook: " + text);
+        String from = languageOf(p, text);
+        JsonObject vo = new JsonObject();
+        vo.addProperty("translation", str(p, to));
+        vo.addProperty("from", from);
+        vo.addProperty("fromName", languageName(from));
+        return vo;
+    }
+
+    private Object languages(Req req) {
+        JsonArray out = new JsonArray();
+        for (JsonObject l : store.all("translateLanguages")) out.add(l.deepCopy());
+        return out;
+    }
+
+    private Object aiReplyConfig(Req req) throws ApiError {
+        return new JsonPrimitive(Store.bool(req.site(), "aiReplyEnabled"));
+    }
+
+    /** The chat's hosting: "0" AI hosted, "1" handled by a person (the default). */
+    private Object userReplyConfig(Req req) throws ApiError {
+        JsonObject chat = chatById(req, req.var("messengerUserId"));
+        JsonObject p = profileOf(chat);
+        JsonObject vo = new JsonObject();
+        vo.addProperty("id", str(chat, "id"));
+        vo.addProperty("hostingType", str(p, "hostingType").isEmpty() ? "1" : str(p, "hostingType"));
+        vo.addProperty("autoReply", str(p, "hostingType").equals("0") ? "1" : "0");
+        return vo;
+    }
+
+    private Object setHosting(Req req) throws ApiError {
+        JsonObject chat = chatById(req, req.var("messengerUserId"));
+        String type = req.var("hostingType");
+        if (!type.equals("0") && !type.equals("1")) throw ApiError.badRequest("hostingType must be 0 or 1");
+        if (type.equals("0") && !Store.bool(req.site(), "aiReplyEnabled")) throw ApiError.business("站点未开通AI回复", "AI reply off");
+        profileOf(chat).addProperty("hostingType", type);
+        return Reply.OK;
+    }
+
+    /** A reply to the customer's last message: the phrasebook's answer to it, else an acknowledgement naming it. */
+    private Object replySuggestion(Req req) throws ApiError {
+        if (!Store.bool(req.site(), "aiReplyEnabled")) throw ApiError.business("站点未开通AI回复", "AI reply off");
+        JsonObject chat = chatById(req, req.var("messengerUserId"));
+        JsonObject last = null;
+        for (JsonObject m : store.where("chatMessages", "chatId", str(chat, "id"))) {
+            if ("receive".equals(str(m, "direction")) && (last == null || str(m, "at").compareTo(str(last, "at")) > 0)) last = m;
+        }
+        if (last == null) throw ApiError.business("暂无客户消息", "nothing received in " + str(chat, "id"));
+        String first = str(chat, "name").split(" ")[0];
+        JsonObject p = phrase(str(last, "content"));
+        if (p != null && !str(p, "reply").isEmpty()) return new JsonPrimitive("Hi " + first + ", " + str(p, "reply"));
+        return new JsonPrimitive("Hi " + first + ", thank you for your message \"" + str(last, "content")
+                + "\". Our team will get back to you shortly.");
+    }
+
+    /** Turns the chat into a clue owned by the caller (a "salesleads" record and its inquiry). */
+    private Object toClue(Req req) throws ApiError {
+        JsonObject chat = chatById(req, req.var("id"));
+        if (!str(chat, "clueId").isEmpty()) throw ApiError.business("该会话已转为线索", "chat " + str(chat, "id") + " is clue " + str(chat, "clueId"));
+        String now = LocalDateTime.now().format(Store.DATE_TIME);
+        JsonObject inquiry = new JsonObject();
+        inquiry.addProperty("id", store.newId());
+        inquiry.addProperty("siteId", str(chat, "siteId"));
+        inquiry.addProperty("source", str(chat, "channel"));
+        inquiry.addProperty("at", now);
+        inquiry.addProperty("read", false);
+        store.all("inquiries").add(inquiry);
+        JsonObject lead = new JsonObject();
+        lead.addProperty("id", store.newId());
+        lead.addProperty("siteId", str(chat, "siteId"));
+        lead.addProperty("name", str(chat, "name"));
+        lead.addProperty("belongerAccountId", str(req.user, "accountId"));
+        lead.addProperty("inquiryId", str(inquiry, "id"));
+        lead.addProperty("inquiryType", "1");
+        lead.addProperty("source", str(chat, "channel"));
+        lead.addProperty("createTime", now);
+        store.all("salesleads").add(lead);
+        chat.addProperty("clueId", str(lead, "id"));
+        chat.addProperty("followupId", str(req.user, "accountId"));
+        chat.addProperty("followupName", str(req.user, "userName"));
+        return new JsonPrimitive(str(lead, "id"));
+    }
+
+    /** Gives the chat to a colleague who works on the chat's site. */
+    private Object assign(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        JsonObject chat = chatOf(req, b);
+        String to = b.has("belongerId") && !b.get("belongerId").isJsonNull() ? b.get("belongerId").getAsString() : "";
+        JsonObject u = store.userByAccount(to);
+        if (u == null || !Store.strings(u, "siteIds").contains(str(chat, "siteId"))) {
+            throw ApiError.business("跟进人不存在", "no colleague " + to + " on site " + str(chat, "siteId"));
+        }
+        chat.addProperty("followupId", to);
+        chat.addProperty("followupName", str(u, "userName"));
+        return new JsonPrimitive("success");
+    }
+
+    /** "1" turned into a clue, "2" assigned to a colleague, "0" neither. */
+    static String typeOf(JsonObject c) {
+        return !str(c, "clueId").isEmpty() ? "1" : !str(c, "followupId").isEmpty() ? "2" : "0";
+    }
+
     /** The chat named by messengerUserId / whatsappUserId / id, within the caller's site. */
-    private JsonObject chatOf(Req req, JsonObject b) throws ApiError {
+    JsonObject chatOf(Req req, JsonObject b) throws ApiError {
         String siteId = str(req.site(), "id");
         for (String f : new String[]{"messengerUserId", "whatsappUserId", "id"}) {
             if (!b.has(f) || b.get(f).isJsonNull()) continue;
@@ -196,10 +548,10 @@ final class ChatRoutes {
         throw ApiError.business("会话不存在", "no chat of site " + siteId + " in " + b);
     }
 
-    private JsonObject lastMessage(JsonObject chat) {
+    JsonObject lastMessage(JsonObject chat) {
         JsonObject last = new JsonObject();
         for (JsonObject m : store.where("chatMessages", "chatId", str(chat, "id"))) {
-            if (str(m, "time").compareTo(str(last, "time")) >= 0) last = m;
+            if (str(m, "at").compareTo(str(last, "at")) >= 0) last = m;
         }
         return last;
     }

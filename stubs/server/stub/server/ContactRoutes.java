@@ -1,0 +1,300 @@
+// Stand-in for the app's backend: the address book (jobs G1-G4 in notes/jobs.md): CRM contacts (mine / all, by
+// name or e-mail and contact type) with their links to customers and clues, adding and editing a contact, the
+// colleagues of the caller's company (department, role, name / mobile / e-mail), the department tree, the role list
+// and a clue's company info. All computed from the "addressBookContacts", "users", "departments", "customers" and
+// "salesleads" records.
+package stub.server;
+
+import static stub.server.Store.str;
+import static stub.server.Store.strings;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class ContactRoutes {
+    private static final String CRM = "/iglobalwin-crm-api";
+    private static final String SSO = "/iglobalwin-sso-api";
+
+    private final Store store;
+
+    ContactRoutes(Store store) {
+        this.store = store;
+    }
+
+    void register(Router r) {
+        r.post(CRM + "/app/address-book/contacts/list", Router.Access.MEMBER, this::contactList).perm("addressBook");
+        r.post(CRM + "/app/address-book/contacts", Router.Access.MEMBER, this::addContact).perm("addressBook");
+        r.patch(CRM + "/app/address-book/contacts/{id}", Router.Access.MEMBER, this::updateContact).perm("addressBook");
+        r.get(CRM + "/app/address-book/contacts/customer", Router.Access.MEMBER, this::customerContacts);
+        r.get(CRM + "/app/address-book/contacts/clues", Router.Access.MEMBER, this::clueContacts);
+        r.get(CRM + "/app/salesleads/getcompanyinfo/{salesleadsId}", Router.Access.MEMBER, this::companyInfo);
+        r.post(SSO + "/app/user/address-book", Router.Access.USER, this::colleagues);
+        r.get(SSO + "/app/user/department", Router.Access.USER, this::departments);
+        r.get(SSO + "/app/user/follow", Router.Access.USER, this::follow);
+    }
+
+    /** searchSource 2: the caller's contacts, else all of the site's; nameOrEmail contains; type 1 clue / 2 customer / 3 none. */
+    private Object contactList(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        String me = str(req.user, "accountId");
+        boolean mine = "2".equals(text(b, "searchSource"));
+        String key = text(b, "nameOrEmail").toLowerCase();
+        String type = text(b, "type");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject c : store.where("addressBookContacts", "siteId", str(req.site(), "id"))) {
+            if (mine && !me.equals(str(c, "ownerAccountId"))) continue;
+            if (!key.isEmpty() && !str(c, "contactName").toLowerCase().contains(key)
+                    && !str(c, "email").toLowerCase().contains(key)) continue;
+            if (!type.isEmpty() && !type.equals(typeOf(c))) continue;
+            hits.add(c);
+        }
+        hits.sort(Comparator.comparing((JsonObject c) -> str(c, "createTime")).reversed());
+        JsonArray data = new JsonArray();
+        int[] p = paging(b);
+        for (int i = (p[0] - 1) * p[1]; i < Math.min(hits.size(), p[0] * p[1]); i++) data.add(contactVO(hits.get(i)));
+        return page(data, p[0], p[1], hits.size());
+    }
+
+    /** "2" linked to a customer, "1" to a clue, "3" to nothing. */
+    private static String typeOf(JsonObject c) {
+        return !str(c, "customerId").isEmpty() ? "2" : !str(c, "summaryId").isEmpty() ? "1" : "3";
+    }
+
+    private JsonObject contactVO(JsonObject c) {
+        JsonObject vo = new JsonObject();
+        for (String f : new String[]{"id", "contactName", "email", "iconPath", "contactJob", "sex", "remark", "createTime"}) {
+            vo.addProperty(f, str(c, f));
+        }
+        vo.add("phoneList", c.has("phoneList") ? c.get("phoneList") : new JsonArray());
+        vo.add("snsList", c.has("snsList") ? c.get("snsList") : new JsonArray());
+        vo.addProperty("type", typeOf(c));
+        JsonArray relations = new JsonArray();
+        JsonObject customer = str(c, "customerId").isEmpty() ? null : store.find("customers", "id", str(c, "customerId"));
+        if (customer != null) {
+            relations.add(relation("2", str(customer, "id"), str(customer, "customerName"), str(customer, "ownerAccountId"), "", ""));
+        }
+        JsonObject lead = str(c, "summaryId").isEmpty() ? null : store.find("salesleads", "id", str(c, "summaryId"));
+        if (lead != null) {
+            relations.add(relation("1", str(lead, "id"), str(lead, "name"), str(lead, "belongerAccountId"),
+                    str(lead, "inquiryId"), str(lead, "inquiryType")));
+        }
+        vo.add("relationList", relations);
+        return vo;
+    }
+
+    private JsonObject relation(String type, String id, String name, String owner, String inquiryId, String inquiryType) {
+        JsonObject r = new JsonObject();
+        r.addProperty("relationType", type);
+        r.addProperty("relationId", id);
+        r.addProperty("relationName", name);
+        r.addProperty("belongerId", owner);
+        JsonObject u = owner.isEmpty() ? null : store.userByAccount(owner);
+        r.addProperty("belongerName", u == null ? "" : str(u, "userName"));
+        r.addProperty("inquiryId", inquiryId);
+        r.addProperty("inquiryType", inquiryType);
+        return r;
+    }
+
+    /** A new contact of the site, owned by the caller, linked to the customer or clue named in the body. */
+    private Object addContact(Req req) throws ApiError {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", store.newId());
+        c.addProperty("siteId", str(req.site(), "id"));
+        c.addProperty("ownerAccountId", str(req.user, "accountId"));
+        c.addProperty("createTime", LocalDateTime.now().format(Store.DATE_TIME));
+        fill(req, c, req.jsonObject());
+        store.all("addressBookContacts").add(c);
+        return Reply.OK;
+    }
+
+    private Object updateContact(Req req) throws ApiError {
+        JsonObject c = store.find("addressBookContacts", "id", req.var("id"));
+        if (c == null || !str(c, "siteId").equals(str(req.site(), "id"))) throw ApiError.notFound("no contact " + req.var("id"));
+        fill(req, c, req.jsonObject());
+        return Reply.OK;
+    }
+
+    /** Copies CrmAddressBookAddParam onto the record: a name and a valid e-mail are required; links must exist. */
+    private void fill(Req req, JsonObject c, JsonObject b) throws ApiError {
+        String name = text(b, "contactName").trim();
+        String email = text(b, "email").trim();
+        if (name.isEmpty()) throw ApiError.business("联系人姓名不能为空", "contactName is blank");
+        if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw ApiError.business("邮箱格式不正确", "bad email " + email);
+        }
+        String customerId = text(b, "customerId");
+        String summaryId = text(b, "summaryId");
+        String site = str(req.site(), "id");
+        if (!customerId.isEmpty() && !site.equals(str(store.find("customers", "id", customerId), "siteId"))) {
+            throw ApiError.business("客户不存在", "no customer " + customerId + " on site " + site);
+        }
+        if (!summaryId.isEmpty() && !site.equals(str(store.find("salesleads", "id", summaryId), "siteId"))) {
+            throw ApiError.business("线索不存在", "no clue " + summaryId + " on site " + site);
+        }
+        c.addProperty("contactName", name);
+        c.addProperty("email", email);
+        for (String f : new String[]{"iconPath", "contactJob", "sex", "remark"}) c.addProperty(f, text(b, f));
+        c.add("phoneList", b.has("phoneList") && b.get("phoneList").isJsonArray() ? b.get("phoneList") : new JsonArray());
+        c.add("snsList", b.has("snsList") && b.get("snsList").isJsonArray() ? b.get("snsList") : new JsonArray());
+        if (!customerId.isEmpty()) c.addProperty("customerId", customerId);
+        if (!summaryId.isEmpty()) c.addProperty("summaryId", summaryId);
+    }
+
+    /** The contacts linked to a customer (customerId) or a clue (summaryId), as CrmAddressBookContactVO. */
+    private Object customerContacts(Req req) throws ApiError {
+        return linked(req, "customerId", req.q("customerId"));
+    }
+
+    private Object clueContacts(Req req) throws ApiError {
+        return linked(req, "summaryId", req.q("summaryId"));
+    }
+
+    private JsonObject linked(Req req, String field, String id) throws ApiError {
+        if (id == null || id.isBlank()) throw ApiError.badRequest(field + " is required");
+        JsonArray list = new JsonArray();
+        for (JsonObject c : store.where("addressBookContacts", field, id)) {
+            if (str(c, "siteId").equals(str(req.site(), "id"))) list.add(contactVO(c));
+        }
+        JsonObject vo = new JsonObject();
+        vo.add("addressBookList", list);
+        vo.add("oldContactList", new JsonArray());
+        return vo;
+    }
+
+    /** A clue's company (CompanyInfo). */
+    private Object companyInfo(Req req) throws ApiError {
+        JsonObject lead = store.find("salesleads", "id", req.var("salesleadsId"));
+        if (lead == null || !str(lead, "siteId").equals(str(req.site(), "id"))) {
+            throw ApiError.business("线索不存在", "no clue " + req.var("salesleadsId"));
+        }
+        JsonObject vo = new JsonObject();
+        vo.addProperty("id", str(lead, "id"));
+        for (String f : new String[]{"name", "domain", "country", "countryId", "address", "email", "phone"}) {
+            vo.addProperty(f, str(lead, f));
+        }
+        return vo;
+    }
+
+    /** Colleagues: users of the caller's company, filtered by department (with its sub-departments), role, e-mail, mobile, name. */
+    private Object colleagues(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        String company = str(req.user, "customerId");
+        String dept = text(b, "departmentId");
+        List<String> deptNames = new ArrayList<>();
+        if (!dept.isEmpty()) collectDepartments(company, dept, deptNames);
+        String role = text(b, "roleId");
+        String email = text(b, "email").toLowerCase();
+        String mobile = text(b, "mobile");
+        String name = text(b, "username").toLowerCase();
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject u : store.where("users", "customerId", company)) {
+            if (!dept.isEmpty() && !deptNames.contains(str(u, "departmentName"))) continue;
+            if (!role.isEmpty() && !strings(u, "roleIds").contains(role)) continue;
+            if (!email.isEmpty() && !str(u, "privateMailbox").toLowerCase().equals(email)) continue;
+            if (!mobile.isEmpty() && !str(u, "mobile").contains(mobile)) continue;
+            if (!name.isEmpty() && !str(u, "userName").toLowerCase().contains(name)) continue;
+            hits.add(u);
+        }
+        JsonArray data = new JsonArray();
+        int[] p = paging(b);
+        for (int i = (p[0] - 1) * p[1]; i < Math.min(hits.size(), p[0] * p[1]); i++) {
+            JsonObject u = hits.get(i);
+            JsonObject vo = new JsonObject();
+            vo.addProperty("id", str(u, "accountId"));
+            vo.addProperty("name", str(u, "userName"));
+            vo.addProperty("avatarUrl", str(u, "avatarUrl"));
+            vo.addProperty("mobileNum", str(u, "mobile"));
+            vo.addProperty("departmentName", str(u, "departmentName"));
+            vo.addProperty("individualEmail", str(u, "privateMailbox"));
+            vo.addProperty("roleNames", store.roleNames(u));
+            JsonArray boxes = new JsonArray();
+            if (!str(u, "privateMailbox").isEmpty()) boxes.add(str(u, "privateMailbox"));
+            vo.add("defaultMailboxList", boxes);
+            data.add(vo);
+        }
+        return page(data, p[0], p[1], hits.size());
+    }
+
+    private void collectDepartments(String company, String id, List<String> names) {
+        for (JsonObject d : store.where("departments", "customerId", company)) {
+            if (str(d, "id").equals(id)) names.add(str(d, "departmentName"));
+            else if (str(d, "parentId").equals(id)) collectDepartments(company, str(d, "id"), names);
+        }
+    }
+
+    /** The company's departments as a tree (roots first, each with its childList). */
+    private Object departments(Req req) {
+        return tree(str(req.user, "customerId"), "");
+    }
+
+    private JsonArray tree(String company, String parentId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject d : store.where("departments", "customerId", company)) {
+            if (!str(d, "parentId").equals(parentId)) continue;
+            JsonObject vo = new JsonObject();
+            vo.addProperty("id", str(d, "id"));
+            vo.addProperty("parentId", parentId);
+            vo.addProperty("departmentName", str(d, "departmentName"));
+            vo.add("childList", tree(company, str(d, "id")));
+            out.add(vo);
+        }
+        return out;
+    }
+
+    /** queryType 3: the roles held in the caller's company; otherwise the company's users (BaseVO id/name). */
+    private Object follow(Req req) {
+        String company = str(req.user, "customerId");
+        JsonArray out = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject u : store.where("users", "customerId", company)) {
+            if ("3".equals(req.q("queryType"))) {
+                for (String roleId : strings(u, "roleIds")) {
+                    if (seen.contains(roleId)) continue;
+                    seen.add(roleId);
+                    out.add(baseVO(roleId, str(store.find("roles", "id", roleId), "name")));
+                }
+            } else {
+                out.add(baseVO(str(u, "accountId"), str(u, "userName")));
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject baseVO(String id, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        return o;
+    }
+
+    private static int[] paging(JsonObject b) {
+        int start = b.has("displayStart") && !b.get("displayStart").isJsonNull() ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
+        int len = b.has("displayLength") && !b.get("displayLength").isJsonNull() ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
+        return new int[]{start, len};
+    }
+
+    private static JsonObject page(JsonArray data, int current, int size, int total) {
+        JsonObject page = new JsonObject();
+        page.addProperty("currentPage", current);
+        page.addProperty("page", current);
+        page.addProperty("pageSize", size);
+        page.addProperty("totalRecords", total);
+        page.addProperty("totalCount", total);
+        page.addProperty("totalPages", (total + size - 1) / size);
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        out.add("page", page);
+        return out;
+    }
+
+    private static String text(JsonObject b, String field) {
+        JsonElement e = b.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
