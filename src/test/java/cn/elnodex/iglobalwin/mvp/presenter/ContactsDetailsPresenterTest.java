@@ -1,0 +1,118 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+
+import com.jess.arms.utils.ArmsUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+import app.api.AddressBookService;
+import app.contract.AddressBookDetailView;
+import app.di.DaggerContactsDetailsComponent;
+import app.module.ContactsDetailsModule;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
+import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.TranslateCustomerBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.param.CrmAddressBookSearchParam;
+import cn.elnodex.iglobalwin.mvp.ui.activity.ContactsDetailsActivity;
+import cn.elnodex.iglobalwin.mvp.ui.activity.SelectCustomerActivity;
+import cn.elnodex.iglobalwin.mvp.ui.activity.TranslateCustomerActivity;
+
+/** G2 view a contact (and turn its clue into a customer), G4 link a contact to a customer. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsDetailsPresenterTest {
+    private StubBackend backend;
+    private final ViewRecorder view = new ViewRecorder();
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        backend.signIn("CT-13800000000-A1");
+        // Installed signed with a local key, as a phone would hold this build: the app's check closes the screen,
+        // which stays the presenter's context.
+        shadowOf(backend.app.getPackageManager()).getInternalMutablePackageInfo(backend.app.getPackageName()).signingInfo =
+                new SigningInfo(3, List.of(new Signature("0123456789abcdef")), List.of(), List.of());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        view.answer("getActivity", activity);
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    /** Opens the details of the contact the list shows for this name, with the extras the list passes. */
+    private ContactsDetailsPresenter open(String name) {
+        CrmAddressBookSearchParam param = new CrmAddressBookSearchParam();
+        param.setNameOrEmail(name);
+        param.setSearchSource(1);
+        CrmAddressBookVO vo = ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager()
+                .obtainRetrofitService(AddressBookService.class).searchContacts(param).blockingFirst().getData().get(0);
+        ContactsDetailsActivity screen = new ContactsDetailsActivity();
+        DaggerContactsDetailsComponent.builder()
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+                .contactsDetailsModule(new ContactsDetailsModule(view.as(AddressBookDetailView.class)))
+                .build().inject(screen);
+        ContactsDetailsPresenter presenter = (ContactsDetailsPresenter) screen.getPresenter();
+        presenter.readIntentExtras(new Intent().putExtra("id", vo.getId()).putExtra("type", vo.getType())
+                .putExtra("position", 0).putExtra("crmAddressBookVO", vo));
+        presenter.refreshView();
+        return presenter;
+    }
+
+    @Test
+    public void viewContactAndTurnItsClueIntoACustomer() {
+        ContactsDetailsPresenter presenter = open("Priya");
+        CrmAddressBookVO shown = view.arg("showAddressBook");
+        assertEquals("priya@sunlight-trading.example", shown.getEmail());
+        assertEquals("Sunlight Trading Pvt Ltd", shown.getRelationList().get(0).getRelationName());
+
+        presenter.skipTransitionCustomer();
+        StubBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TranslateCustomerActivity.class.getName(), next.getComponent().getClassName());
+        TranslateCustomerBean bean = next.getParcelableExtra("data");
+        assertEquals("Sunlight Trading Pvt Ltd", bean.getSalesleadsName());
+        assertEquals("India", bean.getNationStr());
+        assertEquals("s1", bean.getSummaryId());
+    }
+
+    @Test
+    public void contactWithoutClueIsNotConverted() {
+        open("Tom Baker").skipTransitionCustomer();
+        assertEquals("线索异常", view.arg("showMessage"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void linkContactToAnExistingCustomer() {
+        open("Tom Baker").onAddCustomerClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(dialog).clickOnItem(1);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectCustomerActivity.class.getName(), next.getComponent().getClassName());
+        EmailContactInfoVO contact = next.getParcelableExtra("data");
+        assertEquals("Tom Baker", contact.getName());
+        assertEquals("tom.baker@mail.example", contact.getEmail());
+    }
+}
