@@ -1,0 +1,82 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.jess.arms.utils.ArmsUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.contract.MessengerChatView;
+import app.di.DaggerFbMessageComponent;
+import app.di2.FbMessageModule;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
+import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageAdapter;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageFiltrateAdapter;
+import cn.elnodex.iglobalwin.mvp.ui.fragment.FbMessageFragment;
+
+/** I1: the chat list (tabs, unread chip, sites' unread sum, mark all read), through the presenter its component builds. */
+@RunWith(RobolectricTestRunner.class)
+public class FbMessagePresenterTest {
+    private StubBackend backend;
+    private final ViewRecorder view = new ViewRecorder()
+            .answer("getFiltrateAdapter", new FbMessageFiltrateAdapter())
+            .answer("getMessageAdapter", new FbMessageAdapter());
+    private FbMessagePresenter presenter;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        backend.signIn("CT-13800000000-A1");
+        FbMessageFragment fragment = new FbMessageFragment();
+        DaggerFbMessageComponent.builder()
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+                .module(new FbMessageModule(view.as(MessengerChatView.class)))
+                .build().inject(fragment);
+        presenter = fragment.getPresenter();
+        presenter.initFromBundle(null);
+    }
+
+    @After
+    public void tearDown() {
+        presenter.onDestroy();
+        backend.close();
+    }
+
+    private List<String> shownChats(int calls) {
+        StubBackend.await(() -> view.count("showMessageList") >= calls);
+        List<MessengerChatVO> chats = view.arg("showMessageList");
+        return chats.stream().map(MessengerChatVO::getTitle).collect(Collectors.toList());
+    }
+
+    @Test
+    public void listChatsWithUnreadCountsThenMarkAllRead() {
+        presenter.selectType(FbMessagePresenter.FbMessageType.ALL_CONVERSATION);
+        assertEquals(List.of("John Miller", "Ahmed Khan", "Lucas Silva", "Sofia Rossi"), shownChats(1));
+        presenter.refresh(false);
+        StubBackend.await(() -> view.count("showNamePair") == 1 && view.count("setSendEnabled") == 1);
+        assertEquals("(9)", presenter.getFilters().get(1).getValue());
+        assertEquals("11", view.last("showNamePair")[0]);
+        assertEquals("www.sunrise-led.com", view.arg("showSenderName"));
+        assertEquals(true, view.arg("setSendEnabled"));
+
+        presenter.selectFilter(1);
+        assertEquals(List.of("John Miller", "Ahmed Khan", "Lucas Silva"), shownChats(3));
+
+        presenter.markAllRead();
+        StubBackend.await(() -> view.count("showNamePair") == 2 && presenter.getFilters().get(1).getValue().isEmpty());
+        assertEquals("已全部标为已读", view.arg("showToast"));
+        assertEquals("2", view.last("showNamePair")[0]);
+        assertTrue(shownChats(4).isEmpty());
+    }
+}
