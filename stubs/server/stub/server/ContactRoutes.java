@@ -1,7 +1,7 @@
 // Stand-in for the app's backend: the address book (jobs G1-G4 in notes/jobs.md): CRM contacts (mine / all, by
 // name or e-mail and contact type) with their links to customers and clues, adding and editing a contact, the
-// colleagues of the caller's company (department, role, name / mobile / e-mail), the department tree, the role list
-// and a clue's company info. All computed from the "addressBookContacts", "users", "departments", "customers" and
+// colleagues of the caller's company (department, role, name / mobile / e-mail), the department tree, the role list,
+// the company's accounts (the staff picker) and a clue's company info. All computed from the "addressBookContacts", "users", "departments", "customers" and
 // "salesleads" records.
 package stub.server;
 
@@ -37,6 +37,7 @@ final class ContactRoutes {
         r.post(SSO + "/app/user/address-book", Router.Access.USER, this::colleagues);
         r.get(SSO + "/app/user/department", Router.Access.USER, this::departments);
         r.get(SSO + "/app/user/follow", Router.Access.USER, this::follow);
+        r.post(SSO + "/app/user/getuserslist", Router.Access.USER, this::accounts);
     }
 
     /** searchSource 2: the caller's contacts, else all of the site's; nameOrEmail contains; type 1 clue / 2 customer / 3 none. */
@@ -262,6 +263,22 @@ final class ContactRoutes {
             } else {
                 out.add(baseVO(str(u, "accountId"), str(u, "userName")));
             }
+        }
+        return out;
+    }
+
+    /** The company's accounts (CompanyAccountInfoBean) whose name contains body.name; status "1": all of them are active. */
+    private Object accounts(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        String name = text(b, "name").toLowerCase();
+        String status = text(b, "status");
+        JsonArray out = new JsonArray();
+        if (!status.isEmpty() && !status.equals("1")) return out;
+        for (JsonObject u : store.where("users", "customerId", str(req.user, "customerId"))) {
+            if (!name.isEmpty() && !str(u, "userName").toLowerCase().contains(name)) continue;
+            JsonObject vo = baseVO(str(u, "accountId"), str(u, "userName"));
+            vo.addProperty("roleName", store.roleNames(u));
+            out.add(vo);
         }
         return out;
     }
