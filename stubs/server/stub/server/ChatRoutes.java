@@ -145,7 +145,7 @@ final class ChatRoutes {
         return out;
     }
 
-    /** The conversation's messages, oldest first, paged back from the end; reading clears its unread count. */
+    /** The conversation's messages, newest first, paged back by sendTime; reading clears its unread count. */
     Object listRecord(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         JsonObject chat = chatOf(req, b);
@@ -154,8 +154,9 @@ final class ChatRoutes {
         List<JsonObject> older = new ArrayList<>();
         for (JsonObject m : msgs) if (before.isEmpty() || str(m, "at").compareTo(before) < 0) older.add(m);
         int length = Math.max(1, intOf(b, "displayLength", 20));
+        older.sort(Comparator.comparing((JsonObject m) -> str(m, "at")).reversed());
         JsonArray data = new JsonArray();
-        for (int i = Math.max(0, older.size() - length); i < older.size(); i++) data.add(recordVO(chat, older.get(i)));
+        for (int i = 0; i < Math.min(length, older.size()); i++) data.add(recordVO(chat, older.get(i)));
         chat.addProperty("unread", 0);
         return page(data, 1, length, older.size());
     }
@@ -281,10 +282,11 @@ final class ChatRoutes {
     private Object attribution(Req req) throws ApiError {
         JsonObject p = profileOf(chatById(req, req.var("id")));
         JsonObject vo = new JsonObject();
-        for (String f : new String[]{"source", "sourceType", "sourceContent", "ip", "region", "keyword", "equipments",
+        for (String f : new String[]{"source", "sourceType", "sourceContent", "ip", "region", "keyword",
                 "firstSubmitPage", "msgPageUrl", "adTitle", "adSeries"}) {
             vo.addProperty(f, str(p, f));
         }
+        vo.add("equipments", p.has("equipments") ? p.get("equipments") : new JsonArray());
         vo.addProperty("firstSubmitTime", str(p, "firstSubmitAt"));
         return vo;
     }
@@ -341,8 +343,9 @@ final class ChatRoutes {
         JsonObject b = req.jsonObject();
         JsonObject chat = chatOf(req, b);
         if (!"whatsapp".equals(str(chat, "channel"))) throw ApiError.business("非WhatsApp会话", "chat " + str(chat, "id"));
-        if (!windowOpen(chat)) throw ApiError.business("客户24小时内未回复，只能发送模板消息", "window closed");
         String kind = b.has("messageType") && !b.get("messageType").isJsonNull() ? b.get("messageType").getAsString() : "text";
+        if ("template".equals(kind)) return storeTemplate(req, chat, str(b, "templateId"), str(b, "templateLanguageId"));
+        if (!windowOpen(chat)) throw ApiError.business("客户24小时内未回复，只能发送模板消息", "window closed");
         if ("text".equals(kind)) {
             String text = b.has("textContent") && !b.get("textContent").isJsonNull() ? b.get("textContent").getAsString() : "";
             if (text.isBlank()) throw ApiError.badRequest("textContent is required");
@@ -373,13 +376,16 @@ final class ChatRoutes {
         String number = b.has("recipientNumber") && !b.get("recipientNumber").isJsonNull() ? b.get("recipientNumber").getAsString() : "";
         JsonObject chat = null;
         for (JsonObject c : store.where("chats", "siteId", str(req.site(), "id"))) {
-            if (!number.isEmpty() && number.equals(str(profileOf(c), "phone"))) chat = c;
+            if (!number.isEmpty() && (number.equals(str(profileOf(c), "phone")) || number.equals(str(c, "id")))) chat = c;
         }
         if (chat == null) throw ApiError.business("号码不存在", "no WhatsApp chat with number " + number);
-        String templateId = b.has("templateId") && !b.get("templateId").isJsonNull() ? b.get("templateId").getAsString() : "";
-        String languageId = b.has("templateLanguageId") && !b.get("templateLanguageId").isJsonNull() ? b.get("templateLanguageId").getAsString() : "";
+        return storeTemplate(req, chat, str(b, "templateId"), str(b, "templateLanguageId"));
+    }
+
+    /** A template message (allowed outside the 24-hour window), the template named by its id or name. */
+    private JsonObject storeTemplate(Req req, JsonObject chat, String templateId, String languageId) throws ApiError {
         for (JsonObject t : store.where("chatTemplates", "siteId", str(req.site(), "id"))) {
-            if (!templateId.equals(str(t, "templateId"))) continue;
+            if (!templateId.equals(str(t, "templateId")) && !templateId.equals(str(t, "name"))) continue;
             for (JsonElement e : t.getAsJsonArray("languageList")) {
                 JsonObject l = e.getAsJsonObject();
                 if (languageId.equals(str(l, "templateLanguageid"))) {
@@ -454,14 +460,14 @@ final class ChatRoutes {
         return new JsonPrimitive(Store.bool(req.site(), "aiReplyEnabled"));
     }
 
-    /** The chat's hosting: "0" AI hosted, "1" handled by a person (the default). */
+    /** The chat's hosting: "0" AI hosted, "1" handled by a person (the default); autoReply "1" when the site has AI reply. */
     private Object userReplyConfig(Req req) throws ApiError {
         JsonObject chat = chatById(req, req.var("messengerUserId"));
         JsonObject p = profileOf(chat);
         JsonObject vo = new JsonObject();
         vo.addProperty("id", str(chat, "id"));
         vo.addProperty("hostingType", str(p, "hostingType").isEmpty() ? "1" : str(p, "hostingType"));
-        vo.addProperty("autoReply", str(p, "hostingType").equals("0") ? "1" : "0");
+        vo.addProperty("autoReply", Store.bool(req.site(), "aiReplyEnabled") ? "1" : "0");
         return vo;
     }
 

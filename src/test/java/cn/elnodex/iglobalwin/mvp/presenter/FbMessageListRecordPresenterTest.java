@@ -1,0 +1,195 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.imui.message.core.MessageStatus;
+import com.android.imui.message.TextMessageContent;
+import com.android.imui.model.Conversation;
+import com.android.imui.message.model.UiMessage;
+import com.jess.arms.utils.ArmsUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.api.MessengerChatApi;
+import app.contract.ConversationView;
+import app.di.DaggerFbMessageListRecordComponent;
+import app.di2.ViewModule10;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
+import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatInfoVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.param.MessengerChatListParam;
+import cn.elnodex.iglobalwin.mvp.model.entity.param.MessengerRecordParam;
+import cn.elnodex.iglobalwin.mvp.ui.activity.FbMessageListRecordActivity;
+
+/** I4-I9 on the conversation screen, through the presenter its component builds. */
+@RunWith(RobolectricTestRunner.class)
+public class FbMessageListRecordPresenterTest {
+    private StubBackend backend;
+    private final ViewRecorder view = new ViewRecorder();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        backend.signIn("CT-13800000000-A1");
+        // Installed signed with a local key: the app's check closes the screen, which stays the presenter's context.
+        shadowOf(backend.app.getPackageManager()).getInternalMutablePackageInfo(backend.app.getPackageName()).signingInfo =
+                new SigningInfo(3, List.of(new Signature("0123456789abcdef")), List.of(), List.of());
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    /** The conversation opened from the chat list's row of this contact. */
+    private FbMessageListRecordPresenter open(String name) {
+        MessengerChatListParam param = new MessengerChatListParam();
+        param.setName(name);
+        MessengerChatVO row = ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager()
+                .obtainRetrofitService(MessengerChatApi.class).listMessengerChats(param).blockingFirst().getData().get(0);
+        view.answer("getActivity", Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        FbMessageListRecordActivity screen = new FbMessageListRecordActivity();
+        DaggerFbMessageListRecordComponent.builder()
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+                .module(new ViewModule10(view.as(ConversationView.class)))
+                .build().inject(screen);
+        FbMessageListRecordPresenter presenter = (FbMessageListRecordPresenter) screen.getPresenter();
+        presenter.initFromIntent(new Intent().putExtra("data", row));
+        presenter.setConversation(new Conversation(Conversation.ConversationType.Single, "10001"));
+        return presenter;
+    }
+
+    /** The conversation opened and loaded, as the screen's start does. */
+    private FbMessageListRecordPresenter load(String name) {
+        int shown = view.count("showMessages");
+        int configs = view.count("setEmptyState");
+        FbMessageListRecordPresenter presenter = open(name);
+        presenter.refreshAll(false);
+        StubBackend.await(() -> view.count("showMessages") > shown && view.count("setEmptyState") > configs);
+        return presenter;
+    }
+
+    private UiMessage send(FbMessageListRecordPresenter presenter, String text, MessageStatus end) {
+        int sending = view.count("sendMessageView");
+        presenter.getViewModel().sendText(presenter.getConversation(), new TextMessageContent(text));
+        StubBackend.await(() -> view.count("sendMessageView") > sending);
+        UiMessage sent = view.arg("sendMessageView");
+        StubBackend.await(() -> sent.message.status == end);
+        return sent;
+    }
+
+    /** The chat's records as the server lists them, newest first. */
+    private List<String> records(String chatId) {
+        MessengerRecordParam param = new MessengerRecordParam();
+        param.setMessengerUserId(chatId);
+        return ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager()
+                .obtainRetrofitService(MessengerChatApi.class).listMessengerRecords(param).blockingFirst().getData()
+                .stream().map(r -> r.getContentList().get(0).getContent()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void readAConversationWithItsSource() {
+        open("John").refreshAll(false);
+        StubBackend.await(() -> view.count("showMessages") == 1 && view.count("showConversationList") == 1);
+        MessengerChatInfoVO info = view.arg("showChatInfo");
+        assertEquals("John Miller", info.getNickname());
+        List<UiMessage> messages = view.arg("showMessages");
+        assertEquals(5, messages.size());
+        assertEquals("Do you have LED panel lights in 600x600?",
+                ((TextMessageContent) messages.get(0).message.content).getContent());
+        assertEquals(List.of("LED panel spring campaign", "United States Texas", "led panel 600x600"),
+                view.arg("showConversationList"));
+    }
+
+    @Test
+    public void sendATextMessage() {
+        FbMessageListRecordPresenter presenter = load("John");
+        send(presenter, "Our delivery time is 15 to 20 days.", MessageStatus.Sent);
+        assertEquals("Our delivery time is 15 to 20 days.", records("c1").get(0));
+    }
+
+    @Test
+    public void aSensitiveWordStopsTheMessage() {
+        FbMessageListRecordPresenter presenter = load("John");
+        UiMessage sent = send(presenter, "We offer a free sample today", MessageStatus.Send_Failure);
+        assertTrue(sent.message.content.extra.contains("free sample"));
+        assertEquals(5, records("c1").size());
+    }
+
+    @Test
+    public void translateAReceivedMessage() {
+        FbMessageListRecordPresenter presenter = load("Ahmed");
+        List<UiMessage> messages = view.arg("showMessages");
+        TextMessageContent content = (TextMessageContent) messages.get(0).message.content;
+        presenter.getViewModel().translateText(messages.get(0));
+        StubBackend.await(() -> content.getTranslateStatus() == 2);
+        assertEquals("交货期是多久？", content.getTranslateContent());
+        assertEquals("德语", content.getFromName());
+    }
+
+    @Test
+    public void aiHostingAndAReplySuggestion() {
+        FbMessageListRecordPresenter presenter = load("John");
+        assertEquals(true, view.arg("setEmptyState"));
+        presenter.switchHostingType("0", false);
+        StubBackend.await(() -> view.count("setLoadingState") == 2);
+        assertEquals("正在切换到AI托管", view.arg("showMessage"));
+        assertEquals(true, view.arg("setLoadingState"));
+        assertEquals("0", presenter.getAiReplyConfig().getHostingType());
+
+        presenter.showAiReplyDialog(false);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        StubBackend.await(() -> ((TextView) dialog.findViewById(cn.elnodex.iglobalwin.R.id.message_test_tv)).length() > 0);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StubBackend.await(() -> view.count("showConversationId") == 1);
+        assertEquals("Hi John, of course, here is our latest catalogue. Which products interest you most?",
+                view.arg("showConversationId"));
+    }
+
+    @Test
+    public void convertAChatToAClueOnce() {
+        FbMessageListRecordPresenter presenter = load("Sofia");
+        presenter.showConversionClueDialog();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StubBackend.await(() -> view.count("showChatInfo") == 2);
+        MessengerChatInfoVO info = view.arg("showChatInfo");
+        assertEquals("1", info.getType());
+        assertEquals("张伟", info.getFollowupName());
+        assertEquals(List.of(false, true, true, false, false), List.of(view.last("setMenuState")));
+
+        presenter.showConversionClueDialog();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StubBackend.await(() -> "该会话已转为线索".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void whatsAppTextOnlyWithinTwentyFourHours() {
+        send(load("Ahmed"), "Our delivery time is 15 to 20 days.", MessageStatus.Unread);
+        send(load("Lucas"), "Hello again", MessageStatus.Send_Failure);
+        assertEquals("客户24小时内未回复，只能发送模板消息", ShadowToast.getTextOfLatestToast());
+    }
+}
