@@ -64,7 +64,8 @@ public class FbMessagePresenterTest {
         presenter.selectType(FbMessagePresenter.FbMessageType.ALL_CONVERSATION);
         assertEquals(List.of("John Miller", "Ahmed Khan", "Lucas Silva", "Sofia Rossi"), shownChats(1));
         presenter.refresh(false);
-        StubBackend.await(() -> view.count("showNamePair") == 1 && view.count("setSendEnabled") == 1);
+        StubBackend.await(() -> view.count("showNamePair") == 1 && view.count("setSendEnabled") == 1
+                && view.count("showMessageList") == 2);
         assertEquals("(9)", presenter.getFilters().get(1).getValue());
         assertEquals("11", view.last("showNamePair")[0]);
         assertEquals("www.sunrise-led.com", view.arg("showSenderName"));

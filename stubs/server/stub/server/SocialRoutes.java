@@ -1,0 +1,198 @@
+// Stand-in for the app's backend: social media posts and their replies (jobs H5 and H10 in notes/jobs.md): the
+// site's posts by status (1 published, 2 scheduled, 3 failed) with their counts, publishing a post now, deleting one;
+// the replies inbox (likes, comments, messages) by type, marking a type read and removing a reply. All computed from
+// the "snsPages", "tweets" and "snsReplies" records.
+package stub.server;
+
+import static stub.server.Store.num;
+import static stub.server.Store.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class SocialRoutes {
+    private final Store store;
+
+    SocialRoutes(Store store) {
+        this.store = store;
+    }
+
+    void register(Router r) {
+        r.post("/app/pages/tweets/list", Router.Access.MEMBER, this::tweets).perm("socialMedia_blog_list");
+        r.get("/app/pages/tweets/statistics", Router.Access.MEMBER, this::tweetCounts).perm("socialMedia_blog_list");
+        r.post("/app/pages/tweets/{id}/send", Router.Access.MEMBER, this::sendNow).perm("socialMedia_blog_list");
+        r.delete("/app/pages/tweets/{id}", Router.Access.MEMBER, this::deleteTweet).perm("socialMedia_blog_list");
+        r.post("/app/reply/list", Router.Access.MEMBER, this::replies).perm("socialMedia_message_reply");
+        r.put("/app/reply/status", Router.Access.MEMBER, this::markTypeRead).perm("socialMedia_message_reply");
+        r.put("/app/reply/status/{replyId}", Router.Access.MEMBER, this::removeReply).perm("socialMedia_message_reply");
+    }
+
+    /** The site named by serviceId (body or query), which must be one of the caller's; else the request's site. */
+    private JsonObject site(Req req, String serviceId) throws ApiError {
+        return serviceId == null || serviceId.isBlank() ? req.site() : store.siteFor(req.user, serviceId);
+    }
+
+    /** The site's posts with this status, newest send time first, paged. */
+    private Object tweets(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        JsonObject site = site(req, text(b, "serviceId"));
+        String status = text(b, "status");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject t : store.where("tweets", "siteId", str(site, "id"))) {
+            if (status.isEmpty() || status.equals(str(t, "status"))) hits.add(t);
+        }
+        hits.sort(Comparator.comparing((JsonObject t) -> sendTime(t)).reversed());
+        int start = b.has("displayStart") ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
+        int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
+        JsonArray data = new JsonArray();
+        for (int i = (start - 1) * len; i < Math.min(hits.size(), start * len); i++) data.add(tweetVO(hits.get(i)));
+        return page(data, start, len, hits.size());
+    }
+
+    private static String sendTime(JsonObject t) {
+        return str(t, "sendTime").isEmpty() ? str(t, "at") : str(t, "sendTime");
+    }
+
+    private JsonObject tweetVO(JsonObject t) {
+        JsonObject page = store.find("snsPages", "pageId", str(t, "pageId"));
+        JsonObject vo = new JsonObject();
+        vo.addProperty("id", str(t, "id"));
+        vo.addProperty("serviceId", str(t, "siteId"));
+        vo.addProperty("content", str(t, "content"));
+        vo.addProperty("status", num(t, "status"));
+        vo.addProperty("sendTime", sendTime(t));
+        vo.addProperty("pageName", str(page, "pageName"));
+        vo.addProperty("mediaPlatform", num(page, "mediaPlatform"));
+        vo.addProperty("thumbUrl", str(page, "pageAvatar"));
+        JsonObject u = store.userByAccount(str(t, "createrAccountId"));
+        vo.addProperty("createrName", str(u, "userName"));
+        vo.addProperty("thirdpartyTweetsId", str(t, "thirdpartyTweetsId"));
+        vo.addProperty("thirdpartyTweetsUrl", str(t, "thirdpartyTweetsId").isEmpty() ? ""
+                : "https://www.facebook.com/" + str(t, "pageId") + "/posts/" + str(t, "thirdpartyTweetsId"));
+        vo.add("thumbList", t.has("thumbList") ? t.get("thumbList") : new JsonArray());
+        return vo;
+    }
+
+    /** How many of the site's posts are published (1), waiting (2) and failed (3). */
+    private Object tweetCounts(Req req) throws ApiError {
+        JsonObject site = site(req, req.q("serviceId"));
+        int[] n = new int[4];
+        for (JsonObject t : store.where("tweets", "siteId", str(site, "id"))) {
+            int s = num(t, "status");
+            if (s >= 1 && s <= 3) n[s]++;
+        }
+        JsonObject vo = new JsonObject();
+        vo.addProperty("sendCount", n[1]);
+        vo.addProperty("waitCount", n[2]);
+        vo.addProperty("failCount", n[3]);
+        return vo;
+    }
+
+    private JsonObject tweetOf(Req req, String id) throws ApiError {
+        JsonObject t = store.find("tweets", "id", id);
+        if (t == null || !store.sitesOf(req.user).stream().anyMatch(s -> str(s, "id").equals(str(t, "siteId")))) {
+            throw ApiError.business("帖子不存在", "no post " + id + " on the caller's sites");
+        }
+        return t;
+    }
+
+    /** Publishes a scheduled or failed post now; a published post is refused. */
+    private Object sendNow(Req req) throws ApiError {
+        JsonObject t = tweetOf(req, req.var("id"));
+        if (num(t, "status") == 1) throw ApiError.business("帖子已发布", "post " + str(t, "id") + " is published");
+        t.addProperty("status", 1);
+        t.addProperty("sendTime", LocalDateTime.now().format(Store.DATE_TIME));
+        t.addProperty("thirdpartyTweetsId", "1" + store.newId());
+        return new JsonPrimitive("success");
+    }
+
+    private Object deleteTweet(Req req) throws ApiError {
+        JsonObject t = tweetOf(req, req.var("id"));
+        store.all("tweets").remove(t);
+        return Reply.OK;
+    }
+
+    /** The site's replies of a type (1 likes, 2 comments, 4 messages), newest first, without removed ones. */
+    private Object replies(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        String type = text(b, "type");
+        String postId = text(b, "postId");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject r : store.where("snsReplies", "siteId", str(req.site(), "id"))) {
+            if (Store.bool(r, "removed")) continue;
+            if (!type.isEmpty() && !type.equals(str(r, "type"))) continue;
+            if (!postId.isEmpty() && !postId.equals(str(r, "postId"))) continue;
+            hits.add(r);
+        }
+        hits.sort(Comparator.comparing((JsonObject r) -> str(r, "at")).reversed());
+        int start = b.has("displayStart") ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
+        int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
+        JsonArray data = new JsonArray();
+        for (int i = (start - 1) * len; i < Math.min(hits.size(), start * len); i++) {
+            JsonObject r = hits.get(i);
+            JsonObject page = store.find("snsPages", "pageId", str(r, "pageId"));
+            JsonObject vo = new JsonObject();
+            vo.addProperty("id", str(r, "id"));
+            vo.addProperty("commentId", str(r, "commentId"));
+            vo.addProperty("username", str(r, "username"));
+            vo.addProperty("fromId", str(r, "fromId"));
+            vo.addProperty("avatar", str(r, "avatar"));
+            vo.addProperty("message", str(r, "message"));
+            vo.addProperty("notificationType", num(r, "type"));
+            vo.addProperty("status", num(r, "status"));
+            vo.addProperty("pageid", str(r, "pageId"));
+            vo.addProperty("pageName", str(page, "pageName"));
+            vo.addProperty("postid", str(r, "postId"));
+            vo.addProperty("createTime", str(r, "at"));
+            vo.addProperty("createDate", str(r, "at").length() >= 10 ? str(r, "at").substring(0, 10) : "");
+            data.add(vo);
+        }
+        return page(data, start, len, hits.size());
+    }
+
+    /** Marks every reply of the type read (status 1). */
+    private Object markTypeRead(Req req) throws ApiError {
+        String type = req.q("type");
+        if (type == null || type.isBlank()) throw ApiError.badRequest("type is required");
+        for (JsonObject r : store.where("snsReplies", "siteId", str(req.site(), "id"))) {
+            if (type.equals(str(r, "type"))) r.addProperty("status", 1);
+        }
+        return Reply.OK;
+    }
+
+    /** Takes one reply out of the inbox. */
+    private Object removeReply(Req req) throws ApiError {
+        JsonObject r = store.find("snsReplies", "id", req.var("replyId"));
+        if (r == null || !str(r, "siteId").equals(str(req.site(), "id")) || Store.bool(r, "removed")) {
+            throw ApiError.business("回复不存在", "no reply " + req.var("replyId"));
+        }
+        r.addProperty("removed", true);
+        return new JsonPrimitive("success");
+    }
+
+    private static JsonObject page(JsonArray data, int current, int size, int total) {
+        JsonObject page = new JsonObject();
+        page.addProperty("currentPage", current);
+        page.addProperty("page", current);
+        page.addProperty("pageSize", size);
+        page.addProperty("totalRecords", total);
+        page.addProperty("totalCount", total);
+        page.addProperty("totalPages", (total + size - 1) / size);
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        out.add("page", page);
+        return out;
+    }
+
+    private static String text(JsonObject b, String field) {
+        JsonElement e = b.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
