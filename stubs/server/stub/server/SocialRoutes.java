@@ -1,5 +1,6 @@
-// Stand-in for the app's backend: social media posts and their replies (jobs H5 and H10 in notes/jobs.md): the
-// site's posts by status (1 published, 2 scheduled, 3 failed) with their counts, publishing a post now, deleting one;
+// Stand-in for the app's backend: social media posts and their replies (jobs H5, H7 and H10 in notes/jobs.md): the
+// site's posts by status (1 published, 2 scheduled, 3 failed) with their counts, publishing a post now, deleting one,
+// writing a post (action 1 now, 2 at a later time) to the site's pages of the chosen platforms and editing it;
 // the replies inbox (likes, comments, messages) by type, marking a type read and removing a reply. All computed from
 // the "snsPages", "tweets" and "snsReplies" records.
 package stub.server;
@@ -29,6 +30,9 @@ final class SocialRoutes {
         r.get("/app/pages/tweets/statistics", Router.Access.MEMBER, this::tweetCounts).perm("socialMedia_blog_list");
         r.post("/app/pages/tweets/{id}/send", Router.Access.MEMBER, this::sendNow).perm("socialMedia_blog_list");
         r.delete("/app/pages/tweets/{id}", Router.Access.MEMBER, this::deleteTweet).perm("socialMedia_blog_list");
+        r.post("/app/pages/tweets", Router.Access.MEMBER, this::createTweet).perm("socialMedia_blog_list");
+        r.get("/app/pages/tweets/{id}", Router.Access.MEMBER, this::tweetForEdit).perm("socialMedia_blog_list");
+        r.patch("/app/pages/tweets/{id}", Router.Access.MEMBER, this::updateTweet).perm("socialMedia_blog_list");
         r.post("/app/reply/list", Router.Access.MEMBER, this::replies).perm("socialMedia_message_reply");
         r.put("/app/reply/status", Router.Access.MEMBER, this::markTypeRead).perm("socialMedia_message_reply");
         r.put("/app/reply/status/{replyId}", Router.Access.MEMBER, this::removeReply).perm("socialMedia_message_reply");
@@ -116,6 +120,83 @@ final class SocialRoutes {
     private Object deleteTweet(Req req) throws ApiError {
         JsonObject t = tweetOf(req, req.var("id"));
         store.all("tweets").remove(t);
+        return Reply.OK;
+    }
+
+    /** A post (TweetsEditParam) on each of the site's pages of platformList; answers the new post's id (the first). */
+    private Object createTweet(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        JsonObject site = site(req, text(b, "serviceId"));
+        List<String> platforms = new ArrayList<>();
+        if (b.has("platformList") && b.get("platformList").isJsonArray()) {
+            for (JsonElement e : b.getAsJsonArray("platformList")) platforms.add(e.getAsString());
+        }
+        List<JsonObject> pages = new ArrayList<>();
+        for (JsonObject p : store.where("snsPages", "siteId", str(site, "id"))) {
+            if (platforms.contains(str(p, "mediaPlatform"))) pages.add(p);
+        }
+        if (pages.isEmpty()) throw ApiError.business("未绑定所选平台的主页", "no page of " + platforms + " on site " + str(site, "id"));
+        String group = store.newId();
+        String first = null;
+        for (JsonObject p : pages) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", store.newId());
+            t.addProperty("siteId", str(site, "id"));
+            t.addProperty("pageId", str(p, "pageId"));
+            t.addProperty("tweetsGroupId", group);
+            t.addProperty("createrAccountId", str(req.user, "accountId"));
+            fillTweet(t, b);
+            store.all("tweets").add(t);
+            if (first == null) first = str(t, "id");
+        }
+        return new JsonPrimitive(first);
+    }
+
+    /** Content (or media) is required; action 2 needs a send time still to come, action 1 publishes now. */
+    private void fillTweet(JsonObject t, JsonObject b) throws ApiError {
+        String content = text(b, "content");
+        JsonArray images = b.has("imageFileList") && b.get("imageFileList").isJsonArray() ? b.getAsJsonArray("imageFileList") : new JsonArray();
+        if (content.isBlank() && images.isEmpty() && !(b.has("videoFile") && b.get("videoFile").isJsonObject())) {
+            throw ApiError.business("请输入帖子内容", "empty post");
+        }
+        int action = b.has("action") ? b.get("action").getAsInt() : 1;
+        String now = LocalDateTime.now().format(Store.DATE_TIME);
+        if (action == 2) {
+            String at = text(b, "sendDateTime");
+            if (at.isEmpty() || at.compareTo(now) <= 0) throw ApiError.business("定时发布时间须晚于当前时间", "sendDateTime " + at);
+            t.addProperty("status", 2);
+            t.addProperty("sendTime", at);
+        } else {
+            t.addProperty("status", 1);
+            t.addProperty("sendTime", now);
+            t.addProperty("thirdpartyTweetsId", "1" + store.newId());
+        }
+        t.addProperty("content", content);
+        t.add("imageFileList", images);
+        JsonArray thumbs = new JsonArray();
+        for (JsonElement e : images) thumbs.add(str(e.getAsJsonObject(), "url"));
+        t.add("thumbList", thumbs);
+        if (b.has("videoFile") && b.get("videoFile").isJsonObject()) t.add("videoFile", b.get("videoFile"));
+    }
+
+    private Object tweetForEdit(Req req) throws ApiError {
+        JsonObject t = tweetOf(req, req.var("id"));
+        JsonObject vo = new JsonObject();
+        vo.addProperty("id", str(t, "id"));
+        vo.addProperty("serviceId", str(t, "siteId"));
+        vo.addProperty("action", num(t, "status") == 2 ? 2 : 1);
+        vo.addProperty("content", str(t, "content"));
+        vo.addProperty("sendDateTime", sendTime(t));
+        vo.add("imageFileList", t.has("imageFileList") ? t.get("imageFileList") : new JsonArray());
+        if (t.has("videoFile")) vo.add("videoFile", t.get("videoFile"));
+        return vo;
+    }
+
+    /** Rewrites a post not yet published. */
+    private Object updateTweet(Req req) throws ApiError {
+        JsonObject t = tweetOf(req, req.var("id"));
+        if (num(t, "status") == 1) throw ApiError.business("已发布的帖子不能修改", "post " + str(t, "id") + " is published");
+        fillTweet(t, req.jsonObject());
         return Reply.OK;
     }
 

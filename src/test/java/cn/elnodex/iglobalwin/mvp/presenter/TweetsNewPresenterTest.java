@@ -1,0 +1,89 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+
+import com.jess.arms.utils.ArmsUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.api.PagesApi;
+import app.contract.TweetsEditView;
+import app.di.TweetsNewComponent;
+import app.di2.AccountModule;
+import app.ui.adapter.UploadFileAdapter;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
+import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
+import cn.elnodex.iglobalwin.mvp.model.entity.TweetsBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.TweetsEditBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
+import cn.elnodex.iglobalwin.mvp.model.entity.param.TweetsListParam;
+import cn.elnodex.iglobalwin.mvp.ui.activity.TweetsNewActivity;
+
+/** H7: write a scheduled post, then load and edit it; a send time already past is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class TweetsNewPresenterTest {
+    private StubBackend backend;
+    private final ViewRecorder view = new ViewRecorder().answer("getUploader", new UploadFileAdapter());
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        backend.signIn("CT-13800000000-A1");
+        SPCommonHelp.INSTANCE.setUserSite(new UserSite("info@sunrise-led.com", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
+    }
+
+    @After
+    public void tearDown() {
+        SPCommonHelp.INSTANCE.setUserSite(new UserSite());
+        backend.close();
+    }
+
+    private TweetsNewPresenter presenter() {
+        TweetsNewActivity screen = new TweetsNewActivity();
+        TweetsNewComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+                .module(new AccountModule(view.as(TweetsEditView.class))).build().injectMembers(screen);
+        return (TweetsNewPresenter) screen.getPresenter();
+    }
+
+    private List<TweetsBean> scheduled() {
+        return ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager().obtainRetrofitService(PagesApi.class)
+                .listTweets(new TweetsListParam("1580001", "2", 1, 20)).blockingFirst().getData();
+    }
+
+    @Test
+    public void writeAScheduledPostThenEditIt() {
+        presenter().submitTweet("", 2, "LED grow lights are coming in April.", "2027-04-01 10:00:00");
+        StubBackend.await(() -> view.count("killMyself") == 1);
+        assertEquals("发帖中", view.arg("showMessage"));
+        TweetsBean post = scheduled().get(0);
+        assertEquals("LED grow lights are coming in April.", post.getContent());
+        assertEquals("Sunrise LED Lighting", post.getPageName());
+
+        TweetsNewPresenter editor = presenter();
+        editor.loadTweetDetails(post.getId(), false);
+        StubBackend.await(() -> view.count("showTweet") == 1);
+        TweetsEditBean loaded = view.arg("showTweet");
+        assertEquals(2, loaded.getAction());
+        assertEquals("2027-04-01 10:00:00", loaded.getSendDateTime());
+        editor.submitTweet(post.getId(), 2, "LED grow lights are coming in May.", "2027-05-01 10:00:00");
+        StubBackend.await(() -> view.count("killMyself") == 2);
+        assertEquals("修改成功", view.arg("showMessage"));
+        assertEquals("LED grow lights are coming in May.", scheduled().get(0).getContent());
+    }
+
+    @Test
+    public void aSendTimeAlreadyPastIsRefused() {
+        presenter().submitTweet("", 2, "Too late", "2020-01-01 10:00:00");
+        StubBackend.await(() -> "定时发布时间须晚于当前时间".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, view.count("killMyself"));
+    }
+}
