@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: social media posts and their replies (jobs H5, H7 and H10 in notes/jobs.md): the
 // site's posts by status (1 published, 2 scheduled, 3 failed) with their counts, publishing a post now, deleting one,
-// writing a post (action 1 now, 2 at a later time) to the site's pages of the chosen platforms and editing it;
+// writing a post (action 1 now, 2 at a later time) to the site's pages of the chosen platforms and editing it; a
+// published post (H9) with its comments (paged by a cursor) and commenting on it as the page;
 // the replies inbox (likes, comments, messages) by type, marking a type read and removing a reply. All computed from
 // the "snsPages", "tweets" and "snsReplies" records.
 package stub.server;
@@ -33,6 +34,9 @@ final class SocialRoutes {
         r.post("/app/pages/tweets", Router.Access.MEMBER, this::createTweet).perm("socialMedia_blog_list");
         r.get("/app/pages/tweets/{id}", Router.Access.MEMBER, this::tweetForEdit).perm("socialMedia_blog_list");
         r.patch("/app/pages/tweets/{id}", Router.Access.MEMBER, this::updateTweet).perm("socialMedia_blog_list");
+        r.get("/app/pages/share/{id}", Router.Access.MEMBER, this::share);
+        r.post("/app/pages/share/{id}/comments/list", Router.Access.MEMBER, this::comments);
+        r.post("/app/pages/share/{id}/comments", Router.Access.MEMBER, this::addComment);
         r.post("/app/reply/list", Router.Access.MEMBER, this::replies).perm("socialMedia_message_reply");
         r.put("/app/reply/status", Router.Access.MEMBER, this::markTypeRead).perm("socialMedia_message_reply");
         r.put("/app/reply/status/{replyId}", Router.Access.MEMBER, this::removeReply).perm("socialMedia_message_reply");
@@ -198,6 +202,87 @@ final class SocialRoutes {
         if (num(t, "status") == 1) throw ApiError.business("已发布的帖子不能修改", "post " + str(t, "id") + " is published");
         fillTweet(t, req.jsonObject());
         return Reply.OK;
+    }
+
+    /** The published post whose platform id (thirdpartyTweetsId) this is, on one of the caller's sites. */
+    private JsonObject published(Req req, String shareId) throws ApiError {
+        JsonObject t = store.find("tweets", "thirdpartyTweetsId", shareId);
+        if (t == null || num(t, "status") != 1) throw ApiError.business("帖子不存在", "no published post " + shareId);
+        return tweetOf(req, str(t, "id"));
+    }
+
+    private List<JsonObject> commentsOf(String shareId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : store.where("snsReplies", "postId", shareId)) {
+            if (num(r, "type") == 2 && !Store.bool(r, "removed")) out.add(r);
+        }
+        out.sort(Comparator.comparing((JsonObject r) -> str(r, "at")).reversed());
+        return out;
+    }
+
+    /** A published post (ShareListBean) with its page and comment count. */
+    private Object share(Req req) throws ApiError {
+        JsonObject t = published(req, req.var("id"));
+        JsonObject vo = tweetVO(t);
+        JsonObject page = store.find("snsPages", "pageId", str(t, "pageId"));
+        vo.addProperty("id", str(t, "thirdpartyTweetsId"));
+        vo.addProperty("url", vo.get("thirdpartyTweetsUrl").getAsString());
+        vo.addProperty("createTime", sendTime(t));
+        vo.addProperty("pageAvatar", str(page, "pageAvatar"));
+        vo.add("images", vo.get("thumbList"));
+        vo.addProperty("commentCount", String.valueOf(commentsOf(str(t, "thirdpartyTweetsId")).size()));
+        return vo;
+    }
+
+    /** The post's comments, newest first; nextNonius is the offset of the next page ("" after the last). */
+    private Object comments(Req req) throws ApiError {
+        JsonObject t = published(req, req.var("id"));
+        JsonObject b = req.jsonObject();
+        List<JsonObject> all = commentsOf(str(t, "thirdpartyTweetsId"));
+        int from = text(b, "nextNonius").isEmpty() ? 0 : Integer.parseInt(text(b, "nextNonius"));
+        int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
+        JsonArray data = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + len); i++) data.add(commentVO(all.get(i)));
+        JsonObject out = page(data, from / len + 1, len, all.size());
+        out.getAsJsonObject("page").addProperty("nextNonius", from + len < all.size() ? String.valueOf(from + len) : "");
+        out.getAsJsonObject("page").addProperty("previousNonius", from == 0 ? "" : String.valueOf(Math.max(0, from - len)));
+        return out;
+    }
+
+    private static JsonObject commentVO(JsonObject r) {
+        JsonObject vo = new JsonObject();
+        vo.addProperty("id", str(r, "commentId").isEmpty() ? str(r, "id") : str(r, "commentId"));
+        vo.addProperty("content", str(r, "message"));
+        vo.addProperty("createTime", str(r, "at"));
+        vo.addProperty("userId", str(r, "fromId"));
+        vo.addProperty("userName", str(r, "username"));
+        vo.addProperty("userAvatar", str(r, "avatar"));
+        vo.addProperty("commentCount", 0);
+        vo.addProperty("type", 2);
+        return vo;
+    }
+
+    /** A comment on the post, written as its page. */
+    private Object addComment(Req req) throws ApiError {
+        JsonObject t = published(req, req.var("id"));
+        String content = text(req.jsonObject(), "content").trim();
+        if (content.isEmpty()) throw ApiError.business("请输入评论内容", "empty comment");
+        JsonObject page = store.find("snsPages", "pageId", str(t, "pageId"));
+        JsonObject r = new JsonObject();
+        r.addProperty("id", store.newId());
+        r.addProperty("commentId", "cm" + str(r, "id"));
+        r.addProperty("siteId", str(t, "siteId"));
+        r.addProperty("pageId", str(t, "pageId"));
+        r.addProperty("postId", str(t, "thirdpartyTweetsId"));
+        r.addProperty("type", 2);
+        r.addProperty("status", 1);
+        r.addProperty("username", str(page, "pageName"));
+        r.addProperty("fromId", str(page, "pageId"));
+        r.addProperty("avatar", str(page, "pageAvatar"));
+        r.addProperty("message", content);
+        r.addProperty("at", LocalDateTime.now().format(Store.DATE_TIME));
+        store.all("snsReplies").add(r);
+        return commentVO(r);
     }
 
     /** The site's replies of a type (1 likes, 2 comments, 4 messages), newest first, without removed ones. */
