@@ -1,7 +1,8 @@
 // Stand-in for the app's backend: social media posts and their replies (jobs H5, H7 and H10 in notes/jobs.md): the
 // site's posts by status (1 published, 2 scheduled, 3 failed) with their counts, publishing a post now, deleting one,
 // writing a post (action 1 now, 2 at a later time) to the site's pages of the chosen platforms and editing it; a
-// published post (H9) with its comments (paged by a cursor) and commenting on it as the page;
+// published post (H9) with its comments (paged by a cursor) and commenting on it as the page; the pages' figures
+// for yesterday / 7 / 28 days and the published posts with theirs (H1);
 // the replies inbox (likes, comments, messages) by type, marking a type read and removing a reply. All computed from
 // the "snsPages", "tweets" and "snsReplies" records.
 package stub.server;
@@ -34,6 +35,8 @@ final class SocialRoutes {
         r.post("/app/pages/tweets", Router.Access.MEMBER, this::createTweet).perm("socialMedia_blog_list");
         r.get("/app/pages/tweets/{id}", Router.Access.MEMBER, this::tweetForEdit).perm("socialMedia_blog_list");
         r.patch("/app/pages/tweets/{id}", Router.Access.MEMBER, this::updateTweet).perm("socialMedia_blog_list");
+        r.get("/app/pages/count", Router.Access.MEMBER, this::pageCounts);
+        r.post("/app/pages/share/list", Router.Access.MEMBER, this::shares);
         r.get("/app/pages/share/{id}", Router.Access.MEMBER, this::share);
         r.post("/app/pages/share/{id}/comments/list", Router.Access.MEMBER, this::comments);
         r.post("/app/pages/share/{id}/comments", Router.Access.MEMBER, this::addComment);
@@ -204,6 +207,72 @@ final class SocialRoutes {
         return Reply.OK;
     }
 
+    /** The site's pages summed over DAY (yesterday), WEEK (7 days) or DAYS_28, up to yesterday (SocialMediaBean). */
+    private Object pageCounts(Req req) throws ApiError {
+        String type = req.q("type") == null ? "DAY" : req.q("type");
+        int days;
+        switch (type) {
+            case "DAY": days = 1; break;
+            case "WEEK": days = 7; break;
+            case "DAYS_28": days = 28; break;
+            default: throw ApiError.badRequest("type must be DAY, WEEK or DAYS_28");
+        }
+        List<JsonObject> pages = store.where("snsPages", "siteId", str(req.site(), "id"));
+        long fans = 0, reach = 0, views = 0, actions = 0;
+        for (JsonObject p : pages) {
+            for (JsonObject d : store.where("snsPageDays", "pageId", str(p, "pageId"))) {
+                int ago = num(d, "daysAgo");
+                if (ago < 1 || ago > days) continue;
+                fans += num(d, "newFans");
+                reach += num(d, "reach");
+                views += num(d, "views");
+                actions += num(d, "interactions");
+            }
+        }
+        JsonObject vo = new JsonObject();
+        vo.addProperty("pageName", pages.isEmpty() ? "" : str(pages.get(0), "pageName"));
+        vo.addProperty("pageAvatar", pages.isEmpty() ? "" : str(pages.get(0), "pageAvatar"));
+        vo.addProperty("fansCount", String.valueOf(fans));
+        vo.addProperty("coverCount", String.valueOf(reach));
+        vo.addProperty("pageViewCount", String.valueOf(views));
+        vo.addProperty("interactiveCount", String.valueOf(actions));
+        return vo;
+    }
+
+    /** The site's published posts, newest first, with their figures; paged by a cursor (nextNonius = offset). */
+    private Object shares(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject t : store.where("tweets", "siteId", str(req.site(), "id"))) if (num(t, "status") == 1) all.add(t);
+        all.sort(Comparator.comparing((JsonObject t) -> sendTime(t)).reversed());
+        int from = text(b, "nextNonius").isEmpty() ? 0 : Integer.parseInt(text(b, "nextNonius"));
+        int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
+        JsonArray data = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + len); i++) data.add(shareVO(all.get(i)));
+        JsonObject out = page(data, from / len + 1, len, all.size());
+        out.getAsJsonObject("page").addProperty("nextNonius", from + len < all.size() ? String.valueOf(from + len) : "");
+        return out;
+    }
+
+    private JsonObject shareVO(JsonObject t) {
+        JsonObject vo = tweetVO(t);
+        JsonObject page = store.find("snsPages", "pageId", str(t, "pageId"));
+        vo.addProperty("id", str(t, "thirdpartyTweetsId"));
+        vo.addProperty("url", vo.get("thirdpartyTweetsUrl").getAsString());
+        vo.addProperty("createTime", sendTime(t));
+        vo.addProperty("pageAvatar", str(page, "pageAvatar"));
+        vo.add("images", vo.get("thumbList"));
+        vo.addProperty("commentCount", String.valueOf(commentsOf(str(t, "thirdpartyTweetsId")).size()));
+        vo.addProperty("coverCount", String.valueOf(num(t, "reach")));
+        vo.addProperty("click", num(t, "clicks"));
+        vo.addProperty("shareCount", String.valueOf(num(t, "shares")));
+        vo.addProperty("moodLoveCount", num(t, "likes"));
+        vo.addProperty("moodCount", num(t, "likes"));
+        vo.addProperty("interactiveCount", String.valueOf(num(t, "likes") + num(t, "shares") + num(t, "clicks")
+                + commentsOf(str(t, "thirdpartyTweetsId")).size()));
+        return vo;
+    }
+
     /** The published post whose platform id (thirdpartyTweetsId) this is, on one of the caller's sites. */
     private JsonObject published(Req req, String shareId) throws ApiError {
         JsonObject t = store.find("tweets", "thirdpartyTweetsId", shareId);
@@ -220,18 +289,9 @@ final class SocialRoutes {
         return out;
     }
 
-    /** A published post (ShareListBean) with its page and comment count. */
+    /** A published post (ShareListBean) with its page, comment count and figures. */
     private Object share(Req req) throws ApiError {
-        JsonObject t = published(req, req.var("id"));
-        JsonObject vo = tweetVO(t);
-        JsonObject page = store.find("snsPages", "pageId", str(t, "pageId"));
-        vo.addProperty("id", str(t, "thirdpartyTweetsId"));
-        vo.addProperty("url", vo.get("thirdpartyTweetsUrl").getAsString());
-        vo.addProperty("createTime", sendTime(t));
-        vo.addProperty("pageAvatar", str(page, "pageAvatar"));
-        vo.add("images", vo.get("thumbList"));
-        vo.addProperty("commentCount", String.valueOf(commentsOf(str(t, "thirdpartyTweetsId")).size()));
-        return vo;
+        return shareVO(published(req, req.var("id")));
     }
 
     /** The post's comments, newest first; nextNonius is the offset of the next page ("" after the last). */
