@@ -2,7 +2,7 @@
 // site's posts by status (1 published, 2 scheduled, 3 failed) with their counts, publishing a post now, deleting one,
 // writing a post (action 1 now, 2 at a later time) to the site's pages of the chosen platforms and editing it; a
 // published post (H9) with its comments (paged by a cursor) and commenting on it as the page; the pages' figures
-// for yesterday / 7 / 28 days and the published posts with theirs (H1);
+// for yesterday / 7 / 28 days, the published posts with theirs and the post counts (H1, H2);
 // the replies inbox (likes, comments, messages) by type, marking a type read and removing a reply. All computed from
 // the "snsPages", "tweets" and "snsReplies" records.
 package stub.server;
@@ -36,6 +36,7 @@ final class SocialRoutes {
         r.get("/app/pages/tweets/{id}", Router.Access.MEMBER, this::tweetForEdit).perm("socialMedia_blog_list");
         r.patch("/app/pages/tweets/{id}", Router.Access.MEMBER, this::updateTweet).perm("socialMedia_blog_list");
         r.get("/app/pages/count", Router.Access.MEMBER, this::pageCounts);
+        r.get("/app/pages/operate/post-count", Router.Access.MEMBER, this::postCounts);
         r.post("/app/pages/share/list", Router.Access.MEMBER, this::shares);
         r.get("/app/pages/share/{id}", Router.Access.MEMBER, this::share);
         r.post("/app/pages/share/{id}/comments/list", Router.Access.MEMBER, this::comments);
@@ -236,6 +237,23 @@ final class SocialRoutes {
         vo.addProperty("coverCount", String.valueOf(reach));
         vo.addProperty("pageViewCount", String.valueOf(views));
         vo.addProperty("interactiveCount", String.valueOf(actions));
+        return vo;
+    }
+
+    /** Posts published this month and in all, and posts waiting to be sent (TweetsCountVO). */
+    private Object postCounts(Req req) throws ApiError {
+        String month = LocalDateTime.now().format(Store.DATE_TIME).substring(0, 7);
+        int monthCount = 0, sum = 0, waiting = 0;
+        for (JsonObject t : store.where("tweets", "siteId", str(req.site(), "id"))) {
+            if (num(t, "status") == 2) waiting++;
+            if (num(t, "status") != 1) continue;
+            sum++;
+            if (sendTime(t).startsWith(month)) monthCount++;
+        }
+        JsonObject vo = new JsonObject();
+        vo.addProperty("sendMonthCount", monthCount);
+        vo.addProperty("sendSumCount", sum);
+        vo.addProperty("taskCount", waiting);
         return vo;
     }
 
