@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: social media posts and their replies (jobs H5, H7 and H10 in notes/jobs.md): the
-// site's posts by status (1 published, 2 scheduled, 3 failed) with their counts, publishing a post now, deleting one,
+// site's posts by status (1 published, 2 scheduled, 3 failed) with their counts, by day for a calendar (H6),
+// publishing a post now, deleting one,
 // writing a post (action 1 now, 2 at a later time) to the site's pages of the chosen platforms and editing it; a
 // published post (H9) with its comments (paged by a cursor) and commenting on it as the page; the pages' figures
 // for yesterday / 7 / 28 days, the published posts with theirs and the post counts (H1, H2);
@@ -30,6 +31,7 @@ final class SocialRoutes {
     void register(Router r) {
         r.post("/app/pages/tweets/list", Router.Access.MEMBER, this::tweets).perm("socialMedia_blog_list");
         r.get("/app/pages/tweets/statistics", Router.Access.MEMBER, this::tweetCounts).perm("socialMedia_blog_list");
+        r.post("/app/pages/tweets/calendar/group", Router.Access.MEMBER, this::calendar).perm("social_media_post_calendar");
         r.post("/app/pages/tweets/{id}/send", Router.Access.MEMBER, this::sendNow).perm("socialMedia_blog_list");
         r.delete("/app/pages/tweets/{id}", Router.Access.MEMBER, this::deleteTweet).perm("socialMedia_blog_list");
         r.post("/app/pages/tweets", Router.Access.MEMBER, this::createTweet).perm("socialMedia_blog_list");
@@ -90,6 +92,39 @@ final class SocialRoutes {
                 : "https://www.facebook.com/" + str(t, "pageId") + "/posts/" + str(t, "thirdpartyTweetsId"));
         vo.add("thumbList", t.has("thumbList") ? t.get("thumbList") : new JsonArray());
         return vo;
+    }
+
+    /** The site's posts from startDate to endDate (days, inclusive), optionally of one platform, grouped by send day. */
+    private Object calendar(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        String from = text(b, "startDate");
+        String to = text(b, "endDate");
+        String platform = text(b, "mediaPlatform");
+        if (from.isEmpty() || to.isEmpty() || from.compareTo(to) > 0) throw ApiError.badRequest("startDate..endDate " + from + ".." + to);
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject t : store.where("tweets", "siteId", str(req.site(), "id"))) {
+            String day = sendTime(t).length() >= 10 ? sendTime(t).substring(0, 10) : "";
+            if (day.isEmpty() || day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
+            JsonObject page = store.find("snsPages", "pageId", str(t, "pageId"));
+            if (!platform.isEmpty() && !platform.equals(str(page, "mediaPlatform"))) continue;
+            hits.add(t);
+        }
+        hits.sort(Comparator.comparing(SocialRoutes::sendTime));
+        JsonObject map = new JsonObject();
+        for (JsonObject t : hits) {
+            String day = sendTime(t).substring(0, 10);
+            if (!map.has(day)) map.add(day, new JsonArray());
+            JsonObject vo = new JsonObject();
+            vo.addProperty("id", str(t, "id"));
+            vo.addProperty("content", str(t, "content"));
+            vo.addProperty("mediaPlatform", str(store.find("snsPages", "pageId", str(t, "pageId")), "mediaPlatform"));
+            vo.addProperty("sendTime", sendTime(t));
+            vo.addProperty("status", num(t, "status"));
+            map.getAsJsonArray(day).add(vo);
+        }
+        JsonObject out = new JsonObject();
+        out.add("calendarMap", map);
+        return out;
     }
 
     /** How many of the site's posts are published (1), waiting (2) and failed (3). */
