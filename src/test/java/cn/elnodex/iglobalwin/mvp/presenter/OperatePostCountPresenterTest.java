@@ -1,0 +1,73 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.jess.arms.utils.ArmsUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.contract.ShareView;
+import app.contract.SocialMediaView;
+import app.di.DaggerOperatePostCountComponent;
+import app.di.OperatePostCountDetailsComponentImpl;
+import app.di2.ViewModule5;
+import app.di2.OperatePostCountModule;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
+import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean;
+import cn.elnodex.iglobalwin.mvp.ui.activity.OperatePostCountActivity;
+import cn.elnodex.iglobalwin.mvp.ui.activity.OperatePostCountDetailsActivity;
+
+/** H4: post data (the posts with their figures), then one post's detail opened from its row. */
+@RunWith(RobolectricTestRunner.class)
+public class OperatePostCountPresenterTest {
+    private StubBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        backend.signIn("CT-13800000000-A1");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void postDataThenAPostsDetail() {
+        ViewRecorder list = new ViewRecorder();
+        OperatePostCountActivity screen = new OperatePostCountActivity();
+        DaggerOperatePostCountComponent.builder().setAppComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+                .setModule(new OperatePostCountModule(list.as(SocialMediaView.class))).build().inject(screen);
+        OperatePostCountPresenter presenter = (OperatePostCountPresenter) screen.getPresenter();
+        presenter.resetAndLoad(false);
+        StubBackend.await(() -> list.count("showMediaList") == 1 && list.count("showMediaDetail") == 1);
+        List<ShareListBean> posts = (List<ShareListBean>) list.last("showMediaList")[1];
+        assertEquals(2, posts.size());
+        presenter.openShareDetails(1, posts.get(1));
+        Intent opened = list.arg("launchActivity");
+
+        ViewRecorder detail = new ViewRecorder();
+        OperatePostCountDetailsActivity details = new OperatePostCountDetailsActivity();
+        OperatePostCountDetailsComponentImpl.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+                .operatePostCountDetailsModule(new ViewModule5(detail.as(ShareView.class))).build()
+                .inject(details);
+        OperatePostCountDetailsPresenter post = (OperatePostCountDetailsPresenter) details.getPresenter();
+        post.readShareIdFromIntent(opened);
+        post.loadShareDetails(false);
+        StubBackend.await(() -> detail.count("showShareDetail") == 1);
+        ShareListBean shown = detail.arg("showShareDetail");
+        assertEquals("Our new 600x600 LED panels are here: 36W and 40W, 5 years warranty.", shown.getContent());
+        assertEquals(List.of("1520", "3", "88"), List.of(shown.getCoverCount(), shown.getCommentCount(), String.valueOf(shown.getClick())));
+    }
+}
