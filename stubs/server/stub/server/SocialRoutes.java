@@ -3,7 +3,8 @@
 // publishing a post now, deleting one,
 // writing a post (action 1 now, 2 at a later time) to the site's pages of the chosen platforms and editing it; a
 // published post (H9) with its comments (paged by a cursor) and commenting on it as the page; the pages' figures
-// for yesterday / 7 / 28 days, the published posts with theirs and the post counts (H1, H2);
+// for yesterday / 7 / 28 days, the published posts with theirs and the post counts (H1, H2); the operation report
+// over a date range: totals and a day-by-day trend (H3);
 // the replies inbox (likes, comments, messages) by type, marking a type read and removing a reply. All computed from
 // the "snsPages", "tweets" and "snsReplies" records.
 package stub.server;
@@ -39,6 +40,9 @@ final class SocialRoutes {
         r.patch("/app/pages/tweets/{id}", Router.Access.MEMBER, this::updateTweet).perm("socialMedia_blog_list");
         r.get("/app/pages/count", Router.Access.MEMBER, this::pageCounts);
         r.get("/app/pages/operate/post-count", Router.Access.MEMBER, this::postCounts);
+        r.post("/app/fb/operate/report/overalltime", Router.Access.MEMBER, this::reportStart);
+        r.post("/app/fb/operate/report/statistics", Router.Access.MEMBER, this::reportTotals);
+        r.post("/app/fb/operate/report/trendList", Router.Access.MEMBER, this::reportTrend);
         r.post("/app/pages/share/list", Router.Access.MEMBER, this::shares);
         r.get("/app/pages/share/{id}", Router.Access.MEMBER, this::share);
         r.post("/app/pages/share/{id}/comments/list", Router.Access.MEMBER, this::comments);
@@ -273,6 +277,101 @@ final class SocialRoutes {
         vo.addProperty("pageViewCount", String.valueOf(views));
         vo.addProperty("interactiveCount", String.valueOf(actions));
         return vo;
+    }
+
+    /** The site's pages' figures of one day (daysAgo), and posts published that day. */
+    private JsonObject reportDay(JsonObject site, int daysAgo) {
+        long fans = 0, newFans = 0, reach = 0, views = 0, actions = 0;
+        for (JsonObject p : store.where("snsPages", "siteId", str(site, "id"))) {
+            long pageFans = num(p, "fans");
+            for (JsonObject d : store.where("snsPageDays", "pageId", str(p, "pageId"))) {
+                int ago = num(d, "daysAgo");
+                if (ago < daysAgo) pageFans -= num(d, "newFans");
+                if (ago != daysAgo) continue;
+                newFans += num(d, "newFans");
+                reach += num(d, "reach");
+                views += num(d, "views");
+                actions += num(d, "interactions");
+            }
+            fans += pageFans;
+        }
+        String date = java.time.LocalDate.now().minusDays(daysAgo).toString();
+        int posts = 0;
+        for (JsonObject t : store.where("tweets", "siteId", str(site, "id"))) {
+            if (num(t, "status") == 1 && sendTime(t).startsWith(date)) posts++;
+        }
+        JsonObject vo = new JsonObject();
+        vo.addProperty("dataTime", date);
+        vo.addProperty("dataTimeStr", date);
+        vo.addProperty("fansNum", fans);
+        vo.addProperty("newFansNum", newFans);
+        vo.addProperty("unfollowNum", 0);
+        vo.addProperty("summaryNum", reach);
+        vo.addProperty("readNum", views);
+        vo.addProperty("interactionNum", actions);
+        vo.addProperty("postNum", posts);
+        vo.addProperty("commentNum", 0);
+        vo.addProperty("adConsume", 0);
+        vo.addProperty("summaryPrice", 0);
+        return vo;
+    }
+
+    /** The days (as daysAgo) from beginTimeStr to endTimeStr, oldest first; not later than yesterday. */
+    private List<Integer> reportDays(JsonObject b) throws ApiError {
+        java.time.LocalDate from, to;
+        try {
+            from = java.time.LocalDate.parse(text(b, "beginTimeStr"));
+            to = java.time.LocalDate.parse(text(b, "endTimeStr"));
+        } catch (RuntimeException e) {
+            throw ApiError.badRequest("beginTimeStr / endTimeStr must be yyyy-MM-dd");
+        }
+        if (from.isAfter(to)) throw ApiError.badRequest("beginTimeStr after endTimeStr");
+        List<Integer> out = new ArrayList<>();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (java.time.LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
+            long ago = java.time.temporal.ChronoUnit.DAYS.between(d, today);
+            if (ago >= 1) out.add((int) ago);
+        }
+        return out;
+    }
+
+    /** The first day the site's pages have figures for (yyyy-MM-dd). */
+    private Object reportStart(Req req) throws ApiError {
+        int oldest = 0;
+        for (JsonObject p : store.where("snsPages", "siteId", str(req.site(), "id"))) {
+            for (JsonObject d : store.where("snsPageDays", "pageId", str(p, "pageId"))) oldest = Math.max(oldest, num(d, "daysAgo"));
+        }
+        return new JsonPrimitive(oldest == 0 ? "" : java.time.LocalDate.now().minusDays(oldest).toString());
+    }
+
+    /** Totals of the range: fans at its end, reach, views, interactions and posts summed. */
+    private Object reportTotals(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        JsonObject site = site(req, text(b, "serviceSiteId"));
+        List<Integer> days = reportDays(b);
+        long reach = 0, views = 0, actions = 0, posts = 0, fans = 0;
+        for (int ago : days) {
+            JsonObject d = reportDay(site, ago);
+            reach += d.get("summaryNum").getAsLong();
+            views += d.get("readNum").getAsLong();
+            actions += d.get("interactionNum").getAsLong();
+            posts += d.get("postNum").getAsLong();
+            fans = d.get("fansNum").getAsLong();
+        }
+        JsonObject vo = new JsonObject();
+        vo.addProperty("fansNum", fans);
+        vo.addProperty("summaryNum", reach);
+        vo.addProperty("readNum", views);
+        vo.addProperty("interactionNum", actions);
+        vo.addProperty("postNum", posts);
+        return vo;
+    }
+
+    private Object reportTrend(Req req) throws ApiError {
+        JsonArray out = new JsonArray();
+        JsonObject site = req.site();
+        for (int ago : reportDays(req.jsonObject())) out.add(reportDay(site, ago));
+        return out;
     }
 
     /** Posts published this month and in all, and posts waiting to be sent (TweetsCountVO). */
