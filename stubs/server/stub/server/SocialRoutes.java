@@ -1,7 +1,8 @@
 // Stand-in for the app's backend: social media posts and their replies (jobs H5, H7 and H10 in notes/jobs.md): the
 // site's posts by status (1 published, 2 scheduled, 3 failed) with their counts, by day for a calendar (H6),
 // publishing a post now, deleting one,
-// writing a post (action 1 now, 2 at a later time) to the site's pages of the chosen platforms and editing it; a
+// writing a post (action 1 now, 2 at a later time) to the site's pages of the chosen platforms (H7, H8: the bound
+// pages) and editing it; a
 // published post (H9) with its comments (paged by a cursor) and commenting on it as the page; the pages' figures
 // for yesterday / 7 / 28 days, the published posts with theirs and the post counts (H1, H2); the operation report
 // over a date range: totals and a day-by-day trend (H3);
@@ -36,6 +37,7 @@ final class SocialRoutes {
         r.post("/app/pages/tweets/{id}/send", Router.Access.MEMBER, this::sendNow).perm("socialMedia_blog_list");
         r.delete("/app/pages/tweets/{id}", Router.Access.MEMBER, this::deleteTweet).perm("socialMedia_blog_list");
         r.post("/app/pages/tweets", Router.Access.MEMBER, this::createTweet).perm("socialMedia_blog_list");
+        r.get("/app/pages/page-list", Router.Access.MEMBER, this::pageList);
         r.get("/app/pages/tweets/{id}", Router.Access.MEMBER, this::tweetForEdit).perm("socialMedia_blog_list");
         r.patch("/app/pages/tweets/{id}", Router.Access.MEMBER, this::updateTweet).perm("socialMedia_blog_list");
         r.get("/app/pages/count", Router.Access.MEMBER, this::pageCounts);
@@ -168,6 +170,17 @@ final class SocialRoutes {
         JsonObject t = tweetOf(req, req.var("id"));
         store.all("tweets").remove(t);
         return Reply.OK;
+    }
+
+    /** The site's bound pages (TweetsPageVO). */
+    private Object pageList(Req req) throws ApiError {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : store.where("snsPages", "siteId", str(req.site(), "id"))) {
+            JsonObject vo = new JsonObject();
+            for (String f : new String[]{"pageId", "pageName", "pageAvatar", "businessCode"}) vo.addProperty(f, str(p, f));
+            out.add(vo);
+        }
+        return out;
     }
 
     /** A post (TweetsEditParam) on each of the site's pages of platformList; answers the new post's id (the first). */
