@@ -6,8 +6,10 @@
 // published post (H9) with its comments (paged by a cursor) and commenting on it as the page; the pages' figures
 // for yesterday / 7 / 28 days, the published posts with theirs and the post counts (H1, H2); the operation report
 // over a date range: totals and a day-by-day trend (H3);
-// the replies inbox (likes, comments, messages) by type, marking a type read and removing a reply. All computed from
-// the "snsPages", "tweets" and "snsReplies" records.
+// the replies inbox (likes, comments, messages) by type, marking a type read and removing a reply; short videos
+// made from clips, cover and music (H11): a job is queued ("合成中"), done when its status is next asked for, listed
+// and deleted. All computed from the "snsPages", "snsPageDays", "tweets", "snsReplies", "mediaJobs" and
+// "publicMusic" records.
 package stub.server;
 
 import static stub.server.Store.num;
@@ -24,6 +26,8 @@ import java.util.Comparator;
 import java.util.List;
 
 final class SocialRoutes {
+    private static final String OMS = "/iglobalwin-oms-api";
+
     private final Store store;
 
     SocialRoutes(Store store) {
@@ -50,6 +54,11 @@ final class SocialRoutes {
         r.post("/app/pages/share/{id}/comments/list", Router.Access.MEMBER, this::comments);
         r.post("/app/pages/share/{id}/comments", Router.Access.MEMBER, this::addComment);
         r.post("/app/reply/list", Router.Access.MEMBER, this::replies).perm("socialMedia_message_reply");
+        r.post(OMS + "/media/compositing", Router.Access.MEMBER, this::compose).perm("video_processing");
+        r.get(OMS + "/media/compositing/status/{id}", Router.Access.MEMBER, this::composeStatus).perm("video_processing");
+        r.post(OMS + "/media/compositing/list", Router.Access.MEMBER, this::composeList).perm("video_processing");
+        r.post(OMS + "/media/compositing/deletes", Router.Access.MEMBER, this::composeDelete).perm("video_processing");
+        r.post(OMS + "/media/public/media/list", Router.Access.MEMBER, this::publicMusic).perm("video_processing");
         r.put("/app/reply/status", Router.Access.MEMBER, this::markTypeRead).perm("socialMedia_message_reply");
         r.put("/app/reply/status/{replyId}", Router.Access.MEMBER, this::removeReply).perm("socialMedia_message_reply");
     }
@@ -566,6 +575,101 @@ final class SocialRoutes {
         }
         r.addProperty("removed", true);
         return new JsonPrimitive("success");
+    }
+
+    /** Queues a video made of the clips (mediaContents), with optional cover, captions and music. */
+    private Object compose(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        JsonArray clips = b.has("mediaContents") && b.get("mediaContents").isJsonArray() ? b.getAsJsonArray("mediaContents") : new JsonArray();
+        if (clips.isEmpty()) throw ApiError.business("请选择视频或图片素材", "no mediaContents");
+        for (String f : new String[]{"mediaContents", "pitchImages", "audioContents"}) {
+            if (!b.has(f) || !b.get(f).isJsonArray()) continue;
+            for (JsonElement e : b.getAsJsonArray(f)) {
+                if (!str(e.getAsJsonObject(), "url").startsWith("http")) throw ApiError.badRequest(f + " url is not uploaded: " + e);
+            }
+        }
+        JsonObject job = new JsonObject();
+        job.addProperty("id", store.newId());
+        job.addProperty("siteId", str(req.site(), "id"));
+        job.addProperty("accountId", str(req.user, "accountId"));
+        job.addProperty("name", text(b, "name").isEmpty() ? "视频" + str(job, "id") : text(b, "name"));
+        job.addProperty("status", 1);
+        // Images stand 3 s each, video clips 10 s (the stand-in has no media to measure).
+        int seconds = 0;
+        for (JsonElement e : clips) seconds += num(e.getAsJsonObject(), "type") == 2 ? 3 : 10;
+        job.addProperty("seconds", seconds);
+        job.addProperty("at", LocalDateTime.now().format(Store.DATE_TIME));
+        store.all("mediaJobs").add(job);
+        return jobVO(job);
+    }
+
+    private static JsonObject jobVO(JsonObject job) {
+        JsonObject vo = new JsonObject();
+        vo.addProperty("id", str(job, "id"));
+        vo.addProperty("name", str(job, "name"));
+        vo.addProperty("status", num(job, "status"));
+        vo.addProperty("statusName", num(job, "status") == 2 ? "合成成功" : "合成中");
+        vo.addProperty("url", num(job, "status") == 2 ? "https://files.example/media/" + str(job, "id") + ".mp4" : "");
+        int sec = num(job, "seconds");
+        vo.addProperty("duration", String.format("%02d:%02d", sec / 60, sec % 60));
+        vo.addProperty("fileSize", num(job, "status") == 2 ? (sec * 350) + "KB" : "");
+        vo.addProperty("uploadCloudDisk", 0);
+        return vo;
+    }
+
+    private JsonObject jobOf(Req req, String id) throws ApiError {
+        JsonObject job = store.find("mediaJobs", "id", id);
+        if (job == null || !str(job, "accountId").equals(str(req.user, "accountId"))) throw ApiError.business("视频不存在", "no job " + id);
+        return job;
+    }
+
+    /** A queued job is done by the time its status is asked for again. */
+    private Object composeStatus(Req req) throws ApiError {
+        JsonObject job = jobOf(req, req.var("id"));
+        JsonObject vo = jobVO(job);
+        job.addProperty("status", 2);
+        return vo;
+    }
+
+    private Object composeList(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        String name = text(b, "name").toLowerCase();
+        List<Integer> statuses = new ArrayList<>();
+        if (b.has("statusList") && b.get("statusList").isJsonArray()) for (JsonElement e : b.getAsJsonArray("statusList")) statuses.add(e.getAsInt());
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject j : store.where("mediaJobs", "accountId", str(req.user, "accountId"))) {
+            if (!name.isEmpty() && !str(j, "name").toLowerCase().contains(name)) continue;
+            if (!statuses.isEmpty() && !statuses.contains(num(j, "status"))) continue;
+            hits.add(j);
+        }
+        hits.sort(Comparator.comparing((JsonObject j) -> str(j, "at")).reversed());
+        int start = b.has("displayStart") ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
+        int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
+        JsonArray data = new JsonArray();
+        for (int i = (start - 1) * len; i < Math.min(hits.size(), start * len); i++) data.add(jobVO(hits.get(i)));
+        return page(data, start, len, hits.size());
+    }
+
+    private Object composeDelete(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        JsonArray ids = b.has("ids") && b.get("ids").isJsonArray() ? b.getAsJsonArray("ids") : new JsonArray();
+        if (ids.isEmpty()) throw ApiError.badRequest("ids is required");
+        List<JsonObject> picked = new ArrayList<>();
+        for (JsonElement e : ids) picked.add(jobOf(req, e.getAsString()));
+        store.all("mediaJobs").removeAll(picked);
+        return Reply.OK;
+    }
+
+    /** The music library (MediaPublicVo), by name. */
+    private Object publicMusic(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        String name = text(b, "name").toLowerCase();
+        JsonArray data = new JsonArray();
+        for (JsonObject m : store.all("publicMusic")) {
+            if (!name.isEmpty() && !str(m, "fileName").toLowerCase().contains(name)) continue;
+            data.add(m.deepCopy());
+        }
+        return page(data, 1, Math.max(1, data.size()), data.size());
     }
 
     private static JsonObject page(JsonArray data, int current, int size, int total) {
