@@ -40,7 +40,6 @@ final class ChatRoutes {
         r.post(CRM + "/app/fb/messenger/chat/listrecord", Router.Access.MEMBER, this::listRecord);
         r.post(CRM + "/app/chatsent/send", Router.Access.MEMBER, this::send);
         r.post("/app/chuanglan/whatsapp/listrecord", Router.Access.MEMBER, this::listRecord);
-        r.get(CRM + "/app/fb/messenger/chat/num", Router.Access.MEMBER, this::chatNum);
         r.get(CRM + "/app/fb/messenger/chat/detail/{id}/{type}", Router.Access.MEMBER, this::detail);
         r.get(CRM + "/app/fb/messenger/chat/attribution_details/{id}/{type}", Router.Access.MEMBER, this::attribution);
         // I5 / I6 sensitive words, WhatsApp messages and templates
@@ -54,7 +53,6 @@ final class ChatRoutes {
         r.post("/app/translate/sendcontent", Router.Access.MEMBER, this::translateText);
         r.post("/app/translate/tolist", Router.Access.MEMBER, this::languages);
         // I8 AI hosting and reply suggestions
-        r.get("/app/fb/messenger/chat/get-ai-reply-config", Router.Access.MEMBER, this::aiReplyConfig);
         r.get("/app/fb/messenger/chat/get-user-reply-config/{messengerUserId}", Router.Access.MEMBER, this::userReplyConfig);
         r.put("/app/fb/messenger/chat/set-user-hosting-type/{messengerUserId}/{hostingType}", Router.Access.MEMBER, this::setHosting);
         r.get("/app/fb/messenger/chat/reply-suggestion/{messengerUserId}", Router.Access.MEMBER, this::replySuggestion);
@@ -213,13 +211,6 @@ final class ChatRoutes {
         vo.addProperty("type", Integer.parseInt(str(m, "type")));
         vo.addProperty("isAffix", url.isBlank() ? 0 : 1);
         return vo;
-    }
-
-    /** Unread messages of the site's chats. */
-    private Object chatNum(Req req) throws ApiError {
-        int n = 0;
-        for (JsonObject c : store.where("chats", "siteId", str(req.site(), "id"))) n += num(c, "unread");
-        return new JsonPrimitive(n);
     }
 
     private JsonObject profileOf(JsonObject chat) {
@@ -454,10 +445,6 @@ final class ChatRoutes {
         JsonArray out = new JsonArray();
         for (JsonObject l : store.all("translateLanguages")) out.add(l.deepCopy());
         return out;
-    }
-
-    private Object aiReplyConfig(Req req) throws ApiError {
-        return new JsonPrimitive(Store.bool(req.site(), "aiReplyEnabled"));
     }
 
     /** The chat's hosting: "0" AI hosted, "1" handled by a person (the default); autoReply "1" when the site has AI reply. */
