@@ -60,6 +60,8 @@ public final class StubServer {
         new MailRoutes(store).register(router);
         new SiteRoutes(store).register(router);
         new ClueRoutes(store).register(router);
+        new ContactRoutes(store).register(router);
+        new SocialRoutes(store).register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         http.createContext("/", this::handle);
         // One worker: handlers change shared records, so requests are served one at a time.
