@@ -432,7 +432,9 @@ final class ChatRoutes {
         String to = b.has("to") && !b.get("to").isJsonNull() ? b.get("to").getAsString() : "en";
         if (store.find("translateLanguages", "code", to) == null) throw ApiError.badRequest("unknown language " + to);
         JsonObject p = phrase(text);
-        if (p == null || str(p, to).isEmpty()) throw ApiError.business("暂不支持该内容的翻译", "not in the phrasebook: " + text);
+        // Mail and post texts (several lines) go through the glossary line by line.
+        if (p == null) return new MailRoutes(store).translate(req);
+        if (str(p, to).isEmpty()) throw ApiError.business("暂不支持该内容的翻译", "not in the phrasebook: " + text);
         String from = languageOf(p, text);
         JsonObject vo = new JsonObject();
         vo.addProperty("translation", str(p, to));

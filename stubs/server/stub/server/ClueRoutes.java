@@ -51,7 +51,6 @@ final class ClueRoutes {
         // D5, D6 detail, focus
         r.get("/app/inquiry/details/{id}/{inquiryType}/0", Router.Access.MEMBER, this::inquiryDetails);
         r.get(CRM + "/app/salesleads/salesleadsdetails/{id}", Router.Access.MEMBER, this::crmDetails);
-        r.get(CRM + "/app/address-book/contacts/clues", Router.Access.MEMBER, this::contacts);
         r.post("/app/inquiry/inquirysetread", Router.Access.MEMBER, this::setRead);
         r.post("/app/inquiry/accountinfolist", Router.Access.MEMBER, this::accountInfo);
         r.get("/app/clues_to_correlation_info", Router.Access.MEMBER, this::correlationPart);
@@ -61,12 +60,10 @@ final class ClueRoutes {
         r.post(CRM + "/app/salesleads/metastasis/garbagepool", Router.Access.MEMBER, this::toGarbage);
         r.post(CRM + "/app/salesleads/garbagepool/allocation", Router.Access.MEMBER, this::allocate).perm("garbageClue");
         r.get(CRM + "/app/salesleads/owner/{salesleadsId}", Router.Access.MEMBER, this::owners);
-        r.post(SSO + "/app/user/getuserslist", Router.Access.MEMBER, this::users);
         r.post(CRM + "/app/salesleads/transfer", Router.Access.MEMBER, this::transfer);
         r.get(CRM + "/app/salesleads/distribution/{salesleadsId}/{targetEmployeeId}", Router.Access.MEMBER, this::distribute)
                 .perm("allClue");
         // D9, D10 company, convert to customer
-        r.get(CRM + "/app/salesleads/getcompanyinfo/{salesleadsId}", Router.Access.MEMBER, this::companyInfo);
         r.post(CRM + "/app/salesleads/update/company", Router.Access.MEMBER, this::updateCompany);
         r.post(CRM + "/app/salesleads/salesleadstocustomer", Router.Access.MEMBER, this::toCustomer).perm("customerList");
         // D11-D13 mail, translation
@@ -548,7 +545,7 @@ final class ClueRoutes {
     }
 
     /** The clue's contact (CrmAddressBookContactVO): its sender as an address-book entry. */
-    private Object contacts(Req req) throws ApiError {
+    Object contacts(Req req) throws ApiError {
         JsonObject c = bySummary(req, req.q("summaryId"));
         JsonArray book = new JsonArray();
         if (!str(c, "contactName").isEmpty() || !str(c, "mailbox").isEmpty()) {
@@ -666,22 +663,6 @@ final class ClueRoutes {
         return out;
     }
 
-    /** Colleagues of the caller's site as CompanyAccountInfoBean, filtered by name. */
-    private Object users(Req req) throws ApiError {
-        String name = text(req.jsonObject(), "name");
-        JsonArray out = new JsonArray();
-        for (JsonObject u : store.all("users")) {
-            if (!strings(u, "siteIds").contains(str(req.site(), "id"))) continue;
-            if (!name.isEmpty() && !str(u, "userName").contains(name)) continue;
-            JsonObject o = new JsonObject();
-            o.addProperty("id", str(u, "accountId"));
-            o.addProperty("name", str(u, "userName"));
-            o.addProperty("roleName", store.roleNames(u));
-            out.add(o);
-        }
-        return out;
-    }
-
     /** {salesleadsId, accountIds}: the caller hands an owned clue to a colleague. */
     private Object transfer(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
@@ -712,7 +693,7 @@ final class ClueRoutes {
 
     // ---------------- D9, D10 ----------------
 
-    private Object companyInfo(Req req) throws ApiError {
+    Object companyInfo(Req req) throws ApiError {
         JsonObject c = bySummary(req, req.var("salesleadsId"));
         JsonObject o = new JsonObject();
         o.addProperty("id", str(c, "summaryId"));

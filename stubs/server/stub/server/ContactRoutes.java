@@ -152,7 +152,9 @@ final class ContactRoutes {
         return linked(req, "customerId", req.q("customerId"));
     }
 
+    /** A clue made from a chat (a "salesleads" record) answers here; the inquiry clues are ClueRoutes' records. */
     private Object clueContacts(Req req) throws ApiError {
+        if (store.find("salesleads", "id", req.q("summaryId")) == null) return new ClueRoutes(store).contacts(req);
         return linked(req, "summaryId", req.q("summaryId"));
     }
 
@@ -171,7 +173,8 @@ final class ContactRoutes {
     /** A clue's company (CompanyInfo). */
     private Object companyInfo(Req req) throws ApiError {
         JsonObject lead = store.find("salesleads", "id", req.var("salesleadsId"));
-        if (lead == null || !str(lead, "siteId").equals(str(req.site(), "id"))) {
+        if (lead == null) return new ClueRoutes(store).companyInfo(req);
+        if (!str(lead, "siteId").equals(str(req.site(), "id"))) {
             throw ApiError.business("线索不存在", "no clue " + req.var("salesleadsId"));
         }
         JsonObject vo = new JsonObject();

@@ -80,7 +80,6 @@ final class MailRoutes {
         // F9 AI, F10 translation
         r.post(MAIL + "/ai-reply", m, this::aiReply).perm("smartReply");
         r.get(MAIL + "/ai-reply/language-list", m, this::aiLanguages).perm("smartReply");
-        r.post("/app/translate/sendcontent", m, this::translate);
         // F12 / F13 folders
         r.patch(MAIL + "/folder/move-email", m, this::moveToFolder).perm("email");
         r.post(MAIL + "/folder", m, this::addFolder).perm("email");
@@ -645,9 +644,10 @@ final class MailRoutes {
 
     /**
      * Translates line by line from the glossary records (a line with no entry stays as it is); from = the
-     * language of the first line found, or the one given.
+     * language of the first line found, or the one given. Registered by ChatRoutes, which answers its
+     * phrasebook's phrases and hands other texts here.
      */
-    private Object translate(Req req) throws ApiError {
+    Object translate(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         String text = text(b, "messengerContent", "");
         String to = text(b, "to", "");
