@@ -244,8 +244,9 @@ final class AccountRoutes {
 
     /** The app sends its current site id as {accountId}; remembers when this user's app was last alive there. */
     private Object heartbeat(Req req) throws ApiError {
-        JsonObject site = store.siteFor(req.user, req.var("accountId"));
-        String key = str(req.user, "accountId") + "@" + str(site, "id");
+        // The app names its account in the path; the site is the one the request is for.
+        if (!str(req.user, "accountId").equals(req.var("accountId"))) throw ApiError.badRequest("not the caller's account");
+        String key = str(req.user, "accountId") + "@" + str(req.site(), "id");
         JsonObject hb = store.find("heartbeats", "key", key);
         if (hb == null) {
             hb = new JsonObject();
