@@ -56,6 +56,7 @@ public final class StubServer {
         new AccountRoutes(store).register(router);
         new HomeRoutes(store).register(router);
         new CustomerRoutes(store).register(router);
+        new FollowUpRoutes(store).register(router);
         new ChatRoutes(store).register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         http.createContext("/", this::handle);

@@ -184,7 +184,7 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
                 },
                 succeedCallBack = {
                     val kee = it.data?.map { s ->
-                        MyCustomerBean(content = s.name, num = s.count, id = s.id, _itemType = 0)
+                        MyCustomerBean(content = s.name, num = s.count, id = s.id, tagId = s.id, _itemType = 0)
                     }
                     val dd = if (!SPCommonHelp.getWebServiceItem().whatsAppFlag) {
                         // Tags whose name contains WhatsApp, in any case, are hidden unless the
