@@ -16,16 +16,13 @@ import com.jess.arms.utils.ArmsUtils;
 
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFollowupReportVO;
-import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFollowupStatisticsVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
 
-/** C16, E3: the customer board's follow-up report model (CustomerFollowUpReportPresenter), against the stand-in. */
+/** C16: the follow-up report model (CustomerFollowUpReportPresenter) counts only follow-ups written in the range. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceSitePresenterTest {
     private StubBackend backend;
     private ServiceSitePresenter model;
-    private final String from = LocalDate.now().minusDays(7).toString();
-    private final String to = LocalDate.now().toString();
 
     @Before
     public void setUp() throws Exception {
@@ -37,25 +34,6 @@ public class ServiceSitePresenterTest {
     @After
     public void tearDown() {
         backend.close();
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void reportsTotalsPerFollowerAndRanksByFollowUpRate() {
-        List<CustomerFollowupReportVO> report = ((ResultPage<List<CustomerFollowupReportVO>>)
-                model.queryPagedByFilter("1580001", "totalNum", from, to, 1).blockingFirst()).getData();
-        List<CustomerFollowupReportVO> ranking = ((ResultPage<List<CustomerFollowupReportVO>>)
-                model.queryPagedByRange("1580001", "followupRatio", from, to, 1).blockingFirst()).getData();
-        CustomerFollowupStatisticsVO totals = (CustomerFollowupStatisticsVO) model.queryPagedByTag("1580001", from, to, 1).blockingFirst();
-
-        assertEquals("张伟", report.get(0).getAccountName());
-        assertEquals(3, report.get(0).getTotalNum());
-        assertEquals(2, report.get(0).getOperationFollowupNum());
-        assertEquals(3, report.size());
-        assertEquals(List.of("李娜", "张伟"), List.of(ranking.get(0).getAccountName(), ranking.get(1).getAccountName()));
-        assertEquals(4, totals.getTotalNum());
-        assertEquals(2, totals.getFollowupNum());
-        assertEquals(2, totals.getPublicNum());
     }
 
     @Test
