@@ -53,6 +53,7 @@ final class CustomerRoutes {
         r.get(CRM + "/app/customer/transfer/{customerId}/{targetEmployeeId}", Router.Access.MEMBER, this::transfer).perm("customerManage");
         r.get(CRM + "/app/customerComm/distribution/{customerId}/{targetEmployeeId}", Router.Access.MEMBER, this::distribute).perm("publicCustomer");
         r.get(CRM + "/app/operation/customer/list/{relationId}", Router.Access.MEMBER, this::operations).perm("customerManage");
+        r.get(CRM + "/app/address-book/contacts/customer", Router.Access.MEMBER, this::contactsOfCustomer).perm("customerManage");
         r.post(CRM + "/app/contact/addcontact", Router.Access.MEMBER, this::addContact).perm("customerManage");
         r.put(CRM + "/app/contact/updatecontact", Router.Access.MEMBER, this::updateContact).perm("customerManage");
         r.post(CRM + "/app/customer/report/type/statistics", Router.Access.MEMBER, this::typeStatistics).perm("customerBoard");
@@ -359,11 +360,13 @@ final class CustomerRoutes {
         return new JsonPrimitive("ok");
     }
 
-    /** Company data: country, address, website, source, industries. */
+    /** Company data: country (region id or name), address, website, source, industries. */
     private Object updateCompany(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         JsonObject c = customerOfSite(req, text(b, "id", ""));
-        c.addProperty("nation", text(b, "country", ""));
+        // The edit screen sends the region picker's id; a name is kept as it is.
+        JsonObject geo = store.find("geoTargets", "id", text(b, "country", ""));
+        c.addProperty("nation", geo == null ? text(b, "country", "") : str(geo, "name"));
         c.addProperty("address", text(b, "address", ""));
         c.addProperty("website", text(b, "webSite", ""));
         c.addProperty("customerSourceId", known(req, "customerSources", text(b, "customerSourceId", "")));
@@ -559,6 +562,22 @@ final class CustomerRoutes {
         }
         k.add("phone", p.has("phone") && p.get("phone").isJsonArray() ? p.getAsJsonArray("phone") : new JsonArray());
         return k;
+    }
+
+    /**
+     * CrmAddressBookContactVO of a customer (?customerId=): its own contacts as oldContactList, and address-book
+     * contacts linked to it ("addressBookContacts" records with that customerId, if any) as addressBookList.
+     */
+    private Object contactsOfCustomer(Req req) throws ApiError {
+        JsonObject c = customerOfSite(req, req.q("customerId") == null ? "" : req.q("customerId"));
+        JsonArray old = new JsonArray();
+        for (JsonObject k : store.where("customerContacts", "customerId", str(c, "id"))) old.add(k.deepCopy());
+        JsonArray book = new JsonArray();
+        for (JsonObject k : store.where("addressBookContacts", "customerId", str(c, "id"))) book.add(k.deepCopy());
+        JsonObject o = new JsonObject();
+        o.add("addressBookList", book);
+        o.add("oldContactList", old);
+        return o;
     }
 
     private static void checkContact(JsonObject k) throws ApiError {

@@ -22,7 +22,7 @@ import dagger.internal.DoubleCheck;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import dagger.internal.Preconditions;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.AppManager;
 
 /**
@@ -191,8 +191,8 @@ public final class ClueFollowComponent implements ClueFollowInjector {
     }
 
     @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -204,8 +204,8 @@ public final class ClueFollowComponent implements ClueFollowInjector {
     }
 
     @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    public EventBusManager get() {
+      return EventBusManager.getInstance();
     }
   }
 }

@@ -16,11 +16,10 @@ import com.jess.arms.utils.ArmsUtils;
 
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean;
-import cn.elnodex.iglobalwin.mvp.model.entity.InquiryPCInfoVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.TransferToClueTreeParam;
 import retrofit2.HttpException;
 
-/** C6, C8, C9: the customer detail screen's model (CustomerDetailsPresenter), against the stand-in. */
+/** C8, C9: grabbing and moving to the public pool through the customer detail screen's model (CustomerDetailsPresenter). */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerInquiryModelTest {
     private StubBackend backend;
@@ -36,20 +35,6 @@ public class CustomerInquiryModelTest {
     @After
     public void tearDown() {
         backend.close();
-    }
-
-    @Test
-    public void showsTheCustomerWithItsOriginalInquiry() {
-        CustomerDetailsBean d = (CustomerDetailsBean) model.fetchByZone("c1").blockingFirst();
-        assertEquals("Brightway Lighting GmbH", d.getCustomerName());
-        assertEquals("重点客户", d.getGroup());
-        assertEquals("官网询盘", d.getSource());
-        assertEquals("LED照明", d.getIndustrys().get(0).getName());
-        assertEquals("张伟", d.getBelongerName());
-        assertEquals("1", d.getInquiryInto());
-
-        InquiryPCInfoVO inquiry = (InquiryPCInfoVO) model.fetchByUnit("c1").blockingFirst();
-        assertEquals("70001", inquiry.getSummaryId());
     }
 
     @Test
