@@ -16,6 +16,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -57,6 +59,7 @@ public final class StubServer {
         new HomeRoutes(store).register(router);
         new CustomerRoutes(store).register(router);
         new ChatRoutes(store).register(router);
+        new NoticeRoutes(store).register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         http.createContext("/", this::handle);
         // One worker: handlers change shared records, so requests are served one at a time.
@@ -78,6 +81,13 @@ public final class StubServer {
     /** http://127.0.0.1:PORT (no trailing slash). */
     public String baseUrl() {
         return "http://127.0.0.1:" + port();
+    }
+
+    /** The records of one collection as JSON text, for tests that check what a request left behind. */
+    public synchronized List<String> records(String collection) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject o : store.all(collection)) out.add(o.toString());
+        return out;
     }
 
     public synchronized void stop() {
