@@ -1,17 +1,17 @@
 package cn.elnodex.iglobalwin.app.push
 
 import android.content.Context
-import android.content.Intent
 
 import cn.elnodex.iglobalwin.app.application.GWApplication
 import cn.jpush.android.api.JPushInterface
 import cn.jpush.android.api.NotificationMessage
+import com.zenrodor.bean.ZenroDorMessage
 
 import timber.log.Timber
 
 /**
- * The app's JPush receiver: keeps the registration id for the login log and opens the app when a
- * notification (from JPush or a vendor channel mapped to a NotificationMessage) is clicked.
+ * The app's JPush receiver: keeps the registration id for the login log and opens the screen a
+ * clicked notification names (from JPush or a vendor channel mapped to a NotificationMessage).
  */
 class JPushMessageReceiver : cn.jpush.android.service.JPushMessageReceiver() {
 
@@ -30,9 +30,6 @@ class JPushMessageReceiver : cn.jpush.android.service.JPushMessageReceiver() {
 
     companion object {
         private const val TAG = "jpush"
-
-        /** Extra carrying the clicked notification's extras (the push payload JSON). */
-        const val EXTRA_PUSH_PAYLOAD = "push_payload"
 
         /**
          * The registration id from onRegister; when none was received in this process, the id the
@@ -56,17 +53,17 @@ class JPushMessageReceiver : cn.jpush.android.service.JPushMessageReceiver() {
         }
 
         /**
-         * Opens the app for a clicked notification, passing the notification's extras on; a null
-         * message or context opens nothing.
+         * Opens the screen a clicked notification names: the vendor channels (Huawei, OPPO, vivo,
+         * Xiaomi) put the push payload (PushModel JSON) in notificationContent, as the push module's
+         * JPush receiver does, and the app's push receiver routes it; a null message or context
+         * opens nothing.
          */
         @JvmStatic
         fun openedNotifyMessage(context: Context?, message: NotificationMessage?) {
             Timber.tag(TAG).d("openedNotifyMessage platform:${message?.platform} title:${message?.notificationTitle}")
             if (context == null || message == null) return
-            val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.putExtra(EXTRA_PUSH_PAYLOAD, message.notificationExtras ?: "")
-            context.startActivity(intent)
+            val clicked = ZenroDorMessage(title = message.notificationTitle, payload = message.notificationContent)
+            MyZenroDorReceiver().onNotificationMessageClicked(context, clicked)
         }
 
         /** Same as openedNotifyMessage; the name the Xiaomi receiver calls. */

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
-import cn.elnodex.iglobalwin.app.utils.TokenHelp
+import cn.elnodex.iglobalwin.app.help.UserSession
 import cn.elnodex.iglobalwin.mvp.model.api.service.LoginService
 import cn.elnodex.iglobalwin.mvp.model.entity.param.LoginLog
 import cn.elnodex.iglobalwin.mvp.presenter.MyCustomerPresenter
@@ -172,7 +172,7 @@ class MyZenroDorReceiver : d_2 {
             // Skipped silently when b() is null or blank, the user is not logged in, or context is
             // null.
             if (message != null && !message.b().isNullOrBlank()) {
-                if (TokenHelp.isLogin() && context != null) {
+                if (UserSession.isLoggedIn() && context != null) {
                     val iGlobalComponent: AppComponent = ArmsUtils.obtainAppComponentFromContext(context)
                     val loginService =
                         iGlobalComponent.repositoryManager().obtainRetrofitService(

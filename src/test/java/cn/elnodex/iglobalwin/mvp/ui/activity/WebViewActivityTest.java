@@ -1,0 +1,59 @@
+package cn.elnodex.iglobalwin.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.view.View;
+import android.webkit.WebView;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.elnodex.iglobalwin.R;
+import cn.elnodex.iglobalwin.StubBackend;
+
+/**
+ * R4: a web page opened in the app (here a site's domain from the service list, which carries no scheme). The app's
+ * signature check closes the screen of this build after it has started loading.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+    private StubBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        shadowOf(backend.app.getPackageManager()).getInternalMutablePackageInfo(backend.app.getPackageName()).signingInfo =
+                new SigningInfo(3, List.of(new Signature("0123456789abcdef")), List.of(), List.of());
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    /** R4: a bare domain is loaded over https, with its title on the toolbar. */
+    @Test
+    public void domainLoadsOverHttps() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get(); // the page it is opened from
+        WebViewActivity.Companion.launch(host, "官网", "www.sunrise-lighting.de");
+        Intent launched = shadowOf(host).getNextStartedActivity();
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, launched).setup().get();
+
+        WebView web = screen.findViewById(R.id.main_normal_web_view);
+        assertEquals(View.VISIBLE, web.getVisibility());
+        assertEquals("https://www.sunrise-lighting.de", shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.GONE, screen.<View>findViewById(R.id.download_layout).getVisibility());
+    }
+}
