@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,14 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SpUtilsTest {
+    /** SpUtils keeps its stores in a static map; tests run before this one in the same JVM leave them bound to their own application. */
+    @Before
+    public void forgetStoresOfEarlierTests() throws Exception {
+        java.lang.reflect.Field f = SpUtils.class.getDeclaredField("instances");
+        f.setAccessible(true);
+        ((java.util.Map<?, ?>) f.get(null)).clear();
+    }
+
     @Test
     public void demoModeWritesBesideTheRealStores() {
         Application app = RuntimeEnvironment.getApplication();
