@@ -46,6 +46,7 @@ public class FlutterCommonActivityTest {
     @After
     public void tearDown() {
         EventBus.getDefault().removeAllStickyEvents();
+        SpUtils.get("first_privacy_dialog").putBoolean("first_privacy_dialog", true); // the store outlasts this test's application
         backend.close();
     }
 

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.app.utils.SpUtils;
 
 /**
  * R4: a web page opened in the app (here a site's domain from the service list, which carries no scheme). The app's
@@ -40,18 +41,20 @@ public class WebViewActivityTest {
 
     @After
     public void tearDown() {
+        SpUtils.get("first_privacy_dialog").putBoolean("first_privacy_dialog", true);
         backend.close();
     }
 
     /** R4: a bare domain is loaded over https, with its title on the toolbar. */
     @Test
     public void domainLoadsOverHttps() {
+        SpUtils.get("first_privacy_dialog").putBoolean("first_privacy_dialog", false); // terms agreed at the first start
         Activity host = Robolectric.buildActivity(Activity.class).setup().get(); // the page it is opened from
         WebViewActivity.Companion.launch(host, "官网", "www.sunrise-lighting.de");
         Intent launched = shadowOf(host).getNextStartedActivity();
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, launched).setup().get();
 
-        WebView web = screen.findViewById(R.id.main_normal_web_view);
+        WebView web = screen.findViewById(R.id.main_web_view);
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals("https://www.sunrise-lighting.de", shadowOf(web).getLastLoadedUrl());
         assertEquals(View.GONE, screen.<View>findViewById(R.id.download_layout).getVisibility());
