@@ -1,7 +1,7 @@
 // Stand-in for the app's backend: the clue (lead) area (jobs D1-D17 in notes/jobs.md). A clue is an "inquiries"
 // record (its time, source and read flag, which the home badges count) joined with its "clues" record (company,
 // contact, owner, pool, labels); lists filter and page, actions move clues between owners and pools, reports are
-// counted from the records. Follow-ups and the operation history live in "clueFollowups" / "clueOperations".
+// counted from the records. Follow-ups are the "followups" records (FollowUpRoutes), the operation history "clueOperations".
 package stub.server;
 
 import static stub.server.Store.at;
@@ -40,7 +40,6 @@ final class ClueRoutes {
         r.post("/app/inquiry/listcrminquiry", Router.Access.MEMBER, this::list).perm("clue_system_new");
         r.get("/dictionary/inquiry/mediumlist", Router.Access.MEMBER, this::mediums);
         r.get(CRM + "/app/customerSource/getselect/0", Router.Access.MEMBER, this::sources);
-        r.get(CRM + "/app/labelConfig/select", Router.Access.MEMBER, this::labels);
         r.post("/app/inquiry/listemailrepeat", Router.Access.MEMBER, this::emailRepeats).perm("clue_system_new");
         // D3, D4 add and edit
         r.post(CRM + "/app/salesleads/add", Router.Access.MEMBER, this::add).perm("clueList");
@@ -71,7 +70,6 @@ final class ClueRoutes {
         r.post("/app/inquiry/emailsendcontentinfo", Router.Access.MEMBER, this::sendContent);
         r.get("/app/inquiry/translate/{id}/{inquiryType}", Router.Access.MEMBER, this::translate);
         // D14 timeline, history
-        r.get(CRM + "/app/followup/list/{relationId}", Router.Access.MEMBER, this::followups);
         r.get(CRM + "/app/operation/inquiry/list/{relationId}", Router.Access.MEMBER, this::operations);
         // D15, D16 clue board
         r.post("/app/inquiry/panel/statistics", Router.Access.MEMBER, this::sourceStatistics).perm("leadstat");
@@ -323,17 +321,6 @@ final class ClueRoutes {
         return out;
     }
 
-    private Object labels(Req req) throws ApiError {
-        JsonArray out = new JsonArray();
-        for (JsonObject s : store.where("customerLabels", "siteId", str(req.site(), "id"))) {
-            JsonObject o = new JsonObject();
-            o.addProperty("id", str(s, "id"));
-            o.addProperty("name", str(s, "name"));
-            out.add(o);
-        }
-        return out;
-    }
-
     /**
      * The site's clues with the same e-mail (followType "0": only the caller's); viewFlag 1 where the caller may
      * open the clue (owns it, or holds the all-clue menu).
@@ -525,7 +512,7 @@ final class ClueRoutes {
         JsonObject c = bySummary(req, req.var("id"));
         LocalDateTime t = at(inquiryOf(c));
         LocalDateTime last = t;
-        for (JsonObject f : store.where("clueFollowups", "summaryId", str(c, "summaryId"))) {
+        for (JsonObject f : store.where("followups", "relationId", str(c, "summaryId"))) {
             if (at(f).isAfter(last)) last = at(f);
         }
         JsonObject o = new JsonObject();
@@ -822,25 +809,6 @@ final class ClueRoutes {
 
     // ---------------- D14 ----------------
 
-    /** Follow-ups of a clue (summary id), newest first, as FollowUpDynamicBean. */
-    private Object followups(Req req) throws ApiError {
-        JsonObject c = bySummary(req, req.var("relationId"));
-        List<JsonObject> rows = new ArrayList<>(store.where("clueFollowups", "summaryId", str(c, "summaryId")));
-        rows.sort(Comparator.comparing(Store::at).reversed());
-        JsonArray out = new JsonArray();
-        for (JsonObject f : rows) {
-            JsonObject o = new JsonObject();
-            o.addProperty("contents", str(f, "contents"));
-            o.addProperty("contactName", str(f, "contactName"));
-            o.addProperty("createTime", str(f, "at"));
-            o.addProperty("followTime", str(f, "at"));
-            o.addProperty("creater", str(f, "accountId"));
-            o.addProperty("createrName", userName(str(f, "accountId")));
-            out.add(o);
-        }
-        return out;
-    }
-
     /** Operation history of a clue (summary id), newest first, as CustomerDynamicsBean. */
     private Object operations(Req req) throws ApiError {
         JsonObject c = bySummary(req, req.var("relationId"));
@@ -1007,7 +975,7 @@ final class ClueRoutes {
     private JsonObject followFigures(List<JsonObject> rows) {
         int followed = 0, converted = 0, silent = 0, stay = 0, undistributed = 0, ops = 0;
         for (JsonObject c : rows) {
-            List<JsonObject> fs = store.where("clueFollowups", "summaryId", str(c, "summaryId"));
+            List<JsonObject> fs = store.where("followups", "relationId", str(c, "summaryId"));
             ops += fs.size();
             if (!str(c, "customerId").isEmpty()) converted++;
             if (str(c, "ownerAccountId").isEmpty()) undistributed++;

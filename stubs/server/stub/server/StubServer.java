@@ -65,7 +65,6 @@ public final class StubServer {
         new ClueRoutes(store).register(router);
         new ContactRoutes(store).register(router);
         new SocialRoutes(store).register(router);
-        new NoticeRoutes(store).register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         http.createContext("/", this::handle);
         // One worker: handlers change shared records, so requests are served one at a time.
