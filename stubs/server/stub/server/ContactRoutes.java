@@ -31,7 +31,6 @@ final class ContactRoutes {
         r.post(CRM + "/app/address-book/contacts/list", Router.Access.MEMBER, this::contactList).perm("addressBook");
         r.post(CRM + "/app/address-book/contacts", Router.Access.MEMBER, this::addContact).perm("addressBook");
         r.patch(CRM + "/app/address-book/contacts/{id}", Router.Access.MEMBER, this::updateContact).perm("addressBook");
-        r.get(CRM + "/app/address-book/contacts/customer", Router.Access.MEMBER, this::customerContacts);
         r.get(CRM + "/app/address-book/contacts/clues", Router.Access.MEMBER, this::clueContacts);
         r.get(CRM + "/app/salesleads/getcompanyinfo/{salesleadsId}", Router.Access.MEMBER, this::companyInfo);
         r.post(SSO + "/app/user/address-book", Router.Access.USER, this::colleagues);
@@ -147,12 +146,10 @@ final class ContactRoutes {
         if (!summaryId.isEmpty()) c.addProperty("summaryId", summaryId);
     }
 
-    /** The contacts linked to a customer (customerId) or a clue (summaryId), as CrmAddressBookContactVO. */
-    private Object customerContacts(Req req) throws ApiError {
-        return linked(req, "customerId", req.q("customerId"));
-    }
-
-    /** A clue made from a chat (a "salesleads" record) answers here; the inquiry clues are ClueRoutes' records. */
+    /**
+     * The contacts linked to a clue (summaryId), as CrmAddressBookContactVO; a customer's are CustomerRoutes'. A clue
+     * made from a chat (a "salesleads" record) answers here; the inquiry clues are ClueRoutes' records.
+     */
     private Object clueContacts(Req req) throws ApiError {
         if (store.find("salesleads", "id", req.q("summaryId")) == null) return new ClueRoutes(store).contacts(req);
         return linked(req, "summaryId", req.q("summaryId"));

@@ -32,9 +32,9 @@ final class FollowUpRoutes {
         r.get(CRM + "/app/followup/list/{relationId}", Router.Access.MEMBER, this::timeline);
     }
 
-    /** The customer or clue (inquiry) of the caller's site a follow-up is written on, or 404. */
+    /** The customer or clue (summary id) of the caller's site a follow-up is written on, or 404. */
     private JsonObject relation(Req req, String kind, String id) throws ApiError {
-        JsonObject o = store.find(kind.equals("customer") ? "customers" : "inquiries", "id", id);
+        JsonObject o = kind.equals("customer") ? store.find("customers", "id", id) : store.find("clues", "summaryId", id);
         if (o == null || !str(o, "siteId").equals(str(req.site(), "id"))) throw ApiError.notFound("no " + kind + " " + id);
         return o;
     }
@@ -52,7 +52,7 @@ final class FollowUpRoutes {
         } catch (DateTimeParseException e) {
             throw ApiError.badRequest("followupTime must be yyyy-MM-dd: " + day);
         }
-        JsonObject f = record(req, kind, str(target, "id"), contents);
+        JsonObject f = record(req, kind, text(b, "relationId"), contents);
         f.addProperty("contactName", text(b, "contactName"));
         f.addProperty("followTime", day);
         for (String list : new String[] {"cloudFileList", "localFileList"}) {
@@ -86,7 +86,7 @@ final class FollowUpRoutes {
             default: throw ApiError.badRequest("inquiryOrCustomerType must be 1 or 2");
         }
         JsonObject target = relation(req, kind, text(b, "id"));
-        JsonObject f = record(req, kind, str(target, "id"), "通过社媒评论跟进");
+        JsonObject f = record(req, kind, text(b, "id"), "通过社媒评论跟进");
         f.addProperty("followTime", LocalDate.now().format(Store.DATE));
         store.all("followups").add(f);
         if (kind.equals("customer")) target.addProperty("followupStatus", "1");

@@ -115,13 +115,13 @@ public class ClueFollowPresenterTest {
 
     @Test
     public void aClueFollowUpJoinsTheCluesTimeline() throws Exception {
-        open(8888, "70002");
+        open(8888, "500020");
 
         presenter.addDynamic("2026.12.01", "报价已发送", List.of(), false);
         StubBackend.await(() -> screen.killed);
 
         assertEquals(List.of("报价已发送", "已回复表单询盘"),
-                List.of(timeline("70002").get(0).getContents(), timeline("70002").get(1).getContents()));
+                List.of(timeline("500020").get(0).getContents(), timeline("500020").get(1).getContents()));
     }
 
     /** Records what the presenter shows. */

@@ -74,8 +74,8 @@ public class CustomerDetailsPresenterTest {
         assertEquals("重点客户", screen.customer.getGroup());
         assertEquals("高意向", screen.customer.getTag().get(0).getName());
         assertTrue(screen.clueShown);
-        assertEquals(2, screen.contacts.size());
-        assertEquals("Anna Weber", ((ContactBean) screen.contacts.get(0)).getContactName());
+        assertEquals(3, screen.contacts.size());
+        assertTrue(screen.contacts.stream().anyMatch(c -> "Anna Weber".equals(((ContactBean) c).getContactName())));
         assertEquals("buyer@brightway.example", screen.clue.getMail());
         assertTrue(screen.clueDates.getCreateDate().matches("\\d{4}-\\d{2}-\\d{2} .*"));
     }

@@ -69,14 +69,14 @@ public class SocialMediaMessageDetailsPresenterFollowUpTest {
     @Test
     public void aCommentFromAClueIsLoggedAsItsFollowUp() {
         // As SocialMediaMessageDetailsActivity sets them from the clue list's intent.
-        presenter.setTargetId("70001");
+        presenter.setTargetId("500030");
         presenter.setTargetType("1");
 
         presenter.addComment(0, "post-1", "Thanks for your interest!", false);
-        StubBackend.await(() -> !timeline("70001").isEmpty());
+        StubBackend.await(() -> !timeline("500030").isEmpty());
 
-        assertEquals("通过社媒评论跟进", timeline("70001").get(0).getContents());
-        assertEquals("张伟", timeline("70001").get(0).getCreaterName());
+        assertEquals("通过社媒评论跟进", timeline("500030").get(0).getContents());
+        assertEquals("张伟", timeline("500030").get(0).getCreaterName());
     }
 
     @Test
@@ -84,7 +84,7 @@ public class SocialMediaMessageDetailsPresenterFollowUpTest {
         presenter.addComment(0, "post-1", "Thanks for your interest!", false);
         StubBackend.await(() -> screen.commentText != null);
 
-        assertEquals(0, timeline("70001").size());
+        assertEquals(0, timeline("500030").size());
     }
 
     /** Records what the presenter shows. */
