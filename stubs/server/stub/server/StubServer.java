@@ -57,6 +57,7 @@ public final class StubServer {
         new HomeRoutes(store).register(router);
         new CustomerRoutes(store).register(router);
         new ChatRoutes(store).register(router);
+        new AdsRoutes(store).register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         http.createContext("/", this::handle);
         // One worker: handlers change shared records, so requests are served one at a time.

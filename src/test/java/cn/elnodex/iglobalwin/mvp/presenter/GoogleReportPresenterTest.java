@@ -1,0 +1,88 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.jess.arms.utils.ArmsUtils;
+
+import app.contract.ReportView;
+import app.di.GoogleReportComponent;
+import app.di2.ReportShowRateModule;
+import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
+import cn.elnodex.iglobalwin.mvp.model.entity.ChartDataBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.ReportBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
+import cn.elnodex.iglobalwin.mvp.ui.activity.GoogleReportActivity;
+import retrofit2.HttpException;
+
+/** Job M1: the Google Ads report, built as GoogleReportActivity's component builds its presenter. */
+@RunWith(RobolectricTestRunner.class)
+public class GoogleReportPresenterTest {
+    private StubBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    private GoogleReportPresenter presenter(RecordingView<ReportView> v) throws Exception {
+        SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
+        GoogleReportActivity page = new GoogleReportActivity();
+        GoogleReportComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+                .moduleSetter(new ReportShowRateModule(v.view)).build().injectGoogleReport(page);
+        return RecordingView.presenterOf(page);
+    }
+
+    private static Intent lastDays(int days) {
+        return new Intent().putExtra("reportType", "DAILY")
+                .putExtra("startDate", LocalDate.now().minusDays(days).toString())
+                .putExtra("endDate", LocalDate.now().minusDays(1).toString());
+    }
+
+    @Test
+    public void m1_googleAdsReportOfTheLastSevenDays() throws Exception {
+        backend.signIn("CT-13800000000-A1");
+        RecordingView<ReportView> v = RecordingView.of(ReportView.class);
+        presenter(v).loadFromIntent(lastDays(7), false);
+        StubBackend.await(() -> v.has("showReportPage"));
+
+        ReportBean report = (ReportBean) v.last("showReport")[0];
+        assertEquals(5400, report.getImpressions());
+        assertEquals(190, report.getClicks());
+        assertEquals("122.20", report.getExchangeRateCost());
+        assertEquals("+116.00%", report.getImpressionsRingRatio());
+        // The campaign tab's table: most impressions first.
+        List<?> rows = (List<?>) v.last("showReportPage")[2];
+        assertEquals("LED Panel Light - Search", ((ChartDataBean) rows.get(0)).getName());
+        assertEquals(3, rows.size());
+    }
+
+    @Test
+    public void m1_withoutTheAdsReportMenuTheReportIsRefusedAndEmptied() throws Exception {
+        backend.signIn("CT-13700000002-B1");
+        RecordingView<ReportView> v = RecordingView.of(ReportView.class);
+        presenter(v).loadFromIntent(lastDays(7), false);
+        StubBackend.await(() -> v.has("showReport"));
+
+        assertEquals(403, ((HttpException) v.last("showError")[0]).code());
+        assertEquals(0, ((ReportBean) v.last("showReport")[0]).getClicks());
+    }
+}
