@@ -300,16 +300,19 @@ final class AdsRoutes {
         return o;
     }
 
-    /** Countries of the period, sorted by sortDTO (field impressions/covers/exchangeRateCost, sort asc/desc), paged. */
+    /** Countries of the period, sorted by sortDTO (field IMPRESSIONS/COVERS/COST, sort ASC/DESC), paged. */
     private Object audienceCountry(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         LocalDate[] range = range(b);
         List<JsonObject> rows = rows("facebookAudienceStats", siteOf(req, b), range[0], range[1]);
         List<JsonObject> countries = countries(rows, sums(rows));
         JsonObject sort = b.has("sortDTO") && b.get("sortDTO").isJsonObject() ? b.getAsJsonObject("sortDTO") : new JsonObject();
-        String field = str(sort, "field").isEmpty() ? "impressions" : str(sort, "field");
-        if (!List.of("impressions", "covers", "exchangeRateCost").contains(field)) {
-            throw ApiError.badRequest("sortDTO.field must be impressions, covers or exchangeRateCost");
+        String field;
+        switch (str(sort, "field").toUpperCase()) {
+            case "": case "IMPRESSIONS": field = "impressions"; break;
+            case "COVERS": field = "covers"; break;
+            case "COST": field = "exchangeRateCost"; break;
+            default: throw ApiError.badRequest("sortDTO.field must be IMPRESSIONS, COVERS or COST");
         }
         countries = sorted(countries, field, "asc".equalsIgnoreCase(str(sort, "sort")));
         return page(countries, b);

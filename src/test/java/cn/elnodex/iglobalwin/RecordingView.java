@@ -18,6 +18,7 @@ public final class RecordingView<V> {
     public final V view;
     private final List<Object[]> calls = new ArrayList<>();
     private final List<String> names = new ArrayList<>();
+    private final java.util.Map<String, Object> answers = new java.util.HashMap<>();
 
     private RecordingView(Class<V> type) {
         BehaviorSubject<ActivityEvent> lifecycle = BehaviorSubject.createDefault(ActivityEvent.RESUME);
@@ -32,6 +33,7 @@ public final class RecordingView<V> {
                 names.add(m.getName());
                 calls.add(args == null ? new Object[0] : args);
             }
+            if (answers.containsKey(m.getName())) return answers.get(m.getName());
             Class<?> r = m.getReturnType();
             if (r == boolean.class) return false;
             if (r == int.class || r == long.class || r == short.class || r == byte.class) return 0;
@@ -43,6 +45,12 @@ public final class RecordingView<V> {
 
     public static <V> RecordingView<V> of(Class<V> type) {
         return new RecordingView<>(type);
+    }
+
+    /** Makes the view answer calls of this method with the value (e.g. getActivity for dialogs). */
+    public RecordingView<V> answer(String method, Object value) {
+        answers.put(method, value);
+        return this;
     }
 
     /** True once the view got a call of this method. */
