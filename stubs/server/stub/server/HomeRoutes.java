@@ -356,12 +356,12 @@ final class HomeRoutes {
 
     // ---------------- B5 ----------------
 
-    /** The account managers (Google, media, sales, site) serving the site with that serviceId (else the selected site). */
+    /** The account managers (Google, media, sales, site) serving the site with that serviceId or site id (else the selected site). */
     private Object staff(Req req) throws ApiError {
         String serviceId = req.q("serviceId");
         JsonObject site = null;
         if (serviceId != null && !serviceId.isBlank()) {
-            for (JsonObject s : store.sitesOf(req.user)) if (serviceId.equals(str(s, "serviceId"))) site = s;
+            for (JsonObject s : store.sitesOf(req.user)) if (serviceId.equals(str(s, "serviceId")) || serviceId.equals(str(s, "id"))) site = s;
             if (site == null) throw ApiError.business("服务不存在或无权访问", "no site with serviceId " + serviceId);
         } else {
             site = req.site();

@@ -6,7 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
 import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -20,9 +22,10 @@ public final class RecordingView<V> {
     private final List<String> names = new ArrayList<>();
     private final java.util.Map<String, Object> answers = new java.util.HashMap<>();
 
-    private RecordingView(Class<V> type) {
-        BehaviorSubject<ActivityEvent> lifecycle = BehaviorSubject.createDefault(ActivityEvent.RESUME);
-        Class<?>[] types = {type, ActivityLifecycleable.class};
+    private RecordingView(Class<V> type, boolean fragment) {
+        Object lifecycle = fragment ? BehaviorSubject.createDefault(FragmentEvent.RESUME)
+                : BehaviorSubject.createDefault(ActivityEvent.RESUME);
+        Class<?>[] types = {type, fragment ? FragmentLifecycleable.class : ActivityLifecycleable.class};
         this.view = type.cast(Proxy.newProxyInstance(type.getClassLoader(), types, (proxy, m, args) -> {
             if ("provideLifecycleSubject".equals(m.getName())) return lifecycle;
             if (m.getDeclaringClass() == Object.class) {
@@ -44,7 +47,12 @@ public final class RecordingView<V> {
     }
 
     public static <V> RecordingView<V> of(Class<V> type) {
-        return new RecordingView<>(type);
+        return new RecordingView<>(type, false);
+    }
+
+    /** A view that stands as a resumed fragment (for presenters that bind to fragment events). */
+    public static <V> RecordingView<V> ofFragment(Class<V> type) {
+        return new RecordingView<>(type, true);
     }
 
     /** Makes the view answer calls of this method with the value (e.g. getActivity for dialogs). */

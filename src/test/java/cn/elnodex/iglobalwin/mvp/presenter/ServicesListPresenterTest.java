@@ -1,0 +1,95 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.jess.arms.utils.ArmsUtils;
+
+import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
+import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
+import android.content.Intent;
+
+import app.api.FollowApi;
+import app.contract.ServicesListView;
+import app.contract.StaffView;
+import app.di.DaggerServicesListComponent;
+import app.di.ServicesListComponent;
+import app.di2.ServicesListModule;
+import app.di2.ViewModule7;
+import cn.elnodex.iglobalwin.mvp.model.entity.FollowDetailBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.StaffBean;
+import cn.elnodex.iglobalwin.mvp.ui.activity.ServicesListActivity;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesListAdapter;
+import cn.elnodex.iglobalwin.mvp.ui.fragment.ServicesListFragment;
+
+/** Job N1: the service team (ServicesListActivity) and its follow-up records (ServicesListFragment), as their components build them. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesListPresenterTest {
+    private StubBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    private ServicesListFPresenter records(RecordingView<ServicesListView> v) throws Exception {
+        ServicesListFragment page = new ServicesListFragment();
+        ServicesListComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+                .module(new ServicesListModule(v.view)).build().inject(page);
+        return RecordingView.presenterOf(page);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<FollowDetailBean> shown(RecordingView<ServicesListView> v) {
+        return (List<FollowDetailBean>) v.last("showServices")[1];
+    }
+
+    @Test
+    public void n1_serviceTeamAndRecordsAndOpeningOneMarksItRead() throws Exception {
+        backend.signIn("CT-13800000000-A1");
+        RecordingView<StaffView> team = RecordingView.of(StaffView.class);
+        ServicesListActivity activity = new ServicesListActivity();
+        DaggerServicesListComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+                .module(new ViewModule7(team.view)).build().inject(activity);
+        ServicesListPresenter staff = RecordingView.presenterOf(activity);
+        staff.loadStaff(false);
+        StubBackend.await(() -> team.has("showStaff"));
+        StaffBean s = (StaffBean) team.last("showStaff")[0];
+        assertEquals("郑洁", s.getSalesStaff().getUsername());
+        assertEquals("周敏", s.getGoogleStaff().getUsername());
+
+        RecordingView<ServicesListView> v = RecordingView.ofFragment(ServicesListView.class);
+        ServicesListAdapter adapter = new ServicesListAdapter();
+        v.answer("getServicesAdapter", adapter);
+        ServicesListFPresenter p = records(v);
+        p.requestFollowInfoList(true, false);
+        StubBackend.await(() -> v.has("showServices"));
+        assertEquals(3, shown(v).size());
+        assertEquals("sf1", shown(v).get(0).getId());
+        assertEquals("陈静", shown(v).get(0).getCreateUserName());
+        assertEquals(0, shown(v).get(0).getStatus());
+
+        adapter.setList(shown(v));
+        p.openFollowDetail(0);
+        assertEquals("sf1", ((Intent) v.last("launchActivity")[0]).getStringExtra("id"));
+        // The mark-read request runs in the background: the record turns read on the server.
+        FollowApi api = ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager().obtainRetrofitService(FollowApi.class);
+        StubBackend.await(() -> api.getFollowDetail("sf1").blockingFirst().getStatus() == 1);
+    }
+}
