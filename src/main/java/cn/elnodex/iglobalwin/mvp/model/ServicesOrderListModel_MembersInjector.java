@@ -38,10 +38,10 @@ public final class ServicesOrderListModel_MembersInjector implements MembersInje
    * Direct field write, so mGson must stay visible in this package. Null is stored as is.
    */
   public static void injectMGson(ServicesOrderListModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(ServicesOrderListModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -12,8 +12,8 @@ import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BaseModel
 import io.reactivex.Observable
-import api.OrderService
-import api.ServiceInfoService
+import cn.elnodex.iglobalwin.mvp.model.api.service.TasksService as OrderService
+import app.api.WelcomeBannerApi as ServiceInfoService
 import javax.inject.Inject
 
 /**
@@ -32,18 +32,18 @@ class ServicesOrderListModel @Inject constructor(repositoryManager: j) : BaseMod
     @Inject
     lateinit var application: Application
 
-    override fun getTaskList(param: PagerParamBean):Observable<ResultPage<List<TaskList>>>{
-        return mRepositoryManager.obtainRetrofitService(OrderService::class.java).getTaskList(param)
+    override fun getTasksList(param: PagerParamBean):Observable<ResultPage<List<TaskList>>>{
+        return mRepositoryManager.obtainRetrofitService(OrderService::class.java).getTasksList(param)
     }
 
-    override fun getTaskDetails(id: String): Observable<TaskDetailsBean>{
-        return mRepositoryManager.obtainRetrofitService(OrderService::class.java).getTaskDetails(id)
+    override fun getTasksDetails(id: String): Observable<TaskDetailsBean>{
+        return mRepositoryManager.obtainRetrofitService(OrderService::class.java).getTasksDetails(id)
     }
     /**
      * Staff lookup goes to ServiceInfoService, not to OrderService like the two task calls above.
      */
-    override fun getServiceStaff(serviceId: String): Observable<StaffBean>{
-        return mRepositoryManager.obtainRetrofitService(ServiceInfoService::class.java).getServiceStaff(serviceId)
+    override fun getStaff(serviceId: String): Observable<StaffBean>{
+        return mRepositoryManager.obtainRetrofitService(ServiceInfoService::class.java).getStaff(serviceId)
     }
 
 
