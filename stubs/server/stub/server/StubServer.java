@@ -59,6 +59,7 @@ public final class StubServer {
         new ChatRoutes(store).register(router);
         new AdsRoutes(store).register(router);
         new ServiceRoutes(store).register(router);
+        new DiskRoutes(store).register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         http.createContext("/", this::handle);
         // One worker: handlers change shared records, so requests are served one at a time.
