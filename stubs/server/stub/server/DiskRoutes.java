@@ -314,9 +314,9 @@ final class DiskRoutes {
         rec.addProperty("modifiedAt", LocalDateTime.now().format(Store.DATE_TIME));
         try {
             addFileTo(req, rootId, folder, str(b, "fileName"), (long) Store.dbl(b, "size"), "", str(b, "url"));
-            rec.addProperty("archivedStatus", 1);
-        } catch (ApiError e) {
             rec.addProperty("archivedStatus", 2);
+        } catch (ApiError e) {
+            rec.addProperty("archivedStatus", 3);
             rec.addProperty("archivedErrorMessage", e.errorMessage);
         }
         store.all("diskArchives").add(rec);
@@ -358,14 +358,14 @@ final class DiskRoutes {
         return o;
     }
 
-    /** Cancels a save that is still in progress (archivedStatus 0). */
+    /** Cancels a save that is still in progress (archivedStatus 1; 2 saved, 3 failed, 4 cancelled). */
     private Object cancelArchive(Req req) throws ApiError {
         JsonObject a = store.find("diskArchives", "id", req.var("id"));
         if (a == null || !str(a, "accountId").equals(str(req.user, "accountId"))) {
             throw ApiError.business("转存记录不存在", "no archive " + req.var("id") + " of the caller");
         }
-        if (num(a, "archivedStatus") != 0) throw ApiError.business("转存已结束，无法取消", "archive is in state " + num(a, "archivedStatus"));
-        a.addProperty("archivedStatus", 3);
+        if (num(a, "archivedStatus") != 1) throw ApiError.business("转存已结束，无法取消", "archive is in state " + num(a, "archivedStatus"));
+        a.addProperty("archivedStatus", 4);
         return Reply.OK;
     }
 

@@ -31,6 +31,9 @@ import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskFolderRootVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskMixedVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.RootCapacityVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.SaveFileVo;
+import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskArchivedVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.param.ArchivedListParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 import cn.elnodex.iglobalwin.mvp.model.entity.YunPanListBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CloudDiskFolderAddParam;
@@ -38,7 +41,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.CloudDiskFolderRenameParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.DeleteIdListParam;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.YunPanListFragment;
 
-/** Jobs O1, O2: browsing the cloud disk and changing it, as YunPanListFragment's component builds the presenter. */
+/** Jobs O1, O2, O7: browsing the cloud disk, changing it and saving an attachment into it, as YunPanListFragment's component builds the presenter. */
 @RunWith(RobolectricTestRunner.class)
 public class YunPanListPresenterTest {
     private StubBackend backend;
@@ -150,5 +153,20 @@ public class YunPanListPresenterTest {
         StubBackend.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("不能移动到自身或其子文件夹", ShadowToast.getTextOfLatestToast());
         assertFalse(v.has("showMessage"));
+    }
+
+    @Test
+    public void o7_saveAnAttachmentIntoTheOpenFolder() {
+        ArrayList<CloudDiskFolderRootVO> path = new ArrayList<>();
+        path.add(new CloudDiskFolderRootVO("dk2", "报价单", "/个人云盘/报价单"));
+        p.setPathData(path);
+        p.saveFile(new SaveFileVo("Quotation-PL600.pdf", "", "https://files.example/mail/att/q600.pdf", 307200));
+        StubBackend.await(() -> api().getArchivedFiles(new ArchivedListParam()).blockingFirst().getData().size() == 3);
+        CloudDiskArchivedVO saved = api().getArchivedFiles(new ArchivedListParam()).blockingFirst().getData().get(0);
+        assertEquals("Quotation-PL600.pdf", saved.getFileName());
+        assertEquals(2, saved.getArchivedStatus());
+        Object[] before = v.last("showSearchResult");
+        p.refreshAll(false);
+        assertEquals(List.of("[文件]", "Quotation-PL600.pdf"), listing(before));
     }
 }
