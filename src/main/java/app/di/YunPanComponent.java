@@ -75,7 +75,7 @@ public final class YunPanComponent implements YunPanInjector {
     // Holds appComponent.d()'s l3.c_2, given fifth to the presenter factory.
     this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(YunPanPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider));
+    this.presenter = DoubleCheck.provider(YunPanPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) cacheProvider, (Provider) presenterDelegateProvider));
     // Built from the module only, with no link to the provider chain above.
     this.adapter = DoubleCheck.provider(YunPanSelectFileAdapterFactory.create((YunPanSelectFileModule) yunPanSelectFileModuleParam));
 
