@@ -1,10 +1,10 @@
-// Stand-in for the app's backend: services, tasks, work orders and purchases (jobs N1-N8 in notes/jobs.md): the
-// service team's follow-up records (list, mark read, detail, the creator's card), work orders (list, detail, log,
-// close/cancel, domains, submit), service tasks (list by order, detail) and the VIP shop of the OMS (package expiry,
-// products, referrers, placing an order, received money, paying). Paying asks the billing service, whose stand-in
-// here (billingStatus) answers UNPAID: no payment can be made against it. All computed from the "serviceFollows",
-// "workOrders", "workOrderLogs", "serviceTasks", "omsProducts", "omsRecommendPositions", "omsAccounts" and
-// "omsOrders" records, the sites and staff, and the request.
+// Stand-in for the app's backend: services, tasks, work orders and purchases (jobs N1-N8 in notes/jobs.md) and the
+// colleague picker (R6): the service team's follow-up records (list, mark read, detail, the creator's card), work
+// orders (list, detail, log, close/cancel, domains, submit), service tasks (list by order, detail), the VIP shop of
+// the OMS (package expiry, products, referrers, placing an order, received money, paying) and the company's users.
+// Paying asks the billing service, whose stand-in here (billingStatus) answers UNPAID: no payment can be made
+// against it. All computed from the "serviceFollows", "workOrders", "workOrderLogs", "serviceTasks", "omsProducts",
+// "omsRecommendPositions", "omsAccounts" and "omsOrders" records, the users, sites and staff, and the request.
 package stub.server;
 
 import static stub.server.Store.at;
@@ -66,6 +66,8 @@ final class ServiceRoutes {
         r.post(OMS + "/custorder/addcustfunction", Router.Access.MEMBER, this::addFunction);
         r.get(OMS + "/custorder/getcustreceivedmoney/{orderId}", Router.Access.MEMBER, this::receivedMoney);
         r.put(OMS + "/custorder/orderbinding/{orderId}", Router.Access.MEMBER, this::bindOrder);
+        // R6 colleague picker
+        r.post("/iglobalwin-sso-api/app/user/getuserslist", Router.Access.MEMBER, this::colleagues);
     }
 
     // ---------------- N1, N2 ----------------
@@ -499,6 +501,26 @@ final class ServiceRoutes {
     /** Stand-in for the billing service: no payment can reach it here, so every order is UNPAID. */
     private static String billingStatus(JsonObject order) {
         return "UNPAID";
+    }
+
+    // ---------------- R6 ----------------
+
+    /** The caller's colleagues (users of the same company) whose name contains "name"; status "1" = enabled ones only. */
+    private Object colleagues(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        String name = str(b, "name").trim().toLowerCase();
+        boolean enabledOnly = "1".equals(str(b, "status"));
+        JsonArray out = new JsonArray();
+        for (JsonObject u : store.where("users", "customerId", str(req.user, "customerId"))) {
+            if (enabledOnly && bool(u, "disabled")) continue;
+            if (!name.isEmpty() && !str(u, "userName").toLowerCase().contains(name)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(u, "accountId"));
+            o.addProperty("name", str(u, "userName"));
+            o.addProperty("roleName", store.roleNames(u));
+            out.add(o);
+        }
+        return out;
     }
 
     // ---------------- helpers ----------------
