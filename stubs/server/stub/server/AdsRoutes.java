@@ -3,7 +3,7 @@
 // campaign), the Facebook Ads report (campaign/ad set/ad), the Facebook audience by age/sex and by country, the
 // marketing effect report, and the blocked-IP list with manual block/unblock per campaign. All computed from the
 // "googleAdsStats", "facebookAdsStats", "facebookAudienceStats", "googleCampaigns", "ipBlocks", "inquiries" and
-// "pageViews" records and the request.
+// "pageViews" records and the request; the inquiries the ads brought are the "gaInquiries" records.
 package stub.server;
 
 import static stub.server.Store.at;
@@ -46,6 +46,7 @@ final class AdsRoutes {
         // M1 Google Ads report
         r.post("/app/ads/report", Router.Access.MEMBER, this::adsReport).perm("ad_report");
         r.post("/app/ads/report/campaign_device", Router.Access.MEMBER, this::campaignDevice).perm("ad_report");
+        r.post("/app/inquiry/gainquirypage", Router.Access.MEMBER, this::gaInquiries).perm("ad_report");
         // M2-M4 Facebook Ads report and audience
         r.post("/app/facebook_ads/report", Router.Access.MEMBER, this::facebookReport).perm("facebookAdsReport");
         r.post("/app/facebook_ads/audience_report", Router.Access.MEMBER, this::audienceReport).perm("facebookAudienceReport");
@@ -149,6 +150,40 @@ final class AdsRoutes {
         out.sort(Comparator.comparing((JsonObject o) -> str(o, "campaignId"))
                 .thenComparingInt(o -> -o.get("impressions").getAsInt()));
         return Store.array(out);
+    }
+
+    /**
+     * Web-form inquiries the site's ads brought in the period, newest first, narrowed to campaigns (adSeriesIdList)
+     * or a keyword when given, paged.
+     */
+    private Object gaInquiries(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        String siteId = str(b, "serviceId").isEmpty() ? str(req.site(), "id") : str(store.siteFor(req.user, str(b, "serviceId")), "id");
+        LocalDate end = date(b, "endTimeStr", LocalDate.now());
+        LocalDate start = date(b, "beginTimeStr", end.minusDays(29));
+        List<String> campaigns = new ArrayList<>();
+        if (b.has("adSeriesIdList") && b.get("adSeriesIdList").isJsonArray()) {
+            for (JsonElement e : b.getAsJsonArray("adSeriesIdList")) campaigns.add(e.getAsString());
+        }
+        String keyword = str(b, "keyword").trim().toLowerCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject i : rows("gaInquiries", store.siteFor(req.user, siteId), start, end)) {
+            if (!campaigns.isEmpty() && !campaigns.contains(str(i, "campaignId"))) continue;
+            if (!keyword.isEmpty() && !str(i, "keyword").toLowerCase().equals(keyword)) continue;
+            JsonObject o = new JsonObject();
+            for (String f : new String[]{"inquiryId", "summaryId", "inquiryName", "inquiryEmail", "content", "region"}) {
+                o.addProperty(f, str(i, f));
+            }
+            o.addProperty("inquiryType", num(i, "inquiryType"));
+            o.addProperty("followFlag", num(i, "followFlag"));
+            o.addProperty("readFlag", num(i, "readFlag"));
+            o.addProperty("inquiryTime", str(i, "at"));
+            o.addProperty("contactTime", str(i, "at"));
+            o.add("ccAccountInfoList", new JsonArray());
+            rows.add(o);
+        }
+        rows.sort(Comparator.comparing((JsonObject o) -> str(o, "inquiryTime")).reversed());
+        return page(rows, b);
     }
 
     // ---------------- M2 ----------------

@@ -2,7 +2,10 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -12,20 +15,25 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.ReportView;
 import app.di.GoogleReportComponent;
 import app.di2.ReportShowRateModule;
+import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.RecordingView;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.ChartDataBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.GaInquiryPageBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.ReportBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 import cn.elnodex.iglobalwin.mvp.ui.activity.GoogleReportActivity;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.DialogClueListAdapter;
 import retrofit2.HttpException;
 
 /** Job M1: the Google Ads report, built as GoogleReportActivity's component builds its presenter. */
@@ -84,5 +92,25 @@ public class GoogleReportPresenterTest {
 
         assertEquals(403, ((HttpException) v.last("showError")[0]).code());
         assertEquals(0, ((ReportBean) v.last("showReport")[0]).getClicks());
+    }
+
+    @Test
+    public void m1_inquiriesACampaignBroughtInThePeriod() throws Exception {
+        backend.signIn("CT-13800000000-A1");
+        Activity host = Robolectric.buildActivity(Activity.class).get();
+        host.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
+        RecordingView<ReportView> v = RecordingView.of(ReportView.class).answer("getActivity", host);
+        GoogleReportPresenter p = presenter(v);
+        p.loadFromIntent(lastDays(7), false);
+        StubBackend.await(() -> v.has("showReportPage"));
+        ChartDataBean panels = (ChartDataBean) ((List<?>) v.last("showReportPage")[2]).get(0);
+        p.showInquiryDialog(panels);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recycler_view);
+        List<GaInquiryPageBean> rows = ((DialogClueListAdapter) list.getAdapter()).getData();
+        StubBackend.await(() -> !rows.isEmpty());
+        // The campaign's two form inquiries of the last seven days, newest first (the older one is out of range).
+        assertEquals(2, rows.size());
+        assertEquals("Mark Fischer", rows.get(0).getInquiryName());
+        assertEquals("Sarah Jones", rows.get(1).getInquiryName());
     }
 }
