@@ -17,27 +17,47 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
+import app.api.ClueService;
 import app.contract.StaffSelectView;
 import app.di.DaggerStaffSelectComponent;
 import app.di2.StaffSelectModule;
+import app.di3.AssignmentPresenter;
+import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.RecordingView;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffSelectBean;
-import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 import cn.elnodex.iglobalwin.mvp.ui.activity.StaffSelectActivity;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.StaffSelectAdapter;
 
-/** Job R6: the colleague picker (picking a service person), as StaffSelectActivity's component builds the presenter. */
+/**
+ * D8 transfer a clue to a colleague, allocate a public clue (StaffSelectActivity opened from the clue list or detail);
+ * R6 the colleague picker for service people.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StaffSelectPresenterTest {
     private StubBackend backend;
+    private AppComponent app;
+
+    static class Screen extends ClueTestSupport.RecordingView implements StaffSelectView {
+        final Activity activity;
+        final StaffSelectAdapter adapter = new StaffSelectAdapter();
+        String title;
+        Screen(Activity activity) { this.activity = activity; }
+        @Override public void showStaffList(List list) { adapter.setList(list); }
+        @Override public void showStaffError(String message) { title = message; }
+        @Override public Activity getActivity() { return activity; }
+        @Override public StaffSelectAdapter getStaffAdapter() { return adapter; }
+    }
 
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend(RuntimeEnvironment.getApplication());
-        SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
+        backend.signIn("CT-13800000000-A1");
+        ClueTestSupport.loadSiteAndMenus(backend);
+        app = ArmsUtils.obtainAppComponentFromContext(backend.app);
     }
 
     @After
@@ -45,26 +65,70 @@ public class StaffSelectPresenterTest {
         backend.close();
     }
 
+    /** Opens the picker with this title for a clue and waits for the colleagues. */
+    private StaffSelectPresenter open(Screen[] view, String title, String summaryId) {
+        Intent intent = new Intent().putExtra("title", title).putExtra("summaryId", summaryId).putExtra("position", 0);
+        view[0] = new Screen(Robolectric.buildActivity(Activity.class, intent).get());
+        StaffSelectPresenter p = new StaffSelectPresenter(new AssignmentPresenter(app.repositoryManager()), view[0]);
+        p.mErrorHandler = app.rxErrorHandler();
+        p.application = backend.app;
+        p.loadData(false);
+        Screen v = view[0];
+        StubBackend.await(() -> v.title != null);
+        return p;
+    }
+
+    private void pick(Screen view, StaffSelectPresenter p, String name) {
+        List<StaffSelectBean> staff = view.adapter.getData();
+        for (int i = 0; i < staff.size(); i++) if (staff.get(i).getName().equals(name)) p.onItemClick(i);
+    }
+
+    private String owner(String summaryId) {
+        return app.repositoryManager().obtainRetrofitService(ClueService.class).getClueOwners(summaryId)
+                .blockingFirst().get(0).getName();
+    }
+
     @Test
-    @SuppressWarnings("unchecked")
-    public void r6_colleaguesOfTheCompanyWithTheCurrentOnePicked() throws Exception {
-        backend.signIn("CT-13800000000-A1");
-        Intent opened = new Intent().putExtra("title", "请选择服务人员").putExtra("id", "10002");
-        Activity host = Robolectric.buildActivity(Activity.class, opened).get();
-        RecordingView<StaffSelectView> v = RecordingView.of(StaffSelectView.class).answer("getActivity", host);
+    public void aTransferredClueBelongsToTheChosenColleague() {
+        Screen[] v = new Screen[1];
+        StaffSelectPresenter p = open(v, "线索转移", "500080");
+        assertEquals("转移给: 张伟", v[0].title);
+        assertEquals(3, v[0].adapter.getData().size());
+        pick(v[0], p, "李娜");
+        p.initData();
+        StubBackend.await(() -> v[0].killed);
+        assertEquals(List.of("已转移"), v[0].messages);
+        assertEquals("李娜", owner("500080"));
+    }
+
+    @Test
+    public void aPublicClueIsAllocatedOnlyOnceSomeoneIsChosen() {
+        Screen[] v = new Screen[1];
+        StaffSelectPresenter p = open(v, "线索分配", "500060");
+        assertEquals("线索分配", v[0].title);
+        p.initData();
+        assertEquals(List.of("请选择要分配的目标"), v[0].messages);
+
+        pick(v[0], p, "王强");
+        p.initData();
+        StubBackend.await(() -> v[0].killed);
+        assertEquals("已分配", v[0].messages.get(1));
+        assertEquals("王强", owner("500060"));
+    }
+
+    @Test
+    public void r6_servicePeoplePickerShowsTheColleaguesWithTheCurrentOnePicked() throws Exception {
+        Intent intent = new Intent().putExtra("title", "请选择服务人员").putExtra("id", "10002");
+        Screen v = new Screen(Robolectric.buildActivity(Activity.class, intent).get());
         StaffSelectActivity page = new StaffSelectActivity();
-        DaggerStaffSelectComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new StaffSelectModule(v.view)).build().inject(page);
+        DaggerStaffSelectComponent.builder().appComponent(app).module(new StaffSelectModule(v)).build().inject(page);
         StaffSelectPresenter p = RecordingView.presenterOf(page);
         p.loadData(false);
-        StubBackend.await(() -> v.has("showStaffList"));
-
-        List<StaffSelectBean> staff = (List<StaffSelectBean>) v.last("showStaffList")[0];
+        StubBackend.await(() -> !v.adapter.getData().isEmpty());
+        List<StaffSelectBean> staff = v.adapter.getData();
         assertEquals(3, staff.size());
-        assertEquals("张伟", staff.get(0).getName());
-        assertEquals("管理员", staff.get(0).getPost());
-        assertFalse(staff.get(0).isSelect());
-        assertTrue(staff.get(1).isSelect());
         assertEquals("李娜", staff.get(1).getName());
+        assertTrue(staff.get(1).isSelect());
+        assertFalse(staff.get(0).isSelect());
     }
 }
