@@ -60,6 +60,9 @@ public final class StubServer {
         new CustomerRoutes(store).register(router);
         new FollowUpRoutes(store).register(router);
         new ChatRoutes(store).register(router);
+        new AdsRoutes(store).register(router);
+        new ServiceRoutes(store).register(router);
+        new DiskRoutes(store).register(router);
         new MailRoutes(store).register(router);
         new SiteRoutes(store).register(router);
         new ClueRoutes(store).register(router);

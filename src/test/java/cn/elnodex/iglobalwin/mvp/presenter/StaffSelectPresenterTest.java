@@ -1,6 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,13 +22,20 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.api.ClueService;
 import app.contract.StaffSelectView;
+import app.di.DaggerStaffSelectComponent;
+import app.di2.StaffSelectModule;
 import app.di3.AssignmentPresenter;
 import cn.elnodex.iglobalwin.ClueTestSupport;
+import cn.elnodex.iglobalwin.RecordingView;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffSelectBean;
+import cn.elnodex.iglobalwin.mvp.ui.activity.StaffSelectActivity;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.StaffSelectAdapter;
 
-/** D8 transfer a clue to a colleague, allocate a public clue (StaffSelectActivity opened from the clue list or detail). */
+/**
+ * D8 transfer a clue to a colleague, allocate a public clue (StaffSelectActivity opened from the clue list or detail);
+ * R6 the colleague picker for service people.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StaffSelectPresenterTest {
     private StubBackend backend;
@@ -105,5 +114,21 @@ public class StaffSelectPresenterTest {
         StubBackend.await(() -> v[0].killed);
         assertEquals("已分配", v[0].messages.get(1));
         assertEquals("王强", owner("500060"));
+    }
+
+    @Test
+    public void r6_servicePeoplePickerShowsTheColleaguesWithTheCurrentOnePicked() throws Exception {
+        Intent intent = new Intent().putExtra("title", "请选择服务人员").putExtra("id", "10002");
+        Screen v = new Screen(Robolectric.buildActivity(Activity.class, intent).get());
+        StaffSelectActivity page = new StaffSelectActivity();
+        DaggerStaffSelectComponent.builder().appComponent(app).module(new StaffSelectModule(v)).build().inject(page);
+        StaffSelectPresenter p = RecordingView.presenterOf(page);
+        p.loadData(false);
+        StubBackend.await(() -> !v.adapter.getData().isEmpty());
+        List<StaffSelectBean> staff = v.adapter.getData();
+        assertEquals(3, staff.size());
+        assertEquals("李娜", staff.get(1).getName());
+        assertTrue(staff.get(1).isSelect());
+        assertFalse(staff.get(0).isSelect());
     }
 }
