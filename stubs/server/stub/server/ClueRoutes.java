@@ -247,7 +247,7 @@ final class ClueRoutes {
     }
 
     /** A clue as ClueListResult. */
-    private JsonObject row(JsonObject c) {
+    JsonObject row(JsonObject c) {
         JsonObject inq = inquiryOf(c);
         JsonObject o = new JsonObject();
         o.addProperty("id", str(c, "id"));
@@ -292,7 +292,7 @@ final class ClueRoutes {
         return o;
     }
 
-    private JsonObject account(String accountId) {
+    JsonObject account(String accountId) {
         JsonObject u = store.userByAccount(accountId);
         JsonObject o = new JsonObject();
         o.addProperty("accountId", accountId);

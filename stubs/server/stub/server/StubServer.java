@@ -59,6 +59,7 @@ public final class StubServer {
         new ChatRoutes(store).register(router);
         new MailRoutes(store).register(router);
         new ClueRoutes(store).register(router);
+        new InquiryRoutes(store).register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         http.createContext("/", this::handle);
         // One worker: handlers change shared records, so requests are served one at a time.

@@ -1,0 +1,115 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+
+import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.di.module.InquiryDetailModule;
+import cn.elnodex.iglobalwin.di.module.InquiryDetailModule_ProvideInquiryDetailModelFactory;
+import cn.elnodex.iglobalwin.di.module.InquiryDetailModule_ProvideInquiryDetailViewFactory;
+import cn.elnodex.iglobalwin.mvp.contract.InquiryDetailContract;
+import cn.elnodex.iglobalwin.mvp.model.InquiryDetailModel_Factory;
+import cn.elnodex.iglobalwin.mvp.model.entity.AccountInfo;
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailInquiryVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.InquiryAppInfoModel;
+import cn.elnodex.iglobalwin.mvp.model.entity.InquiryEmailReplyResult;
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
+import dagger.internal.DoubleCheck;
+
+/**
+ * Job J3 (inquiry detail, reply by e-mail, forward) through InquiryDetailPresenter, built from the factories in the
+ * order the first commit's DaggerInquiryDetailComponent wires them (that component waits in pending/ with its screen).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InquiryDetailPresenterTest {
+    private StubBackend backend;
+    private final RecordingView<InquiryDetailContract.View> view = RecordingView.of(InquiryDetailContract.View.class);
+    private InquiryDetailPresenter presenter;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
+        InquiryDetailModule module = new InquiryDetailModule(view.view);
+        presenter = InquiryDetailPresenter_Factory.create(
+                DoubleCheck.provider(InquiryDetailModule_ProvideInquiryDetailModelFactory.create(module,
+                        DoubleCheck.provider(InquiryDetailModel_Factory.create(c::repositoryManager, c::gson, c::application)))),
+                DoubleCheck.provider(InquiryDetailModule_ProvideInquiryDetailViewFactory.create(module)),
+                c::rxErrorHandler, c::application, c::imageLoader, c::appManager).get();
+        backend.signIn("CT-13800000000-A1");
+    }
+
+    @After
+    public void tearDown() {
+        presenter.onDestroy();
+        backend.close();
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<String> thread(String tableId) {
+        Object[] before = view.last("updateInquiryemailreply");
+        presenter.inquiryemailreply(2, tableId, true, false);
+        StubBackend.await(() -> view.last("updateInquiryemailreply") != before);
+        return ((ResultPage<List<EmailInquiryVO>>) view.last("updateInquiryemailreply")[0]).getData().stream()
+                .map(EmailInquiryVO::getContent).collect(Collectors.toList());
+    }
+
+    @Test
+    public void opensAnEmailInquiryMarksItReadAndRepliesIntoItsThread() {
+        presenter.inquiryappemailinfo("70008", false);
+        StubBackend.await(() -> view.has("updateInquiryappinfo"));
+        InquiryAppInfoModel info = (InquiryAppInfoModel) view.last("updateInquiryappinfo")[0];
+        assertEquals("Precios de tiras LED", info.getEmailSubject());
+        assertEquals("buyer@sakura.example", info.getSenderEmail());
+        assertEquals(1, info.getEmailInquiryVOList().size());
+        presenter.inquirysetread("10001", "70008", 1, false);
+        StubBackend.await(() -> view.has("inquirysetreadSuccess"));
+
+        assertEquals(1, thread("70008").size());
+        presenter.inquiryEmailReplyAction(List.of(), List.of("10002"), "5 m strips: USD 4.2 each.", 2,
+                "70008", "70008", "1580001", "1580001", false);
+        StubBackend.await(() -> view.has("inquiryEmailreplyforwardSuccess"));
+        Object[] sent = view.last("inquiryEmailreplyforwardSuccess");
+        assertEquals(false, sent[1]);
+        InquiryEmailReplyResult result = (InquiryEmailReplyResult) sent[0];
+        assertEquals("buyer@sakura.example", result.getToAccountInfoList().get(0).getMailbox());
+        assertEquals("李娜", result.getCcAccountInfoList().get(0).getNickname());
+        assertEquals(List.of("Necesitamos precios de tiras LED de 5 metros.", "5 m strips: USD 4.2 each."), thread("70008"));
+    }
+
+    @Test
+    public void forwardsTheInquiryToAColleagueFromTheAccountList() {
+        presenter.inquiryaccountinfolist("1580001", false);
+        StubBackend.await(() -> view.has("inquiryaccountinfoSuccess"));
+        presenter.inquiryEmailreplyforward(2, "1580001", "70006", List.of("10002"), "1580001", false);
+        StubBackend.await(() -> view.has("inquiryEmailreplyforwardSuccess"));
+        Object[] forwarded = view.last("inquiryEmailreplyforwardSuccess");
+        assertEquals(true, forwarded[1]);
+        assertEquals(List.of("lina@sunrise-led.com"), ((InquiryEmailReplyResult) forwarded[0]).getToAccountInfoList()
+                .stream().map(AccountInfo::getMailbox).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void anEmptyReplyIsRefusedAndNothingJoinsTheThread() {
+        presenter.inquiryEmailReplyAction(List.of(), List.of(), "", 2, "70006", "70006", "1580001", "1580001", false);
+        StubBackend.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请输入回复内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(!view.has("inquiryEmailreplyforwardSuccess"));
+        assertEquals(3, thread("70006").size());
+    }
+}
