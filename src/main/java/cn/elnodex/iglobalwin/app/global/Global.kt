@@ -22,6 +22,14 @@ abstract class Global {
                 it.mkdirs()
             }
         }
+
+        /** Written for the caller (InquiryInstantAllFragment): an inquiry was read in its detail, so recent data is stale. */
+        var inquiryRecentDataStale = false
+            private set
+
+        fun setInquiryNeedRefreshRecentData(stale: Boolean) {
+            inquiryRecentDataStale = stale
+        }
     }
 
     object ChartColors {

@@ -14,26 +14,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
 import cn.elnodex.iglobalwin.RecordingView;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.di.component.DaggerInquiryDetailComponent;
 import cn.elnodex.iglobalwin.di.module.InquiryDetailModule;
-import cn.elnodex.iglobalwin.di.module.InquiryDetailModule_ProvideInquiryDetailModelFactory;
-import cn.elnodex.iglobalwin.di.module.InquiryDetailModule_ProvideInquiryDetailViewFactory;
 import cn.elnodex.iglobalwin.mvp.contract.InquiryDetailContract;
-import cn.elnodex.iglobalwin.mvp.model.InquiryDetailModel_Factory;
 import cn.elnodex.iglobalwin.mvp.model.entity.AccountInfo;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInquiryVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryAppInfoModel;
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryEmailReplyResult;
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
-import dagger.internal.DoubleCheck;
+import cn.elnodex.iglobalwin.mvp.ui.activity.InquiryDetailActivity;
 
 /**
- * Job J3 (inquiry detail, reply by e-mail, forward) through InquiryDetailPresenter, built from the factories in the
- * order the first commit's DaggerInquiryDetailComponent wires them (that component waits in pending/ with its screen).
+ * Job J3 (inquiry detail, reply by e-mail, forward) through InquiryDetailPresenter as DaggerInquiryDetailComponent
+ * injects it into InquiryDetailActivity (a screen nothing present starts).
  */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryDetailPresenterTest {
@@ -44,13 +41,10 @@ public class InquiryDetailPresenterTest {
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend(RuntimeEnvironment.getApplication());
-        AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        InquiryDetailModule module = new InquiryDetailModule(view.view);
-        presenter = InquiryDetailPresenter_Factory.create(
-                DoubleCheck.provider(InquiryDetailModule_ProvideInquiryDetailModelFactory.create(module,
-                        DoubleCheck.provider(InquiryDetailModel_Factory.create(c::repositoryManager, c::gson, c::application)))),
-                DoubleCheck.provider(InquiryDetailModule_ProvideInquiryDetailViewFactory.create(module)),
-                c::rxErrorHandler, c::application, c::imageLoader, c::appManager).get();
+        InquiryDetailActivity screen = new InquiryDetailActivity();
+        DaggerInquiryDetailComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+                .inquiryDetailModule(new InquiryDetailModule(view.view)).build().inject(screen);
+        presenter = RecordingView.presenterOf(screen);
         backend.signIn("CT-13800000000-A1");
     }
 

@@ -27,7 +27,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
 
 /**
  * Job J4 (real-time inquiry list, all / unread tabs). The unread tab through InquiryInstantNotReadPresenter with its
- * model, made as its @Inject constructors say (no component of the present code builds them); the all tab through
+ * model, made as InquiryInstantNotReadFragment.setupFragmentComponent makes them; the all tab through
  * InquiryInstantAllModel, since InquiryInstantAllPresenter.inquirydatalist has no body in the first commit.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,22 +13,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
 import cn.elnodex.iglobalwin.RecordingView;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.di.component.DaggerInquiryRankComponent;
 import cn.elnodex.iglobalwin.di.module.InquiryRankModule;
-import cn.elnodex.iglobalwin.di.module.InquiryRankModule_ProvideInquiryRankModelFactory;
-import cn.elnodex.iglobalwin.di.module.InquiryRankModule_ProvideInquiryRankViewFactory;
 import cn.elnodex.iglobalwin.mvp.contract.InquiryRankContract;
-import cn.elnodex.iglobalwin.mvp.model.InquiryRankModel_Factory;
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryEntrance;
-import dagger.internal.DoubleCheck;
+import cn.elnodex.iglobalwin.mvp.ui.activity.InquiryRankActivity;
 
 /**
- * Job J2 (inquiry ranking) through InquiryRankPresenter, built from the factories in the order the first commit's
- * DaggerInquiryRankComponent wires them (that component waits in pending/ with InquiryRankActivity).
+ * Job J2 (inquiry ranking) through InquiryRankPresenter as DaggerInquiryRankComponent injects it into
+ * InquiryRankActivity (a screen nothing present starts).
  */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryRankPresenterTest {
@@ -39,13 +36,10 @@ public class InquiryRankPresenterTest {
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend(RuntimeEnvironment.getApplication());
-        AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        InquiryRankModule module = new InquiryRankModule(view.view);
-        presenter = InquiryRankPresenter_Factory.create(
-                DoubleCheck.provider(InquiryRankModule_ProvideInquiryRankModelFactory.create(module,
-                        DoubleCheck.provider(InquiryRankModel_Factory.create(c::repositoryManager, c::gson, c::application)))),
-                DoubleCheck.provider(InquiryRankModule_ProvideInquiryRankViewFactory.create(module)),
-                c::rxErrorHandler, c::application, c::imageLoader, c::appManager).get();
+        InquiryRankActivity screen = new InquiryRankActivity();
+        DaggerInquiryRankComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+                .inquiryRankModule(new InquiryRankModule(view.view)).build().inject(screen);
+        presenter = RecordingView.presenterOf(screen);
         backend.signIn("CT-13800000000-A1");
     }
 

@@ -19,9 +19,9 @@ import cn.elnodex.iglobalwin.app.base.SimpleBaseActivity
 import cn.elnodex.iglobalwin.app.push.StatisticsHelp
 import cn.elnodex.iglobalwin.app.utils.CommonUtils
 import cn.elnodex.iglobalwin.app.utils.SpUtils
-import cn.elnodex.iglobalwin.app.utils.HtmlFormat
+import cn.elnodex.iglobalwin.app.utils.HtmlFormatter
 import cn.elnodex.iglobalwin.app.utils.NumberFormatUtils
-import cn.elnodex.iglobalwin.app.utils.TokenHelp
+import cn.elnodex.iglobalwin.app.help.UserSession
 import cn.elnodex.iglobalwin.app.help.WebViewHelper
 import cn.elnodex.iglobalwin.app.widget.NestedListView
 import cn.elnodex.iglobalwin.di.component.DaggerInquiryDetailComponent
@@ -188,8 +188,8 @@ class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), Inqu
             replyDialogContent?.apply {
                 WebViewHelper.setWebViewClient(this@InquiryDetailActivity, lrd_content)
                 WebViewHelper.setWebViewClient(this@InquiryDetailActivity, lrd_content_zh)
-                lrd_content.loadDataWithBaseURL(null, HtmlFormat.getNewContent(contentText), "text/html", "UTF-8", null)
-                lrd_content_zh.loadDataWithBaseURL(null, HtmlFormat.getNewContent(contentTextZh), "text/html", "UTF-8", null)
+                lrd_content.loadDataWithBaseURL(null, HtmlFormatter.fitImagesToWidth(contentText), "text/html", "UTF-8", null)
+                lrd_content_zh.loadDataWithBaseURL(null, HtmlFormatter.fitImagesToWidth(contentTextZh), "text/html", "UTF-8", null)
             }
         }
 
@@ -395,7 +395,7 @@ class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), Inqu
         // The inquiry is marked read only when the extra says it is unread. The set-read call
         // receives 0 for types 0 and 1 and 1 for every other type.
         if (inquiryIsRead == 0){
-            mPresenter?.inquirysetread(TokenHelp.getUser().accountId, tableId,
+            mPresenter?.inquirysetread(UserSession.getCurrentUser().accountId, tableId,
                 if (inquiryType == 0 || inquiryType == 1) 0 else 1)
         }
         loadData()
@@ -542,8 +542,8 @@ class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), Inqu
                 }
             }
 
-            aid_message.loadDataWithBaseURL(null, HtmlFormat.getNewContent(contentText), "text/html", "UTF-8", null)
-            aid_translate.loadDataWithBaseURL(null, HtmlFormat.getNewContent(contentTextZh), "text/html", "UTF-8", null)
+            aid_message.loadDataWithBaseURL(null, HtmlFormatter.fitImagesToWidth(contentText), "text/html", "UTF-8", null)
+            aid_translate.loadDataWithBaseURL(null, HtmlFormatter.fitImagesToWidth(contentTextZh), "text/html", "UTF-8", null)
         }
         aid_yesterday_inquiry.text = NumberFormatUtils.numberFormat(0).format(data.yesterdayDataVO.inquiryNum)
         aid_yesterday_web_account_count.text = NumberFormatUtils.numberFormat(0).format(data.yesterdayDataVO.visitorCount)
