@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.app.widget.mpandroidchart
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.widget.TextView
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
@@ -9,7 +10,9 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 
 @SuppressLint("ViewConstructor")
-class InquiryMarkerViewNew protected constructor() : MarkerView(null, 0) {
+class InquiryMarkerViewNew(
+    context: Context, private var dateLabels: Array<String?>?, private var countValues: List<String>?
+) : MarkerView(context, R.layout.inquiry_marker_view) {
 
         override fun refreshContent(e: Entry, highlight: Highlight) {
             val valueIndex = e.x.toInt()
@@ -28,7 +31,4 @@ class InquiryMarkerViewNew protected constructor() : MarkerView(null, 0) {
 
             super.refreshContent(e, highlight)
         }
-
-        private var dateLabels: Array<String>? = null
-        private var countValues: List<String>? = null
     }

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.app.utils
 
-import cn.elnodex.iglobalwin.app.help.SPCommonHelp
-import g.a.a
+import cn.elnodex.iglobalwin.app.utils.SPCommonHelp
+import timber.log.Timber
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -21,22 +21,22 @@ class ClueStatisticsWebSocketManager private constructor() {
         return object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) {
                 super.onMessage(webSocket, text)
-                a.d(TAG).f("text:" + text)
+                Timber.tag(TAG).d("text:" + text)
                 receiveMessage?.onMessage(text)
             }
 
             override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
                 super.onMessage(webSocket, bytes)
-                a.d(TAG).f("text:" + bytes.b())
-                receiveMessage?.onMessage(bytes.b())
+                Timber.tag(TAG).d("text:" + bytes.utf8())
+                receiveMessage?.onMessage(bytes.utf8())
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.onFailure(webSocket, t, response)
                 response?.let {
-                    a.d(TAG).f("connect failed：%s", it.message())
+                    Timber.tag(TAG).d("connect failed：%s", it.message)
                 }
-                a.d(TAG).f("connect failed throwable：%s", t.message)
+                Timber.tag(TAG).d("connect failed throwable：%s", t.message)
                 t.printStackTrace()
                 isConnect = false
                 receiveMessage?.onConnectFailed(t)
@@ -45,13 +45,13 @@ class ClueStatisticsWebSocketManager private constructor() {
 
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 super.onOpen(webSocket, response)
-                a.d(TAG).f("open:$response")
+                Timber.tag(TAG).d("open:$response")
                 mWebSocket = webSocket
-                isConnect = response.code().equals(101)
+                isConnect = response.code.equals(101)
                 if (!isConnect) {
                     reconnect()
                 } else {
-                    a.d(TAG).f("connect success.")
+                    Timber.tag(TAG).d("connect success.")
                     receiveMessage?.onConnectSuccess()
                 }
             }
@@ -83,7 +83,7 @@ class ClueStatisticsWebSocketManager private constructor() {
     //连接网络
     fun connect() {
         if (isConnect()) {
-            a.d(TAG).f("web socket connected")
+            Timber.tag(TAG).d("web socket connected")
             return
         }
         client?.let {
@@ -121,7 +121,7 @@ class ClueStatisticsWebSocketManager private constructor() {
             return
         }
         if (connectNum > MAX_NUM) {
-            a.d(TAG).f("reconnect over 5,please check url or network")
+            Timber.tag(TAG).d("reconnect over 5,please check url or network")
             return
         }
 

@@ -1,0 +1,79 @@
+package cn.elnodex.iglobalwin.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.jess.arms.utils.ArmsUtils;
+
+import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.di.component.DaggerInquiryComponent;
+import cn.elnodex.iglobalwin.di.module.InquiryModule;
+import cn.elnodex.iglobalwin.mvp.contract.InquiryContract;
+import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult;
+import cn.elnodex.iglobalwin.mvp.model.entity.InquiryDiagramStatistics;
+import cn.elnodex.iglobalwin.mvp.model.entity.InquiryEntranceAndRegion;
+import cn.elnodex.iglobalwin.mvp.model.entity.param.InquiryDiagramStatisticsParam;
+import cn.elnodex.iglobalwin.mvp.ui.activity.InquiryActivity;
+
+/**
+ * Job J1 (inquiry statistics and list) through InquiryPresenter as DaggerInquiryComponent injects it into
+ * InquiryActivity (a screen nothing present starts).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InquiryPresenterTest {
+    private StubBackend backend;
+    private final RecordingView<InquiryContract.View> view = RecordingView.of(InquiryContract.View.class);
+    private InquiryPresenter presenter;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        InquiryActivity screen = new InquiryActivity();
+        DaggerInquiryComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+                .inquiryModule(new InquiryModule(view.view)).build().inject(screen);
+        presenter = RecordingView.presenterOf(screen);
+        backend.signIn("CT-13800000000-A1");
+    }
+
+    @After
+    public void tearDown() {
+        presenter.onDestroy();
+        backend.close();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void chartsTheLastWeekRanksRegionsAndListsTheLatestInquiries() {
+        presenter.inquiryDiagramstatistics(new InquiryDiagramStatisticsParam("1580001", 0, 0, 0, 1), false);
+        StubBackend.await(() -> view.has("updateInquiryDiagramStatistics"));
+        List<InquiryDiagramStatistics> week = (List<InquiryDiagramStatistics>) view.last("updateInquiryDiagramStatistics")[0];
+        assertEquals(7, week.size());
+        assertEquals(LocalDate.now().toString(), week.get(6).getSubmitDate());
+        assertEquals(5, week.stream().mapToInt(InquiryDiagramStatistics::getNum).sum());
+        assertEquals(3, week.stream().mapToInt(InquiryDiagramStatistics::getPcTotal).sum());
+
+        presenter.inquiryEntranceAndRegion("1580001", false);
+        StubBackend.await(() -> view.has("updateInquiryEntranceAndRegion"));
+        InquiryEntranceAndRegion ranks = (InquiryEntranceAndRegion) view.last("updateInquiryEntranceAndRegion")[0];
+        assertEquals(46, ranks.getInquiryEntranceVOList().stream().mapToInt(e -> e.getNum()).sum());
+        assertEquals("Germany", ranks.getInquiryRegionVOList().get(0).getRegion());
+
+        presenter.inquiryDataList("1580001", false);
+        StubBackend.await(() -> view.has("updateRecentCluelist"));
+        List<ClueListResult> latest = (List<ClueListResult>) view.last("updateRecentCluelist")[0];
+        assertEquals(10, latest.size());
+        assertEquals(List.of("70033", "70019", "70008"),
+                latest.subList(0, 3).stream().map(ClueListResult::getId).collect(Collectors.toList()));
+    }
+}
