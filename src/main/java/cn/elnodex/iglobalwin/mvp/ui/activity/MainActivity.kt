@@ -13,6 +13,7 @@ import app.di3.InquiryPresenter
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.model.entity.common.HomeSkipEvent
+import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshMainUnreadTotalNumEvent
 import cn.elnodex.iglobalwin.mvp.presenter.MainPresenter
 import cn.elnodex.iglobalwin.mvp.presenter.MainPresenterFactory
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueListFragment
@@ -164,6 +165,12 @@ class MainActivity : BaseLoadingActivity<MainBinding>(), HomeView {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onHomeSkipEvent(event: HomeSkipEvent) {
         skipToHome(event)
+    }
+
+    /** Home posts this once its menu permissions are in: the tab badges are counted again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshMainUnreadTotalNumEvent(event: RefreshMainUnreadTotalNumEvent) {
+        refreshHome()
     }
 
     override fun getActivity(): Activity = this
