@@ -137,6 +137,33 @@ object SPCommonHelp {
         return data
     }
 
+    // Read by the work bench (WorkbenchPresenter), which takes the site as domain and the rights
+    // as route code -> granted maps; both come from what getUserSite/getPermissions store.
+
+    val domain: UserSite
+        get() = getUserSite()
+
+    /** A menu counts as granted when its system is open and permitted and the menu is enabled. */
+    val onePermissions: Map<String, Boolean>
+        get() = getPermissions().mapValues { it.value.openStatus && it.value.permissionStatus && it.value.flagEnable }
+
+    /** Each menu's right under the route code of every menu above it. */
+    val twoPermissions: Map<String, Map<String, Boolean>>
+        get() {
+            val all = getPermissions().values
+            val byId = all.filter { it.id.isNotEmpty() }.associateBy { it.id }
+            val out = mutableMapOf<String, MutableMap<String, Boolean>>()
+            for (bean in all) {
+                var parent = byId[bean.parentId]
+                while (parent != null) {
+                    out.getOrPut(parent.routeCode) { mutableMapOf() }[bean.routeCode] =
+                        bean.openStatus && bean.permissionStatus && bean.flagEnable
+                    parent = byId[parent.parentId]
+                }
+            }
+            return out
+        }
+
     // ==================== Web Service Item ====================
 
     @JvmStatic

@@ -5,16 +5,18 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
+import app.contract.BaseQueryModel;
 import cn.elnodex.iglobalwin.app.network.base.IBaseView;
 import cn.elnodex.iglobalwin.mvp.model.entity.WorkbenchBean;
 
 import com.jess.arms.mvp.IModel;
+import mvp.view.ActivityView;
 
 import java.util.List;
 
 public interface WorkbenchContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface View extends IBaseView {
+    interface View extends IBaseView, ActivityView {
         @Override
         void launchActivity(@NonNull Intent intent);
 
@@ -40,10 +42,10 @@ public interface WorkbenchContract {
     }
 
     /**
-     * Also extends CommonContract.CommonModel, so an implementation must supply its methods as
-     * well.
+     * Also extends BaseQueryModel (the permission queries CommonPresenter makes), so an
+     * implementation must supply its methods as well.
      */
-    interface Model extends IModel, CommonContract.CommonModel {
+    interface Model extends IModel, BaseQueryModel {
         @Override
         void onDestroy();
     }

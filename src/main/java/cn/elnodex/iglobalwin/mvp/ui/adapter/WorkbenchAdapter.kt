@@ -18,19 +18,19 @@ class WorkbenchAdapter : BaseQuickAdapter<WorkbenchBean, BaseViewHolder>(R.layou
         // "no permission".
         if (item.isPermission) {//权限
             holder.setGone(R.id.seal_img,true)
-            holder.getView<ImageView>(R.id.item_img).background = item.seImage
+            holder.getView<ImageView>(R.id.item_img).background = item.drawableY
         } else {
             holder.setGone(R.id.seal_img,false)
             if (item.isUnOpenPermission){//暂未开通
-                holder.getView<ImageView>(R.id.item_img).background = item.unImage
+                holder.getView<ImageView>(R.id.item_img).background = item.drawableN
                 holder.setImageResource(R.id.seal_img,R.drawable.icon_zanweikaitong)
             }else{//暂无权限
-                holder.getView<ImageView>(R.id.item_img).background = item.unImage
+                holder.getView<ImageView>(R.id.item_img).background = item.drawableN
                 holder.setImageResource(R.id.seal_img,R.drawable.icon_zanwuquanxian)
             }
         }
         // The image is drawn over the background chosen above, in every branch.
-        holder.setImageResource(R.id.item_img, item.bgImage)
+        holder.setImageResource(R.id.item_img, item.icon)
         holder.setText(R.id.item_time, item.title)
     }
 }

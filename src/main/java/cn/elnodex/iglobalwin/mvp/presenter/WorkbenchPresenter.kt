@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.global.WorkBenchPermissionEnum.*
-import cn.elnodex.iglobalwin.app.utils.SPCommonHelp
+import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import com.blankj.utilcode.util.SizeUtils
 import cn.elnodex.iglobalwin.mvp.contract.WorkbenchContract
 import cn.elnodex.iglobalwin.mvp.model.entity.WorkbenchBean

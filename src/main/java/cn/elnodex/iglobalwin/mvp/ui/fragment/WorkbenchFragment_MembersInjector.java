@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 
 import cn.elnodex.iglobalwin.mvp.presenter.WorkbenchPresenter;
 
-import com.jess.arms.base.FragmentInjector;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -24,6 +24,6 @@ public final class WorkbenchFragment_MembersInjector implements MembersInjector<
   public void injectMembers(WorkbenchFragment instance) {
     // A presenter is fetched from the provider on every call, so sharing one across fragments
     // depends only on how the provider is scoped.
-    FragmentInjector.injectPresenter(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }
