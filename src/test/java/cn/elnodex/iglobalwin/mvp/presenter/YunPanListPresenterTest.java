@@ -72,8 +72,12 @@ public class YunPanListPresenterTest {
     /** The listing's item names (headers as "[name]") once an answer newer than the given one arrived. */
     private List<String> listing(Object[] before) {
         StubBackend.await(() -> v.last("showSearchResult") != before);
+        return names(v.last("showSearchResult"));
+    }
+
+    private static List<String> names(Object[] shown) {
         List<String> names = new ArrayList<>();
-        for (Object o : (List<?>) v.last("showSearchResult")[0]) {
+        for (Object o : (List<?>) shown[0]) {
             YunPanListBean b = (YunPanListBean) o;
             names.add(b.isHeader() ? "[" + b.getName() + "]" : b.getData().getFileName());
         }
@@ -165,8 +169,9 @@ public class YunPanListPresenterTest {
         CloudDiskArchivedVO saved = api().getArchivedFiles(new ArchivedListParam()).blockingFirst().getData().get(0);
         assertEquals("Quotation-PL600.pdf", saved.getFileName());
         assertEquals(2, saved.getArchivedStatus());
-        Object[] before = v.last("showSearchResult");
         p.refreshAll(false);
-        assertEquals(List.of("[文件]", "Quotation-PL600.pdf"), listing(before));
+        // Refreshes started before the save may still answer first: wait for the listing that holds the file.
+        StubBackend.await(() -> v.last("showSearchResult") != null
+                && names(v.last("showSearchResult")).equals(List.of("[文件]", "Quotation-PL600.pdf")));
     }
 }
