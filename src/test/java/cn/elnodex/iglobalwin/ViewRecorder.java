@@ -29,6 +29,11 @@ public final class ViewRecorder {
         return this;
     }
 
+    /** Answers calls of this method name with this value (e.g. a getter the presenter reads an adapter from). */
+    public ViewRecorder answer(String method, Object value) {
+        return answer(method, () -> value);
+    }
+
     /** A View of this contract that records into this recorder. */
     public <V> V as(Class<V> contract) {
         return contract.cast(Proxy.newProxyInstance(contract.getClassLoader(),
@@ -63,6 +68,13 @@ public final class ViewRecorder {
             if (names.get(i).equals(method)) return args.get(i);
         }
         return null;
+    }
+
+    /** The first argument of the latest call of a method, or null when it was not called. */
+    @SuppressWarnings("unchecked")
+    public <T> T arg(String method) {
+        Object[] a = last(method);
+        return a == null ? null : (T) a[0];
     }
 
     /** Runs the main looper until the method was called (at least count times in all). */

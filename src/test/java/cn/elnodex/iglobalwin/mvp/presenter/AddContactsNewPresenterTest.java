@@ -20,7 +20,7 @@ import app.contract.AddressBookView;
 import app.di.DaggerAddContactsNewComponent;
 import app.di2.ExportModule;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CrmAddressBookAddParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CrmAddressBookSearchParam;
@@ -30,7 +30,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.AddContactsNewActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AddContactsNewPresenterTest {
     private StubBackend backend;
-    private final ContractRecorder view = new ContractRecorder();
+    private final ViewRecorder view = new ViewRecorder();
 
     @Before
     public void setUp() throws Exception {
@@ -68,7 +68,7 @@ public class AddContactsNewPresenterTest {
         param.setContactName("Lena Schmidt");
         param.setEmail("lena@lichtwerk.example");
         presenter.submit(param);
-        StubBackend.await(() -> view.count("killMyself") == 1);
+        StubBackend.await(() -> view.times("killMyself") == 1);
         assertEquals("添加成功", view.arg("showMessage"));
         CrmAddressBookVO added = contacts("lichtwerk").get(0);
         assertEquals("Lena Schmidt", added.getContactName());
@@ -79,7 +79,7 @@ public class AddContactsNewPresenterTest {
         assertEquals("修改联系人", view.arg("showError"));
         param.setContactJob("Einkaufsleiterin");
         editor.submit(param);
-        StubBackend.await(() -> view.count("killMyself") == 2);
+        StubBackend.await(() -> view.times("killMyself") == 2);
         assertEquals("修改成功", view.arg("showMessage"));
         assertEquals("Einkaufsleiterin", contacts("lichtwerk").get(0).getContactJob());
     }
@@ -93,7 +93,7 @@ public class AddContactsNewPresenterTest {
         param.setEmail("no-mail.example");
         presenter.submit(param);
         StubBackend.await(() -> "邮箱格式不正确".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, view.count("killMyself"));
+        assertEquals(0, view.times("killMyself"));
         assertTrue(contacts("No Mail").isEmpty());
     }
 }

@@ -21,7 +21,7 @@ import app.contract.AddressBookListView;
 import app.di.AddressListComponentImpl;
 import app.di2.AddressListModule;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserVO;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.AddressListFragment;
@@ -30,7 +30,7 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.AddressListFragment;
 @RunWith(RobolectricTestRunner.class)
 public class AddressListPresenterTest {
     private StubBackend backend;
-    private final ContractRecorder view = new ContractRecorder();
+    private final ViewRecorder view = new ViewRecorder();
 
     @Before
     public void setUp() throws Exception {
@@ -58,7 +58,7 @@ public class AddressListPresenterTest {
 
     @SuppressWarnings("unchecked")
     private <T> List<T> shown(String method, int calls) {
-        StubBackend.await(() -> view.count(method) >= calls);
+        StubBackend.await(() -> view.times(method) >= calls);
         return (List<T>) view.last(method)[1];
     }
 

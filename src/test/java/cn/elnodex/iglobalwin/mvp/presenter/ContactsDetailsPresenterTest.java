@@ -28,7 +28,7 @@ import app.contract.AddressBookDetailView;
 import app.di.DaggerContactsDetailsComponent;
 import app.module.ContactsDetailsModule;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.TranslateCustomerBean;
@@ -41,7 +41,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.TranslateCustomerActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ContactsDetailsPresenterTest {
     private StubBackend backend;
-    private final ContractRecorder view = new ContractRecorder();
+    private final ViewRecorder view = new ViewRecorder();
     private Activity activity;
 
     @Before

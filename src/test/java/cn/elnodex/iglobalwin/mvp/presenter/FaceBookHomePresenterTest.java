@@ -19,7 +19,7 @@ import app.contract.IFaceBookHomeView;
 import app.di.FaceBookHomeComponent;
 import app.di2.FaceBookHomeModule;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.SocialMediaBean;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookHomeFragment;
@@ -42,7 +42,7 @@ public class FaceBookHomePresenterTest {
 
     @Test
     public void pageFiguresPostsAndATranslation() {
-        ContractRecorder view = new ContractRecorder();
+        ViewRecorder view = new ViewRecorder();
         FaceBookHomeFragment fragment = new FaceBookHomeFragment();
         FaceBookHomeComponent.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .faceBookHomeModule(new FaceBookHomeModule(view.as(IFaceBookHomeView.class))).build().inject(fragment);
@@ -50,7 +50,7 @@ public class FaceBookHomePresenterTest {
 
         presenter.resetDateAndLoad(false);
         assertEquals("昨天", view.last("showMediaError")[0]);
-        StubBackend.await(() -> view.count("showMediaDetail") == 1 && view.count("showMediaList") == 1);
+        StubBackend.await(() -> view.times("showMediaDetail") == 1 && view.times("showMediaList") == 1);
         SocialMediaBean day = view.arg("showMediaDetail");
         assertEquals(List.of("2", "674", "86", "14"),
                 List.of(day.getFansCount(), day.getCoverCount(), day.getPageViewCount(), day.getInteractiveCount()));
@@ -60,7 +60,7 @@ public class FaceBookHomePresenterTest {
         assertFalse(presenter.getHasMore());
 
         presenter.translateContent(1, "Thank you!", false);
-        StubBackend.await(() -> view.count("showPlatformStatus") == 1);
+        StubBackend.await(() -> view.times("showPlatformStatus") == 1);
         assertEquals("谢谢！", view.last("showPlatformStatus")[1]);
     }
 }

@@ -27,7 +27,7 @@ import app.contract.TweetsStatisticsView;
 import app.di.FaceBookListComponent;
 import app.di2.FaceBookModule;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsStatisticsBean;
@@ -38,7 +38,7 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookListFragment;
 @RunWith(RobolectricTestRunner.class)
 public class FaceBookListPresenterTest {
     private StubBackend backend;
-    private final ContractRecorder view = new ContractRecorder();
+    private final ViewRecorder view = new ViewRecorder();
     private FaceBookListPresenter presenter;
 
     @Before
@@ -63,13 +63,13 @@ public class FaceBookListPresenterTest {
     }
 
     private List<String> posts(int calls) {
-        StubBackend.await(() -> view.count("showPageResult") >= calls);
+        StubBackend.await(() -> view.times("showPageResult") >= calls);
         List<TweetsBean> shown = (List<TweetsBean>) view.last("showPageResult")[1];
         return shown.stream().map(TweetsBean::getId).collect(Collectors.toList());
     }
 
     private String counts(int calls) {
-        StubBackend.await(() -> view.count("showStatistics") >= calls);
+        StubBackend.await(() -> view.times("showStatistics") >= calls);
         TweetsStatisticsBean s = view.arg("showStatistics");
         return s.getSendCount() + "/" + s.getWaitCount() + "/" + s.getFailCount();
     }
@@ -84,14 +84,14 @@ public class FaceBookListPresenterTest {
         assertEquals(List.of("tw3", "tw4"), posts(2));
         presenter.sendTweet(1, "tw4");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StubBackend.await(() -> view.count("showTweetsCount") == 1);
+        StubBackend.await(() -> view.times("showTweetsCount") == 1);
         assertEquals(1, (int) view.arg("showTweetsCount"));
 
         presenter.filterByStatus("3", false);
         assertEquals(List.of("tw5"), posts(3));
         presenter.deleteTweet(0, "tw5", false);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StubBackend.await(() -> view.count("showTweetsCount") == 2);
+        StubBackend.await(() -> view.times("showTweetsCount") == 2);
 
         presenter.refresh(false);
         assertEquals("3/1/0", counts(2));
@@ -104,6 +104,6 @@ public class FaceBookListPresenterTest {
     public void aPublishedPostIsNotPublishedAgain() {
         presenter.publishTweet(0, "tw1", false);
         StubBackend.await(() -> "帖子已发布".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, view.count("showTweetsCount"));
+        assertEquals(0, view.times("showTweetsCount"));
     }
 }

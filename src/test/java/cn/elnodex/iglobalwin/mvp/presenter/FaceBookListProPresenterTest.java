@@ -21,7 +21,7 @@ import app.contract.TweetsView;
 import app.di.FaceBookListProComponent;
 import app.di2.TweetsCalendarModule;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsCalendarGroupVO.TweetsCalendarBaseVO;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookListProFragment;
 
@@ -43,7 +43,7 @@ public class FaceBookListProPresenterTest {
 
     @Test
     public void postsOfADayAndThePlatformFilter() {
-        ContractRecorder view = new ContractRecorder();
+        ViewRecorder view = new ViewRecorder();
         FaceBookListProFragment fragment = new FaceBookListProFragment();
         FaceBookListProComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .module(new TweetsCalendarModule(view.as(TweetsView.class))).build().inject(fragment);
@@ -57,7 +57,7 @@ public class FaceBookListProPresenterTest {
         presenter.setCalendar(day);
 
         presenter.getCalendarData(false);
-        StubBackend.await(() -> view.count("showFilters") == 1);
+        StubBackend.await(() -> view.times("showFilters") == 1);
         List<TweetsCalendarBaseVO> shown = view.arg("showTweets");
         assertEquals(List.of("2027-03-02", "tw3"), shown.stream()
                 .map(v -> v.isHeader() ? v.getContent() : v.getId()).collect(Collectors.toList()));
@@ -66,7 +66,7 @@ public class FaceBookListProPresenterTest {
         presenter.getCalendarSearchParam().setMediaPlatform("27");
         presenter.setHeaderAdded(false);
         presenter.getCalendarData(false);
-        StubBackend.await(() -> view.count("showFilters") == 2);
+        StubBackend.await(() -> view.times("showFilters") == 2);
         assertTrue(((List<?>) view.arg("showTweets")).isEmpty());
         assertTrue(((Map<?, ?>) view.arg("showFilters")).isEmpty());
     }

@@ -18,7 +18,7 @@ import app.contract.ContactListView;
 import app.di.DaggerFaceBookMessageComponent;
 import app.di2.FaceBookMessageModule;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.ReplyBean;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookMessageFragment;
 
@@ -40,7 +40,7 @@ public class FaceBookMessagePresenterTest {
 
     @Test
     public void handleTheCommentsInbox() {
-        ContractRecorder view = new ContractRecorder();
+        ViewRecorder view = new ViewRecorder();
         FaceBookMessageFragment fragment = new FaceBookMessageFragment();
         DaggerFaceBookMessageComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .faceBookMessageModule(new FaceBookMessageModule(view.as(ContactListView.class))).build()
@@ -48,16 +48,16 @@ public class FaceBookMessagePresenterTest {
         FaceBookMessagePresenter presenter = fragment.getPresenter();
 
         presenter.getReplyList(true, false);
-        StubBackend.await(() -> view.count("onContactsLoaded") == 1);
+        StubBackend.await(() -> view.times("onContactsLoaded") == 1);
         List<ReplyBean> comments = (List<ReplyBean>) view.last("onContactsLoaded")[1];
         assertEquals(List.of("rp2:0", "rp4:1", "rp1:0"),
                 comments.stream().map(r -> r.getId() + ":" + r.getStatus()).collect(Collectors.toList()));
 
         presenter.deleteReply("rp2", false);
         presenter.updateStatus(false);
-        StubBackend.await(() -> view.count("showEmptyState") == 1);
+        StubBackend.await(() -> view.times("showEmptyState") == 1);
         presenter.getReplyList(true, false);
-        StubBackend.await(() -> view.count("onContactsLoaded") == 2);
+        StubBackend.await(() -> view.times("onContactsLoaded") == 2);
         comments = (List<ReplyBean>) view.last("onContactsLoaded")[1];
         assertEquals(List.of("rp4:1", "rp1:1"),
                 comments.stream().map(r -> r.getId() + ":" + r.getStatus()).collect(Collectors.toList()));

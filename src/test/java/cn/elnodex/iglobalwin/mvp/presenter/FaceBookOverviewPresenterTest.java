@@ -17,7 +17,7 @@ import app.contract.SocialView;
 import app.di.FaceBookOverviewComponent;
 import app.di2.FacebookHomeModule;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.SocialMediaBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsCountVO;
@@ -41,7 +41,7 @@ public class FaceBookOverviewPresenterTest {
 
     @Test
     public void overviewOfTheLast28Days() {
-        ContractRecorder view = new ContractRecorder();
+        ViewRecorder view = new ViewRecorder();
         FaceBookOverviewActivity screen = new FaceBookOverviewActivity();
         FaceBookOverviewComponent.builder().component(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .module(new FacebookHomeModule(view.as(SocialView.class))).build().inject(screen);
@@ -49,8 +49,8 @@ public class FaceBookOverviewPresenterTest {
 
         presenter.reload(false);
         assertEquals("过去28天", view.last("showAccount")[0]);
-        StubBackend.await(() -> view.count("showSocialMedia") == 1 && view.count("showTweetCount") == 1
-                && view.count("showStaff") == 1 && view.count("showStaffList") == 1);
+        StubBackend.await(() -> view.times("showSocialMedia") == 1 && view.times("showTweetCount") == 1
+                && view.times("showStaff") == 1 && view.times("showStaffList") == 1);
         SocialMediaBean days = view.arg("showSocialMedia");
         assertEquals(List.of("218", "19304", "2336", "446"),
                 List.of(days.getFansCount(), days.getCoverCount(), days.getPageViewCount(), days.getInteractiveCount()));

@@ -38,7 +38,7 @@ import app.contract.ConversationView;
 import app.di.DaggerFbMessageListRecordComponent;
 import app.di2.ViewModule10;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatInfoVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.MessengerChatListParam;
@@ -49,7 +49,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.FbMessageListRecordActivity;
 @RunWith(RobolectricTestRunner.class)
 public class FbMessageListRecordPresenterTest {
     private StubBackend backend;
-    private final ContractRecorder view = new ContractRecorder();
+    private final ViewRecorder view = new ViewRecorder();
 
     @Before
     public void setUp() throws Exception {
@@ -85,18 +85,18 @@ public class FbMessageListRecordPresenterTest {
 
     /** The conversation opened and loaded, as the screen's start does. */
     private FbMessageListRecordPresenter load(String name) {
-        int shown = view.count("showMessages");
-        int configs = view.count("setEmptyState");
+        int shown = view.times("showMessages");
+        int configs = view.times("setEmptyState");
         FbMessageListRecordPresenter presenter = open(name);
         presenter.refreshAll(false);
-        StubBackend.await(() -> view.count("showMessages") > shown && view.count("setEmptyState") > configs);
+        StubBackend.await(() -> view.times("showMessages") > shown && view.times("setEmptyState") > configs);
         return presenter;
     }
 
     private UiMessage send(FbMessageListRecordPresenter presenter, String text, MessageStatus end) {
-        int sending = view.count("sendMessageView");
+        int sending = view.times("sendMessageView");
         presenter.getViewModel().sendText(presenter.getConversation(), new TextMessageContent(text));
-        StubBackend.await(() -> view.count("sendMessageView") > sending);
+        StubBackend.await(() -> view.times("sendMessageView") > sending);
         UiMessage sent = view.arg("sendMessageView");
         StubBackend.await(() -> sent.message.status == end);
         return sent;
@@ -114,7 +114,7 @@ public class FbMessageListRecordPresenterTest {
     @Test
     public void readAConversationWithItsSource() {
         open("John").refreshAll(false);
-        StubBackend.await(() -> view.count("showMessages") == 1 && view.count("showConversationList") == 1);
+        StubBackend.await(() -> view.times("showMessages") == 1 && view.times("showConversationList") == 1);
         MessengerChatInfoVO info = view.arg("showChatInfo");
         assertEquals("John Miller", info.getNickname());
         List<UiMessage> messages = view.arg("showMessages");
@@ -156,7 +156,7 @@ public class FbMessageListRecordPresenterTest {
         FbMessageListRecordPresenter presenter = load("John");
         assertEquals(true, view.arg("setEmptyState"));
         presenter.switchHostingType("0", false);
-        StubBackend.await(() -> view.count("setLoadingState") == 2);
+        StubBackend.await(() -> view.times("setLoadingState") == 2);
         assertEquals("正在切换到AI托管", view.arg("showMessage"));
         assertEquals(true, view.arg("setLoadingState"));
         assertEquals("0", presenter.getAiReplyConfig().getHostingType());
@@ -165,7 +165,7 @@ public class FbMessageListRecordPresenterTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         StubBackend.await(() -> ((TextView) dialog.findViewById(cn.elnodex.iglobalwin.R.id.message_test_tv)).length() > 0);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StubBackend.await(() -> view.count("showConversationId") == 1);
+        StubBackend.await(() -> view.times("showConversationId") == 1);
         assertEquals("Hi John, of course, here is our latest catalogue. Which products interest you most?",
                 view.arg("showConversationId"));
     }
@@ -175,7 +175,7 @@ public class FbMessageListRecordPresenterTest {
         FbMessageListRecordPresenter presenter = load("Sofia");
         presenter.showConversionClueDialog();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StubBackend.await(() -> view.count("showChatInfo") == 2);
+        StubBackend.await(() -> view.times("showChatInfo") == 2);
         MessengerChatInfoVO info = view.arg("showChatInfo");
         assertEquals("1", info.getType());
         assertEquals("张伟", info.getFollowupName());

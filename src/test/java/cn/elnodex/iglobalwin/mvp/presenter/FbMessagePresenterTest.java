@@ -19,7 +19,7 @@ import app.contract.MessengerChatView;
 import app.di.DaggerFbMessageComponent;
 import app.di2.FbMessageModule;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageFiltrateAdapter;
@@ -29,7 +29,7 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.FbMessageFragment;
 @RunWith(RobolectricTestRunner.class)
 public class FbMessagePresenterTest {
     private StubBackend backend;
-    private final ContractRecorder view = new ContractRecorder()
+    private final ViewRecorder view = new ViewRecorder()
             .answer("getFiltrateAdapter", new FbMessageFiltrateAdapter())
             .answer("getMessageAdapter", new FbMessageAdapter());
     private FbMessagePresenter presenter;
@@ -54,7 +54,7 @@ public class FbMessagePresenterTest {
     }
 
     private List<String> shownChats(int calls) {
-        StubBackend.await(() -> view.count("showMessageList") >= calls);
+        StubBackend.await(() -> view.times("showMessageList") >= calls);
         List<MessengerChatVO> chats = view.arg("showMessageList");
         return chats.stream().map(MessengerChatVO::getTitle).collect(Collectors.toList());
     }
@@ -64,8 +64,8 @@ public class FbMessagePresenterTest {
         presenter.selectType(FbMessagePresenter.FbMessageType.ALL_CONVERSATION);
         assertEquals(List.of("John Miller", "Ahmed Khan", "Lucas Silva", "Sofia Rossi"), shownChats(1));
         presenter.refresh(false);
-        StubBackend.await(() -> view.count("showNamePair") == 1 && view.count("setSendEnabled") == 1
-                && view.count("showMessageList") == 2);
+        StubBackend.await(() -> view.times("showNamePair") == 1 && view.times("setSendEnabled") == 1
+                && view.times("showMessageList") == 2);
         assertEquals("(9)", presenter.getFilters().get(1).getValue());
         assertEquals("11", view.last("showNamePair")[0]);
         assertEquals("www.sunrise-led.com", view.arg("showSenderName"));
@@ -75,7 +75,7 @@ public class FbMessagePresenterTest {
         assertEquals(List.of("John Miller", "Ahmed Khan", "Lucas Silva"), shownChats(3));
 
         presenter.markAllRead();
-        StubBackend.await(() -> view.count("showNamePair") == 2 && presenter.getFilters().get(1).getValue().isEmpty());
+        StubBackend.await(() -> view.times("showNamePair") == 2 && presenter.getFilters().get(1).getValue().isEmpty());
         assertEquals("已全部标为已读", view.arg("showToast"));
         assertEquals("2", view.last("showNamePair")[0]);
         assertTrue(shownChats(4).isEmpty());

@@ -18,7 +18,7 @@ import app.contract.FbMessageView;
 import app.di.DaggerFbMessageSearchComponent;
 import app.di2.MailSearchModule;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO;
 import cn.elnodex.iglobalwin.mvp.ui.activity.FbMessageSearchActivity;
 
@@ -40,7 +40,7 @@ public class FbMessageSearchPresenterTest {
 
     @Test
     public void searchUnreadChatsByName() {
-        ContractRecorder view = new ContractRecorder();
+        ViewRecorder view = new ViewRecorder();
         FbMessageSearchActivity screen = new FbMessageSearchActivity();
         DaggerFbMessageSearchComponent.builder()
                 .setAppComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
@@ -49,7 +49,7 @@ public class FbMessageSearchPresenterTest {
         FbMessageSearchPresenter presenter = (FbMessageSearchPresenter) screen.getPresenter();
 
         presenter.searchByName("a");
-        StubBackend.await(() -> view.count("showFbMessages") == 1);
+        StubBackend.await(() -> view.times("showFbMessages") == 1);
         List<MessengerChatVO> found = (List<MessengerChatVO>) view.last("showFbMessages")[1];
         assertEquals(List.of("Ahmed Khan", "Lucas Silva"),
                 found.stream().map(MessengerChatVO::getTitle).collect(Collectors.toList()));

@@ -22,7 +22,7 @@ import app.di.OperatePostCountDetailsComponentImpl;
 import app.di2.ViewModule5;
 import app.di2.OperatePostCountModule;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean;
 import cn.elnodex.iglobalwin.mvp.ui.activity.OperatePostCountActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.OperatePostCountDetailsActivity;
@@ -45,19 +45,19 @@ public class OperatePostCountPresenterTest {
 
     @Test
     public void postDataThenAPostsDetail() {
-        ContractRecorder list = new ContractRecorder();
+        ViewRecorder list = new ViewRecorder();
         OperatePostCountActivity screen = new OperatePostCountActivity();
         DaggerOperatePostCountComponent.builder().setAppComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .setModule(new OperatePostCountModule(list.as(SocialMediaView.class))).build().inject(screen);
         OperatePostCountPresenter presenter = (OperatePostCountPresenter) screen.getPresenter();
         presenter.resetAndLoad(false);
-        StubBackend.await(() -> list.count("showMediaList") == 1 && list.count("showMediaDetail") == 1);
+        StubBackend.await(() -> list.times("showMediaList") == 1 && list.times("showMediaDetail") == 1);
         List<ShareListBean> posts = (List<ShareListBean>) list.last("showMediaList")[1];
         assertEquals(2, posts.size());
         presenter.openShareDetails(1, posts.get(1));
         Intent opened = list.arg("launchActivity");
 
-        ContractRecorder detail = new ContractRecorder();
+        ViewRecorder detail = new ViewRecorder();
         OperatePostCountDetailsActivity details = new OperatePostCountDetailsActivity();
         OperatePostCountDetailsComponentImpl.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .operatePostCountDetailsModule(new ViewModule5(detail.as(ShareView.class))).build()
@@ -65,7 +65,7 @@ public class OperatePostCountPresenterTest {
         OperatePostCountDetailsPresenter post = (OperatePostCountDetailsPresenter) details.getPresenter();
         post.readShareIdFromIntent(opened);
         post.loadShareDetails(false);
-        StubBackend.await(() -> detail.count("showShareDetail") == 1);
+        StubBackend.await(() -> detail.times("showShareDetail") == 1);
         ShareListBean shown = detail.arg("showShareDetail");
         assertEquals("Our new 600x600 LED panels are here: 36W and 40W, 5 years warranty.", shown.getContent());
         assertEquals(List.of("1520", "3", "88"), List.of(shown.getCoverCount(), shown.getCommentCount(), String.valueOf(shown.getClick())));

@@ -18,7 +18,7 @@ import app.contract.ReportStatisticsView;
 import app.di.OperationReportComponentImpl;
 import app.di2.ContentBindingModule;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.OperateReportVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.ReportStatisticsVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsCountVO;
@@ -42,15 +42,15 @@ public class OperationReportPresenterTest {
 
     @Test
     public void lastWeeksReport() {
-        ContractRecorder view = new ContractRecorder();
+        ViewRecorder view = new ViewRecorder();
         OperationReportActivity screen = new OperationReportActivity();
         OperationReportComponentImpl.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .module(new ContentBindingModule(view.as(ReportStatisticsView.class))).build().inject(screen);
         OperationReportPresenter presenter = (OperationReportPresenter) screen.getPresenter();
 
         presenter.initDefaultRange(false);
-        StubBackend.await(() -> view.count("showReportLists") == 1 && view.count("showReportStatistics") == 1
-                && view.count("showTweetsCount") == 1);
+        StubBackend.await(() -> view.times("showReportLists") == 1 && view.times("showReportStatistics") == 1
+                && view.times("showTweetsCount") == 1);
         List<BarEntry> bars = (List<BarEntry>) view.last("showReportLists")[1];
         assertEquals(7, bars.size());
         ReportStatisticsVO totals = view.arg("showReportStatistics");

@@ -19,7 +19,7 @@ import app.contract.CommentsView;
 import app.di.SocialMediaMessageDetailsComponent;
 import app.di2.MessageListModule;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.CommentsBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean;
 import cn.elnodex.iglobalwin.mvp.ui.activity.SocialMediaMessageDetailsActivity;
@@ -42,7 +42,7 @@ public class SocialMediaMessageDetailsPresenterTest {
 
     @Test
     public void viewAPostAndCommentOnIt() {
-        ContractRecorder view = new ContractRecorder();
+        ViewRecorder view = new ViewRecorder();
         SocialMediaMessageDetailsActivity screen = new SocialMediaMessageDetailsActivity();
         SocialMediaMessageDetailsComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .messageListModule(new MessageListModule(view.as(CommentsView.class))).build()
@@ -50,16 +50,16 @@ public class SocialMediaMessageDetailsPresenterTest {
         SocialMediaMessageDetailsPresenter presenter = (SocialMediaMessageDetailsPresenter) screen.getPresenter();
 
         presenter.loadShareDetails("5550001", false);
-        StubBackend.await(() -> view.count("showShareDetail") == 1);
+        StubBackend.await(() -> view.times("showShareDetail") == 1);
         ShareListBean post = view.arg("showShareDetail");
         assertEquals("Sunrise LED Lighting", post.getPageName());
         assertEquals("3", post.getCommentCount());
 
         presenter.addComment(0, "5550001", "Yes, DALI drivers are available.", false);
-        StubBackend.await(() -> view.count("showCommentDetail") == 1);
+        StubBackend.await(() -> view.times("showCommentDetail") == 1);
         assertEquals("", view.arg("showCommentText"));
         presenter.loadComments("5550001", true, false);
-        StubBackend.await(() -> view.count("showCommentList") == 1);
+        StubBackend.await(() -> view.times("showCommentList") == 1);
         List<CommentsBean> comments = (List<CommentsBean>) view.last("showCommentList")[1];
         assertEquals(List.of("Sunrise LED Lighting", "Aisha Bello", "Laura Costa", "Mike Turner"),
                 comments.stream().map(CommentsBean::getUserName).collect(Collectors.toList()));

@@ -26,7 +26,7 @@ import app.contract.StaffSelectView;
 import app.di.DaggerStaffSelectComponent;
 import app.di2.StaffSelectModule;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffSelectBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.MessengerChatListParam;
@@ -60,7 +60,7 @@ public class StaffSelectPresenterChatTest {
                 .putExtra("type", "0").putExtra("position", 2);
         Activity activity = Robolectric.buildActivity(Activity.class, intent).setup().get();
         StaffSelectAdapter adapter = new StaffSelectAdapter();
-        ContractRecorder view = new ContractRecorder().answer("getActivity", activity).answer("getStaffAdapter", adapter);
+        ViewRecorder view = new ViewRecorder().answer("getActivity", activity).answer("getStaffAdapter", adapter);
         StaffSelectActivity screen = new StaffSelectActivity();
         DaggerStaffSelectComponent.builder()
                 .appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
@@ -69,7 +69,7 @@ public class StaffSelectPresenterChatTest {
         StaffSelectPresenter presenter = (StaffSelectPresenter) screen.getPresenter();
 
         presenter.loadData(false);
-        StubBackend.await(() -> view.count("showStaffList") == 1);
+        StubBackend.await(() -> view.times("showStaffList") == 1);
         List<StaffSelectBean> staff = view.arg("showStaffList");
         assertEquals(List.of("张伟", "李娜", "王强"), staff.stream().map(StaffSelectBean::getName).collect(Collectors.toList()));
         adapter.setList(staff);
@@ -77,7 +77,7 @@ public class StaffSelectPresenterChatTest {
         assertEquals("分配给: 李娜", view.arg("showStaffError"));
 
         presenter.initData();
-        StubBackend.await(() -> view.count("killMyself") == 1);
+        StubBackend.await(() -> view.times("killMyself") == 1);
         assertEquals("已分配", view.arg("showMessage"));
         MessengerChatListParam all = new MessengerChatListParam();
         all.setName("Sofia");

@@ -20,7 +20,7 @@ import app.di.TweetsNewComponent;
 import app.di2.AccountModule;
 import app.ui.adapter.UploadFileAdapter;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsEditBean;
@@ -32,7 +32,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.TweetsNewActivity;
 @RunWith(RobolectricTestRunner.class)
 public class TweetsNewPresenterTest {
     private StubBackend backend;
-    private final ContractRecorder view = new ContractRecorder().answer("getUploader", new UploadFileAdapter());
+    private final ViewRecorder view = new ViewRecorder().answer("getUploader", new UploadFileAdapter());
 
     @Before
     public void setUp() throws Exception {
@@ -62,7 +62,7 @@ public class TweetsNewPresenterTest {
     @Test
     public void writeAScheduledPostThenEditIt() {
         presenter().submitTweet("", 2, "LED grow lights are coming in April.", "2027-04-01 10:00:00");
-        StubBackend.await(() -> view.count("killMyself") == 1);
+        StubBackend.await(() -> view.times("killMyself") == 1);
         assertEquals("发帖中", view.arg("showMessage"));
         TweetsBean post = scheduled().get(0);
         assertEquals("LED grow lights are coming in April.", post.getContent());
@@ -70,12 +70,12 @@ public class TweetsNewPresenterTest {
 
         TweetsNewPresenter editor = presenter();
         editor.loadTweetDetails(post.getId(), false);
-        StubBackend.await(() -> view.count("showTweet") == 1);
+        StubBackend.await(() -> view.times("showTweet") == 1);
         TweetsEditBean loaded = view.arg("showTweet");
         assertEquals(2, loaded.getAction());
         assertEquals("2027-04-01 10:00:00", loaded.getSendDateTime());
         editor.submitTweet(post.getId(), 2, "LED grow lights are coming in May.", "2027-05-01 10:00:00");
-        StubBackend.await(() -> view.count("killMyself") == 2);
+        StubBackend.await(() -> view.times("killMyself") == 2);
         assertEquals("修改成功", view.arg("showMessage"));
         assertEquals("LED grow lights are coming in May.", scheduled().get(0).getContent());
     }
@@ -84,6 +84,6 @@ public class TweetsNewPresenterTest {
     public void aSendTimeAlreadyPastIsRefused() {
         presenter().submitTweet("", 2, "Too late", "2020-01-01 10:00:00");
         StubBackend.await(() -> "定时发布时间须晚于当前时间".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, view.count("killMyself"));
+        assertEquals(0, view.times("killMyself"));
     }
 }

@@ -27,7 +27,7 @@ import app.contract.UploadView;
 import app.di.TweetsNewProComponent;
 import app.di2.UploadFileGridModule;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -58,7 +58,7 @@ public class TweetsNewProPresenterTest {
         // Installed signed with a local key: the app's check closes the screen, which stays the presenter's context.
         shadowOf(backend.app.getPackageManager()).getInternalMutablePackageInfo(backend.app.getPackageName()).signingInfo =
                 new SigningInfo(3, List.of(new Signature("0123456789abcdef")), List.of(), List.of());
-        ContractRecorder view = new ContractRecorder().answer("getUploadAdapter", new UploadFileGridNewAdapter())
+        ViewRecorder view = new ViewRecorder().answer("getUploadAdapter", new UploadFileGridNewAdapter())
                 .answer("getActivity", Robolectric.buildActivity(FragmentActivity.class).setup().get());
         TweetsNewProActivity screen = new TweetsNewProActivity();
         TweetsNewProComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
@@ -66,12 +66,12 @@ public class TweetsNewProPresenterTest {
         TweetsNewProPresenter presenter = screen.getPresenter();
 
         presenter.initFromIntent(new Intent());
-        StubBackend.await(() -> view.count("showAttachments") == 1);
+        StubBackend.await(() -> view.times("showAttachments") == 1);
         assertEquals(List.of("facebook", "twitter"), view.arg("showAttachments"));
         presenter.onPlatformChanged("26", true);
         presenter.onPlatformChanged("27", true);
         presenter.submitTweets("", "Our booth at Light + Building: hall 4.1, stand B20.", "", null, 0);
-        StubBackend.await(() -> view.count("killMyself") == 1);
+        StubBackend.await(() -> view.times("killMyself") == 1);
         assertEquals("发布成功", view.arg("showMessage"));
 
         List<TweetsBean> published = ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager()

@@ -22,7 +22,7 @@ import app.di.VideoProcessDisposeComponentImpl;
 import app.di2.ProfileModule2;
 import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.ContractRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.MediaCompositingVo;
 import cn.elnodex.iglobalwin.mvp.model.entity.MediaPublicVo;
 import cn.elnodex.iglobalwin.mvp.ui.activity.VideoProcessCompleteActivity;
@@ -54,7 +54,7 @@ public class VideoProcessDisposePresenterTest {
 
     @Test
     public void makeAVideoFromClipsAndMusic() {
-        ContractRecorder view = new ContractRecorder();
+        ViewRecorder view = new ViewRecorder();
         VideoProcessDisposeActivity screen = new VideoProcessDisposeActivity();
         VideoProcessDisposeComponentImpl.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .profileModule2(new ProfileModule2(view.as(PairView.class))).build().inject(screen);
@@ -66,7 +66,7 @@ public class VideoProcessDisposePresenterTest {
         presenter.parseIntentMedia(new Intent().putParcelableArrayListExtra("data", clips));
         MediaPublicVo music = new MediaPublicVo("https://files.example/music/factory-beat.mp3", "Factory Beat.mp3");
         presenter.applyEditResult(null, "Made in Shenzhen", music, R.id.music_type_all);
-        StubBackend.await(() -> view.count("killMyself") == 1);
+        StubBackend.await(() -> view.times("killMyself") == 1);
         assertEquals("https://files.example/music/factory-beat.mp3", view.last("showDetailPair")[1]);
         Intent complete = view.arg("launchActivity");
         assertEquals(VideoProcessCompleteActivity.class.getName(), complete.getComponent().getClassName());
