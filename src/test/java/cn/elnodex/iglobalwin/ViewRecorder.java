@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 
@@ -14,8 +18,8 @@ import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Test helper: a recording stand-in for a screen's contract View. Every call is recorded (name and arguments);
- * calls answer null/false/0 unless an answer is given. It is also an ActivityLifecycleable, as the app's
- * screens are, so the presenters' lifecycle binding works.
+ * calls answer null/false/0 unless an answer is given. It is also an ActivityLifecycleable and a resumed
+ * LifecycleOwner, as the app's screens are, so the presenters' lifecycle binding works.
  */
 public final class ViewRecorder {
     public final List<String> names = new ArrayList<>();
@@ -36,8 +40,11 @@ public final class ViewRecorder {
 
     /** A View of this contract that records into this recorder. */
     public <V> V as(Class<V> contract) {
-        return contract.cast(Proxy.newProxyInstance(contract.getClassLoader(),
-                new Class<?>[]{contract, ActivityLifecycleable.class}, (proxy, m, a) -> {
+        List<Class<?>> types = new ArrayList<>(List.of(contract, ActivityLifecycleable.class));
+        if (!LifecycleOwner.class.isAssignableFrom(contract)) types.add(LifecycleOwner.class);
+        LifecycleRegistry[] owner = new LifecycleRegistry[1];
+        V view = contract.cast(Proxy.newProxyInstance(contract.getClassLoader(),
+                types.toArray(new Class<?>[0]), (proxy, m, a) -> {
                     if (m.getDeclaringClass() == Object.class) {
                         switch (m.getName()) {
                             case "equals": return proxy == a[0];
@@ -46,6 +53,7 @@ public final class ViewRecorder {
                         }
                     }
                     if (m.getName().equals("provideLifecycleSubject")) return lifecycle;
+                    if (m.getName().equals("getLifecycle")) return owner[0];
                     synchronized (this) {
                         names.add(m.getName());
                         args.add(a == null ? new Object[0] : a);
@@ -60,6 +68,9 @@ public final class ViewRecorder {
                     if (r == double.class) return 0d;
                     return null;
                 }));
+        owner[0] = new LifecycleRegistry((LifecycleOwner) view);
+        owner[0].setCurrentState(Lifecycle.State.RESUMED);
+        return view;
     }
 
     /** The arguments of the latest call of a method, or null when it was not called. */

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.contract.MailFolderView2;
 import app.di3.IndexStatisticsPresenter;
-import cn.elnodex.iglobalwin.CallRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -45,7 +45,7 @@ public class GoogleIndexPresenterTest {
         backend.signIn("CT-13800000000-A1");
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        CallRecorder rec = new CallRecorder();
+        ViewRecorder rec = new ViewRecorder();
         GoogleIndexPresenter p = new GoogleIndexPresenter(new IndexStatisticsPresenter(c.repositoryManager()), rec.as(MailFolderView2.class));
         p.mErrorHandler = c.rxErrorHandler();
         p.initData(null);
@@ -59,7 +59,7 @@ public class GoogleIndexPresenterTest {
         assertTrue(p.getHasNextPage());
 
         p.loadDetails(false, false);
-        StubBackend.await(() -> rec.count("showPageResult") == 2);
+        StubBackend.await(() -> rec.times("showPageResult") == 2);
         assertEquals(false, rec.last("showPageResult")[0]);
         assertEquals(5, ((List<?>) rec.last("showPageResult")[1]).size());
         assertFalse(p.getHasNextPage());

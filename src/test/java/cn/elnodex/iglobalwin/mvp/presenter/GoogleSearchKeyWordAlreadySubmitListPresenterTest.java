@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.contract.MailSyncView;
 import app.di3.SearchTermPresenter;
-import cn.elnodex.iglobalwin.CallRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO;
@@ -43,7 +43,7 @@ public class GoogleSearchKeyWordAlreadySubmitListPresenterTest {
         backend.signIn("CT-13800000000-A1");
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        CallRecorder rec = new CallRecorder();
+        ViewRecorder rec = new ViewRecorder();
         GoogleSearchKeyWordAlreadySubmitListPresenter p = new GoogleSearchKeyWordAlreadySubmitListPresenter(
                 new SearchTermPresenter(c.repositoryManager()), rec.as(MailSyncView.class));
         p.mErrorHandler = c.rxErrorHandler();
@@ -57,7 +57,7 @@ public class GoogleSearchKeyWordAlreadySubmitListPresenterTest {
 
         p.getSearchParam().setMark("1");
         p.loadSubmitHistory(true, false);
-        StubBackend.await(() -> rec.count("showSyncResult") == 2);
+        StubBackend.await(() -> rec.times("showSyncResult") == 2);
         history = (List<SearchTermReportVO>) rec.last("showSyncResult")[1];
         assertEquals(1, history.size());
         assertEquals("1", history.get(0).getSearchTermStatus());

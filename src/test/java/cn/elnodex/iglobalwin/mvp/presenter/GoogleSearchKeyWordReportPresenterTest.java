@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.contract.SearchTermView;
 import app.di3.SearchTermModel;
 import cn.elnodex.iglobalwin.R;
-import cn.elnodex.iglobalwin.CallRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermDataOverviewVO;
@@ -30,7 +30,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 @RunWith(RobolectricTestRunner.class)
 public class GoogleSearchKeyWordReportPresenterTest {
     private StubBackend backend;
-    private final CallRecorder rec = new CallRecorder();
+    private final ViewRecorder rec = new ViewRecorder();
     private GoogleSearchKeyWordReportPresenter presenter;
 
     @Before
@@ -43,7 +43,7 @@ public class GoogleSearchKeyWordReportPresenterTest {
         presenter.errorHandler = c.rxErrorHandler();
         presenter.application = backend.app;
         presenter.initDateRange(null);
-        StubBackend.await(() -> rec.last("onTermsLoaded") != null && rec.last("showOverview") != null && rec.count("showTermDetail") == 2);
+        StubBackend.await(() -> rec.last("onTermsLoaded") != null && rec.last("showOverview") != null && rec.times("showTermDetail") == 2);
     }
 
     @After
@@ -54,10 +54,11 @@ public class GoogleSearchKeyWordReportPresenterTest {
     /** The pending count the latest answers showed: [to add, to exclude]. */
     private String[] pending() {
         String[] counts = new String[2];
-        for (CallRecorder.Call call : rec.calls) {
-            if (!call.name.equals("showTermDetail")) continue;
-            if (call.args[0] != null) counts[0] = (String) call.args[0];
-            if (call.args[1] != null) counts[1] = (String) call.args[1];
+        for (int i = 0; i < rec.names.size(); i++) {
+            if (!rec.names.get(i).equals("showTermDetail")) continue;
+            Object[] call = rec.args.get(i);
+            if (call[0] != null) counts[0] = (String) call[0];
+            if (call[1] != null) counts[1] = (String) call[1];
         }
         return counts;
     }
@@ -78,7 +79,7 @@ public class GoogleSearchKeyWordReportPresenterTest {
 
         SearchTermReportVO term = terms.stream().filter(t -> t.getMark().isEmpty()).findFirst().get();
         presenter.addSearchTerm(R.id.add, term, 3, false);
-        StubBackend.await(() -> rec.last("showTermTitle") != null && rec.count("showTermDetail") == 4);
+        StubBackend.await(() -> rec.last("showTermTitle") != null && rec.times("showTermDetail") == 4);
         assertArrayEquals(new Object[]{3, "2"}, rec.last("showTermTitle"));
         assertArrayEquals(new String[]{"2", "1"}, pending());
     }
@@ -87,7 +88,7 @@ public class GoogleSearchKeyWordReportPresenterTest {
     @SuppressWarnings("unchecked")
     public void nameFilterKeepsMatchingTerms() {
         presenter.filterBySearchTermName("solar");
-        StubBackend.await(() -> rec.count("onTermsLoaded") == 2);
+        StubBackend.await(() -> rec.times("onTermsLoaded") == 2);
         List<SearchTermReportVO> terms = (List<SearchTermReportVO>) rec.last("onTermsLoaded")[1];
         assertTrue(!terms.isEmpty() && terms.stream().allMatch(t -> t.getSearchTermName().contains("solar")));
     }

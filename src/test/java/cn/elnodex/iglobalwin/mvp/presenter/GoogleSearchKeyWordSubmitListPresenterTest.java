@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.contract.ListEditView;
 import app.di3.SearchTermBatchModel;
-import cn.elnodex.iglobalwin.CallRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO;
@@ -43,7 +43,7 @@ public class GoogleSearchKeyWordSubmitListPresenterTest {
         backend.signIn("CT-13800000000-A1");
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        CallRecorder rec = new CallRecorder();
+        ViewRecorder rec = new ViewRecorder();
         GoogleSearchKeyWordSubmitListPresenter p = new GoogleSearchKeyWordSubmitListPresenter(
                 new SearchTermBatchModel(c.repositoryManager()), rec.as(ListEditView.class));
         p.mErrorHandler = c.rxErrorHandler();
@@ -58,7 +58,7 @@ public class GoogleSearchKeyWordSubmitListPresenterTest {
         p.submitSelected(pending, false);
         StubBackend.await(() -> rec.last("clearSelection") != null);
         p.loadSubmitList(false);
-        StubBackend.await(() -> rec.count("onListUpdated") == 2);
+        StubBackend.await(() -> rec.times("onListUpdated") == 2);
         assertEquals(0, ((List<?>) rec.last("onListUpdated")[1]).size());
         p.onDestroy();
     }

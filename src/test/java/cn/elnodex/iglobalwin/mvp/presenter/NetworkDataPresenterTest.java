@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.contract.NetworkDataView;
 import app.di3.NetworkDataModel;
-import cn.elnodex.iglobalwin.CallRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.NetworkDataBean;
@@ -44,18 +44,18 @@ public class NetworkDataPresenterTest {
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
         NetWorkDataAdapter adapter = new NetWorkDataAdapter();
-        CallRecorder rec = new CallRecorder().answer("getNetworkAdapter", adapter);
+        ViewRecorder rec = new ViewRecorder().answer("getNetworkAdapter", adapter);
         NetworkDataPresenter p = new NetworkDataPresenter(new NetworkDataModel(c.repositoryManager()), rec.as(NetworkDataView.class));
         p.errorHandler = c.rxErrorHandler();
         p.getParam().setTimeType("4");
         p.loadData(false);
-        StubBackend.await(() -> rec.count("hideLoading") == 1);
+        StubBackend.await(() -> rec.times("hideLoading") == 1);
         assertTrue(adapter.getData().size() > 1);
         List<NetworkDataBean> pages = adapter.getData();
         for (int i = 1; i < pages.size(); i++) assertTrue(pages.get(i - 1).getVisitorCount() >= pages.get(i).getVisitorCount());
 
         p.changeSortField(1);
-        StubBackend.await(() -> rec.count("hideLoading") == 2);
+        StubBackend.await(() -> rec.times("hideLoading") == 2);
         pages = adapter.getData();
         for (int i = 1; i < pages.size(); i++) assertTrue(pages.get(i - 1).getPvCount() >= pages.get(i).getPvCount());
     }

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.contract.TradeOverviewView;
 import app.di3.ServiceSiteStatsPresenter;
-import cn.elnodex.iglobalwin.CallRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -45,7 +45,7 @@ public class StatisticsPresenterTest {
         backend.signIn("CT-13800000000-A1");
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        CallRecorder rec = new CallRecorder();
+        ViewRecorder rec = new ViewRecorder();
         StatisticsPresenter p = new StatisticsPresenter(new ServiceSiteStatsPresenter(c.repositoryManager()),
                 rec.as(TradeOverviewView.class));
         p.mErrorHandler = c.rxErrorHandler();

@@ -21,7 +21,7 @@ import app.contract.EmptyView2;
 import app.contract.PotentialClientView;
 import app.di3.VisitorModel;
 import app.di3.VisitorStaffModel;
-import cn.elnodex.iglobalwin.CallRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -48,7 +48,7 @@ public class VisitorCompanyContactPresenterTest {
         backend.signIn("CT-13800000000-A1");
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        CallRecorder tab = new CallRecorder();
+        ViewRecorder tab = new ViewRecorder();
         PotentialClientPresenter buyers = new PotentialClientPresenter(new VisitorStaffModel(c.repositoryManager()),
                 tab.as(PotentialClientView.class));
         buyers.mErrorHandler = c.rxErrorHandler();
@@ -59,10 +59,10 @@ public class VisitorCompanyContactPresenterTest {
         assertEquals(0, ((List<?>) tab.last("showClients")[1]).size());
 
         VisitorCompanyContactPresenter contact = new VisitorCompanyContactPresenter(new VisitorModel(c.repositoryManager()),
-                new CallRecorder().as(EmptyView2.class));
+                new ViewRecorder().as(EmptyView2.class));
         contact.mErrorHandler = c.rxErrorHandler();
         contact.initFromIntent(new Intent().putExtra("visitorsId", "vc03").putExtra("pullType", 1));
-        StubBackend.await(() -> tab.count("showClients") == 2);
+        StubBackend.await(() -> tab.times("showClients") == 2);
 
         List<VisitorStaffPageBean> staff = (List<VisitorStaffPageBean>) tab.last("showClients")[1];
         assertEquals(2, staff.size());

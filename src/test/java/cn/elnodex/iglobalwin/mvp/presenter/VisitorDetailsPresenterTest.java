@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.contract.ListRefreshView;
 import app.di3.VisitorPageModel;
-import cn.elnodex.iglobalwin.CallRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -46,7 +46,7 @@ public class VisitorDetailsPresenterTest {
         backend.signIn("CT-13800000000-A1");
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        CallRecorder rec = new CallRecorder();
+        ViewRecorder rec = new ViewRecorder();
         VisitorDetailsPresenter p = new VisitorDetailsPresenter(new VisitorPageModel(c.repositoryManager()),
                 rec.as(ListRefreshView.class));
         p.mErrorHandler = c.rxErrorHandler();

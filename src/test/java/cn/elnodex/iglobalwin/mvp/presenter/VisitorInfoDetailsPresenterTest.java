@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.contract.VisitorCompanyView;
 import app.di3.VisitorModel2;
-import cn.elnodex.iglobalwin.CallRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -27,7 +27,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyBean;
 @RunWith(RobolectricTestRunner.class)
 public class VisitorInfoDetailsPresenterTest {
     private StubBackend backend;
-    private final CallRecorder rec = new CallRecorder();
+    private final ViewRecorder rec = new ViewRecorder();
 
     @Before
     public void setUp() throws Exception {
@@ -64,6 +64,6 @@ public class VisitorInfoDetailsPresenterTest {
     public void staffAlreadyFetchedShowNoCount() {
         open("vc01");
         assertArrayEquals(new Object[]{true, false}, rec.last("setCompanyFlags"));
-        assertEquals(0, rec.count("showVisitorError"));
+        assertEquals(0, rec.times("showVisitorError"));
     }
 }

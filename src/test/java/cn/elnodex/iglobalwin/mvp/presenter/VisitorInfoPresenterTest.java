@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.contract.GaStatisticsView;
 import app.di3.GaUserReportModel;
-import cn.elnodex.iglobalwin.CallRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.GaSumStatistical;
@@ -47,7 +47,7 @@ public class VisitorInfoPresenterTest {
         backend.signIn("CT-13800000000-A1");
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        CallRecorder rec = new CallRecorder();
+        ViewRecorder rec = new ViewRecorder();
         VisitorInfoPresenter p = new VisitorInfoPresenter(new GaUserReportModel(c.repositoryManager()), rec.as(GaStatisticsView.class));
         p.mErrorHandler = c.rxErrorHandler();
         p.mApplication = backend.app;

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.contract.VisitorStatisticsView;
 import app.di3.VisitorStatisticsModel;
-import cn.elnodex.iglobalwin.CallRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -30,7 +30,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.VisitorStatisticsListBean;
 @RunWith(RobolectricTestRunner.class)
 public class VisitorInfoRecognitionPresenterTest {
     private StubBackend backend;
-    private final CallRecorder rec = new CallRecorder();
+    private final ViewRecorder rec = new ViewRecorder();
 
     @Before
     public void setUp() throws Exception {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.contract.SettingsView;
 import app.di3.WebVisitModel;
-import cn.elnodex.iglobalwin.CallRecorder;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryCustomerInfoVo;
@@ -33,7 +33,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.WbWebsiteVisitDetailsParam;
 @RunWith(RobolectricTestRunner.class)
 public class WebsiteTrackPresenterTest {
     private StubBackend backend;
-    private final CallRecorder rec = new CallRecorder();
+    private final ViewRecorder rec = new ViewRecorder();
     private WebVisitModel model;
     private WebsiteTrackPresenter presenter;
 
@@ -56,7 +56,7 @@ public class WebsiteTrackPresenterTest {
 
     @SuppressWarnings("unchecked")
     private List<WbWebsiteVisitVO> shown(int calls) {
-        StubBackend.await(() -> rec.count("showList") == calls);
+        StubBackend.await(() -> rec.times("showList") == calls);
         return (List<WbWebsiteVisitVO>) rec.last("showList")[1];
     }
 
