@@ -34,6 +34,7 @@ public final class StubServer {
     private final Router router = new Router();
     private Store store;
     private HttpServer http;
+    private StorageRoutes storage;
     private ExecutorService executor;
 
     /** Port and seed from the system properties (port defaults to 0, any free port). */
@@ -69,8 +70,11 @@ public final class StubServer {
         new ContactRoutes(store).register(router);
         new SocialRoutes(store).register(router);
         new InquiryRoutes(store).register(router);
+        storage = new StorageRoutes(this::baseUrl);
+        storage.register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         http.createContext("/", this::handle);
+        http.createContext(StorageRoutes.PREFIX + "/", storage::handle);
         // One worker: handlers change shared records, so requests are served one at a time.
         executor = Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -97,6 +101,11 @@ public final class StubServer {
         List<String> out = new ArrayList<>();
         for (JsonObject o : store.all(collection)) out.add(o.toString());
         return out;
+    }
+
+    /** The bytes stored under a bucket and key in the storage stand-in, or null. */
+    public byte[] object(String bucket, String key) {
+        return storage.object(bucket, key);
     }
 
     public synchronized void stop() {

@@ -15,7 +15,9 @@ import okhttp3.ResponseBody;
 /**
  * Runs GlobalHttpHandler around every exchange. When the base URL comes from a BaseUrl supplier,
  * requests aimed at the host Retrofit was built with are first moved to the supplier's current
- * scheme, host and port, so a host switch at run time reaches services created earlier.
+ * scheme, host and port, so a host switch at run time reaches services created earlier. Hosts of
+ * absolute URLs (the upload host) that the setting "stub.hosts" (host=http://address, comma separated)
+ * names, or their subdomains, are sent to the address it gives, i.e. the backend stand-in.
  */
 public class RequestInterceptor implements Interceptor {
 
@@ -46,6 +48,11 @@ public class RequestInterceptor implements Interceptor {
     }
 
     private Request redirectToCurrentHost(Request request) {
+        HttpUrl mapped = mappedHost(request.url());
+        if (mapped != null) {
+            return request.newBuilder().url(request.url().newBuilder().scheme(mapped.scheme())
+                    .host(mapped.host()).port(mapped.port()).build()).build();
+        }
         HttpUrl built = mBuiltBaseUrl;
         if (mBaseUrl == null || built == null) {
             return request;
@@ -65,6 +72,16 @@ public class RequestInterceptor implements Interceptor {
                 .port(current.port())
                 .build();
         return request.newBuilder().url(moved).build();
+    }
+
+    private static HttpUrl mappedHost(HttpUrl url) {
+        for (String entry : System.getProperty("stub.hosts", "").split(",")) {
+            String[] pair = entry.trim().split("=", 2);
+            if (pair.length == 2 && (url.host().equals(pair[0]) || url.host().endsWith("." + pair[0]))) {
+                return HttpUrl.get(pair[1]);
+            }
+        }
+        return null;
     }
 
     private static String readText(Response response) {

@@ -63,7 +63,18 @@ public final class PutObjectOperation {
         if (!e.contains("://")) {
             e = "https://" + e;
         }
-        this.endpoint = URI.create(e);
+        URI uri = URI.create(e);
+        // The setting "stub.hosts" (host=http://address, comma separated) sends a named host, or its
+        // subdomains, to the given address: the storage stand-in of stubs/server on this machine.
+        for (String entry : System.getProperty("stub.hosts", "").split(",")) {
+            String[] pair = entry.trim().split("=", 2);
+            if (pair.length == 2 && uri.getHost() != null
+                    && (uri.getHost().equals(pair[0]) || uri.getHost().endsWith("." + pair[0]))) {
+                uri = URI.create(pair[1]);
+                break;
+            }
+        }
+        this.endpoint = uri;
         this.credentialProvider = credentialProvider;
         this.conf = conf == null ? new ClientConfiguration() : conf;
         this.executor = Executors.newFixedThreadPool(Math.max(1, this.conf.getMaxConcurrentRequest()), r -> {
@@ -90,7 +101,7 @@ public final class PutObjectOperation {
             url.append(':').append(endpoint.getPort());
         }
         if (pathStyle) {
-            url.append('/').append(bucketName);
+            url.append(endpoint.getPath().replaceAll("/+$", "")).append('/').append(bucketName);
         }
         url.append('/').append(encodeKey(objectKey));
         return url.toString();
