@@ -2,7 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
 
+import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
+import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.contract.InquiryInstantAllContract
+import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult
+import cn.elnodex.iglobalwin.mvp.model.entity.InquiryRecentData
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshInquiryInstanceAllListEvent
 
 import com.jess.arms.http.imageloader.ImageLoader
@@ -69,7 +74,16 @@ class InquiryInstantAllPresenter @Inject constructor(model: InquiryInstantAllCon
     }
 
     fun inquirydatalist(serviceSiteId: String, page: Int, showLoading: Boolean = true) {
-
-
+        // The rows come as ClueListResult and are shown as InquiryRecentData; pages after the first append.
+        mModel.inquirydatalist(serviceSiteId, page).compose(RxNetHelp.applySchedulers(mRootView, showLoading))
+            .subscribe(NetCallBack<ResultPage<List<ClueListResult>>>(mErrorHandler) {
+                val rows = it.data.map { c ->
+                    InquiryRecentData(c.id, "", c.contactName, "", serviceSiteId, "", c.contactName, c.createTime,
+                        c.createTimeStr, c.address, "", "", c.websiteType, "", c.content, c.ip, c.readFlag,
+                        c.replyFlag, c.msgNum, c.createTime, c.inquiryType, c.inquiryTypeName, c.mailbox, "",
+                        c.sourceType, "")
+                }
+                mRootView.updateInquiryAllList(ResultPage(ArrayList(rows), it.page), page > 1)
+            })
     }
 }
