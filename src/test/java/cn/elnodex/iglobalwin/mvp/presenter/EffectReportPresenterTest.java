@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -54,13 +54,13 @@ public class EffectReportPresenterTest {
 
     @Test
     public void m5_weeklyEffectReportOfLastWeek() throws Exception {
-        RecordingView<EffectReportView> v = RecordingView.of(EffectReportView.class);
+        ViewRecorder v = new ViewRecorder();
         EffectReportActivity page = new EffectReportActivity();
         DaggerEffectReportComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .reportModule(new ReportModule(v.view)).build().inject(page);
-        EffectReportPresenter p = RecordingView.presenterOf(page);
+                .reportModule(new ReportModule(v.as(EffectReportView.class))).build().inject(page);
+        EffectReportPresenter p = ViewRecorder.presenterOf(page);
         p.initFromIntent(new Intent().putExtra("type", "WEEKLY"), false);
-        StubBackend.await(() -> v.has("showReportList"));
+        v.await("showReportList");
 
         LocalDate start = LocalDate.parse(p.getReportParam().getStartDate());
         LocalDate end = LocalDate.parse(p.getReportParam().getEndDate());

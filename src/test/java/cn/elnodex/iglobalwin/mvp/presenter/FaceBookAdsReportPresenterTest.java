@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -51,13 +51,13 @@ public class FaceBookAdsReportPresenterTest {
 
     @Test
     public void m2_facebookAdsReportByCampaignThenByAd() throws Exception {
-        RecordingView<FacebookAdsView> v = RecordingView.of(FacebookAdsView.class);
+        ViewRecorder v = new ViewRecorder();
         FaceBookAdsReportActivity page = new FaceBookAdsReportActivity();
         DaggerFaceBookAdsReportComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .faceBookAdsReportModule(new FaceBookAdsShowRateModule(v.view)).build().inject(page);
-        FaceBookAdsReportPresenter p = RecordingView.presenterOf(page);
+                .faceBookAdsReportModule(new FaceBookAdsShowRateModule(v.as(FacebookAdsView.class))).build().inject(page);
+        FaceBookAdsReportPresenter p = ViewRecorder.presenterOf(page);
         p.applyIntentParams(lastDays(7), false);
-        StubBackend.await(() -> v.has("showAccounts"));
+        v.await("showAccounts");
 
         FaceBookAdsReportBean report = (FaceBookAdsReportBean) v.last("showReport")[0];
         assertEquals(10200, report.getGoogleAdsBaseReport().getImpressions());

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -52,13 +52,13 @@ public class FacebookAdsAudienceReportPresenterTest {
 
     @Test
     public void m3_audienceByAgeAndSex() throws Exception {
-        RecordingView<AudienceView> v = RecordingView.of(AudienceView.class);
+        ViewRecorder v = new ViewRecorder();
         FacebookAdsAudienceReportActivity page = new FacebookAdsAudienceReportActivity();
         FacebookAdsAudienceReportComponentImpl.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new FBAdsAudienceReportStateRateModule(v.view)).build().injectActivity(page);
-        FacebookAdsAudienceReportPresenter p = RecordingView.presenterOf(page);
+                .module(new FBAdsAudienceReportStateRateModule(v.as(AudienceView.class))).build().injectActivity(page);
+        FacebookAdsAudienceReportPresenter p = ViewRecorder.presenterOf(page);
         p.handleIntent(lastDays(7), false);
-        StubBackend.await(() -> v.has("showGenderAge"));
+        v.await("showGenderAge");
 
         AudienceReportBean.GenderAge ga = (AudienceReportBean.GenderAge) v.last("showGenderAge")[1];
         assertEquals(4, ga.getAgeList().size());

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -49,22 +49,22 @@ public class FacebookAdsAudienceStateDetailsActivityPresenterTest {
                 .putExtra("endDate", LocalDate.now().minusDays(1).toString());
     }
 
-    private FacebookAdsAudienceStateDetailsActivityPresenter presenter(RecordingView<CharView> v) throws Exception {
+    private FacebookAdsAudienceStateDetailsActivityPresenter presenter(ViewRecorder v) throws Exception {
         FacebookAdsAudienceStateDetailsActivityActivity page = new FacebookAdsAudienceStateDetailsActivityActivity();
         FacebookAdsAudienceComponentImpl.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new FacebookAdsAudienceModule(v.view)).build().inject(page);
-        return RecordingView.presenterOf(page);
+                .module(new FacebookAdsAudienceModule(v.as(CharView.class))).build().inject(page);
+        return ViewRecorder.presenterOf(page);
     }
 
-    private static AudienceCountryBean first(RecordingView<CharView> v) {
+    private static AudienceCountryBean first(ViewRecorder v) {
         return (AudienceCountryBean) ((List<?>) v.last("onCharListLoaded")[1]).get(0);
     }
 
     @Test
     public void m4_audienceByCountryMostImpressionsFirst() throws Exception {
-        RecordingView<CharView> v = RecordingView.of(CharView.class);
+        ViewRecorder v = new ViewRecorder();
         presenter(v).applyIntent(lastDays(7), false);
-        StubBackend.await(() -> v.has("onCharListLoaded"));
+        v.await("onCharListLoaded");
 
         assertEquals(4, ((List<?>) v.last("onCharListLoaded")[1]).size());
         assertEquals("US", first(v).getCountry());
@@ -73,10 +73,10 @@ public class FacebookAdsAudienceStateDetailsActivityPresenterTest {
 
     @Test
     public void m4_sortingByCostTurnsTheOrder() throws Exception {
-        RecordingView<CharView> v = RecordingView.of(CharView.class);
+        ViewRecorder v = new ViewRecorder();
         FacebookAdsAudienceStateDetailsActivityPresenter p = presenter(v);
         p.applyIntent(lastDays(7), false);
-        StubBackend.await(() -> v.has("onCharListLoaded"));
+        v.await("onCharListLoaded");
         // The cost column's tag is "desc" after a descending sort, so the next tap sorts ascending.
         p.onSortChanged("消耗", "desc");
         StubBackend.await(() -> "GB".equals(first(v).getCountry()));

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -52,12 +52,12 @@ public class FeedbackDetailsPresenterTest {
         backend.close();
     }
 
-    private FeedbackDetailsPresenter presenter(RecordingView<WorkOrderDetailView> v) throws Exception {
+    private FeedbackDetailsPresenter presenter(ViewRecorder v) throws Exception {
         v.answer("getActivity", Robolectric.buildActivity(Activity.class).get());
         FeedbackDetailsActivity page = new FeedbackDetailsActivity();
         FeedbackDetailsComponentImpl.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .feedbackDetailsModule(new FeedbackDetailsModule(v.view)).build().inject(page);
-        return RecordingView.presenterOf(page);
+                .feedbackDetailsModule(new FeedbackDetailsModule(v.as(WorkOrderDetailView.class))).build().inject(page);
+        return ViewRecorder.presenterOf(page);
     }
 
     private static void confirm() {
@@ -65,17 +65,18 @@ public class FeedbackDetailsPresenterTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    private static WorkOrderDetailsBean detail(RecordingView<WorkOrderDetailView> v) {
+    private static WorkOrderDetailsBean detail(ViewRecorder v) {
         return (WorkOrderDetailsBean) v.last("showWorkOrderDetail")[0];
     }
 
     @Test
     public void n4_handledWorkOrderIsClosedAndLogged() throws Exception {
         backend.signIn("CT-13800000000-A1");
-        RecordingView<WorkOrderDetailView> v = RecordingView.of(WorkOrderDetailView.class);
+        ViewRecorder v = new ViewRecorder();
         FeedbackDetailsPresenter p = presenter(v);
         p.loadWorkOrder("wo2", false);
-        StubBackend.await(() -> v.has("showWorkOrderDetail") && v.has("showWorkOrderList"));
+        v.await("showWorkOrderDetail");
+        v.await("showWorkOrderList");
         assertEquals("已处理", detail(v).getHandleTypeStr());
         List<?> log = (List<?>) v.last("showWorkOrderList")[0];
         assertEquals(3, log.size());
@@ -93,16 +94,16 @@ public class FeedbackDetailsPresenterTest {
     @Test
     public void n4_aStaleStateIsRefused() throws Exception {
         backend.signIn("CT-13800000000-A1");
-        RecordingView<WorkOrderDetailView> v = RecordingView.of(WorkOrderDetailView.class);
+        ViewRecorder v = new ViewRecorder();
         FeedbackDetailsPresenter p = presenter(v);
         p.loadWorkOrder("wo1", false);
-        StubBackend.await(() -> v.has("showWorkOrderDetail"));
+        v.await("showWorkOrderDetail");
         // Someone else cancels the order meanwhile; this screen still shows it pending.
         ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager()
                 .obtainRetrofitService(WorkOrderApi.class).updateWorkOrderStatus("wo1", "0").blockingFirst();
         p.closeWorkOrder(0);
         confirm();
-        StubBackend.await(() -> v.has("showError"));
+        v.await("showError");
         assertEquals(453, ((HttpException) v.last("showError")[0]).code());
         assertEquals(0, detail(v).getHandleType());
     }

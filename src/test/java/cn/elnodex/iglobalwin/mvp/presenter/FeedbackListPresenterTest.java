@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -45,13 +45,13 @@ public class FeedbackListPresenterTest {
     @Test
     public void n3_workOrdersNewestFirstWithTheirState() throws Exception {
         backend.signIn("CT-13800000000-A1");
-        RecordingView<FeedbackListView> v = RecordingView.ofFragment(FeedbackListView.class);
+        ViewRecorder v = new ViewRecorder();
         FeedbackListFragment page = new FeedbackListFragment();
         FeedbackListComponentImpl.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new FeedbackListModule(v.view)).build().inject(page);
-        FeedbackListPresenter p = RecordingView.presenterOf(page);
+                .module(new FeedbackListModule(v.as(FeedbackListView.class))).build().inject(page);
+        FeedbackListPresenter p = ViewRecorder.presenterOf(page);
         p.loadWorkOrders(true, false);
-        StubBackend.await(() -> v.has("showFeedbacks"));
+        v.await("showFeedbacks");
 
         List<?> orders = (List<?>) v.last("showFeedbacks")[1];
         assertEquals(3, orders.size());

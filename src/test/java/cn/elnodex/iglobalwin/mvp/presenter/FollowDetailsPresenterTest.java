@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -50,13 +50,13 @@ public class FollowDetailsPresenterTest {
     public void n2_recordDetailAndTheConsultantToCall() throws Exception {
         backend.signIn("CT-13800000000-A1");
         Activity host = Robolectric.buildActivity(Activity.class).get();
-        RecordingView<FollowDetailView> v = RecordingView.of(FollowDetailView.class).answer("getActivity", host);
+        ViewRecorder v = new ViewRecorder().answer("getActivity", host);
         FollowDetailsActivity page = new FollowDetailsActivity();
         FollowDetailsComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .viewModule(new ViewModule6(v.view)).build().inject(page);
-        FollowDetailsPresenter p = RecordingView.presenterOf(page);
+                .viewModule(new ViewModule6(v.as(FollowDetailView.class))).build().inject(page);
+        FollowDetailsPresenter p = ViewRecorder.presenterOf(page);
         p.fetchDetails("sf2", false);
-        StubBackend.await(() -> v.has("showFollowDetail"));
+        v.await("showFollowDetail");
 
         FollowDetailBean detail = (FollowDetailBean) v.last("showFollowDetail")[0];
         assertEquals("CRM 线索分配培训", detail.getSynopsis());

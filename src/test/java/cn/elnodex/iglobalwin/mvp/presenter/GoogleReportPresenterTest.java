@@ -25,7 +25,7 @@ import app.contract.ReportView;
 import app.di.GoogleReportComponent;
 import app.di2.ReportShowRateModule;
 import cn.elnodex.iglobalwin.R;
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.ChartDataBean;
@@ -51,12 +51,12 @@ public class GoogleReportPresenterTest {
         backend.close();
     }
 
-    private GoogleReportPresenter presenter(RecordingView<ReportView> v) throws Exception {
+    private GoogleReportPresenter presenter(ViewRecorder v) throws Exception {
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
         GoogleReportActivity page = new GoogleReportActivity();
         GoogleReportComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .moduleSetter(new ReportShowRateModule(v.view)).build().injectGoogleReport(page);
-        return RecordingView.presenterOf(page);
+                .moduleSetter(new ReportShowRateModule(v.as(ReportView.class))).build().injectGoogleReport(page);
+        return ViewRecorder.presenterOf(page);
     }
 
     private static Intent lastDays(int days) {
@@ -68,9 +68,9 @@ public class GoogleReportPresenterTest {
     @Test
     public void m1_googleAdsReportOfTheLastSevenDays() throws Exception {
         backend.signIn("CT-13800000000-A1");
-        RecordingView<ReportView> v = RecordingView.of(ReportView.class);
+        ViewRecorder v = new ViewRecorder();
         presenter(v).loadFromIntent(lastDays(7), false);
-        StubBackend.await(() -> v.has("showReportPage"));
+        v.await("showReportPage");
 
         ReportBean report = (ReportBean) v.last("showReport")[0];
         assertEquals(5400, report.getImpressions());
@@ -86,9 +86,9 @@ public class GoogleReportPresenterTest {
     @Test
     public void m1_withoutTheAdsReportMenuTheReportIsRefusedAndEmptied() throws Exception {
         backend.signIn("CT-13700000002-B1");
-        RecordingView<ReportView> v = RecordingView.of(ReportView.class);
+        ViewRecorder v = new ViewRecorder();
         presenter(v).loadFromIntent(lastDays(7), false);
-        StubBackend.await(() -> v.has("showReport"));
+        v.await("showReport");
 
         assertEquals(403, ((HttpException) v.last("showError")[0]).code());
         assertEquals(0, ((ReportBean) v.last("showReport")[0]).getClicks());
@@ -99,10 +99,10 @@ public class GoogleReportPresenterTest {
         backend.signIn("CT-13800000000-A1");
         Activity host = Robolectric.buildActivity(Activity.class).get();
         host.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
-        RecordingView<ReportView> v = RecordingView.of(ReportView.class).answer("getActivity", host);
+        ViewRecorder v = new ViewRecorder().answer("getActivity", host);
         GoogleReportPresenter p = presenter(v);
         p.loadFromIntent(lastDays(7), false);
-        StubBackend.await(() -> v.has("showReportPage"));
+        v.await("showReportPage");
         ChartDataBean panels = (ChartDataBean) ((List<?>) v.last("showReportPage")[2]).get(0);
         p.showInquiryDialog(panels);
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recycler_view);

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.di.component.DaggerInquiryDetailComponent;
 import cn.elnodex.iglobalwin.di.module.InquiryDetailModule;
@@ -35,7 +35,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.InquiryDetailActivity;
 @RunWith(RobolectricTestRunner.class)
 public class InquiryDetailPresenterTest {
     private StubBackend backend;
-    private final RecordingView<InquiryDetailContract.View> view = RecordingView.of(InquiryDetailContract.View.class);
+    private final ViewRecorder view = new ViewRecorder();
     private InquiryDetailPresenter presenter;
 
     @Before
@@ -43,8 +43,8 @@ public class InquiryDetailPresenterTest {
         backend = new StubBackend(RuntimeEnvironment.getApplication());
         InquiryDetailActivity screen = new InquiryDetailActivity();
         DaggerInquiryDetailComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .inquiryDetailModule(new InquiryDetailModule(view.view)).build().inject(screen);
-        presenter = RecordingView.presenterOf(screen);
+                .inquiryDetailModule(new InquiryDetailModule(view.as(InquiryDetailContract.View.class))).build().inject(screen);
+        presenter = ViewRecorder.presenterOf(screen);
         backend.signIn("CT-13800000000-A1");
     }
 
@@ -66,18 +66,18 @@ public class InquiryDetailPresenterTest {
     @Test
     public void opensAnEmailInquiryMarksItReadAndRepliesIntoItsThread() {
         presenter.inquiryappemailinfo("70008", false);
-        StubBackend.await(() -> view.has("updateInquiryappinfo"));
+        view.await("updateInquiryappinfo");
         InquiryAppInfoModel info = (InquiryAppInfoModel) view.last("updateInquiryappinfo")[0];
         assertEquals("Precios de tiras LED", info.getEmailSubject());
         assertEquals("buyer@sakura.example", info.getSenderEmail());
         assertEquals(1, info.getEmailInquiryVOList().size());
         presenter.inquirysetread("10001", "70008", 1, false);
-        StubBackend.await(() -> view.has("inquirysetreadSuccess"));
+        view.await("inquirysetreadSuccess");
 
         assertEquals(1, thread("70008").size());
         presenter.inquiryEmailReplyAction(List.of(), List.of("10002"), "5 m strips: USD 4.2 each.", 2,
                 "70008", "70008", "1580001", "1580001", false);
-        StubBackend.await(() -> view.has("inquiryEmailreplyforwardSuccess"));
+        view.await("inquiryEmailreplyforwardSuccess");
         Object[] sent = view.last("inquiryEmailreplyforwardSuccess");
         assertEquals(false, sent[1]);
         InquiryEmailReplyResult result = (InquiryEmailReplyResult) sent[0];
@@ -89,9 +89,9 @@ public class InquiryDetailPresenterTest {
     @Test
     public void forwardsTheInquiryToAColleagueFromTheAccountList() {
         presenter.inquiryaccountinfolist("1580001", false);
-        StubBackend.await(() -> view.has("inquiryaccountinfoSuccess"));
+        view.await("inquiryaccountinfoSuccess");
         presenter.inquiryEmailreplyforward(2, "1580001", "70006", List.of("10002"), "1580001", false);
-        StubBackend.await(() -> view.has("inquiryEmailreplyforwardSuccess"));
+        view.await("inquiryEmailreplyforwardSuccess");
         Object[] forwarded = view.last("inquiryEmailreplyforwardSuccess");
         assertEquals(true, forwarded[1]);
         assertEquals(List.of("lina@sunrise-led.com"), ((InquiryEmailReplyResult) forwarded[0]).getToAccountInfoList()
@@ -103,7 +103,7 @@ public class InquiryDetailPresenterTest {
         presenter.inquiryEmailReplyAction(List.of(), List.of(), "", 2, "70006", "70006", "1580001", "1580001", false);
         StubBackend.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请输入回复内容", ShadowToast.getTextOfLatestToast());
-        assertTrue(!view.has("inquiryEmailreplyforwardSuccess"));
+        assertTrue(view.times("inquiryEmailreplyforwardSuccess") == 0);
         assertEquals(3, thread("70006").size());
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.mvp.contract.InquiryInstantNotReadContract;
 import cn.elnodex.iglobalwin.mvp.model.InquiryInstantAllModel;
@@ -34,15 +34,14 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
 public class InquiryInstantNotReadPresenterTest {
     private StubBackend backend;
     private AppComponent c;
-    private final RecordingView<InquiryInstantNotReadContract.View> view =
-            RecordingView.ofFragment(InquiryInstantNotReadContract.View.class);
+    private final ViewRecorder view = new ViewRecorder();
     private InquiryInstantNotReadPresenter presenter;
 
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend(RuntimeEnvironment.getApplication());
         c = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        presenter = new InquiryInstantNotReadPresenter(new InquiryInstantNotReadModel(c.repositoryManager()), view.view);
+        presenter = new InquiryInstantNotReadPresenter(new InquiryInstantNotReadModel(c.repositoryManager()), view.as(InquiryInstantNotReadContract.View.class));
         presenter.mErrorHandler = c.rxErrorHandler();
         backend.signIn("CT-13800000000-A1");
     }
@@ -64,7 +63,7 @@ public class InquiryInstantNotReadPresenterTest {
         assertEquals(9, all.inquirydatalist("1580002", 1).blockingFirst().getData().size());
 
         presenter.refresh("1580001");
-        StubBackend.await(() -> view.has("updateInquiryUnreadList"));
+        view.await("updateInquiryUnreadList");
         Object[] unread = view.last("updateInquiryUnreadList");
         assertEquals(List.of("Sakura Denki KK"), ((ResultPage<ArrayList<InquiryRecentData>>) unread[0]).getData().stream()
                 .map(InquiryRecentData::getCustName).collect(Collectors.toList()));

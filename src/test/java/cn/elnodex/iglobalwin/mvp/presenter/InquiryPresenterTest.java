@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.di.component.DaggerInquiryComponent;
 import cn.elnodex.iglobalwin.di.module.InquiryModule;
@@ -33,7 +33,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.InquiryActivity;
 @RunWith(RobolectricTestRunner.class)
 public class InquiryPresenterTest {
     private StubBackend backend;
-    private final RecordingView<InquiryContract.View> view = RecordingView.of(InquiryContract.View.class);
+    private final ViewRecorder view = new ViewRecorder();
     private InquiryPresenter presenter;
 
     @Before
@@ -41,8 +41,8 @@ public class InquiryPresenterTest {
         backend = new StubBackend(RuntimeEnvironment.getApplication());
         InquiryActivity screen = new InquiryActivity();
         DaggerInquiryComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .inquiryModule(new InquiryModule(view.view)).build().inject(screen);
-        presenter = RecordingView.presenterOf(screen);
+                .inquiryModule(new InquiryModule(view.as(InquiryContract.View.class))).build().inject(screen);
+        presenter = ViewRecorder.presenterOf(screen);
         backend.signIn("CT-13800000000-A1");
     }
 
@@ -56,7 +56,7 @@ public class InquiryPresenterTest {
     @SuppressWarnings("unchecked")
     public void chartsTheLastWeekRanksRegionsAndListsTheLatestInquiries() {
         presenter.inquiryDiagramstatistics(new InquiryDiagramStatisticsParam("1580001", 0, 0, 0, 1), false);
-        StubBackend.await(() -> view.has("updateInquiryDiagramStatistics"));
+        view.await("updateInquiryDiagramStatistics");
         List<InquiryDiagramStatistics> week = (List<InquiryDiagramStatistics>) view.last("updateInquiryDiagramStatistics")[0];
         assertEquals(7, week.size());
         assertEquals(LocalDate.now().toString(), week.get(6).getSubmitDate());
@@ -64,13 +64,13 @@ public class InquiryPresenterTest {
         assertEquals(3, week.stream().mapToInt(InquiryDiagramStatistics::getPcTotal).sum());
 
         presenter.inquiryEntranceAndRegion("1580001", false);
-        StubBackend.await(() -> view.has("updateInquiryEntranceAndRegion"));
+        view.await("updateInquiryEntranceAndRegion");
         InquiryEntranceAndRegion ranks = (InquiryEntranceAndRegion) view.last("updateInquiryEntranceAndRegion")[0];
         assertEquals(46, ranks.getInquiryEntranceVOList().stream().mapToInt(e -> e.getNum()).sum());
         assertEquals("Germany", ranks.getInquiryRegionVOList().get(0).getRegion());
 
         presenter.inquiryDataList("1580001", false);
-        StubBackend.await(() -> view.has("updateRecentCluelist"));
+        view.await("updateRecentCluelist");
         List<ClueListResult> latest = (List<ClueListResult>) view.last("updateRecentCluelist")[0];
         assertEquals(10, latest.size());
         assertEquals(List.of("70033", "70019", "70008"),

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.di.component.DaggerInquiryRankComponent;
 import cn.elnodex.iglobalwin.di.module.InquiryRankModule;
@@ -30,7 +30,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.InquiryRankActivity;
 @RunWith(RobolectricTestRunner.class)
 public class InquiryRankPresenterTest {
     private StubBackend backend;
-    private final RecordingView<InquiryRankContract.View> view = RecordingView.of(InquiryRankContract.View.class);
+    private final ViewRecorder view = new ViewRecorder();
     private InquiryRankPresenter presenter;
 
     @Before
@@ -38,8 +38,8 @@ public class InquiryRankPresenterTest {
         backend = new StubBackend(RuntimeEnvironment.getApplication());
         InquiryRankActivity screen = new InquiryRankActivity();
         DaggerInquiryRankComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .inquiryRankModule(new InquiryRankModule(view.view)).build().inject(screen);
-        presenter = RecordingView.presenterOf(screen);
+                .inquiryRankModule(new InquiryRankModule(view.as(InquiryRankContract.View.class))).build().inject(screen);
+        presenter = ViewRecorder.presenterOf(screen);
         backend.signIn("CT-13800000000-A1");
     }
 
@@ -53,7 +53,7 @@ public class InquiryRankPresenterTest {
     @SuppressWarnings("unchecked")
     public void ranksTheSitesInquiryPagesMostFirst() {
         presenter.inquiryentranceandregion("1580001", false);
-        StubBackend.await(() -> view.has("refreshInquiryRankList"));
+        view.await("refreshInquiryRankList");
         List<InquiryEntrance> ranks = (List<InquiryEntrance>) view.last("refreshInquiryRankList")[0];
         assertEquals(List.of(8, 8, 8, 8, 7, 7), ranks.stream().map(InquiryEntrance::getNum).collect(Collectors.toList()));
         assertEquals("17.39%", ranks.get(0).getPercentageStr());
@@ -65,6 +65,6 @@ public class InquiryRankPresenterTest {
         presenter.inquiryentranceandregion("1589999", false);
         StubBackend.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("站点不存在或无权访问", ShadowToast.getTextOfLatestToast());
-        assertEquals(false, view.has("refreshInquiryRankList"));
+        assertEquals(false, view.times("refreshInquiryRankList") > 0);
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -66,12 +66,12 @@ public class IpBlockManagePresenterTest {
                 .putExtra("endDate", LocalDate.now().minusDays(1).toString());
     }
 
-    private IpBlockManagePresenter presenter(RecordingView<DualListView> v) throws Exception {
+    private IpBlockManagePresenter presenter(ViewRecorder v) throws Exception {
         v.answer("getActivity", Robolectric.buildActivity(Activity.class).get());
         IpBlockManageActivity page = new IpBlockManageActivity();
         IpBlockManageComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new IpBlockManageModule(v.view)).build().inject(page);
-        return RecordingView.presenterOf(page);
+                .module(new IpBlockManageModule(v.as(DualListView.class))).build().inject(page);
+        return ViewRecorder.presenterOf(page);
     }
 
     private static void confirm() {
@@ -89,10 +89,10 @@ public class IpBlockManagePresenterTest {
 
     @Test
     public void m7_blockAnIpOnACampaignThenUnblockIt() throws Exception {
-        RecordingView<DualListView> v = RecordingView.of(DualListView.class);
+        ViewRecorder v = new ViewRecorder();
         IpBlockManagePresenter p = presenter(v);
         p.getCampaign(false);
-        StubBackend.await(() -> v.has("showTwoLists"));
+        v.await("showTwoLists");
         List<?> campaigns = (List<?>) v.last("showTwoLists")[1];
         assertEquals(3, ((IpBlockManageBean) ((List<?>) v.last("showTwoLists")[0]).get(0)).getSelectCount());
         CampaignVO brand = (CampaignVO) campaigns.get(2);
@@ -100,25 +100,25 @@ public class IpBlockManagePresenterTest {
 
         p.manuallyPullBlack(List.of("198.51.100.77"), List.of(brand), false);
         confirm();
-        StubBackend.await(() -> v.has("refreshList"));
+        v.await("refreshList");
         assertEquals("Brand - Search", campaignsOf("198.51.100.77").get(0).getName());
 
-        RecordingView<DualListView> v2 = RecordingView.of(DualListView.class);
+        ViewRecorder v2 = new ViewRecorder();
         presenter(v2).manuallyRemoveBlack(List.of("198.51.100.77"), List.of(brand), false);
         confirm();
-        StubBackend.await(() -> v2.has("refreshList"));
+        v2.await("refreshList");
         assertEquals(null, campaignsOf("198.51.100.77"));
     }
 
     @Test
     public void m7_aMalformedIpIsRefused() throws Exception {
-        RecordingView<DualListView> v = RecordingView.of(DualListView.class);
+        ViewRecorder v = new ViewRecorder();
         CampaignVO c = new CampaignVO("SEARCH", "c101", "LED Panel Light - Search", "", "ENABLED");
         presenter(v).manuallyPullBlack(List.of("300.1.1.1"), List.of(c), false);
         confirm();
-        StubBackend.await(() -> v.has("showError"));
+        v.await("showError");
         assertEquals(453, ((HttpException) v.last("showError")[0]).code());
-        assertFalse(v.has("refreshList"));
+        assertFalse(v.times("refreshList") > 0);
         assertTrue(campaignsOf("300.1.1.1") == null);
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -53,23 +53,24 @@ public class IpBlockPresenterTest {
                 .putExtra("endDate", LocalDate.now().minusDays(1).toString());
     }
 
-    private IpBlockPresenter presenter(RecordingView<IpBlockView> v) throws Exception {
+    private IpBlockPresenter presenter(ViewRecorder v) throws Exception {
         IpBlockActivity page = new IpBlockActivity();
         DaggerIpBlockComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new IpBlockModule(v.view)).build().inject(page);
-        return RecordingView.presenterOf(page);
+                .module(new IpBlockModule(v.as(IpBlockView.class))).build().inject(page);
+        return ViewRecorder.presenterOf(page);
     }
 
-    private static List<?> rows(RecordingView<IpBlockView> v) {
+    private static List<?> rows(ViewRecorder v) {
         return (List<?>) v.last("onIpBlocksLoaded")[1];
     }
 
     @Test
     public void m6_blockedIpsAndTheIpFilter() throws Exception {
-        RecordingView<IpBlockView> v = RecordingView.of(IpBlockView.class);
+        ViewRecorder v = new ViewRecorder();
         IpBlockPresenter p = presenter(v);
         p.refresh(false);
-        StubBackend.await(() -> v.has("showIpBlockInfo") && v.has("onIpBlocksLoaded"));
+        v.await("showIpBlockInfo");
+        v.await("onIpBlocksLoaded");
 
         IpBlockInfoVO info = (IpBlockInfoVO) v.last("showIpBlockInfo")[0];
         assertEquals(4, info.getIpBlackTotal());
@@ -85,11 +86,11 @@ public class IpBlockPresenterTest {
 
     @Test
     public void m6_pagingStopsAtTheLastPage() throws Exception {
-        RecordingView<IpBlockView> v = RecordingView.of(IpBlockView.class);
+        ViewRecorder v = new ViewRecorder();
         IpBlockPresenter p = presenter(v);
         p.getParam().setDisplayLength(3);
         p.loadIpBlockList(true, false);
-        StubBackend.await(() -> v.has("onIpBlocksLoaded"));
+        v.await("onIpBlocksLoaded");
         assertTrue(p.getHasMore());
         p.loadIpBlockList(false, false);
         StubBackend.await(() -> rows(v).size() == 1);

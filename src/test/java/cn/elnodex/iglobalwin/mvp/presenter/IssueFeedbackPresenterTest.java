@@ -30,7 +30,7 @@ import app.di.DaggerIssueFeedbackComponent;
 import app.di2.ContactSelectModule;
 import app.ui.adapter.PictureUploadAdapter;
 import cn.elnodex.iglobalwin.R;
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -55,7 +55,7 @@ public class IssueFeedbackPresenterTest {
     }
 
     /** The presenter with a Google issue about the user's only domain picked, and the text typed. */
-    private IssueFeedbackPresenter filledIn(RecordingView<ContactDetailView> v, String text) throws Exception {
+    private IssueFeedbackPresenter filledIn(ViewRecorder v, String text) throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).get();
         host.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
         EditText describe = new EditText(host);
@@ -65,11 +65,11 @@ public class IssueFeedbackPresenterTest {
         v.answer("getActivity", host).answer("getContactPresenter", new PictureUploadAdapter());
         IssueFeedbackActivity page = new IssueFeedbackActivity();
         DaggerIssueFeedbackComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .contactSelectModule(new ContactSelectModule(v.view)).build().inject(page);
-        IssueFeedbackPresenter p = RecordingView.presenterOf(page);
+                .contactSelectModule(new ContactSelectModule(v.as(ContactDetailView.class))).build().inject(page);
+        IssueFeedbackPresenter p = ViewRecorder.presenterOf(page);
         p.loadData(false);
         // The user has one site, so its domain is taken at once.
-        StubBackend.await(() -> v.has("showContactName"));
+        v.await("showContactName");
         p.setWorkType("Google");
         p.selectProblemType();
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,12 +87,12 @@ public class IssueFeedbackPresenterTest {
     @Test
     public void n5_submitAnIssueAsAWorkOrder() throws Exception {
         backend.signIn("CT-13700000002-B1");
-        RecordingView<ContactDetailView> v = RecordingView.of(ContactDetailView.class);
+        ViewRecorder v = new ViewRecorder();
         IssueFeedbackPresenter p = filledIn(v, "广告后台无法登录");
         assertEquals("www.sunrise-led.com", v.last("showContactName")[0]);
         assertEquals("广告投放", v.last("showContactPhone")[0]);
         p.saveWorkOrder(false);
-        StubBackend.await(() -> v.has("killMyself"));
+        v.await("killMyself");
 
         assertEquals("提交成功", v.last("showMessage")[0]);
         WorkOrderDetailsBean created = workOrders().get(0);
@@ -105,10 +105,10 @@ public class IssueFeedbackPresenterTest {
     @Test
     public void n5_anEmptyDescriptionIsNotSent() throws Exception {
         backend.signIn("CT-13700000002-B1");
-        RecordingView<ContactDetailView> v = RecordingView.of(ContactDetailView.class);
+        ViewRecorder v = new ViewRecorder();
         filledIn(v, "   ").saveWorkOrder(false);
         assertEquals("请描述您的问题", v.last("showMessage")[0]);
         assertEquals(3, workOrders().size());
-        assertFalse(v.has("killMyself"));
+        assertFalse(v.times("killMyself") > 0);
     }
 }

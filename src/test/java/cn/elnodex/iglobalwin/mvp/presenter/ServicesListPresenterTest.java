@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -48,38 +48,38 @@ public class ServicesListPresenterTest {
         backend.close();
     }
 
-    private ServicesListFPresenter records(RecordingView<ServicesListView> v) throws Exception {
+    private ServicesListFPresenter records(ViewRecorder v) throws Exception {
         ServicesListFragment page = new ServicesListFragment();
         ServicesListComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new ServicesListModule(v.view)).build().inject(page);
-        return RecordingView.presenterOf(page);
+                .module(new ServicesListModule(v.as(ServicesListView.class))).build().inject(page);
+        return ViewRecorder.presenterOf(page);
     }
 
     @SuppressWarnings("unchecked")
-    private static List<FollowDetailBean> shown(RecordingView<ServicesListView> v) {
+    private static List<FollowDetailBean> shown(ViewRecorder v) {
         return (List<FollowDetailBean>) v.last("showServices")[1];
     }
 
     @Test
     public void n1_serviceTeamAndRecordsAndOpeningOneMarksItRead() throws Exception {
         backend.signIn("CT-13800000000-A1");
-        RecordingView<StaffView> team = RecordingView.of(StaffView.class);
+        ViewRecorder team = new ViewRecorder();
         ServicesListActivity activity = new ServicesListActivity();
         DaggerServicesListComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new ViewModule7(team.view)).build().inject(activity);
-        ServicesListPresenter staff = RecordingView.presenterOf(activity);
+                .module(new ViewModule7(team.as(StaffView.class))).build().inject(activity);
+        ServicesListPresenter staff = ViewRecorder.presenterOf(activity);
         staff.loadStaff(false);
-        StubBackend.await(() -> team.has("showStaff"));
+        team.await("showStaff");
         StaffBean s = (StaffBean) team.last("showStaff")[0];
         assertEquals("郑洁", s.getSalesStaff().getUsername());
         assertEquals("周敏", s.getGoogleStaff().getUsername());
 
-        RecordingView<ServicesListView> v = RecordingView.ofFragment(ServicesListView.class);
+        ViewRecorder v = new ViewRecorder();
         ServicesListAdapter adapter = new ServicesListAdapter();
         v.answer("getServicesAdapter", adapter);
         ServicesListFPresenter p = records(v);
         p.requestFollowInfoList(true, false);
-        StubBackend.await(() -> v.has("showServices"));
+        v.await("showServices");
         assertEquals(3, shown(v).size());
         assertEquals("sf1", shown(v).get(0).getId());
         assertEquals("陈静", shown(v).get(0).getCreateUserName());

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
@@ -43,13 +43,14 @@ public class ServicesOrderDetailsPresenterTest {
     @Test
     public void n6_taskProgressAndTheStaff() throws Exception {
         backend.signIn("CT-13800000000-A1");
-        RecordingView<TaskDetailView> v = RecordingView.of(TaskDetailView.class);
+        ViewRecorder v = new ViewRecorder();
         ServicesOrderDetailsActivity page = new ServicesOrderDetailsActivity();
         DaggerServicesOrderDetailsComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new ServicesOrderDetailsModule(v.view)).build().inject(page);
-        ServicesOrderDetailsPresenter p = RecordingView.presenterOf(page);
+                .module(new ServicesOrderDetailsModule(v.as(TaskDetailView.class))).build().inject(page);
+        ServicesOrderDetailsPresenter p = ViewRecorder.presenterOf(page);
         p.loadOrderDetails("tk1", false);
-        StubBackend.await(() -> v.has("showTaskDetails") && v.has("showStaff"));
+        v.await("showTaskDetails");
+        v.await("showStaff");
 
         TaskDetailsBean task = (TaskDetailsBean) v.last("showTaskDetails")[0];
         assertEquals("网站上线", task.getName());

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.di.component.DaggerServicesOrderListComponent;
@@ -45,13 +45,13 @@ public class ServicesOrderListPresenterTest {
     @SuppressWarnings("unchecked")
     public void n7_ordersAsSectionsOfTheirTasks() throws Exception {
         backend.signIn("CT-13800000000-A1");
-        RecordingView<ServicesOrderListContract.View> v = RecordingView.ofFragment(ServicesOrderListContract.View.class);
+        ViewRecorder v = new ViewRecorder();
         ServicesOrderListFragment page = new ServicesOrderListFragment();
         DaggerServicesOrderListComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .servicesOrderListModule(new ServicesOrderListModule(v.view)).build().inject(page);
-        ServicesOrderListPresenter p = RecordingView.presenterOf(page);
+                .servicesOrderListModule(new ServicesOrderListModule(v.as(ServicesOrderListContract.View.class))).build().inject(page);
+        ServicesOrderListPresenter p = ViewRecorder.presenterOf(page);
         p.loadTasks(true, false);
-        StubBackend.await(() -> v.has("updateTasksList"));
+        v.await("updateTasksList");
 
         List<TaskSectionList> rows = (List<TaskSectionList>) v.last("updateTasksList")[1];
         // Latest order first: its header, its two tasks, then the older order's header and task.

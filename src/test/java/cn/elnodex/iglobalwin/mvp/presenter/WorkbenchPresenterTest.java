@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.di.component.DaggerWorkbenchComponent;
@@ -46,16 +46,16 @@ public class WorkbenchPresenterTest {
     }
 
     /** Signs in on a site, builds the presenter as WorkbenchFragment's component does, pulls the rights; the six card groups. */
-    private List<List<WorkbenchBean>> bench(RecordingView<WorkbenchContract.View> view, String carrierToken, String siteId)
+    private List<List<WorkbenchBean>> bench(ViewRecorder view, String carrierToken, String siteId)
             throws Exception {
         backend.signIn(carrierToken);
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.site-" + siteId + ".com", "", "", false, siteId, ""));
         WorkbenchFragment fragment = new WorkbenchFragment();
         DaggerWorkbenchComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .workbenchModule(new WorkbenchModule(view.view)).build().inject(fragment);
-        presenter = RecordingView.presenterOf(fragment);
+                .workbenchModule(new WorkbenchModule(view.as(WorkbenchContract.View.class))).build().inject(fragment);
+        presenter = ViewRecorder.presenterOf(fragment);
         presenter.getMenuPermissionsAll(false);
-        StubBackend.await(() -> view.has("updatePermission"));
+        view.await("updatePermission");
         @SuppressWarnings("unchecked")
         List<List<WorkbenchBean>> groups = (List<List<WorkbenchBean>>) (List<?>) List.of(view.last("updatePermission"));
         return groups;
@@ -71,7 +71,7 @@ public class WorkbenchPresenterTest {
 
     @Test
     public void b6CardsFollowTheRightsAndTapsOpenTheirPages() throws Exception {
-        RecordingView<WorkbenchContract.View> view = RecordingView.ofFragment(WorkbenchContract.View.class);
+        ViewRecorder view = new ViewRecorder();
         List<List<WorkbenchBean>> groups = bench(view, "CT-13800000000-A1", "1580001");
         assertEquals(List.of("线索看板=true", "客户看板=true", "线索管理=true", "客户管理=true"), cards(groups.get(0)));
         assertEquals(List.of("网站统计报告=true", "网站访客识别=true", "网站浏览=true"), cards(groups.get(1)));
@@ -90,7 +90,7 @@ public class WorkbenchPresenterTest {
 
     @Test
     public void h12FacebookCardsOpenFaceBookMainOnTheirPage() throws Exception {
-        RecordingView<WorkbenchContract.View> view = RecordingView.ofFragment(WorkbenchContract.View.class);
+        ViewRecorder view = new ViewRecorder();
         List<WorkbenchBean> facebook = bench(view, "CT-13700000002-B1", "1580001").get(3);
         assertEquals(List.of("Facebook主页=false", "帖子列表=false", "信息回复=true"), cards(facebook));
 
@@ -105,7 +105,7 @@ public class WorkbenchPresenterTest {
     /** A site whose SNS system is closed, and one without Google Ads, shows no cards for them. */
     @Test
     public void aClosedOrMissingSystemShowsNoCards() throws Exception {
-        RecordingView<WorkbenchContract.View> view = RecordingView.ofFragment(WorkbenchContract.View.class);
+        ViewRecorder view = new ViewRecorder();
         List<List<WorkbenchBean>> groups = bench(view, "CT-13800000000-A1", "1580002");
         assertTrue(groups.get(3).isEmpty());
         assertTrue(groups.get(2).isEmpty());

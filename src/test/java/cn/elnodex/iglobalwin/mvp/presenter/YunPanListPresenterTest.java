@@ -25,7 +25,7 @@ import app.api.CloudDiskApi;
 import app.contract.CloudDiskView2;
 import app.di.YunPanListComponent;
 import app.di2.YunPanModule;
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskFolderRootVO;
@@ -45,7 +45,7 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.YunPanListFragment;
 @RunWith(RobolectricTestRunner.class)
 public class YunPanListPresenterTest {
     private StubBackend backend;
-    private RecordingView<CloudDiskView2> v;
+    private ViewRecorder v;
     private YunPanListPresenter p;
 
     @Before
@@ -53,11 +53,11 @@ public class YunPanListPresenterTest {
         backend = new StubBackend(RuntimeEnvironment.getApplication());
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
         backend.signIn("CT-13800000000-A1");
-        v = RecordingView.ofFragment(CloudDiskView2.class).answer("getFragment", new Fragment());
+        v = new ViewRecorder().answer("getFragment", new Fragment());
         YunPanListFragment page = new YunPanListFragment();
         YunPanListComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new YunPanModule(v.view)).build().inject(page);
-        p = RecordingView.presenterOf(page);
+                .module(new YunPanModule(v.as(CloudDiskView2.class))).build().inject(page);
+        p = ViewRecorder.presenterOf(page);
         // The screen opens on the personal disk, handed over as the saved root.
         Bundle state = new Bundle();
         state.putParcelable("data", new CloudDiskFolderRootVO("dr1", "个人云盘", "/个人云盘"));
@@ -92,7 +92,7 @@ public class YunPanListPresenterTest {
     public void o1_browseThePersonalDisk() {
         p.refreshAll(false);
         assertEquals(List.of("[文件夹]", "报价单", "产品资料", "[文件]", "公司介绍.pdf"), listing(null));
-        StubBackend.await(() -> v.has("showCapacity"));
+        v.await("showCapacity");
         RootCapacityVO capacity = (RootCapacityVO) v.last("showCapacity")[0];
         assertEquals("4.00MB", capacity.getConvertUseNum());
         assertEquals("1.00GB", capacity.getConvertTotalNum());
@@ -156,7 +156,7 @@ public class YunPanListPresenterTest {
         // The refusal reaches the app's error handler, which toasts the server's message.
         StubBackend.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("不能移动到自身或其子文件夹", ShadowToast.getTextOfLatestToast());
-        assertFalse(v.has("showMessage"));
+        assertFalse(v.times("showMessage") > 0);
     }
 
     @Test

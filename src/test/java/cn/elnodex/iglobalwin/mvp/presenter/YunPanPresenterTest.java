@@ -25,7 +25,7 @@ import com.jess.arms.utils.ArmsUtils;
 import app.contract.CloudDiskView;
 import app.di.YunPanComponent;
 import app.di2.YunPanSelectFileModule;
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskFolderRootVO;
@@ -51,46 +51,46 @@ public class YunPanPresenterTest {
         backend.close();
     }
 
-    private YunPanPresenter presenter(RecordingView<CloudDiskView> v) throws Exception {
+    private YunPanPresenter presenter(ViewRecorder v) throws Exception {
         YunPanActivity page = new YunPanActivity();
         YunPanComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .moduleSetter(new YunPanSelectFileModule(v.view)).build().injectYunPan(page);
-        return RecordingView.presenterOf(page);
+                .moduleSetter(new YunPanSelectFileModule(v.as(CloudDiskView.class))).build().injectYunPan(page);
+        return ViewRecorder.presenterOf(page);
     }
 
     @Test
     public void o1_theUsersDisks() throws Exception {
         backend.signIn("CT-13800000000-A1");
-        RecordingView<CloudDiskView> v = RecordingView.of(CloudDiskView.class);
+        ViewRecorder v = new ViewRecorder();
         YunPanPresenter p = presenter(v);
         p.loadBuyConfig(false);
         p.loadFolderRootList(false);
-        StubBackend.await(() -> v.has("showFolders"));
+        v.await("showFolders");
         List<?> roots = (List<?>) v.last("showFolders")[0];
         assertEquals("个人云盘", ((CloudDiskFolderRootVO) roots.get(0)).getName());
         assertEquals("共享云盘", ((CloudDiskFolderRootVO) roots.get(1)).getName());
-        assertFalse(v.has("showEmpty"));
+        assertFalse(v.times("showEmpty") > 0);
     }
 
     @Test
     public void o1_withoutTheDiskMenuTheDisksAreRefused() throws Exception {
         backend.signIn("CT-13700000002-B1");
-        RecordingView<CloudDiskView> v = RecordingView.of(CloudDiskView.class);
+        ViewRecorder v = new ViewRecorder();
         presenter(v).loadFolderRootList(false);
-        StubBackend.await(() -> v.has("showError"));
+        v.await("showError");
         assertEquals(403, ((HttpException) v.last("showError")[0]).code());
-        assertFalse(v.has("showFolders"));
+        assertFalse(v.times("showFolders") > 0);
     }
 
     @Test
     public void o4_o8_pickedFilesComeBackWithPermanentLinks() throws Exception {
         backend.signIn("CT-13800000000-A1");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).get();
-        RecordingView<CloudDiskView> v = RecordingView.of(CloudDiskView.class).answer("getActivity", host);
+        ViewRecorder v = new ViewRecorder().answer("getActivity", host);
         CloudDiskMixedVO brochure = new CloudDiskMixedVO();
         brochure.setId("dk3");
         presenter(v).shareSelectedFiles(List.of(new YunPanListBean(false, brochure, null, true)), true);
-        StubBackend.await(() -> v.has("killMyself"));
+        v.await("killMyself");
 
         assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
         Intent result = shadowOf(host).getResultIntent();

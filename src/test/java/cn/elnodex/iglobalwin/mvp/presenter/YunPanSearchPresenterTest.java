@@ -16,7 +16,7 @@ import com.jess.arms.utils.ArmsUtils;
 import app.contract.CloudDiskFileView;
 import app.di.YunPanSearchComponent;
 import app.di2.YunPanSearchModule;
-import cn.elnodex.iglobalwin.RecordingView;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.EsCloudDiskMixedVO;
@@ -42,13 +42,13 @@ public class YunPanSearchPresenterTest {
     @Test
     public void o5_searchByNameThenByFileType() throws Exception {
         backend.signIn("CT-13800000000-A1");
-        RecordingView<CloudDiskFileView> v = RecordingView.of(CloudDiskFileView.class);
+        ViewRecorder v = new ViewRecorder();
         YunPanSearchActivity page = new YunPanSearchActivity();
         YunPanSearchComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .yunPanSearchModule(new YunPanSearchModule(v.view)).build().inject(page);
-        YunPanSearchPresenter p = RecordingView.presenterOf(page);
+                .yunPanSearchModule(new YunPanSearchModule(v.as(CloudDiskFileView.class))).build().inject(page);
+        YunPanSearchPresenter p = ViewRecorder.presenterOf(page);
         p.searchByKeyword(".PDF");
-        StubBackend.await(() -> v.has("showSearchCount"));
+        v.await("showSearchCount");
         assertEquals("2", v.last("showSearchCount")[0]);
         EsCloudDiskMixedVO spec = null;
         for (Object o : (List<?>) v.last("showFiles")[0]) {
