@@ -1,47 +1,19 @@
 package cn.elnodex.iglobalwin;
 
-import android.content.Intent;
 import android.os.Bundle;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 import com.jess.arms.utils.ArmsUtils;
-import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.UserApi;
 import app.contract.BaseQueryModel;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.presenter.CommonPresenter;
-import io.reactivex.subjects.BehaviorSubject;
-import io.reactivex.subjects.Subject;
 import mvp.view.ActivityView;
 
-/** Test helper for the clue jobs: a screen stand-in that records what presenters show, and the site and menu
- *  permissions loaded as the app loads them after login (the user's first site, then CommonPresenter). */
+/** Test helper for the clue jobs: the site and menu permissions loaded as the app loads them after login (the
+ *  user's first site, then CommonPresenter), and a fragment attached as the clue detail tabs are. */
 public final class ClueTestSupport {
     private ClueTestSupport() {
-    }
-
-    /** Records messages, errors and launched screens; alive (CREATE) for the RxLifecycle binding. */
-    public static class RecordingView implements ActivityView, ActivityLifecycleable {
-        public final List<String> messages = new ArrayList<>();
-        public final List<Throwable> errors = new ArrayList<>();
-        public final List<Intent> launched = new ArrayList<>();
-        public boolean killed;
-        private final BehaviorSubject<ActivityEvent> lifecycle = BehaviorSubject.createDefault(ActivityEvent.CREATE);
-
-        @Override public Subject<ActivityEvent> provideLifecycleSubject() { return lifecycle; }
-        @Override public void showMessage(String message) { messages.add(message); }
-        @Override public void showError(Throwable error) { errors.add(error); }
-        @Override public void launchActivity(Intent intent) { launched.add(intent); }
-        @Override public void killMyself() { killed = true; }
-        @Override public void startActivityWithOptions(Intent intent, Bundle options) { launched.add(intent); }
-        @Override public void startActivityForResultWithOptions(Intent intent, int requestCode, Bundle options) { launched.add(intent); }
-        @Override public void startActivityForResult2(Intent intent, int requestCode) { launched.add(intent); }
-        @Override public void showLoading2(boolean visibility) { }
-        @Override public String getScreenName() { return getClass().getSimpleName(); }
     }
 
     /**
@@ -67,7 +39,7 @@ public final class ClueTestSupport {
         SPCommonHelp.INSTANCE.setUserSite(c.repositoryManager().obtainRetrofitService(UserApi.class).listUserSites().blockingFirst().get(0));
         BaseQueryModel model = new app.di3.CommonPresenter(c.repositoryManager()) { };
         boolean[] done = {false};
-        new CommonPresenter<BaseQueryModel, RecordingView>(model, new RecordingView()) { }
+        new CommonPresenter<BaseQueryModel, ActivityView>(model, new ViewRecorder().as(ActivityView.class)) { }
                 .getMenuPermissionsAll(c.rxErrorHandler(), false, m -> { done[0] = true; return kotlin.Unit.INSTANCE; });
         StubBackend.await(() -> done[0]);
     }

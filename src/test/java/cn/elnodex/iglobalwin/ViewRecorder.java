@@ -1,5 +1,7 @@
 package cn.elnodex.iglobalwin;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -7,6 +9,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -15,6 +25,8 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 
 import io.reactivex.subjects.BehaviorSubject;
+
+import org.robolectric.Robolectric;
 
 /**
  * Test helper: a recording stand-in for a screen's contract View. Every call is recorded (name and arguments);
@@ -81,6 +93,23 @@ public final class ViewRecorder {
         return null;
     }
 
+    /** The first arguments of every call of a method, in order (e.g. each message shown). */
+    @SuppressWarnings("unchecked")
+    public synchronized <T> List<T> all(String method) {
+        List<T> out = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) if (names.get(i).equals(method)) out.add((T) args.get(i)[0]);
+        return out;
+    }
+
+    /** True once the view was told to launch this screen (launchActivity). */
+    public boolean opened(Class<?> screen) {
+        for (Object i : all("launchActivity")) {
+            ComponentName c = ((Intent) i).getComponent();
+            if (c != null && screen.getName().equals(c.getClassName())) return true;
+        }
+        return false;
+    }
+
     /** The first argument of the latest call of a method, or null when it was not called. */
     @SuppressWarnings("unchecked")
     public <T> T arg(String method) {
@@ -111,6 +140,18 @@ public final class ViewRecorder {
             }
         }
         throw new NoSuchFieldException("mPresenter");
+    }
+
+    /**
+     * A created activity with an attached fragment (tag "screen"), for a view's getActivity/getFragment; the phone
+     * holds the app signed with a local key, so the app's signature check stays closed.
+     */
+    public static AppCompatActivity screen(Application app) {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo =
+                new SigningInfo(3, List.of(new Signature("0123456789abcdef")), List.of(), List.of());
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(new Fragment(), "screen").commitNow();
+        return activity;
     }
 
     public synchronized int times(String method) {

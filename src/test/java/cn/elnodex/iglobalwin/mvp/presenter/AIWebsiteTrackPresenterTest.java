@@ -22,6 +22,7 @@ import app.di3.GaReportPresenter;
 import app.di3.InquiryPresenter2;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.GaSumVisitorsReportVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.IdentifiedBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryAppInfoModel;
@@ -30,14 +31,6 @@ import cn.elnodex.iglobalwin.mvp.model.entity.InquiryAppInfoModel;
 @RunWith(RobolectricTestRunner.class)
 public class AIWebsiteTrackPresenterTest {
     private StubBackend backend;
-
-    static class Screen extends ClueTestSupport.RecordingView implements GaReportView {
-        GaSumVisitorsReportVO summary;
-        List<?> visits;
-        @Override public void showSummary(GaSumVisitorsReportVO data) { summary = data; }
-        @Override public void showReportError(String range) { }
-        @Override public void onReportLoaded(boolean refresh, List list) { visits = list; }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -56,18 +49,20 @@ public class AIWebsiteTrackPresenterTest {
         AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
         // Clue 70009 is a form inquiry (type 1) whose sender the site identified as a visitor.
         InquiryAppInfoModel clue = new InquiryPresenter2(app.repositoryManager()).getClueDetailsInfo("70009", "1").blockingFirst();
-        Screen view = new Screen();
-        AIWebsiteTrackPresenter presenter = new AIWebsiteTrackPresenter(new GaReportPresenter(app.repositoryManager()), view);
+        ViewRecorder view = new ViewRecorder();
+        AIWebsiteTrackPresenter presenter = new AIWebsiteTrackPresenter(new GaReportPresenter(app.repositoryManager()),
+                view.as(GaReportView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.application = backend.app;
         Bundle args = new Bundle();
         args.putString("visitorsId", clue.getVisitorsId());
         args.putString("startDate", clue.getSubmitTimeStr());
         presenter.init(args, false);
-        StubBackend.await(() -> view.summary != null && view.visits != null);
-        assertEquals(7, view.visits.size());
-        assertEquals("7", view.summary.getScreenPageViews());
-        assertEquals("1", view.summary.getSessions());
+        GaSumVisitorsReportVO summary = (GaSumVisitorsReportVO) view.await("showSummary")[0];
+        List<?> visits = (List<?>) view.await("onReportLoaded")[1];
+        assertEquals(7, visits.size());
+        assertEquals("7", summary.getScreenPageViews());
+        assertEquals("1", summary.getSessions());
 
         IdentifiedBean source = app.repositoryManager().obtainRetrofitService(ClueService.class)
                 .getInquiryGaInfo(clue.getSummaryId()).blockingFirst();

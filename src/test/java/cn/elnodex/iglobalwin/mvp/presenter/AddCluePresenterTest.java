@@ -22,6 +22,7 @@ import app.di3.CluePresenter;
 import app.di3.InquiryPresenter3;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult;
 import cn.elnodex.iglobalwin.mvp.model.entity.UpdateClueBean;
@@ -36,13 +37,7 @@ public class AddCluePresenterTest {
     private StubBackend backend;
     private AddCluePresenter presenter;
     private InquiryPresenter3 lists;
-    private final Screen view = new Screen();
-
-    static class Screen extends ClueTestSupport.RecordingView implements UpdateClueView {
-        UpdateClueBean shown;
-        @Override public void showClueUpdate(UpdateClueBean bean) { shown = bean; }
-        @Override public void setClueSaved(boolean saved) { }
-    }
+    private final ViewRecorder view = new ViewRecorder();
 
     @Before
     public void setUp() throws Exception {
@@ -50,7 +45,7 @@ public class AddCluePresenterTest {
         backend.signIn("CT-13800000000-A1");
         ClueTestSupport.loadSiteAndMenus(backend);
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        presenter = new AddCluePresenter(new CluePresenter(c.repositoryManager()), view);
+        presenter = new AddCluePresenter(new CluePresenter(c.repositoryManager()), view.as(UpdateClueView.class));
         presenter.mErrorHandler = c.rxErrorHandler();
         presenter.mApplication = backend.app;
         lists = new InquiryPresenter3(c.repositoryManager());
@@ -81,8 +76,8 @@ public class AddCluePresenterTest {
     public void anAddedClueIsSavedAsMine() {
         presenter.handleIntent(new Intent());
         presenter.submit(form("Orion Lights"), false);
-        StubBackend.await(() -> view.killed);
-        assertEquals(List.of("添加成功"), view.messages);
+        view.await("killMyself");
+        assertEquals(List.of("添加成功"), view.all("showMessage"));
         List<ClueListResult> found = myClues("orion").getData();
         assertEquals(1, found.size());
         assertEquals("info@orion.example", found.get(0).getMailbox());
@@ -92,9 +87,9 @@ public class AddCluePresenterTest {
     public void aClueWithoutANameIsRefused() {
         presenter.handleIntent(new Intent());
         presenter.submit(form(""), false);
-        StubBackend.await(() -> !view.errors.isEmpty());
-        assertEquals(453, ((HttpException) view.errors.get(0)).code());
-        assertFalse(view.killed);
+        view.await("showError");
+        assertEquals(453, ((HttpException) view.all("showError").get(0)).code());
+        assertFalse(view.times("killMyself") > 0);
         assertEquals(0, myClues("orion").getPage().getTotalRecords());
     }
 
@@ -102,24 +97,21 @@ public class AddCluePresenterTest {
     public void anEditedClueKeepsItsNewFields() {
         presenter.handleIntent(new Intent().putExtra("summaryId", "500010").putExtra("tableId", "70001"));
         presenter.loadClueData();
-        StubBackend.await(() -> view.shown != null);
-        assertEquals("Hans Weber", view.shown.getSalesleadsName());
+        assertEquals("Hans Weber", ((UpdateClueBean) view.await("showClueUpdate")[0]).getSalesleadsName());
 
         presenter.submit(form("Hans Weber (Brightway)"), false);
-        StubBackend.await(() -> view.killed);
+        view.await("killMyself");
 
-        view.killed = false;
         UpdateClueInfoParam basic = new UpdateClueInfoParam();
         basic.setSalesleadsName("Hans W.");
         basic.setEmail("hans@brightway.example");
         presenter.updateClueInfo(basic, false);
-        StubBackend.await(() -> view.killed);
-        assertEquals(List.of("修改成功", "修改成功"), view.messages);
-        view.shown = null;
+        view.await("killMyself", 2);
+        assertEquals(List.of("修改成功", "修改成功"), view.all("showMessage"));
         presenter.loadClueData();
-        StubBackend.await(() -> view.shown != null);
-        assertEquals("Hans W.", view.shown.getSalesleadsName());
-        assertEquals("Orion Lights Pty", view.shown.getCompName());
+        UpdateClueBean shown = (UpdateClueBean) view.await("showClueUpdate", 2)[0];
+        assertEquals("Hans W.", shown.getSalesleadsName());
+        assertEquals("Orion Lights Pty", shown.getCompName());
         assertEquals(1, myClues("hans@brightway").getPage().getTotalRecords());
     }
 }

@@ -3,8 +3,6 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +18,7 @@ import app.di3.InquiryDetailPresenter;
 import app.di3.InquiryPresenter2;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
-import cn.elnodex.iglobalwin.mvp.ui.adapter.FilesDownloadAdapter;
+import cn.elnodex.iglobalwin.ViewRecorder;
 
 /** D13 translate the inquiry message (ClueContentFragment, the first tab of the clue detail). */
 @RunWith(RobolectricTestRunner.class)
@@ -28,14 +26,7 @@ public class ClueContentPresenterTest {
     private StubBackend backend;
     private AppComponent app;
     private ClueContentPresenter presenter;
-    private final Screen view = new Screen();
-
-    static class Screen extends ClueTestSupport.RecordingView implements FilesDownloadView {
-        String progress;
-        @Override public void showDownloadProgress(String url) { progress = url; }
-        @Override public Fragment getFragment() { return null; }
-        @Override public FilesDownloadAdapter getAdapter() { return null; }
-    }
+    private final ViewRecorder view = new ViewRecorder();
 
     @Before
     public void setUp() throws Exception {
@@ -43,7 +34,7 @@ public class ClueContentPresenterTest {
         backend.signIn("CT-13800000000-A1");
         ClueTestSupport.loadSiteAndMenus(backend);
         app = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        presenter = new ClueContentPresenter(new InquiryDetailPresenter(app.repositoryManager()), view);
+        presenter = new ClueContentPresenter(new InquiryDetailPresenter(app.repositoryManager()), view.as(FilesDownloadView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.mApplication = backend.app;
         presenter.setMSubDir("70001");
@@ -58,8 +49,8 @@ public class ClueContentPresenterTest {
     public void aTranslatedMessageComesWithTheReloadedDetail() {
         presenter.setMChatType("3");
         presenter.loadTranslate(false);
-        StubBackend.await(() -> view.progress != null);
-        assertTrue(!view.progress.isBlank());
+        String progress = (String) view.await("showDownloadProgress")[0];
+        assertTrue(!progress.isBlank());
         String translation = new InquiryPresenter2(app.repositoryManager()).getClueDetailsInfo("70001", "3")
                 .blockingFirst().getTranslation();
         assertTrue(translation, translation.contains("LED面板灯") && translation.contains("请报价"));
@@ -69,7 +60,6 @@ public class ClueContentPresenterTest {
     public void aFailedTranslationShowsTheButtonAgain() {
         presenter.setMChatType("2");
         presenter.loadTranslate(false);
-        StubBackend.await(() -> view.progress != null);
-        assertEquals("", view.progress);
+        assertEquals("", view.await("showDownloadProgress")[0]);
     }
 }

@@ -26,12 +26,10 @@ import app.di3.InquiryPresenter2;
 import app.di3.InquiryPresenter3;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
-import cn.elnodex.iglobalwin.mvp.model.entity.CRMClueInfoBean;
-import cn.elnodex.iglobalwin.mvp.model.entity.ClueContentBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueInfoBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult;
-import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoPartBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailSendContentBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryEmailReplyResult;
 import cn.elnodex.iglobalwin.mvp.model.entity.ResourceDetailsBean;
@@ -47,32 +45,7 @@ public class ClueDetailsPresenterTest {
     private AppComponent app;
     private InquiryPresenter2 model;
     private ClueDetailsPresenter presenter;
-    private Screen view;
-
-    static class Screen extends ClueTestSupport.RecordingView implements ClueDetailView {
-        final Activity activity;
-        ClueInfoBean info;
-        CRMClueInfoBean crm;
-        ResourceDetailsBean resource;
-        ClueContentBean content;
-        ArrayList<?> contacts;
-        Boolean starred;
-        Screen(Activity activity) { this.activity = activity; }
-        @Override public void showProgress(boolean visible) { }
-        @Override public void showCrmClueInfo(CRMClueInfoBean i) { crm = i; }
-        @Override public void showTabPosition(int position) { }
-        @Override public void showRefreshing(boolean refreshing) { }
-        @Override public Activity getActivity() { return activity; }
-        @Override public void showClueList(List clueList) { }
-        @Override public void showEmptyState(boolean visible) { starred = visible; }
-        @Override public void showClueInfo(ClueInfoBean i) { info = i; }
-        @Override public void showResourceDetails(ResourceDetailsBean i) { resource = i; }
-        @Override public void showCorrelationPartDetail(CluesToCorrelationInfoPartBean part) { }
-        @Override public void showClueContent(ClueContentBean c) { content = c; }
-        @Override public void showAttachments(ArrayList attachments) { contacts = attachments; }
-        @Override public void showCorrelationPartSummary(CluesToCorrelationInfoPartBean part) { }
-        @Override public void showCorrelationPart(CluesToCorrelationInfoPartBean part) { }
-    }
+    private ViewRecorder view;
 
     @Before
     public void setUp() throws Exception {
@@ -84,8 +57,8 @@ public class ClueDetailsPresenterTest {
         // Clue 70008: an unread e-mail inquiry (type 2) of the signed-in user, summary id 500080.
         Intent intent = new Intent().putExtra("tableId", "70008").putExtra("inquiryType", "2")
                 .putExtra("summaryId", "500080").putExtra("operationState", 0);
-        view = new Screen(Robolectric.buildActivity(Activity.class, intent).get());
-        presenter = new ClueDetailsPresenter(model, view);
+        view = new ViewRecorder().answer("getActivity", Robolectric.buildActivity(Activity.class, intent).get());
+        presenter = new ClueDetailsPresenter(model, view.as(ClueDetailView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.mApplication = backend.app;
         presenter.mGson = app.gson();
@@ -107,23 +80,26 @@ public class ClueDetailsPresenterTest {
     public void theDetailShowsTheClueAndMarksItRead() {
         assertEquals(1, unreadClues());
         presenter.requestData(false);
-        StubBackend.await(() -> view.info != null && view.resource != null && view.content != null && view.contacts != null);
-        assertEquals(1, view.contacts.size());
-        assertEquals("Kenji Sato", ((cn.elnodex.iglobalwin.mvp.model.entity.ContactBean) view.contacts.get(0)).getContactName());
-        assertEquals("Sakura Denki KK", view.resource.getCompanyName());
-        assertEquals("Kenji Sato", view.info.getClueName());
+        ClueInfoBean info = (ClueInfoBean) view.await("showClueInfo")[0];
+        ResourceDetailsBean resource = (ResourceDetailsBean) view.await("showResourceDetails")[0];
+        view.await("showClueContent");
+        ArrayList<?> contacts = (ArrayList<?>) view.await("showAttachments")[0];
+        assertEquals(1, contacts.size());
+        assertEquals("Kenji Sato", ((cn.elnodex.iglobalwin.mvp.model.entity.ContactBean) contacts.get(0)).getContactName());
+        assertEquals("Sakura Denki KK", resource.getCompanyName());
+        assertEquals("Kenji Sato", info.getClueName());
         StubBackend.await(() -> unreadClues() == 0);
     }
 
     @Test
     public void followingTwiceStarsThenUnstars() {
         presenter.clickFollowUp(false);
-        StubBackend.await(() -> view.messages.size() == 1);
-        assertEquals("已关注", view.messages.get(0));
+        view.await("showMessage", 1);
+        assertEquals("已关注", view.all("showMessage").get(0));
         assertEquals("1", model.getCRMClueDetails("500080").blockingFirst().getFocus());
         presenter.clickFollowUp(false);
-        StubBackend.await(() -> view.messages.size() == 2);
-        assertEquals("已取消", view.messages.get(1));
+        view.await("showMessage", 2);
+        assertEquals("已取消", view.all("showMessage").get(1));
         assertEquals("0", model.getCRMClueDetails("500080").blockingFirst().getFocus());
     }
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.List;
 
 import org.junit.After;
@@ -22,20 +20,13 @@ import app.contract.TweetsTabView;
 import app.di3.CustomerDynamicsModel;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpDynamicBean;
 
 /** D14 the clue's follow-up timeline (ClueDynamicFragment tab of the clue detail). */
 @RunWith(RobolectricTestRunner.class)
 public class ClueDynamicPresenterTest {
     private StubBackend backend;
-
-    static class Screen extends ClueTestSupport.RecordingView implements TweetsTabView {
-        final Fragment fragment;
-        List<FollowUpDynamicBean> shown;
-        Screen(Fragment fragment) { this.fragment = fragment; }
-        @Override public void showPageResult(boolean refresh, List data) { shown = data; }
-        @Override public Fragment getFragment() { return fragment; }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -54,14 +45,15 @@ public class ClueDynamicPresenterTest {
         AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
         Bundle args = new Bundle();
         args.putString("data", "500010");
-        Screen view = new Screen(ClueTestSupport.attachedFragment(args));
-        ClueDynamicPresenter presenter = new ClueDynamicPresenter(new CustomerDynamicsModel(app.repositoryManager()), view);
+        ViewRecorder view = new ViewRecorder().answer("getFragment", ClueTestSupport.attachedFragment(args));
+        ClueDynamicPresenter presenter = new ClueDynamicPresenter(new CustomerDynamicsModel(app.repositoryManager()),
+                view.as(TweetsTabView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.mApplication = backend.app;
         presenter.loadClueDynamics(true, false);
-        StubBackend.await(() -> view.shown != null);
-        assertEquals(2, view.shown.size());
-        assertEquals("已发送样品目录", view.shown.get(0).getContents());
-        assertEquals("张伟", view.shown.get(0).getCreaterName());
+        List<FollowUpDynamicBean> shown = (List<FollowUpDynamicBean>) view.await("showPageResult")[1];
+        assertEquals(2, shown.size());
+        assertEquals("已发送样品目录", shown.get(0).getContents());
+        assertEquals("张伟", shown.get(0).getCreaterName());
     }
 }

@@ -3,8 +3,6 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -24,6 +22,7 @@ import app.contract.ResultView;
 import app.di3.InquiryPresenter3;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailRepeatVO;
@@ -37,21 +36,8 @@ public class ClueListPresenterTest {
     private StubBackend backend;
     private InquiryPresenter3 model;
     private ClueListPresenter presenter;
-    private final Screen view = new Screen();
+    private final ViewRecorder view = new ViewRecorder().answer("getResultFragment", () -> new Fragment());
     private final List<String> none = new ArrayList<>();
-
-    static class Screen extends ClueTestSupport.RecordingView implements ResultView {
-        ResultPage<List<ClueListResult>> page;
-        List<?> sources, labels, mediums;
-        @Override public void showResultDetail(ResultPage resultPage) { page = resultPage; }
-        @Override public void showResultPage(List list) { sources = list; }
-        @Override public void showResultItems(List list) { mediums = list; }
-        @Override public void showResultList(List list) { labels = list; }
-        @Override public Activity getActivity() { return null; }
-        @Override public Fragment getResultFragment() { return new Fragment(); }
-        @Override public void showResultCount(int size) { }
-        @Override public void setResultFlags(boolean b1, boolean b2, boolean b3) { }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -60,7 +46,7 @@ public class ClueListPresenterTest {
         ClueTestSupport.loadSiteAndMenus(backend);
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
         model = new InquiryPresenter3(c.repositoryManager());
-        presenter = new ClueListPresenter(model, view);
+        presenter = new ClueListPresenter(model, view.as(ResultView.class));
         presenter.mErrorHandler = c.rxErrorHandler();
         presenter.mApplication = backend.app;
     }
@@ -71,18 +57,19 @@ public class ClueListPresenterTest {
     }
 
     private ResultPage<List<ClueListResult>> list(int type, int page, String keyword, List<String> sources) {
-        view.page = null;
+        int shown = view.times("showResultDetail");
         presenter.requestClueList(SPCommonHelp.getUserSite().getId(), type, sources, none, "create_time", "desc", page,
                 keyword, -1, -1, "", "", none, "", "", "", false);
-        StubBackend.await(() -> view.page != null);
-        return view.page;
+        return (ResultPage<List<ClueListResult>>) view.await("showResultDetail", shown + 1)[0];
     }
 
     @Test
     public void myCluesComeInPagesOfTenAndFilterBySourceAndKeyword() {
         presenter.requestFilterData(false);
-        StubBackend.await(() -> view.sources != null && view.labels != null && view.mediums != null);
-        assertEquals(3, view.sources.size());
+        List<?> sources = (List<?>) view.await("showResultPage")[0];
+        view.await("showResultList");
+        view.await("showResultItems");
+        assertEquals(3, sources.size());
 
         ResultPage<List<ClueListResult>> first = list(0, 1, "", none);
         assertEquals(10, first.getData().size());

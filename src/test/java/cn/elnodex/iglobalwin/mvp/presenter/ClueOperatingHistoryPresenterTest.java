@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.List;
 
 import org.junit.After;
@@ -23,20 +21,13 @@ import app.contract.FragmentItemsView;
 import app.di3.RelationModel2;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDynamicsBean;
 
 /** D14 the clue's operation history (ClueOperatingHistoryFragment tab of the clue detail). */
 @RunWith(RobolectricTestRunner.class)
 public class ClueOperatingHistoryPresenterTest {
     private StubBackend backend;
-
-    static class Screen extends ClueTestSupport.RecordingView implements FragmentItemsView {
-        final Fragment fragment;
-        List<CustomerDynamicsBean> shown;
-        Screen(Fragment fragment) { this.fragment = fragment; }
-        @Override public void showList(List list) { shown = list; }
-        @Override public Fragment getListFragment() { return fragment; }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -56,14 +47,15 @@ public class ClueOperatingHistoryPresenterTest {
         app.repositoryManager().obtainRetrofitService(ClueService.class).getClueFocus("500010").blockingFirst();
         Bundle args = new Bundle();
         args.putString("id", "500010");
-        Screen view = new Screen(ClueTestSupport.attachedFragment(args));
-        ClueOperatingHistoryPresenter presenter = new ClueOperatingHistoryPresenter(new RelationModel2(app.repositoryManager()), view);
+        ViewRecorder view = new ViewRecorder().answer("getListFragment", ClueTestSupport.attachedFragment(args));
+        ClueOperatingHistoryPresenter presenter = new ClueOperatingHistoryPresenter(new RelationModel2(app.repositoryManager()),
+                view.as(FragmentItemsView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.application = backend.app;
         presenter.loadClueOperation(false);
-        StubBackend.await(() -> view.shown != null);
-        assertEquals(2, view.shown.size());
-        assertEquals("取消关注线索", view.shown.get(0).getContents());
-        assertEquals("创建了线索", view.shown.get(1).getContents());
+        List<CustomerDynamicsBean> shown = (List<CustomerDynamicsBean>) view.await("showList")[0];
+        assertEquals(2, shown.size());
+        assertEquals("取消关注线索", shown.get(0).getContents());
+        assertEquals("创建了线索", shown.get(1).getContents());
     }
 }

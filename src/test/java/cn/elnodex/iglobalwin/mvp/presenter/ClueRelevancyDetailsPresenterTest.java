@@ -3,7 +3,6 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import org.junit.After;
@@ -20,18 +19,13 @@ import app.contract.ClueCorrelationView;
 import app.di3.InquirySummaryPresenter;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoBean;
 
 /** D17 AI big-data insight: the clue's company mined on first look (ClueCompanyInfoFragment / ClueRelevancyDetailsActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class ClueRelevancyDetailsPresenterTest {
     private StubBackend backend;
-
-    static class Screen extends ClueTestSupport.RecordingView implements ClueCorrelationView {
-        CluesToCorrelationInfoBean shown;
-        @Override public void showCorrelationInfo(CluesToCorrelationInfoBean bean) { shown = bean; }
-        @Override public Activity getActivity() { return null; }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -48,17 +42,18 @@ public class ClueRelevancyDetailsPresenterTest {
     @Test
     public void aClueNotYetMinedIsMinedThenShown() {
         AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        Screen view = new Screen();
-        ClueRelevancyDetailsPresenter presenter = new ClueRelevancyDetailsPresenter(new InquirySummaryPresenter(app.repositoryManager()), view);
+        ViewRecorder view = new ViewRecorder();
+        ClueRelevancyDetailsPresenter presenter = new ClueRelevancyDetailsPresenter(new InquirySummaryPresenter(app.repositoryManager()),
+                view.as(ClueCorrelationView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.application = backend.app;
         Bundle args = new Bundle();
         args.putString("summaryId", "500010");
         presenter.readSummaryId(args);
         presenter.loadCorrelationInfo(false);
-        StubBackend.await(() -> view.shown != null);
-        assertEquals(2, view.shown.getSearchStatus());
-        assertEquals("Brightway Lighting GmbH", view.shown.getCompanyName());
-        assertTrue(view.shown.getCompanyDescription().contains("brightway.example"));
+        CluesToCorrelationInfoBean shown = (CluesToCorrelationInfoBean) view.await("showCorrelationInfo")[0];
+        assertEquals(2, shown.getSearchStatus());
+        assertEquals("Brightway Lighting GmbH", shown.getCompanyName());
+        assertTrue(shown.getCompanyDescription().contains("brightway.example"));
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import java.time.LocalDate;
 import java.util.List;
 
@@ -23,6 +21,7 @@ import app.contract.ClueSourceStatisticsView;
 import app.di3.TimeReportPresenter;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.HeadClueSourceStatistics;
 
 /** D15 clue board: source statistics, trend, media and regions of a date range (ClueSourceReportFragment). */
@@ -30,20 +29,14 @@ import cn.elnodex.iglobalwin.mvp.model.entity.HeadClueSourceStatistics;
 public class ClueSourceReportPresenterTest {
     private StubBackend backend;
 
-    static class Screen extends ClueTestSupport.RecordingView implements ClueSourceStatisticsView {
-        HeadClueSourceStatistics sources;
-        List<String> trendDays, regions, mediumBars;
-        List<?> dictionary;
-        String range;
-        @Override public Fragment getFragment() { return null; }
-        @Override public void showStatisticsPage(int type, List legend, List bars, String title) {
-            if (type == 0 && !legend.isEmpty()) mediumBars = legend;
+    /** The legend of the latest medium bar chart (type 0) that has bars, or null. */
+    private static List<?> mediumBars(ViewRecorder view) {
+        List<?> bars = null;
+        for (int i = 0; i < view.names.size(); i++) {
+            Object[] a = view.args.get(i);
+            if (view.names.get(i).equals("showStatisticsPage") && (int) a[0] == 0 && !((List<?>) a[1]).isEmpty()) bars = (List<?>) a[1];
         }
-        @Override public void showSourceCharts(List legendNames, List entries) { trendDays = legendNames; }
-        @Override public void showSourceList(List dataList) { dictionary = dataList; }
-        @Override public void showSourceStatistics(HeadClueSourceStatistics data) { sources = data; }
-        @Override public void showFunnel(List names, List data) { regions = names; }
-        @Override public void showMessage15(String message) { range = message; }
+        return bars;
     }
 
     @Before
@@ -61,24 +54,28 @@ public class ClueSourceReportPresenterTest {
     @Test
     public void theBoardCountsTheCluesOfTheChosenRange() {
         AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        Screen view = new Screen();
-        ClueSourceReportPresenter presenter = new ClueSourceReportPresenter(new TimeReportPresenter(app.repositoryManager()), view);
+        ViewRecorder view = new ViewRecorder();
+        ClueSourceReportPresenter presenter = new ClueSourceReportPresenter(new TimeReportPresenter(app.repositoryManager()),
+                view.as(ClueSourceStatisticsView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.mApplication = backend.app;
         Bundle range = new Bundle();
         range.putString("startDate", LocalDate.now().minusDays(10).toString());
         range.putString("endDate", LocalDate.now().minusDays(1).toString());
         presenter.initDateRange(range);
-        StubBackend.await(() -> view.sources != null && view.trendDays != null && view.regions != null && view.mediumBars != null);
+        HeadClueSourceStatistics sources = (HeadClueSourceStatistics) view.await("showSourceStatistics")[0];
+        List<?> trendDays = (List<?>) view.await("showSourceCharts")[0];
+        List<?> regions = (List<?>) view.await("showFunnel")[0];
+        StubBackend.await(() -> mediumBars(view) != null);
 
-        assertEquals(7, view.sources.getTotalNum());
-        assertEquals(4, view.sources.getTableNum());
-        assertEquals(2, view.sources.getMessengerNum());
-        assertEquals(1, view.sources.getEmailNum());
-        assertEquals(5, view.dictionary.size());
-        assertEquals(10, view.trendDays.size());
-        assertEquals("Japan", view.regions.get(0));
+        assertEquals(7, sources.getTotalNum());
+        assertEquals(4, sources.getTableNum());
+        assertEquals(2, sources.getMessengerNum());
+        assertEquals(1, sources.getEmailNum());
+        assertEquals(5, ((List<?>) view.arg("showSourceList")).size());
+        assertEquals(10, trendDays.size());
+        assertEquals("Japan", regions.get(0));
         // Bars are drawn bottom-up: the largest medium (search, 4 clues) comes last.
-        assertEquals(List.of("社交媒体", "直接访问", "搜索引擎"), view.mediumBars);
+        assertEquals(List.of("社交媒体", "直接访问", "搜索引擎"), mediumBars(view));
     }
 }

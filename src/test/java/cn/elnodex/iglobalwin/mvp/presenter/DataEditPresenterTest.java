@@ -24,6 +24,7 @@ import app.contract.CompanyInfoView;
 import app.di3.CustomerPresenter;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.CompanyInfo;
 
 /** D10 edit a clue's company and convert it (DataEditActivity, opened from ResourceDetailsFragment). */
@@ -31,18 +32,6 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CompanyInfo;
 public class DataEditPresenterTest {
     private StubBackend backend;
     private AppComponent app;
-
-    static class Screen extends ClueTestSupport.RecordingView implements CompanyInfoView {
-        final Activity activity;
-        CompanyInfo company;
-        String tip;
-        boolean closed;
-        Screen(Activity activity) { this.activity = activity; }
-        @Override public void showCompanyInfo(CompanyInfo bean) { company = bean; }
-        @Override public Activity getActivity() { return activity; }
-        @Override public void showTip(String message) { tip = message; }
-        @Override public void closeView() { closed = true; }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -57,41 +46,40 @@ public class DataEditPresenterTest {
         backend.close();
     }
 
-    private DataEditPresenter open(Screen[] view, String title) {
+    private DataEditPresenter open(ViewRecorder[] view, String title) {
         Intent intent = new Intent().putExtra("title", title).putExtra("summaryId", "500080").putExtra("position", 0);
-        view[0] = new Screen(Robolectric.buildActivity(Activity.class, intent).get());
-        DataEditPresenter p = new DataEditPresenter(new CustomerPresenter(app.repositoryManager()), view[0]);
+        view[0] = new ViewRecorder().answer("getActivity", Robolectric.buildActivity(Activity.class, intent).get());
+        DataEditPresenter p = new DataEditPresenter(new CustomerPresenter(app.repositoryManager()), view[0].as(CompanyInfoView.class));
         p.mErrorHandler = app.rxErrorHandler();
         p.application = backend.app;
         p.initFromIntent(intent);
         p.loadCompanyInfo(false);
-        Screen v = view[0];
-        StubBackend.await(() -> v.company != null);
+        view[0].await("showCompanyInfo");
         return p;
     }
 
     @Test
     public void anEditedCompanyIsShownNextTime() {
-        Screen[] v = new Screen[1];
+        ViewRecorder[] v = new ViewRecorder[1];
         DataEditPresenter p = open(v, "资料编辑");
-        assertEquals("Sakura Denki KK", v[0].company.getName());
+        assertEquals("Sakura Denki KK", v[0].<CompanyInfo>arg("showCompanyInfo").getName());
         p.submitEdit("Sakura Denki Co.", "www.sakura-denki.example", "Japan", "Osaka", "", "", "", "", "", "");
-        StubBackend.await(() -> v[0].closed);
+        v[0].await("closeView");
         open(v, "资料编辑");
-        assertEquals("Sakura Denki Co.", v[0].company.getName());
-        assertEquals("Osaka", v[0].company.getAddress());
+        assertEquals("Sakura Denki Co.", v[0].<CompanyInfo>arg("showCompanyInfo").getName());
+        assertEquals("Osaka", v[0].<CompanyInfo>arg("showCompanyInfo").getAddress());
     }
 
     @Test
     public void convertingNeedsAContactThenMakesACustomer() {
-        Screen[] v = new Screen[1];
+        ViewRecorder[] v = new ViewRecorder[1];
         DataEditPresenter p = open(v, "转为客户");
         p.submitEdit("Sakura Denki KK", "", "Japan", "", "", "buyer@sakura.example", "", "", "WhatsApp", "+81 3 0000");
-        assertEquals("联系人不能为空", v[0].tip);
-        assertFalse(v[0].closed);
+        assertEquals("联系人不能为空", v[0].arg("showTip"));
+        assertFalse(v[0].times("closeView") > 0);
 
         p.submitEdit("Sakura Denki KK", "", "Japan", "", "Kenji Sato", "buyer@sakura.example", "", "", "WhatsApp", "+81 3 0000");
-        StubBackend.await(() -> v[0].closed);
+        v[0].await("closeView");
         assertEquals("buyer@sakura.example", app.repositoryManager().obtainRetrofitService(CustomerApi.class)
                 .getCustomerList(Map.of("type", "1", "customerName", "Sakura")).blockingFirst().getData().get(0).getContactEmail());
     }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import java.time.LocalDate;
 import java.util.List;
 
@@ -25,19 +23,13 @@ import app.contract.MailFolderView;
 import app.di3.ServiceSiteStatsModel;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.TableEntrance;
 
 /** D16 clue board: form inquiries by the page they came from, paged (FormInquiryReportFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class FormInquiryReportPresenterTest {
     private StubBackend backend;
-
-    static class Screen extends ClueTestSupport.RecordingView implements MailFolderView {
-        List<Object> rows;
-        @Override public Fragment getFragment() { return null; }
-        @Override public void showList(boolean reset, List<Object> list) { rows = list; }
-        @Override public void showTime(String time) { }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -54,8 +46,9 @@ public class FormInquiryReportPresenterTest {
     @Test
     public void theTableEndsAfterItsLastPage() {
         AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        Screen view = new Screen();
-        FormInquiryReportPresenter presenter = new FormInquiryReportPresenter(new ServiceSiteStatsModel(app.repositoryManager()), view);
+        ViewRecorder view = new ViewRecorder();
+        FormInquiryReportPresenter presenter = new FormInquiryReportPresenter(new ServiceSiteStatsModel(app.repositoryManager()),
+                view.as(MailFolderView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.application = backend.app;
         presenter.getPagerParam().setDisplayLength(4);
@@ -63,15 +56,13 @@ public class FormInquiryReportPresenterTest {
         range.putString("startDate", LocalDate.now().minusDays(60).toString());
         range.putString("endDate", LocalDate.now().minusDays(1).toString());
         presenter.initFromBundle(range);
-        StubBackend.await(() -> view.rows != null);
-        assertEquals(4, view.rows.size());
-        assertEquals(5, ((TableEntrance) view.rows.get(0)).getTableNum());
+        List<?> rows = (List<?>) view.await("showList")[1];
+        assertEquals(4, rows.size());
+        assertEquals(5, ((TableEntrance) rows.get(0)).getTableNum());
         assertTrue(presenter.isLoading());
 
-        view.rows = null;
         presenter.refreshTable(false, false);
-        StubBackend.await(() -> view.rows != null);
-        assertEquals(2, view.rows.size());
+        assertEquals(2, ((List<?>) view.await("showList", 2)[1]).size());
         assertFalse(presenter.isLoading());
     }
 }

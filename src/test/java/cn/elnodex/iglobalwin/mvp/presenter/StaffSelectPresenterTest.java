@@ -26,8 +26,8 @@ import app.di.DaggerStaffSelectComponent;
 import app.di2.StaffSelectModule;
 import app.di3.AssignmentPresenter;
 import cn.elnodex.iglobalwin.ClueTestSupport;
-import cn.elnodex.iglobalwin.RecordingView;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffSelectBean;
 import cn.elnodex.iglobalwin.mvp.ui.activity.StaffSelectActivity;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.StaffSelectAdapter;
@@ -41,15 +41,13 @@ public class StaffSelectPresenterTest {
     private StubBackend backend;
     private AppComponent app;
 
-    static class Screen extends ClueTestSupport.RecordingView implements StaffSelectView {
-        final Activity activity;
-        final StaffSelectAdapter adapter = new StaffSelectAdapter();
-        String title;
-        Screen(Activity activity) { this.activity = activity; }
-        @Override public void showStaffList(List list) { adapter.setList(list); }
-        @Override public void showStaffError(String message) { title = message; }
-        @Override public Activity getActivity() { return activity; }
-        @Override public StaffSelectAdapter getStaffAdapter() { return adapter; }
+    private final StaffSelectAdapter adapter = new StaffSelectAdapter();
+
+    /** The picker for this intent; the colleagues it is shown go to its adapter as the screen does. */
+    private ViewRecorder screen(Intent intent) {
+        ViewRecorder view = new ViewRecorder().answer("getActivity", Robolectric.buildActivity(Activity.class, intent).get())
+                .answer("getStaffAdapter", adapter);
+        return view.answer("showStaffList", () -> { adapter.setList(view.arg("showStaffList")); return null; });
     }
 
     @Before
@@ -66,20 +64,19 @@ public class StaffSelectPresenterTest {
     }
 
     /** Opens the picker with this title for a clue and waits for the colleagues. */
-    private StaffSelectPresenter open(Screen[] view, String title, String summaryId) {
+    private StaffSelectPresenter open(ViewRecorder[] view, String title, String summaryId) {
         Intent intent = new Intent().putExtra("title", title).putExtra("summaryId", summaryId).putExtra("position", 0);
-        view[0] = new Screen(Robolectric.buildActivity(Activity.class, intent).get());
-        StaffSelectPresenter p = new StaffSelectPresenter(new AssignmentPresenter(app.repositoryManager()), view[0]);
+        view[0] = screen(intent);
+        StaffSelectPresenter p = new StaffSelectPresenter(new AssignmentPresenter(app.repositoryManager()), view[0].as(StaffSelectView.class));
         p.mErrorHandler = app.rxErrorHandler();
         p.application = backend.app;
         p.loadData(false);
-        Screen v = view[0];
-        StubBackend.await(() -> v.title != null);
+        view[0].await("showStaffError");
         return p;
     }
 
-    private void pick(Screen view, StaffSelectPresenter p, String name) {
-        List<StaffSelectBean> staff = view.adapter.getData();
+    private void pick(StaffSelectPresenter p, String name) {
+        List<StaffSelectBean> staff = adapter.getData();
         for (int i = 0; i < staff.size(); i++) if (staff.get(i).getName().equals(name)) p.onItemClick(i);
     }
 
@@ -90,42 +87,42 @@ public class StaffSelectPresenterTest {
 
     @Test
     public void aTransferredClueBelongsToTheChosenColleague() {
-        Screen[] v = new Screen[1];
+        ViewRecorder[] v = new ViewRecorder[1];
         StaffSelectPresenter p = open(v, "线索转移", "500080");
-        assertEquals("转移给: 张伟", v[0].title);
-        assertEquals(3, v[0].adapter.getData().size());
-        pick(v[0], p, "李娜");
+        assertEquals("转移给: 张伟", v[0].arg("showStaffError"));
+        assertEquals(3, adapter.getData().size());
+        pick(p, "李娜");
         p.initData();
-        StubBackend.await(() -> v[0].killed);
-        assertEquals(List.of("已转移"), v[0].messages);
+        v[0].await("killMyself");
+        assertEquals(List.of("已转移"), v[0].all("showMessage"));
         assertEquals("李娜", owner("500080"));
     }
 
     @Test
     public void aPublicClueIsAllocatedOnlyOnceSomeoneIsChosen() {
-        Screen[] v = new Screen[1];
+        ViewRecorder[] v = new ViewRecorder[1];
         StaffSelectPresenter p = open(v, "线索分配", "500060");
-        assertEquals("线索分配", v[0].title);
+        assertEquals("线索分配", v[0].arg("showStaffError"));
         p.initData();
-        assertEquals(List.of("请选择要分配的目标"), v[0].messages);
+        assertEquals(List.of("请选择要分配的目标"), v[0].all("showMessage"));
 
-        pick(v[0], p, "王强");
+        pick(p, "王强");
         p.initData();
-        StubBackend.await(() -> v[0].killed);
-        assertEquals("已分配", v[0].messages.get(1));
+        v[0].await("killMyself");
+        assertEquals("已分配", v[0].all("showMessage").get(1));
         assertEquals("王强", owner("500060"));
     }
 
     @Test
     public void r6_servicePeoplePickerShowsTheColleaguesWithTheCurrentOnePicked() throws Exception {
         Intent intent = new Intent().putExtra("title", "请选择服务人员").putExtra("id", "10002");
-        Screen v = new Screen(Robolectric.buildActivity(Activity.class, intent).get());
+        ViewRecorder v = screen(intent);
         StaffSelectActivity page = new StaffSelectActivity();
-        DaggerStaffSelectComponent.builder().appComponent(app).module(new StaffSelectModule(v)).build().inject(page);
-        StaffSelectPresenter p = RecordingView.presenterOf(page);
+        DaggerStaffSelectComponent.builder().appComponent(app).module(new StaffSelectModule(v.as(StaffSelectView.class))).build().inject(page);
+        StaffSelectPresenter p = ViewRecorder.presenterOf(page);
         p.loadData(false);
-        StubBackend.await(() -> !v.adapter.getData().isEmpty());
-        List<StaffSelectBean> staff = v.adapter.getData();
+        StubBackend.await(() -> !adapter.getData().isEmpty());
+        List<StaffSelectBean> staff = adapter.getData();
         assertEquals(3, staff.size());
         assertEquals("李娜", staff.get(1).getName());
         assertTrue(staff.get(1).isSelect());

@@ -23,6 +23,7 @@ import app.contract.TranslateCustomerView;
 import app.di3.TransferModel;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.MyCustomerBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.TranslateCustomerBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.TransferToCustomerParam;
@@ -34,11 +35,7 @@ public class TranslateCustomerPresenterTest {
     private StubBackend backend;
     private AppComponent app;
     private TranslateCustomerPresenter presenter;
-    private final Screen view = new Screen();
-
-    static class Screen extends ClueTestSupport.RecordingView implements TranslateCustomerView {
-        @Override public void showTranslation(TranslateCustomerBean data) { }
-    }
+    private final ViewRecorder view = new ViewRecorder();
 
     @Before
     public void setUp() throws Exception {
@@ -46,7 +43,7 @@ public class TranslateCustomerPresenterTest {
         backend.signIn("CT-13800000000-A1");
         ClueTestSupport.loadSiteAndMenus(backend);
         app = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        presenter = new TranslateCustomerPresenter(new TransferModel(app.repositoryManager()), view);
+        presenter = new TranslateCustomerPresenter(new TransferModel(app.repositoryManager()), view.as(TranslateCustomerView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.application = backend.app;
         TranslateCustomerBean clue = new TranslateCustomerBean();
@@ -75,7 +72,7 @@ public class TranslateCustomerPresenterTest {
     @Test
     public void aConvertedClueIsAMyCustomer() {
         presenter.transferToCustomer(form("Brightway Lighting Berlin"), false);
-        StubBackend.await(() -> view.killed);
+        view.await("killMyself");
         List<MyCustomerBean> found = myCustomers("Brightway Lighting Berlin");
         assertEquals(1, found.size());
         assertEquals("Germany", found.get(0).getNation());
@@ -84,8 +81,8 @@ public class TranslateCustomerPresenterTest {
     @Test
     public void aNameThatIsAlreadyACustomerIsRefused() {
         presenter.transferToCustomer(form("Brightway Lighting GmbH"), false);
-        StubBackend.await(() -> !view.errors.isEmpty());
-        assertEquals(453, ((HttpException) view.errors.get(0)).code());
-        assertFalse(view.killed);
+        view.await("showError");
+        assertEquals(453, ((HttpException) view.all("showError").get(0)).code());
+        assertFalse(view.times("killMyself") > 0);
     }
 }
