@@ -22,6 +22,7 @@ import app.di.AboutComponentImpl;
 import app.di2.ViewModule11;
 import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.UserSession;
 import cn.elnodex.iglobalwin.mvp.ui.activity.AboutActivity;
 
@@ -29,26 +30,19 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.AboutActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AboutPresenterTest {
     private StubBackend backend;
-    private final AboutView view = new AboutView();
+    private final ViewRecorder view = new ViewRecorder();
     private AboutPresenter presenter;
-
-    static final class AboutView extends RecordingView implements DialogView {
-        boolean done;
-
-        @Override public void showDialogMessage(String msg) { }
-        @Override public void hideDialog() { done = true; }
-    }
 
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend(RuntimeEnvironment.getApplication());
         UserSession.logout(); // the session lives in statics, which outlast one test's application
-        view.open(backend.app);
+        view.answer("getActivity", ViewRecorder.screen(backend.app));
         backend.signIn("CT-13800000000-A1");
         AboutActivity screen = new AboutActivity();
         AboutComponentImpl.newBuilder().setAppComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .setModule(new ViewModule11(view)).build().inject(screen);
-        presenter = RecordingView.presenterOf(screen);
+                .setModule(new ViewModule11(view.as(DialogView.class))).build().inject(screen);
+        presenter = ViewRecorder.presenterOf(screen);
     }
 
     @After
@@ -60,10 +54,10 @@ public class AboutPresenterTest {
     @Test
     public void offersNewestVersion() {
         presenter.checkUpdate();
-        StubBackend.await(() -> view.done);
+        view.await("hideDialog");
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         assertEquals("V 3.10.1", ((TextView) update.findViewById(R.id.update_version)).getText().toString());
-        assertFalse(view.messages.contains("已是最新版本"));
+        assertFalse(view.all("showMessage").contains("已是最新版本"));
     }
 }

@@ -10,7 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -30,6 +30,7 @@ import app.contract.InquiryView;
 import app.di.DaggerHomeComponent;
 import app.di2.SystemModule;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.flutter.FlutterCommonActivity;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.app.help.UserSession;
@@ -46,38 +47,27 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.HomeFragment;
 @RunWith(RobolectricTestRunner.class)
 public class HomePresenterTest {
     private StubBackend backend;
-    private final HomeView view = new HomeView();
+    private final ViewRecorder view = new ViewRecorder();
+    private AppCompatActivity activity;
     private HomePresenter presenter;
 
-    static final class HomeView extends RecordingView implements InquiryView {
-        final List<InquiryCountVO> counts = new ArrayList<>();
-        String range, visitors, pageViews, clicks, rank;
-        List<?> banners, products, tools, visits;
-        UserSite site;
-        boolean manySites;
+    /** The home tab's view answers with a created activity and its fragment, as HomeFragment stands. */
+    static AppCompatActivity host(StubBackend backend, ViewRecorder view) {
+        AppCompatActivity activity = ViewRecorder.screen(backend.app);
+        view.answer("getActivity", activity)
+                .answer("getInquiryFragment", activity.getSupportFragmentManager().findFragmentByTag("screen"));
+        return activity;
+    }
 
-        @Override public void showInquiryCount(InquiryCountVO data) { counts.add(data); }
-        @Override public void showInquiryStatus(String member) { }
-        @Override public void showInquiryNote(String customerName) { }
-        @Override public void showInquirySelection(List menus) { tools = menus; }
-        @Override public void showInquiryList(List list) { banners = list; }
-        @Override public void showInquiryOptions(List menus) { products = menus; }
-        @Override public void showInquiryTitle(String position) { rank = position; }
-        @Override public void showInquiryTag(String c) { clicks = c; }
-        @Override public void showInquiryMessage(String msg) { range = msg; }
-        @Override public void showInquiryError(String pv) { pageViews = pv; }
-        @Override public void onInquirySiteLoaded(boolean many, UserSite s) { manySites = many; site = s; }
-        @Override public Fragment getInquiryFragment() { return fragment; }
-        @Override public void showInquiryDetail(String v) { visitors = v; }
-        @Override public void hideInquiryList() { }
-        @Override public void showInquiryItems(List list) { visits = list; }
+    private UserSite site() {
+        return (UserSite) view.last("onInquirySiteLoaded")[1];
     }
 
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend(RuntimeEnvironment.getApplication());
         UserSession.logout(); // the session lives in statics, which outlast one test's application
-        view.open(backend.app);
+        activity = host(backend, view);
     }
 
     @After
@@ -91,15 +81,18 @@ public class HomePresenterTest {
         presenter = openHome(backend, view, carrierToken);
     }
 
-    static HomePresenter openHome(StubBackend backend, HomeView view, String carrierToken) throws Exception {
+    static HomePresenter openHome(StubBackend backend, ViewRecorder view, String carrierToken) throws Exception {
         backend.signIn(carrierToken);
         HomeFragment screen = new HomeFragment();
         DaggerHomeComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new SystemModule(view)).build().inject(screen);
-        HomePresenter presenter = RecordingView.presenterOf(screen);
+                .module(new SystemModule(view.as(InquiryView.class))).build().inject(screen);
+        HomePresenter presenter = ViewRecorder.presenterOf(screen);
         presenter.initDateRange();
         presenter.refreshDomainData(false);
-        StubBackend.await(() -> !view.counts.isEmpty() && view.visitors != null && view.clicks != null && view.banners != null);
+        view.await("showInquiryCount");
+        view.await("showInquiryDetail");
+        view.await("showInquiryTag");
+        view.await("showInquiryList");
         return presenter;
     }
 
@@ -107,35 +100,36 @@ public class HomePresenterTest {
     @Test
     public void dashboardShowsThirtyDayFigures() throws Exception {
         openHome("CT-13800000000-A1");
-        assertTrue(view.range.startsWith("近30天 "));
-        assertEquals("1580001", view.site.getId());
-        InquiryCountVO c = view.counts.get(view.counts.size() - 1);
+        assertTrue(view.<String>arg("showInquiryMessage").startsWith("近30天 "));
+        assertEquals("1580001", site().getId());
+        InquiryCountVO c = view.arg("showInquiryCount");
         assertEquals(c.getEmailNum() + c.getMessengerNum() + c.getSnsNum() + c.getTableNum(), c.getTotal());
         assertTrue(c.getTotal() > 0);
-        assertTrue(Integer.parseInt(view.pageViews) >= Integer.parseInt(view.visitors));
-        assertNotEquals("-", view.clicks);
-        StubBackend.await(() -> view.visits != null && view.products != null);
-        assertEquals(6, view.products.size());
-        assertEquals(5, view.tools.size());
+        assertTrue(Integer.parseInt(view.arg("showInquiryError")) >= Integer.parseInt(view.arg("showInquiryDetail")));
+        assertNotEquals("-", view.arg("showInquiryTag"));
+        view.await("showInquiryItems");
+        view.await("showInquiryOptions");
+        assertEquals(6, view.<List<?>>arg("showInquiryOptions").size());
+        assertEquals(5, view.<List<?>>arg("showInquirySelection").size());
     }
 
     /** A16 rule: a user without the lead, report and traffic menus gets "-" and no figures; a new account is sent to fill in its profile. */
     @Test
     public void figuresWithoutPermissionStayEmpty() throws Exception {
         openHome("CT-13700000002-B1");
-        assertNull(view.counts.get(view.counts.size() - 1));
-        assertEquals("-", view.visitors);
-        assertEquals("-", view.clicks);
+        assertNull(view.arg("showInquiryCount"));
+        assertEquals("-", view.arg("showInquiryDetail"));
+        assertEquals("-", view.arg("showInquiryTag"));
         StubBackend.await(() -> view.opened(FlutterCommonActivity.class));
-        assertEquals("/basic_information_page", view.last().getStringExtra("routes"));
+        assertEquals("/basic_information_page", view.<Intent>arg("launchActivity").getStringExtra("routes"));
     }
 
     /** B3: banners in their show window, by sort order; a banner naming a menu opens its page. */
     @Test
     public void bannerOpensItsMenu() throws Exception {
         openHome("CT-13800000000-A1");
-        assertEquals(2, view.banners.size());
-        BannerPicVO first = (BannerPicVO) view.banners.get(0);
+        assertEquals(2, view.<List<?>>arg("showInquiryList").size());
+        BannerPicVO first = (BannerPicVO) view.<List<?>>arg("showInquiryList").get(0);
         assertEquals("901", first.getBannerId());
         presenter.onBannerClick(first);
         assertTrue(view.opened(FbMessageActivity.class));
@@ -146,7 +140,7 @@ public class HomePresenterTest {
     public void figureOpensFilteredLeads() throws Exception {
         openHome("CT-13800000000-A1");
         presenter.openClueFiltrate(3);
-        Intent i = view.last();
+        Intent i = view.arg("launchActivity");
         assertEquals(ClueActivity.class.getName(), i.getComponent().getClassName());
         ArrayList<FilterInfoBean> sources = i.getParcelableArrayListExtra("sourceData");
         assertEquals("5", sources.get(0).getValue());
@@ -160,15 +154,15 @@ public class HomePresenterTest {
     @Test
     public void switchingSiteReloadsFigures() throws Exception {
         openHome("CT-13800000000-A1");
-        int before = view.counts.get(view.counts.size() - 1).getTotal();
+        int before = view.<InquiryCountVO>arg("showInquiryCount").getTotal();
         presenter.selectDomains();
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(picker).clickOnItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1580002", SPCommonHelp.getUserSite().getId());
-        assertEquals("1580002", view.site.getId());
+        assertEquals("1580002", site().getId());
         // The second site has fewer leads: its count arriving shows the reload asked for that site.
-        StubBackend.await(() -> view.counts.get(view.counts.size() - 1).getTotal() < before);
+        StubBackend.await(() -> view.<InquiryCountVO>arg("showInquiryCount").getTotal() < before);
     }
 
     /** B7: the own website opens in the in-app browser. */
@@ -176,7 +170,7 @@ public class HomePresenterTest {
     public void browsesOwnWebsite() throws Exception {
         openHome("CT-13800000000-A1");
         presenter.openWebsite();
-        Intent i = shadowOf(view.activity).getNextStartedActivity();
+        Intent i = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("www.sunrise-led.com", i.getStringExtra("WEB_URL"));
     }
@@ -186,7 +180,7 @@ public class HomePresenterTest {
     public void opensHelpCentre() throws Exception {
         openHome("CT-13800000000-A1");
         presenter.openHelpDoc();
-        Intent i = shadowOf(view.activity).getNextStartedActivity();
+        Intent i = shadowOf(activity).getNextStartedActivity();
         assertEquals("帮助中心", i.getStringExtra("WEB_URL_TITLE"));
     }
 }

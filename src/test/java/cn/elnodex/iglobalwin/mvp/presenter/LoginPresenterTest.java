@@ -28,6 +28,7 @@ import app.contract.ActivityView2;
 import app.di.LoginComponent;
 import app.di2.LoginModule;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.UserSession;
 import cn.elnodex.iglobalwin.app.utils.SpUtils;
 import cn.elnodex.iglobalwin.mvp.ui.activity.LoginActivity;
@@ -38,25 +39,18 @@ import stub.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginPresenterTest {
     private StubBackend backend;
-    private final LoginView view = new LoginView();
+    private final ViewRecorder view = new ViewRecorder();
     private LoginPresenter presenter;
-
-    /** The login screen as the presenter sees it. */
-    static final class LoginView extends RecordingView implements ActivityView2 {
-        Boolean busy;
-
-        @Override public void setActivityVisible(boolean visible) { busy = visible; }
-    }
 
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend(RuntimeEnvironment.getApplication());
         UserSession.logout(); // the session lives in statics, which outlast one test's application
-        view.open(backend.app);
+        view.answer("getActivity", ViewRecorder.screen(backend.app));
         LoginActivity screen = new LoginActivity();
         LoginComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new LoginModule(view)).build().injectLogin(screen);
-        presenter = RecordingView.presenterOf(screen);
+                .module(new LoginModule(view.as(ActivityView2.class))).build().injectLogin(screen);
+        presenter = ViewRecorder.presenterOf(screen);
     }
 
     @After
@@ -76,23 +70,23 @@ public class LoginPresenterTest {
         System.setOut(new PrintStream(sms, true));
         try {
             presenter.getPhoneCode("+86", "13900000001");
-            StubBackend.await(() -> Boolean.FALSE.equals(view.busy));
+            StubBackend.await(() -> Boolean.FALSE.equals(view.arg("setActivityVisible")));
         } finally {
             System.setOut(out);
         }
-        assertTrue(view.messages.contains("获取验证成功"));
+        assertTrue(view.all("showMessage").contains("获取验证成功"));
         Matcher m = Pattern.compile("SMS code for 13900000001: (\\d{6})").matcher(sms.toString());
         assertTrue(m.find());
         String code = m.group(1);
 
         presenter.phoneLogin("13900000001", code.equals("000000") ? "111111" : "000000");
-        StubBackend.await(() -> !view.errors.isEmpty());
+        view.await("showError");
         StubBackend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserSession.isLoggedIn());
 
         presenter.phoneLogin("13900000001", code);
         StubBackend.await(this::openedMain);
-        assertTrue(view.killed);
+        assertTrue(view.times("killMyself") > 0);
         assertTrue(UserSession.isLoggedIn());
         assertEquals("10002", UserSession.getCurrentUser().getAccountId());
     }
@@ -114,7 +108,7 @@ public class LoginPresenterTest {
     @Test
     public void weChatLogin() {
         presenter.weChatLoginWithCode("WXCODE-NOBIND-001");
-        StubBackend.await(() -> view.killed);
+        view.await("killMyself");
         assertFalse(UserSession.isLoggedIn());
         assertFalse(openedMain());
 

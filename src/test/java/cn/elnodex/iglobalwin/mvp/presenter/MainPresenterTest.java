@@ -16,39 +16,29 @@ import com.jess.arms.utils.ArmsUtils;
 import app.contract.HomeView;
 import app.di3.InquiryPresenter;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.app.help.UserSession;
-import cn.elnodex.iglobalwin.mvp.model.entity.common.HomeSkipEvent;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 
 /** B1: the main shell's presenter, built as MainActivity.setupActivityComponent builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPresenterTest {
     private StubBackend backend;
-    private final ShellView view = new ShellView();
+    private final ViewRecorder view = new ViewRecorder();
     private MainPresenter presenter;
-
-    static final class ShellView extends RecordingView implements HomeView {
-        Integer clueBadge, chatBadge;
-        int homeRefreshes;
-
-        @Override public void setHomeTab(int type) { }
-        @Override public void showHomeBadge(int unreadNum) { clueBadge = unreadNum; }
-        @Override public void showHomeCount(int unreadNum) { chatBadge = unreadNum; }
-        @Override public void refreshHome() { homeRefreshes++; }
-        @Override public void skipToHome(HomeSkipEvent event) { }
-    }
 
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend(RuntimeEnvironment.getApplication());
         UserSession.logout(); // the session lives in statics, which outlast one test's application
-        view.open(backend.app);
+        view.answer("getActivity", ViewRecorder.screen(backend.app));
+        HomeView shell = view.as(HomeView.class);
         AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(backend.app);
         InquiryPresenter model = new InquiryPresenter(appComponent.repositoryManager());
         model.gson = appComponent.gson();
         model.application = appComponent.application();
-        presenter = MainPresenterFactory.create(() -> model, () -> view, appComponent::rxErrorHandler,
+        presenter = MainPresenterFactory.create(() -> model, () -> shell, appComponent::rxErrorHandler,
                 appComponent::application, appComponent::imageLoader, appComponent::appManager).get();
     }
 
@@ -63,9 +53,10 @@ public class MainPresenterTest {
         backend.signIn("CT-13800000000-A1");
         presenter.loadClueUnread();
         presenter.loadChatUnread();
-        StubBackend.await(() -> view.clueBadge != null && view.chatBadge != null);
-        assertTrue(view.clueBadge > 0);
-        assertEquals(9, (int) view.chatBadge); // 3 + 1 + 0 + 5 over the first site's chats
+        view.await("showHomeBadge");
+        view.await("showHomeCount");
+        assertTrue(view.<Integer>arg("showHomeBadge") > 0);
+        assertEquals(9, (int) view.<Integer>arg("showHomeCount")); // 3 + 1 + 0 + 5 over the first site's chats
     }
 
     /** B1 rule: a stored site the user no longer has is replaced by the first of theirs, and home reloads. */
@@ -74,7 +65,7 @@ public class MainPresenterTest {
         backend.signIn("CT-13700000002-B1");
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-lighting.de", "", "", false, "1580002", "2002"));
         presenter.loadUserSites();
-        StubBackend.await(() -> view.homeRefreshes > 0);
+        view.await("refreshHome");
         assertEquals("1580001", SPCommonHelp.getUserSite().getId());
     }
 }

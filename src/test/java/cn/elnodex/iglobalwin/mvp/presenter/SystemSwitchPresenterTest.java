@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import java.util.List;
 
 import org.junit.After;
@@ -23,9 +21,9 @@ import app.contract.MenuPermissionView;
 import app.di.SystemSwitchComponent;
 import app.di2.SystemSwitchModule;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.UserSession;
 import cn.elnodex.iglobalwin.mvp.model.entity.common.CardBean;
-import cn.elnodex.iglobalwin.mvp.model.entity.MenuPermissionsBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.SystemBean;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CardActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.SystemSwitchActivity;
@@ -34,37 +32,25 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.SystemSwitchActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SystemSwitchPresenterTest {
     private StubBackend backend;
-    private final HomePresenterTest.HomeView home = new HomePresenterTest.HomeView();
-    private final MenuView view = new MenuView();
+    private final ViewRecorder home = new ViewRecorder();
+    private final ViewRecorder view = new ViewRecorder();
     private SystemSwitchPresenter presenter;
-
-    static final class MenuView extends RecordingView implements MenuPermissionView {
-        String title;
-        List<Object> menus;
-
-        @Override public void showPermissionState(int current, int total) { }
-        @Override public void showMenus(List<Object> list) { menus = list; }
-        @Override public void showSystemTitle(String t) { title = t; }
-        @Override public void showPermissions(MenuPermissionsBean bean) { }
-        @Override public AppCompatActivity getActivity() { return activity; }
-    }
 
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend(RuntimeEnvironment.getApplication());
         UserSession.logout(); // the session lives in statics, which outlast one test's application
-        home.open(backend.app);
-        view.activity = home.activity;
+        view.answer("getActivity", HomePresenterTest.host(backend, home));
         HomePresenter homePresenter = HomePresenterTest.openHome(backend, home, "CT-13800000000-A1");
-        StubBackend.await(() -> home.products != null);
-        homePresenter.openSystemSwitch((SystemBean) home.products.get(1)); // CRM
-        Intent open = home.last();
+        home.await("showInquiryOptions");
+        homePresenter.openSystemSwitch((SystemBean) home.<List<?>>arg("showInquiryOptions").get(1)); // CRM
+        Intent open = home.arg("launchActivity");
         assertEquals(SystemSwitchActivity.class.getName(), open.getComponent().getClassName());
 
         SystemSwitchActivity screen = new SystemSwitchActivity();
         SystemSwitchComponent.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .systemSwitchModule(new SystemSwitchModule(view)).build().inject(screen);
-        presenter = RecordingView.presenterOf(screen);
+                .systemSwitchModule(new SystemSwitchModule(view.as(MenuPermissionView.class))).build().inject(screen);
+        presenter = ViewRecorder.presenterOf(screen);
         presenter.initSystemList(open);
         presenter.handleSystemClick(presenter.getPermissions());
         homePresenter.onDestroy();
@@ -78,8 +64,8 @@ public class SystemSwitchPresenterTest {
     /** B5: the CRM system's menu, built from the permissions the home grid passed on. */
     @Test
     public void showsTheSystemMenu() {
-        assertEquals("CRM客户管理", view.title);
-        assertFalse(view.menus.isEmpty());
+        assertEquals("CRM客户管理", view.arg("showSystemTitle"));
+        assertFalse(view.<List<?>>arg("showMenus").isEmpty());
     }
 
     /** B9: the account manager card shows the site's sales manager. */
@@ -87,7 +73,7 @@ public class SystemSwitchPresenterTest {
     public void opensAccountManagerCard() {
         presenter.skipCard();
         StubBackend.await(() -> view.opened(CardActivity.class));
-        CardBean card = view.last().getParcelableExtra("data");
+        CardBean card = view.<Intent>arg("launchActivity").getParcelableExtra("data");
         assertTrue(card.getName().endsWith(")"));
         assertFalse(card.getPhone().isEmpty());
     }

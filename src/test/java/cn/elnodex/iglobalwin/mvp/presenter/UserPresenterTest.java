@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -26,6 +25,7 @@ import app.contract.UserInfoView;
 import app.di.UserComponentImpl;
 import app.di2.UserRoleModule;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.app.help.UserSession;
 import cn.elnodex.iglobalwin.mvp.model.entity.RoleBean;
@@ -39,33 +39,19 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.WeChatBindActivity;
 @RunWith(RobolectricTestRunner.class)
 public class UserPresenterTest {
     private StubBackend backend;
-    private final UserView view = new UserView();
+    private final ViewRecorder view = new ViewRecorder();
     private UserPresenter presenter;
-
-    static final class UserView extends RecordingView implements UserInfoView {
-        UserInfoBean user;
-        List<RoleBean> roles;
-        UserSite site;
-        Boolean canSwitchSite;
-        final List<Boolean> noticeSwitch = new ArrayList<>();
-
-        @Override public void showUserInfo(UserInfoBean info) { user = info; }
-        @Override public void showUserList(List<RoleBean> list) { roles = list; }
-        @Override public void showSiteName(String name) { }
-        @Override public void setSiteVisible(boolean visible) { noticeSwitch.add(visible); }
-        @Override public void onSiteLoaded(boolean many, UserSite s) { canSwitchSite = many; site = s; }
-    }
 
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend(RuntimeEnvironment.getApplication());
         UserSession.logout(); // the session lives in statics, which outlast one test's application
-        view.open(backend.app);
+        view.answer("getActivity", ViewRecorder.screen(backend.app));
         backend.signIn("CT-13800000000-A1");
         UserActivity screen = new UserActivity();
         UserComponentImpl.newBuilder().setAppComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .setModule(new UserRoleModule(view)).build().injectActivity(screen);
-        presenter = RecordingView.presenterOf(screen);
+                .setModule(new UserRoleModule(view.as(UserInfoView.class))).build().injectActivity(screen);
+        presenter = ViewRecorder.presenterOf(screen);
     }
 
     @After
@@ -77,26 +63,27 @@ public class UserPresenterTest {
     @Test
     public void showsAccountSitesAndNoticeSwitch() {
         presenter.init();
-        StubBackend.await(() -> view.site != null && !view.noticeSwitch.isEmpty());
-        assertEquals("张伟", view.user.getUserName());
-        assertEquals("管理员", view.roles.get(0).getName());
-        assertTrue(view.canSwitchSite);
-        assertEquals("1580001", view.site.getId()); // 1580002 has expired
+        Object[] site = view.await("onSiteLoaded");
+        view.await("setSiteVisible");
+        assertEquals("张伟", view.<UserInfoBean>arg("showUserInfo").getUserName());
+        assertEquals("管理员", view.<List<RoleBean>>arg("showUserList").get(0).getName());
+        assertTrue((Boolean) site[0]);
+        assertEquals("1580001", ((UserSite) site[1]).getId()); // 1580002 has expired
         assertEquals("1580001", SPCommonHelp.getUserSite().getId());
-        assertTrue(view.noticeSwitch.get(0));
+        assertTrue(view.<Boolean>all("setSiteVisible").get(0));
     }
 
     /** A10: the switch turns app notifications off on the server; a fresh look reads it back. */
     @Test
     public void turnsAppNotificationsOff() {
         presenter.updateNotification(true);
-        StubBackend.await(() -> !view.noticeSwitch.isEmpty());
-        assertFalse(view.noticeSwitch.get(0));
+        view.await("setSiteVisible");
+        assertFalse(view.<Boolean>all("setSiteVisible").get(0));
 
-        view.noticeSwitch.clear();
+        int seen = view.times("setSiteVisible");
         presenter.init();
-        StubBackend.await(() -> !view.noticeSwitch.isEmpty());
-        assertFalse(view.noticeSwitch.get(0));
+        view.await("setSiteVisible", seen + 1);
+        assertFalse(view.<Boolean>all("setSiteVisible").get(seen));
     }
 
     /** A12: confirming log out clears the session and opens the login screen. */
