@@ -234,8 +234,10 @@ final class ChatRoutes {
         JsonObject chat = chatById(req, req.var("id"));
         JsonObject p = profileOf(chat);
         boolean whatsApp = "whatsapp".equals(str(chat, "channel"));
+        // id is what the chat was made into: its clue's summary id (the screen opens the clue and its contacts by it).
+        JsonObject clue = str(chat, "clueId").isEmpty() ? null : store.find("clues", "id", str(chat, "clueId"));
         JsonObject vo = new JsonObject();
-        vo.addProperty("id", str(chat, "id"));
+        vo.addProperty("id", clue == null ? str(chat, "id") : str(clue, "summaryId"));
         vo.addProperty("type", typeOf(chat));
         vo.addProperty("dataType", whatsApp ? "2" : "1");
         vo.addProperty("messengerUserId", str(chat, "id"));
@@ -485,32 +487,19 @@ final class ChatRoutes {
                 + "\". Our team will get back to you shortly.");
     }
 
-    /** Turns the chat into a clue owned by the caller (a "salesleads" record and its inquiry). */
+    /** Turns the chat into a clue owned by the caller (a "clues" record and its inquiry, as ClueRoutes makes them). */
     private Object toClue(Req req) throws ApiError {
         JsonObject chat = chatById(req, req.var("id"));
         if (!str(chat, "clueId").isEmpty()) throw ApiError.business("该会话已转为线索", "chat " + str(chat, "id") + " is clue " + str(chat, "clueId"));
-        String now = LocalDateTime.now().format(Store.DATE_TIME);
-        JsonObject inquiry = new JsonObject();
-        inquiry.addProperty("id", store.newId());
-        inquiry.addProperty("siteId", str(chat, "siteId"));
-        inquiry.addProperty("source", str(chat, "channel"));
-        inquiry.addProperty("at", now);
-        inquiry.addProperty("read", false);
-        store.all("inquiries").add(inquiry);
-        JsonObject lead = new JsonObject();
-        lead.addProperty("id", store.newId());
-        lead.addProperty("siteId", str(chat, "siteId"));
-        lead.addProperty("name", str(chat, "name"));
-        lead.addProperty("belongerAccountId", str(req.user, "accountId"));
-        lead.addProperty("inquiryId", str(inquiry, "id"));
-        lead.addProperty("inquiryType", "1");
-        lead.addProperty("source", str(chat, "channel"));
-        lead.addProperty("createTime", now);
-        store.all("salesleads").add(lead);
-        chat.addProperty("clueId", str(lead, "id"));
+        JsonObject last = null;
+        for (JsonObject m : store.where("chatMessages", "chatId", str(chat, "id"))) {
+            if ("receive".equals(str(m, "direction")) && (last == null || str(m, "at").compareTo(str(last, "at")) > 0)) last = m;
+        }
+        JsonObject clue = new ClueRoutes(store).fromChat(req, chat, str(last, "content"));
+        chat.addProperty("clueId", str(clue, "id"));
         chat.addProperty("followupId", str(req.user, "accountId"));
         chat.addProperty("followupName", str(req.user, "userName"));
-        return new JsonPrimitive(str(lead, "id"));
+        return new JsonPrimitive(str(clue, "summaryId"));
     }
 
     /** Gives the chat to a colleague who works on the chat's site. */

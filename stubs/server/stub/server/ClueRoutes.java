@@ -63,6 +63,7 @@ final class ClueRoutes {
         r.get(CRM + "/app/salesleads/distribution/{salesleadsId}/{targetEmployeeId}", Router.Access.MEMBER, this::distribute)
                 .perm("allClue");
         // D9, D10 company, convert to customer
+        r.get(CRM + "/app/salesleads/getcompanyinfo/{salesleadsId}", Router.Access.MEMBER, this::companyInfo);
         r.post(CRM + "/app/salesleads/update/company", Router.Access.MEMBER, this::updateCompany);
         r.post(CRM + "/app/salesleads/salesleadstocustomer", Router.Access.MEMBER, this::toCustomer).perm("customerList");
         // D11-D13 mail, translation
@@ -403,6 +404,40 @@ final class ClueRoutes {
         return new JsonPrimitive("5" + id);
     }
 
+    /**
+     * A chat turned into a clue (ChatRoutes, I9): a new unread inquiry from the chat's channel and its clue, owned by
+     * the caller, of the type the chat screen opens it with (5 Messenger, 8 WhatsApp), its content the last message
+     * received. Answers the clue.
+     */
+    JsonObject fromChat(Req req, JsonObject chat, String content) {
+        boolean whatsApp = "whatsapp".equals(str(chat, "channel"));
+        String id = store.newId();
+        JsonObject inq = new JsonObject();
+        inq.addProperty("id", id);
+        inq.addProperty("siteId", str(chat, "siteId"));
+        inq.addProperty("source", str(chat, "channel"));
+        inq.addProperty("at", LocalDateTime.now().format(Store.DATE_TIME));
+        inq.addProperty("read", false);
+        store.all("inquiries").add(inq);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id);
+        c.addProperty("summaryId", "5" + id);
+        c.addProperty("siteId", str(chat, "siteId"));
+        c.addProperty("inquiryType", whatsApp ? 8 : 5);
+        c.addProperty("inquiryTypeName", whatsApp ? "WhatsApp" : "Messenger");
+        c.addProperty("salesleadsName", str(chat, "name"));
+        c.addProperty("contactName", str(chat, "name"));
+        c.addProperty("content", content);
+        c.addProperty("chatId", str(chat, "id"));
+        c.addProperty("ownerAccountId", me(req));
+        c.addProperty("operationState", OWNED);
+        c.addProperty("followupStatus", "0");
+        c.add("labelIds", new JsonArray());
+        store.all("clues").add(c);
+        log(c, req, "聊天转为线索");
+        return c;
+    }
+
     /** A mail contact made a clue (AddMailContactClueParam, mediumType "2" = from a mail): status only. */
     private Object addFromMail(Req req) throws ApiError {
         add(req);
@@ -435,7 +470,7 @@ final class ClueRoutes {
         return o;
     }
 
-    private static String salesleadsName(JsonObject c) {
+    static String salesleadsName(JsonObject c) {
         String n = str(c, "salesleadsName");
         return n.isEmpty() ? str(c, "contactName") : n;
     }
@@ -680,12 +715,13 @@ final class ClueRoutes {
 
     // ---------------- D9, D10 ----------------
 
-    Object companyInfo(Req req) throws ApiError {
+    private Object companyInfo(Req req) throws ApiError {
         JsonObject c = bySummary(req, req.var("salesleadsId"));
         JsonObject o = new JsonObject();
         o.addProperty("id", str(c, "summaryId"));
         o.addProperty("name", str(c, "companyName"));
         o.addProperty("country", str(c, "nation"));
+        o.addProperty("countryId", str(c, "countryId"));
         o.addProperty("address", str(c, "address"));
         o.addProperty("domain", str(c, "webSite"));
         o.addProperty("email", str(c, "mailbox"));

@@ -1,8 +1,8 @@
 // Stand-in for the app's backend: the address book (jobs G1-G4 in notes/jobs.md): CRM contacts (mine / all, by
 // name or e-mail and contact type) with their links to customers and clues, adding and editing a contact, the
 // colleagues of the caller's company (department, role, name / mobile / e-mail), the department tree, the role list,
-// the company's accounts (the staff picker) and a clue's company info. All computed from the "addressBookContacts", "users", "departments", "customers" and
-// "salesleads" records.
+// the company's accounts (the staff picker). All computed from the "addressBookContacts", "users", "departments", "customers" and
+// "clues" records (a clue's company info and own contact are ClueRoutes').
 package stub.server;
 
 import static stub.server.Store.str;
@@ -32,7 +32,6 @@ final class ContactRoutes {
         r.post(CRM + "/app/address-book/contacts", Router.Access.MEMBER, this::addContact).perm("addressBook");
         r.patch(CRM + "/app/address-book/contacts/{id}", Router.Access.MEMBER, this::updateContact).perm("addressBook");
         r.get(CRM + "/app/address-book/contacts/clues", Router.Access.MEMBER, this::clueContacts);
-        r.get(CRM + "/app/salesleads/getcompanyinfo/{salesleadsId}", Router.Access.MEMBER, this::companyInfo);
         r.post(SSO + "/app/user/address-book", Router.Access.USER, this::colleagues);
         r.get(SSO + "/app/user/department", Router.Access.USER, this::departments);
         r.get(SSO + "/app/user/follow", Router.Access.USER, this::follow);
@@ -79,10 +78,10 @@ final class ContactRoutes {
         if (customer != null) {
             relations.add(relation("2", str(customer, "id"), str(customer, "customerName"), str(customer, "ownerAccountId"), "", ""));
         }
-        JsonObject lead = str(c, "summaryId").isEmpty() ? null : store.find("salesleads", "id", str(c, "summaryId"));
-        if (lead != null) {
-            relations.add(relation("1", str(lead, "id"), str(lead, "name"), str(lead, "belongerAccountId"),
-                    str(lead, "inquiryId"), str(lead, "inquiryType")));
+        JsonObject clue = str(c, "summaryId").isEmpty() ? null : store.find("clues", "summaryId", str(c, "summaryId"));
+        if (clue != null) {
+            relations.add(relation("1", str(clue, "summaryId"), ClueRoutes.salesleadsName(clue), str(clue, "ownerAccountId"),
+                    str(clue, "id"), str(clue, "inquiryType")));
         }
         vo.add("relationList", relations);
         return vo;
@@ -134,7 +133,7 @@ final class ContactRoutes {
         if (!customerId.isEmpty() && !site.equals(str(store.find("customers", "id", customerId), "siteId"))) {
             throw ApiError.business("客户不存在", "no customer " + customerId + " on site " + site);
         }
-        if (!summaryId.isEmpty() && !site.equals(str(store.find("salesleads", "id", summaryId), "siteId"))) {
+        if (!summaryId.isEmpty() && !site.equals(str(store.find("clues", "summaryId", summaryId), "siteId"))) {
             throw ApiError.business("线索不存在", "no clue " + summaryId + " on site " + site);
         }
         c.addProperty("contactName", name);
@@ -148,11 +147,11 @@ final class ContactRoutes {
 
     /**
      * The contacts linked to a clue (summaryId), as CrmAddressBookContactVO; a customer's are CustomerRoutes'. A clue
-     * made from a chat (a "salesleads" record) answers here; the inquiry clues are ClueRoutes' records.
+     * no contact is linked to answers its own sender (ClueRoutes).
      */
     private Object clueContacts(Req req) throws ApiError {
-        if (store.find("salesleads", "id", req.q("summaryId")) == null) return new ClueRoutes(store).contacts(req);
-        return linked(req, "summaryId", req.q("summaryId"));
+        JsonObject vo = linked(req, "summaryId", req.q("summaryId"));
+        return vo.getAsJsonArray("addressBookList").isEmpty() ? new ClueRoutes(store).contacts(req) : vo;
     }
 
     private JsonObject linked(Req req, String field, String id) throws ApiError {
@@ -164,21 +163,6 @@ final class ContactRoutes {
         JsonObject vo = new JsonObject();
         vo.add("addressBookList", list);
         vo.add("oldContactList", new JsonArray());
-        return vo;
-    }
-
-    /** A clue's company (CompanyInfo). */
-    private Object companyInfo(Req req) throws ApiError {
-        JsonObject lead = store.find("salesleads", "id", req.var("salesleadsId"));
-        if (lead == null) return new ClueRoutes(store).companyInfo(req);
-        if (!str(lead, "siteId").equals(str(req.site(), "id"))) {
-            throw ApiError.business("线索不存在", "no clue " + req.var("salesleadsId"));
-        }
-        JsonObject vo = new JsonObject();
-        vo.addProperty("id", str(lead, "id"));
-        for (String f : new String[]{"name", "domain", "country", "countryId", "address", "email", "phone"}) {
-            vo.addProperty(f, str(lead, f));
-        }
         return vo;
     }
 

@@ -149,25 +149,32 @@ final class InquiryRoutes {
         return out;
     }
 
-    /** The site's inquiries counted by the page they were sent from (entrances) and by country (regions), most first. */
+    /**
+     * The site's inquiries counted by the page they were sent from (entrances; those sent from no page, typed in or
+     * from a chat, are no entrance) and by country (regions), most first.
+     */
     private Object entranceAndRegion(Req req) throws ApiError {
         JsonObject site = site(req);
         List<JsonObject> all = inquiries(site);
         Map<String, Integer> pages = new LinkedHashMap<>();
         Map<String, Integer> regions = new LinkedHashMap<>();
+        int fromPages = 0;
         for (JsonObject c : all) {
-            pages.merge(str(c, "pagePath"), 1, Integer::sum);
+            if (!str(c, "pagePath").isEmpty()) {
+                pages.merge(str(c, "pagePath"), 1, Integer::sum);
+                fromPages++;
+            }
             regions.merge(str(c, "nation"), 1, Integer::sum);
         }
         JsonArray entrances = new JsonArray();
         for (Map.Entry<String, Integer> e : sorted(pages)) {
             JsonObject o = new JsonObject();
-            String percentage = String.format("%.2f", e.getValue() * 100.0 / all.size());
+            String percentage = String.format("%.2f", e.getValue() * 100.0 / fromPages);
             o.addProperty("title", e.getKey());
             o.addProperty("url", "https://" + str(site, "domain") + e.getKey());
             o.addProperty("formatUrl", str(site, "domain") + e.getKey());
             o.addProperty("num", e.getValue());
-            o.addProperty("totalNum", all.size());
+            o.addProperty("totalNum", fromPages);
             o.addProperty("percentage", percentage);
             o.addProperty("percentageStr", percentage + "%");
             entrances.add(o);

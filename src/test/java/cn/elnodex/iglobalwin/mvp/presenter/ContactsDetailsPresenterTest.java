@@ -94,7 +94,7 @@ public class ContactsDetailsPresenterTest {
         TranslateCustomerBean bean = next.getParcelableExtra("data");
         assertEquals("Sunlight Trading Pvt Ltd", bean.getSalesleadsName());
         assertEquals("India", bean.getNationStr());
-        assertEquals("s1", bean.getSummaryId());
+        assertEquals("500560", bean.getSummaryId());
     }
 
     @Test

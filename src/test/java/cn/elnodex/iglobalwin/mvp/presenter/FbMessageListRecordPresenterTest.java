@@ -33,14 +33,18 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import app.api.ClueService;
 import app.api.MessengerChatApi;
 import app.contract.ConversationView;
 import app.di.DaggerFbMessageListRecordComponent;
 import app.di2.ViewModule10;
+import app.di3.InquiryPresenter3;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
+import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult;
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatInfoVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.MessengerChatListParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.MessengerRecordParam;
 import cn.elnodex.iglobalwin.mvp.ui.activity.FbMessageListRecordActivity;
@@ -180,6 +184,21 @@ public class FbMessageListRecordPresenterTest {
         assertEquals("1", info.getType());
         assertEquals("张伟", info.getFollowupName());
         assertEquals(List.of(false, true, true, false, false), List.of(view.last("setMenuState")));
+
+        // The clue it became is the newest on my clue list, and the chat screen opens it as the list does.
+        ClueListResult row = ((ResultPage<List<ClueListResult>>) new InquiryPresenter3(ArmsUtils.obtainAppComponentFromContext(
+                backend.app).repositoryManager()).saveClueDetail("", 0, List.of(), List.of(), "create_time", "desc", 1, "",
+                -1, -1, "", "", List.of(), "", "", "").blockingFirst()).getData().get(0);
+        assertEquals("Sofia Rossi", row.getContactName());
+        assertEquals("张伟", row.getBelongerName());
+        presenter.openClueDetails();
+        Intent details = view.arg("launchActivity");
+        assertEquals(row.getId(), details.getStringExtra("tableId"));
+        assertEquals(row.getSummaryId(), details.getStringExtra("summaryId"));
+        ClueService clues = ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager()
+                .obtainRetrofitService(ClueService.class);
+        assertEquals("Sofia Rossi", clues.getClueDetails(row.getSummaryId()).blockingFirst().getSalesleadsName());
+        assertEquals("Thank you!", clues.getInquiryDetails(row.getId(), details.getStringExtra("inquiryType")).blockingFirst().getMessage());
 
         presenter.showConversionClueDialog();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -60,8 +60,8 @@ public class InquiryInstantNotReadPresenterTest {
         ResultPage<List<ClueListResult>> first = all.inquirydatalist("1580001", 1).blockingFirst();
         assertEquals(10, first.getData().size());
         assertEquals(5, first.getPage().getTotalPages());
-        assertEquals(6, all.inquirydatalist("1580001", 5).blockingFirst().getData().size());
-        assertEquals(9, all.inquirydatalist("1580002", 1).blockingFirst().getData().size());
+        assertEquals(7, all.inquirydatalist("1580001", 5).blockingFirst().getData().size());
+        assertEquals(10, all.inquirydatalist("1580002", 1).blockingFirst().getData().size());
 
         presenter.refresh("1580001");
         StubBackend.await(() -> view.has("updateInquiryUnreadList"));
