@@ -18,17 +18,18 @@ import com.jess.arms.utils.ArmsUtils;
 
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.mvp.contract.InquiryInstantAllContract;
 import cn.elnodex.iglobalwin.mvp.contract.InquiryInstantNotReadContract;
 import cn.elnodex.iglobalwin.mvp.model.InquiryInstantAllModel;
 import cn.elnodex.iglobalwin.mvp.model.InquiryInstantNotReadModel;
-import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult;
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryRecentData;
+import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshInquiryInstanceAllListEvent;
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
 
 /**
  * Job J4 (real-time inquiry list, all / unread tabs). The unread tab through InquiryInstantNotReadPresenter with its
  * model, made as InquiryInstantNotReadFragment.setupFragmentComponent makes them; the all tab through
- * InquiryInstantAllModel, since InquiryInstantAllPresenter.inquirydatalist has no body in the first commit.
+ * InquiryInstantAllPresenter with its model, refreshed by the event the inquiry screen posts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryInstantNotReadPresenterTest {
@@ -55,12 +56,20 @@ public class InquiryInstantNotReadPresenterTest {
     @Test
     @SuppressWarnings("unchecked")
     public void listsAllInquiriesOfTheSiteByPageAndTheUnreadOnesInTheirTab() {
-        InquiryInstantAllModel all = new InquiryInstantAllModel(c.repositoryManager());
-        ResultPage<List<ClueListResult>> first = all.inquirydatalist("1580001", 1).blockingFirst();
+        ViewRecorder allView = new ViewRecorder();
+        InquiryInstantAllPresenter all = new InquiryInstantAllPresenter(new InquiryInstantAllModel(c.repositoryManager()),
+                allView.as(InquiryInstantAllContract.View.class));
+        all.mErrorHandler = c.rxErrorHandler();
+        all.onRefreshInquiryInstanceAllListEvent(new RefreshInquiryInstanceAllListEvent("1580001", true));
+        ResultPage<ArrayList<InquiryRecentData>> first = (ResultPage<ArrayList<InquiryRecentData>>) allView.await("updateInquiryAllList")[0];
         assertEquals(10, first.getData().size());
         assertEquals(5, first.getPage().getTotalPages());
-        assertEquals(7, all.inquirydatalist("1580001", 5).blockingFirst().getData().size());
-        assertEquals(10, all.inquirydatalist("1580002", 1).blockingFirst().getData().size());
+        for (int page = 2; page <= 5; page++) {
+            all.requestDatalist(true);
+            allView.await("updateInquiryAllList", page);
+        }
+        assertEquals(7, allView.<ResultPage<ArrayList<InquiryRecentData>>>arg("updateInquiryAllList").getData().size());
+        assertEquals(true, allView.last("updateInquiryAllList")[1]);
 
         presenter.refresh("1580001");
         view.await("updateInquiryUnreadList");
