@@ -10,6 +10,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 
+import stub.server.StubHostsProxy;
 import stub.server.StubServer;
 
 public class Device {
@@ -19,7 +20,9 @@ public class Device {
         server = new StubServer(0).start();
         System.out.println("backend stand-in on " + server.baseUrl());
         System.setProperty("device.server", server.baseUrl());  // the sandbox loads its own copy of these classes
-        System.setProperty("stub.hosts", "oss.files.example=" + server.baseUrl() + "/oss,files.example=" + server.baseUrl());  // the upload host the code names
+        System.setProperty("stub.hosts", "oss.files.example=" + server.baseUrl() + "/oss,files.example=" + server.baseUrl()
+                + ",api.crm.example=" + server.socketUrl());  // the upload host and the websocket host the code names
+        StubHostsProxy.install();  // the websocket's own OkHttpClient reaches its host through the default ProxySelector
         Result result = new JUnitCore().run(Screen.class);
         for (Failure failure : result.getFailures()) {
             System.out.println("device stopped: " + failure.getTrace());

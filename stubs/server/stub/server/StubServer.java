@@ -36,6 +36,8 @@ public final class StubServer {
     private HttpServer http;
     private StorageRoutes storage;
     private ExecutorService executor;
+    private ClueSocket socket;
+    private int socketPort;
 
     /** Port and seed from the system properties (port defaults to 0, any free port). */
     public StubServer() {
@@ -83,6 +85,8 @@ public final class StubServer {
         });
         http.setExecutor(executor);
         http.start();
+        socket = new ClueSocket(store, executor);
+        socketPort = socket.start();
         return this;
     }
 
@@ -94,6 +98,14 @@ public final class StubServer {
     /** http://127.0.0.1:PORT (no trailing slash). */
     public String baseUrl() {
         return "http://127.0.0.1:" + port();
+    }
+
+    /**
+     * http://127.0.0.1:PORT of the clue statistics websocket (ClueSocket), its own port: the address setting
+     * stub.hosts gives for the app's websocket host.
+     */
+    public String socketUrl() {
+        return "http://127.0.0.1:" + socketPort;
     }
 
     /** The records of one collection as JSON text, for tests that check what a request left behind. */
@@ -110,6 +122,7 @@ public final class StubServer {
 
     public synchronized void stop() {
         if (http != null) {
+            socket.stop();
             http.stop(0);
             executor.shutdownNow();
             http = null;
@@ -160,6 +173,8 @@ public final class StubServer {
         }
         System.out.println("[stub-server] " + method + " " + path + (rawQuery == null ? "" : "?" + rawQuery)
                 + " -> " + status);
+        // A request may have added clues: open statistics sockets get their counts again if they changed.
+        socket.changed();
         if (body == null) {
             ex.sendResponseHeaders(status, -1);
             ex.close();
@@ -207,7 +222,7 @@ public final class StubServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger(PORT_PROPERTY, 0);
         String seed = args.length > 1 ? args[1] : System.getProperty(SEED_PROPERTY);
         StubServer s = new StubServer(port, seed).start();
-        System.out.println("listening on 127.0.0.1:" + s.port());
+        System.out.println("listening on 127.0.0.1:" + s.port() + ", clue statistics websocket on " + s.socketUrl());
         // The worker thread is a daemon; keep the JVM alive until it is killed.
         try {
             Thread.currentThread().join();

@@ -17,6 +17,7 @@ import cn.elnodex.iglobalwin.app.utils.SpUtils;
 import cn.elnodex.iglobalwin.app.help.UserSession;
 import cn.elnodex.iglobalwin.mvp.model.api.service.LoginService;
 import cn.elnodex.iglobalwin.mvp.model.entity.User;
+import stub.server.StubHostsProxy;
 import stub.server.StubServer;
 
 /** Test helper: the backend stand-in on a free port, the app pointed at it through its API-host setting, and sign-in. */
@@ -29,7 +30,9 @@ public final class StubBackend implements AutoCloseable {
         this.server = new StubServer(0).start();
         useOwnStores();
         SpUtils.get("sp_app_host_key").putString("sp_app_host_key", server.baseUrl());
-        System.setProperty("stub.hosts", "oss.files.example=" + server.baseUrl() + "/oss,files.example=" + server.baseUrl());
+        System.setProperty("stub.hosts", "oss.files.example=" + server.baseUrl() + "/oss,files.example=" + server.baseUrl()
+                + ",api.crm.example=" + server.socketUrl());
+        StubHostsProxy.install();
     }
 
     /** Signs in as the seed user a carrier token belongs to (one-click login), stored as the app stores a login. */

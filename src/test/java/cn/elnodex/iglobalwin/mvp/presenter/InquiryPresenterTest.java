@@ -3,6 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import static org.junit.Assert.assertEquals;
 
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -15,14 +16,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
+import app.api.ClueService;
+import app.api.UserApi;
 import cn.elnodex.iglobalwin.RecordingView;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.app.utils.SPCommonHelp;
 import cn.elnodex.iglobalwin.di.component.DaggerInquiryComponent;
 import cn.elnodex.iglobalwin.di.module.InquiryModule;
 import cn.elnodex.iglobalwin.mvp.contract.InquiryContract;
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult;
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryDiagramStatistics;
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryEntranceAndRegion;
+import cn.elnodex.iglobalwin.mvp.model.entity.param.AddClueParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.InquiryDiagramStatisticsParam;
 import cn.elnodex.iglobalwin.mvp.ui.activity.InquiryActivity;
 
@@ -75,5 +80,30 @@ public class InquiryPresenterTest {
         assertEquals(10, latest.size());
         assertEquals(List.of("70033", "70019", "70008"),
                 latest.subList(0, 3).stream().map(ClueListResult::getId).collect(Collectors.toList()));
+    }
+
+    /**
+     * The statistics socket (ws://api.crm.example:8868/..., reached through the setting stub.hosts) of the selected
+     * domain: the counts pushed at connect are shown grouped (types 1, 2, 5 / 3 / 4, 6, other), and a clue added
+     * afterwards (type 5, today) comes as a new push.
+     */
+    @Test
+    public void showsTheClueTotalsTheSocketPushesAndAgainWhenAClueIsAdded() {
+        SPCommonHelp.INSTANCE.saveDomain(ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager()
+                .obtainRetrofitService(UserApi.class).listUserSites().blockingFirst().get(0));
+        presenter.getDomainList(false);
+        StubBackend.await(() -> view.has("updateClueStatisticsData"));
+        Object[] first = view.last("updateClueStatisticsData");
+        // site 1580001: 19 form and 16 mail inquiries, 10 Messenger, 1 SNS
+        assertEquals(Arrays.<Object>asList(46, 35, 10, 1), Arrays.asList(first).subList(4, 8));
+
+        AddClueParam clue = new AddClueParam();
+        clue.setSalesleadsName("Orion Lights");
+        ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager().obtainRetrofitService(ClueService.class)
+                .addClue(clue).blockingFirst();
+        StubBackend.await(() -> view.last("updateClueStatisticsData") != first);
+        Object[] next = view.last("updateClueStatisticsData");
+        assertEquals(Arrays.<Object>asList((int) first[0] + 1, (int) first[1] + 1, first[2], first[3], 47, 36, 10, 1),
+                Arrays.asList(next));
     }
 }
