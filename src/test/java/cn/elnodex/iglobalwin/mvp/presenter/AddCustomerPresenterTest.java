@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -18,11 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import com.jess.arms.base.BaseActivity;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 import com.jess.arms.utils.ArmsUtils;
-import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.contract.CustomerUpdateView;
 import app.di.AddCustomerComponent;
@@ -30,23 +24,21 @@ import app.di2.AgentListModule;
 import app.di3.CustomerInquiryModel;
 import app.di3.CustomerPresenter2;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.MyCustomerBean;
-import cn.elnodex.iglobalwin.mvp.model.entity.UpdateCustomerBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.AddCustomerParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ContactParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CustomerListParam;
 import cn.elnodex.iglobalwin.mvp.ui.activity.AddCustomerActivity;
-import io.reactivex.subjects.BehaviorSubject;
-import io.reactivex.subjects.Subject;
 import retrofit2.HttpException;
 
 /** C4: the add-customer screen's presenter, built by the screen's component, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCustomerPresenterTest {
     private StubBackend backend;
-    private final Screen screen = new Screen();
+    private final ViewRecorder view = new ViewRecorder();
     private AddCustomerPresenter presenter;
     private IRepositoryManager repo;
 
@@ -57,10 +49,8 @@ public class AddCustomerPresenterTest {
         repo = ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager();
         AddCustomerActivity activity = new AddCustomerActivity();
         AddCustomerComponent.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .agentListModule(new AgentListModule(screen)).build().inject(activity);
-        Field f = BaseActivity.class.getDeclaredField("mPresenter");
-        f.setAccessible(true);
-        presenter = (AddCustomerPresenter) f.get(activity);
+                .agentListModule(new AgentListModule(view.as(CustomerUpdateView.class))).build().inject(activity);
+        presenter = ViewRecorder.presenterOf(activity);
     }
 
     @After
@@ -94,9 +84,9 @@ public class AddCustomerPresenterTest {
         p.setContact(List.of(c));
 
         presenter.submit(p, false);
-        StubBackend.await(() -> screen.killed);
+        view.await("killMyself");
 
-        assertEquals(List.of("添加成功"), screen.messages);
+        assertEquals(List.of("添加成功"), view.all("showMessage"));
         MyCustomerBean added = list("1").get(0);
         assertEquals("Polaris Lights Oy", added.getCustomerName());
         assertEquals("普通客户", added.getCustomerGroup());
@@ -110,7 +100,7 @@ public class AddCustomerPresenterTest {
         presenter.handleIntent(new Intent().putExtra("type", MyCustomerPresenter.CustomerType.COMMON_CLIENT.ordinal()));
 
         presenter.submit(customer("Pool Lighting BV"), false);
-        StubBackend.await(() -> screen.killed);
+        view.await("killMyself");
 
         assertEquals("Pool Lighting BV", list("2").get(0).getCustomerName());
         assertEquals(3, list("1").size());
@@ -121,31 +111,10 @@ public class AddCustomerPresenterTest {
         presenter.handleIntent(new Intent().putExtra("type", MyCustomerPresenter.CustomerType.MY_CUSTOMER.ordinal()));
 
         presenter.submit(customer("lumex trading llc"), false);
-        StubBackend.await(() -> !screen.errors.isEmpty());
+        view.await("showError");
 
-        assertEquals(453, ((HttpException) screen.errors.get(0)).code());
-        assertFalse(screen.killed);
-        assertTrue(screen.messages.isEmpty());
-    }
-
-    /** Records what the presenter shows. */
-    static final class Screen implements CustomerUpdateView, ActivityLifecycleable {
-        private final Subject<ActivityEvent> lifecycle = BehaviorSubject.createDefault(ActivityEvent.RESUME);
-        final List<String> messages = new ArrayList<>();
-        final List<Throwable> errors = new ArrayList<>();
-        boolean killed;
-
-        @Override public Subject<ActivityEvent> provideLifecycleSubject() { return lifecycle; }
-        @Override public void showMessage(String message) { messages.add(message); }
-        @Override public void killMyself() { killed = true; }
-        @Override public void showError(Throwable error) { errors.add(error); }
-        @Override public void showUpdatedCustomer(UpdateCustomerBean bean) { }
-        @Override public void setSaveEnabled(boolean enabled) { }
-        @Override public void setUpdating(boolean b) { }
-        @Override public void startActivityWithOptions(Intent intent, Bundle options) { }
-        @Override public void startActivityForResultWithOptions(Intent intent, int requestCode, Bundle options) { }
-        @Override public void startActivityForResult2(Intent intent, int requestCode) { }
-        @Override public void showLoading2(boolean visibility) { }
-        @Override public String getScreenName() { return "AddCustomer"; }
+        assertEquals(453, ((HttpException) view.all("showError").get(0)).code());
+        assertFalse(view.times("killMyself") > 0);
+        assertTrue(view.all("showMessage").isEmpty());
     }
 }

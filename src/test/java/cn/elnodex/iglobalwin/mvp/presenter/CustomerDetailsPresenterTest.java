@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -19,24 +16,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import com.jess.arms.base.BaseActivity;
-import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 import com.jess.arms.utils.ArmsUtils;
-import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.contract.ClueView;
 import app.di.CustomerDetailsComponentImpl;
 import app.di2.ClueRelevancyListModule;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.CRMClueInfoBean;
-import cn.elnodex.iglobalwin.mvp.model.entity.ClueContentBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueInfoBean;
-import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoPartBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerDetailsActivity;
-import io.reactivex.subjects.BehaviorSubject;
-import io.reactivex.subjects.Subject;
 
 /** C6: the customer detail screen's presenter, built by its component, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,63 +48,27 @@ public class CustomerDetailsPresenterTest {
     @Test
     public void showsTheCustomerItsContactsAndTheInquiryItCameFrom() throws Exception {
         // As a row of "my customers" opens the detail screen.
-        Screen screen = new Screen(new Intent().putExtra("id", "c1")
-                .putExtra("type", MyCustomerPresenter.CustomerType.MY_CUSTOMER.ordinal()).putExtra("position", 0));
+        ViewRecorder view = new ViewRecorder().answer("getActivity", Robolectric.buildActivity(Activity.class, new Intent()
+                .putExtra("id", "c1").putExtra("type", MyCustomerPresenter.CustomerType.MY_CUSTOMER.ordinal())
+                .putExtra("position", 0)).get());
         CustomerDetailsActivity activity = new CustomerDetailsActivity();
         CustomerDetailsComponentImpl.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .clueRelevancyListModule(new ClueRelevancyListModule(screen)).build().inject(activity);
-        Field f = BaseActivity.class.getDeclaredField("mPresenter");
-        f.setAccessible(true);
-        CustomerDetailsPresenter presenter = (CustomerDetailsPresenter) f.get(activity);
+                .clueRelevancyListModule(new ClueRelevancyListModule(view.as(ClueView.class))).build().inject(activity);
+        CustomerDetailsPresenter presenter = ViewRecorder.presenterOf(activity);
 
         presenter.loadIntentExtras();
         presenter.loadAll(false);
-        StubBackend.await(() -> screen.customer != null && screen.contacts != null && screen.clue != null);
+        CustomerDetailsBean customer = (CustomerDetailsBean) view.await("showCustomerDetails")[0];
+        List<?> contacts = (List<?>) view.await("showClueArrayList")[0];
+        Object[] clue = view.await("showClueInfo");
 
-        assertEquals("Brightway Lighting GmbH", screen.customer.getCustomerName());
-        assertEquals("重点客户", screen.customer.getGroup());
-        assertEquals("高意向", screen.customer.getTag().get(0).getName());
-        assertTrue(screen.clueShown);
-        assertEquals(3, screen.contacts.size());
-        assertTrue(screen.contacts.stream().anyMatch(c -> "Anna Weber".equals(((ContactBean) c).getContactName())));
-        assertEquals("buyer@brightway.example", screen.clue.getMail());
-        assertTrue(screen.clueDates.getCreateDate().matches("\\d{4}-\\d{2}-\\d{2} .*"));
-    }
-
-    /** Records what the presenter shows. */
-    static final class Screen implements ClueView, ActivityLifecycleable {
-        private final Subject<ActivityEvent> lifecycle = BehaviorSubject.createDefault(ActivityEvent.RESUME);
-        private final Activity activity;
-        CustomerDetailsBean customer;
-        List<?> contacts;
-        ClueInfoBean clue;
-        CRMClueInfoBean clueDates;
-        boolean clueShown;
-
-        Screen(Intent intent) {
-            activity = Robolectric.buildActivity(Activity.class, intent).get();
-        }
-
-        @Override public Subject<ActivityEvent> provideLifecycleSubject() { return lifecycle; }
-        @Override public Activity getActivity() { return activity; }
-        @Override public void showCustomerDetails(CustomerDetailsBean c) { customer = c; }
-        @Override public void showClueArrayList(ArrayList list) { contacts = list; }
-        @Override public void showClueInfo(ClueInfoBean info, CRMClueInfoBean dates) { clue = info; clueDates = dates; }
-        @Override public void setClueLoading(boolean v) { clueShown = v; }
-        @Override public void showClueList(List list) { }
-        @Override public void hideClueDetails() { }
-        @Override public void showClueContent(ClueContentBean content) { }
-        @Override public void setClueVisible(boolean v) { }
-        @Override public void showCorrelationPartAlt(CluesToCorrelationInfoPartBean o) { }
-        @Override public void showCorrelationPart(CluesToCorrelationInfoPartBean o) { }
-        @Override public void setClueFlags(boolean a, boolean b, boolean c, boolean d, boolean e, boolean f, boolean g) { }
-        @Override public void showCorrelationPartDetail(CluesToCorrelationInfoPartBean o) { }
-        @Override public void showMessage(String message) { }
-        @Override public void startActivityWithOptions(Intent intent, Bundle options) { }
-        @Override public void startActivityForResultWithOptions(Intent intent, int requestCode, Bundle options) { }
-        @Override public void startActivityForResult2(Intent intent, int requestCode) { }
-        @Override public void showLoading2(boolean visibility) { }
-        @Override public String getScreenName() { return "CustomerDetails"; }
-        @Override public void showError(Throwable error) { }
+        assertEquals("Brightway Lighting GmbH", customer.getCustomerName());
+        assertEquals("重点客户", customer.getGroup());
+        assertEquals("高意向", customer.getTag().get(0).getName());
+        assertTrue(view.<Boolean>arg("setClueLoading"));
+        assertEquals(3, contacts.size());
+        assertTrue(contacts.stream().anyMatch(c -> "Anna Weber".equals(((ContactBean) c).getContactName())));
+        assertEquals("buyer@brightway.example", ((ClueInfoBean) clue[0]).getMail());
+        assertTrue(((CRMClueInfoBean) clue[1]).getCreateDate().matches("\\d{4}-\\d{2}-\\d{2} .*"));
     }
 }

@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,32 +16,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 import com.jess.arms.utils.ArmsUtils;
-import com.trello.rxlifecycle2.android.ActivityEvent;
-import io.reactivex.subjects.BehaviorSubject;
-import io.reactivex.subjects.Subject;
 
 import app.api.UserApi;
 import app.contract.MyCustomerView;
 import app.di.DaggerCustomerListComponent;
 import app.di2.CustomerFilterModule;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
-import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.MenuPermissionsBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.MyCustomerBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.AddCustomerParam;
-import cn.elnodex.iglobalwin.mvp.ui.adapter.MyClientListTagAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerListFragment;
 
 /** C1-C3: the customer list screen's presenter, built by the screen's component, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCustomerPresenterTest {
     private StubBackend backend;
-    private final Screen screen = new Screen();
+    private final ViewRecorder view = new ViewRecorder();
     private MyCustomerPresenter presenter;
 
     @Before
@@ -62,11 +51,9 @@ public class MyCustomerPresenterTest {
         }
         SPCommonHelp.setPermissions(perms);
         CustomerListFragment fragment = new CustomerListFragment();
-        DaggerCustomerListComponent.builder().module(new CustomerFilterModule(screen)).appComponent(app).build()
-                .inject(fragment);
-        Field f = BaseFragment.class.getDeclaredField("mPresenter");
-        f.setAccessible(true);
-        presenter = (MyCustomerPresenter) f.get(fragment);
+        DaggerCustomerListComponent.builder().module(new CustomerFilterModule(view.as(MyCustomerView.class))).appComponent(app)
+                .build().inject(fragment);
+        presenter = ViewRecorder.presenterOf(fragment);
     }
 
     @After
@@ -77,11 +64,11 @@ public class MyCustomerPresenterTest {
     @Test
     public void listsMyCustomersNewestFirstWithTheCountInTheTitle() {
         presenter.initPermissions();
-        StubBackend.await(() -> screen.loads.size() == 1);
+        StubBackend.await(() -> loads().size() == 1);
 
-        assertEquals(List.of("Atlas Illumination", "Lumex Trading LLC", "Brightway Lighting GmbH"), names(screen.loads.get(0)));
+        assertEquals(List.of("Atlas Illumination", "Lumex Trading LLC", "Brightway Lighting GmbH"), names(loads().get(0)));
         assertFalse(presenter.getHasMore());
-        assertTrue(screen.titles.contains("我的客户(3)"));
+        assertTrue(titles().contains("我的客户(3)"));
     }
 
     @Test
@@ -93,25 +80,25 @@ public class MyCustomerPresenterTest {
             model.saveCustomer(p).blockingFirst();
         }
         presenter.initPermissions();
-        StubBackend.await(() -> screen.loads.size() == 1);
-        assertEquals(20, screen.loads.get(0).size());
+        StubBackend.await(() -> loads().size() == 1);
+        assertEquals(20, loads().get(0).size());
         assertTrue(presenter.getHasMore());
 
         presenter.loadData(false, false);
-        StubBackend.await(() -> screen.loads.size() == 2);
+        StubBackend.await(() -> loads().size() == 2);
 
-        assertEquals(List.of("Brightway Lighting GmbH"), names(screen.loads.get(1)));
+        assertEquals(List.of("Brightway Lighting GmbH"), names(loads().get(1)));
         assertFalse(presenter.getHasMore());
     }
 
     @Test
     public void browsesByGroupAndOpensABucket() {
         presenter.initPermissions();
-        StubBackend.await(() -> screen.loads.size() == 1);
+        StubBackend.await(() -> loads().size() == 1);
 
         presenter.filterByGroup(false);
-        StubBackend.await(() -> screen.loads.size() == 2);
-        List<?> buckets = screen.loads.get(1);
+        StubBackend.await(() -> loads().size() == 2);
+        List<?> buckets = loads().get(1);
         MyCustomerBean key = (MyCustomerBean) buckets.get(0);
         assertEquals("重点客户", key.getContent());
         assertEquals(1, key.getNum());
@@ -120,20 +107,20 @@ public class MyCustomerPresenterTest {
         // The list screen opens a bucket by its tagId, as CustomerListFragment does.
         presenter.setSearchFlag(true);
         presenter.loadByTag(0, key.getTagId(), true, false);
-        StubBackend.await(() -> screen.loads.size() == 3);
+        StubBackend.await(() -> loads().size() == 3);
 
-        assertEquals(List.of("Brightway Lighting GmbH"), names(screen.loads.get(2)));
+        assertEquals(List.of("Brightway Lighting GmbH"), names(loads().get(2)));
     }
 
     @Test
     public void searchesByName() {
         presenter.initPermissions();
-        StubBackend.await(() -> screen.loads.size() == 1);
+        StubBackend.await(() -> loads().size() == 1);
 
         presenter.search("LUMEX", false);
-        StubBackend.await(() -> screen.loads.size() == 2);
+        StubBackend.await(() -> loads().size() == 2);
 
-        assertEquals(List.of("Lumex Trading LLC"), names(screen.loads.get(1)));
+        assertEquals(List.of("Lumex Trading LLC"), names(loads().get(1)));
     }
 
     private static List<String> names(List<?> rows) {
@@ -142,34 +129,23 @@ public class MyCustomerPresenterTest {
         return out;
     }
 
-    /** Records what the presenter shows. */
-    static final class Screen implements MyCustomerView, ActivityLifecycleable {
-        private final Subject<ActivityEvent> lifecycle = BehaviorSubject.createDefault(ActivityEvent.RESUME);
-        @Override public Subject<ActivityEvent> provideLifecycleSubject() { return lifecycle; }
-        final List<List<?>> loads = new ArrayList<>();
-        final List<String> titles = new ArrayList<>();
-        final List<String> messages = new ArrayList<>();
+    /** The rows of each list the screen was given, in order (customer rows or group buckets). */
+    private List<List<?>> loads() {
+        List<List<?>> out = new ArrayList<>();
+        for (int i = 0; i < view.names.size(); i++) {
+            String n = view.names.get(i);
+            if (n.equals("onCustomersLoaded") || n.equals("onCustomerPageLoaded")) {
+                Object rows = view.args.get(i)[n.equals("onCustomersLoaded") ? 1 : 2];
+                out.add(rows == null ? List.of() : (List<?>) rows);
+            }
+        }
+        return out;
+    }
 
-        @Override public void onCustomersLoaded(boolean refresh, List list, MyCustomerPresenter.CustomerType type) { loads.add(list == null ? List.of() : new ArrayList<>(list)); }
-        @Override public void onCustomerPageLoaded(boolean refresh, int index, List list, MyCustomerPresenter.CustomerType type, int total) { loads.add(list == null ? List.of() : new ArrayList<>(list)); }
-        @Override public void showCustomerMessage(String msg) { titles.add(msg); }
-        @Override public void showCustomerError(String name) { titles.add(name); }
-        @Override public void showMessage(String message) { messages.add(message); }
-        @Override public void showCustomerDetail(int position, CustomerDetailsBean bean) { }
-        @Override public void setCustomerToggles(boolean a, boolean b) { }
-        @Override public void showCustomerTitle(String title) { }
-        @Override public void setCustomerFlags(boolean a, boolean b, boolean c) { }
-        @Override public void showCustomerBadge(int position) { }
-        @Override public void showCustomerCount(int position, String time) { }
-        @Override public void showCustomerNote(String s) { }
-        @Override public void setCustomerRefreshing(boolean loading) { }
-        @Override public Activity getActivity() { return null; }
-        @Override public MyClientListTagAdapter getTagAdapter() { return null; }
-        @Override public void startActivityWithOptions(Intent intent, Bundle options) { }
-        @Override public void startActivityForResultWithOptions(Intent intent, int requestCode, Bundle options) { }
-        @Override public void startActivityForResult2(Intent intent, int requestCode) { }
-        @Override public void showLoading2(boolean visibility) { }
-        @Override public String getScreenName() { return "CustomerList"; }
-        @Override public void showError(Throwable error) { messages.add(String.valueOf(error)); }
+    /** The titles the screen was given (title and type switcher). */
+    private List<String> titles() {
+        List<String> out = new ArrayList<>(view.all("showCustomerMessage"));
+        out.addAll(view.all("showCustomerError"));
+        return out;
     }
 }
