@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,28 +18,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import com.jess.arms.base.BaseActivity;
-import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 import com.jess.arms.utils.ArmsUtils;
-import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.contract.CustomerDetailsView;
 import app.di.CustomerDataEditComponent;
 import app.di2.MailAttachmentModule;
 import app.di3.CustomerInquiryModel;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.IndustryBean;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerDataEditActivity;
-import io.reactivex.subjects.BehaviorSubject;
-import io.reactivex.subjects.Subject;
 
 /** C7: the customer data edit screen's presenter, built by its component, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDataEditPresenterTest {
     private StubBackend backend;
-    private Screen screen;
+    private ViewRecorder view;
+    private Activity host;
     private CustomerDataEditPresenter presenter;
 
     @Before
@@ -57,13 +52,12 @@ public class CustomerDataEditPresenterTest {
 
     /** The edit screen as the detail screen opens it: the section (type) and the customer shown there. */
     private void open(int type, String customerId) throws Exception {
-        screen = new Screen();
+        host = Robolectric.buildActivity(Activity.class).get();
+        view = new ViewRecorder().answer("getActivity", host);
         CustomerDataEditActivity activity = new CustomerDataEditActivity();
         CustomerDataEditComponent.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .mailAttachmentModule(new MailAttachmentModule(screen)).build().inject(activity);
-        Field f = BaseActivity.class.getDeclaredField("mPresenter");
-        f.setAccessible(true);
-        presenter = (CustomerDataEditPresenter) f.get(activity);
+                .mailAttachmentModule(new MailAttachmentModule(view.as(CustomerDetailsView.class))).build().inject(activity);
+        presenter = ViewRecorder.presenterOf(activity);
         presenter.readIntent(new Intent().putExtra("type", type).putExtra("customerId", customerId)
                 .putExtra("data", detail(customerId)));
     }
@@ -80,9 +74,9 @@ public class CustomerDataEditPresenterTest {
         presenter.setTags(new ArrayList<>(List.of(new CustomerFilterTypeBean("高意向", true, "cl1", 0))));
 
         presenter.save("Lumex Trading Inc", "", "", "", "", "", "", false);
-        StubBackend.await(() -> screen.activity.isFinishing());
+        StubBackend.await(() -> host.isFinishing());
 
-        assertEquals(List.of("更新成功"), screen.messages);
+        assertEquals(List.of("更新成功"), messages());
         CustomerDetailsBean d = detail("c2");
         assertEquals("Lumex Trading Inc", d.getCustomerName());
         assertEquals("重点客户", d.getGroup());
@@ -97,7 +91,7 @@ public class CustomerDataEditPresenterTest {
         presenter.setSecondIndustry(new IndustryBean("i21", "电源", false));
 
         presenter.save("Lumex Trading LLC", "Calle Mayor 1, Madrid", "Spain", "2724", "展会", "cs2", "www.lumex.example", false);
-        StubBackend.await(() -> screen.activity.isFinishing());
+        StubBackend.await(() -> host.isFinishing());
 
         CustomerDetailsBean d = detail("c2");
         assertEquals("Spain", d.getCountry());
@@ -112,27 +106,17 @@ public class CustomerDataEditPresenterTest {
 
         presenter.save(" ", "", "", "", "", "", "", false);
 
-        assertEquals(List.of("公司名称不能为空"), screen.messages);
-        assertFalse(screen.activity.isFinishing());
+        assertEquals(List.of("公司名称不能为空"), messages());
+        assertFalse(host.isFinishing());
         assertEquals("Lumex Trading LLC", detail("c2").getCustomerName());
     }
 
-    /** Records what the presenter shows. */
-    static final class Screen implements CustomerDetailsView, ActivityLifecycleable {
-        private final Subject<ActivityEvent> lifecycle = BehaviorSubject.createDefault(ActivityEvent.RESUME);
-        final Activity activity = Robolectric.buildActivity(Activity.class).get();
-        final List<String> messages = new ArrayList<>();
-
-        @Override public Subject<ActivityEvent> provideLifecycleSubject() { return lifecycle; }
-        @Override public void showCustomerDetails(CustomerDetailsBean bean) { }
-        @Override public Activity getActivity() { return activity; }
-        @Override public void hideLoading() { }
-        @Override public void showMessage(String message) { messages.add(message); }
-        @Override public void startActivityWithOptions(Intent intent, Bundle options) { }
-        @Override public void startActivityForResultWithOptions(Intent intent, int requestCode, Bundle options) { }
-        @Override public void startActivityForResult2(Intent intent, int requestCode) { }
-        @Override public void showLoading2(boolean visibility) { }
-        @Override public String getScreenName() { return "CustomerDataEdit"; }
-        @Override public void showError(Throwable error) { messages.add(String.valueOf(error)); }
+    /** What the screen was told, messages and errors in order. */
+    private List<String> messages() {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < view.names.size(); i++) {
+            if (view.names.get(i).matches("showMessage|showError")) out.add(String.valueOf(view.args.get(i)[0]));
+        }
+        return out;
     }
 }
