@@ -2,6 +2,7 @@
 // record (its time, source and read flag, which the home badges count) joined with its "clues" record (company,
 // contact, owner, pool, labels); lists filter and page, actions move clues between owners and pools, reports are
 // counted from the records. Follow-ups are the "followups" records (FollowUpRoutes), the operation history "clueOperations".
+// Contacts added to a clue (C14) are the "clueContacts" records.
 package stub.server;
 
 import static stub.server.Store.at;
@@ -66,6 +67,9 @@ final class ClueRoutes {
         r.get(CRM + "/app/salesleads/getcompanyinfo/{salesleadsId}", Router.Access.MEMBER, this::companyInfo);
         r.post(CRM + "/app/salesleads/update/company", Router.Access.MEMBER, this::updateCompany);
         r.post(CRM + "/app/salesleads/salesleadstocustomer", Router.Access.MEMBER, this::toCustomer).perm("customerList");
+        // C14 (clue side), F6: a clue's own contacts added / edited ("clueContacts"; the contacts read lists them)
+        r.post(CRM + "/app/salesleads/addcontact", Router.Access.MEMBER, this::addContact);
+        r.post(CRM + "/app/salesleads/updatecontact", Router.Access.MEMBER, this::updateContact);
         // D11-D13 mail, translation
         r.post("/app/inquiry/emailreplyforward", Router.Access.MEMBER, this::forward);
         r.post("/app/inquiry/emailsendcontentinfo", Router.Access.MEMBER, this::sendContent);
@@ -566,8 +570,8 @@ final class ClueRoutes {
         return o;
     }
 
-    /** The clue's contact (CrmAddressBookContactVO): its sender as an address-book entry. */
-    Object contacts(Req req) throws ApiError {
+    /** The clue's contacts (CrmAddressBookContactVO): its sender as an address-book entry, those added to it as old ones. */
+    JsonObject contacts(Req req) throws ApiError {
         JsonObject c = bySummary(req, req.q("summaryId"));
         JsonArray book = new JsonArray();
         if (!str(c, "contactName").isEmpty() || !str(c, "mailbox").isEmpty()) {
@@ -580,10 +584,61 @@ final class ClueRoutes {
             o.add("phoneList", phones);
             book.add(o);
         }
+        JsonArray own = new JsonArray();
+        for (JsonObject k : store.where("clueContacts", "summaryId", str(c, "summaryId"))) own.add(k.deepCopy());
         JsonObject o = new JsonObject();
         o.add("addressBookList", book);
-        o.add("oldContactList", new JsonArray());
+        o.add("oldContactList", own);
         return o;
+    }
+
+    /**
+     * A clue contact record from the ContactParam the contact screen sends: the clue (summaryId) must be the caller's
+     * site's, a name and an e-mail or phone are required (as the screen's form checks), an e-mail must look like one.
+     */
+    private JsonObject clueContact(Req req, JsonObject b) throws ApiError {
+        JsonObject c = store.find("clues", "summaryId", text(b, "summaryId"));
+        if (c == null || !str(c, "siteId").equals(str(req.site(), "id"))) {
+            throw ApiError.business("线索不存在", "no clue " + text(b, "summaryId") + " on site " + str(req.site(), "id"));
+        }
+        JsonObject k = new JsonObject();
+        k.addProperty("summaryId", str(c, "summaryId"));
+        for (String f : new String[] {"contactName", "email", "contactJob", "sex", "remark", "item", "sns", "iconPath"}) {
+            k.addProperty(f, text(b, f));
+        }
+        JsonArray phones = new JsonArray();
+        for (String p : list(b, "phone")) if (!p.isBlank()) phones.add(p.trim());
+        k.add("phone", phones);
+        k.add("contactSns", b.has("contactSns") && b.get("contactSns").isJsonArray() ? b.get("contactSns") : new JsonArray());
+        String mail = str(k, "email");
+        if (str(k, "contactName").isEmpty()) throw ApiError.business("联系人名称不能为空", "contactName is blank");
+        if (mail.isEmpty() && phones.isEmpty()) throw ApiError.business("请填写联系电话或邮箱", "neither email nor phone");
+        if (!mail.isEmpty() && !mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw ApiError.business("邮箱格式不正确", "bad email " + mail);
+        }
+        return k;
+    }
+
+    /** A new contact of the clue; answers its id. */
+    private Object addContact(Req req) throws ApiError {
+        JsonObject k = clueContact(req, req.jsonObject());
+        k.addProperty("id", store.newId());
+        store.all("clueContacts").add(k);
+        log(store.find("clues", "summaryId", str(k, "summaryId")), req, "新建联系人 " + str(k, "contactName"));
+        return new JsonPrimitive(str(k, "id"));
+    }
+
+    /** The clue's contact body.id takes the sent fields. */
+    private Object updateContact(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        JsonObject k = clueContact(req, b);
+        JsonObject old = store.find("clueContacts", "id", text(b, "id"));
+        if (old == null || !str(old, "summaryId").equals(str(k, "summaryId"))) {
+            throw ApiError.business("联系人不存在", "no contact " + text(b, "id") + " of clue " + str(k, "summaryId"));
+        }
+        for (String f : k.keySet()) old.add(f, k.get(f));
+        log(store.find("clues", "summaryId", str(k, "summaryId")), req, "编辑联系人 " + str(k, "contactName"));
+        return new JsonPrimitive("ok");
     }
 
     /** Marks an inquiry (tableId) read. */

@@ -147,11 +147,14 @@ final class ContactRoutes {
 
     /**
      * The contacts linked to a clue (summaryId), as CrmAddressBookContactVO; a customer's are CustomerRoutes'. A clue
-     * no contact is linked to answers its own sender (ClueRoutes).
+     * no contact is linked to answers its own sender (ClueRoutes); the contacts added to the clue are its oldContactList.
      */
     private Object clueContacts(Req req) throws ApiError {
         JsonObject vo = linked(req, "summaryId", req.q("summaryId"));
-        return vo.getAsJsonArray("addressBookList").isEmpty() ? new ClueRoutes(store).contacts(req) : vo;
+        JsonObject own = new ClueRoutes(store).contacts(req);
+        if (vo.getAsJsonArray("addressBookList").isEmpty()) return own;
+        vo.add("oldContactList", own.get("oldContactList"));
+        return vo;
     }
 
     private JsonObject linked(Req req, String field, String id) throws ApiError {
