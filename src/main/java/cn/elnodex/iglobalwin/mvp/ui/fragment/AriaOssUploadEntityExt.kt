@@ -28,3 +28,5 @@ data class OssUploadInfo(
 val UploadEntity.userId: String get() = OssUploadInfo.of(this).userId
 val UploadEntity.objectKey: String get() = OssUploadInfo.of(this).objectKey
 val UploadEntity.cloudDiskFolderId: String get() = OssUploadInfo.of(this).cloudDiskFolderId
+val UploadEntity.systemName: String get() = OssUploadInfo.of(this).systemName
+val UploadEntity.bucketName: String get() = OssUploadInfo.of(this).bucketName

@@ -20,10 +20,13 @@ import com.arialyy.aria.exception.AriaHTTPException;
 import app.api.CloudDiskApi;
 import com.jess.arms.di.component.AppComponent;
 import timber.log.Timber;
-import app.result.Completion;
+import kotlin.Unit;
 import toast.ToastUtils2;
 
 import retrofit2.Response;
+
+import static cn.elnodex.iglobalwin.mvp.ui.fragment.AriaOssUploadEntityExtKt.getCloudDiskFolderId;
+import static cn.elnodex.iglobalwin.mvp.ui.fragment.AriaOssUploadEntityExtKt.getObjectKey;
 
 /**
  * Ends an OSS upload. On success the file is added to the cloud disk and the task completes with
@@ -83,8 +86,8 @@ class UploadCallback implements OSSCompletedCallback {
         final String url = client.presignPublicObjectURL(putRequest.getBucketName(), putRequest.getObjectKey());
         Timber.tag("way").d("url:" + url);
 
-        final CloudDiskDiskFileAddParam param = new CloudDiskDiskFileAddParam(uploadTask.getEntity().getCloudDiskFolderId(), uploadTask.getFileName(),
-                uploadTask.getEntity().getObjectKey(), uploadTask.getEntity().getFileSize(), url);
+        final CloudDiskDiskFileAddParam param = new CloudDiskDiskFileAddParam(getCloudDiskFolderId(uploadTask.getEntity()), uploadTask.getEntity().getFileName(),
+                getObjectKey(uploadTask.getEntity()), uploadTask.getEntity().getFileSize(), url);
 
         final CloudDiskApi cloudDiskApi = appComponent.repositoryManager().obtainRetrofitService(CloudDiskApi.class);
         cloudDiskApi.addCloudDiskFile(param).subscribe(new NetCallBack(appComponent.rxErrorHandler(),
@@ -103,11 +106,11 @@ class UploadCallback implements OSSCompletedCallback {
         return true;
     }
 
-    private Completion onPutSuccess(String url, Response<Object> response) {
+    private Unit onPutSuccess(String url, Response<Object> response) {
         // The URL is saved as the response text before completion, so it is in place when complete
         // runs.
         uploadTask.getEntity().setResponseStr(url);
         uploadTask.complete();
-        return Completion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,13 @@ import app.api.CommonApi;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 import timber.log.Timber;
-import app.result.Completion;
+import kotlin.Unit;
 import toast.ToastUtils2;
 import com.jess.arms.utils.ArmsUtils;
+
+import static cn.elnodex.iglobalwin.mvp.ui.fragment.AriaOssUploadEntityExtKt.getBucketName;
+import static cn.elnodex.iglobalwin.mvp.ui.fragment.AriaOssUploadEntityExtKt.getObjectKey;
+import static cn.elnodex.iglobalwin.mvp.ui.fragment.AriaOssUploadEntityExtKt.getSystemName;
 
 import java.io.File;
 
@@ -136,7 +140,19 @@ public final class UploadTask2 extends BaseHttpThreadTaskAdapter {
         }
     }
 
-    private Completion startOssUpload(AppComponent appComponent, AuthorizationModel authorizationModel) {
+    /** Bytes of this upload already reported to Aria. */
+    private long ossReported;
+
+    /**
+     * The forked Aria's OSS progress, on the served Aria 3.8.16, whose progress(len) takes the bytes
+     * added since the last report: reports the growth of the sent size.
+     */
+    private void ossProgress(long totalSize, long currentSize) {
+        progress(currentSize - ossReported);
+        ossReported = currentSize;
+    }
+
+    private Unit startOssUpload(AppComponent appComponent, AuthorizationModel authorizationModel) {
         Timber.tag("way").d("after currentThreadName:"+ Thread.currentThread().getName());
         // The server returns the endpoint without a scheme; https is prepended here.
         final String endPoint = "https://" + authorizationModel.getResult().getEndpoint();
@@ -152,14 +168,14 @@ public final class UploadTask2 extends BaseHttpThreadTaskAdapter {
         final PutObjectRequest request;
         // Content URIs are uploaded through a Uri; any other value is treated as a file path.
         if (PictureMimeType.isContent(getEntity().getFilePath())) {
-            request = new PutObjectRequest(getEntity().getBucketName(), getEntity().getObjectKey(), Uri.parse(getEntity().getFilePath()));
+            request = new PutObjectRequest(getBucketName(getEntity()), getObjectKey(getEntity()), Uri.parse(getEntity().getFilePath()));
         } else {
-            request = new PutObjectRequest(getEntity().getBucketName(), getEntity().getObjectKey(), getEntity().getFilePath());
+            request = new PutObjectRequest(getBucketName(getEntity()), getObjectKey(getEntity()), getEntity().getFilePath());
         }
         request.setProgressCallback(this::onUploadProgress);
         // Kept so that progress callbacks and stopTask can cancel the running upload.
         ossTask = client.asyncPutObject(request, new UploadCallback(this, client, appComponent));
-        return Completion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -176,7 +192,7 @@ public final class UploadTask2 extends BaseHttpThreadTaskAdapter {
         final CommonApi commonApi = appComponent.repositoryManager().obtainRetrofitService(CommonApi.class);
         // Credentials are requested first. The OSS upload starts only in the success callback, and
         // a request error goes to onUploadError.
-        commonApi.authorization(getEntity().getSystemName(), "1")
+        commonApi.authorization(getSystemName(getEntity()), "1")
                 .subscribe(new NetCallBack(appComponent.rxErrorHandler(), p1 -> {
                     return onUploadError((Throwable) p1);
                 }, o -> {
@@ -211,11 +227,11 @@ public final class UploadTask2 extends BaseHttpThreadTaskAdapter {
     public void stopTask(StopOssUploadTask task) {
         Timber.tag("oss").d("isBreak:" + (getThreadTask().isBreak() + "  result:" + ossTask + "  state:" + getEntity().getState() + "  isCanceled:" + ossTask.isCanceled() + "  isThreadComplete:" + getThreadTask().isThreadComplete()));
         Timber.tag("oss").d("Key:%s", task.getKey());
-        Timber.tag("oss").d("ObjectKey:%s", getEntity().getObjectKey());
+        Timber.tag("oss").d("ObjectKey:%s", getObjectKey(getEntity()));
         UploadEntity entity = getEntity();
         // Only the event whose key equals this entity's object key cancels the upload. Other
         // uploads ignore it.
-        if (ossTask != null && entity != null && TextUtils.equals(entity.getObjectKey(), task.getKey())) {
+        if (ossTask != null && entity != null && TextUtils.equals(getObjectKey(entity), task.getKey())) {
             ossTask.cancel();
             ossTask = null;
             // state 7: the upload was cancelled

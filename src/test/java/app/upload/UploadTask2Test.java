@@ -1,0 +1,154 @@
+package app.upload;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.ThreadRecord;
+import com.arialyy.aria.core.common.SubThreadConfig;
+import com.arialyy.aria.core.inf.IThreadStateManager;
+import com.arialyy.aria.core.manager.ThreadTaskManager;
+import com.arialyy.aria.core.task.ThreadTask;
+import com.arialyy.aria.core.upload.UTaskWrapper;
+import com.arialyy.aria.core.upload.UploadEntity;
+import com.arialyy.aria.core.upload.target.HttpBuilderTarget;
+import com.arialyy.aria.core.wrapper.ITaskWrapper;
+import com.jess.arms.utils.ArmsUtils;
+
+import app.api.CloudDiskApi;
+import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
+import cn.elnodex.iglobalwin.app.help.UserSession;
+import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskMixedVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
+import cn.elnodex.iglobalwin.mvp.model.entity.param.CloudDiskDiskFileAddParam;
+import cn.elnodex.iglobalwin.mvp.model.entity.param.CloudDiskMixedSearchParam;
+import cn.elnodex.iglobalwin.mvp.presenter.AriaOssUploadTargetExtKt;
+
+/**
+ * Job O3, uploading a file into the cloud disk. The served Aria 3.8.16 cannot start UploadTask2 (its HTTP upload
+ * util is picked by a fixed class name and builds HttpUThreadTaskAdapter, and it refuses a task without an upload
+ * URL), so the task is built as YunPanListPresenter builds it (Aria.upload(fragment).load(path)...useOssUpload) and
+ * run as the fork's Aria ran it: a ThreadTask with UploadTask2 as its adapter, on Aria's thread pool, its states
+ * going to a handler as Aria's state manager would get them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UploadTask2Test {
+    private static final String BUCKET = "cloud-disk-public-resource";
+    private StubBackend backend;
+    private String token;
+    private final List<Integer> states = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StubBackend(RuntimeEnvironment.getApplication());
+        SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
+        token = backend.signIn("CT-13800000000-A1").getToken();
+        // Aria writes its failure logs to the app's external files, which a mounted card provides.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Aria.init(backend.app);
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    /** Uploads the file into the folder as the presenter hands it to Aria; answers the task's entity once it ended. */
+    private UploadEntity upload(File file, String objectKey, String folderId) {
+        HttpBuilderTarget target = Aria.upload(new Fragment()).load(file.getPath()).ignoreFilePathOccupy();
+        AriaOssUploadTargetExtKt.useOssUpload(target, "100012001", "cloud-disk", BUCKET, objectKey, folderId, "[]");
+        UploadEntity entity = (UploadEntity) target.getEntity();
+        SubThreadConfig config = new SubThreadConfig();
+        // The wrapper as HttpBuilderTarget sets it up: an HTTP upload without breakpoints.
+        UTaskWrapper wrapper = new UTaskWrapper(entity);
+        wrapper.setSupportBP(false);
+        wrapper.setRequestType(ITaskWrapper.U_HTTP);
+        config.taskWrapper = wrapper;
+        config.tempFile = file;
+        config.startThreadNum = 1;
+        config.record = new ThreadRecord();
+        config.record.taskKey = file.getPath();
+        config.record.endLocation = file.length();
+        config.stateHandler = new Handler(Looper.getMainLooper(), msg -> states.add(msg.what));
+        config.updateInterval = 1000;
+        ThreadTask thread = new ThreadTask(config);
+        thread.setAdapter(new UploadTask2(config));
+        ThreadTaskManager.getInstance().startThread(file.getPath(), thread);
+        StubBackend.await(() -> states.contains(IThreadStateManager.STATE_COMPLETE) || states.contains(IThreadStateManager.STATE_FAIL));
+        return entity;
+    }
+
+    private File file(String name, String text) throws Exception {
+        File f = new File(backend.app.getCacheDir(), name);
+        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return f;
+    }
+
+    private CloudDiskApi api() {
+        return ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager().obtainRetrofitService(CloudDiskApi.class);
+    }
+
+    private List<String> folder(String id) {
+        List<String> names = new ArrayList<>();
+        for (CloudDiskMixedVO c : api().getChildFolders(new CloudDiskMixedSearchParam(id)).blockingFirst()) names.add(c.getFileName());
+        return names;
+    }
+
+    @Test
+    public void o3_uploadAFileIntoTheOpenFolder() throws Exception {
+        File file = file("PL600-quote.pdf", "Quotation PL600, 500 pcs FOB Shenzhen");
+        // The remote name as the presenter makes it: the root's path, a random name, the suffix.
+        UploadEntity entity = upload(file, "/个人云盘4f1c9e.pdf", "dk2");
+        assertTrue(states.contains(IThreadStateManager.STATE_COMPLETE));
+        assertArrayEquals(Files.readAllBytes(file.toPath()), backend.server.object(BUCKET, "/个人云盘4f1c9e.pdf"));
+        assertEquals(List.of("PL600-quote.pdf"), folder("dk2"));
+        // The object's address is kept as the task's answer.
+        assertTrue(entity.getResponseStr(), entity.getResponseStr().startsWith(backend.server.baseUrl() + "/oss/" + BUCKET + "/"));
+    }
+
+    @Test
+    public void o3_withoutStorageKeysNothingIsStoredOrAdded() throws Exception {
+        UserSession.saveToken("expired-token");
+        upload(file("catalogue.pdf", "catalogue"), "/个人云盘9a0e.pdf", "dk2");
+        assertTrue(states.contains(IThreadStateManager.STATE_FAIL));
+        assertNull(backend.server.object(BUCKET, "/个人云盘9a0e.pdf"));
+        UserSession.saveToken(token);
+        assertEquals(List.of(), folder("dk2"));
+    }
+
+    @Test
+    public void o3_aFullDiskRefusesTheRecordWithItsMessage() throws Exception {
+        // An earlier upload left the personal disk (1 GB, 4 MB used) with 10 bytes free.
+        long free = api().getRootCapacity("dr1").blockingFirst().getTotalNum() - api().getRootCapacity("dr1").blockingFirst().getUseNum();
+        assertTrue(api().addCloudDiskFile(new CloudDiskDiskFileAddParam("dr1", "video.mp4", "/个人云盘c3a1.mp4", free - 10, "")).blockingFirst().isSuccessful());
+        UploadEntity entity = upload(file("spec.txt", "eleven byte"), "/个人云盘b7d2.txt", "dk2");
+        assertTrue(states.contains(IThreadStateManager.STATE_FAIL));
+        assertEquals("云盘容量不足", entity.getResponseStr());
+        assertFalse(folder("dk2").contains("spec.txt"));
+    }
+}
