@@ -2,12 +2,37 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentController;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,8 +40,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.jess.arms.utils.ArmsUtils;
@@ -36,12 +63,13 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskArchivedVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ArchivedListParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 import cn.elnodex.iglobalwin.mvp.model.entity.YunPanListBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.param.CloudDiskDiskFileAddParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CloudDiskFolderAddParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CloudDiskFolderRenameParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.DeleteIdListParam;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.YunPanListFragment;
 
-/** Jobs O1, O2, O7: browsing the cloud disk, changing it and saving an attachment into it, as YunPanListFragment's component builds the presenter. */
+/** Jobs O1, O2, O3, O7: browsing the cloud disk, changing it, picking a file to upload and saving an attachment into it, as YunPanListFragment's component builds the presenter. */
 @RunWith(RobolectricTestRunner.class)
 public class YunPanListPresenterTest {
     private StubBackend backend;
@@ -173,5 +201,95 @@ public class YunPanListPresenterTest {
         // Refreshes started before the save may still answer first: wait for the listing that holds the file.
         StubBackend.await(() -> v.last("showSearchResult") != null
                 && names(v.last("showSearchResult")).equals(List.of("[文件]", "Quotation-PL600.pdf")));
+    }
+
+    /**
+     * A host for the list page that stands where the screen would (the app's start check closes activities in tests):
+     * an activity that is never started as context, and a result registry whose launches the test answers.
+     */
+    private static final class PickerHost extends FragmentHostCallback<Object> implements ActivityResultRegistryOwner, ViewModelStoreOwner {
+        final List<Integer> launched = new ArrayList<>();
+        final ViewModelStore store = new ViewModelStore();
+        final ActivityResultRegistry registry = new ActivityResultRegistry() {
+            @Override
+            public <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input, ActivityOptionsCompat options) {
+                launched.add(requestCode);
+            }
+        };
+
+        PickerHost() {
+            super(Robolectric.buildActivity(FragmentActivity.class).get(), new Handler(Looper.getMainLooper()), 0);
+        }
+
+        @Override
+        public Object onGetHost() {
+            return null;
+        }
+
+        @Override
+        public ActivityResultRegistry getActivityResultRegistry() {
+            return registry;
+        }
+
+        @Override
+        public ViewModelStore getViewModelStore() {
+            return store;
+        }
+    }
+
+    /** Hands the file back from the system picker to the presenter's file chooser, as its "文件" upload item opens it. */
+    private void pick(File file) throws Exception {
+        PickerHost host = new PickerHost();
+        FragmentController screen = FragmentController.createController(host);
+        screen.attachHost(null);
+        screen.dispatchCreate();
+        screen.dispatchActivityCreated();
+        screen.dispatchStart();
+        screen.dispatchResume();
+        Fragment page = new Fragment();
+        v.answer("getFragment", page);
+        p.registerFileChooser();
+        screen.getSupportFragmentManager().beginTransaction().add(page, "list").commitNow();
+        Method open = YunPanListPresenter.class.getDeclaredMethod("openFilePicker");
+        open.setAccessible(true);
+        open.invoke(p);
+        host.registry.dispatchResult(host.launched.get(0), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    @Test
+    public void o3_aFileOverTheFreeSpaceIsRefusedBeforeUploading() throws Exception {
+        // An earlier upload left the personal disk with 10 bytes free.
+        RootCapacityVO c = api().getRootCapacity("dr1").blockingFirst();
+        assertTrue(api().addCloudDiskFile(new CloudDiskDiskFileAddParam("dr1", "video.mp4", "/个人云盘c3a1.mp4",
+                c.getTotalNum() - c.getUseNum() - 10, "")).blockingFirst().isSuccessful());
+        p.refreshAll(false);
+        StubBackend.await(() -> v.has("showCapacity") && ((RootCapacityVO) v.last("showCapacity")[0]).getUseNum() > c.getUseNum());
+        File file = new File(backend.app.getCacheDir(), "spec.txt");
+        Files.write(file.toPath(), "eleven byte".getBytes(StandardCharsets.UTF_8));
+        pick(file);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<String> shown = new ArrayList<>();
+        texts(dialog.getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.contains("您的容量不足，请联系管理员进行扩充"));
+        assertFalse(v.has("showMessage"));
+    }
+
+    @Test
+    public void o3_aFileOf500MegabytesIsRefused() throws Exception {
+        p.refreshAll(false);
+        StubBackend.await(() -> v.has("showCapacity"));
+        File file = new File(backend.app.getCacheDir(), "video.mp4");
+        try (RandomAccessFile f = new RandomAccessFile(file, "rw")) {
+            f.setLength(500L * 1024 * 1024);
+        }
+        pick(file);
+        assertEquals("文件最大限制为500M", v.last("showMessage")[0]);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
