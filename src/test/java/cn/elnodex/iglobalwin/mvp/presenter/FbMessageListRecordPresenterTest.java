@@ -1,5 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.presenter;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.content.pm.SigningInfo;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.imui.message.core.MessageStatus;
+import com.android.imui.message.FileMessageContent;
+import com.android.imui.message.MessageContent;
 import com.android.imui.message.TextMessageContent;
 import com.android.imui.model.Conversation;
 import com.android.imui.message.model.UiMessage;
@@ -30,6 +33,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -40,6 +50,7 @@ import app.di2.ViewModule10;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatInfoVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatRecordContentVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.MessengerChatListParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.MessengerRecordParam;
@@ -94,8 +105,12 @@ public class FbMessageListRecordPresenterTest {
     }
 
     private UiMessage send(FbMessageListRecordPresenter presenter, String text, MessageStatus end) {
+        return send(presenter, new TextMessageContent(text), end);
+    }
+
+    private UiMessage send(FbMessageListRecordPresenter presenter, MessageContent content, MessageStatus end) {
         int sending = view.times("sendMessageView");
-        presenter.getViewModel().sendText(presenter.getConversation(), new TextMessageContent(text));
+        presenter.getViewModel().sendContent(presenter.getConversation(), content);
         StubBackend.await(() -> view.times("sendMessageView") > sending);
         UiMessage sent = view.arg("sendMessageView");
         StubBackend.await(() -> sent.message.status == end);
@@ -103,12 +118,16 @@ public class FbMessageListRecordPresenterTest {
     }
 
     /** The chat's records as the server lists them, newest first. */
-    private List<String> records(String chatId) {
+    private List<MessengerChatRecordContentVO> contents(String chatId) {
         MessengerRecordParam param = new MessengerRecordParam();
         param.setMessengerUserId(chatId);
         return ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager()
                 .obtainRetrofitService(MessengerChatApi.class).listMessengerRecords(param).blockingFirst().getData()
-                .stream().map(r -> r.getContentList().get(0).getContent()).collect(Collectors.toList());
+                .stream().map(r -> r.getContentList().get(0)).collect(Collectors.toList());
+    }
+
+    private List<String> records(String chatId) {
+        return contents(chatId).stream().map(MessengerChatRecordContentVO::getContent).collect(Collectors.toList());
     }
 
     @Test
@@ -130,6 +149,25 @@ public class FbMessageListRecordPresenterTest {
         FbMessageListRecordPresenter presenter = load("John");
         send(presenter, "Our delivery time is 15 to 20 days.", MessageStatus.Sent);
         assertEquals("Our delivery time is 15 to 20 days.", records("c1").get(0));
+    }
+
+    @Test
+    public void sendAFile() throws Exception {
+        FbMessageListRecordPresenter presenter = load("John");
+        File file = new File(backend.app.getCacheDir(), "price-list.pdf");
+        byte[] bytes = "%PDF-1.4 LED panel price list".getBytes(StandardCharsets.UTF_8);
+        Files.write(file.toPath(), bytes);
+        UiMessage sent = send(presenter, new FileMessageContent(file.getPath()), MessageStatus.Sent);
+        String url = ((FileMessageContent) sent.message.content).remoteUrl;
+        MessengerChatRecordContentVO record = contents("c1").get(0);
+        assertEquals(url, record.getUrls());
+        assertEquals("price-list.pdf", record.getFileName());
+        String key = URLDecoder.decode(URI.create(url).getRawPath().replaceFirst("^/oss/iglobalwin-public-resource/", ""),
+                StandardCharsets.UTF_8);
+        assertArrayEquals(bytes, backend.server.object("iglobalwin-public-resource", key));
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(bytes, in.readAllBytes());
+        }
     }
 
     @Test
