@@ -19,7 +19,7 @@ public class Device {
         server = new StubServer(0).start();
         System.out.println("backend stand-in on " + server.baseUrl());
         System.setProperty("device.server", server.baseUrl());  // the sandbox loads its own copy of these classes
-        System.setProperty("stub.hosts", "oss.files.example=" + server.baseUrl() + "/oss,files.example=" + server.baseUrl());  // the upload host the code names
+        System.setProperty("stub.hosts", "oss.files.example=" + server.baseUrl() + "/oss,files.example=" + server.baseUrl() + ",im.example=" + server.baseUrl());  // the upload hosts the code names and the IM cloud
         Result result = new JUnitCore().run(Screen.class);
         for (Failure failure : result.getFailures()) {
             System.out.println("device stopped: " + failure.getTrace());

@@ -242,6 +242,20 @@ final class AccountRoutes {
         return out;
     }
 
+    /** True when userSig is one this server signed for userId and it has not expired (as the IM cloud checks it). */
+    boolean imSigValid(String userId, String userSig) {
+        try {
+            String[] parts = new String(Base64.getDecoder().decode(userSig), StandardCharsets.UTF_8).split(":", 2);
+            long expiry = Long.parseLong(parts[0]);
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(imSecret, "HmacSHA256"));
+            return expiry > System.currentTimeMillis() / 1000
+                    && hex(mac.doFinal((userId + ":" + expiry).getBytes(StandardCharsets.UTF_8))).equals(parts[1]);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     /** The app sends its current site id as {accountId}; remembers when this user's app was last alive there. */
     private Object heartbeat(Req req) throws ApiError {
         // The app names its account in the path; the site is the one the request is for.

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend: Messenger / WhatsApp live chat (jobs I1-I9 in notes/jobs.md): the chat
 // list with its filters and paging, per-site unread counts, page binding, mark-all-read, sending a message and
 // reading a conversation back, its details and source, sensitive words, WhatsApp's 24-hour window and templates,
-// translation from a phrasebook, AI hosting and reply suggestions, turning a chat into a clue and assigning it.
+// translation from a phrasebook, AI hosting and reply suggestions, turning a chat into a clue and assigning it;
+// a visitor's message arriving by webhook is stored, counted unread and pushed over IM (ImRoutes).
 // Sent messages are stored and listed back; counts come from the records ("chats", "chatMessages", "chatProfiles",
 // "chatTemplates", "sensitiveWords", "translateLanguages", "chatPhrasebook").
 package stub.server;
@@ -60,6 +61,8 @@ final class ChatRoutes {
         // I9 chat to clue, assignment
         r.post(CRM + "/app/fb/messenger/chat/manual/{id}", Router.Access.MEMBER, this::toClue);
         r.post(CRM + "/app/fb/messenger/chat/assignment", Router.Access.MEMBER, this::assign);
+        // I4 a visitor's message, as Messenger / WhatsApp deliver it to the backend (their webhook, no app token)
+        r.post("/webhook/chat/{id}", Router.Access.PUBLIC, this::received);
     }
 
     /** Chats of the site: name contains, checkType 1 unread only / 2 not replied, assignmentFlag 0/1; newest first. */
@@ -211,6 +214,42 @@ final class ChatRoutes {
         vo.addProperty("type", Integer.parseInt(str(m, "type")));
         vo.addProperty("isAffix", url.isBlank() ? 0 : 1);
         return vo;
+    }
+
+    /**
+     * Stores the visitor's message (text, or a file / image by URL) as received, counts it unread and pushes it over
+     * IM (type "0": fbUserId, recordDataJson) to the chat's follower, or to everyone on its site when it has none.
+     */
+    private Object received(Req req) throws ApiError {
+        JsonObject chat = store.find("chats", "id", req.var("id"));
+        if (chat == null) throw ApiError.notFound("no chat " + req.var("id"));
+        JsonObject b = req.jsonObject();
+        String text = str(b, "text");
+        String url = str(b, "url");
+        if (text.isBlank() && url.isBlank()) throw ApiError.badRequest("text or url is required");
+        JsonObject m = new JsonObject();
+        m.addProperty("id", store.newId());
+        m.addProperty("chatId", str(chat, "id"));
+        m.addProperty("direction", "receive");
+        m.addProperty("type", url.isBlank() ? "1" : str(b, "type").isEmpty() ? "4" : str(b, "type"));
+        m.addProperty("content", url.isBlank() ? text : str(b, "fileName").isEmpty() ? url : str(b, "fileName"));
+        m.addProperty("url", url);
+        m.addProperty("fileName", str(b, "fileName"));
+        m.addProperty("at", LocalDateTime.now().format(Store.DATE_TIME));
+        store.all("chatMessages").add(m);
+        chat.addProperty("unread", num(chat, "unread") + 1);
+        JsonObject record = recordVO(chat, m);
+        record.add("whatsAppContentList", record.get("contentList"));
+        JsonObject push = new JsonObject();
+        push.addProperty("type", "0");
+        push.addProperty("fbUserId", str(chat, "id"));
+        push.addProperty("recordDataJson", record.toString());
+        for (JsonObject u : store.all("users")) {
+            boolean follower = str(chat, "followupId").isEmpty()
+                    ? Store.strings(u, "siteIds").contains(str(chat, "siteId")) : str(chat, "followupId").equals(str(u, "accountId"));
+            if (follower) ImRoutes.push(store, str(u, "accountId"), push.toString());
+        }
+        return new JsonPrimitive(str(m, "id"));
     }
 
     private JsonObject profileOf(JsonObject chat) {

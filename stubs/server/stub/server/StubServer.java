@@ -56,7 +56,8 @@ public final class StubServer {
     public synchronized StubServer start() throws IOException {
         if (http != null) return this;
         store = Store.load(seedPath);
-        new AccountRoutes(store).register(router);
+        AccountRoutes account = new AccountRoutes(store);
+        account.register(router);
         new HomeRoutes(store).register(router);
         new CustomerRoutes(store).register(router);
         new FollowUpRoutes(store).register(router);
@@ -70,6 +71,7 @@ public final class StubServer {
         new ContactRoutes(store).register(router);
         new SocialRoutes(store).register(router);
         new InquiryRoutes(store).register(router);
+        new ImRoutes(store, account::imSigValid).register(router);
         storage = new StorageRoutes(this::baseUrl);
         storage.register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
@@ -158,8 +160,11 @@ public final class StubServer {
             err.addProperty("debugMessage", String.valueOf(e));
             body = GSON.toJson(err);
         }
-        System.out.println("[stub-server] " + method + " " + path + (rawQuery == null ? "" : "?" + rawQuery)
-                + " -> " + status);
+        // The IM SDK stand-in fetches several times a second: its empty answers are not logged.
+        if (!path.equals(ImRoutes.PULL) || body == null || !body.endsWith("\"messages\":[]}")) {
+            System.out.println("[stub-server] " + method + " " + path + (rawQuery == null ? "" : "?" + rawQuery)
+                    + " -> " + status);
+        }
         if (body == null) {
             ex.sendResponseHeaders(status, -1);
             ex.close();

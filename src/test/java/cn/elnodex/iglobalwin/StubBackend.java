@@ -29,7 +29,7 @@ public final class StubBackend implements AutoCloseable {
         this.server = new StubServer(0).start();
         useOwnStores();
         SpUtils.get("sp_app_host_key").putString("sp_app_host_key", server.baseUrl());
-        System.setProperty("stub.hosts", "oss.files.example=" + server.baseUrl() + "/oss,files.example=" + server.baseUrl());
+        System.setProperty("stub.hosts", "oss.files.example=" + server.baseUrl() + "/oss,files.example=" + server.baseUrl() + ",im.example=" + server.baseUrl());
     }
 
     /** Signs in as the seed user a carrier token belongs to (one-click login), stored as the app stores a login. */

@@ -11,6 +11,7 @@ import android.content.pm.SigningInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.android.imui.message.core.MessageDirection;
 import com.android.imui.message.core.MessageStatus;
 import com.android.imui.message.FileMessageContent;
 import com.android.imui.message.MessageContent;
@@ -35,6 +36,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.net.URLDecoder;
@@ -142,6 +144,21 @@ public class FbMessageListRecordPresenterTest {
                 ((TextMessageContent) messages.get(0).message.content).getContent());
         assertEquals(List.of("LED panel spring campaign", "United States Texas", "led panel 600x600"),
                 view.arg("showConversationList"));
+    }
+
+    @Test
+    public void aVisitorsMessageShowsInTheOpenConversation() throws Exception {
+        load("John");
+        // The screen registered the user's IM account; the visitor writes on Messenger, which calls the backend.
+        StubBackend.await(() -> !backend.server.records("imUsers").isEmpty());
+        HttpURLConnection webhook = (HttpURLConnection) new URL(backend.server.baseUrl() + "/webhook/chat/c1").openConnection();
+        webhook.setDoOutput(true);
+        webhook.getOutputStream().write("{\"text\":\"Can you ship 200 pieces to Dallas?\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, webhook.getResponseCode());
+        StubBackend.await(() -> view.times("appendMessage") == 1);
+        UiMessage received = view.arg("appendMessage");
+        assertEquals(MessageDirection.Receive, received.message.direction);
+        assertEquals("Can you ship 200 pieces to Dallas?", ((TextMessageContent) received.message.content).getContent());
     }
 
     @Test
