@@ -58,7 +58,8 @@ public final class StubServer {
     public synchronized StubServer start() throws IOException {
         if (http != null) return this;
         store = Store.load(seedPath);
-        new AccountRoutes(store).register(router);
+        AccountRoutes account = new AccountRoutes(store);
+        account.register(router);
         new HomeRoutes(store).register(router);
         new CustomerRoutes(store).register(router);
         new FollowUpRoutes(store).register(router);
@@ -72,6 +73,7 @@ public final class StubServer {
         new ContactRoutes(store).register(router);
         new SocialRoutes(store).register(router);
         new InquiryRoutes(store).register(router);
+        new ImRoutes(store, account::imSigValid).register(router);
         storage = new StorageRoutes(this::baseUrl);
         storage.register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
@@ -171,8 +173,11 @@ public final class StubServer {
             err.addProperty("debugMessage", String.valueOf(e));
             body = GSON.toJson(err);
         }
-        System.out.println("[stub-server] " + method + " " + path + (rawQuery == null ? "" : "?" + rawQuery)
-                + " -> " + status);
+        // The IM SDK stand-in fetches several times a second: its empty answers are not logged.
+        if (!path.equals(ImRoutes.PULL) || body == null || !body.endsWith("\"messages\":[]}")) {
+            System.out.println("[stub-server] " + method + " " + path + (rawQuery == null ? "" : "?" + rawQuery)
+                    + " -> " + status);
+        }
         // A request may have added clues: open statistics sockets get their counts again if they changed.
         socket.changed();
         if (body == null) {

@@ -31,7 +31,7 @@ public final class StubBackend implements AutoCloseable {
         useOwnStores();
         SpUtils.get("sp_app_host_key").putString("sp_app_host_key", server.baseUrl());
         System.setProperty("stub.hosts", "oss.files.example=" + server.baseUrl() + "/oss,files.example=" + server.baseUrl()
-                + ",api.crm.example=" + server.socketUrl());
+                + ",api.crm.example=" + server.socketUrl() + ",im.example=" + server.baseUrl());
         StubHostsProxy.install();
     }
 
