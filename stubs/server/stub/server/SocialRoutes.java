@@ -3,7 +3,7 @@
 // publishing a post now, deleting one,
 // writing a post (action 1 now, 2 at a later time) to the site's pages of the chosen platforms (H7, H8: the bound
 // pages) and editing it; a
-// published post (H9) with its comments (paged by a cursor) and commenting on it as the page; the pages' figures
+// published post (H9) with its comments (paged by a cursor), commenting on it as the page and a text translated; the pages' figures
 // for yesterday / 7 / 28 days, the published posts with theirs and the post counts (H1, H2); the operation report
 // over a date range: totals and a day-by-day trend (H3);
 // the replies inbox (likes, comments, messages) by type, marking a type read and removing a reply; short videos
@@ -53,6 +53,7 @@ final class SocialRoutes {
         r.get("/app/pages/share/{id}", Router.Access.MEMBER, this::share);
         r.post("/app/pages/share/{id}/comments/list", Router.Access.MEMBER, this::comments);
         r.post("/app/pages/share/{id}/comments", Router.Access.MEMBER, this::addComment);
+        r.post("/app/pages/translate", Router.Access.MEMBER, this::translate);
         r.post("/app/reply/list", Router.Access.MEMBER, this::replies).perm("socialMedia_message_reply");
         r.post(OMS + "/media/compositing", Router.Access.MEMBER, this::compose).perm("video_processing");
         r.get(OMS + "/media/compositing/status/{id}", Router.Access.MEMBER, this::composeStatus).perm("video_processing");
@@ -517,6 +518,26 @@ final class SocialRoutes {
         r.addProperty("at", LocalDateTime.now().format(Store.DATE_TIME));
         store.all("snsReplies").add(r);
         return commentVO(r);
+    }
+
+    /**
+     * A post's or comment's text into Chinese (TranslateBean), line by line from the "translations" glossary
+     * (to zh-CN); a line with no entry stays as it is.
+     */
+    private Object translate(Req req) throws ApiError {
+        String content = text(req.jsonObject(), "content");
+        if (content.isBlank()) throw ApiError.badRequest("content is required");
+        StringBuilder out = new StringBuilder();
+        for (String line : content.split("\n", -1)) {
+            String done = line;
+            for (JsonObject t : store.where("translations", "to", "zh-CN")) {
+                if (str(t, "source").equalsIgnoreCase(line.trim())) done = str(t, "text");
+            }
+            out.append(out.length() > 0 ? "\n" : "").append(done);
+        }
+        JsonObject vo = new JsonObject();
+        vo.addProperty("content", out.toString());
+        return vo;
     }
 
     /** The site's replies of a type (1 likes, 2 comments, 4 messages), newest first, without removed ones. */

@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.app.network.base.IBaseView;
 import cn.elnodex.iglobalwin.mvp.model.entity.CommentsBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.TranslateBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
-import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamBean;
+import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamFBBean;
 
 import com.jess.arms.mvp.IModel;
 
@@ -48,9 +48,9 @@ public interface FaceBookDetailsCommentContract {
 
     interface Model extends IModel {
         /**
-         * Paging comes from PagerParamBean, and the ResultPage wrapper is kept for updateComment.
+         * Paging comes from PagerParamFBBean, and the ResultPage wrapper is kept for updateComment.
          */
-        Observable<ResultPage<List<CommentsBean>>> getComments(String id, PagerParamBean bean);
+        Observable<ResultPage<List<CommentsBean>>> getComments(String id, PagerParamFBBean bean);
 
         /**
          * Returns the created CommentsBean, the same type that addComment places at a position.

@@ -2,29 +2,29 @@ package cn.elnodex.iglobalwin.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on an instance that already exists. The repository manager is left
  * to the constructor.
  */
-public final class FaceBookMainModel_MembersInjector implements b_2<FaceBookMainModel> {
-    private final a<Gson> mGsonProvider;
+public final class FaceBookMainModel_MembersInjector implements MembersInjector<FaceBookMainModel> {
+    private final Provider<Gson> mGsonProvider;
 
-    private final a<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
     public FaceBookMainModel_MembersInjector(
-            a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+            Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static b_2<FaceBookMainModel> create(
-            a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+    public static MembersInjector<FaceBookMainModel> create(
+            Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new FaceBookMainModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

@@ -2,14 +2,14 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookMainContract;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FaceBookMainPresenter from six held sources. The model and view go to the constructor,
  * and the other four are set as fields afterwards.
  */
-public final class FaceBookMainPresenter_Factory implements b_2<FaceBookMainPresenter> {
-  private final a<FaceBookMainContract.Model> modelProvider;
+public final class FaceBookMainPresenter_Factory implements Factory<FaceBookMainPresenter> {
+  private final Provider<FaceBookMainContract.Model> modelProvider;
 
-  private final a<FaceBookMainContract.View> rootViewProvider;
+  private final Provider<FaceBookMainContract.View> rootViewProvider;
 
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public FaceBookMainPresenter_Factory(
-      a<FaceBookMainContract.Model> modelProvider,
-      a<FaceBookMainContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<f_2> mAppManagerProvider) {
+      Provider<FaceBookMainContract.Model> modelProvider,
+      Provider<FaceBookMainContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -63,12 +63,12 @@ public final class FaceBookMainPresenter_Factory implements b_2<FaceBookMainPres
    * once get() calls it.
    */
   public static FaceBookMainPresenter_Factory create(
-      a<FaceBookMainContract.Model> modelProvider,
-      a<FaceBookMainContract.View> rootViewProvider,
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<f_2> mAppManagerProvider) {
+      Provider<FaceBookMainContract.Model> modelProvider,
+      Provider<FaceBookMainContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new FaceBookMainPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

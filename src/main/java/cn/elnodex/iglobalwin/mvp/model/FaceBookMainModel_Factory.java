@@ -2,28 +2,28 @@ package cn.elnodex.iglobalwin.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates FaceBookMainModel instances: the repository manager goes through the constructor, Gson
  * and Application go straight into fields.
  */
-public final class FaceBookMainModel_Factory implements b_2<FaceBookMainModel> {
-    private final a<k> repositoryManagerProvider;
+public final class FaceBookMainModel_Factory implements Factory<FaceBookMainModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private final a<Gson> mGsonProvider;
+    private final Provider<Gson> mGsonProvider;
 
-    private final a<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
     public FaceBookMainModel_Factory(
-            a<k> repositoryManagerProvider,
-            a<Gson> mGsonProvider,
-            a<Application> mApplicationProvider) {
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -41,14 +41,14 @@ public final class FaceBookMainModel_Factory implements b_2<FaceBookMainModel> {
     }
 
     public static FaceBookMainModel_Factory create(
-            a<k> repositoryManagerProvider,
-            a<Gson> mGsonProvider,
-            a<Application> mApplicationProvider) {
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
         return new FaceBookMainModel_Factory(
                 repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
-    public static FaceBookMainModel newInstance(k repositoryManager) {
+    public static FaceBookMainModel newInstance(IRepositoryManager repositoryManager) {
         return new FaceBookMainModel(repositoryManager);
     }
 }

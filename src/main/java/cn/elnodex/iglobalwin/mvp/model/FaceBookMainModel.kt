@@ -5,7 +5,7 @@ import android.app.Application
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookMainContract
 
 import com.google.gson.Gson
-import com.jess.arms.c.k
+import com.jess.arms.integration.IRepositoryManager as k
 import com.jess.arms.mvp.BaseModel
 
 class FaceBookMainModel(repositoryManager: k) : BaseModel(repositoryManager),

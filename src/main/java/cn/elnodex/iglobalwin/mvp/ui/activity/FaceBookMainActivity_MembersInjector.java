@@ -1,22 +1,22 @@
 package cn.elnodex.iglobalwin.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookMainPresenter;
 
-import d.a.a;
+import javax.inject.Provider;
 
 public final class FaceBookMainActivity_MembersInjector
-    implements b_2<FaceBookMainActivity> {
-  private final a<FaceBookMainPresenter> mPresenterProvider;
+    implements MembersInjector<FaceBookMainActivity> {
+  private final Provider<FaceBookMainPresenter> mPresenterProvider;
 
   public FaceBookMainActivity_MembersInjector(
-      a<FaceBookMainPresenter> mPresenterProvider) {
+      Provider<FaceBookMainPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<FaceBookMainActivity> create(
-      a<FaceBookMainPresenter> presenterProvider) {
+  public static MembersInjector<FaceBookMainActivity> create(
+      Provider<FaceBookMainPresenter> presenterProvider) {
     return new FaceBookMainActivity_MembersInjector(presenterProvider);
   }
 
@@ -26,6 +26,6 @@ public final class FaceBookMainActivity_MembersInjector
    */
   @Override
   public void injectMembers(FaceBookMainActivity instance) {
-    com.jess.arms.base.b_2.a(instance, mPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

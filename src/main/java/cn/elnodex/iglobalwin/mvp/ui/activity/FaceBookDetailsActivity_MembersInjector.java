@@ -1,31 +1,31 @@
 package cn.elnodex.iglobalwin.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookDetailsPresenter;
 
-import d.a.a;
+import javax.inject.Provider;
 
 public final class FaceBookDetailsActivity_MembersInjector
-    implements b_2<FaceBookDetailsActivity> {
-  private final a<FaceBookDetailsPresenter> mPresenterProvider;
+    implements MembersInjector<FaceBookDetailsActivity> {
+  private final Provider<FaceBookDetailsPresenter> mPresenterProvider;
 
   /**
    * Stores the provider without checking it. A null provider fails with NullPointerException only
    * when injectMembers runs.
    */
   public FaceBookDetailsActivity_MembersInjector(
-      a<FaceBookDetailsPresenter> mPresenterProvider) {
+      Provider<FaceBookDetailsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<FaceBookDetailsActivity> create(
-      a<FaceBookDetailsPresenter> presenterProvider) {
+  public static MembersInjector<FaceBookDetailsActivity> create(
+      Provider<FaceBookDetailsPresenter> presenterProvider) {
     return new FaceBookDetailsActivity_MembersInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(FaceBookDetailsActivity instance) {
-    com.jess.arms.base.b_2.a(instance, mPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

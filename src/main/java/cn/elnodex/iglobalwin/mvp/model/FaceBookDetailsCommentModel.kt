@@ -7,7 +7,7 @@ import cn.elnodex.iglobalwin.mvp.model.api.service.SocialMediaService
 import cn.elnodex.iglobalwin.mvp.model.entity.CommentsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.TranslateBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
-import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamBean
+import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamFBBean
 
 import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager as k
@@ -20,7 +20,7 @@ class FaceBookDetailsCommentModel(repositoryManager: k) : BaseModel(repositoryMa
     lateinit var mGson: Gson
     lateinit var mApplication: Application
 
-    override fun getComments(id: String, searchDTO: PagerParamBean): Observable<ResultPage<List<CommentsBean>>> {
+    override fun getComments(id: String, searchDTO: PagerParamFBBean): Observable<ResultPage<List<CommentsBean>>> {
         // id and searchDTO are passed on unchanged; no paging values are added here.
         return mRepositoryManager.obtainRetrofitService(SocialMediaService::class.java).getComments(id,searchDTO)
     }

@@ -2,43 +2,43 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns the four fields that the constructor does not take, on an existing presenter.
  */
-public final class FaceBookMainPresenter_MembersInjector implements b_2<FaceBookMainPresenter> {
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+public final class FaceBookMainPresenter_MembersInjector implements MembersInjector<FaceBookMainPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public FaceBookMainPresenter_MembersInjector(
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<f_2> mAppManagerProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static b_2<FaceBookMainPresenter> create(
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<f_2> mAppManagerProvider) {
+  public static MembersInjector<FaceBookMainPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new FaceBookMainPresenter_MembersInjector(
         mErrorHandlerProvider,
         mApplicationProvider,
@@ -72,11 +72,11 @@ public final class FaceBookMainPresenter_MembersInjector implements b_2<FaceBook
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(FaceBookMainPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(FaceBookMainPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(FaceBookMainPresenter instance, f_2 mAppManager) {
+  public static void injectMAppManager(FaceBookMainPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -1,12 +1,12 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookMainContract;
 import cn.elnodex.iglobalwin.mvp.model.FaceBookMainModel;
 
-import d.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Turns a FaceBookMainModel from the provider into FaceBookMainContract.Model through the module.
