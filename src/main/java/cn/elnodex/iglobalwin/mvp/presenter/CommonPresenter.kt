@@ -392,6 +392,7 @@ abstract class CommonPresenter<M : BaseQueryModel, V : ActivityView>(
                                 }
                             }
                             val asyncTask = client.asyncPutObject(putObjectRequest, callback)
+                            synchronized(uploadTasks) { uploadTasks[ossParam.fileKey] = asyncTask }
                             // Disposing the stream cancels the running OSS task.
                             emitter.setCancellable {
                                 asyncTask.cancel()
@@ -415,7 +416,7 @@ abstract class CommonPresenter<M : BaseQueryModel, V : ActivityView>(
     companion object {
 
         fun buildMailKey(filePath:String):String{
-            val dotIndex = filePath.lastIndexOf('.')
+            val dotIndex = filePath.lastIndexOf('.').takeIf { it > filePath.lastIndexOf('/') } ?: -1
             val suffix = if (dotIndex == -1) {
                 // 如果filePath中不包含点，可以根据实际需求进行处理，这里假设返回空字符串
                 ""
