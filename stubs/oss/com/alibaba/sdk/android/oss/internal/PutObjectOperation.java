@@ -219,7 +219,7 @@ public final class PutObjectOperation {
             byte[] buffer = new byte[CHUNK];
             try (OutputStream out = conn.getOutputStream()) {
                 int n;
-                while ((n = in.read(buffer)) != -1) {
+                while ((n = readOrDrop(in, buffer, conn)) != -1) {
                     checkCanceled(task);
                     out.write(buffer, 0, n);
                     sent += n;
@@ -273,6 +273,16 @@ public final class PutObjectOperation {
             if (task != null) {
                 task.setConnection(null);
             }
+        }
+    }
+
+    /** A local read failure drops the connection first, so the request ends unfinished and nothing is stored. */
+    private static int readOrDrop(InputStream in, byte[] buffer, HttpURLConnection conn) throws IOException {
+        try {
+            return in.read(buffer);
+        } catch (IOException e) {
+            conn.disconnect();
+            throw e;
         }
     }
 
