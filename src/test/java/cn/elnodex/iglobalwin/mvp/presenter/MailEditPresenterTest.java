@@ -123,7 +123,10 @@ public class MailEditPresenterTest {
         }
     }
 
-    /** The file as the system file picker hands it back (request 10086): a document Uri that resolves to it. */
+    /**
+     * The file as the system file picker hands it back (request 10086): a document Uri that UriUtils resolves to the
+     * file in the cache dir (path /cache_path/name); Robolectric's content resolver serves its content.
+     */
     private UploadFileBean pick(File file, Supplier<InputStream> content) {
         Uri uri = Uri.parse("content://cn.elnodex.iglobalwin.utilcode.fileprovider/cache_path/" + file.getName());
         shadowOf(backend.app.getContentResolver()).registerInputStreamSupplier(uri, content);
