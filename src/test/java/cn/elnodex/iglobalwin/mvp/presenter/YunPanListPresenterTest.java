@@ -269,7 +269,7 @@ public class YunPanListPresenterTest {
         assertTrue(api().addCloudDiskFile(new CloudDiskDiskFileAddParam("dr1", "video.mp4", "/个人云盘c3a1.mp4",
                 c.getTotalNum() - c.getUseNum() - 10, "")).blockingFirst().isSuccessful());
         p.refreshAll(false);
-        StubBackend.await(() -> v.has("showCapacity") && ((RootCapacityVO) v.last("showCapacity")[0]).getUseNum() > c.getUseNum());
+        StubBackend.await(() -> v.times("showCapacity") > 0 && ((RootCapacityVO) v.last("showCapacity")[0]).getUseNum() > c.getUseNum());
         File file = new File(backend.app.getCacheDir(), "spec.txt");
         Files.write(file.toPath(), "eleven byte".getBytes(StandardCharsets.UTF_8));
         pick(file);
@@ -277,13 +277,13 @@ public class YunPanListPresenterTest {
         List<String> shown = new ArrayList<>();
         texts(dialog.getWindow().getDecorView(), shown);
         assertTrue(shown.toString(), shown.contains("您的容量不足，请联系管理员进行扩充"));
-        assertFalse(v.has("showMessage"));
+        assertFalse(v.times("showMessage") > 0);
     }
 
     @Test
     public void o3_aFileOf500MegabytesIsRefused() throws Exception {
         p.refreshAll(false);
-        StubBackend.await(() -> v.has("showCapacity"));
+        v.await("showCapacity");
         File file = new File(backend.app.getCacheDir(), "video.mp4");
         try (RandomAccessFile f = new RandomAccessFile(file, "rw")) {
             f.setLength(500L * 1024 * 1024);
