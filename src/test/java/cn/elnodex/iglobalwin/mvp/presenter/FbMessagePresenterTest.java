@@ -65,7 +65,7 @@ public class FbMessagePresenterTest {
         assertEquals(List.of("John Miller", "Ahmed Khan", "Lucas Silva", "Sofia Rossi"), shownChats(1));
         presenter.refresh(false);
         StubBackend.await(() -> view.times("showNamePair") == 1 && view.times("setSendEnabled") == 1
-                && view.times("showMessageList") == 2);
+                && view.times("showMessageList") == 2 && !presenter.getFilters().get(1).getValue().isEmpty());
         assertEquals("(9)", presenter.getFilters().get(1).getValue());
         assertEquals("11", view.last("showNamePair")[0]);
         assertEquals("www.sunrise-led.com", view.arg("showSenderName"));
