@@ -2,23 +2,23 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 
 import cn.elnodex.iglobalwin.mvp.presenter.AboutPresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps the presenter provider unread. Its get() is called only when injectMembers runs.
  */
-public final class AboutActivity_MembersInjector implements b<AboutActivity> {
-  private final a<AboutPresenter> mPresenterProvider;
+public final class AboutActivity_MembersInjector implements MembersInjector<AboutActivity> {
+  private final Provider<AboutPresenter> mPresenterProvider;
 
-  public AboutActivity_MembersInjector(a<AboutPresenter> mPresenterProvider) {
+  public AboutActivity_MembersInjector(Provider<AboutPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b<AboutActivity> create(a<AboutPresenter> mPresenterProvider) {
+  public static MembersInjector<AboutActivity> create(Provider<AboutPresenter> mPresenterProvider) {
     return new AboutActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -26,6 +26,6 @@ public final class AboutActivity_MembersInjector implements b<AboutActivity> {
   public void injectMembers(AboutActivity instance) {
     // Asks the provider once per call. Whether repeated injections share one presenter depends on
     // the provider.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -2,24 +2,24 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 
 import cn.elnodex.iglobalwin.mvp.presenter.AddContactsNewPresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds only the presenter provider. Nothing is fetched until injectMembers, so construction never
  * touches the presenter.
  */
-public final class AddContactsNewActivity_MembersInjector implements b<AddContactsNewActivity> {
-  private final a<AddContactsNewPresenter> mPresenterProvider;
+public final class AddContactsNewActivity_MembersInjector implements MembersInjector<AddContactsNewActivity> {
+  private final Provider<AddContactsNewPresenter> mPresenterProvider;
 
-  public AddContactsNewActivity_MembersInjector(a<AddContactsNewPresenter> mPresenterProvider) {
+  public AddContactsNewActivity_MembersInjector(Provider<AddContactsNewPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b<AddContactsNewActivity> create(a<AddContactsNewPresenter> mPresenterProvider) {
+  public static MembersInjector<AddContactsNewActivity> create(Provider<AddContactsNewPresenter> mPresenterProvider) {
     return new AddContactsNewActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -27,6 +27,6 @@ public final class AddContactsNewActivity_MembersInjector implements b<AddContac
   public void injectMembers(AddContactsNewActivity instance) {
     // One get() per call. Injecting the same activity twice hands c_2.a whatever the provider
     // returns the second time.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

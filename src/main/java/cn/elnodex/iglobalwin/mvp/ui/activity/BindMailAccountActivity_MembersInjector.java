@@ -2,24 +2,24 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 
 import cn.elnodex.iglobalwin.mvp.presenter.BindMailAccountPresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Creating this injector reads nothing. The provider is asked for a presenter only inside
  * injectMembers.
  */
-public final class BindMailAccountActivity_MembersInjector implements b<BindMailAccountActivity> {
-  private final a<BindMailAccountPresenter> mPresenterProvider;
+public final class BindMailAccountActivity_MembersInjector implements MembersInjector<BindMailAccountActivity> {
+  private final Provider<BindMailAccountPresenter> mPresenterProvider;
 
-  public BindMailAccountActivity_MembersInjector(a<BindMailAccountPresenter> mPresenterProvider) {
+  public BindMailAccountActivity_MembersInjector(Provider<BindMailAccountPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b<BindMailAccountActivity> create(a<BindMailAccountPresenter> mPresenterProvider) {
+  public static MembersInjector<BindMailAccountActivity> create(Provider<BindMailAccountPresenter> mPresenterProvider) {
     return new BindMailAccountActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -27,6 +27,6 @@ public final class BindMailAccountActivity_MembersInjector implements b<BindMail
   public void injectMembers(BindMailAccountActivity instance) {
     // Each injection makes a fresh get() call, so sharing presenters between activities depends on
     // the provider.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

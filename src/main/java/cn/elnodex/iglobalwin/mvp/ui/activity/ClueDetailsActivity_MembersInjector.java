@@ -3,28 +3,28 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects two members: the presenter through c_2.a and clueRelevancyAdapter by direct field write.
  */
-public final class ClueDetailsActivity_MembersInjector implements b<ClueDetailsActivity> {
-  private final a<ClueDetailsPresenter> mPresenterProvider;
+public final class ClueDetailsActivity_MembersInjector implements MembersInjector<ClueDetailsActivity> {
+  private final Provider<ClueDetailsPresenter> mPresenterProvider;
 
-  private final a<ClueRelevancyAdapter> clueRelevancyAdapterProvider;
+  private final Provider<ClueRelevancyAdapter> clueRelevancyAdapterProvider;
 
-  public ClueDetailsActivity_MembersInjector(a<ClueDetailsPresenter> mPresenterProvider,
-      a<ClueRelevancyAdapter> clueRelevancyAdapterProvider) {
+  public ClueDetailsActivity_MembersInjector(Provider<ClueDetailsPresenter> mPresenterProvider,
+      Provider<ClueRelevancyAdapter> clueRelevancyAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.clueRelevancyAdapterProvider = clueRelevancyAdapterProvider;
   }
 
-  public static b<ClueDetailsActivity> create(a<ClueDetailsPresenter> mPresenterProvider,
-      a<ClueRelevancyAdapter> clueRelevancyAdapterProvider) {
+  public static MembersInjector<ClueDetailsActivity> create(Provider<ClueDetailsPresenter> mPresenterProvider,
+      Provider<ClueRelevancyAdapter> clueRelevancyAdapterProvider) {
     return new ClueDetailsActivity_MembersInjector(mPresenterProvider, clueRelevancyAdapterProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ClueDetailsActivity_MembersInjector implements b<ClueDetailsA
   public void injectMembers(ClueDetailsActivity instance) {
     // The presenter goes in first, so during c_2.a the clueRelevancyAdapter field still holds its
     // previous value.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectClueRelevancyAdapter(instance, clueRelevancyAdapterProvider.get());
   }
 

@@ -2,29 +2,29 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowPresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Reads its provider only in injectMembers. Constructing this object resolves nothing.
  */
-public final class ClueFollowActivity_MembersInjector implements b<ClueFollowActivity> {
-  private final a<ClueFollowPresenter> mPresenterProvider;
+public final class ClueFollowActivity_MembersInjector implements MembersInjector<ClueFollowActivity> {
+  private final Provider<ClueFollowPresenter> mPresenterProvider;
 
-  public ClueFollowActivity_MembersInjector(a<ClueFollowPresenter> mPresenterProvider) {
+  public ClueFollowActivity_MembersInjector(Provider<ClueFollowPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b<ClueFollowActivity> create(a<ClueFollowPresenter> mPresenterProvider) {
+  public static MembersInjector<ClueFollowActivity> create(Provider<ClueFollowPresenter> mPresenterProvider) {
     return new ClueFollowActivity_MembersInjector(mPresenterProvider);
   }
 
   @Override
   public void injectMembers(ClueFollowActivity instance) {
     // The provider is asked again on each call, and its result is not checked before c_2.a.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

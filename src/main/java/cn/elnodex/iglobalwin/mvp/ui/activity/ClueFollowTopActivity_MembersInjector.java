@@ -3,28 +3,28 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowTopPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueFollowTopAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the presenter and clueFollowTopAdapter. The two providers are read in that fixed order.
  */
-public final class ClueFollowTopActivity_MembersInjector implements b<ClueFollowTopActivity> {
-  private final a<ClueFollowTopPresenter> mPresenterProvider;
+public final class ClueFollowTopActivity_MembersInjector implements MembersInjector<ClueFollowTopActivity> {
+  private final Provider<ClueFollowTopPresenter> mPresenterProvider;
 
-  private final a<ClueFollowTopAdapter> clueFollowTopAdapterProvider;
+  private final Provider<ClueFollowTopAdapter> clueFollowTopAdapterProvider;
 
-  public ClueFollowTopActivity_MembersInjector(a<ClueFollowTopPresenter> mPresenterProvider,
-      a<ClueFollowTopAdapter> clueFollowTopAdapterProvider) {
+  public ClueFollowTopActivity_MembersInjector(Provider<ClueFollowTopPresenter> mPresenterProvider,
+      Provider<ClueFollowTopAdapter> clueFollowTopAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.clueFollowTopAdapterProvider = clueFollowTopAdapterProvider;
   }
 
-  public static b<ClueFollowTopActivity> create(a<ClueFollowTopPresenter> mPresenterProvider,
-      a<ClueFollowTopAdapter> clueFollowTopAdapterProvider) {
+  public static MembersInjector<ClueFollowTopActivity> create(Provider<ClueFollowTopPresenter> mPresenterProvider,
+      Provider<ClueFollowTopAdapter> clueFollowTopAdapterProvider) {
     return new ClueFollowTopActivity_MembersInjector(mPresenterProvider, clueFollowTopAdapterProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ClueFollowTopActivity_MembersInjector implements b<ClueFollow
   public void injectMembers(ClueFollowTopActivity instance) {
     // Runs before the adapter is set, so c_2.a sees clueFollowTopAdapter as it was before this
     // call.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectClueFollowTopAdapter(instance, clueFollowTopAdapterProvider.get());
   }
 

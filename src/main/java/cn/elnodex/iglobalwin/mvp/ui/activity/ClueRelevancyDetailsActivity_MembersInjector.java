@@ -1,31 +1,32 @@
 package cn.elnodex.iglobalwin.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyDetailsPresenter;
 
-import d.a.a;
+import javax.inject.Provider;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 /**
  * Injects only the presenter into ClueRelevancyDetailsActivity. The provider is asked for it on
  * each injectMembers call, never when the injector is built.
  */
 public final class ClueRelevancyDetailsActivity_MembersInjector
-    implements b_2<ClueRelevancyDetailsActivity> {
-  private final a<ClueRelevancyDetailsPresenter> mPresenterProvider;
+    implements MembersInjector<ClueRelevancyDetailsActivity> {
+  private final Provider<ClueRelevancyDetailsPresenter> mPresenterProvider;
 
   public ClueRelevancyDetailsActivity_MembersInjector(
-      a<ClueRelevancyDetailsPresenter> mPresenterProvider) {
+      Provider<ClueRelevancyDetailsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<ClueRelevancyDetailsActivity> create(
-      a<ClueRelevancyDetailsPresenter> presenterProvider) {
+  public static MembersInjector<ClueRelevancyDetailsActivity> create(
+      Provider<ClueRelevancyDetailsPresenter> presenterProvider) {
     return new ClueRelevancyDetailsActivity_MembersInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(ClueRelevancyDetailsActivity instance) {
-    com.jess.arms.base.b_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

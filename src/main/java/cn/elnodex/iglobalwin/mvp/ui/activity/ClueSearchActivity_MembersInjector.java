@@ -3,36 +3,36 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueSearchPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueSearchAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Two providers: presenter and clueSearchAdapter. Each is queried exactly once per injectMembers
  * call.
  */
-public final class ClueSearchActivity_MembersInjector implements b<ClueSearchActivity> {
-  private final a<ClueSearchPresenter> mPresenterProvider;
+public final class ClueSearchActivity_MembersInjector implements MembersInjector<ClueSearchActivity> {
+  private final Provider<ClueSearchPresenter> mPresenterProvider;
 
-  private final a<ClueSearchAdapter> clueSearchAdapterProvider;
+  private final Provider<ClueSearchAdapter> clueSearchAdapterProvider;
 
-  public ClueSearchActivity_MembersInjector(a<ClueSearchPresenter> mPresenterProvider,
-      a<ClueSearchAdapter> clueSearchAdapterProvider) {
+  public ClueSearchActivity_MembersInjector(Provider<ClueSearchPresenter> mPresenterProvider,
+      Provider<ClueSearchAdapter> clueSearchAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.clueSearchAdapterProvider = clueSearchAdapterProvider;
   }
 
-  public static b<ClueSearchActivity> create(a<ClueSearchPresenter> mPresenterProvider,
-      a<ClueSearchAdapter> clueSearchAdapterProvider) {
+  public static MembersInjector<ClueSearchActivity> create(Provider<ClueSearchPresenter> mPresenterProvider,
+      Provider<ClueSearchAdapter> clueSearchAdapterProvider) {
     return new ClueSearchActivity_MembersInjector(mPresenterProvider, clueSearchAdapterProvider);
   }
 
   @Override
   public void injectMembers(ClueSearchActivity instance) {
     // The order matters to c_2.a. It runs before clueSearchAdapter is assigned by this call.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectClueSearchAdapter(instance, clueSearchAdapterProvider.get());
   }
 

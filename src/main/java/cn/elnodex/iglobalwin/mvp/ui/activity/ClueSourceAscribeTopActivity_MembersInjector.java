@@ -3,30 +3,30 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueSourceAscribeTopPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter and sourceAscribeTopAdapter. Note the field name drops the "Clue" prefix
  * used by the activity.
  */
-public final class ClueSourceAscribeTopActivity_MembersInjector implements b<ClueSourceAscribeTopActivity> {
-  private final a<ClueSourceAscribeTopPresenter> mPresenterProvider;
+public final class ClueSourceAscribeTopActivity_MembersInjector implements MembersInjector<ClueSourceAscribeTopActivity> {
+  private final Provider<ClueSourceAscribeTopPresenter> mPresenterProvider;
 
-  private final a<SourceAscribeTopAdapter> sourceAscribeTopAdapterProvider;
+  private final Provider<SourceAscribeTopAdapter> sourceAscribeTopAdapterProvider;
 
-  public ClueSourceAscribeTopActivity_MembersInjector(a<ClueSourceAscribeTopPresenter> mPresenterProvider,
-      a<SourceAscribeTopAdapter> sourceAscribeTopAdapterProvider) {
+  public ClueSourceAscribeTopActivity_MembersInjector(Provider<ClueSourceAscribeTopPresenter> mPresenterProvider,
+      Provider<SourceAscribeTopAdapter> sourceAscribeTopAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.sourceAscribeTopAdapterProvider = sourceAscribeTopAdapterProvider;
   }
 
-  public static b<ClueSourceAscribeTopActivity> create(
-      a<ClueSourceAscribeTopPresenter> mPresenterProvider,
-      a<SourceAscribeTopAdapter> sourceAscribeTopAdapterProvider) {
+  public static MembersInjector<ClueSourceAscribeTopActivity> create(
+      Provider<ClueSourceAscribeTopPresenter> mPresenterProvider,
+      Provider<SourceAscribeTopAdapter> sourceAscribeTopAdapterProvider) {
     return new ClueSourceAscribeTopActivity_MembersInjector(mPresenterProvider, sourceAscribeTopAdapterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ClueSourceAscribeTopActivity_MembersInjector implements b<Clu
   public void injectMembers(ClueSourceAscribeTopActivity instance) {
     // The presenter goes first. While c_2.a runs, sourceAscribeTopAdapter still holds whatever it
     // held before this call.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectSourceAscribeTopAdapter(instance, sourceAscribeTopAdapterProvider.get());
   }
 

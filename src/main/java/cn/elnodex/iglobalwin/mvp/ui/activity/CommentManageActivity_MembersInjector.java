@@ -2,29 +2,29 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 
 import cn.elnodex.iglobalwin.mvp.presenter.CommentManagePresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * The provider is stored unread. The presenter is resolved only when an activity is injected.
  */
-public final class CommentManageActivity_MembersInjector implements b<CommentManageActivity> {
-  private final a<CommentManagePresenter> mPresenterProvider;
+public final class CommentManageActivity_MembersInjector implements MembersInjector<CommentManageActivity> {
+  private final Provider<CommentManagePresenter> mPresenterProvider;
 
-  public CommentManageActivity_MembersInjector(a<CommentManagePresenter> mPresenterProvider) {
+  public CommentManageActivity_MembersInjector(Provider<CommentManagePresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b<CommentManageActivity> create(a<CommentManagePresenter> mPresenterProvider) {
+  public static MembersInjector<CommentManageActivity> create(Provider<CommentManagePresenter> mPresenterProvider) {
     return new CommentManageActivity_MembersInjector(mPresenterProvider);
   }
 
   @Override
   public void injectMembers(CommentManageActivity instance) {
     // One provider call per injection. Reuse of the presenter depends entirely on that provider.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

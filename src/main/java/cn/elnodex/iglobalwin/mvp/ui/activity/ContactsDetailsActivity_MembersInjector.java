@@ -4,34 +4,34 @@ import cn.elnodex.iglobalwin.mvp.presenter.ContactsDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ContactsDetailsContentAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ContactsDetailsMailAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects three members from three providers: the presenter, then mailAdapter, then
  * contentAdapter.
  */
-public final class ContactsDetailsActivity_MembersInjector implements b<ContactsDetailsActivity> {
-  private final a<ContactsDetailsPresenter> mPresenterProvider;
+public final class ContactsDetailsActivity_MembersInjector implements MembersInjector<ContactsDetailsActivity> {
+  private final Provider<ContactsDetailsPresenter> mPresenterProvider;
 
-  private final a<ContactsDetailsMailAdapter> mailAdapterProvider;
+  private final Provider<ContactsDetailsMailAdapter> mailAdapterProvider;
 
-  private final a<ContactsDetailsContentAdapter> contentAdapterProvider;
+  private final Provider<ContactsDetailsContentAdapter> contentAdapterProvider;
 
-  public ContactsDetailsActivity_MembersInjector(a<ContactsDetailsPresenter> mPresenterProvider,
-      a<ContactsDetailsMailAdapter> mailAdapterProvider,
-      a<ContactsDetailsContentAdapter> contentAdapterProvider) {
+  public ContactsDetailsActivity_MembersInjector(Provider<ContactsDetailsPresenter> mPresenterProvider,
+      Provider<ContactsDetailsMailAdapter> mailAdapterProvider,
+      Provider<ContactsDetailsContentAdapter> contentAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mailAdapterProvider = mailAdapterProvider;
     this.contentAdapterProvider = contentAdapterProvider;
   }
 
-  public static b<ContactsDetailsActivity> create(a<ContactsDetailsPresenter> mPresenterProvider,
-      a<ContactsDetailsMailAdapter> mailAdapterProvider,
-      a<ContactsDetailsContentAdapter> contentAdapterProvider) {
+  public static MembersInjector<ContactsDetailsActivity> create(Provider<ContactsDetailsPresenter> mPresenterProvider,
+      Provider<ContactsDetailsMailAdapter> mailAdapterProvider,
+      Provider<ContactsDetailsContentAdapter> contentAdapterProvider) {
     return new ContactsDetailsActivity_MembersInjector(mPresenterProvider, mailAdapterProvider, contentAdapterProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ContactsDetailsActivity_MembersInjector implements b<Contacts
   public void injectMembers(ContactsDetailsActivity instance) {
     // The fixed order means c_2.a runs before either adapter field is written by this call.
     // mailAdapter is always set before contentAdapter.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMailAdapter(instance, mailAdapterProvider.get());
     injectContentAdapter(instance, contentAdapterProvider.get());
   }

@@ -3,29 +3,29 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class CustomerDetailsActivity_MembersInjector implements b<CustomerDetailsActivity> {
-    private final a<CustomerDetailsPresenter> mPresenterProvider;
-    private final a<ClueRelevancyAdapter> clueRelevancyAdapterProvider;
+public final class CustomerDetailsActivity_MembersInjector implements MembersInjector<CustomerDetailsActivity> {
+    private final Provider<CustomerDetailsPresenter> mPresenterProvider;
+    private final Provider<ClueRelevancyAdapter> clueRelevancyAdapterProvider;
 
     /**
      * Only stores the sources; get() is not called until injectMembers, so a null source fails
      * there.
      */
-    public CustomerDetailsActivity_MembersInjector(a<CustomerDetailsPresenter> mPresenterProvider,
-            a<ClueRelevancyAdapter> clueRelevancyAdapterProvider) {
+    public CustomerDetailsActivity_MembersInjector(Provider<CustomerDetailsPresenter> mPresenterProvider,
+            Provider<ClueRelevancyAdapter> clueRelevancyAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.clueRelevancyAdapterProvider = clueRelevancyAdapterProvider;
     }
 
-    public static b<CustomerDetailsActivity> create(
-            a<CustomerDetailsPresenter> mPresenterProvider,
-            a<ClueRelevancyAdapter> clueRelevancyAdapterProvider) {
+    public static MembersInjector<CustomerDetailsActivity> create(
+            Provider<CustomerDetailsPresenter> mPresenterProvider,
+            Provider<ClueRelevancyAdapter> clueRelevancyAdapterProvider) {
         return new CustomerDetailsActivity_MembersInjector(mPresenterProvider, clueRelevancyAdapterProvider);
     }
 
@@ -41,7 +41,7 @@ public final class CustomerDetailsActivity_MembersInjector implements b<Customer
     @Override
     public void injectMembers(CustomerDetailsActivity instance) {
         // The presenter step runs first. If the adapter get() throws, only this step has happened.
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectClueRelevancyAdapter(instance, clueRelevancyAdapterProvider.get());
     }
 }

@@ -3,28 +3,28 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerFollowTopPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerFollowTopAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Each injectMembers call asks both sources again, so one injector can fill many activities.
  */
-public final class CustomerFollowTopActivity_MembersInjector implements b<CustomerFollowTopActivity> {
-    private final a<CustomerFollowTopPresenter> mPresenterProvider;
-    private final a<CustomerFollowTopAdapter> customerFollowTopAdapterProvider;
+public final class CustomerFollowTopActivity_MembersInjector implements MembersInjector<CustomerFollowTopActivity> {
+    private final Provider<CustomerFollowTopPresenter> mPresenterProvider;
+    private final Provider<CustomerFollowTopAdapter> customerFollowTopAdapterProvider;
 
-    public CustomerFollowTopActivity_MembersInjector(a<CustomerFollowTopPresenter> mPresenterProvider,
-            a<CustomerFollowTopAdapter> customerFollowTopAdapterProvider) {
+    public CustomerFollowTopActivity_MembersInjector(Provider<CustomerFollowTopPresenter> mPresenterProvider,
+            Provider<CustomerFollowTopAdapter> customerFollowTopAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.customerFollowTopAdapterProvider = customerFollowTopAdapterProvider;
     }
 
-    public static b<CustomerFollowTopActivity> create(
-            a<CustomerFollowTopPresenter> mPresenterProvider,
-            a<CustomerFollowTopAdapter> customerFollowTopAdapterProvider) {
+    public static MembersInjector<CustomerFollowTopActivity> create(
+            Provider<CustomerFollowTopPresenter> mPresenterProvider,
+            Provider<CustomerFollowTopAdapter> customerFollowTopAdapterProvider) {
         return new CustomerFollowTopActivity_MembersInjector(mPresenterProvider, customerFollowTopAdapterProvider);
     }
 
@@ -39,7 +39,7 @@ public final class CustomerFollowTopActivity_MembersInjector implements b<Custom
     public void injectMembers(CustomerFollowTopActivity instance) {
         // Runs before the adapter step. Reordering changes which member is set if a later get()
         // throws.
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectCustomerFollowTopAdapter(instance, customerFollowTopAdapterProvider.get());
     }
 }

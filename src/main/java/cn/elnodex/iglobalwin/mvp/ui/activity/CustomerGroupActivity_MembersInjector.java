@@ -5,35 +5,35 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerGroupPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerGroupAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class CustomerGroupActivity_MembersInjector implements b<CustomerGroupActivity> {
-    private final a<CustomerGroupPresenter> mPresenterProvider;
-    private final a<CustomerGroupAdapter> customerGroupAdapterProvider;
+public final class CustomerGroupActivity_MembersInjector implements MembersInjector<CustomerGroupActivity> {
+    private final Provider<CustomerGroupPresenter> mPresenterProvider;
+    private final Provider<CustomerGroupAdapter> customerGroupAdapterProvider;
     /**
      * Typed as the RecyclerView base class, so any decoration subclass may be supplied here.
      */
-    private final a<RecyclerView.ItemDecoration> itemDecorationProvider;
+    private final Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
     /**
      * Argument order is presenter, adapter, decoration, and create passes them in the same order.
      */
-    public CustomerGroupActivity_MembersInjector(a<CustomerGroupPresenter> mPresenterProvider,
-            a<CustomerGroupAdapter> customerGroupAdapterProvider,
-            a<RecyclerView.ItemDecoration> itemDecorationProvider) {
+    public CustomerGroupActivity_MembersInjector(Provider<CustomerGroupPresenter> mPresenterProvider,
+            Provider<CustomerGroupAdapter> customerGroupAdapterProvider,
+            Provider<RecyclerView.ItemDecoration> itemDecorationProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.customerGroupAdapterProvider = customerGroupAdapterProvider;
         this.itemDecorationProvider = itemDecorationProvider;
     }
 
-    public static b<CustomerGroupActivity> create(
-            a<CustomerGroupPresenter> mPresenterProvider,
-            a<CustomerGroupAdapter> customerGroupAdapterProvider,
-            a<RecyclerView.ItemDecoration> itemDecorationProvider) {
+    public static MembersInjector<CustomerGroupActivity> create(
+            Provider<CustomerGroupPresenter> mPresenterProvider,
+            Provider<CustomerGroupAdapter> customerGroupAdapterProvider,
+            Provider<RecyclerView.ItemDecoration> itemDecorationProvider) {
         return new CustomerGroupActivity_MembersInjector(mPresenterProvider, customerGroupAdapterProvider, itemDecorationProvider);
     }
 
@@ -52,7 +52,7 @@ public final class CustomerGroupActivity_MembersInjector implements b<CustomerGr
     public void injectMembers(CustomerGroupActivity instance) {
         // Members are set in the order presenter, adapter, decoration. A throwing get() leaves the
         // later ones unset.
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectCustomerGroupAdapter(instance, customerGroupAdapterProvider.get());
         injectItemDecoration(instance, itemDecorationProvider.get());
     }

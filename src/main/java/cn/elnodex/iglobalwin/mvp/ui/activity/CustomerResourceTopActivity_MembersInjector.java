@@ -3,28 +3,28 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerResourceTopPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerResourceTopAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class CustomerResourceTopActivity_MembersInjector implements b<CustomerResourceTopActivity> {
-    private final a<CustomerResourceTopPresenter> mPresenterProvider;
-    private final a<CustomerResourceTopAdapter> customerResourceTopAdapterProvider;
+public final class CustomerResourceTopActivity_MembersInjector implements MembersInjector<CustomerResourceTopActivity> {
+    private final Provider<CustomerResourceTopPresenter> mPresenterProvider;
+    private final Provider<CustomerResourceTopAdapter> customerResourceTopAdapterProvider;
 
     /**
      * Holds the sources only; each get() happens per injectMembers call, not at construction.
      */
-    public CustomerResourceTopActivity_MembersInjector(a<CustomerResourceTopPresenter> mPresenterProvider,
-            a<CustomerResourceTopAdapter> customerResourceTopAdapterProvider) {
+    public CustomerResourceTopActivity_MembersInjector(Provider<CustomerResourceTopPresenter> mPresenterProvider,
+            Provider<CustomerResourceTopAdapter> customerResourceTopAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.customerResourceTopAdapterProvider = customerResourceTopAdapterProvider;
     }
 
-    public static b<CustomerResourceTopActivity> create(
-            a<CustomerResourceTopPresenter> mPresenterProvider,
-            a<CustomerResourceTopAdapter> customerResourceTopAdapterProvider) {
+    public static MembersInjector<CustomerResourceTopActivity> create(
+            Provider<CustomerResourceTopPresenter> mPresenterProvider,
+            Provider<CustomerResourceTopAdapter> customerResourceTopAdapterProvider) {
         return new CustomerResourceTopActivity_MembersInjector(mPresenterProvider, customerResourceTopAdapterProvider);
     }
 
@@ -39,7 +39,7 @@ public final class CustomerResourceTopActivity_MembersInjector implements b<Cust
     public void injectMembers(CustomerResourceTopActivity instance) {
         // The presenter is set before the adapter. If the adapter get() throws, only the presenter
         // step has happened.
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectCustomerResourceTopAdapter(instance, customerResourceTopAdapterProvider.get());
     }
 }

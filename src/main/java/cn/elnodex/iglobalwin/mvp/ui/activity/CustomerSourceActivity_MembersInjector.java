@@ -5,36 +5,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerSourcePresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerGroupAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Uses CustomerGroupAdapter, the same adapter type as CustomerGroupActivity, so changes to that
  * adapter reach both screens.
  */
-public final class CustomerSourceActivity_MembersInjector implements b<CustomerSourceActivity> {
-    private final a<CustomerSourcePresenter> mPresenterProvider;
-    private final a<CustomerGroupAdapter> customerGroupAdapterProvider;
+public final class CustomerSourceActivity_MembersInjector implements MembersInjector<CustomerSourceActivity> {
+    private final Provider<CustomerSourcePresenter> mPresenterProvider;
+    private final Provider<CustomerGroupAdapter> customerGroupAdapterProvider;
     /**
      * Declared as the base class, so any decoration subclass can be supplied.
      */
-    private final a<RecyclerView.ItemDecoration> itemDecorationProvider;
+    private final Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-    public CustomerSourceActivity_MembersInjector(a<CustomerSourcePresenter> mPresenterProvider,
-            a<CustomerGroupAdapter> customerGroupAdapterProvider,
-            a<RecyclerView.ItemDecoration> itemDecorationProvider) {
+    public CustomerSourceActivity_MembersInjector(Provider<CustomerSourcePresenter> mPresenterProvider,
+            Provider<CustomerGroupAdapter> customerGroupAdapterProvider,
+            Provider<RecyclerView.ItemDecoration> itemDecorationProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.customerGroupAdapterProvider = customerGroupAdapterProvider;
         this.itemDecorationProvider = itemDecorationProvider;
     }
 
-    public static b<CustomerSourceActivity> create(
-            a<CustomerSourcePresenter> mPresenterProvider,
-            a<CustomerGroupAdapter> customerGroupAdapterProvider,
-            a<RecyclerView.ItemDecoration> itemDecorationProvider) {
+    public static MembersInjector<CustomerSourceActivity> create(
+            Provider<CustomerSourcePresenter> mPresenterProvider,
+            Provider<CustomerGroupAdapter> customerGroupAdapterProvider,
+            Provider<RecyclerView.ItemDecoration> itemDecorationProvider) {
         return new CustomerSourceActivity_MembersInjector(mPresenterProvider, customerGroupAdapterProvider, itemDecorationProvider);
     }
 
@@ -52,7 +52,7 @@ public final class CustomerSourceActivity_MembersInjector implements b<CustomerS
     @Override
     public void injectMembers(CustomerSourceActivity instance) {
         // Order is presenter, adapter, decoration. A failing get() leaves the later members unset.
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectCustomerGroupAdapter(instance, customerGroupAdapterProvider.get());
         injectItemDecoration(instance, itemDecorationProvider.get());
     }

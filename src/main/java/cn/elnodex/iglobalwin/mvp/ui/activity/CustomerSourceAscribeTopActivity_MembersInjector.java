@@ -3,29 +3,29 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerSourceAscribeTopPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class CustomerSourceAscribeTopActivity_MembersInjector implements b<CustomerSourceAscribeTopActivity> {
-    private final a<CustomerSourceAscribeTopPresenter> mPresenterProvider;
+public final class CustomerSourceAscribeTopActivity_MembersInjector implements MembersInjector<CustomerSourceAscribeTopActivity> {
+    private final Provider<CustomerSourceAscribeTopPresenter> mPresenterProvider;
     /**
      * The name follows the activity, but the type is SourceAscribeTopAdapter, and the field it
      * fills must accept that type.
      */
-    private final a<SourceAscribeTopAdapter> customerSourceAscribeTopAdapterProvider;
+    private final Provider<SourceAscribeTopAdapter> customerSourceAscribeTopAdapterProvider;
 
-    public CustomerSourceAscribeTopActivity_MembersInjector(a<CustomerSourceAscribeTopPresenter> mPresenterProvider,
-            a<SourceAscribeTopAdapter> customerSourceAscribeTopAdapterProvider) {
+    public CustomerSourceAscribeTopActivity_MembersInjector(Provider<CustomerSourceAscribeTopPresenter> mPresenterProvider,
+            Provider<SourceAscribeTopAdapter> customerSourceAscribeTopAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.customerSourceAscribeTopAdapterProvider = customerSourceAscribeTopAdapterProvider;
     }
 
-    public static b<CustomerSourceAscribeTopActivity> create(
-            a<CustomerSourceAscribeTopPresenter> mPresenterProvider,
-            a<SourceAscribeTopAdapter> customerSourceAscribeTopAdapterProvider) {
+    public static MembersInjector<CustomerSourceAscribeTopActivity> create(
+            Provider<CustomerSourceAscribeTopPresenter> mPresenterProvider,
+            Provider<SourceAscribeTopAdapter> customerSourceAscribeTopAdapterProvider) {
         return new CustomerSourceAscribeTopActivity_MembersInjector(mPresenterProvider, customerSourceAscribeTopAdapterProvider);
     }
 
@@ -38,7 +38,7 @@ public final class CustomerSourceAscribeTopActivity_MembersInjector implements b
     @Override
     public void injectMembers(CustomerSourceAscribeTopActivity instance) {
         // Presenter first, then adapter. A throwing adapter get() leaves the adapter unset.
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectCustomerSourceAscribeTopAdapter(instance, customerSourceAscribeTopAdapterProvider.get());
     }
 }

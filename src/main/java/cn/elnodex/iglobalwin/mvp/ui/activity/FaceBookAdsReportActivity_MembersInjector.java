@@ -5,39 +5,39 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookAdsReportPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookAdsShowRateAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class FaceBookAdsReportActivity_MembersInjector implements b<FaceBookAdsReportActivity> {
-    private final a<FaceBookAdsReportPresenter> mPresenterProvider;
+public final class FaceBookAdsReportActivity_MembersInjector implements MembersInjector<FaceBookAdsReportActivity> {
+    private final Provider<FaceBookAdsReportPresenter> mPresenterProvider;
     /**
      * The field and setter say "report", while the type is FaceBookAdsShowRateAdapter, so the
      * activity field must accept that type.
      */
-    private final a<FaceBookAdsShowRateAdapter> reportShowRateAdapterProvider;
+    private final Provider<FaceBookAdsShowRateAdapter> reportShowRateAdapterProvider;
     /**
      * Base RecyclerView type, so any decoration subclass can be given.
      */
-    private final a<RecyclerView.ItemDecoration> itemDecorationProvider;
+    private final Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
     /**
      * Keeps the three sources without calling them. The argument order must match create.
      */
-    public FaceBookAdsReportActivity_MembersInjector(a<FaceBookAdsReportPresenter> mPresenterProvider,
-            a<FaceBookAdsShowRateAdapter> reportShowRateAdapterProvider,
-            a<RecyclerView.ItemDecoration> itemDecorationProvider) {
+    public FaceBookAdsReportActivity_MembersInjector(Provider<FaceBookAdsReportPresenter> mPresenterProvider,
+            Provider<FaceBookAdsShowRateAdapter> reportShowRateAdapterProvider,
+            Provider<RecyclerView.ItemDecoration> itemDecorationProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.reportShowRateAdapterProvider = reportShowRateAdapterProvider;
         this.itemDecorationProvider = itemDecorationProvider;
     }
 
-    public static b<FaceBookAdsReportActivity> create(
-            a<FaceBookAdsReportPresenter> mPresenterProvider,
-            a<FaceBookAdsShowRateAdapter> reportShowRateAdapterProvider,
-            a<RecyclerView.ItemDecoration> itemDecorationProvider) {
+    public static MembersInjector<FaceBookAdsReportActivity> create(
+            Provider<FaceBookAdsReportPresenter> mPresenterProvider,
+            Provider<FaceBookAdsShowRateAdapter> reportShowRateAdapterProvider,
+            Provider<RecyclerView.ItemDecoration> itemDecorationProvider) {
         return new FaceBookAdsReportActivity_MembersInjector(mPresenterProvider, reportShowRateAdapterProvider, itemDecorationProvider);
     }
 
@@ -56,7 +56,7 @@ public final class FaceBookAdsReportActivity_MembersInjector implements b<FaceBo
     public void injectMembers(FaceBookAdsReportActivity instance) {
         // Order is presenter, adapter, decoration. If a get() throws, the later members stay
         // unset.
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectReportShowRateAdapter(instance, reportShowRateAdapterProvider.get());
         injectItemDecoration(instance, itemDecorationProvider.get());
     }

@@ -3,29 +3,29 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceReportPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceReportStateRateAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class FacebookAdsAudienceReportActivity_MembersInjector implements b<FacebookAdsAudienceReportActivity> {
-    private final a<FacebookAdsAudienceReportPresenter> mPresenterProvider;
+public final class FacebookAdsAudienceReportActivity_MembersInjector implements MembersInjector<FacebookAdsAudienceReportActivity> {
+    private final Provider<FacebookAdsAudienceReportPresenter> mPresenterProvider;
     /**
      * The field name myAdapter is shared with the state details injector, but each holds a
      * different adapter type.
      */
-    private final a<FBAdsAudienceReportStateRateAdapter> myAdapterProvider;
+    private final Provider<FBAdsAudienceReportStateRateAdapter> myAdapterProvider;
 
-    public FacebookAdsAudienceReportActivity_MembersInjector(a<FacebookAdsAudienceReportPresenter> mPresenterProvider,
-            a<FBAdsAudienceReportStateRateAdapter> myAdapterProvider) {
+    public FacebookAdsAudienceReportActivity_MembersInjector(Provider<FacebookAdsAudienceReportPresenter> mPresenterProvider,
+            Provider<FBAdsAudienceReportStateRateAdapter> myAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.myAdapterProvider = myAdapterProvider;
     }
 
-    public static b<FacebookAdsAudienceReportActivity> create(
-            a<FacebookAdsAudienceReportPresenter> mPresenterProvider,
-            a<FBAdsAudienceReportStateRateAdapter> myAdapterProvider) {
+    public static MembersInjector<FacebookAdsAudienceReportActivity> create(
+            Provider<FacebookAdsAudienceReportPresenter> mPresenterProvider,
+            Provider<FBAdsAudienceReportStateRateAdapter> myAdapterProvider) {
         return new FacebookAdsAudienceReportActivity_MembersInjector(mPresenterProvider, myAdapterProvider);
     }
 
@@ -39,7 +39,7 @@ public final class FacebookAdsAudienceReportActivity_MembersInjector implements 
     public void injectMembers(FacebookAdsAudienceReportActivity instance) {
         // The presenter is set before the adapter. A throwing adapter get() leaves myAdapter
         // unset.
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectMyAdapter(instance, myAdapterProvider.get());
     }
 }

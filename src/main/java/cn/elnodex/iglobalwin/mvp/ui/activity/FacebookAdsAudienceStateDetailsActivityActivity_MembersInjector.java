@@ -3,29 +3,29 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceStateDetailsActivityPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceReportStateDetailsAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class FacebookAdsAudienceStateDetailsActivityActivity_MembersInjector implements b<FacebookAdsAudienceStateDetailsActivityActivity> {
-    private final a<FacebookAdsAudienceStateDetailsActivityPresenter> mPresenterProvider;
+public final class FacebookAdsAudienceStateDetailsActivityActivity_MembersInjector implements MembersInjector<FacebookAdsAudienceStateDetailsActivityActivity> {
+    private final Provider<FacebookAdsAudienceStateDetailsActivityPresenter> mPresenterProvider;
     /**
      * Holds FBAdsAudienceReportStateDetailsAdapter, not the state rate adapter of the audience
      * report screen, though this field is also myAdapter.
      */
-    private final a<FBAdsAudienceReportStateDetailsAdapter> myAdapterProvider;
+    private final Provider<FBAdsAudienceReportStateDetailsAdapter> myAdapterProvider;
 
-    public FacebookAdsAudienceStateDetailsActivityActivity_MembersInjector(a<FacebookAdsAudienceStateDetailsActivityPresenter> mPresenterProvider,
-            a<FBAdsAudienceReportStateDetailsAdapter> myAdapterProvider) {
+    public FacebookAdsAudienceStateDetailsActivityActivity_MembersInjector(Provider<FacebookAdsAudienceStateDetailsActivityPresenter> mPresenterProvider,
+            Provider<FBAdsAudienceReportStateDetailsAdapter> myAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.myAdapterProvider = myAdapterProvider;
     }
 
-    public static b<FacebookAdsAudienceStateDetailsActivityActivity> create(
-            a<FacebookAdsAudienceStateDetailsActivityPresenter> mPresenterProvider,
-            a<FBAdsAudienceReportStateDetailsAdapter> myAdapterProvider) {
+    public static MembersInjector<FacebookAdsAudienceStateDetailsActivityActivity> create(
+            Provider<FacebookAdsAudienceStateDetailsActivityPresenter> mPresenterProvider,
+            Provider<FBAdsAudienceReportStateDetailsAdapter> myAdapterProvider) {
         return new FacebookAdsAudienceStateDetailsActivityActivity_MembersInjector(mPresenterProvider, myAdapterProvider);
     }
 
@@ -38,7 +38,7 @@ public final class FacebookAdsAudienceStateDetailsActivityActivity_MembersInject
     @Override
     public void injectMembers(FacebookAdsAudienceStateDetailsActivityActivity instance) {
         // The presenter step runs first; the adapter is fetched and set only after it returns.
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectMyAdapter(instance, myAdapterProvider.get());
     }
 }

@@ -2,31 +2,31 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FbMessageListRecordPresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Only the presenter is set; the activity gets no adapter from this injector.
  */
-public final class FbMessageListRecordActivity_MembersInjector implements b<FbMessageListRecordActivity> {
-    private final a<FbMessageListRecordPresenter> mPresenterProvider;
+public final class FbMessageListRecordActivity_MembersInjector implements MembersInjector<FbMessageListRecordActivity> {
+    private final Provider<FbMessageListRecordPresenter> mPresenterProvider;
 
-    public FbMessageListRecordActivity_MembersInjector(a<FbMessageListRecordPresenter> mPresenterProvider) {
+    public FbMessageListRecordActivity_MembersInjector(Provider<FbMessageListRecordPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
     /**
      * Same as the constructor: nothing is fetched until injectMembers runs.
      */
-    public static b<FbMessageListRecordActivity> create(a<FbMessageListRecordPresenter> mPresenterProvider) {
+    public static MembersInjector<FbMessageListRecordActivity> create(Provider<FbMessageListRecordPresenter> mPresenterProvider) {
         return new FbMessageListRecordActivity_MembersInjector(mPresenterProvider);
     }
 
     @Override
     public void injectMembers(FbMessageListRecordActivity instance) {
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

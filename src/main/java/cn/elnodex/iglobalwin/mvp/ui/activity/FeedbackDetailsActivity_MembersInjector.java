@@ -3,30 +3,30 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FeedbackDetailsLogAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds only providers, so one injector can fill any number of activities. Each call asks the
  * providers again for values.
  */
-public final class FeedbackDetailsActivity_MembersInjector implements b<FeedbackDetailsActivity> {
-  private final a<FeedbackDetailsPresenter> mPresenterProvider;
+public final class FeedbackDetailsActivity_MembersInjector implements MembersInjector<FeedbackDetailsActivity> {
+  private final Provider<FeedbackDetailsPresenter> mPresenterProvider;
 
-  private final a<FeedbackDetailsLogAdapter> feedbackDetailsLogAdapterProvider;
+  private final Provider<FeedbackDetailsLogAdapter> feedbackDetailsLogAdapterProvider;
 
-  public FeedbackDetailsActivity_MembersInjector(a<FeedbackDetailsPresenter> mPresenterProvider,
-      a<FeedbackDetailsLogAdapter> feedbackDetailsLogAdapterProvider) {
+  public FeedbackDetailsActivity_MembersInjector(Provider<FeedbackDetailsPresenter> mPresenterProvider,
+      Provider<FeedbackDetailsLogAdapter> feedbackDetailsLogAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.feedbackDetailsLogAdapterProvider = feedbackDetailsLogAdapterProvider;
   }
 
-  public static b<FeedbackDetailsActivity> create(
-      a<FeedbackDetailsPresenter> mPresenterProvider,
-      a<FeedbackDetailsLogAdapter> feedbackDetailsLogAdapterProvider) {
+  public static MembersInjector<FeedbackDetailsActivity> create(
+      Provider<FeedbackDetailsPresenter> mPresenterProvider,
+      Provider<FeedbackDetailsLogAdapter> feedbackDetailsLogAdapterProvider) {
     return new FeedbackDetailsActivity_MembersInjector(mPresenterProvider,
         feedbackDetailsLogAdapterProvider);
   }
@@ -34,7 +34,7 @@ public final class FeedbackDetailsActivity_MembersInjector implements b<Feedback
   @Override
   public void injectMembers(FeedbackDetailsActivity instance) {
     // Runs before the adapter step. If this throws, feedbackDetailsLogAdapter is left unassigned.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectFeedbackDetailsLogAdapter(instance, feedbackDetailsLogAdapterProvider.get());
   }
 

@@ -2,32 +2,32 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FollowDetailsPresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Only the presenter provider is held, so injection is the single c_2.a step.
  */
-public final class FollowDetailsActivity_MembersInjector implements b<FollowDetailsActivity> {
-  private final a<FollowDetailsPresenter> mPresenterProvider;
+public final class FollowDetailsActivity_MembersInjector implements MembersInjector<FollowDetailsActivity> {
+  private final Provider<FollowDetailsPresenter> mPresenterProvider;
 
   /**
    * The provider is stored without a check. A null one fails only at the first get().
    */
-  public FollowDetailsActivity_MembersInjector(a<FollowDetailsPresenter> mPresenterProvider) {
+  public FollowDetailsActivity_MembersInjector(Provider<FollowDetailsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b<FollowDetailsActivity> create(
-      a<FollowDetailsPresenter> mPresenterProvider) {
+  public static MembersInjector<FollowDetailsActivity> create(
+      Provider<FollowDetailsPresenter> mPresenterProvider) {
     return new FollowDetailsActivity_MembersInjector(mPresenterProvider);
   }
 
   @Override
   public void injectMembers(FollowDetailsActivity instance) {
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -5,34 +5,34 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.elnodex.iglobalwin.mvp.presenter.GoogleReportPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ReportShowRateNewAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class GoogleReportActivity_MembersInjector implements b<GoogleReportActivity> {
-  private final a<GoogleReportPresenter> mPresenterProvider;
+public final class GoogleReportActivity_MembersInjector implements MembersInjector<GoogleReportActivity> {
+  private final Provider<GoogleReportPresenter> mPresenterProvider;
 
-  private final a<ReportShowRateNewAdapter> reportShowRateAdapterProvider;
+  private final Provider<ReportShowRateNewAdapter> reportShowRateAdapterProvider;
 
   /**
    * Typed as the base ItemDecoration, so the provider may supply any decoration subclass.
    */
-  private final a<RecyclerView.ItemDecoration> itemDecorationProvider;
+  private final Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  public GoogleReportActivity_MembersInjector(a<GoogleReportPresenter> mPresenterProvider,
-      a<ReportShowRateNewAdapter> reportShowRateAdapterProvider,
-      a<RecyclerView.ItemDecoration> itemDecorationProvider) {
+  public GoogleReportActivity_MembersInjector(Provider<GoogleReportPresenter> mPresenterProvider,
+      Provider<ReportShowRateNewAdapter> reportShowRateAdapterProvider,
+      Provider<RecyclerView.ItemDecoration> itemDecorationProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.reportShowRateAdapterProvider = reportShowRateAdapterProvider;
     this.itemDecorationProvider = itemDecorationProvider;
   }
 
-  public static b<GoogleReportActivity> create(
-      a<GoogleReportPresenter> mPresenterProvider,
-      a<ReportShowRateNewAdapter> reportShowRateAdapterProvider,
-      a<RecyclerView.ItemDecoration> itemDecorationProvider) {
+  public static MembersInjector<GoogleReportActivity> create(
+      Provider<GoogleReportPresenter> mPresenterProvider,
+      Provider<ReportShowRateNewAdapter> reportShowRateAdapterProvider,
+      Provider<RecyclerView.ItemDecoration> itemDecorationProvider) {
     return new GoogleReportActivity_MembersInjector(mPresenterProvider, reportShowRateAdapterProvider, itemDecorationProvider);
   }
 
@@ -40,7 +40,7 @@ public final class GoogleReportActivity_MembersInjector implements b<GoogleRepor
   public void injectMembers(GoogleReportActivity instance) {
     // The order is the presenter step, then the adapter, then the decoration. An exception at any
     // step leaves the later fields unassigned.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectReportShowRateAdapter(instance, reportShowRateAdapterProvider.get());
     // get() is called on every injection, so the provider decides whether two activities share one
     // decoration.

@@ -4,47 +4,47 @@ import cn.elnodex.iglobalwin.mvp.presenter.GoogleSearchKeyWordAlreadySubmitListP
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CommonFilterAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleSearchKeyWordAlreadySubmitListAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills three members: the c_2.a step with the presenter, then the list adapter, then the filter
  * adapter.
  */
-public final class GoogleSearchKeyWordAlreadySubmitListActivity_MembersInjector implements b<GoogleSearchKeyWordAlreadySubmitListActivity> {
-  private final a<GoogleSearchKeyWordAlreadySubmitListPresenter> mPresenterProvider;
+public final class GoogleSearchKeyWordAlreadySubmitListActivity_MembersInjector implements MembersInjector<GoogleSearchKeyWordAlreadySubmitListActivity> {
+  private final Provider<GoogleSearchKeyWordAlreadySubmitListPresenter> mPresenterProvider;
 
-  private final a<GoogleSearchKeyWordAlreadySubmitListAdapter> alreadySubmitListAdapterProvider;
+  private final Provider<GoogleSearchKeyWordAlreadySubmitListAdapter> alreadySubmitListAdapterProvider;
 
-  private final a<CommonFilterAdapter> commonFilterAdapterProvider;
+  private final Provider<CommonFilterAdapter> commonFilterAdapterProvider;
 
   /**
    * Providers are stored as passed. Nothing is fetched here, so building the injector never asks
    * for a presenter or an adapter.
    */
   public GoogleSearchKeyWordAlreadySubmitListActivity_MembersInjector(
-      a<GoogleSearchKeyWordAlreadySubmitListPresenter> mPresenterProvider,
-      a<GoogleSearchKeyWordAlreadySubmitListAdapter> alreadySubmitListAdapterProvider,
-      a<CommonFilterAdapter> commonFilterAdapterProvider) {
+      Provider<GoogleSearchKeyWordAlreadySubmitListPresenter> mPresenterProvider,
+      Provider<GoogleSearchKeyWordAlreadySubmitListAdapter> alreadySubmitListAdapterProvider,
+      Provider<CommonFilterAdapter> commonFilterAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.alreadySubmitListAdapterProvider = alreadySubmitListAdapterProvider;
     this.commonFilterAdapterProvider = commonFilterAdapterProvider;
   }
 
-  public static b<GoogleSearchKeyWordAlreadySubmitListActivity> create(
-      a<GoogleSearchKeyWordAlreadySubmitListPresenter> mPresenterProvider,
-      a<GoogleSearchKeyWordAlreadySubmitListAdapter> alreadySubmitListAdapterProvider,
-      a<CommonFilterAdapter> commonFilterAdapterProvider) {
+  public static MembersInjector<GoogleSearchKeyWordAlreadySubmitListActivity> create(
+      Provider<GoogleSearchKeyWordAlreadySubmitListPresenter> mPresenterProvider,
+      Provider<GoogleSearchKeyWordAlreadySubmitListAdapter> alreadySubmitListAdapterProvider,
+      Provider<CommonFilterAdapter> commonFilterAdapterProvider) {
     return new GoogleSearchKeyWordAlreadySubmitListActivity_MembersInjector(mPresenterProvider, alreadySubmitListAdapterProvider, commonFilterAdapterProvider);
   }
 
   @Override
   public void injectMembers(GoogleSearchKeyWordAlreadySubmitListActivity instance) {
     // Must stay first. A failure here aborts before either adapter is assigned.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectAlreadySubmitListAdapter(instance, alreadySubmitListAdapterProvider.get());
     injectCommonFilterAdapter(instance, commonFilterAdapterProvider.get());
   }

@@ -4,27 +4,27 @@ import cn.elnodex.iglobalwin.mvp.presenter.GoogleSearchKeyWordReportPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleSearchKeyWordAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleSearchKeyWordRankAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * The two adapter providers have different generic types. Swapping them in the constructor call
  * would not compile, because generic types are invariant.
  */
-public final class GoogleSearchKeyWordReportActivity_MembersInjector implements b<GoogleSearchKeyWordReportActivity> {
-  private final a<GoogleSearchKeyWordReportPresenter> mPresenterProvider;
+public final class GoogleSearchKeyWordReportActivity_MembersInjector implements MembersInjector<GoogleSearchKeyWordReportActivity> {
+  private final Provider<GoogleSearchKeyWordReportPresenter> mPresenterProvider;
 
-  private final a<GoogleSearchKeyWordRankAdapter> rankAdapterProvider;
+  private final Provider<GoogleSearchKeyWordRankAdapter> rankAdapterProvider;
 
-  private final a<GoogleSearchKeyWordAdapter> keyWordAdapterProvider;
+  private final Provider<GoogleSearchKeyWordAdapter> keyWordAdapterProvider;
 
   public GoogleSearchKeyWordReportActivity_MembersInjector(
-      a<GoogleSearchKeyWordReportPresenter> mPresenterProvider,
-      a<GoogleSearchKeyWordRankAdapter> rankAdapterProvider,
-      a<GoogleSearchKeyWordAdapter> keyWordAdapterProvider) {
+      Provider<GoogleSearchKeyWordReportPresenter> mPresenterProvider,
+      Provider<GoogleSearchKeyWordRankAdapter> rankAdapterProvider,
+      Provider<GoogleSearchKeyWordAdapter> keyWordAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.rankAdapterProvider = rankAdapterProvider;
     this.keyWordAdapterProvider = keyWordAdapterProvider;
@@ -33,10 +33,10 @@ public final class GoogleSearchKeyWordReportActivity_MembersInjector implements 
   /**
    * Equivalent to the constructor. Each call builds a new injector.
    */
-  public static b<GoogleSearchKeyWordReportActivity> create(
-      a<GoogleSearchKeyWordReportPresenter> mPresenterProvider,
-      a<GoogleSearchKeyWordRankAdapter> rankAdapterProvider,
-      a<GoogleSearchKeyWordAdapter> keyWordAdapterProvider) {
+  public static MembersInjector<GoogleSearchKeyWordReportActivity> create(
+      Provider<GoogleSearchKeyWordReportPresenter> mPresenterProvider,
+      Provider<GoogleSearchKeyWordRankAdapter> rankAdapterProvider,
+      Provider<GoogleSearchKeyWordAdapter> keyWordAdapterProvider) {
     return new GoogleSearchKeyWordReportActivity_MembersInjector(mPresenterProvider, rankAdapterProvider, keyWordAdapterProvider);
   }
 
@@ -44,7 +44,7 @@ public final class GoogleSearchKeyWordReportActivity_MembersInjector implements 
   public void injectMembers(GoogleSearchKeyWordReportActivity instance) {
     // Runs before rankAdapter and keyWordAdapter are set, so neither is assigned if this step
     // throws.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectRankAdapter(instance, rankAdapterProvider.get());
     injectKeyWordAdapter(instance, keyWordAdapterProvider.get());
   }

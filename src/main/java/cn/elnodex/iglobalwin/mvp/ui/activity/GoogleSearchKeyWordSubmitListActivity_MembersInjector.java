@@ -3,40 +3,40 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.GoogleSearchKeyWordSubmitListPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleSearchKeyWordSubmitListAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds one adapter besides the presenter. Both providers are asked for a value on every
  * injectMembers call.
  */
-public final class GoogleSearchKeyWordSubmitListActivity_MembersInjector implements b<GoogleSearchKeyWordSubmitListActivity> {
-  private final a<GoogleSearchKeyWordSubmitListPresenter> mPresenterProvider;
+public final class GoogleSearchKeyWordSubmitListActivity_MembersInjector implements MembersInjector<GoogleSearchKeyWordSubmitListActivity> {
+  private final Provider<GoogleSearchKeyWordSubmitListPresenter> mPresenterProvider;
 
-  private final a<GoogleSearchKeyWordSubmitListAdapter> submitListAdapterProvider;
+  private final Provider<GoogleSearchKeyWordSubmitListAdapter> submitListAdapterProvider;
 
   /**
    * No null checks. A null provider fails only when injectMembers calls get() on it.
    */
   public GoogleSearchKeyWordSubmitListActivity_MembersInjector(
-      a<GoogleSearchKeyWordSubmitListPresenter> mPresenterProvider,
-      a<GoogleSearchKeyWordSubmitListAdapter> submitListAdapterProvider) {
+      Provider<GoogleSearchKeyWordSubmitListPresenter> mPresenterProvider,
+      Provider<GoogleSearchKeyWordSubmitListAdapter> submitListAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.submitListAdapterProvider = submitListAdapterProvider;
   }
 
-  public static b<GoogleSearchKeyWordSubmitListActivity> create(
-      a<GoogleSearchKeyWordSubmitListPresenter> mPresenterProvider,
-      a<GoogleSearchKeyWordSubmitListAdapter> submitListAdapterProvider) {
+  public static MembersInjector<GoogleSearchKeyWordSubmitListActivity> create(
+      Provider<GoogleSearchKeyWordSubmitListPresenter> mPresenterProvider,
+      Provider<GoogleSearchKeyWordSubmitListAdapter> submitListAdapterProvider) {
     return new GoogleSearchKeyWordSubmitListActivity_MembersInjector(mPresenterProvider, submitListAdapterProvider);
   }
 
   @Override
   public void injectMembers(GoogleSearchKeyWordSubmitListActivity instance) {
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectSubmitListAdapter(instance, submitListAdapterProvider.get());
   }
 

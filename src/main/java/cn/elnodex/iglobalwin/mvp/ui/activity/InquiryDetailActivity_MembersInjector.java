@@ -1,17 +1,18 @@
 package cn.elnodex.iglobalwin.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.elnodex.iglobalwin.mvp.presenter.InquiryDetailPresenter;
 
-import d.a.a;
+import javax.inject.Provider;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 public final class InquiryDetailActivity_MembersInjector
-    implements b_2<InquiryDetailActivity> {
-  private final a<InquiryDetailPresenter> mPresenterProvider;
+    implements MembersInjector<InquiryDetailActivity> {
+  private final Provider<InquiryDetailPresenter> mPresenterProvider;
 
   public InquiryDetailActivity_MembersInjector(
-      a<InquiryDetailPresenter> mPresenterProvider) {
+      Provider<InquiryDetailPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
@@ -19,13 +20,13 @@ public final class InquiryDetailActivity_MembersInjector
    * Each call builds a new injector around the given provider. Nothing is cached, so repeated
    * calls give separate objects.
    */
-  public static b_2<InquiryDetailActivity> create(
-      a<InquiryDetailPresenter> presenterProvider) {
+  public static MembersInjector<InquiryDetailActivity> create(
+      Provider<InquiryDetailPresenter> presenterProvider) {
     return new InquiryDetailActivity_MembersInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(InquiryDetailActivity instance) {
-    com.jess.arms.base.b_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -1,31 +1,32 @@
 package cn.elnodex.iglobalwin.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.elnodex.iglobalwin.mvp.presenter.InquiryInstantPresenter;
 
-import d.a.a;
+import javax.inject.Provider;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 public final class InquiryInstantActivity_MembersInjector
-    implements b_2<InquiryInstantActivity> {
-  private final a<InquiryInstantPresenter> mPresenterProvider;
+    implements MembersInjector<InquiryInstantActivity> {
+  private final Provider<InquiryInstantPresenter> mPresenterProvider;
 
   /**
    * The provider is kept as given. injectMembers asks it for a presenter on every call, never
    * here.
    */
   public InquiryInstantActivity_MembersInjector(
-      a<InquiryInstantPresenter> mPresenterProvider) {
+      Provider<InquiryInstantPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<InquiryInstantActivity> create(
-      a<InquiryInstantPresenter> presenterProvider) {
+  public static MembersInjector<InquiryInstantActivity> create(
+      Provider<InquiryInstantPresenter> presenterProvider) {
     return new InquiryInstantActivity_MembersInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(InquiryInstantActivity instance) {
-    com.jess.arms.base.b_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -1,17 +1,18 @@
 package cn.elnodex.iglobalwin.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.elnodex.iglobalwin.mvp.presenter.InquiryRankPresenter;
 
-import d.a.a;
+import javax.inject.Provider;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 public final class InquiryRankActivity_MembersInjector
-    implements b_2<InquiryRankActivity> {
-  private final a<InquiryRankPresenter> mPresenterProvider;
+    implements MembersInjector<InquiryRankActivity> {
+  private final Provider<InquiryRankPresenter> mPresenterProvider;
 
   public InquiryRankActivity_MembersInjector(
-      a<InquiryRankPresenter> mPresenterProvider) {
+      Provider<InquiryRankPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
@@ -19,13 +20,13 @@ public final class InquiryRankActivity_MembersInjector
    * create only wraps the constructor. Both take the same single provider, and neither checks it
    * for null.
    */
-  public static b_2<InquiryRankActivity> create(
-      a<InquiryRankPresenter> presenterProvider) {
+  public static MembersInjector<InquiryRankActivity> create(
+      Provider<InquiryRankPresenter> presenterProvider) {
     return new InquiryRankActivity_MembersInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(InquiryRankActivity instance) {
-    com.jess.arms.base.b_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

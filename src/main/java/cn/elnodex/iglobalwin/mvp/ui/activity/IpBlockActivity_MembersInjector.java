@@ -4,33 +4,33 @@ import cn.elnodex.iglobalwin.mvp.presenter.IpBlockPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.IpBlockDevicesAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.IpBlockListAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class IpBlockActivity_MembersInjector implements b<IpBlockActivity> {
-  private final a<IpBlockPresenter> mPresenterProvider;
+public final class IpBlockActivity_MembersInjector implements MembersInjector<IpBlockActivity> {
+  private final Provider<IpBlockPresenter> mPresenterProvider;
 
-  private final a<IpBlockDevicesAdapter> ipBlockDevicesAdapterProvider;
+  private final Provider<IpBlockDevicesAdapter> ipBlockDevicesAdapterProvider;
 
   /**
    * Supplies an IpBlockListAdapter, which goes into the field named blacklistAdapter.
    */
-  private final a<IpBlockListAdapter> blacklistAdapterProvider;
+  private final Provider<IpBlockListAdapter> blacklistAdapterProvider;
 
-  public IpBlockActivity_MembersInjector(a<IpBlockPresenter> mPresenterProvider,
-      a<IpBlockDevicesAdapter> ipBlockDevicesAdapterProvider,
-      a<IpBlockListAdapter> blacklistAdapterProvider) {
+  public IpBlockActivity_MembersInjector(Provider<IpBlockPresenter> mPresenterProvider,
+      Provider<IpBlockDevicesAdapter> ipBlockDevicesAdapterProvider,
+      Provider<IpBlockListAdapter> blacklistAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.ipBlockDevicesAdapterProvider = ipBlockDevicesAdapterProvider;
     this.blacklistAdapterProvider = blacklistAdapterProvider;
   }
 
-  public static b<IpBlockActivity> create(a<IpBlockPresenter> mPresenterProvider,
-      a<IpBlockDevicesAdapter> ipBlockDevicesAdapterProvider,
-      a<IpBlockListAdapter> blacklistAdapterProvider) {
+  public static MembersInjector<IpBlockActivity> create(Provider<IpBlockPresenter> mPresenterProvider,
+      Provider<IpBlockDevicesAdapter> ipBlockDevicesAdapterProvider,
+      Provider<IpBlockListAdapter> blacklistAdapterProvider) {
     return new IpBlockActivity_MembersInjector(mPresenterProvider, ipBlockDevicesAdapterProvider, blacklistAdapterProvider);
   }
 
@@ -38,7 +38,7 @@ public final class IpBlockActivity_MembersInjector implements b<IpBlockActivity>
   public void injectMembers(IpBlockActivity instance) {
     // The presenter step comes first, then the devices adapter, then the list adapter. A throw
     // leaves the later fields unset.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectIpBlockDevicesAdapter(instance, ipBlockDevicesAdapterProvider.get());
     injectBlacklistAdapter(instance, blacklistAdapterProvider.get());
   }

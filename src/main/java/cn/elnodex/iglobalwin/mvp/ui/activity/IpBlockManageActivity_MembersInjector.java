@@ -3,36 +3,36 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.IpBlockManagePresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.IpBlockManageAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
-public final class IpBlockManageActivity_MembersInjector implements b<IpBlockManageActivity> {
-  private final a<IpBlockManagePresenter> mPresenterProvider;
+public final class IpBlockManageActivity_MembersInjector implements MembersInjector<IpBlockManageActivity> {
+  private final Provider<IpBlockManagePresenter> mPresenterProvider;
 
   /**
    * Provides the IpBlockManageAdapter for the field named blacklistManageAdapter.
    */
-  private final a<IpBlockManageAdapter> blacklistManageAdapterProvider;
+  private final Provider<IpBlockManageAdapter> blacklistManageAdapterProvider;
 
-  public IpBlockManageActivity_MembersInjector(a<IpBlockManagePresenter> mPresenterProvider,
-      a<IpBlockManageAdapter> blacklistManageAdapterProvider) {
+  public IpBlockManageActivity_MembersInjector(Provider<IpBlockManagePresenter> mPresenterProvider,
+      Provider<IpBlockManageAdapter> blacklistManageAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.blacklistManageAdapterProvider = blacklistManageAdapterProvider;
   }
 
-  public static b<IpBlockManageActivity> create(
-      a<IpBlockManagePresenter> mPresenterProvider,
-      a<IpBlockManageAdapter> blacklistManageAdapterProvider) {
+  public static MembersInjector<IpBlockManageActivity> create(
+      Provider<IpBlockManagePresenter> mPresenterProvider,
+      Provider<IpBlockManageAdapter> blacklistManageAdapterProvider) {
     return new IpBlockManageActivity_MembersInjector(mPresenterProvider, blacklistManageAdapterProvider);
   }
 
   @Override
   public void injectMembers(IpBlockManageActivity instance) {
     // Runs before blacklistManageAdapter is set. If it throws, the adapter field stays unassigned.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectBlacklistManageAdapter(instance, blacklistManageAdapterProvider.get());
   }
 

@@ -2,30 +2,30 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 
 import cn.elnodex.iglobalwin.mvp.presenter.LoginPresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds a single provider. Each injectMembers call asks mPresenterProvider for a value and hands
  * it to c_2.a.
  */
-public final class LoginActivity_MembersInjector implements b<LoginActivity> {
-  private final a<LoginPresenter> mPresenterProvider;
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<LoginPresenter> mPresenterProvider;
 
-  public LoginActivity_MembersInjector(a<LoginPresenter> mPresenterProvider) {
+  public LoginActivity_MembersInjector(Provider<LoginPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b<LoginActivity> create(
-      a<LoginPresenter> mPresenterProvider) {
+  public static MembersInjector<LoginActivity> create(
+      Provider<LoginPresenter> mPresenterProvider) {
     return new LoginActivity_MembersInjector(mPresenterProvider);
   }
 
   @Override
   public void injectMembers(LoginActivity instance) {
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

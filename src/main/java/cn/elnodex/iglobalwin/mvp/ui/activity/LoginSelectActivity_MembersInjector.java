@@ -2,33 +2,33 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 
 import cn.elnodex.iglobalwin.mvp.presenter.LoginSelectPresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds one provider only. Injection is the c_2.a step with whatever mPresenterProvider returns at
  * call time.
  */
-public final class LoginSelectActivity_MembersInjector implements b<LoginSelectActivity> {
-  private final a<LoginSelectPresenter> mPresenterProvider;
+public final class LoginSelectActivity_MembersInjector implements MembersInjector<LoginSelectActivity> {
+  private final Provider<LoginSelectPresenter> mPresenterProvider;
 
-  public LoginSelectActivity_MembersInjector(a<LoginSelectPresenter> mPresenterProvider) {
+  public LoginSelectActivity_MembersInjector(Provider<LoginSelectPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   /**
    * Same as calling the constructor, with a new injector on each call.
    */
-  public static b<LoginSelectActivity> create(
-      a<LoginSelectPresenter> mPresenterProvider) {
+  public static MembersInjector<LoginSelectActivity> create(
+      Provider<LoginSelectPresenter> mPresenterProvider) {
     return new LoginSelectActivity_MembersInjector(mPresenterProvider);
   }
 
   @Override
   public void injectMembers(LoginSelectActivity instance) {
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

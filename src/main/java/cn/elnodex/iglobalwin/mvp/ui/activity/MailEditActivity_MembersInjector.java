@@ -4,32 +4,32 @@ import cn.elnodex.iglobalwin.app.widget.mail.MailTagAdapter;
 import cn.elnodex.iglobalwin.mvp.presenter.MailEditPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.UploadAttachmentAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and four adapter fields of a MailEditActivity. Only the providers are kept,
  * so each injectMembers call fetches fresh values from them.
  */
-public final class MailEditActivity_MembersInjector implements b<MailEditActivity> {
-  private final a<MailEditPresenter> mPresenterProvider;
+public final class MailEditActivity_MembersInjector implements MembersInjector<MailEditActivity> {
+  private final Provider<MailEditPresenter> mPresenterProvider;
 
-  private final a<MailTagAdapter.SimpleMailTagAdapter> receiverMailTagAdapterProvider;
+  private final Provider<MailTagAdapter.SimpleMailTagAdapter> receiverMailTagAdapterProvider;
 
-  private final a<MailTagAdapter.SimpleMailTagAdapter> ccMailTagAdapterProvider;
+  private final Provider<MailTagAdapter.SimpleMailTagAdapter> ccMailTagAdapterProvider;
 
-  private final a<MailTagAdapter.SimpleMailTagAdapter> bccMailTagAdapterProvider;
+  private final Provider<MailTagAdapter.SimpleMailTagAdapter> bccMailTagAdapterProvider;
 
-  private final a<UploadAttachmentAdapter> uploadAttachmentAdapterProvider;
+  private final Provider<UploadAttachmentAdapter> uploadAttachmentAdapterProvider;
 
   /**
    * Three parameters share the type SimpleMailTagAdapter. Swapping the receiver, cc or bcc
    * arguments still compiles but wires the wrong list, so keep the order receiver, cc, bcc.
    */
-  public MailEditActivity_MembersInjector(a<MailEditPresenter> mPresenterProvider, a<MailTagAdapter.SimpleMailTagAdapter> receiverMailTagAdapterProvider, a<MailTagAdapter.SimpleMailTagAdapter> ccMailTagAdapterProvider, a<MailTagAdapter.SimpleMailTagAdapter> bccMailTagAdapterProvider, a<UploadAttachmentAdapter> uploadAttachmentAdapterProvider) {
+  public MailEditActivity_MembersInjector(Provider<MailEditPresenter> mPresenterProvider, Provider<MailTagAdapter.SimpleMailTagAdapter> receiverMailTagAdapterProvider, Provider<MailTagAdapter.SimpleMailTagAdapter> ccMailTagAdapterProvider, Provider<MailTagAdapter.SimpleMailTagAdapter> bccMailTagAdapterProvider, Provider<UploadAttachmentAdapter> uploadAttachmentAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.receiverMailTagAdapterProvider = receiverMailTagAdapterProvider;
     this.ccMailTagAdapterProvider = ccMailTagAdapterProvider;
@@ -40,7 +40,7 @@ public final class MailEditActivity_MembersInjector implements b<MailEditActivit
   /**
    * Takes the same argument order as the constructor.
    */
-  public static b<MailEditActivity> create(a<MailEditPresenter> mPresenterProvider, a<MailTagAdapter.SimpleMailTagAdapter> receiverMailTagAdapterProvider, a<MailTagAdapter.SimpleMailTagAdapter> ccMailTagAdapterProvider, a<MailTagAdapter.SimpleMailTagAdapter> bccMailTagAdapterProvider, a<UploadAttachmentAdapter> uploadAttachmentAdapterProvider) {
+  public static MembersInjector<MailEditActivity> create(Provider<MailEditPresenter> mPresenterProvider, Provider<MailTagAdapter.SimpleMailTagAdapter> receiverMailTagAdapterProvider, Provider<MailTagAdapter.SimpleMailTagAdapter> ccMailTagAdapterProvider, Provider<MailTagAdapter.SimpleMailTagAdapter> bccMailTagAdapterProvider, Provider<UploadAttachmentAdapter> uploadAttachmentAdapterProvider) {
     return new MailEditActivity_MembersInjector(mPresenterProvider, receiverMailTagAdapterProvider, ccMailTagAdapterProvider, bccMailTagAdapterProvider, uploadAttachmentAdapterProvider);
   }
 
@@ -69,7 +69,7 @@ public final class MailEditActivity_MembersInjector implements b<MailEditActivit
   @Override
   public void injectMembers(MailEditActivity instance) {
     // The presenter goes through c_2.a before any adapter field is set.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectReceiverMailTagAdapter(instance, receiverMailTagAdapterProvider.get());
     injectCcMailTagAdapter(instance, ccMailTagAdapterProvider.get());
     injectBccMailTagAdapter(instance, bccMailTagAdapterProvider.get());

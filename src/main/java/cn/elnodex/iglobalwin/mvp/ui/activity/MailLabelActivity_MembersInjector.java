@@ -3,27 +3,27 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.MailLabelPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailLabelAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter and the label adapter of a MailLabelActivity from the two providers given at
  * construction.
  */
-public final class MailLabelActivity_MembersInjector implements b<MailLabelActivity> {
-  private final a<MailLabelPresenter> mPresenterProvider;
+public final class MailLabelActivity_MembersInjector implements MembersInjector<MailLabelActivity> {
+  private final Provider<MailLabelPresenter> mPresenterProvider;
 
-  private final a<MailLabelAdapter> mailLabelAdapterProvider;
+  private final Provider<MailLabelAdapter> mailLabelAdapterProvider;
 
-  public MailLabelActivity_MembersInjector(a<MailLabelPresenter> mPresenterProvider, a<MailLabelAdapter> mailLabelAdapterProvider) {
+  public MailLabelActivity_MembersInjector(Provider<MailLabelPresenter> mPresenterProvider, Provider<MailLabelAdapter> mailLabelAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mailLabelAdapterProvider = mailLabelAdapterProvider;
   }
 
-  public static b<MailLabelActivity> create(a<MailLabelPresenter> mPresenterProvider, a<MailLabelAdapter> mailLabelAdapterProvider) {
+  public static MembersInjector<MailLabelActivity> create(Provider<MailLabelPresenter> mPresenterProvider, Provider<MailLabelAdapter> mailLabelAdapterProvider) {
     return new MailLabelActivity_MembersInjector(mPresenterProvider, mailLabelAdapterProvider);
   }
 
@@ -39,7 +39,7 @@ public final class MailLabelActivity_MembersInjector implements b<MailLabelActiv
   @Override
   public void injectMembers(MailLabelActivity instance) {
     // Presenter first, then the adapter. Each provider is asked once per call.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMailLabelAdapter(instance, mailLabelAdapterProvider.get());
   }
 }

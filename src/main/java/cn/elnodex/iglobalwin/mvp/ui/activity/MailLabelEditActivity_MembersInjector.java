@@ -3,29 +3,29 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.MailLabelEditPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailLabelEditAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter and the edit adapter of a MailLabelEditActivity. Only the providers are kept,
  * never their values.
  */
-public final class MailLabelEditActivity_MembersInjector implements b<MailLabelEditActivity> {
-  private final a<MailLabelEditPresenter> mPresenterProvider;
+public final class MailLabelEditActivity_MembersInjector implements MembersInjector<MailLabelEditActivity> {
+  private final Provider<MailLabelEditPresenter> mPresenterProvider;
 
-  private final a<MailLabelEditAdapter> mailLabelEditAdapterProvider;
+  private final Provider<MailLabelEditAdapter> mailLabelEditAdapterProvider;
 
-  public MailLabelEditActivity_MembersInjector(a<MailLabelEditPresenter> mPresenterProvider,
-      a<MailLabelEditAdapter> mailLabelEditAdapterProvider) {
+  public MailLabelEditActivity_MembersInjector(Provider<MailLabelEditPresenter> mPresenterProvider,
+      Provider<MailLabelEditAdapter> mailLabelEditAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mailLabelEditAdapterProvider = mailLabelEditAdapterProvider;
   }
 
-  public static b<MailLabelEditActivity> create(a<MailLabelEditPresenter> mPresenterProvider,
-      a<MailLabelEditAdapter> mailLabelEditAdapterProvider) {
+  public static MembersInjector<MailLabelEditActivity> create(Provider<MailLabelEditPresenter> mPresenterProvider,
+      Provider<MailLabelEditAdapter> mailLabelEditAdapterProvider) {
     return new MailLabelEditActivity_MembersInjector(mPresenterProvider, mailLabelEditAdapterProvider);
   }
 
@@ -41,7 +41,7 @@ public final class MailLabelEditActivity_MembersInjector implements b<MailLabelE
   @Override
   public void injectMembers(MailLabelEditActivity instance) {
     // The presenter is handed to c_2.a first, then the adapter is fetched and set.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMailLabelEditAdapter(instance, mailLabelEditAdapterProvider.get());
   }
 }

@@ -4,33 +4,33 @@ import cn.elnodex.iglobalwin.mvp.presenter.MailReadPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.AttachmentAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailNameAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter, four name adapters and the attachment adapter of a MailReadActivity.
  */
-public final class MailReadActivity_MembersInjector implements b<MailReadActivity> {
-  private final a<MailReadPresenter> mPresenterProvider;
+public final class MailReadActivity_MembersInjector implements MembersInjector<MailReadActivity> {
+  private final Provider<MailReadPresenter> mPresenterProvider;
 
-  private final a<MailNameAdapter> senderMailNameAdapterProvider;
+  private final Provider<MailNameAdapter> senderMailNameAdapterProvider;
 
-  private final a<MailNameAdapter> receiverMailNameAdapterProvider;
+  private final Provider<MailNameAdapter> receiverMailNameAdapterProvider;
 
-  private final a<MailNameAdapter> ccMailNameAdapterProvider;
+  private final Provider<MailNameAdapter> ccMailNameAdapterProvider;
 
-  private final a<MailNameAdapter> bccMailNameAdapterProvider;
+  private final Provider<MailNameAdapter> bccMailNameAdapterProvider;
 
-  private final a<AttachmentAdapter> attachmentAdapterProvider;
+  private final Provider<AttachmentAdapter> attachmentAdapterProvider;
 
   /**
    * Four parameters share the type MailNameAdapter, in the order sender, receiver, cc, bcc. A swap
    * compiles silently but fills the wrong fields. create takes the same order.
    */
-  public MailReadActivity_MembersInjector(a<MailReadPresenter> mPresenterProvider, a<MailNameAdapter> senderMailNameAdapterProvider, a<MailNameAdapter> receiverMailNameAdapterProvider, a<MailNameAdapter> ccMailNameAdapterProvider, a<MailNameAdapter> bccMailNameAdapterProvider, a<AttachmentAdapter> attachmentAdapterProvider) {
+  public MailReadActivity_MembersInjector(Provider<MailReadPresenter> mPresenterProvider, Provider<MailNameAdapter> senderMailNameAdapterProvider, Provider<MailNameAdapter> receiverMailNameAdapterProvider, Provider<MailNameAdapter> ccMailNameAdapterProvider, Provider<MailNameAdapter> bccMailNameAdapterProvider, Provider<AttachmentAdapter> attachmentAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.senderMailNameAdapterProvider = senderMailNameAdapterProvider;
     this.receiverMailNameAdapterProvider = receiverMailNameAdapterProvider;
@@ -39,7 +39,7 @@ public final class MailReadActivity_MembersInjector implements b<MailReadActivit
     this.attachmentAdapterProvider = attachmentAdapterProvider;
   }
 
-  public static b<MailReadActivity> create(a<MailReadPresenter> mPresenterProvider, a<MailNameAdapter> senderMailNameAdapterProvider, a<MailNameAdapter> receiverMailNameAdapterProvider, a<MailNameAdapter> ccMailNameAdapterProvider, a<MailNameAdapter> bccMailNameAdapterProvider, a<AttachmentAdapter> attachmentAdapterProvider) {
+  public static MembersInjector<MailReadActivity> create(Provider<MailReadPresenter> mPresenterProvider, Provider<MailNameAdapter> senderMailNameAdapterProvider, Provider<MailNameAdapter> receiverMailNameAdapterProvider, Provider<MailNameAdapter> ccMailNameAdapterProvider, Provider<MailNameAdapter> bccMailNameAdapterProvider, Provider<AttachmentAdapter> attachmentAdapterProvider) {
     return new MailReadActivity_MembersInjector(mPresenterProvider, senderMailNameAdapterProvider, receiverMailNameAdapterProvider, ccMailNameAdapterProvider, bccMailNameAdapterProvider, attachmentAdapterProvider);
   }
 
@@ -76,7 +76,7 @@ public final class MailReadActivity_MembersInjector implements b<MailReadActivit
   public void injectMembers(MailReadActivity instance) {
     // Six get() calls per injection, presenter first. The four name adapters land in separate
     // fields even if a provider returns the same object.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectSenderMailNameAdapter(instance, senderMailNameAdapterProvider.get());
     injectReceiverMailNameAdapter(instance, receiverMailNameAdapterProvider.get());
     injectCcMailNameAdapter(instance, ccMailNameAdapterProvider.get());

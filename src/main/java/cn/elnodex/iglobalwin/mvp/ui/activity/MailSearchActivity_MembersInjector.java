@@ -5,36 +5,36 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.MailListAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSearchHistoryAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSearchKeyWordAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter and three adapters of a MailSearchActivity: history, keyword and mail list,
  * each from its own provider.
  */
-public final class MailSearchActivity_MembersInjector implements b<MailSearchActivity> {
-  private final a<MailSearchPresenter> mPresenterProvider;
+public final class MailSearchActivity_MembersInjector implements MembersInjector<MailSearchActivity> {
+  private final Provider<MailSearchPresenter> mPresenterProvider;
 
-  private final a<MailSearchHistoryAdapter> searchHistoryAdapterProvider;
+  private final Provider<MailSearchHistoryAdapter> searchHistoryAdapterProvider;
 
-  private final a<MailSearchKeyWordAdapter> searchKeyWordAdapterProvider;
+  private final Provider<MailSearchKeyWordAdapter> searchKeyWordAdapterProvider;
 
-  private final a<MailListAdapter> mailListAdapterProvider;
+  private final Provider<MailListAdapter> mailListAdapterProvider;
 
   /**
    * Parameter order matters to callers: presenter, history, keyword, list, matching create.
    */
-  public MailSearchActivity_MembersInjector(a<MailSearchPresenter> mPresenterProvider, a<MailSearchHistoryAdapter> searchHistoryAdapterProvider, a<MailSearchKeyWordAdapter> searchKeyWordAdapterProvider, a<MailListAdapter> mailListAdapterProvider) {
+  public MailSearchActivity_MembersInjector(Provider<MailSearchPresenter> mPresenterProvider, Provider<MailSearchHistoryAdapter> searchHistoryAdapterProvider, Provider<MailSearchKeyWordAdapter> searchKeyWordAdapterProvider, Provider<MailListAdapter> mailListAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.searchHistoryAdapterProvider = searchHistoryAdapterProvider;
     this.searchKeyWordAdapterProvider = searchKeyWordAdapterProvider;
     this.mailListAdapterProvider = mailListAdapterProvider;
   }
 
-  public static b<MailSearchActivity> create(a<MailSearchPresenter> mPresenterProvider, a<MailSearchHistoryAdapter> searchHistoryAdapterProvider, a<MailSearchKeyWordAdapter> searchKeyWordAdapterProvider, a<MailListAdapter> mailListAdapterProvider) {
+  public static MembersInjector<MailSearchActivity> create(Provider<MailSearchPresenter> mPresenterProvider, Provider<MailSearchHistoryAdapter> searchHistoryAdapterProvider, Provider<MailSearchKeyWordAdapter> searchKeyWordAdapterProvider, Provider<MailListAdapter> mailListAdapterProvider) {
     return new MailSearchActivity_MembersInjector(mPresenterProvider, searchHistoryAdapterProvider, searchKeyWordAdapterProvider, mailListAdapterProvider);
   }
 
@@ -61,7 +61,7 @@ public final class MailSearchActivity_MembersInjector implements b<MailSearchAct
   public void injectMembers(MailSearchActivity instance) {
     // Presenter first, then the adapters in constructor order. Each provider is queried once per
     // call.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectSearchHistoryAdapter(instance, searchHistoryAdapterProvider.get());
     injectSearchKeyWordAdapter(instance, searchKeyWordAdapterProvider.get());
     injectMailListAdapter(instance, mailListAdapterProvider.get());

@@ -3,29 +3,29 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.MailSettingPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSettingAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter and settings adapter of a MailSettingActivity from providers held for this
  * object's lifetime.
  */
-public final class MailSettingActivity_MembersInjector implements b<MailSettingActivity> {
-  private final a<MailSettingPresenter> mPresenterProvider;
+public final class MailSettingActivity_MembersInjector implements MembersInjector<MailSettingActivity> {
+  private final Provider<MailSettingPresenter> mPresenterProvider;
 
-  private final a<MailSettingAdapter> mailSettingAdapterProvider;
+  private final Provider<MailSettingAdapter> mailSettingAdapterProvider;
 
-  public MailSettingActivity_MembersInjector(a<MailSettingPresenter> mPresenterProvider,
-      a<MailSettingAdapter> mailSettingAdapterProvider) {
+  public MailSettingActivity_MembersInjector(Provider<MailSettingPresenter> mPresenterProvider,
+      Provider<MailSettingAdapter> mailSettingAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mailSettingAdapterProvider = mailSettingAdapterProvider;
   }
 
-  public static b<MailSettingActivity> create(a<MailSettingPresenter> mPresenterProvider,
-      a<MailSettingAdapter> mailSettingAdapterProvider) {
+  public static MembersInjector<MailSettingActivity> create(Provider<MailSettingPresenter> mPresenterProvider,
+      Provider<MailSettingAdapter> mailSettingAdapterProvider) {
     return new MailSettingActivity_MembersInjector(mPresenterProvider, mailSettingAdapterProvider);
   }
 
@@ -41,7 +41,7 @@ public final class MailSettingActivity_MembersInjector implements b<MailSettingA
   @Override
   public void injectMembers(MailSettingActivity instance) {
     // The presenter is passed to c_2.a before the adapter field is set.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMailSettingAdapter(instance, mailSettingAdapterProvider.get());
   }
 }

@@ -5,42 +5,42 @@ import cn.elnodex.iglobalwin.app.widget.rv.StaffSelectDecoration;
 import cn.elnodex.iglobalwin.mvp.presenter.RegionSelectPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.RegionSelectAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter, the region adapter and two decorations of a RegionSelectActivity.
  */
-public final class RegionSelectActivity_MembersInjector implements b<RegionSelectActivity> {
-  private final a<RegionSelectPresenter> mPresenterProvider;
+public final class RegionSelectActivity_MembersInjector implements MembersInjector<RegionSelectActivity> {
+  private final Provider<RegionSelectPresenter> mPresenterProvider;
 
-  private final a<RegionSelectAdapter> regionSelectAdapterProvider;
+  private final Provider<RegionSelectAdapter> regionSelectAdapterProvider;
 
-  private final a<StaffSelectDecoration> itemDecorationProvider;
+  private final Provider<StaffSelectDecoration> itemDecorationProvider;
 
-  private final a<MySuspensionDecoration> suspensionDecorationProvider;
+  private final Provider<MySuspensionDecoration> suspensionDecorationProvider;
 
   /**
    * The StaffSelectDecoration argument lands in the field itemDecoration, not a field named after
    * its type. Keep that mapping when editing the activity.
    */
-  public RegionSelectActivity_MembersInjector(a<RegionSelectPresenter> mPresenterProvider,
-      a<RegionSelectAdapter> regionSelectAdapterProvider,
-      a<StaffSelectDecoration> itemDecorationProvider,
-      a<MySuspensionDecoration> suspensionDecorationProvider) {
+  public RegionSelectActivity_MembersInjector(Provider<RegionSelectPresenter> mPresenterProvider,
+      Provider<RegionSelectAdapter> regionSelectAdapterProvider,
+      Provider<StaffSelectDecoration> itemDecorationProvider,
+      Provider<MySuspensionDecoration> suspensionDecorationProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.regionSelectAdapterProvider = regionSelectAdapterProvider;
     this.itemDecorationProvider = itemDecorationProvider;
     this.suspensionDecorationProvider = suspensionDecorationProvider;
   }
 
-  public static b<RegionSelectActivity> create(a<RegionSelectPresenter> mPresenterProvider,
-      a<RegionSelectAdapter> regionSelectAdapterProvider,
-      a<StaffSelectDecoration> itemDecorationProvider,
-      a<MySuspensionDecoration> suspensionDecorationProvider) {
+  public static MembersInjector<RegionSelectActivity> create(Provider<RegionSelectPresenter> mPresenterProvider,
+      Provider<RegionSelectAdapter> regionSelectAdapterProvider,
+      Provider<StaffSelectDecoration> itemDecorationProvider,
+      Provider<MySuspensionDecoration> suspensionDecorationProvider) {
     return new RegionSelectActivity_MembersInjector(mPresenterProvider, regionSelectAdapterProvider, itemDecorationProvider, suspensionDecorationProvider);
   }
 
@@ -67,7 +67,7 @@ public final class RegionSelectActivity_MembersInjector implements b<RegionSelec
   public void injectMembers(RegionSelectActivity instance) {
     // Presenter first, then adapter, item decoration and suspension decoration, with one get()
     // each per call.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectRegionSelectAdapter(instance, regionSelectAdapterProvider.get());
     injectItemDecoration(instance, itemDecorationProvider.get());
     injectSuspensionDecoration(instance, suspensionDecorationProvider.get());

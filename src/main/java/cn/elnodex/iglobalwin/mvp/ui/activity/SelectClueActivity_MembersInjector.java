@@ -5,41 +5,41 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectClueAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectClueContactsEmailAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectExpandedFilterAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter and three adapters of a SelectClueActivity: filter, clue and contacts email.
  */
-public final class SelectClueActivity_MembersInjector implements b<SelectClueActivity> {
-  private final a<SelectCluePresenter> mPresenterProvider;
+public final class SelectClueActivity_MembersInjector implements MembersInjector<SelectClueActivity> {
+  private final Provider<SelectCluePresenter> mPresenterProvider;
 
-  private final a<SelectExpandedFilterAdapter> filterAdapterProvider;
+  private final Provider<SelectExpandedFilterAdapter> filterAdapterProvider;
 
-  private final a<SelectClueAdapter> clueAdapterProvider;
+  private final Provider<SelectClueAdapter> clueAdapterProvider;
 
-  private final a<SelectClueContactsEmailAdapter> clueContactsEmailAdapterProvider;
+  private final Provider<SelectClueContactsEmailAdapter> clueContactsEmailAdapterProvider;
 
   /**
    * Argument order is presenter, filter, clue, contacts email, and create forwards it unchanged.
    */
-  public SelectClueActivity_MembersInjector(a<SelectCluePresenter> mPresenterProvider,
-      a<SelectExpandedFilterAdapter> filterAdapterProvider,
-      a<SelectClueAdapter> clueAdapterProvider,
-      a<SelectClueContactsEmailAdapter> clueContactsEmailAdapterProvider) {
+  public SelectClueActivity_MembersInjector(Provider<SelectCluePresenter> mPresenterProvider,
+      Provider<SelectExpandedFilterAdapter> filterAdapterProvider,
+      Provider<SelectClueAdapter> clueAdapterProvider,
+      Provider<SelectClueContactsEmailAdapter> clueContactsEmailAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.filterAdapterProvider = filterAdapterProvider;
     this.clueAdapterProvider = clueAdapterProvider;
     this.clueContactsEmailAdapterProvider = clueContactsEmailAdapterProvider;
   }
 
-  public static b<SelectClueActivity> create(a<SelectCluePresenter> mPresenterProvider,
-      a<SelectExpandedFilterAdapter> filterAdapterProvider,
-      a<SelectClueAdapter> clueAdapterProvider,
-      a<SelectClueContactsEmailAdapter> clueContactsEmailAdapterProvider) {
+  public static MembersInjector<SelectClueActivity> create(Provider<SelectCluePresenter> mPresenterProvider,
+      Provider<SelectExpandedFilterAdapter> filterAdapterProvider,
+      Provider<SelectClueAdapter> clueAdapterProvider,
+      Provider<SelectClueContactsEmailAdapter> clueContactsEmailAdapterProvider) {
     return new SelectClueActivity_MembersInjector(mPresenterProvider, filterAdapterProvider, clueAdapterProvider, clueContactsEmailAdapterProvider);
   }
 
@@ -66,7 +66,7 @@ public final class SelectClueActivity_MembersInjector implements b<SelectClueAct
   public void injectMembers(SelectClueActivity instance) {
     // Presenter first, then the filter, clue and contacts email adapters. Each provider is asked
     // once per call.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectFilterAdapter(instance, filterAdapterProvider.get());
     injectClueAdapter(instance, clueAdapterProvider.get());
     injectClueContactsEmailAdapter(instance, clueContactsEmailAdapterProvider.get());

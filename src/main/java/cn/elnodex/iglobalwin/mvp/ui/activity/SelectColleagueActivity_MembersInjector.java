@@ -4,28 +4,28 @@ import cn.elnodex.iglobalwin.mvp.presenter.SelectColleaguePresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectColleagueAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectExpandedFilterAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and two adapter fields of a SelectColleagueActivity. It holds one source per
  * field and keeps no other state.
  */
-public final class SelectColleagueActivity_MembersInjector implements b<SelectColleagueActivity> {
-    private final a<SelectColleaguePresenter> mPresenterProvider;
-    private final a<SelectExpandedFilterAdapter> filterAdapterProvider;
-    private final a<SelectColleagueAdapter> selectColleagueAdapterProvider;
+public final class SelectColleagueActivity_MembersInjector implements MembersInjector<SelectColleagueActivity> {
+    private final Provider<SelectColleaguePresenter> mPresenterProvider;
+    private final Provider<SelectExpandedFilterAdapter> filterAdapterProvider;
+    private final Provider<SelectColleagueAdapter> selectColleagueAdapterProvider;
 
-    public SelectColleagueActivity_MembersInjector(a<SelectColleaguePresenter> mPresenterProvider, a<SelectExpandedFilterAdapter> filterAdapterProvider, a<SelectColleagueAdapter> selectColleagueAdapterProvider) {
+    public SelectColleagueActivity_MembersInjector(Provider<SelectColleaguePresenter> mPresenterProvider, Provider<SelectExpandedFilterAdapter> filterAdapterProvider, Provider<SelectColleagueAdapter> selectColleagueAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.filterAdapterProvider = filterAdapterProvider;
         this.selectColleagueAdapterProvider = selectColleagueAdapterProvider;
     }
 
-    public static b<SelectColleagueActivity> create(a<SelectColleaguePresenter> mPresenterProvider, a<SelectExpandedFilterAdapter> filterAdapterProvider, a<SelectColleagueAdapter> selectColleagueAdapterProvider) {
+    public static MembersInjector<SelectColleagueActivity> create(Provider<SelectColleaguePresenter> mPresenterProvider, Provider<SelectExpandedFilterAdapter> filterAdapterProvider, Provider<SelectColleagueAdapter> selectColleagueAdapterProvider) {
         return new SelectColleagueActivity_MembersInjector(mPresenterProvider, filterAdapterProvider, selectColleagueAdapterProvider);
     }
 
@@ -34,7 +34,7 @@ public final class SelectColleagueActivity_MembersInjector implements b<SelectCo
      * set either adapter field.
      */
     public void injectMembers(SelectColleagueActivity instance) {
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectFilterAdapter(instance, filterAdapterProvider.get());
         injectSelectColleagueAdapter(instance, selectColleagueAdapterProvider.get());
     }

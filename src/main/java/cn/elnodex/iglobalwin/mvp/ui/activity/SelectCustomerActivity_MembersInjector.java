@@ -5,30 +5,30 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectCustomerAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectCustomerContactsEmailAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectExpandedFilterAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and three adapter fields of a SelectCustomerActivity. The sources are stored
  * at construction and only read in injectMembers.
  */
-public final class SelectCustomerActivity_MembersInjector implements b<SelectCustomerActivity> {
-    private final a<SelectCustomerPresenter> mPresenterProvider;
-    private final a<SelectExpandedFilterAdapter> filterAdapterProvider;
-    private final a<SelectCustomerAdapter> customerAdapterProvider;
-    private final a<SelectCustomerContactsEmailAdapter> customerContactsEmailAdapterProvider;
+public final class SelectCustomerActivity_MembersInjector implements MembersInjector<SelectCustomerActivity> {
+    private final Provider<SelectCustomerPresenter> mPresenterProvider;
+    private final Provider<SelectExpandedFilterAdapter> filterAdapterProvider;
+    private final Provider<SelectCustomerAdapter> customerAdapterProvider;
+    private final Provider<SelectCustomerContactsEmailAdapter> customerContactsEmailAdapterProvider;
 
-    public SelectCustomerActivity_MembersInjector(a<SelectCustomerPresenter> mPresenterProvider, a<SelectExpandedFilterAdapter> filterAdapterProvider, a<SelectCustomerAdapter> customerAdapterProvider, a<SelectCustomerContactsEmailAdapter> customerContactsEmailAdapterProvider) {
+    public SelectCustomerActivity_MembersInjector(Provider<SelectCustomerPresenter> mPresenterProvider, Provider<SelectExpandedFilterAdapter> filterAdapterProvider, Provider<SelectCustomerAdapter> customerAdapterProvider, Provider<SelectCustomerContactsEmailAdapter> customerContactsEmailAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.filterAdapterProvider = filterAdapterProvider;
         this.customerAdapterProvider = customerAdapterProvider;
         this.customerContactsEmailAdapterProvider = customerContactsEmailAdapterProvider;
     }
 
-    public static b<SelectCustomerActivity> create(a<SelectCustomerPresenter> mPresenterProvider, a<SelectExpandedFilterAdapter> filterAdapterProvider, a<SelectCustomerAdapter> customerAdapterProvider, a<SelectCustomerContactsEmailAdapter> customerContactsEmailAdapterProvider) {
+    public static MembersInjector<SelectCustomerActivity> create(Provider<SelectCustomerPresenter> mPresenterProvider, Provider<SelectExpandedFilterAdapter> filterAdapterProvider, Provider<SelectCustomerAdapter> customerAdapterProvider, Provider<SelectCustomerContactsEmailAdapter> customerContactsEmailAdapterProvider) {
         return new SelectCustomerActivity_MembersInjector(mPresenterProvider, filterAdapterProvider, customerAdapterProvider, customerContactsEmailAdapterProvider);
     }
 
@@ -37,7 +37,7 @@ public final class SelectCustomerActivity_MembersInjector implements b<SelectCus
      * source is asked once per call, so calling this twice asks every source again.
      */
     public void injectMembers(SelectCustomerActivity instance) {
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectFilterAdapter(instance, filterAdapterProvider.get());
         injectCustomerAdapter(instance, customerAdapterProvider.get());
         injectCustomerContactsEmailAdapter(instance, customerContactsEmailAdapterProvider.get());

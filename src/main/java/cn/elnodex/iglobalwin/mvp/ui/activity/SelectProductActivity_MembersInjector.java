@@ -3,25 +3,25 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.SelectProductPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectProductListAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and the product list adapter of a SelectProductActivity.
  */
-public final class SelectProductActivity_MembersInjector implements b<SelectProductActivity> {
-    private final a<SelectProductPresenter> mPresenterProvider;
-    private final a<SelectProductListAdapter> selectProductListAdapterProvider;
+public final class SelectProductActivity_MembersInjector implements MembersInjector<SelectProductActivity> {
+    private final Provider<SelectProductPresenter> mPresenterProvider;
+    private final Provider<SelectProductListAdapter> selectProductListAdapterProvider;
 
-    public SelectProductActivity_MembersInjector(a<SelectProductPresenter> mPresenterProvider, a<SelectProductListAdapter> selectProductListAdapterProvider) {
+    public SelectProductActivity_MembersInjector(Provider<SelectProductPresenter> mPresenterProvider, Provider<SelectProductListAdapter> selectProductListAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.selectProductListAdapterProvider = selectProductListAdapterProvider;
     }
 
-    public static b<SelectProductActivity> create(a<SelectProductPresenter> mPresenterProvider, a<SelectProductListAdapter> selectProductListAdapterProvider) {
+    public static MembersInjector<SelectProductActivity> create(Provider<SelectProductPresenter> mPresenterProvider, Provider<SelectProductListAdapter> selectProductListAdapterProvider) {
         return new SelectProductActivity_MembersInjector(mPresenterProvider, selectProductListAdapterProvider);
     }
 
@@ -30,7 +30,7 @@ public final class SelectProductActivity_MembersInjector implements b<SelectProd
      * when that runs.
      */
     public void injectMembers(SelectProductActivity instance) {
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectSelectProductListAdapter(instance, selectProductListAdapterProvider.get());
     }
 

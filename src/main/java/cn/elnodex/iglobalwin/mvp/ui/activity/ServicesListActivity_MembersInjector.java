@@ -2,23 +2,23 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ServicesListPresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills only the presenter of a ServicesListActivity and writes no other field.
  */
-public final class ServicesListActivity_MembersInjector implements b<ServicesListActivity> {
-    private final a<ServicesListPresenter> mPresenterProvider;
+public final class ServicesListActivity_MembersInjector implements MembersInjector<ServicesListActivity> {
+    private final Provider<ServicesListPresenter> mPresenterProvider;
 
-    public ServicesListActivity_MembersInjector(a<ServicesListPresenter> mPresenterProvider) {
+    public ServicesListActivity_MembersInjector(Provider<ServicesListPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b<ServicesListActivity> create(a<ServicesListPresenter> mPresenterProvider) {
+    public static MembersInjector<ServicesListActivity> create(Provider<ServicesListPresenter> mPresenterProvider) {
         return new ServicesListActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -26,6 +26,6 @@ public final class ServicesListActivity_MembersInjector implements b<ServicesLis
      * The source is read on each call, not at construction.
      */
     public void injectMembers(ServicesListActivity instance) {
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

@@ -3,25 +3,25 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.ServicesOrderDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesOrderDetailsDetailsAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and the sodAdapter field of a ServicesOrderDetailsActivity.
  */
-public final class ServicesOrderDetailsActivity_MembersInjector implements b<ServicesOrderDetailsActivity> {
-    private final a<ServicesOrderDetailsPresenter> mPresenterProvider;
-    private final a<ServicesOrderDetailsDetailsAdapter> sodAdapterProvider;
+public final class ServicesOrderDetailsActivity_MembersInjector implements MembersInjector<ServicesOrderDetailsActivity> {
+    private final Provider<ServicesOrderDetailsPresenter> mPresenterProvider;
+    private final Provider<ServicesOrderDetailsDetailsAdapter> sodAdapterProvider;
 
-    public ServicesOrderDetailsActivity_MembersInjector(a<ServicesOrderDetailsPresenter> mPresenterProvider, a<ServicesOrderDetailsDetailsAdapter> sodAdapterProvider) {
+    public ServicesOrderDetailsActivity_MembersInjector(Provider<ServicesOrderDetailsPresenter> mPresenterProvider, Provider<ServicesOrderDetailsDetailsAdapter> sodAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.sodAdapterProvider = sodAdapterProvider;
     }
 
-    public static b<ServicesOrderDetailsActivity> create(a<ServicesOrderDetailsPresenter> mPresenterProvider, a<ServicesOrderDetailsDetailsAdapter> sodAdapterProvider) {
+    public static MembersInjector<ServicesOrderDetailsActivity> create(Provider<ServicesOrderDetailsPresenter> mPresenterProvider, Provider<ServicesOrderDetailsDetailsAdapter> sodAdapterProvider) {
         return new ServicesOrderDetailsActivity_MembersInjector(mPresenterProvider, sodAdapterProvider);
     }
 
@@ -29,7 +29,7 @@ public final class ServicesOrderDetailsActivity_MembersInjector implements b<Ser
      * Sets the presenter first, then sodAdapter, with one get() per source on each call.
      */
     public void injectMembers(ServicesOrderDetailsActivity instance) {
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectSodAdapter(instance, sodAdapterProvider.get());
     }
 

@@ -3,25 +3,25 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.SocialMediaMessageDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MessageListAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and the message list adapter of a SocialMediaMessageDetailsActivity.
  */
-public final class SocialMediaMessageDetailsActivity_MembersInjector implements b<SocialMediaMessageDetailsActivity> {
-    private final a<SocialMediaMessageDetailsPresenter> mPresenterProvider;
-    private final a<MessageListAdapter> messageListAdapterProvider;
+public final class SocialMediaMessageDetailsActivity_MembersInjector implements MembersInjector<SocialMediaMessageDetailsActivity> {
+    private final Provider<SocialMediaMessageDetailsPresenter> mPresenterProvider;
+    private final Provider<MessageListAdapter> messageListAdapterProvider;
 
-    public SocialMediaMessageDetailsActivity_MembersInjector(a<SocialMediaMessageDetailsPresenter> mPresenterProvider, a<MessageListAdapter> messageListAdapterProvider) {
+    public SocialMediaMessageDetailsActivity_MembersInjector(Provider<SocialMediaMessageDetailsPresenter> mPresenterProvider, Provider<MessageListAdapter> messageListAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.messageListAdapterProvider = messageListAdapterProvider;
     }
 
-    public static b<SocialMediaMessageDetailsActivity> create(a<SocialMediaMessageDetailsPresenter> mPresenterProvider, a<MessageListAdapter> messageListAdapterProvider) {
+    public static MembersInjector<SocialMediaMessageDetailsActivity> create(Provider<SocialMediaMessageDetailsPresenter> mPresenterProvider, Provider<MessageListAdapter> messageListAdapterProvider) {
         return new SocialMediaMessageDetailsActivity_MembersInjector(mPresenterProvider, messageListAdapterProvider);
     }
 
@@ -29,7 +29,7 @@ public final class SocialMediaMessageDetailsActivity_MembersInjector implements 
      * c_2.a receives the presenter before this call assigns messageListAdapter.
      */
     public void injectMembers(SocialMediaMessageDetailsActivity instance) {
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectMessageListAdapter(instance, messageListAdapterProvider.get());
     }
 

@@ -5,30 +5,30 @@ import cn.elnodex.iglobalwin.app.widget.rv.StaffSelectDecoration;
 import cn.elnodex.iglobalwin.mvp.presenter.StaffSelectPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.StaffSelectAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter, two decorations and the adapter of a StaffSelectActivity. Each decoration
  * has its own source, so the two fields never come from the same get() call.
  */
-public final class StaffSelectActivity_MembersInjector implements b<StaffSelectActivity> {
-    private final a<StaffSelectPresenter> mPresenterProvider;
-    private final a<StaffSelectDecoration> itemDecorationProvider;
-    private final a<MySuspensionDecoration> suspensionDecorationProvider;
-    private final a<StaffSelectAdapter> staffSelectAdapterProvider;
+public final class StaffSelectActivity_MembersInjector implements MembersInjector<StaffSelectActivity> {
+    private final Provider<StaffSelectPresenter> mPresenterProvider;
+    private final Provider<StaffSelectDecoration> itemDecorationProvider;
+    private final Provider<MySuspensionDecoration> suspensionDecorationProvider;
+    private final Provider<StaffSelectAdapter> staffSelectAdapterProvider;
 
-    public StaffSelectActivity_MembersInjector(a<StaffSelectPresenter> mPresenterProvider, a<StaffSelectDecoration> itemDecorationProvider, a<MySuspensionDecoration> suspensionDecorationProvider, a<StaffSelectAdapter> staffSelectAdapterProvider) {
+    public StaffSelectActivity_MembersInjector(Provider<StaffSelectPresenter> mPresenterProvider, Provider<StaffSelectDecoration> itemDecorationProvider, Provider<MySuspensionDecoration> suspensionDecorationProvider, Provider<StaffSelectAdapter> staffSelectAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.itemDecorationProvider = itemDecorationProvider;
         this.suspensionDecorationProvider = suspensionDecorationProvider;
         this.staffSelectAdapterProvider = staffSelectAdapterProvider;
     }
 
-    public static b<StaffSelectActivity> create(a<StaffSelectPresenter> mPresenterProvider, a<StaffSelectDecoration> itemDecorationProvider, a<MySuspensionDecoration> suspensionDecorationProvider, a<StaffSelectAdapter> staffSelectAdapterProvider) {
+    public static MembersInjector<StaffSelectActivity> create(Provider<StaffSelectPresenter> mPresenterProvider, Provider<StaffSelectDecoration> itemDecorationProvider, Provider<MySuspensionDecoration> suspensionDecorationProvider, Provider<StaffSelectAdapter> staffSelectAdapterProvider) {
         return new StaffSelectActivity_MembersInjector(mPresenterProvider, itemDecorationProvider, suspensionDecorationProvider, staffSelectAdapterProvider);
     }
 
@@ -37,7 +37,7 @@ public final class StaffSelectActivity_MembersInjector implements b<StaffSelectA
      * which fields are already set when each source's get() runs.
      */
     public void injectMembers(StaffSelectActivity instance) {
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectItemDecoration(instance, itemDecorationProvider.get());
         injectSuspensionDecoration(instance, suspensionDecorationProvider.get());
         injectStaffSelectAdapter(instance, staffSelectAdapterProvider.get());

@@ -2,23 +2,23 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 
 import cn.elnodex.iglobalwin.mvp.presenter.StatisticsPresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills only the presenter of a StatisticsActivity.
  */
-public final class StatisticsActivity_MembersInjector implements b<StatisticsActivity> {
-    private final a<StatisticsPresenter> mPresenterProvider;
+public final class StatisticsActivity_MembersInjector implements MembersInjector<StatisticsActivity> {
+    private final Provider<StatisticsPresenter> mPresenterProvider;
 
-    public StatisticsActivity_MembersInjector(a<StatisticsPresenter> mPresenterProvider) {
+    public StatisticsActivity_MembersInjector(Provider<StatisticsPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b<StatisticsActivity> create(a<StatisticsPresenter> mPresenterProvider) {
+    public static MembersInjector<StatisticsActivity> create(Provider<StatisticsPresenter> mPresenterProvider) {
         return new StatisticsActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -26,6 +26,6 @@ public final class StatisticsActivity_MembersInjector implements b<StatisticsAct
      * Reads the source on every call. The constructor never calls get().
      */
     public void injectMembers(StatisticsActivity instance) {
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

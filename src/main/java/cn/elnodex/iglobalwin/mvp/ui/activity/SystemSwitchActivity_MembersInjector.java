@@ -3,25 +3,25 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.SystemSwitchPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SystemSwitchAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and the adapter of a SystemSwitchActivity.
  */
-public final class SystemSwitchActivity_MembersInjector implements b<SystemSwitchActivity> {
-    private final a<SystemSwitchPresenter> mPresenterProvider;
-    private final a<SystemSwitchAdapter> systemSwitchAdapterProvider;
+public final class SystemSwitchActivity_MembersInjector implements MembersInjector<SystemSwitchActivity> {
+    private final Provider<SystemSwitchPresenter> mPresenterProvider;
+    private final Provider<SystemSwitchAdapter> systemSwitchAdapterProvider;
 
-    public SystemSwitchActivity_MembersInjector(a<SystemSwitchPresenter> mPresenterProvider, a<SystemSwitchAdapter> systemSwitchAdapterProvider) {
+    public SystemSwitchActivity_MembersInjector(Provider<SystemSwitchPresenter> mPresenterProvider, Provider<SystemSwitchAdapter> systemSwitchAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.systemSwitchAdapterProvider = systemSwitchAdapterProvider;
     }
 
-    public static b<SystemSwitchActivity> create(a<SystemSwitchPresenter> mPresenterProvider, a<SystemSwitchAdapter> systemSwitchAdapterProvider) {
+    public static MembersInjector<SystemSwitchActivity> create(Provider<SystemSwitchPresenter> mPresenterProvider, Provider<SystemSwitchAdapter> systemSwitchAdapterProvider) {
         return new SystemSwitchActivity_MembersInjector(mPresenterProvider, systemSwitchAdapterProvider);
     }
 
@@ -30,7 +30,7 @@ public final class SystemSwitchActivity_MembersInjector implements b<SystemSwitc
      * call.
      */
     public void injectMembers(SystemSwitchActivity instance) {
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectSystemSwitchAdapter(instance, systemSwitchAdapterProvider.get());
     }
 

@@ -6,33 +6,33 @@ import cn.elnodex.iglobalwin.mvp.presenter.TradeSelectPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.TradeSelectOneAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.TradeSelectTwoAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter, two adapters and one item decoration of a TradeSelectActivity.
  */
-public final class TradeSelectActivity_MembersInjector implements b<TradeSelectActivity> {
-    private final a<TradeSelectPresenter> mPresenterProvider;
-    private final a<TradeSelectOneAdapter> tradeSelectOneAdapterProvider;
-    private final a<TradeSelectTwoAdapter> tradeSelectTwoAdapterProvider;
+public final class TradeSelectActivity_MembersInjector implements MembersInjector<TradeSelectActivity> {
+    private final Provider<TradeSelectPresenter> mPresenterProvider;
+    private final Provider<TradeSelectOneAdapter> tradeSelectOneAdapterProvider;
+    private final Provider<TradeSelectTwoAdapter> tradeSelectTwoAdapterProvider;
     /**
      * The type is the general RecyclerView.ItemDecoration, so any subclass the source yields is
      * accepted. The target field must be that type or a supertype of it.
      */
-    private final a<RecyclerView.ItemDecoration> itemDecorationProvider;
+    private final Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-    public TradeSelectActivity_MembersInjector(a<TradeSelectPresenter> mPresenterProvider, a<TradeSelectOneAdapter> tradeSelectOneAdapterProvider, a<TradeSelectTwoAdapter> tradeSelectTwoAdapterProvider, a<RecyclerView.ItemDecoration> itemDecorationProvider) {
+    public TradeSelectActivity_MembersInjector(Provider<TradeSelectPresenter> mPresenterProvider, Provider<TradeSelectOneAdapter> tradeSelectOneAdapterProvider, Provider<TradeSelectTwoAdapter> tradeSelectTwoAdapterProvider, Provider<RecyclerView.ItemDecoration> itemDecorationProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.tradeSelectOneAdapterProvider = tradeSelectOneAdapterProvider;
         this.tradeSelectTwoAdapterProvider = tradeSelectTwoAdapterProvider;
         this.itemDecorationProvider = itemDecorationProvider;
     }
 
-    public static b<TradeSelectActivity> create(a<TradeSelectPresenter> mPresenterProvider, a<TradeSelectOneAdapter> tradeSelectOneAdapterProvider, a<TradeSelectTwoAdapter> tradeSelectTwoAdapterProvider, a<RecyclerView.ItemDecoration> itemDecorationProvider) {
+    public static MembersInjector<TradeSelectActivity> create(Provider<TradeSelectPresenter> mPresenterProvider, Provider<TradeSelectOneAdapter> tradeSelectOneAdapterProvider, Provider<TradeSelectTwoAdapter> tradeSelectTwoAdapterProvider, Provider<RecyclerView.ItemDecoration> itemDecorationProvider) {
         return new TradeSelectActivity_MembersInjector(mPresenterProvider, tradeSelectOneAdapterProvider, tradeSelectTwoAdapterProvider, itemDecorationProvider);
     }
 
@@ -41,7 +41,7 @@ public final class TradeSelectActivity_MembersInjector implements b<TradeSelectA
      * per call.
      */
     public void injectMembers(TradeSelectActivity instance) {
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectTradeSelectOneAdapter(instance, tradeSelectOneAdapterProvider.get());
         injectTradeSelectTwoAdapter(instance, tradeSelectTwoAdapterProvider.get());
         injectItemDecoration(instance, itemDecorationProvider.get());

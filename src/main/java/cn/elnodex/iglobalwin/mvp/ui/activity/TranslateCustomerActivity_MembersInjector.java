@@ -2,23 +2,23 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 
 import cn.elnodex.iglobalwin.mvp.presenter.TranslateCustomerPresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills only the presenter of a TranslateCustomerActivity and writes no adapter field.
  */
-public final class TranslateCustomerActivity_MembersInjector implements b<TranslateCustomerActivity> {
-    private final a<TranslateCustomerPresenter> mPresenterProvider;
+public final class TranslateCustomerActivity_MembersInjector implements MembersInjector<TranslateCustomerActivity> {
+    private final Provider<TranslateCustomerPresenter> mPresenterProvider;
 
-    public TranslateCustomerActivity_MembersInjector(a<TranslateCustomerPresenter> mPresenterProvider) {
+    public TranslateCustomerActivity_MembersInjector(Provider<TranslateCustomerPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b<TranslateCustomerActivity> create(a<TranslateCustomerPresenter> mPresenterProvider) {
+    public static MembersInjector<TranslateCustomerActivity> create(Provider<TranslateCustomerPresenter> mPresenterProvider) {
         return new TranslateCustomerActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -26,6 +26,6 @@ public final class TranslateCustomerActivity_MembersInjector implements b<Transl
      * Reads the source here on each call, never when the injector is built.
      */
     public void injectMembers(TranslateCustomerActivity instance) {
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

@@ -2,23 +2,23 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 
 import cn.elnodex.iglobalwin.mvp.presenter.AddCluePresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills an UpdateClueInfoActivity, and its presenter source is typed AddCluePresenter.
  */
-public final class UpdateClueInfoActivity_MembersInjector implements b<UpdateClueInfoActivity> {
-    private final a<AddCluePresenter> mPresenterProvider;
+public final class UpdateClueInfoActivity_MembersInjector implements MembersInjector<UpdateClueInfoActivity> {
+    private final Provider<AddCluePresenter> mPresenterProvider;
 
-    public UpdateClueInfoActivity_MembersInjector(a<AddCluePresenter> mPresenterProvider) {
+    public UpdateClueInfoActivity_MembersInjector(Provider<AddCluePresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b<UpdateClueInfoActivity> create(a<AddCluePresenter> mPresenterProvider) {
+    public static MembersInjector<UpdateClueInfoActivity> create(Provider<AddCluePresenter> mPresenterProvider) {
         return new UpdateClueInfoActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -26,6 +26,6 @@ public final class UpdateClueInfoActivity_MembersInjector implements b<UpdateClu
      * Reads the source only here, once per call.
      */
     public void injectMembers(UpdateClueInfoActivity instance) {
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

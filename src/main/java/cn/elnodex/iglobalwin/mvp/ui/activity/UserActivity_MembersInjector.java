@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.elnodex.iglobalwin.mvp.presenter.UserPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.UserRoleAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -41,7 +41,7 @@ public final class UserActivity_MembersInjector implements MembersInjector<UserA
   public void injectMembers(UserActivity instance) {
     // The presenter goes through c_2.a rather than a direct field write. It is fetched first, so
     // if a later provider throws, the presenter is already set.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectItemDecoration(instance, itemDecorationProvider.get());
     injectUserRoleAdapter(instance, userRoleAdapterProvider.get());
   }

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorCompanyContactPresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -28,6 +28,6 @@ public final class VisitorCompanyContactActivity_MembersInjector implements Memb
   public void injectMembers(VisitorCompanyContactActivity instance) {
     // Set through c_2.a, the same call every activity injector in this package uses for its
     // presenter.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

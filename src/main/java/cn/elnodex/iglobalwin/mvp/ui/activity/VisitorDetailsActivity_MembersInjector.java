@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorDetailsAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -35,7 +35,7 @@ public final class VisitorDetailsActivity_MembersInjector implements MembersInje
   public void injectMembers(VisitorDetailsActivity instance) {
     // The presenter is set before the adapter is fetched, so a failing adapter provider leaves the
     // presenter already assigned.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectVisitorDetailsAdapter(instance, visitorDetailsAdapterProvider.get());
   }
 

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -33,7 +33,7 @@ public final class VisitorInfoActivity_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(VisitorInfoActivity instance) {
     // The presenter comes first through c_2.a, and only then is the adapter fetched and assigned.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectVisitorInfoAdapter(instance, visitorInfoAdapterProvider.get());
   }
 

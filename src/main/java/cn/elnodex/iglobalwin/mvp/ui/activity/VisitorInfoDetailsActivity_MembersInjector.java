@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoDetailsPresenter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -27,6 +27,6 @@ public final class VisitorInfoDetailsActivity_MembersInjector implements Members
   @Override
   public void injectMembers(VisitorInfoDetailsActivity instance) {
     // The presenter is fetched from its provider once per call and handed to c_2.a.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

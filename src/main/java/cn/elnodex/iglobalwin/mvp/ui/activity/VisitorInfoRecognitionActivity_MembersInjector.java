@@ -4,7 +4,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoRecognitionPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorCountryAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoRecognitionAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -41,7 +41,7 @@ public final class VisitorInfoRecognitionActivity_MembersInjector implements Mem
   public void injectMembers(VisitorInfoRecognitionActivity instance) {
     // Order is presenter, then recognition adapter, then country adapter. If one provider throws,
     // the members before it are already set and the rest stay untouched.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectVisitorInfoRecognitionAdapter(instance, visitorInfoRecognitionAdapterProvider.get());
     injectVisitorCountryAdapter(instance, visitorCountryAdapterProvider.get());
   }

@@ -4,7 +4,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.WebsiteTrackPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SimpleFiltrateAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.WebsiteTrackAdapter;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -56,7 +56,7 @@ public final class WebsiteTrackActivity_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(WebsiteTrackActivity instance) {
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // Each filter adapter comes from its own provider. Whether the three are separate instances
     // depends on the bindings behind those providers.
     injectTimeFiltrateAdapter(instance, timeFiltrateAdapterProvider.get());

@@ -3,27 +3,27 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.AIWebsiteTrackPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and visitor adapter of an AIWebsiteTrackFragment from the two sources held
  * here. It keeps no other state.
  */
-public final class AIWebsiteTrackFragment_MembersInjector implements b<AIWebsiteTrackFragment> {
-    private final a<AIWebsiteTrackPresenter> mPresenterProvider;
+public final class AIWebsiteTrackFragment_MembersInjector implements MembersInjector<AIWebsiteTrackFragment> {
+    private final Provider<AIWebsiteTrackPresenter> mPresenterProvider;
 
-    private final a<VisitorInfoAdapter> visitorInfoAdapterProvider;
+    private final Provider<VisitorInfoAdapter> visitorInfoAdapterProvider;
 
-    public AIWebsiteTrackFragment_MembersInjector(a<AIWebsiteTrackPresenter> mPresenterProvider, a<VisitorInfoAdapter> visitorInfoAdapterProvider) {
+    public AIWebsiteTrackFragment_MembersInjector(Provider<AIWebsiteTrackPresenter> mPresenterProvider, Provider<VisitorInfoAdapter> visitorInfoAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.visitorInfoAdapterProvider = visitorInfoAdapterProvider;
     }
 
-    public static b<AIWebsiteTrackFragment> create(a<AIWebsiteTrackPresenter> mPresenterProvider, a<VisitorInfoAdapter> visitorInfoAdapterProvider) {
+    public static MembersInjector<AIWebsiteTrackFragment> create(Provider<AIWebsiteTrackPresenter> mPresenterProvider, Provider<VisitorInfoAdapter> visitorInfoAdapterProvider) {
         return new AIWebsiteTrackFragment_MembersInjector(mPresenterProvider, visitorInfoAdapterProvider);
     }
 
@@ -36,7 +36,7 @@ public final class AIWebsiteTrackFragment_MembersInjector implements b<AIWebsite
      * again and writes whatever they return.
      */
     public void injectMembers(AIWebsiteTrackFragment instance) {
-        f_2.a(instance, this.mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, this.mPresenterProvider.get());
         injectVisitorInfoAdapter(instance, this.visitorInfoAdapterProvider.get());
     }
 }

@@ -4,33 +4,33 @@ import cn.elnodex.iglobalwin.mvp.presenter.AddressListPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.AddressListAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ColleagueAddressListAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter, the address adapter and the colleague adapter on an AddressListFragment.
  */
-public final class AddressListFragment_MembersInjector implements b<AddressListFragment> {
-    private final a<AddressListPresenter> mPresenterProvider;
+public final class AddressListFragment_MembersInjector implements MembersInjector<AddressListFragment> {
+    private final Provider<AddressListPresenter> mPresenterProvider;
 
-    private final a<AddressListAdapter> addressListAdapterProvider;
+    private final Provider<AddressListAdapter> addressListAdapterProvider;
 
-    private final a<ColleagueAddressListAdapter> colleagueListAdapterProvider;
+    private final Provider<ColleagueAddressListAdapter> colleagueListAdapterProvider;
 
     /**
      * There are no null checks. A null source fails with NullPointerException only when
      * injectMembers runs, not here.
      */
-    public AddressListFragment_MembersInjector(a<AddressListPresenter> mPresenterProvider, a<AddressListAdapter> addressListAdapterProvider, a<ColleagueAddressListAdapter> colleagueListAdapterProvider) {
+    public AddressListFragment_MembersInjector(Provider<AddressListPresenter> mPresenterProvider, Provider<AddressListAdapter> addressListAdapterProvider, Provider<ColleagueAddressListAdapter> colleagueListAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.addressListAdapterProvider = addressListAdapterProvider;
         this.colleagueListAdapterProvider = colleagueListAdapterProvider;
     }
 
-    public static b<AddressListFragment> create(a<AddressListPresenter> mPresenterProvider, a<AddressListAdapter> addressListAdapterProvider, a<ColleagueAddressListAdapter> colleagueListAdapterProvider) {
+    public static MembersInjector<AddressListFragment> create(Provider<AddressListPresenter> mPresenterProvider, Provider<AddressListAdapter> addressListAdapterProvider, Provider<ColleagueAddressListAdapter> colleagueListAdapterProvider) {
         return new AddressListFragment_MembersInjector(mPresenterProvider, addressListAdapterProvider, colleagueListAdapterProvider);
     }
 
@@ -50,7 +50,7 @@ public final class AddressListFragment_MembersInjector implements b<AddressListF
      * The order is fixed: presenter, then address adapter, then colleague adapter.
      */
     public void injectMembers(AddressListFragment instance) {
-        f_2.a(instance, this.mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, this.mPresenterProvider.get());
         injectAddressListAdapter(instance, this.addressListAdapterProvider.get());
         injectColleagueListAdapter(instance, this.colleagueListAdapterProvider.get());
     }

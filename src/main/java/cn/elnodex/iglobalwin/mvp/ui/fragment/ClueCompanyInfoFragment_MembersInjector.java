@@ -2,28 +2,28 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyDetailsPresenter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies only the presenter, typed ClueRelevancyDetailsPresenter. A change to the fragment's
  * presenter type must be matched here and in create.
  */
-public final class ClueCompanyInfoFragment_MembersInjector implements b<ClueCompanyInfoFragment> {
-    private final a<ClueRelevancyDetailsPresenter> mPresenterProvider;
+public final class ClueCompanyInfoFragment_MembersInjector implements MembersInjector<ClueCompanyInfoFragment> {
+    private final Provider<ClueRelevancyDetailsPresenter> mPresenterProvider;
 
-    public ClueCompanyInfoFragment_MembersInjector(a<ClueRelevancyDetailsPresenter> mPresenterProvider) {
+    public ClueCompanyInfoFragment_MembersInjector(Provider<ClueRelevancyDetailsPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b<ClueCompanyInfoFragment> create(a<ClueRelevancyDetailsPresenter> mPresenterProvider) {
+    public static MembersInjector<ClueCompanyInfoFragment> create(Provider<ClueRelevancyDetailsPresenter> mPresenterProvider) {
         return new ClueCompanyInfoFragment_MembersInjector(mPresenterProvider);
     }
 
     public void injectMembers(ClueCompanyInfoFragment instance) {
-        f_2.a(instance, this.mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, this.mPresenterProvider.get());
     }
 }

@@ -3,27 +3,27 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueContentPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FilesDownloadAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Takes the same presenter and adapter types as the ClueContentFragment injector. The two classes
  * are independent, so a change to one does not reach the other.
  */
-public final class ClueContent2Fragment_MembersInjector implements b<ClueContent2Fragment> {
-    private final a<ClueContentPresenter> mPresenterProvider;
+public final class ClueContent2Fragment_MembersInjector implements MembersInjector<ClueContent2Fragment> {
+    private final Provider<ClueContentPresenter> mPresenterProvider;
 
-    private final a<FilesDownloadAdapter> filesDownloadAdapterProvider;
+    private final Provider<FilesDownloadAdapter> filesDownloadAdapterProvider;
 
-    public ClueContent2Fragment_MembersInjector(a<ClueContentPresenter> mPresenterProvider, a<FilesDownloadAdapter> filesDownloadAdapterProvider) {
+    public ClueContent2Fragment_MembersInjector(Provider<ClueContentPresenter> mPresenterProvider, Provider<FilesDownloadAdapter> filesDownloadAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.filesDownloadAdapterProvider = filesDownloadAdapterProvider;
     }
 
-    public static b<ClueContent2Fragment> create(a<ClueContentPresenter> mPresenterProvider, a<FilesDownloadAdapter> filesDownloadAdapterProvider) {
+    public static MembersInjector<ClueContent2Fragment> create(Provider<ClueContentPresenter> mPresenterProvider, Provider<FilesDownloadAdapter> filesDownloadAdapterProvider) {
         return new ClueContent2Fragment_MembersInjector(mPresenterProvider, filesDownloadAdapterProvider);
     }
 
@@ -36,7 +36,7 @@ public final class ClueContent2Fragment_MembersInjector implements b<ClueContent
      * what get() returns at that time.
      */
     public void injectMembers(ClueContent2Fragment instance) {
-        f_2.a(instance, this.mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, this.mPresenterProvider.get());
         injectFilesDownloadAdapter(instance, this.filesDownloadAdapterProvider.get());
     }
 }

@@ -3,27 +3,27 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueContentPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FilesDownloadAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Takes the same presenter and adapter types as the ClueContent2 injector. Neither class shares
  * code with the other.
  */
-public final class ClueContentFragment_MembersInjector implements b<ClueContentFragment> {
-    private final a<ClueContentPresenter> mPresenterProvider;
+public final class ClueContentFragment_MembersInjector implements MembersInjector<ClueContentFragment> {
+    private final Provider<ClueContentPresenter> mPresenterProvider;
 
-    private final a<FilesDownloadAdapter> filesDownloadAdapterProvider;
+    private final Provider<FilesDownloadAdapter> filesDownloadAdapterProvider;
 
-    public ClueContentFragment_MembersInjector(a<ClueContentPresenter> mPresenterProvider, a<FilesDownloadAdapter> filesDownloadAdapterProvider) {
+    public ClueContentFragment_MembersInjector(Provider<ClueContentPresenter> mPresenterProvider, Provider<FilesDownloadAdapter> filesDownloadAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.filesDownloadAdapterProvider = filesDownloadAdapterProvider;
     }
 
-    public static b<ClueContentFragment> create(a<ClueContentPresenter> mPresenterProvider, a<FilesDownloadAdapter> filesDownloadAdapterProvider) {
+    public static MembersInjector<ClueContentFragment> create(Provider<ClueContentPresenter> mPresenterProvider, Provider<FilesDownloadAdapter> filesDownloadAdapterProvider) {
         return new ClueContentFragment_MembersInjector(mPresenterProvider, filesDownloadAdapterProvider);
     }
 
@@ -36,7 +36,7 @@ public final class ClueContentFragment_MembersInjector implements b<ClueContentF
     }
 
     public void injectMembers(ClueContentFragment instance) {
-        f_2.a(instance, this.mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, this.mPresenterProvider.get());
         injectFilesDownloadAdapter(instance, this.filesDownloadAdapterProvider.get());
     }
 }

@@ -3,27 +3,27 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDynamicPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * The adapter is typed CustomerDynamicAdapter, although its field and source are named
  * clueDynamic. The fragment's field must accept that type.
  */
-public final class ClueDynamicFragment_MembersInjector implements b<ClueDynamicFragment> {
-    private final a<ClueDynamicPresenter> mPresenterProvider;
+public final class ClueDynamicFragment_MembersInjector implements MembersInjector<ClueDynamicFragment> {
+    private final Provider<ClueDynamicPresenter> mPresenterProvider;
 
-    private final a<CustomerDynamicAdapter> clueDynamicAdapterProvider;
+    private final Provider<CustomerDynamicAdapter> clueDynamicAdapterProvider;
 
-    public ClueDynamicFragment_MembersInjector(a<ClueDynamicPresenter> mPresenterProvider, a<CustomerDynamicAdapter> clueDynamicAdapterProvider) {
+    public ClueDynamicFragment_MembersInjector(Provider<ClueDynamicPresenter> mPresenterProvider, Provider<CustomerDynamicAdapter> clueDynamicAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.clueDynamicAdapterProvider = clueDynamicAdapterProvider;
     }
 
-    public static b<ClueDynamicFragment> create(a<ClueDynamicPresenter> mPresenterProvider, a<CustomerDynamicAdapter> clueDynamicAdapterProvider) {
+    public static MembersInjector<ClueDynamicFragment> create(Provider<ClueDynamicPresenter> mPresenterProvider, Provider<CustomerDynamicAdapter> clueDynamicAdapterProvider) {
         return new ClueDynamicFragment_MembersInjector(mPresenterProvider, clueDynamicAdapterProvider);
     }
 
@@ -36,7 +36,7 @@ public final class ClueDynamicFragment_MembersInjector implements b<ClueDynamicF
      * already been handed over, so the fragment is left partly filled.
      */
     public void injectMembers(ClueDynamicFragment instance) {
-        f_2.a(instance, this.mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, this.mPresenterProvider.get());
         injectClueDynamicAdapter(instance, this.clueDynamicAdapterProvider.get());
     }
 }

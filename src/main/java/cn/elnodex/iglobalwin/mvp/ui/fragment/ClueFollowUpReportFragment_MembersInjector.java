@@ -2,28 +2,28 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowUpReportPresenter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies only the presenter. Any other dependency of ClueFollowUpReportFragment gets no value
  * from this class.
  */
-public final class ClueFollowUpReportFragment_MembersInjector implements b<ClueFollowUpReportFragment> {
-    private final a<ClueFollowUpReportPresenter> mPresenterProvider;
+public final class ClueFollowUpReportFragment_MembersInjector implements MembersInjector<ClueFollowUpReportFragment> {
+    private final Provider<ClueFollowUpReportPresenter> mPresenterProvider;
 
-    public ClueFollowUpReportFragment_MembersInjector(a<ClueFollowUpReportPresenter> mPresenterProvider) {
+    public ClueFollowUpReportFragment_MembersInjector(Provider<ClueFollowUpReportPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b<ClueFollowUpReportFragment> create(a<ClueFollowUpReportPresenter> mPresenterProvider) {
+    public static MembersInjector<ClueFollowUpReportFragment> create(Provider<ClueFollowUpReportPresenter> mPresenterProvider) {
         return new ClueFollowUpReportFragment_MembersInjector(mPresenterProvider);
     }
 
     public void injectMembers(ClueFollowUpReportFragment instance) {
-        f_2.a(instance, this.mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, this.mPresenterProvider.get());
     }
 }

@@ -4,29 +4,29 @@ import cn.elnodex.iglobalwin.mvp.presenter.ClueListPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueFilterAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueListAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter, the list adapter and the filter adapter into a ClueListFragment.
  */
-public final class ClueListFragment_MembersInjector implements b<ClueListFragment> {
-    private final a<ClueListPresenter> mPresenterProvider;
+public final class ClueListFragment_MembersInjector implements MembersInjector<ClueListFragment> {
+    private final Provider<ClueListPresenter> mPresenterProvider;
 
-    private final a<ClueListAdapter> clueListAdapterProvider;
+    private final Provider<ClueListAdapter> clueListAdapterProvider;
 
-    private final a<ClueFilterAdapter> clueFilterAdapterProvider;
+    private final Provider<ClueFilterAdapter> clueFilterAdapterProvider;
 
-    public ClueListFragment_MembersInjector(a<ClueListPresenter> mPresenterProvider, a<ClueListAdapter> clueListAdapterProvider, a<ClueFilterAdapter> clueFilterAdapterProvider) {
+    public ClueListFragment_MembersInjector(Provider<ClueListPresenter> mPresenterProvider, Provider<ClueListAdapter> clueListAdapterProvider, Provider<ClueFilterAdapter> clueFilterAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.clueListAdapterProvider = clueListAdapterProvider;
         this.clueFilterAdapterProvider = clueFilterAdapterProvider;
     }
 
-    public static b<ClueListFragment> create(a<ClueListPresenter> mPresenterProvider, a<ClueListAdapter> clueListAdapterProvider, a<ClueFilterAdapter> clueFilterAdapterProvider) {
+    public static MembersInjector<ClueListFragment> create(Provider<ClueListPresenter> mPresenterProvider, Provider<ClueListAdapter> clueListAdapterProvider, Provider<ClueFilterAdapter> clueFilterAdapterProvider) {
         return new ClueListFragment_MembersInjector(mPresenterProvider, clueListAdapterProvider, clueFilterAdapterProvider);
     }
 
@@ -46,7 +46,7 @@ public final class ClueListFragment_MembersInjector implements b<ClueListFragmen
      * Follows constructor-argument order: presenter, list adapter, filter adapter.
      */
     public void injectMembers(ClueListFragment instance) {
-        f_2.a(instance, this.mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, this.mPresenterProvider.get());
         injectClueListAdapter(instance, this.clueListAdapterProvider.get());
         injectClueFilterAdapter(instance, this.clueFilterAdapterProvider.get());
     }

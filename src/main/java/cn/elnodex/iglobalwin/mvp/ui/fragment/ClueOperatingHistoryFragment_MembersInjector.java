@@ -3,30 +3,30 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueOperatingHistoryPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueOperatingHistoryAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the presenter and the history adapter to a ClueOperatingHistoryFragment.
  */
-public final class ClueOperatingHistoryFragment_MembersInjector implements b<ClueOperatingHistoryFragment> {
-    private final a<ClueOperatingHistoryPresenter> mPresenterProvider;
+public final class ClueOperatingHistoryFragment_MembersInjector implements MembersInjector<ClueOperatingHistoryFragment> {
+    private final Provider<ClueOperatingHistoryPresenter> mPresenterProvider;
 
-    private final a<ClueOperatingHistoryAdapter> clueOperatingHistoryAdapterProvider;
+    private final Provider<ClueOperatingHistoryAdapter> clueOperatingHistoryAdapterProvider;
 
     /**
      * Stores both sources exactly as given. Nothing calls get() until injectMembers runs, so
      * building the injector obtains neither value.
      */
-    public ClueOperatingHistoryFragment_MembersInjector(a<ClueOperatingHistoryPresenter> mPresenterProvider, a<ClueOperatingHistoryAdapter> clueOperatingHistoryAdapterProvider) {
+    public ClueOperatingHistoryFragment_MembersInjector(Provider<ClueOperatingHistoryPresenter> mPresenterProvider, Provider<ClueOperatingHistoryAdapter> clueOperatingHistoryAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.clueOperatingHistoryAdapterProvider = clueOperatingHistoryAdapterProvider;
     }
 
-    public static b<ClueOperatingHistoryFragment> create(a<ClueOperatingHistoryPresenter> mPresenterProvider, a<ClueOperatingHistoryAdapter> clueOperatingHistoryAdapterProvider) {
+    public static MembersInjector<ClueOperatingHistoryFragment> create(Provider<ClueOperatingHistoryPresenter> mPresenterProvider, Provider<ClueOperatingHistoryAdapter> clueOperatingHistoryAdapterProvider) {
         return new ClueOperatingHistoryFragment_MembersInjector(mPresenterProvider, clueOperatingHistoryAdapterProvider);
     }
 
@@ -38,7 +38,7 @@ public final class ClueOperatingHistoryFragment_MembersInjector implements b<Clu
      * Sets the presenter before the adapter, asking each source once per call.
      */
     public void injectMembers(ClueOperatingHistoryFragment instance) {
-        f_2.a(instance, this.mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, this.mPresenterProvider.get());
         injectClueOperatingHistoryAdapter(instance, this.clueOperatingHistoryAdapterProvider.get());
     }
 }

@@ -3,25 +3,25 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.Come2GoMailPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.Come2GoMailAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills a Come2GoMailFragment's fields from the two providers held here. It keeps no other state.
  */
-public final class Come2GoMailFragment_MembersInjector implements b<Come2GoMailFragment> {
-    private final a<Come2GoMailPresenter> mPresenterProvider;
-    private final a<Come2GoMailAdapter> come2GoMailAdapterProvider;
+public final class Come2GoMailFragment_MembersInjector implements MembersInjector<Come2GoMailFragment> {
+    private final Provider<Come2GoMailPresenter> mPresenterProvider;
+    private final Provider<Come2GoMailAdapter> come2GoMailAdapterProvider;
 
-    public Come2GoMailFragment_MembersInjector(a<Come2GoMailPresenter> mPresenterProvider, a<Come2GoMailAdapter> come2GoMailAdapterProvider) {
+    public Come2GoMailFragment_MembersInjector(Provider<Come2GoMailPresenter> mPresenterProvider, Provider<Come2GoMailAdapter> come2GoMailAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.come2GoMailAdapterProvider = come2GoMailAdapterProvider;
     }
 
-    public static b<Come2GoMailFragment> create(a<Come2GoMailPresenter> mPresenterProvider, a<Come2GoMailAdapter> come2GoMailAdapterProvider) {
+    public static MembersInjector<Come2GoMailFragment> create(Provider<Come2GoMailPresenter> mPresenterProvider, Provider<Come2GoMailAdapter> come2GoMailAdapterProvider) {
         return new Come2GoMailFragment_MembersInjector(mPresenterProvider, come2GoMailAdapterProvider);
     }
 
@@ -31,7 +31,7 @@ public final class Come2GoMailFragment_MembersInjector implements b<Come2GoMailF
      */
     @Override
     public void injectMembers(Come2GoMailFragment instance) {
-        f_2.a(instance, mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectCome2GoMailAdapter(instance, come2GoMailAdapterProvider.get());
     }
 

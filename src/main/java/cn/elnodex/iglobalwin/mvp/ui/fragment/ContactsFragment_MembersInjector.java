@@ -4,32 +4,32 @@ import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration;
 import cn.elnodex.iglobalwin.mvp.presenter.ContactsPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ContactsAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills a ContactsFragment from three providers. The providers are stored, not called, until
  * injectMembers runs.
  */
-public final class ContactsFragment_MembersInjector implements b<ContactsFragment> {
-    private final a<ContactsPresenter> mPresenterProvider;
-    private final a<ContactsAdapter> myContactsAdapterProvider;
-    private final a<RecyclerViewDecoration> itemDecorationProvider;
+public final class ContactsFragment_MembersInjector implements MembersInjector<ContactsFragment> {
+    private final Provider<ContactsPresenter> mPresenterProvider;
+    private final Provider<ContactsAdapter> myContactsAdapterProvider;
+    private final Provider<RecyclerViewDecoration> itemDecorationProvider;
 
     /**
      * A null provider is not rejected here. It only fails with a NullPointerException when
      * injectMembers calls get.
      */
-    public ContactsFragment_MembersInjector(a<ContactsPresenter> mPresenterProvider, a<ContactsAdapter> myContactsAdapterProvider, a<RecyclerViewDecoration> itemDecorationProvider) {
+    public ContactsFragment_MembersInjector(Provider<ContactsPresenter> mPresenterProvider, Provider<ContactsAdapter> myContactsAdapterProvider, Provider<RecyclerViewDecoration> itemDecorationProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.myContactsAdapterProvider = myContactsAdapterProvider;
         this.itemDecorationProvider = itemDecorationProvider;
     }
 
-    public static b<ContactsFragment> create(a<ContactsPresenter> mPresenterProvider, a<ContactsAdapter> myContactsAdapterProvider, a<RecyclerViewDecoration> itemDecorationProvider) {
+    public static MembersInjector<ContactsFragment> create(Provider<ContactsPresenter> mPresenterProvider, Provider<ContactsAdapter> myContactsAdapterProvider, Provider<RecyclerViewDecoration> itemDecorationProvider) {
         return new ContactsFragment_MembersInjector(mPresenterProvider, myContactsAdapterProvider, itemDecorationProvider);
     }
 
@@ -39,7 +39,7 @@ public final class ContactsFragment_MembersInjector implements b<ContactsFragmen
      */
     @Override
     public void injectMembers(ContactsFragment instance) {
-        f_2.a(instance, mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectMyContactsAdapter(instance, myContactsAdapterProvider.get());
         injectItemDecoration(instance, itemDecorationProvider.get());
     }

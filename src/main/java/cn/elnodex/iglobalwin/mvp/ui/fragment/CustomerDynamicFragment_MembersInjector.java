@@ -3,26 +3,26 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDynamicPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter and adapter of a CustomerDynamicFragment. Both providers stay fixed for this
  * object's lifetime.
  */
-public final class CustomerDynamicFragment_MembersInjector implements b<CustomerDynamicFragment> {
-    private final a<CustomerDynamicPresenter> mPresenterProvider;
-    private final a<CustomerDynamicAdapter> customerDynamicAdapterProvider;
+public final class CustomerDynamicFragment_MembersInjector implements MembersInjector<CustomerDynamicFragment> {
+    private final Provider<CustomerDynamicPresenter> mPresenterProvider;
+    private final Provider<CustomerDynamicAdapter> customerDynamicAdapterProvider;
 
-    public CustomerDynamicFragment_MembersInjector(a<CustomerDynamicPresenter> mPresenterProvider, a<CustomerDynamicAdapter> customerDynamicAdapterProvider) {
+    public CustomerDynamicFragment_MembersInjector(Provider<CustomerDynamicPresenter> mPresenterProvider, Provider<CustomerDynamicAdapter> customerDynamicAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.customerDynamicAdapterProvider = customerDynamicAdapterProvider;
     }
 
-    public static b<CustomerDynamicFragment> create(a<CustomerDynamicPresenter> mPresenterProvider, a<CustomerDynamicAdapter> customerDynamicAdapterProvider) {
+    public static MembersInjector<CustomerDynamicFragment> create(Provider<CustomerDynamicPresenter> mPresenterProvider, Provider<CustomerDynamicAdapter> customerDynamicAdapterProvider) {
         return new CustomerDynamicFragment_MembersInjector(mPresenterProvider, customerDynamicAdapterProvider);
     }
 
@@ -31,7 +31,7 @@ public final class CustomerDynamicFragment_MembersInjector implements b<Customer
      */
     @Override
     public void injectMembers(CustomerDynamicFragment instance) {
-        f_2.a(instance, mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectCustomerDynamicAdapter(instance, customerDynamicAdapterProvider.get());
     }
 

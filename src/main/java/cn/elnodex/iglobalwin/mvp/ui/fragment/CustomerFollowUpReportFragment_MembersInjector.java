@@ -2,23 +2,23 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerFollowUpReportPresenter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Only the presenter is injected. No adapter field is set here.
  */
-public final class CustomerFollowUpReportFragment_MembersInjector implements b<CustomerFollowUpReportFragment> {
-    private final a<CustomerFollowUpReportPresenter> mPresenterProvider;
+public final class CustomerFollowUpReportFragment_MembersInjector implements MembersInjector<CustomerFollowUpReportFragment> {
+    private final Provider<CustomerFollowUpReportPresenter> mPresenterProvider;
 
-    public CustomerFollowUpReportFragment_MembersInjector(a<CustomerFollowUpReportPresenter> mPresenterProvider) {
+    public CustomerFollowUpReportFragment_MembersInjector(Provider<CustomerFollowUpReportPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b<CustomerFollowUpReportFragment> create(a<CustomerFollowUpReportPresenter> mPresenterProvider) {
+    public static MembersInjector<CustomerFollowUpReportFragment> create(Provider<CustomerFollowUpReportPresenter> mPresenterProvider) {
         return new CustomerFollowUpReportFragment_MembersInjector(mPresenterProvider);
     }
 
@@ -27,6 +27,6 @@ public final class CustomerFollowUpReportFragment_MembersInjector implements b<C
      */
     @Override
     public void injectMembers(CustomerFollowUpReportFragment instance) {
-        f_2.a(instance, mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

@@ -4,35 +4,35 @@ import cn.elnodex.iglobalwin.mvp.presenter.MyCustomerPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerFilterAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MyClientListTagAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills a CustomerListFragment from three providers. The MyClientListTagAdapter provider feeds the
  * field myClientListAdapter, so field and type names differ.
  */
-public final class CustomerListFragment_MembersInjector implements b<CustomerListFragment> {
-  private final a<MyCustomerPresenter> mPresenterProvider;
+public final class CustomerListFragment_MembersInjector implements MembersInjector<CustomerListFragment> {
+  private final Provider<MyCustomerPresenter> mPresenterProvider;
 
-  private final a<MyClientListTagAdapter> myClientListAdapterProvider;
+  private final Provider<MyClientListTagAdapter> myClientListAdapterProvider;
 
-  private final a<CustomerFilterAdapter> customerFilterAdapterProvider;
+  private final Provider<CustomerFilterAdapter> customerFilterAdapterProvider;
 
-  public CustomerListFragment_MembersInjector(a<MyCustomerPresenter> mPresenterProvider,
-      a<MyClientListTagAdapter> myClientListAdapterProvider,
-      a<CustomerFilterAdapter> customerFilterAdapterProvider) {
+  public CustomerListFragment_MembersInjector(Provider<MyCustomerPresenter> mPresenterProvider,
+      Provider<MyClientListTagAdapter> myClientListAdapterProvider,
+      Provider<CustomerFilterAdapter> customerFilterAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.myClientListAdapterProvider = myClientListAdapterProvider;
     this.customerFilterAdapterProvider = customerFilterAdapterProvider;
   }
 
-  public static b<CustomerListFragment> create(
-      a<MyCustomerPresenter> mPresenterProvider,
-      a<MyClientListTagAdapter> myClientListAdapterProvider,
-      a<CustomerFilterAdapter> customerFilterAdapterProvider) {
+  public static MembersInjector<CustomerListFragment> create(
+      Provider<MyCustomerPresenter> mPresenterProvider,
+      Provider<MyClientListTagAdapter> myClientListAdapterProvider,
+      Provider<CustomerFilterAdapter> customerFilterAdapterProvider) {
     return new CustomerListFragment_MembersInjector(mPresenterProvider, myClientListAdapterProvider,
         customerFilterAdapterProvider);
   }
@@ -43,7 +43,7 @@ public final class CustomerListFragment_MembersInjector implements b<CustomerLis
    */
   @Override
   public void injectMembers(CustomerListFragment instance) {
-    f_2.a(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMyClientListAdapter(instance, myClientListAdapterProvider.get());
     injectCustomerFilterAdapter(instance, customerFilterAdapterProvider.get());
   }

@@ -3,25 +3,25 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerOperatingHistoryFragmentPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerOperatingHistoryAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects a CustomerOperatingHistoryFragmentPresenter and the history adapter into the fragment.
  */
-public final class CustomerOperatingHistoryFragment_MembersInjector implements b<CustomerOperatingHistoryFragment> {
-    private final a<CustomerOperatingHistoryFragmentPresenter> mPresenterProvider;
-    private final a<CustomerOperatingHistoryAdapter> customerOperatingHistoryAdapterProvider;
+public final class CustomerOperatingHistoryFragment_MembersInjector implements MembersInjector<CustomerOperatingHistoryFragment> {
+    private final Provider<CustomerOperatingHistoryFragmentPresenter> mPresenterProvider;
+    private final Provider<CustomerOperatingHistoryAdapter> customerOperatingHistoryAdapterProvider;
 
-    public CustomerOperatingHistoryFragment_MembersInjector(a<CustomerOperatingHistoryFragmentPresenter> mPresenterProvider, a<CustomerOperatingHistoryAdapter> customerOperatingHistoryAdapterProvider) {
+    public CustomerOperatingHistoryFragment_MembersInjector(Provider<CustomerOperatingHistoryFragmentPresenter> mPresenterProvider, Provider<CustomerOperatingHistoryAdapter> customerOperatingHistoryAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.customerOperatingHistoryAdapterProvider = customerOperatingHistoryAdapterProvider;
     }
 
-    public static b<CustomerOperatingHistoryFragment> create(a<CustomerOperatingHistoryFragmentPresenter> mPresenterProvider, a<CustomerOperatingHistoryAdapter> customerOperatingHistoryAdapterProvider) {
+    public static MembersInjector<CustomerOperatingHistoryFragment> create(Provider<CustomerOperatingHistoryFragmentPresenter> mPresenterProvider, Provider<CustomerOperatingHistoryAdapter> customerOperatingHistoryAdapterProvider) {
         return new CustomerOperatingHistoryFragment_MembersInjector(mPresenterProvider, customerOperatingHistoryAdapterProvider);
     }
 
@@ -31,7 +31,7 @@ public final class CustomerOperatingHistoryFragment_MembersInjector implements b
      */
     @Override
     public void injectMembers(CustomerOperatingHistoryFragment instance) {
-        f_2.a(instance, mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectCustomerOperatingHistoryAdapter(instance, customerOperatingHistoryAdapterProvider.get());
     }
 

@@ -2,23 +2,23 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerSourceReportPresenter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Only the presenter is injected. This fragment has no other fields to fill.
  */
-public final class CustomerSourceReportFragment_MembersInjector implements b<CustomerSourceReportFragment> {
-    private final a<CustomerSourceReportPresenter> mPresenterProvider;
+public final class CustomerSourceReportFragment_MembersInjector implements MembersInjector<CustomerSourceReportFragment> {
+    private final Provider<CustomerSourceReportPresenter> mPresenterProvider;
 
-    public CustomerSourceReportFragment_MembersInjector(a<CustomerSourceReportPresenter> mPresenterProvider) {
+    public CustomerSourceReportFragment_MembersInjector(Provider<CustomerSourceReportPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b<CustomerSourceReportFragment> create(a<CustomerSourceReportPresenter> mPresenterProvider) {
+    public static MembersInjector<CustomerSourceReportFragment> create(Provider<CustomerSourceReportPresenter> mPresenterProvider) {
         return new CustomerSourceReportFragment_MembersInjector(mPresenterProvider);
     }
 
@@ -27,6 +27,6 @@ public final class CustomerSourceReportFragment_MembersInjector implements b<Cus
      */
     @Override
     public void injectMembers(CustomerSourceReportFragment instance) {
-        f_2.a(instance, mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

@@ -3,25 +3,25 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.EmailAddresPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.EmailAddressAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter and an EmailAddressAdapter into an EmailAddresFragment.
  */
-public final class EmailAddresFragment_MembersInjector implements b<EmailAddresFragment> {
-    private final a<EmailAddresPresenter> mPresenterProvider;
-    private final a<EmailAddressAdapter> emailAddressAdapterProvider;
+public final class EmailAddresFragment_MembersInjector implements MembersInjector<EmailAddresFragment> {
+    private final Provider<EmailAddresPresenter> mPresenterProvider;
+    private final Provider<EmailAddressAdapter> emailAddressAdapterProvider;
 
-    public EmailAddresFragment_MembersInjector(a<EmailAddresPresenter> mPresenterProvider, a<EmailAddressAdapter> emailAddressAdapterProvider) {
+    public EmailAddresFragment_MembersInjector(Provider<EmailAddresPresenter> mPresenterProvider, Provider<EmailAddressAdapter> emailAddressAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.emailAddressAdapterProvider = emailAddressAdapterProvider;
     }
 
-    public static b<EmailAddresFragment> create(a<EmailAddresPresenter> mPresenterProvider, a<EmailAddressAdapter> emailAddressAdapterProvider) {
+    public static MembersInjector<EmailAddresFragment> create(Provider<EmailAddresPresenter> mPresenterProvider, Provider<EmailAddressAdapter> emailAddressAdapterProvider) {
         return new EmailAddresFragment_MembersInjector(mPresenterProvider, emailAddressAdapterProvider);
     }
 
@@ -31,7 +31,7 @@ public final class EmailAddresFragment_MembersInjector implements b<EmailAddresF
      */
     @Override
     public void injectMembers(EmailAddresFragment instance) {
-        f_2.a(instance, mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectEmailAddressAdapter(instance, emailAddressAdapterProvider.get());
     }
 

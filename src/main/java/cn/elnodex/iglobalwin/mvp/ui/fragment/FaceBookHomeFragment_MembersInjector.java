@@ -3,30 +3,30 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookHomePresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FacebookHomeAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter and a FacebookHomeAdapter into a FaceBookHomeFragment. The providers are
  * only read in injectMembers.
  */
-public final class FaceBookHomeFragment_MembersInjector implements b<FaceBookHomeFragment> {
-  private final a<FaceBookHomePresenter> mPresenterProvider;
+public final class FaceBookHomeFragment_MembersInjector implements MembersInjector<FaceBookHomeFragment> {
+  private final Provider<FaceBookHomePresenter> mPresenterProvider;
 
-  private final a<FacebookHomeAdapter> facebookHomeAdapterProvider;
+  private final Provider<FacebookHomeAdapter> facebookHomeAdapterProvider;
 
-  public FaceBookHomeFragment_MembersInjector(a<FaceBookHomePresenter> mPresenterProvider,
-      a<FacebookHomeAdapter> facebookHomeAdapterProvider) {
+  public FaceBookHomeFragment_MembersInjector(Provider<FaceBookHomePresenter> mPresenterProvider,
+      Provider<FacebookHomeAdapter> facebookHomeAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.facebookHomeAdapterProvider = facebookHomeAdapterProvider;
   }
 
-  public static b<FaceBookHomeFragment> create(
-      a<FaceBookHomePresenter> mPresenterProvider,
-      a<FacebookHomeAdapter> facebookHomeAdapterProvider) {
+  public static MembersInjector<FaceBookHomeFragment> create(
+      Provider<FaceBookHomePresenter> mPresenterProvider,
+      Provider<FacebookHomeAdapter> facebookHomeAdapterProvider) {
     return new FaceBookHomeFragment_MembersInjector(mPresenterProvider, facebookHomeAdapterProvider);
   }
 
@@ -35,7 +35,7 @@ public final class FaceBookHomeFragment_MembersInjector implements b<FaceBookHom
    */
   @Override
   public void injectMembers(FaceBookHomeFragment instance) {
-    f_2.a(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectFacebookHomeAdapter(instance, facebookHomeAdapterProvider.get());
   }
 

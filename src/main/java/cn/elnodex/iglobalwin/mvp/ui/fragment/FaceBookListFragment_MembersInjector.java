@@ -3,26 +3,26 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookListPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookListAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter and a FaceBookListAdapter into a FaceBookListFragment. Nothing is resolved
  * until injectMembers runs.
  */
-public final class FaceBookListFragment_MembersInjector implements b<FaceBookListFragment> {
-    private final a<FaceBookListPresenter> mPresenterProvider;
-    private final a<FaceBookListAdapter> faceBookListAdapterProvider;
+public final class FaceBookListFragment_MembersInjector implements MembersInjector<FaceBookListFragment> {
+    private final Provider<FaceBookListPresenter> mPresenterProvider;
+    private final Provider<FaceBookListAdapter> faceBookListAdapterProvider;
 
-    public FaceBookListFragment_MembersInjector(a<FaceBookListPresenter> mPresenterProvider, a<FaceBookListAdapter> faceBookListAdapterProvider) {
+    public FaceBookListFragment_MembersInjector(Provider<FaceBookListPresenter> mPresenterProvider, Provider<FaceBookListAdapter> faceBookListAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.faceBookListAdapterProvider = faceBookListAdapterProvider;
     }
 
-    public static b<FaceBookListFragment> create(a<FaceBookListPresenter> mPresenterProvider, a<FaceBookListAdapter> faceBookListAdapterProvider) {
+    public static MembersInjector<FaceBookListFragment> create(Provider<FaceBookListPresenter> mPresenterProvider, Provider<FaceBookListAdapter> faceBookListAdapterProvider) {
         return new FaceBookListFragment_MembersInjector(mPresenterProvider, faceBookListAdapterProvider);
     }
 
@@ -31,7 +31,7 @@ public final class FaceBookListFragment_MembersInjector implements b<FaceBookLis
      */
     @Override
     public void injectMembers(FaceBookListFragment instance) {
-        f_2.a(instance, mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectFaceBookListAdapter(instance, faceBookListAdapterProvider.get());
     }
 

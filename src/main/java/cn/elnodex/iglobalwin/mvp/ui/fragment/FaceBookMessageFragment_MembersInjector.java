@@ -3,26 +3,26 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookMessagePresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookMessageAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter and a FaceBookMessageAdapter into a FaceBookMessageFragment. Both
  * providers are stored unchecked.
  */
-public final class FaceBookMessageFragment_MembersInjector implements b<FaceBookMessageFragment> {
-    private final a<FaceBookMessagePresenter> mPresenterProvider;
-    private final a<FaceBookMessageAdapter> faceBookMessageAdapterProvider;
+public final class FaceBookMessageFragment_MembersInjector implements MembersInjector<FaceBookMessageFragment> {
+    private final Provider<FaceBookMessagePresenter> mPresenterProvider;
+    private final Provider<FaceBookMessageAdapter> faceBookMessageAdapterProvider;
 
-    public FaceBookMessageFragment_MembersInjector(a<FaceBookMessagePresenter> mPresenterProvider, a<FaceBookMessageAdapter> faceBookMessageAdapterProvider) {
+    public FaceBookMessageFragment_MembersInjector(Provider<FaceBookMessagePresenter> mPresenterProvider, Provider<FaceBookMessageAdapter> faceBookMessageAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.faceBookMessageAdapterProvider = faceBookMessageAdapterProvider;
     }
 
-    public static b<FaceBookMessageFragment> create(a<FaceBookMessagePresenter> mPresenterProvider, a<FaceBookMessageAdapter> faceBookMessageAdapterProvider) {
+    public static MembersInjector<FaceBookMessageFragment> create(Provider<FaceBookMessagePresenter> mPresenterProvider, Provider<FaceBookMessageAdapter> faceBookMessageAdapterProvider) {
         return new FaceBookMessageFragment_MembersInjector(mPresenterProvider, faceBookMessageAdapterProvider);
     }
 
@@ -32,7 +32,7 @@ public final class FaceBookMessageFragment_MembersInjector implements b<FaceBook
      */
     @Override
     public void injectMembers(FaceBookMessageFragment instance) {
-        f_2.a(instance, mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectFaceBookMessageAdapter(instance, faceBookMessageAdapterProvider.get());
     }
 

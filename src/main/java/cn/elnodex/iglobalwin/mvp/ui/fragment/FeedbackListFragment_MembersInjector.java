@@ -3,31 +3,31 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackListPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FeedbackListAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Prepares a FeedbackListFragment after construction: the presenter is handed to f_2.a and the
  * adapter is written straight into a field.
  */
-public final class FeedbackListFragment_MembersInjector implements b<FeedbackListFragment> {
-  private final a<FeedbackListPresenter> mPresenterProvider;
+public final class FeedbackListFragment_MembersInjector implements MembersInjector<FeedbackListFragment> {
+  private final Provider<FeedbackListPresenter> mPresenterProvider;
 
-  private final a<FeedbackListAdapter> feedbackListAdapterProvider;
+  private final Provider<FeedbackListAdapter> feedbackListAdapterProvider;
 
   public FeedbackListFragment_MembersInjector(
-      a<FeedbackListPresenter> mPresenterProvider,
-      a<FeedbackListAdapter> feedbackListAdapterProvider) {
+      Provider<FeedbackListPresenter> mPresenterProvider,
+      Provider<FeedbackListAdapter> feedbackListAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.feedbackListAdapterProvider = feedbackListAdapterProvider;
   }
 
-  public static b<FeedbackListFragment> create(
-      a<FeedbackListPresenter> mPresenterProvider,
-      a<FeedbackListAdapter> feedbackListAdapterProvider) {
+  public static MembersInjector<FeedbackListFragment> create(
+      Provider<FeedbackListPresenter> mPresenterProvider,
+      Provider<FeedbackListAdapter> feedbackListAdapterProvider) {
     return new FeedbackListFragment_MembersInjector(mPresenterProvider, feedbackListAdapterProvider);
   }
 
@@ -43,7 +43,7 @@ public final class FeedbackListFragment_MembersInjector implements b<FeedbackLis
   @Override
   public void injectMembers(FeedbackListFragment instance) {
     // Each provider is read exactly once per call, presenter first, then adapter.
-    f_2.a(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectFeedbackListAdapter(instance, feedbackListAdapterProvider.get());
   }
 }

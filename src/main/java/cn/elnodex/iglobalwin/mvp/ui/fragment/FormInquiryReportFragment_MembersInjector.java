@@ -3,31 +3,31 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.FormInquiryReportPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FormInquiryReportAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Prepares a FormInquiryReportFragment after construction: the presenter goes through f_2.a and
  * the adapter is assigned directly to a field.
  */
-public final class FormInquiryReportFragment_MembersInjector implements b<FormInquiryReportFragment> {
-  private final a<FormInquiryReportPresenter> mPresenterProvider;
+public final class FormInquiryReportFragment_MembersInjector implements MembersInjector<FormInquiryReportFragment> {
+  private final Provider<FormInquiryReportPresenter> mPresenterProvider;
 
-  private final a<FormInquiryReportAdapter> formInquiryReportAdapterProvider;
+  private final Provider<FormInquiryReportAdapter> formInquiryReportAdapterProvider;
 
   public FormInquiryReportFragment_MembersInjector(
-      a<FormInquiryReportPresenter> mPresenterProvider,
-      a<FormInquiryReportAdapter> formInquiryReportAdapterProvider) {
+      Provider<FormInquiryReportPresenter> mPresenterProvider,
+      Provider<FormInquiryReportAdapter> formInquiryReportAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.formInquiryReportAdapterProvider = formInquiryReportAdapterProvider;
   }
 
-  public static b<FormInquiryReportFragment> create(
-      a<FormInquiryReportPresenter> mPresenterProvider,
-      a<FormInquiryReportAdapter> formInquiryReportAdapterProvider) {
+  public static MembersInjector<FormInquiryReportFragment> create(
+      Provider<FormInquiryReportPresenter> mPresenterProvider,
+      Provider<FormInquiryReportAdapter> formInquiryReportAdapterProvider) {
     return new FormInquiryReportFragment_MembersInjector(mPresenterProvider, formInquiryReportAdapterProvider);
   }
 
@@ -43,7 +43,7 @@ public final class FormInquiryReportFragment_MembersInjector implements b<FormIn
   @Override
   public void injectMembers(FormInquiryReportFragment instance) {
     // Presenter first, adapter second. Each provider is read once per injection.
-    f_2.a(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectFormInquiryReportAdapter(instance, formInquiryReportAdapterProvider.get());
   }
 }

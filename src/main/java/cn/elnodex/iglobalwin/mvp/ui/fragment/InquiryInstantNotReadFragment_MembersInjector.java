@@ -1,24 +1,24 @@
 package cn.elnodex.iglobalwin.mvp.ui.fragment;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import cn.elnodex.iglobalwin.mvp.presenter.InquiryInstantNotReadPresenter;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.a.a;
+import javax.inject.Provider;
 
 public final class InquiryInstantNotReadFragment_MembersInjector
-    implements b_2<InquiryInstantNotReadFragment> {
-  private final a<InquiryInstantNotReadPresenter> mPresenterProvider;
+    implements MembersInjector<InquiryInstantNotReadFragment> {
+  private final Provider<InquiryInstantNotReadPresenter> mPresenterProvider;
 
   public InquiryInstantNotReadFragment_MembersInjector(
-      a<InquiryInstantNotReadPresenter> mPresenterProvider) {
+      Provider<InquiryInstantNotReadPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<InquiryInstantNotReadFragment> create(
-      a<InquiryInstantNotReadPresenter> presenterProvider) {
+  public static MembersInjector<InquiryInstantNotReadFragment> create(
+      Provider<InquiryInstantNotReadPresenter> presenterProvider) {
     return new InquiryInstantNotReadFragment_MembersInjector(presenterProvider);
   }
 
@@ -28,6 +28,6 @@ public final class InquiryInstantNotReadFragment_MembersInjector
    */
   @Override
   public void injectMembers(InquiryInstantNotReadFragment instance) {
-    e_2.a(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -4,34 +4,34 @@ import cn.elnodex.iglobalwin.mvp.presenter.MailPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailListAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailMenuAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Prepares a MailFragment after construction with its presenter, passed to f_2.a, and two
  * adapters: one for the menu and one for the list.
  */
-public final class MailFragment_MembersInjector implements b<MailFragment> {
-  private final a<MailPresenter> mPresenterProvider;
+public final class MailFragment_MembersInjector implements MembersInjector<MailFragment> {
+  private final Provider<MailPresenter> mPresenterProvider;
 
-  private final a<MailMenuAdapter> mailMenuAdapterProvider;
+  private final Provider<MailMenuAdapter> mailMenuAdapterProvider;
 
-  private final a<MailListAdapter> mailListAdapterProvider;
+  private final Provider<MailListAdapter> mailListAdapterProvider;
 
-  public MailFragment_MembersInjector(a<MailPresenter> mPresenterProvider,
-      a<MailMenuAdapter> mailMenuAdapterProvider,
-      a<MailListAdapter> mailListAdapterProvider) {
+  public MailFragment_MembersInjector(Provider<MailPresenter> mPresenterProvider,
+      Provider<MailMenuAdapter> mailMenuAdapterProvider,
+      Provider<MailListAdapter> mailListAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mailMenuAdapterProvider = mailMenuAdapterProvider;
     this.mailListAdapterProvider = mailListAdapterProvider;
   }
 
-  public static b<MailFragment> create(a<MailPresenter> mPresenterProvider,
-      a<MailMenuAdapter> mailMenuAdapterProvider,
-      a<MailListAdapter> mailListAdapterProvider) {
+  public static MembersInjector<MailFragment> create(Provider<MailPresenter> mPresenterProvider,
+      Provider<MailMenuAdapter> mailMenuAdapterProvider,
+      Provider<MailListAdapter> mailListAdapterProvider) {
     return new MailFragment_MembersInjector(mPresenterProvider, mailMenuAdapterProvider, mailListAdapterProvider);
   }
 
@@ -51,7 +51,7 @@ public final class MailFragment_MembersInjector implements b<MailFragment> {
   public void injectMembers(MailFragment instance) {
     // The menu adapter is set before the list adapter. If a provider throws, the fields after it
     // stay unset.
-    f_2.a(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMailMenuAdapter(instance, mailMenuAdapterProvider.get());
     injectMailListAdapter(instance, mailListAdapterProvider.get());
   }

@@ -3,31 +3,31 @@ package cn.elnodex.iglobalwin.mvp.ui.fragment;
 import cn.elnodex.iglobalwin.mvp.presenter.PotentialClientPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.PotentialClientAdapter;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Prepares a PotentialClientFragment after construction. The presenter goes through f_2.a and the
  * adapter is set by a direct field write.
  */
-public final class PotentialClientFragment_MembersInjector implements b<PotentialClientFragment> {
-  private final a<PotentialClientPresenter> mPresenterProvider;
+public final class PotentialClientFragment_MembersInjector implements MembersInjector<PotentialClientFragment> {
+  private final Provider<PotentialClientPresenter> mPresenterProvider;
 
-  private final a<PotentialClientAdapter> potentialClientAdapterProvider;
+  private final Provider<PotentialClientAdapter> potentialClientAdapterProvider;
 
   public PotentialClientFragment_MembersInjector(
-      a<PotentialClientPresenter> mPresenterProvider,
-      a<PotentialClientAdapter> potentialClientAdapterProvider) {
+      Provider<PotentialClientPresenter> mPresenterProvider,
+      Provider<PotentialClientAdapter> potentialClientAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.potentialClientAdapterProvider = potentialClientAdapterProvider;
   }
 
-  public static b<PotentialClientFragment> create(
-      a<PotentialClientPresenter> mPresenterProvider,
-      a<PotentialClientAdapter> potentialClientAdapterProvider) {
+  public static MembersInjector<PotentialClientFragment> create(
+      Provider<PotentialClientPresenter> mPresenterProvider,
+      Provider<PotentialClientAdapter> potentialClientAdapterProvider) {
     return new PotentialClientFragment_MembersInjector(mPresenterProvider, potentialClientAdapterProvider);
   }
 
@@ -42,7 +42,7 @@ public final class PotentialClientFragment_MembersInjector implements b<Potentia
   @Override
   public void injectMembers(PotentialClientFragment instance) {
     // Each of the two providers is read exactly once per injection, presenter first.
-    f_2.a(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectPotentialClientAdapter(instance, potentialClientAdapterProvider.get());
   }
 }
