@@ -1,12 +1,14 @@
 package app.di2;
 
 import app.contract.SimpleActivityView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SimpleActivityView from AccountModule.getView; ProvidesAccountFactory calls
  * bindModel on the same module type. Each get() calls the module again.
  */
-public final class ProvidesHistoryFactory implements q4.b_2 {
+public final class ProvidesHistoryFactory implements Factory {
     private final AccountModule module;
 
     public ProvidesHistoryFactory(AccountModule module2) {
@@ -18,7 +20,7 @@ public final class ProvidesHistoryFactory implements q4.b_2 {
     }
 
     public static SimpleActivityView proxyProvideHistory(AccountModule instance) {
-        return (SimpleActivityView) q4.d_2.c(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return (SimpleActivityView) Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

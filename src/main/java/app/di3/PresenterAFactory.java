@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h5.a_2;
-import o3.j_2;
-import q4.b_2;
+import javax.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh OverviewPresenter on every get(). Each call asks all three providers again, so
  * whether instances are shared is left to those providers.
  */
-public final class PresenterAFactory implements b_2 {
-    private final a_2 repositoryManagerProvider;
+public final class PresenterAFactory implements Factory {
+    private final Provider repositoryManagerProvider;
 
-    private final a_2 gsonProvider;
+    private final Provider gsonProvider;
 
-    private final a_2 applicationProvider;
+    private final Provider applicationProvider;
 
-    public PresenterAFactory(a_2 repositoryManagerProvider, a_2 gsonProvider, a_2 applicationProvider) {
+    public PresenterAFactory(Provider repositoryManagerProvider, Provider gsonProvider, Provider applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -29,13 +29,13 @@ public final class PresenterAFactory implements b_2 {
     public OverviewPresenter get() {
         // Gson and application are set only after construction, so the constructor must not read
         // them.
-        OverviewPresenter instance = new OverviewPresenter((j_2) repositoryManagerProvider.get());
+        OverviewPresenter instance = new OverviewPresenter((IRepositoryManager) repositoryManagerProvider.get());
         PresenterAInjector.setGson(instance, (Gson) gsonProvider.get());
         PresenterAInjector.setApplication(instance, (Application) applicationProvider.get());
         return instance;
     }
 
-    public static PresenterAFactory create(a_2 repositoryManagerProvider, a_2 gsonProvider, a_2 applicationProvider) {
+    public static PresenterAFactory create(Provider repositoryManagerProvider, Provider gsonProvider, Provider applicationProvider) {
         return new PresenterAFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h5.a_2;
-import o3.j_2;
-import q4.b_2;
+import javax.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh ServiceModel2 on every get(). Each call asks all three providers again, so
  * whether instances are shared is left to them.
  */
-public final class PresenterGFactory implements b_2 {
-    private final a_2 repositoryManagerProvider;
+public final class PresenterGFactory implements Factory {
+    private final Provider repositoryManagerProvider;
 
-    private final a_2 gsonProvider;
+    private final Provider gsonProvider;
 
-    private final a_2 applicationProvider;
+    private final Provider applicationProvider;
 
-    public PresenterGFactory(a_2 repositoryManagerProvider, a_2 gsonProvider, a_2 applicationProvider) {
+    public PresenterGFactory(Provider repositoryManagerProvider, Provider gsonProvider, Provider applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -29,13 +29,13 @@ public final class PresenterGFactory implements b_2 {
     public ServiceModel2 get() {
         // Gson and application are set only after construction, so the constructor must not read
         // them.
-        ServiceModel2 instance = new ServiceModel2((j_2) repositoryManagerProvider.get());
+        ServiceModel2 instance = new ServiceModel2((IRepositoryManager) repositoryManagerProvider.get());
         PresenterGInjector.setGson(instance, (Gson) gsonProvider.get());
         PresenterGInjector.setApplication(instance, (Application) applicationProvider.get());
         return instance;
     }
 
-    public static PresenterGFactory create(a_2 repositoryManagerProvider, a_2 gsonProvider, a_2 applicationProvider) {
+    public static PresenterGFactory create(Provider repositoryManagerProvider, Provider gsonProvider, Provider applicationProvider) {
         return new PresenterGFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -1,12 +1,12 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.contract.InquiryInstantAllContract;
 import cn.elnodex.iglobalwin.mvp.model.InquiryInstantAllModel;
 
-import d.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies InquiryInstantAllContract.Model. The InquiryInstantAllModel comes from the provider,

@@ -1,12 +1,12 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.contract.InquiryInstantContract;
 import cn.elnodex.iglobalwin.mvp.model.InquiryInstantModel;
 
-import d.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies InquiryInstantContract.Model by passing an InquiryInstantModel from the provider to the

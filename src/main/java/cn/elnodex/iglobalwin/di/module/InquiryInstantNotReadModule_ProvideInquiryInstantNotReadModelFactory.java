@@ -1,12 +1,12 @@
 package cn.elnodex.iglobalwin.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import cn.elnodex.iglobalwin.mvp.contract.InquiryInstantNotReadContract;
 import cn.elnodex.iglobalwin.mvp.model.InquiryInstantNotReadModel;
 
-import d.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies InquiryInstantNotReadContract.Model by passing an InquiryInstantNotReadModel from the

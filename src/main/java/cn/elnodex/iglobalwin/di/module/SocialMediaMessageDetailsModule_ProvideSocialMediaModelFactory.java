@@ -3,10 +3,10 @@ package cn.elnodex.iglobalwin.di.module;
 import cn.elnodex.iglobalwin.mvp.contract.SocialMediaContract;
 import cn.elnodex.iglobalwin.mvp.model.SocialMediaModel;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds SocialMediaContract.Model through the message-details module. SocialMediaModule has its

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.di.module;
 
 import cn.elnodex.iglobalwin.mvp.contract.SocialMediaMessageDetailsContract;
 
-import d.c.Factory;
-import d.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the name, this yields SocialMediaMessageDetailsContract.View, not

@@ -2,24 +2,24 @@ package cn.elnodex.iglobalwin.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
-public final class InquiryInstantAllModel_Factory implements b_2<InquiryInstantAllModel> {
-  private final a<k> repositoryManagerProvider;
+public final class InquiryInstantAllModel_Factory implements Factory<InquiryInstantAllModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public InquiryInstantAllModel_Factory(
-      a<k> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -36,15 +36,15 @@ public final class InquiryInstantAllModel_Factory implements b_2<InquiryInstantA
   }
 
   public static InquiryInstantAllModel_Factory create(
-      a<k> repositoryManagerProvider, a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new InquiryInstantAllModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /**
    * Only the constructor argument is supplied. Callers still have to set mGson and mApplication.
    */
-  public static InquiryInstantAllModel newInstance(k repositoryManager) {
+  public static InquiryInstantAllModel newInstance(IRepositoryManager repositoryManager) {
     return new InquiryInstantAllModel(repositoryManager);
   }
 }

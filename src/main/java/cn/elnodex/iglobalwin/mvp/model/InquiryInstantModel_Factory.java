@@ -2,24 +2,24 @@ package cn.elnodex.iglobalwin.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
-public final class InquiryInstantModel_Factory implements b_2<InquiryInstantModel> {
-  private final a<k> repositoryManagerProvider;
+public final class InquiryInstantModel_Factory implements Factory<InquiryInstantModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public InquiryInstantModel_Factory(
-      a<k> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -36,15 +36,15 @@ public final class InquiryInstantModel_Factory implements b_2<InquiryInstantMode
   }
 
   public static InquiryInstantModel_Factory create(
-      a<k> repositoryManagerProvider, a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new InquiryInstantModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /**
    * Sets no fields. mGson and mApplication must be injected by the caller afterwards.
    */
-  public static InquiryInstantModel newInstance(k repositoryManager) {
+  public static InquiryInstantModel newInstance(IRepositoryManager repositoryManager) {
     return new InquiryInstantModel(repositoryManager);
   }
 }

@@ -2,24 +2,24 @@ package cn.elnodex.iglobalwin.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
-public final class InquiryInstantNotReadModel_Factory implements b_2<InquiryInstantNotReadModel> {
-  private final a<k> repositoryManagerProvider;
+public final class InquiryInstantNotReadModel_Factory implements Factory<InquiryInstantNotReadModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public InquiryInstantNotReadModel_Factory(
-      a<k> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -36,9 +36,9 @@ public final class InquiryInstantNotReadModel_Factory implements b_2<InquiryInst
   }
 
   public static InquiryInstantNotReadModel_Factory create(
-      a<k> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new InquiryInstantNotReadModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
@@ -46,7 +46,7 @@ public final class InquiryInstantNotReadModel_Factory implements b_2<InquiryInst
    * Passes only the constructor argument. mGson and mApplication stay unset until the caller
    * injects them.
    */
-  public static InquiryInstantNotReadModel newInstance(k repositoryManager) {
+  public static InquiryInstantNotReadModel newInstance(IRepositoryManager repositoryManager) {
     return new InquiryInstantNotReadModel(repositoryManager);
   }
 }

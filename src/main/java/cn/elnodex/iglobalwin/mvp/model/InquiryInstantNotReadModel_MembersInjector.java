@@ -2,25 +2,25 @@ package cn.elnodex.iglobalwin.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import d.a.a;
+import javax.inject.Provider;
 
-public final class InquiryInstantNotReadModel_MembersInjector implements b_2<InquiryInstantNotReadModel> {
-  private final a<Gson> mGsonProvider;
+public final class InquiryInstantNotReadModel_MembersInjector implements MembersInjector<InquiryInstantNotReadModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public InquiryInstantNotReadModel_MembersInjector(a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public InquiryInstantNotReadModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<InquiryInstantNotReadModel> create(a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+  public static MembersInjector<InquiryInstantNotReadModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new InquiryInstantNotReadModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

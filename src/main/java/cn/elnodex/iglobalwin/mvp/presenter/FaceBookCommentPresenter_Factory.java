@@ -2,14 +2,14 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookCommentContract;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FaceBookCommentPresenter from six held sources. The model and view go to the
  * constructor, and the other four are set on fields afterward.
  */
-public final class FaceBookCommentPresenter_Factory implements b_2<FaceBookCommentPresenter> {
-    private final a<FaceBookCommentContract.Model> modelProvider;
-    private final a<FaceBookCommentContract.View> rootViewProvider;
-    private final a<RxErrorHandler> mErrorHandlerProvider;
-    private final a<Application> mApplicationProvider;
-    private final a<c_2> mImageLoaderProvider;
-    private final a<f_2> mAppManagerProvider;
+public final class FaceBookCommentPresenter_Factory implements Factory<FaceBookCommentPresenter> {
+    private final Provider<FaceBookCommentContract.Model> modelProvider;
+    private final Provider<FaceBookCommentContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
-    public FaceBookCommentPresenter_Factory(a<FaceBookCommentContract.Model> modelProvider,
-            a<FaceBookCommentContract.View> rootViewProvider,
-            a<RxErrorHandler> mErrorHandlerProvider,
-            a<Application> mApplicationProvider,
-            a<c_2> mImageLoaderProvider,
-            a<f_2> mAppManagerProvider) {
+    public FaceBookCommentPresenter_Factory(Provider<FaceBookCommentContract.Model> modelProvider,
+            Provider<FaceBookCommentContract.View> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -43,12 +43,12 @@ public final class FaceBookCommentPresenter_Factory implements b_2<FaceBookComme
      * Adds no caching: every call returns a new factory that wraps the same six sources.
      */
     public static FaceBookCommentPresenter_Factory create(
-            a<FaceBookCommentContract.Model> modelProvider,
-            a<FaceBookCommentContract.View> rootViewProvider,
-            a<RxErrorHandler> mErrorHandlerProvider,
-            a<Application> mApplicationProvider,
-            a<c_2> mImageLoaderProvider,
-            a<f_2> mAppManagerProvider) {
+            Provider<FaceBookCommentContract.Model> modelProvider,
+            Provider<FaceBookCommentContract.View> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         return new FaceBookCommentPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

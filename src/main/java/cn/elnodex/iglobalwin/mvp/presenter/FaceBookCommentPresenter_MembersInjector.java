@@ -2,12 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,27 +15,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four fields of an existing FaceBookCommentPresenter. Constructor arguments are not
  * handled here.
  */
-public final class FaceBookCommentPresenter_MembersInjector implements b_2<FaceBookCommentPresenter> {
-    private final a<RxErrorHandler> mErrorHandlerProvider;
-    private final a<Application> mApplicationProvider;
-    private final a<c_2> mImageLoaderProvider;
-    private final a<f_2> mAppManagerProvider;
+public final class FaceBookCommentPresenter_MembersInjector implements MembersInjector<FaceBookCommentPresenter> {
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
-    public FaceBookCommentPresenter_MembersInjector(a<RxErrorHandler> mErrorHandlerProvider,
-            a<Application> mApplicationProvider,
-            a<c_2> mImageLoaderProvider,
-            a<f_2> mAppManagerProvider) {
+    public FaceBookCommentPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
         this.mAppManagerProvider = mAppManagerProvider;
     }
 
-    public static b_2<FaceBookCommentPresenter> create(
-            a<RxErrorHandler> mErrorHandlerProvider,
-            a<Application> mApplicationProvider,
-            a<c_2> mImageLoaderProvider,
-            a<f_2> mAppManagerProvider) {
+    public static MembersInjector<FaceBookCommentPresenter> create(
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         return new FaceBookCommentPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -62,11 +62,11 @@ public final class FaceBookCommentPresenter_MembersInjector implements b_2<FaceB
         instance.mApplication = mApplication;
     }
 
-    public static void injectMImageLoader(FaceBookCommentPresenter instance, c_2 mImageLoader) {
+    public static void injectMImageLoader(FaceBookCommentPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
-    public static void injectMAppManager(FaceBookCommentPresenter instance, f_2 mAppManager) {
+    public static void injectMAppManager(FaceBookCommentPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 }

@@ -3,12 +3,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.b;
+import dagger.MembersInjector;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,27 +17,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Those fields must stay non-private and in this package, because the static setters below assign
  * them directly.
  */
-public final class FbMessageListRecordPresenter_MembersInjector implements b<FbMessageListRecordPresenter> {
-  private final a<RxErrorHandler> mErrorHandlerProvider;
+public final class FbMessageListRecordPresenter_MembersInjector implements MembersInjector<FbMessageListRecordPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a<g_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   /**
    * References are stored as given with no null check, so a null argument only fails later, when
    * injectMembers calls get() on it.
    */
   public FbMessageListRecordPresenter_MembersInjector(
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider,
-      a<Gson> mGsonProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Gson> mGsonProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -45,12 +45,12 @@ public final class FbMessageListRecordPresenter_MembersInjector implements b<FbM
     this.mGsonProvider = mGsonProvider;
   }
 
-  public static b<FbMessageListRecordPresenter> create(
-      a<RxErrorHandler> mErrorHandlerProvider,
-      a<Application> mApplicationProvider,
-      a<c_2> mImageLoaderProvider,
-      a<g_2> mAppManagerProvider,
-      a<Gson> mGsonProvider) {
+  public static MembersInjector<FbMessageListRecordPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Gson> mGsonProvider) {
     return new FbMessageListRecordPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mGsonProvider);
   }
 
@@ -75,11 +75,11 @@ public final class FbMessageListRecordPresenter_MembersInjector implements b<FbM
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(FbMessageListRecordPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(FbMessageListRecordPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(FbMessageListRecordPresenter instance, g_2 mAppManager) {
+  public static void injectMAppManager(FbMessageListRecordPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
