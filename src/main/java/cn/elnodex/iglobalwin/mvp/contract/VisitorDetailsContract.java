@@ -14,6 +14,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 import com.jess.arms.mvp.IModel;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 public interface VisitorDetailsContract {
     interface View extends IBaseView {
@@ -22,7 +23,7 @@ public interface VisitorDetailsContract {
          * isRefresh separates a reloaded list from a further page. The element type is bounded
          * only by the adapter type, so one list may mix row kinds.
          */
-        void updateRecyclerView(boolean isRefresh, List<? extends com.chad.library.adapter.base.j.c.b> data);
+        void updateRecyclerView(boolean isRefresh, List<? extends BaseNode> data);
 
         Activity getActivity();
 
