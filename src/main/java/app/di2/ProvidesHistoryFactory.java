@@ -1,0 +1,30 @@
+package app.di2;
+
+import app.contract.SimpleActivityView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the SimpleActivityView from AccountModule.getView; ProvidesAccountFactory calls
+ * bindModel on the same module type. Each get() calls the module again.
+ */
+public final class ProvidesHistoryFactory implements Factory {
+    private final AccountModule module;
+
+    public ProvidesHistoryFactory(AccountModule module2) {
+        this.module = module2;
+    }
+
+    public static ProvidesHistoryFactory create(AccountModule module2) {
+        return new ProvidesHistoryFactory(module2);
+    }
+
+    public static SimpleActivityView proxyProvideHistory(AccountModule instance) {
+        return (SimpleActivityView) Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public SimpleActivityView get() {
+        return proxyProvideHistory(this.module);
+    }
+}
