@@ -23,12 +23,8 @@ abstract class Global {
             }
         }
 
-        /** Written for the caller (InquiryInstantAllFragment): an inquiry was read in its detail, so recent data is stale. */
-        var inquiryRecentDataStale = false
-            private set
-
+        /** Written for the caller (InquiryInstantAllFragment): an inquiry was read in its detail; no screen reads the flag. */
         fun setInquiryNeedRefreshRecentData(stale: Boolean) {
-            inquiryRecentDataStale = stale
         }
     }
 
