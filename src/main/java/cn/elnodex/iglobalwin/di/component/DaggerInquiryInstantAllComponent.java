@@ -5,6 +5,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import cn.elnodex.iglobalwin.di.module.InquiryInstantAllModule;
 import cn.elnodex.iglobalwin.mvp.model.InquiryInstantAllModel;
+import cn.elnodex.iglobalwin.mvp.model.InquiryInstantAllModel_Factory;
 import cn.elnodex.iglobalwin.mvp.presenter.InquiryInstantAllPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.InquiryInstantAllFragment;
 import dagger.internal.Preconditions;
@@ -28,9 +29,8 @@ public final class DaggerInquiryInstantAllComponent implements InquiryInstantAll
 
     @Override
     public void inject(InquiryInstantAllFragment fragment) {
-        InquiryInstantAllModel model = new InquiryInstantAllModel(appComponent.repositoryManager());
-        model.setMGson(appComponent.gson());
-        model.setMApplication(appComponent.application());
+        InquiryInstantAllModel model = InquiryInstantAllModel_Factory.create(
+                appComponent::repositoryManager, appComponent::gson, appComponent::application).get();
         InquiryInstantAllPresenter presenter = new InquiryInstantAllPresenter(
                 inquiryInstantAllModule.provideInquiryInstantAllModel(model),
                 inquiryInstantAllModule.provideInquiryInstantAllView());
