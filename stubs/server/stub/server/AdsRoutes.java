@@ -21,7 +21,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -159,8 +158,8 @@ final class AdsRoutes {
     private Object gaInquiries(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         String siteId = str(b, "serviceId").isEmpty() ? str(req.site(), "id") : str(store.siteFor(req.user, str(b, "serviceId")), "id");
-        LocalDate end = date(b, "endTimeStr", LocalDate.now());
-        LocalDate start = date(b, "beginTimeStr", end.minusDays(29));
+        LocalDate end = HomeRoutes.date(b, "endTimeStr", LocalDate.now());
+        LocalDate start = HomeRoutes.date(b, "beginTimeStr", end.minusDays(29));
         List<String> campaigns = new ArrayList<>();
         if (b.has("adSeriesIdList") && b.get("adSeriesIdList").isJsonArray()) {
             for (JsonElement e : b.getAsJsonArray("adSeriesIdList")) campaigns.add(e.getAsString());
@@ -183,7 +182,7 @@ final class AdsRoutes {
             rows.add(o);
         }
         rows.sort(Comparator.comparing((JsonObject o) -> str(o, "inquiryTime")).reversed());
-        return page(rows, b);
+        return SiteRoutes.page(rows, b);
     }
 
     // ---------------- M2 ----------------
@@ -350,7 +349,7 @@ final class AdsRoutes {
             default: throw ApiError.badRequest("sortDTO.field must be IMPRESSIONS, COVERS or COST");
         }
         countries = sorted(countries, field, "asc".equalsIgnoreCase(str(sort, "sort")));
-        return page(countries, b);
+        return SiteRoutes.page(countries, b);
     }
 
     private List<JsonObject> countries(List<JsonObject> rows, double[] total) {
@@ -490,7 +489,7 @@ final class AdsRoutes {
             if (ip.isEmpty() || str(r, "ipAddress").contains(ip)) rows.add(ipBean(r));
         }
         rows.sort(Comparator.comparing((JsonObject r) -> str(r, "visitEndTime")).reversed());
-        return page(rows, b);
+        return SiteRoutes.page(rows, b);
     }
 
     private JsonObject ipBean(JsonObject r) {
@@ -606,8 +605,8 @@ final class AdsRoutes {
 
     /** {start, end, previous start, previous end}: the period asked and the one of equal length just before it. */
     private static LocalDate[] range(JsonObject b) throws ApiError {
-        LocalDate end = date(b, "endDate", LocalDate.now().minusDays(1));
-        LocalDate start = date(b, "startDate", end.minusDays(6));
+        LocalDate end = HomeRoutes.date(b, "endDate", LocalDate.now().minusDays(1));
+        LocalDate start = HomeRoutes.date(b, "startDate", end.minusDays(6));
         if (start.isAfter(end)) throw ApiError.badRequest("startDate is after endDate");
         long days = ChronoUnit.DAYS.between(start, end) + 1;
         return new LocalDate[]{start, end, start.minusDays(days), start.minusDays(1)};
@@ -649,34 +648,6 @@ final class AdsRoutes {
         Comparator<JsonObject> c = Comparator.comparingDouble(o -> dbl(o, field));
         out.sort(asc ? c : c.reversed());
         return out;
-    }
-
-    /** One page (displayStart 1-based, displayLength rows) as ResultPage {data, page}. */
-    private static JsonObject page(List<JsonObject> rows, JsonObject b) {
-        int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
-        int start = b.has("displayStart") ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
-        int from = Math.min(rows.size(), (start - 1) * len);
-        JsonObject page = new JsonObject();
-        page.addProperty("currentPage", start);
-        page.addProperty("page", start);
-        page.addProperty("pageSize", len);
-        page.addProperty("totalRecords", rows.size());
-        page.addProperty("totalCount", rows.size());
-        page.addProperty("totalPages", (rows.size() + len - 1) / len);
-        JsonObject o = new JsonObject();
-        o.add("data", Store.array(rows.subList(from, Math.min(rows.size(), from + len))));
-        o.add("page", page);
-        return o;
-    }
-
-    private static LocalDate date(JsonObject b, String field, LocalDate dflt) throws ApiError {
-        String s = str(b, field);
-        if (s.isEmpty()) return dflt;
-        try {
-            return LocalDate.parse(s.length() > 10 ? s.substring(0, 10) : s, Store.DATE);
-        } catch (DateTimeParseException e) {
-            throw ApiError.badRequest(field + " must be yyyy-MM-dd");
-        }
     }
 
     private static String money(double v) {

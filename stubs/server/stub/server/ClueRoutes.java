@@ -12,7 +12,6 @@ import static stub.server.Store.str;
 import static stub.server.Store.strings;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -145,19 +144,11 @@ final class ClueRoutes {
         return o == null ? "" : str(o, "name");
     }
 
-    private static String text(JsonObject b, String field) {
+    static String text(JsonObject b, String field) {
         return b.has(field) && !b.get(field).isJsonNull() ? b.get(field).getAsString().trim() : "";
     }
 
-    private static List<String> list(JsonObject b, String field) {
-        List<String> out = new ArrayList<>();
-        if (b.has(field) && b.get(field).isJsonArray()) {
-            for (JsonElement e : b.getAsJsonArray(field)) out.add(e.getAsString());
-        }
-        return out;
-    }
-
-    private static int intOr(JsonObject b, String field, int dflt) {
+    static int intOr(JsonObject b, String field, int dflt) {
         return b.has(field) && !b.get(field).isJsonNull() && !b.get(field).getAsString().isEmpty()
                 ? b.get(field).getAsInt() : dflt;
     }
@@ -175,7 +166,7 @@ final class ClueRoutes {
         List<Integer> states = new ArrayList<>();
         String menu;
         if (b.has("operationStateList")) {
-            for (String s : list(b, "operationStateList")) states.add(Integer.parseInt(s));
+            for (String s : strings(b, "operationStateList")) states.add(Integer.parseInt(s));
             menu = "allClue";
         } else {
             int s = intOr(b, "operationState", OWNED);
@@ -186,9 +177,9 @@ final class ClueRoutes {
             throw new ApiError(403, "账号未授权", "user lacks menu permission " + menu);
         }
         boolean mine = b.has("followType") && intOr(b, "followType", -1) == 0;
-        List<String> sources = list(b, "customerSourceIdList");
-        List<String> labels = list(b, "labels");
-        List<String> mediums = list(b, "mediumDetailsIdList");
+        List<String> sources = strings(b, "customerSourceIdList");
+        List<String> labels = strings(b, "labels");
+        List<String> mediums = strings(b, "mediumDetailsIdList");
         String keyword = text(b, "nameOrEmailOrCompanyName").toLowerCase();
         int seeUnread = intOr(b, "seeUnread", -1);
         int readFlag = intOr(b, "readFlag", -1);
@@ -607,7 +598,7 @@ final class ClueRoutes {
             k.addProperty(f, text(b, f));
         }
         JsonArray phones = new JsonArray();
-        for (String p : list(b, "phone")) if (!p.isBlank()) phones.add(p.trim());
+        for (String p : strings(b, "phone")) if (!p.isBlank()) phones.add(p.trim());
         k.add("phone", phones);
         k.add("contactSns", b.has("contactSns") && b.get("contactSns").isJsonArray() ? b.get("contactSns") : new JsonArray());
         String mail = str(k, "email");
@@ -678,7 +669,7 @@ final class ClueRoutes {
         int type = intOr(b, "type", 0);
         if (type != PUBLIC_POOL && type != GARBAGE) throw ApiError.badRequest("type must be 1 or 2");
         List<JsonObject> picked = new ArrayList<>();
-        for (String id : list(b, "ids")) {
+        for (String id : strings(b, "ids")) {
             JsonObject c = bySummary(req, id);
             if (num(c, "operationState") != OWNED || !me(req).equals(str(c, "ownerAccountId"))) {
                 throw ApiError.business("只能移入自己的线索", "clue " + id + " is not the caller's");
@@ -711,7 +702,7 @@ final class ClueRoutes {
         JsonObject b = req.jsonObject();
         JsonObject c = bySummary(req, text(b, "salesleadsId"));
         if (num(c, "operationState") != GARBAGE) throw ApiError.business("线索不在垃圾池", "not garbage");
-        List<String> ids = list(b, "accountIds");
+        List<String> ids = strings(b, "accountIds");
         if (ids.isEmpty() || colleague(req, ids.get(0)) == null) throw ApiError.badRequest("accountIds must name a colleague");
         c.addProperty("operationState", OWNED);
         c.addProperty("ownerAccountId", ids.get(0));
@@ -744,7 +735,7 @@ final class ClueRoutes {
     private Object transfer(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         JsonObject c = bySummary(req, text(b, "salesleadsId"));
-        List<String> ids = list(b, "accountIds");
+        List<String> ids = strings(b, "accountIds");
         if (ids.isEmpty()) throw ApiError.business("请选择转移人员", "accountIds is empty");
         if (colleague(req, ids.get(0)) == null) throw ApiError.badRequest("no colleague " + ids.get(0));
         if (num(c, "operationState") != OWNED) throw ApiError.business("线索不可转移", "clue is in a pool");
@@ -839,7 +830,7 @@ final class ClueRoutes {
     private Object forward(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         JsonObject c = byTable(req, text(b, "tableId"));
-        List<String> to = list(b, "toList");
+        List<String> to = strings(b, "toList");
         if (to.isEmpty()) throw ApiError.business("请选择转发人员", "toList is empty");
         JsonArray toAccounts = new JsonArray();
         for (String id : to) {

@@ -9,7 +9,6 @@ import static stub.server.Store.str;
 import static stub.server.Store.strings;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
@@ -42,9 +41,9 @@ final class ContactRoutes {
     private Object contactList(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         String me = str(req.user, "accountId");
-        boolean mine = "2".equals(text(b, "searchSource"));
-        String key = text(b, "nameOrEmail").toLowerCase();
-        String type = text(b, "type");
+        boolean mine = "2".equals(str(b, "searchSource"));
+        String key = str(b, "nameOrEmail").toLowerCase();
+        String type = str(b, "type");
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject c : store.where("addressBookContacts", "siteId", str(req.site(), "id"))) {
             if (mine && !me.equals(str(c, "ownerAccountId"))) continue;
@@ -57,7 +56,7 @@ final class ContactRoutes {
         JsonArray data = new JsonArray();
         int[] p = paging(b);
         for (int i = (p[0] - 1) * p[1]; i < Math.min(hits.size(), p[0] * p[1]); i++) data.add(contactVO(hits.get(i)));
-        return page(data, p[0], p[1], hits.size());
+        return ClueRoutes.resultPage(data, p[0], p[1], hits.size());
     }
 
     /** "2" linked to a customer, "1" to a clue, "3" to nothing. */
@@ -121,14 +120,14 @@ final class ContactRoutes {
 
     /** Copies CrmAddressBookAddParam onto the record: a name and a valid e-mail are required; links must exist. */
     private void fill(Req req, JsonObject c, JsonObject b) throws ApiError {
-        String name = text(b, "contactName").trim();
-        String email = text(b, "email").trim();
+        String name = str(b, "contactName").trim();
+        String email = str(b, "email").trim();
         if (name.isEmpty()) throw ApiError.business("联系人姓名不能为空", "contactName is blank");
         if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             throw ApiError.business("邮箱格式不正确", "bad email " + email);
         }
-        String customerId = text(b, "customerId");
-        String summaryId = text(b, "summaryId");
+        String customerId = str(b, "customerId");
+        String summaryId = str(b, "summaryId");
         String site = str(req.site(), "id");
         if (!customerId.isEmpty() && !site.equals(str(store.find("customers", "id", customerId), "siteId"))) {
             throw ApiError.business("客户不存在", "no customer " + customerId + " on site " + site);
@@ -138,7 +137,7 @@ final class ContactRoutes {
         }
         c.addProperty("contactName", name);
         c.addProperty("email", email);
-        for (String f : new String[]{"iconPath", "contactJob", "sex", "remark"}) c.addProperty(f, text(b, f));
+        for (String f : new String[]{"iconPath", "contactJob", "sex", "remark"}) c.addProperty(f, str(b, f));
         c.add("phoneList", b.has("phoneList") && b.get("phoneList").isJsonArray() ? b.get("phoneList") : new JsonArray());
         c.add("snsList", b.has("snsList") && b.get("snsList").isJsonArray() ? b.get("snsList") : new JsonArray());
         if (!customerId.isEmpty()) c.addProperty("customerId", customerId);
@@ -173,13 +172,13 @@ final class ContactRoutes {
     private Object colleagues(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         String company = str(req.user, "customerId");
-        String dept = text(b, "departmentId");
+        String dept = str(b, "departmentId");
         List<String> deptNames = new ArrayList<>();
         if (!dept.isEmpty()) collectDepartments(company, dept, deptNames);
-        String role = text(b, "roleId");
-        String email = text(b, "email").toLowerCase();
-        String mobile = text(b, "mobile");
-        String name = text(b, "username").toLowerCase();
+        String role = str(b, "roleId");
+        String email = str(b, "email").toLowerCase();
+        String mobile = str(b, "mobile");
+        String name = str(b, "username").toLowerCase();
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject u : store.where("users", "customerId", company)) {
             if (!dept.isEmpty() && !deptNames.contains(str(u, "departmentName"))) continue;
@@ -206,7 +205,7 @@ final class ContactRoutes {
             vo.add("defaultMailboxList", boxes);
             data.add(vo);
         }
-        return page(data, p[0], p[1], hits.size());
+        return ClueRoutes.resultPage(data, p[0], p[1], hits.size());
     }
 
     private void collectDepartments(String company, String id, List<String> names) {
@@ -257,8 +256,8 @@ final class ContactRoutes {
     /** The company's accounts (CompanyAccountInfoBean) whose name contains body.name; status "1": all of them are active. */
     private Object accounts(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        String name = text(b, "name").toLowerCase();
-        String status = text(b, "status");
+        String name = str(b, "name").toLowerCase();
+        String status = str(b, "status");
         JsonArray out = new JsonArray();
         if (!status.isEmpty() && !status.equals("1")) return out;
         for (JsonObject u : store.where("users", "customerId", str(req.user, "customerId"))) {
@@ -281,24 +280,5 @@ final class ContactRoutes {
         int start = b.has("displayStart") && !b.get("displayStart").isJsonNull() ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
         int len = b.has("displayLength") && !b.get("displayLength").isJsonNull() ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
         return new int[]{start, len};
-    }
-
-    private static JsonObject page(JsonArray data, int current, int size, int total) {
-        JsonObject page = new JsonObject();
-        page.addProperty("currentPage", current);
-        page.addProperty("page", current);
-        page.addProperty("pageSize", size);
-        page.addProperty("totalRecords", total);
-        page.addProperty("totalCount", total);
-        page.addProperty("totalPages", (total + size - 1) / size);
-        JsonObject out = new JsonObject();
-        out.add("data", data);
-        out.add("page", page);
-        return out;
-    }
-
-    private static String text(JsonObject b, String field) {
-        JsonElement e = b.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

@@ -130,21 +130,7 @@ final class CustomerRoutes {
         int to = Math.min(rows.size(), from + len);
         JsonArray data = new JsonArray();
         for (JsonObject c : rows.subList(from, to)) data.add(bean(c));
-        return resultPage(data, start, len, rows.size());
-    }
-
-    private static JsonObject resultPage(JsonArray data, int current, int size, int total) {
-        JsonObject page = new JsonObject();
-        page.addProperty("currentPage", current);
-        page.addProperty("page", current);
-        page.addProperty("pageSize", size);
-        page.addProperty("totalRecords", total);
-        page.addProperty("totalCount", total);
-        page.addProperty("totalPages", (total + size - 1) / size);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        o.add("page", page);
-        return o;
+        return ClueRoutes.resultPage(data, start, len, rows.size());
     }
 
     /** A customer as MyCustomerBean: names of its group, source, owner and labels looked up. */
@@ -216,7 +202,7 @@ final class CustomerRoutes {
         int from = Math.min(rows.size(), (start - 1) * len);
         JsonArray data = new JsonArray();
         for (JsonObject o : rows.subList(from, Math.min(rows.size(), from + len))) data.add(o);
-        return resultPage(data, start, len, rows.size());
+        return ClueRoutes.resultPage(data, start, len, rows.size());
     }
 
     private Object groups(Req req) throws ApiError {
@@ -768,7 +754,7 @@ final class CustomerRoutes {
         int fromRow = Math.min(list.size(), (start - 1) * len);
         JsonArray data = new JsonArray();
         for (JsonObject o : list.subList(fromRow, Math.min(list.size(), fromRow + len))) data.add(o);
-        return resultPage(data, start, len, list.size());
+        return ClueRoutes.resultPage(data, start, len, list.size());
     }
 
     private static void bump(JsonObject o, String field) {
@@ -798,7 +784,7 @@ final class CustomerRoutes {
         return o;
     }
 
-    private static String text(JsonObject b, String field, String dflt) {
+    static String text(JsonObject b, String field, String dflt) {
         if (!b.has(field) || b.get(field).isJsonNull()) return dflt;
         String s = b.get(field).getAsString();
         return s.isEmpty() ? dflt : s;

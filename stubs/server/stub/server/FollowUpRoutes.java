@@ -42,18 +42,18 @@ final class FollowUpRoutes {
     /** Body {contents, followupTime yyyy-MM-dd, relationId, contactName (customer), cloudFileList, localFileList}. */
     private Object insert(Req req, String kind) throws ApiError {
         JsonObject b = req.jsonObject();
-        JsonObject target = relation(req, kind, text(b, "relationId"));
-        String contents = text(b, "contents").trim();
+        JsonObject target = relation(req, kind, str(b, "relationId"));
+        String contents = str(b, "contents").trim();
         if (contents.isEmpty()) throw ApiError.business("跟进内容不能为空", "contents is blank");
-        String day = text(b, "followupTime");
+        String day = str(b, "followupTime");
         if (day.isEmpty() && kind.equals("customer")) throw ApiError.business("跟进时间不能为空", "followupTime is blank");
         try {
             if (!day.isEmpty()) LocalDate.parse(day, Store.DATE);
         } catch (DateTimeParseException e) {
             throw ApiError.badRequest("followupTime must be yyyy-MM-dd: " + day);
         }
-        JsonObject f = record(req, kind, text(b, "relationId"), contents);
-        f.addProperty("contactName", text(b, "contactName"));
+        JsonObject f = record(req, kind, str(b, "relationId"), contents);
+        f.addProperty("contactName", str(b, "contactName"));
         f.addProperty("followTime", day);
         for (String list : new String[] {"cloudFileList", "localFileList"}) {
             f.add(list, b.has(list) && b.get(list).isJsonArray() ? b.getAsJsonArray(list) : new JsonArray());
@@ -78,15 +78,15 @@ final class FollowUpRoutes {
     /** A social-media comment counted as a follow-up: inquiryOrCustomerType "1" a clue, "2" a customer. Status-only answer. */
     private Object snsFollowup(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        String type = text(b, "inquiryOrCustomerType");
+        String type = str(b, "inquiryOrCustomerType");
         String kind;
         switch (type) {
             case "1": kind = "clue"; break;
             case "2": kind = "customer"; break;
             default: throw ApiError.badRequest("inquiryOrCustomerType must be 1 or 2");
         }
-        JsonObject target = relation(req, kind, text(b, "id"));
-        JsonObject f = record(req, kind, text(b, "id"), "通过社媒评论跟进");
+        JsonObject target = relation(req, kind, str(b, "id"));
+        JsonObject f = record(req, kind, str(b, "id"), "通过社媒评论跟进");
         f.addProperty("followTime", LocalDate.now().format(Store.DATE));
         store.all("followups").add(f);
         if (kind.equals("customer")) target.addProperty("followupStatus", "1");
@@ -121,9 +121,5 @@ final class FollowUpRoutes {
     private static JsonArray files(JsonObject f, String field) {
         JsonElement e = f.get(field);
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
-    }
-
-    private static String text(JsonObject b, String field) {
-        return !b.has(field) || b.get(field).isJsonNull() ? "" : b.get(field).getAsString();
     }
 }

@@ -298,18 +298,23 @@ final class HomeRoutes {
         views.sort(Comparator.comparing((JsonObject v) -> at(v)).reversed());
         JsonArray out = new JsonArray();
         for (JsonObject v : views.subList(0, Math.min(RECENT_VISITS, views.size()))) {
-            JsonObject o = new JsonObject();
-            o.addProperty("countrySource", str(v, "country"));
-            o.addProperty("groupId", str(v, "visitorId"));
-            o.addProperty("inquiryDevice", str(v, "device"));
-            o.addProperty("inquiryHost", str(v, "host"));
-            o.addProperty("inquiryIp", str(v, "ip"));
-            o.addProperty("inquiryPath", str(v, "path"));
-            o.addProperty("inquirySource", str(v, "source"));
-            o.addProperty("inquiryTime", str(v, "at"));
-            out.add(o);
+            out.add(visitRow(v));
         }
         return out;
+    }
+
+    /** A page view as one visit row (WbWebsiteVisitVO / WbWebsiteVisitDetailVo). */
+    static JsonObject visitRow(JsonObject v) {
+        JsonObject o = new JsonObject();
+        o.addProperty("countrySource", str(v, "country"));
+        o.addProperty("groupId", str(v, "visitorId"));
+        o.addProperty("inquiryDevice", str(v, "device"));
+        o.addProperty("inquiryHost", str(v, "host"));
+        o.addProperty("inquiryIp", str(v, "ip"));
+        o.addProperty("inquiryPath", str(v, "path"));
+        o.addProperty("inquirySource", str(v, "source"));
+        o.addProperty("inquiryTime", str(v, "at"));
+        return o;
     }
 
     /** The caller's mail accounts, the default one first. */
@@ -394,7 +399,7 @@ final class HomeRoutes {
         throw ApiError.business("站点不存在或无权访问", "no site with domain " + domain);
     }
 
-    private static LocalDate date(JsonObject b, String field, LocalDate dflt) throws ApiError {
+    static LocalDate date(JsonObject b, String field, LocalDate dflt) throws ApiError {
         String s = str(b, field);
         if (s.isEmpty()) return dflt;
         try {

@@ -11,7 +11,6 @@ import static stub.server.Store.str;
 import static stub.server.Store.strings;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -54,7 +53,7 @@ final class InquiryRoutes {
     // ---------------- records ----------------
 
     private JsonObject site(Req req) throws ApiError {
-        return store.siteFor(req.user, text(req.jsonObject(), "serviceSiteId"));
+        return store.siteFor(req.user, ClueRoutes.text(req.jsonObject(), "serviceSiteId"));
     }
 
     /** The site's inquiries (their "clues" records), newest first. */
@@ -77,27 +76,10 @@ final class InquiryRoutes {
         return c;
     }
 
-    private static String text(JsonObject b, String field) {
-        return b.has(field) && !b.get(field).isJsonNull() ? b.get(field).getAsString().trim() : "";
-    }
-
-    private static int intOr(JsonObject b, String field, int dflt) {
-        return b.has(field) && !b.get(field).isJsonNull() && !b.get(field).getAsString().isEmpty()
-                ? b.get(field).getAsInt() : dflt;
-    }
-
-    private static List<String> list(JsonObject b, String field) {
-        List<String> out = new ArrayList<>();
-        if (b.has(field) && b.get(field).isJsonArray()) {
-            for (JsonElement e : b.getAsJsonArray(field)) out.add(e.getAsString());
-        }
-        return out;
-    }
-
     /** A 1-based page of displayLength rows, as ResultPage. */
     private static JsonObject page(List<JsonObject> rows, JsonObject b) {
-        int len = Math.max(1, intOr(b, "displayLength", 10));
-        int start = Math.max(1, intOr(b, "displayStart", 1));
+        int len = Math.max(1, ClueRoutes.intOr(b, "displayLength", 10));
+        int start = Math.max(1, ClueRoutes.intOr(b, "displayStart", 1));
         int from = Math.min(rows.size(), (start - 1) * len);
         JsonArray data = new JsonArray();
         for (JsonObject o : rows.subList(from, Math.min(rows.size(), from + len))) data.add(o);
@@ -113,7 +95,7 @@ final class InquiryRoutes {
      */
     private Object diagram(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        int timeType = intOr(b, "timeType", -1);
+        int timeType = ClueRoutes.intOr(b, "timeType", -1);
         if (timeType < 0 || timeType > 3) throw ApiError.badRequest("timeType must be 0..3");
         boolean monthly = timeType == 3;
         LocalDate today = LocalDate.now();
@@ -278,8 +260,8 @@ final class InquiryRoutes {
     /** {inquiryType, tableId, displayStart, displayLength}: a page of the inquiry's mail thread. */
     private Object thread(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        JsonObject c = byTable(req, text(b, "tableId"));
-        if (intOr(b, "inquiryType", -1) != num(c, "inquiryType")) throw ApiError.badRequest("inquiryType does not match");
+        JsonObject c = byTable(req, ClueRoutes.text(b, "tableId"));
+        if (ClueRoutes.intOr(b, "inquiryType", -1) != num(c, "inquiryType")) throw ApiError.badRequest("inquiryType does not match");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : mails(c)) rows.add(mail(m));
         return page(rows, b);
@@ -291,10 +273,10 @@ final class InquiryRoutes {
      */
     private Object reply(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        JsonObject c = byTable(req, text(b, "parentId"));
-        String content = text(b, "content");
+        JsonObject c = byTable(req, ClueRoutes.text(b, "parentId"));
+        String content = ClueRoutes.text(b, "content");
         if (content.isEmpty()) throw ApiError.business("请输入回复内容", "content is empty");
-        List<String> cc = list(b, "ccList"), bcc = list(b, "bccList");
+        List<String> cc = strings(b, "ccList"), bcc = strings(b, "bccList");
         for (String id : concat(cc, bcc)) {
             JsonObject u = store.userByAccount(id);
             if (u == null || !strings(u, "siteIds").contains(str(c, "siteId"))) throw ApiError.badRequest("no colleague " + id);

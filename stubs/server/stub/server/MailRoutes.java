@@ -7,6 +7,7 @@
 // "translations", "customers", "zjzSites", "zjzProductClassifies", "zjzProducts") and the request.
 package stub.server;
 
+import static stub.server.CustomerRoutes.text;
 import static stub.server.Store.at;
 import static stub.server.Store.bool;
 import static stub.server.Store.str;
@@ -389,8 +390,8 @@ final class MailRoutes {
 
     private Object search(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        List<String> codes = list(b, "folderList");
-        List<String> folderIds = list(b, "folderIdList");
+        List<String> codes = strings(b, "folderList");
+        List<String> folderIds = strings(b, "folderIdList");
         String keyword = lower(b, "keyword");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject mail : mailsOf(req, text(b, "configId", ""))) {
@@ -509,8 +510,8 @@ final class MailRoutes {
     private Object send(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         JsonObject cfg = configOf(req, text(b, "configId", ""));
-        if (list(b, "toList").isEmpty()) throw ApiError.business("请填写收件人", "toList is empty");
-        for (String s : concat(list(b, "toList"), list(b, "ccList"), list(b, "bccList"))) {
+        if (strings(b, "toList").isEmpty()) throw ApiError.business("请填写收件人", "toList is empty");
+        for (String s : concat(strings(b, "toList"), strings(b, "ccList"), strings(b, "bccList"))) {
             if (!s.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw ApiError.business("邮箱地址不合法：" + s, "bad address " + s);
         }
         JsonObject mail = fill(draftOrNew(req, b), b, cfg);
@@ -553,9 +554,9 @@ final class MailRoutes {
         mail.addProperty("configId", str(cfg, "id"));
         mail.addProperty("from", str(cfg, "username"));
         mail.addProperty("fromName", str(cfg, "personal"));
-        mail.add("to", jsonList(list(b, "toList")));
-        mail.add("cc", jsonList(list(b, "ccList")));
-        mail.add("bcc", jsonList(list(b, "bccList")));
+        mail.add("to", jsonList(strings(b, "toList")));
+        mail.add("cc", jsonList(strings(b, "ccList")));
+        mail.add("bcc", jsonList(strings(b, "bccList")));
         mail.addProperty("subject", text(b, "subject", ""));
         mail.addProperty("content", text(b, "content", ""));
         mail.add("attachments", b.has("attachmentList") && b.get("attachmentList").isJsonArray()
@@ -984,7 +985,7 @@ final class MailRoutes {
     private Object customerMailboxes(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         String name = lower(b, "name");
-        List<String> owners = list(b, "followupPersonIdList");
+        List<String> owners = strings(b, "followupPersonIdList");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : store.where("customers", "siteId", str(req.site(), "id"))) {
             if (str(c, "contactEmail").isEmpty() || str(c, "ownerAccountId").isEmpty()) continue;
@@ -1069,7 +1070,7 @@ final class MailRoutes {
     private Object products(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         JsonObject z = zjzSiteOf(req, text(b, "siteid", ""));
-        List<String> classifies = list(b, "classifies");
+        List<String> classifies = strings(b, "classifies");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : store.where("zjzProducts", "siteId", str(z, "id"))) {
             if (!classifies.isEmpty() && strings(p, "classifyIds").stream().noneMatch(classifies::contains)) continue;
@@ -1107,14 +1108,6 @@ final class MailRoutes {
 
     // ---------------- helpers ----------------
 
-    private static List<String> list(JsonObject b, String field) {
-        List<String> out = new ArrayList<>();
-        if (b.has(field) && b.get(field).isJsonArray()) {
-            for (JsonElement e : b.getAsJsonArray(field)) out.add(e.getAsString());
-        }
-        return out;
-    }
-
     @SafeVarargs
     private static List<String> concat(List<String>... lists) {
         List<String> out = new ArrayList<>();
@@ -1130,11 +1123,5 @@ final class MailRoutes {
 
     private static String lower(JsonObject b, String field) {
         return text(b, field, "").toLowerCase(Locale.ROOT);
-    }
-
-    private static String text(JsonObject b, String field, String dflt) {
-        if (!b.has(field) || b.get(field).isJsonNull()) return dflt;
-        String s = b.get(field).getAsString();
-        return s.isEmpty() ? dflt : s;
     }
 }

@@ -8,9 +8,5 @@ final class Reply {
         this.status = status;
     }
 
-    static Reply status(int status) {
-        return new Reply(status);
-    }
-
     static final Reply OK = new Reply(200);
 }

@@ -76,7 +76,7 @@ final class ServiceRoutes {
         rows.sort(Comparator.comparing((JsonObject f) -> str(f, "at")).reversed());
         List<JsonObject> beans = new ArrayList<>();
         for (JsonObject f : rows) beans.add(followBean(f));
-        return page(beans, req.jsonObject());
+        return SiteRoutes.page(beans, req.jsonObject());
     }
 
     private JsonObject followBean(JsonObject f) {
@@ -140,7 +140,7 @@ final class ServiceRoutes {
         rows.sort(Comparator.comparing((JsonObject w) -> str(w, "at")).reversed());
         List<JsonObject> beans = new ArrayList<>();
         for (JsonObject w : rows) beans.add(workOrderBean(req, w));
-        return page(beans, req.jsonObject());
+        return SiteRoutes.page(beans, req.jsonObject());
     }
 
     private JsonObject workOrderBean(Req req, JsonObject w) {
@@ -336,7 +336,7 @@ final class ServiceRoutes {
             orders.add(o);
         }
         orders.sort(Comparator.comparing((JsonObject o) -> str(o, "expirationTime")).reversed());
-        return page(orders, req.jsonObject());
+        return SiteRoutes.page(orders, req.jsonObject());
     }
 
     // ---------------- N8 ----------------
@@ -507,24 +507,6 @@ final class ServiceRoutes {
         List<String> ids = new ArrayList<>();
         for (JsonObject s : store.sitesOf(req.user)) ids.add(str(s, "id"));
         return ids;
-    }
-
-    /** One page (displayStart 1-based, displayLength rows) as ResultPage {data, page}. */
-    private static JsonObject page(List<JsonObject> rows, JsonObject b) {
-        int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
-        int start = b.has("displayStart") ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
-        int from = Math.min(rows.size(), (start - 1) * len);
-        JsonObject page = new JsonObject();
-        page.addProperty("currentPage", start);
-        page.addProperty("page", start);
-        page.addProperty("pageSize", len);
-        page.addProperty("totalRecords", rows.size());
-        page.addProperty("totalCount", rows.size());
-        page.addProperty("totalPages", (rows.size() + len - 1) / len);
-        JsonObject o = new JsonObject();
-        o.add("data", Store.array(rows.subList(from, Math.min(rows.size(), from + len))));
-        o.add("page", page);
-        return o;
     }
 
     private static String money(double v) {

@@ -386,16 +386,7 @@ final class SiteRoutes {
         vs.sort(Comparator.comparing(Store::at));
         for (JsonObject v : vs) {
             if (!ip.equals(str(v, "ip")) || (day != null && !at(v).toLocalDate().equals(day))) continue;
-            JsonObject o = new JsonObject();
-            o.addProperty("countrySource", str(v, "country"));
-            o.addProperty("groupId", str(v, "visitorId"));
-            o.addProperty("inquiryDevice", str(v, "device"));
-            o.addProperty("inquiryHost", str(v, "host"));
-            o.addProperty("inquiryIp", str(v, "ip"));
-            o.addProperty("inquiryPath", str(v, "path"));
-            o.addProperty("inquirySource", str(v, "source"));
-            o.addProperty("inquiryTime", str(v, "at"));
-            rows.add(o);
+            rows.add(HomeRoutes.visitRow(v));
         }
         return page(rows, b);
     }
@@ -1243,22 +1234,12 @@ final class SiteRoutes {
     // ---------------- helpers ----------------
 
     /** One page (displayStart is 1-based, displayLength rows) as ResultPage {data, page}. */
-    private static JsonObject page(List<JsonObject> rows, JsonObject b) {
+    static JsonObject page(List<JsonObject> rows, JsonObject b) {
         int len = b.has("displayLength") && !b.get("displayLength").isJsonNull() ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
         int start = b.has("displayStart") && !b.get("displayStart").isJsonNull() ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
         int from = Math.min(rows.size(), (start - 1) * len);
         JsonArray data = Store.array(rows.subList(from, Math.min(rows.size(), from + len)));
-        JsonObject page = new JsonObject();
-        page.addProperty("currentPage", start);
-        page.addProperty("page", start);
-        page.addProperty("pageSize", len);
-        page.addProperty("totalRecords", rows.size());
-        page.addProperty("totalCount", rows.size());
-        page.addProperty("totalPages", (rows.size() + len - 1) / len);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        o.add("page", page);
-        return o;
+        return ClueRoutes.resultPage(data, start, len, rows.size());
     }
 
     private static LocalDate date(JsonObject b, String field, LocalDate dflt) throws ApiError {

@@ -72,8 +72,8 @@ final class SocialRoutes {
     /** The site's posts with this status, newest send time first, paged. */
     private Object tweets(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        JsonObject site = site(req, text(b, "serviceId"));
-        String status = text(b, "status");
+        JsonObject site = site(req, str(b, "serviceId"));
+        String status = str(b, "status");
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject t : store.where("tweets", "siteId", str(site, "id"))) {
             if (status.isEmpty() || status.equals(str(t, "status"))) hits.add(t);
@@ -83,7 +83,7 @@ final class SocialRoutes {
         int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
         JsonArray data = new JsonArray();
         for (int i = (start - 1) * len; i < Math.min(hits.size(), start * len); i++) data.add(tweetVO(hits.get(i)));
-        return page(data, start, len, hits.size());
+        return ClueRoutes.resultPage(data, start, len, hits.size());
     }
 
     private static String sendTime(JsonObject t) {
@@ -113,9 +113,9 @@ final class SocialRoutes {
     /** The site's posts from startDate to endDate (days, inclusive), optionally of one platform, grouped by send day. */
     private Object calendar(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        String from = text(b, "startDate");
-        String to = text(b, "endDate");
-        String platform = text(b, "mediaPlatform");
+        String from = str(b, "startDate");
+        String to = str(b, "endDate");
+        String platform = str(b, "mediaPlatform");
         if (from.isEmpty() || to.isEmpty() || from.compareTo(to) > 0) throw ApiError.badRequest("startDate..endDate " + from + ".." + to);
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject t : store.where("tweets", "siteId", str(req.site(), "id"))) {
@@ -196,7 +196,7 @@ final class SocialRoutes {
     /** A post (TweetsEditParam) on each of the site's pages of platformList; answers the new post's id (the first). */
     private Object createTweet(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        JsonObject site = site(req, text(b, "serviceId"));
+        JsonObject site = site(req, str(b, "serviceId"));
         List<String> platforms = new ArrayList<>();
         if (b.has("platformList") && b.get("platformList").isJsonArray()) {
             for (JsonElement e : b.getAsJsonArray("platformList")) platforms.add(e.getAsString());
@@ -224,7 +224,7 @@ final class SocialRoutes {
 
     /** Content (or media) is required; action 2 needs a send time still to come, action 1 publishes now. */
     private void fillTweet(JsonObject t, JsonObject b) throws ApiError {
-        String content = text(b, "content");
+        String content = str(b, "content");
         JsonArray images = b.has("imageFileList") && b.get("imageFileList").isJsonArray() ? b.getAsJsonArray("imageFileList") : new JsonArray();
         if (content.isBlank() && images.isEmpty() && !(b.has("videoFile") && b.get("videoFile").isJsonObject())) {
             throw ApiError.business("请输入帖子内容", "empty post");
@@ -232,7 +232,7 @@ final class SocialRoutes {
         int action = b.has("action") ? b.get("action").getAsInt() : 1;
         String now = LocalDateTime.now().format(Store.DATE_TIME);
         if (action == 2) {
-            String at = text(b, "sendDateTime");
+            String at = str(b, "sendDateTime");
             if (at.isEmpty() || at.compareTo(now) <= 0) throw ApiError.business("定时发布时间须晚于当前时间", "sendDateTime " + at);
             t.addProperty("status", 2);
             t.addProperty("sendTime", at);
@@ -343,8 +343,8 @@ final class SocialRoutes {
     private List<Integer> reportDays(JsonObject b) throws ApiError {
         java.time.LocalDate from, to;
         try {
-            from = java.time.LocalDate.parse(text(b, "beginTimeStr"));
-            to = java.time.LocalDate.parse(text(b, "endTimeStr"));
+            from = java.time.LocalDate.parse(str(b, "beginTimeStr"));
+            to = java.time.LocalDate.parse(str(b, "endTimeStr"));
         } catch (RuntimeException e) {
             throw ApiError.badRequest("beginTimeStr / endTimeStr must be yyyy-MM-dd");
         }
@@ -370,7 +370,7 @@ final class SocialRoutes {
     /** Totals of the range: fans at its end, reach, views, interactions and posts summed. */
     private Object reportTotals(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        JsonObject site = site(req, text(b, "serviceSiteId"));
+        JsonObject site = site(req, str(b, "serviceSiteId"));
         List<Integer> days = reportDays(b);
         long reach = 0, views = 0, actions = 0, posts = 0, fans = 0;
         for (int ago : days) {
@@ -420,11 +420,11 @@ final class SocialRoutes {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject t : store.where("tweets", "siteId", str(req.site(), "id"))) if (num(t, "status") == 1) all.add(t);
         all.sort(Comparator.comparing((JsonObject t) -> sendTime(t)).reversed());
-        int from = text(b, "nextNonius").isEmpty() ? 0 : Integer.parseInt(text(b, "nextNonius"));
+        int from = str(b, "nextNonius").isEmpty() ? 0 : Integer.parseInt(str(b, "nextNonius"));
         int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
         JsonArray data = new JsonArray();
         for (int i = from; i < Math.min(all.size(), from + len); i++) data.add(shareVO(all.get(i)));
-        JsonObject out = page(data, from / len + 1, len, all.size());
+        JsonObject out = ClueRoutes.resultPage(data, from / len + 1, len, all.size());
         out.getAsJsonObject("page").addProperty("nextNonius", from + len < all.size() ? String.valueOf(from + len) : "");
         return out;
     }
@@ -474,11 +474,11 @@ final class SocialRoutes {
         JsonObject t = published(req, req.var("id"));
         JsonObject b = req.jsonObject();
         List<JsonObject> all = commentsOf(str(t, "thirdpartyTweetsId"));
-        int from = text(b, "nextNonius").isEmpty() ? 0 : Integer.parseInt(text(b, "nextNonius"));
+        int from = str(b, "nextNonius").isEmpty() ? 0 : Integer.parseInt(str(b, "nextNonius"));
         int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
         JsonArray data = new JsonArray();
         for (int i = from; i < Math.min(all.size(), from + len); i++) data.add(commentVO(all.get(i)));
-        JsonObject out = page(data, from / len + 1, len, all.size());
+        JsonObject out = ClueRoutes.resultPage(data, from / len + 1, len, all.size());
         out.getAsJsonObject("page").addProperty("nextNonius", from + len < all.size() ? String.valueOf(from + len) : "");
         out.getAsJsonObject("page").addProperty("previousNonius", from == 0 ? "" : String.valueOf(Math.max(0, from - len)));
         return out;
@@ -500,7 +500,7 @@ final class SocialRoutes {
     /** A comment on the post, written as its page. */
     private Object addComment(Req req) throws ApiError {
         JsonObject t = published(req, req.var("id"));
-        String content = text(req.jsonObject(), "content").trim();
+        String content = str(req.jsonObject(), "content").trim();
         if (content.isEmpty()) throw ApiError.business("请输入评论内容", "empty comment");
         JsonObject page = store.find("snsPages", "pageId", str(t, "pageId"));
         JsonObject r = new JsonObject();
@@ -525,7 +525,7 @@ final class SocialRoutes {
      * (to zh-CN); a line with no entry stays as it is.
      */
     private Object translate(Req req) throws ApiError {
-        String content = text(req.jsonObject(), "content");
+        String content = str(req.jsonObject(), "content");
         if (content.isBlank()) throw ApiError.badRequest("content is required");
         StringBuilder out = new StringBuilder();
         for (String line : content.split("\n", -1)) {
@@ -543,8 +543,8 @@ final class SocialRoutes {
     /** The site's replies of a type (1 likes, 2 comments, 4 messages), newest first, without removed ones. */
     private Object replies(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        String type = text(b, "type");
-        String postId = text(b, "postId");
+        String type = str(b, "type");
+        String postId = str(b, "postId");
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject r : store.where("snsReplies", "siteId", str(req.site(), "id"))) {
             if (Store.bool(r, "removed")) continue;
@@ -575,7 +575,7 @@ final class SocialRoutes {
             vo.addProperty("createDate", str(r, "at").length() >= 10 ? str(r, "at").substring(0, 10) : "");
             data.add(vo);
         }
-        return page(data, start, len, hits.size());
+        return ClueRoutes.resultPage(data, start, len, hits.size());
     }
 
     /** Marks every reply of the type read (status 1). */
@@ -613,7 +613,7 @@ final class SocialRoutes {
         job.addProperty("id", store.newId());
         job.addProperty("siteId", str(req.site(), "id"));
         job.addProperty("accountId", str(req.user, "accountId"));
-        job.addProperty("name", text(b, "name").isEmpty() ? "视频" + str(job, "id") : text(b, "name"));
+        job.addProperty("name", str(b, "name").isEmpty() ? "视频" + str(job, "id") : str(b, "name"));
         job.addProperty("status", 1);
         // Images stand 3 s each, video clips 10 s (the stand-in has no media to measure).
         int seconds = 0;
@@ -654,7 +654,7 @@ final class SocialRoutes {
 
     private Object composeList(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        String name = text(b, "name").toLowerCase();
+        String name = str(b, "name").toLowerCase();
         List<Integer> statuses = new ArrayList<>();
         if (b.has("statusList") && b.get("statusList").isJsonArray()) for (JsonElement e : b.getAsJsonArray("statusList")) statuses.add(e.getAsInt());
         List<JsonObject> hits = new ArrayList<>();
@@ -668,7 +668,7 @@ final class SocialRoutes {
         int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
         JsonArray data = new JsonArray();
         for (int i = (start - 1) * len; i < Math.min(hits.size(), start * len); i++) data.add(jobVO(hits.get(i)));
-        return page(data, start, len, hits.size());
+        return ClueRoutes.resultPage(data, start, len, hits.size());
     }
 
     private Object composeDelete(Req req) throws ApiError {
@@ -684,31 +684,12 @@ final class SocialRoutes {
     /** The music library (MediaPublicVo), by name. */
     private Object publicMusic(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        String name = text(b, "name").toLowerCase();
+        String name = str(b, "name").toLowerCase();
         JsonArray data = new JsonArray();
         for (JsonObject m : store.all("publicMusic")) {
             if (!name.isEmpty() && !str(m, "fileName").toLowerCase().contains(name)) continue;
             data.add(m.deepCopy());
         }
-        return page(data, 1, Math.max(1, data.size()), data.size());
-    }
-
-    private static JsonObject page(JsonArray data, int current, int size, int total) {
-        JsonObject page = new JsonObject();
-        page.addProperty("currentPage", current);
-        page.addProperty("page", current);
-        page.addProperty("pageSize", size);
-        page.addProperty("totalRecords", total);
-        page.addProperty("totalCount", total);
-        page.addProperty("totalPages", (total + size - 1) / size);
-        JsonObject out = new JsonObject();
-        out.add("data", data);
-        out.add("page", page);
-        return out;
-    }
-
-    private static String text(JsonObject b, String field) {
-        JsonElement e = b.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
+        return ClueRoutes.resultPage(data, 1, Math.max(1, data.size()), data.size());
     }
 }
