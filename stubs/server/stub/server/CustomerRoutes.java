@@ -197,12 +197,7 @@ final class CustomerRoutes {
             o.addProperty("count", n);
             rows.add(o);
         }
-        int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
-        int start = b.has("displayStart") ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
-        int from = Math.min(rows.size(), (start - 1) * len);
-        JsonArray data = new JsonArray();
-        for (JsonObject o : rows.subList(from, Math.min(rows.size(), from + len))) data.add(o);
-        return ClueRoutes.resultPage(data, start, len, rows.size());
+        return SiteRoutes.page(rows, b);
     }
 
     private Object groups(Req req) throws ApiError {

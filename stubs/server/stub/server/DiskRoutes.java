@@ -341,21 +341,7 @@ final class DiskRoutes {
             o.addProperty("rootType", num(store.find("diskRoots", "id", str(first, "id")), "rootType"));
             beans.add(o);
         }
-        JsonObject b = req.jsonObject();
-        int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
-        int start = b.has("displayStart") ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
-        int from = Math.min(beans.size(), (start - 1) * len);
-        JsonObject page = new JsonObject();
-        page.addProperty("currentPage", start);
-        page.addProperty("page", start);
-        page.addProperty("pageSize", len);
-        page.addProperty("totalRecords", beans.size());
-        page.addProperty("totalCount", beans.size());
-        page.addProperty("totalPages", (beans.size() + len - 1) / len);
-        JsonObject o = new JsonObject();
-        o.add("data", Store.array(beans.subList(from, Math.min(beans.size(), from + len))));
-        o.add("page", page);
-        return o;
+        return SiteRoutes.page(beans, req.jsonObject());
     }
 
     /** Cancels a save that is still in progress (archivedStatus 1; 2 saved, 3 failed, 4 cancelled). */

@@ -255,17 +255,7 @@ final class MailRoutes {
         int to = Math.min(rows.size(), from + len);
         JsonArray data = new JsonArray();
         for (JsonObject mail : rows.subList(from, to)) data.add(bean(mail, false));
-        JsonObject page = new JsonObject();
-        page.addProperty("currentPage", start);
-        page.addProperty("page", start);
-        page.addProperty("pageSize", len);
-        page.addProperty("totalRecords", rows.size());
-        page.addProperty("totalCount", rows.size());
-        page.addProperty("totalPages", (rows.size() + len - 1) / len);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        o.add("page", page);
-        return o;
+        return ClueRoutes.resultPage(data, start, len, rows.size());
     }
 
     /** A mail as EmailInboxInfoBean; with full, its body, attachments and copies too. */
@@ -1022,18 +1012,12 @@ final class MailRoutes {
         rows.sort(Comparator.comparing((JsonObject o) -> str(o, "at")).reversed());
         int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
         int start = b.has("displayStart") ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
-        JsonObject page = page(new ArrayList<>(), b);
         JsonArray data = new JsonArray();
         for (JsonObject o : rows.subList(Math.min(rows.size(), (start - 1) * len), Math.min(rows.size(), start * len))) {
             o.remove("at");
             data.add(o);
         }
-        page.add("data", data);
-        JsonObject p = page.getAsJsonObject("page");
-        p.addProperty("totalRecords", rows.size());
-        p.addProperty("totalCount", rows.size());
-        p.addProperty("totalPages", (rows.size() + len - 1) / len);
-        return page;
+        return ClueRoutes.resultPage(data, start, len, rows.size());
     }
 
     // ---------------- F7 ----------------
@@ -1081,7 +1065,6 @@ final class MailRoutes {
         }
         int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
         int start = b.has("displayStart") ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
-        JsonObject page = page(new ArrayList<>(), b);
         JsonArray data = new JsonArray();
         for (JsonObject p : rows.subList(Math.min(rows.size(), (start - 1) * len), Math.min(rows.size(), start * len))) {
             JsonObject o = new JsonObject();
@@ -1098,12 +1081,7 @@ final class MailRoutes {
             o.add("thumbnails", p.has("thumbnails") ? p.getAsJsonArray("thumbnails").deepCopy() : new JsonArray());
             data.add(o);
         }
-        page.add("data", data);
-        JsonObject pg = page.getAsJsonObject("page");
-        pg.addProperty("totalRecords", rows.size());
-        pg.addProperty("totalCount", rows.size());
-        pg.addProperty("totalPages", (rows.size() + len - 1) / len);
-        return page;
+        return ClueRoutes.resultPage(data, start, len, rows.size());
     }
 
     // ---------------- helpers ----------------
