@@ -453,6 +453,11 @@ final class AccountRoutes {
         if (u == null) throw ApiError.business("未找到该手机号的服务顾问", "no user with mobile " + mobile);
         JsonObject f = store.find("founders", "id", str(u, "founderId"));
         if (f == null) throw ApiError.business("暂无服务顾问", "user " + str(u, "accountId") + " has no founder");
+        return founderBean(f);
+    }
+
+    /** A founders record as FollowFounderInfoBean (the service consultant). */
+    static JsonObject founderBean(JsonObject f) {
         JsonObject o = new JsonObject();
         for (String k : new String[]{"id", "waiter", "waiterEmail", "waiterEname", "waiterHead", "waiterMobile",
                 "waiterNumber", "waiterPosition", "waiterQRCode"}) {

@@ -650,7 +650,7 @@ final class AdsRoutes {
         return out;
     }
 
-    private static String money(double v) {
+    static String money(double v) {
         return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 

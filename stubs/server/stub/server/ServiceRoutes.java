@@ -7,6 +7,7 @@
 // "omsRecommendPositions", "omsAccounts" and "omsOrders" records, the sites and staff, and the request.
 package stub.server;
 
+import static stub.server.AdsRoutes.money;
 import static stub.server.Store.at;
 import static stub.server.Store.bool;
 import static stub.server.Store.dbl;
@@ -19,8 +20,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
@@ -124,12 +123,7 @@ final class ServiceRoutes {
     private Object founder(Req req) throws ApiError {
         JsonObject f = store.find("founders", "id", req.var("id"));
         if (f == null) throw ApiError.business("暂无服务顾问", "no founder " + req.var("id"));
-        JsonObject o = new JsonObject();
-        for (String k : new String[]{"id", "waiter", "waiterEmail", "waiterEname", "waiterHead", "waiterMobile",
-                "waiterNumber", "waiterPosition", "waiterQRCode"}) {
-            o.addProperty(k, str(f, k));
-        }
-        return o;
+        return AccountRoutes.founderBean(f);
     }
 
     // ---------------- N3-N5 ----------------
@@ -507,9 +501,5 @@ final class ServiceRoutes {
         List<String> ids = new ArrayList<>();
         for (JsonObject s : store.sitesOf(req.user)) ids.add(str(s, "id"));
         return ids;
-    }
-
-    private static String money(double v) {
-        return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }

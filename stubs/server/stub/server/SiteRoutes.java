@@ -4,6 +4,7 @@
 // Google Ads search-term report. Everything is counted from the records (page views, rankings, search terms).
 package stub.server;
 
+import static stub.server.AdsRoutes.money;
 import static stub.server.Store.at;
 import static stub.server.Store.bool;
 import static stub.server.Store.dbl;
@@ -1280,10 +1281,6 @@ final class SiteRoutes {
 
     private static String percent(int part, int whole) {
         return whole == 0 ? "0.00%" : BigDecimal.valueOf(part * 100.0 / whole).setScale(2, RoundingMode.HALF_UP) + "%";
-    }
-
-    private static String money(double v) {
-        return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** Change against the earlier figure in percent ("" when there was none). */
