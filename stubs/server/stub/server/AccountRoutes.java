@@ -117,16 +117,16 @@ final class AccountRoutes {
         sent.used = true;
         JsonObject user = store.userByMobile(mobile);
         if (user == null) throw ApiError.business("该手机号未开通账号", "no user with mobile " + mobile);
-        return login(user, "app");
+        return login(user);
     }
 
     /** Records the login and answers the User bean {code, desc, token, userInfo}. */
-    private JsonObject login(JsonObject user, String kind) {
+    private JsonObject login(JsonObject user) {
         String now = LocalDateTime.now().format(Store.DATE_TIME);
         if (user.has("lastLoginAt")) user.add("previousLoginAt", user.get("lastLoginAt"));
         user.addProperty("lastLoginAt", now);
         user.addProperty("flagLoginApp", true);
-        String token = store.issueToken(user, kind);
+        String token = store.issueToken(user);
         JsonObject out = new JsonObject();
         out.addProperty("code", 200);
         out.addProperty("desc", "登录成功");
@@ -146,7 +146,7 @@ final class AccountRoutes {
         store.all("carrierTokens").remove(grant);
         JsonObject user = store.userByMobile(str(grant, "mobile"));
         if (user == null) throw ApiError.business("该手机号未开通账号", "no user with mobile " + str(grant, "mobile"));
-        return login(user, "click");
+        return login(user);
     }
 
     private Object loginByScan(Req req) throws ApiError {
@@ -157,7 +157,7 @@ final class AccountRoutes {
         store.all("wechatAuthCodes").remove(grant);
         JsonObject user = store.find("users", "weiXinId", str(grant, "weiXinId"));
         if (user == null) throw ApiError.business("该微信未绑定账号，请先使用手机号登录", "no user bound to " + str(grant, "weiXinId"));
-        return login(user, "wechat");
+        return login(user);
     }
 
     // ---------------- A7 ----------------
@@ -199,7 +199,7 @@ final class AccountRoutes {
         if (ok) {
             qr.addProperty("state", "confirmed");
             // The session the waiting PC page picks up.
-            qr.addProperty("webToken", store.issueToken(req.user, "web"));
+            qr.addProperty("webToken", store.issueToken(req.user));
         }
         return new JsonPrimitive(ok);
     }

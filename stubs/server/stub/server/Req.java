@@ -14,8 +14,6 @@ import java.util.List;
 import java.util.Map;
 
 final class Req {
-    final String method;
-    final String path;
     final Map<String, String> vars;
     final Map<String, List<String>> query;
     final String body;
@@ -26,10 +24,8 @@ final class Req {
     private final Store store;
     private JsonElement json;
 
-    Req(String method, String path, String rawQuery, Map<String, String> vars, String body, String token,
+    Req(String rawQuery, Map<String, String> vars, String body, String token,
         String clientIp, Store store) {
-        this.method = method;
-        this.path = path;
         this.vars = vars;
         this.query = parseQuery(rawQuery);
         this.body = body == null ? "" : body;

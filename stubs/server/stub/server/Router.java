@@ -72,10 +72,6 @@ final class Router {
     Route patch(String pattern, Access access, Handler h) { return add("PATCH", pattern, access, h); }
     Route delete(String pattern, Access access, Handler h) { return add("DELETE", pattern, access, h); }
 
-    List<Route> routes() {
-        return routes;
-    }
-
     /** True if some route has this path with any method (to tell 405 from 404). */
     boolean pathKnown(String path) {
         String[] segs = split(path);

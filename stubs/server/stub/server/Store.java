@@ -32,21 +32,6 @@ final class Store {
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     static final String SEED_RESOURCE = "/stub/server/seed.json";
 
-    /** An issued login token. */
-    static final class Session {
-        final String token;
-        final String accountId;
-        final String kind;
-        final LocalDateTime issuedAt;
-
-        Session(String token, String accountId, String kind, LocalDateTime issuedAt) {
-            this.token = token;
-            this.accountId = accountId;
-            this.kind = kind;
-            this.issuedAt = issuedAt;
-        }
-    }
-
     /** An SMS code sent to a phone. */
     static final class SmsCode {
         final String mobile;
@@ -64,7 +49,8 @@ final class Store {
     }
 
     final SecureRandom random = new SecureRandom();
-    final Map<String, Session> sessions = new HashMap<>();
+    /** Issued login tokens -> the accountId they were issued to. */
+    final Map<String, String> sessions = new HashMap<>();
     final Map<String, SmsCode> smsCodes = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
     private long nextId = 900000;
@@ -198,21 +184,21 @@ final class Store {
     }
 
     /** Issues a fresh token for the user and remembers it. */
-    String issueToken(JsonObject user, String kind) {
+    String issueToken(JsonObject user) {
         byte[] b = new byte[16];
         random.nextBytes(b);
         StringBuilder sb = new StringBuilder();
         for (byte x : b) sb.append(String.format("%02x", x));
         String token = sb.toString();
-        sessions.put(token, new Session(token, str(user, "accountId"), kind, LocalDateTime.now()));
+        sessions.put(token, str(user, "accountId"));
         return token;
     }
 
     /** The user a token was issued to, or null. */
     JsonObject userByToken(String token) {
         if (token == null || token.isBlank()) return null;
-        Session s = sessions.get(token.trim());
-        return s == null ? null : userByAccount(s.accountId);
+        String accountId = sessions.get(token.trim());
+        return accountId == null ? null : userByAccount(accountId);
     }
 
     /** True when the user's VIP date is today or later. */

@@ -148,7 +148,7 @@ public final class StubServer {
             try (InputStream in = ex.getRequestBody()) {
                 reqBody = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
-            Req req = new Req(method, path, rawQuery, m.vars, reqBody, ex.getRequestHeaders().getFirst("Token"),
+            Req req = new Req(rawQuery, m.vars, reqBody, ex.getRequestHeaders().getFirst("Token"),
                     ex.getRemoteAddress().getAddress().getHostAddress(), store);
             checkAccess(m.route, req);
             Object result = m.route.handler.handle(req);
