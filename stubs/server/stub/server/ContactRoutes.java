@@ -34,7 +34,6 @@ final class ContactRoutes {
         r.post(SSO + "/app/user/address-book", Router.Access.USER, this::colleagues);
         r.get(SSO + "/app/user/department", Router.Access.USER, this::departments);
         r.get(SSO + "/app/user/follow", Router.Access.USER, this::follow);
-        r.post(SSO + "/app/user/getuserslist", Router.Access.USER, this::accounts);
     }
 
     /** searchSource 2: the caller's contacts, else all of the site's; nameOrEmail contains; type 1 clue / 2 customer / 3 none. */
@@ -249,22 +248,6 @@ final class ContactRoutes {
             } else {
                 out.add(baseVO(str(u, "accountId"), str(u, "userName")));
             }
-        }
-        return out;
-    }
-
-    /** The company's accounts (CompanyAccountInfoBean) whose name contains body.name; status "1": all of them are active. */
-    private Object accounts(Req req) throws ApiError {
-        JsonObject b = req.jsonObject();
-        String name = str(b, "name").toLowerCase();
-        String status = str(b, "status");
-        JsonArray out = new JsonArray();
-        if (!status.isEmpty() && !status.equals("1")) return out;
-        for (JsonObject u : store.where("users", "customerId", str(req.user, "customerId"))) {
-            if (!name.isEmpty() && !str(u, "userName").toLowerCase().contains(name)) continue;
-            JsonObject vo = baseVO(str(u, "accountId"), str(u, "userName"));
-            vo.addProperty("roleName", store.roleNames(u));
-            out.add(vo);
         }
         return out;
     }
