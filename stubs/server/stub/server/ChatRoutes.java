@@ -151,7 +151,7 @@ final class ChatRoutes {
         JsonObject b = req.jsonObject();
         JsonObject chat = chatOf(req, b);
         List<JsonObject> msgs = store.where("chatMessages", "chatId", str(chat, "id"));
-        String before = b.has("sendTime") && !b.get("sendTime").isJsonNull() ? b.get("sendTime").getAsString() : "";
+        String before = str(b, "sendTime");
         List<JsonObject> older = new ArrayList<>();
         for (JsonObject m : msgs) if (before.isEmpty() || str(m, "at").compareTo(before) < 0) older.add(m);
         int length = Math.max(1, intOf(b, "displayLength", 20));
@@ -191,9 +191,9 @@ final class ChatRoutes {
     private Object send(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         JsonObject chat = chatOf(req, b);
-        String text = b.has("text") && !b.get("text").isJsonNull() ? b.get("text").getAsString() : "";
+        String text = str(b, "text");
         refuseSensitive(b.has("url") && !b.get("url").isJsonNull() ? "" : text);
-        String url = b.has("url") && !b.get("url").isJsonNull() ? b.get("url").getAsString() : "";
+        String url = str(b, "url");
         if (text.isBlank() && url.isBlank()) throw ApiError.badRequest("text or url is required");
         String type = b.has("type") && !b.get("type").isJsonNull() ? b.get("type").getAsString() : "1";
         JsonObject m = new JsonObject();
@@ -203,7 +203,7 @@ final class ChatRoutes {
         m.addProperty("type", url.isBlank() ? "1" : type);
         m.addProperty("content", url.isBlank() ? text : b.has("fileName") && !b.get("fileName").isJsonNull() ? b.get("fileName").getAsString() : url);
         m.addProperty("url", url);
-        m.addProperty("fileName", b.has("fileName") && !b.get("fileName").isJsonNull() ? b.get("fileName").getAsString() : "");
+        m.addProperty("fileName", str(b, "fileName"));
         m.addProperty("at", LocalDateTime.now().format(Store.DATE_TIME));
         store.all("chatMessages").add(m);
         JsonObject vo = new JsonObject();
@@ -345,7 +345,7 @@ final class ChatRoutes {
 
     private Object sensitiveWords(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        return Store.array(sensitiveHits(b.has("text") && !b.get("text").isJsonNull() ? b.get("text").getAsString() : ""));
+        return Store.array(sensitiveHits(str(b, "text")));
     }
 
     private JsonObject storeSent(JsonObject chat, String type, String content, String url, String fileName) {
@@ -379,7 +379,7 @@ final class ChatRoutes {
         if ("template".equals(kind)) return storeTemplate(req, chat, str(b, "templateId"), str(b, "templateLanguageId"));
         if (!windowOpen(chat)) throw ApiError.business("客户24小时内未回复，只能发送模板消息", "window closed");
         if ("text".equals(kind)) {
-            String text = b.has("textContent") && !b.get("textContent").isJsonNull() ? b.get("textContent").getAsString() : "";
+            String text = str(b, "textContent");
             if (text.isBlank()) throw ApiError.badRequest("textContent is required");
             refuseSensitive(text);
             return storeSent(chat, "1", text, "", "");
@@ -405,7 +405,7 @@ final class ChatRoutes {
     /** A template to a WhatsApp number of the site (any time): its body, {{1}} filled with the contact's name. */
     private Object sendTemplate(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        String number = b.has("recipientNumber") && !b.get("recipientNumber").isJsonNull() ? b.get("recipientNumber").getAsString() : "";
+        String number = str(b, "recipientNumber");
         JsonObject chat = null;
         for (JsonObject c : store.where("chats", "siteId", str(req.site(), "id"))) {
             if (!number.isEmpty() && (number.equals(str(profileOf(c), "phone")) || number.equals(str(c, "id")))) chat = c;
@@ -449,7 +449,7 @@ final class ChatRoutes {
     /** A received message into Chinese (FbContentTranslateVO), from the phrasebook. */
     private Object translateMessage(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        String contentId = b.has("messengerContentId") && !b.get("messengerContentId").isJsonNull() ? b.get("messengerContentId").getAsString() : "";
+        String contentId = str(b, "messengerContentId");
         JsonObject m = store.find("chatMessages", "id", contentId);
         if (m == null || !str(req.site(), "id").equals(str(store.find("chats", "id", str(m, "chatId")), "siteId"))) {
             throw ApiError.business("消息不存在", "no message " + contentId);
@@ -469,7 +469,7 @@ final class ChatRoutes {
     /** Text the user writes, into the language "to" (SendContentTranslateVO), from the phrasebook. */
     private Object translateText(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        String text = b.has("messengerContent") && !b.get("messengerContent").isJsonNull() ? b.get("messengerContent").getAsString() : "";
+        String text = str(b, "messengerContent");
         String to = b.has("to") && !b.get("to").isJsonNull() ? b.get("to").getAsString() : "en";
         if (store.find("translateLanguages", "code", to) == null) throw ApiError.badRequest("unknown language " + to);
         JsonObject p = phrase(text);
@@ -545,7 +545,7 @@ final class ChatRoutes {
     private Object assign(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         JsonObject chat = chatOf(req, b);
-        String to = b.has("belongerId") && !b.get("belongerId").isJsonNull() ? b.get("belongerId").getAsString() : "";
+        String to = str(b, "belongerId");
         JsonObject u = store.userByAccount(to);
         if (u == null || !Store.strings(u, "siteIds").contains(str(chat, "siteId"))) {
             throw ApiError.business("跟进人不存在", "no colleague " + to + " on site " + str(chat, "siteId"));
