@@ -659,7 +659,7 @@ final class AdsRoutes {
     }
 
     /** part / whole as a percentage with "%" ("0.00%" when whole is 0). */
-    private static String pct(double part, double whole) {
+    static String pct(double part, double whole) {
         return money(whole == 0 ? 0 : part * 100 / whole) + "%";
     }
 

@@ -1122,11 +1122,7 @@ final class ClueRoutes {
         String sort = text(b, "sortName").isEmpty() ? "totalNum" : text(b, "sortName");
         Comparator<JsonObject> cmp = Comparator.comparingDouble(o -> o.has(sort) ? o.get(sort).getAsDouble() : 0);
         report.sort("asc".equals(text(b, "sortType")) ? cmp : cmp.reversed());
-        int len = Math.max(1, intOr(b, "displayLength", 10));
-        int start = Math.max(1, intOr(b, "displayStart", 1));
-        JsonArray data = new JsonArray();
-        for (JsonObject o : page(report, start, len)) data.add(o);
-        return resultPage(data, start, len, report.size());
+        return InquiryRoutes.page(report, b);
     }
 
     /** Form inquiries of the range by the page they were sent from (TableEntrance), most first, paged. */

@@ -250,8 +250,7 @@ final class HomeRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("avgVisitTime", avg);
         o.addProperty("avgVisitTimeStr", String.format("%02d:%02d:%02d", avg / 3600, avg / 60 % 60, avg % 60));
-        o.addProperty("bounceRatio", sessions.isEmpty() ? "0.00%"
-                : BigDecimal.valueOf(bounces * 100.0 / sessions.size()).setScale(2, RoundingMode.HALF_UP) + "%");
+        o.addProperty("bounceRatio", AdsRoutes.pct(bounces, sessions.size()));
         o.addProperty("pvCount", views.size());
         o.addProperty("sessionBounces", bounces);
         o.addProperty("sessionCount", sessions.size());

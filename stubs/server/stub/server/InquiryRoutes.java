@@ -77,7 +77,7 @@ final class InquiryRoutes {
     }
 
     /** A 1-based page of displayLength rows, as ResultPage. */
-    private static JsonObject page(List<JsonObject> rows, JsonObject b) {
+    static JsonObject page(List<JsonObject> rows, JsonObject b) {
         int len = Math.max(1, ClueRoutes.intOr(b, "displayLength", 10));
         int start = Math.max(1, ClueRoutes.intOr(b, "displayStart", 1));
         int from = Math.min(rows.size(), (start - 1) * len);

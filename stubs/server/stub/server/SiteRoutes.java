@@ -5,6 +5,7 @@
 package stub.server;
 
 import static stub.server.AdsRoutes.money;
+import static stub.server.AdsRoutes.pct;
 import static stub.server.Store.at;
 import static stub.server.Store.bool;
 import static stub.server.Store.dbl;
@@ -527,12 +528,12 @@ final class SiteRoutes {
             o.addProperty("suffixUrl", e.getKey());
             o.addProperty("completeUrl", "https://" + str(site, "domain") + e.getKey());
             o.addProperty("pvCount", f[0]);
-            o.addProperty("pvRatio", percent(f[0], views.size()));
+            o.addProperty("pvRatio", pct(f[0], views.size()));
             o.addProperty("visitorCount", visitors.get(e.getKey()).size());
-            o.addProperty("visitorRatio", percent(visitors.get(e.getKey()).size(), allVisitors.size()));
+            o.addProperty("visitorRatio", pct(visitors.get(e.getKey()).size(), allVisitors.size()));
             o.addProperty("sessionCount", sessions);
             o.addProperty("exitCount", f[2]);
-            o.addProperty("exitRatio", percent(f[2], sessions));
+            o.addProperty("exitRatio", pct(f[2], sessions));
             o.addProperty("avgVisitTime", String.valueOf(f[1] / f[0]));
             o.addProperty("avgVisitTimeStr", hms(f[1] / f[0]));
             rows.add(o);
@@ -1277,10 +1278,6 @@ final class SiteRoutes {
 
     private static String hms(int s) {
         return String.format("%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60);
-    }
-
-    private static String percent(int part, int whole) {
-        return whole == 0 ? "0.00%" : BigDecimal.valueOf(part * 100.0 / whole).setScale(2, RoundingMode.HALF_UP) + "%";
     }
 
     /** Change against the earlier figure in percent ("" when there was none). */
