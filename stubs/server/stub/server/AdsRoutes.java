@@ -439,7 +439,7 @@ final class AdsRoutes {
         o.addProperty("visitorCount", visitors.size());
         o.addProperty("regionCount", regions.size());
         o.addProperty("avgVisitTime", avg);
-        o.addProperty("avgVisitTimeStr", String.format("%02d:%02d:%02d", avg / 3600, avg / 60 % 60, avg % 60));
+        o.addProperty("avgVisitTimeStr", SiteRoutes.hms(avg));
         o.addProperty("bounceRatio", sessions.isEmpty() ? 0 : round2(bounces * 100.0 / sessions.size()));
         double[] fb = sums(rows("facebookAdsStats", site, range[0], range[1]));
         o.addProperty("coverCount", (int) fb[4]);

@@ -249,7 +249,7 @@ final class HomeRoutes {
         int avg = sessions.isEmpty() ? 0 : seconds / sessions.size();
         JsonObject o = new JsonObject();
         o.addProperty("avgVisitTime", avg);
-        o.addProperty("avgVisitTimeStr", String.format("%02d:%02d:%02d", avg / 3600, avg / 60 % 60, avg % 60));
+        o.addProperty("avgVisitTimeStr", SiteRoutes.hms(avg));
         o.addProperty("bounceRatio", AdsRoutes.pct(bounces, sessions.size()));
         o.addProperty("pvCount", views.size());
         o.addProperty("sessionBounces", bounces);

@@ -1276,7 +1276,7 @@ final class SiteRoutes {
         return sb.toString();
     }
 
-    private static String hms(int s) {
+    static String hms(int s) {
         return String.format("%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60);
     }
 
