@@ -9,7 +9,6 @@ import static stub.server.Store.str;
 import static stub.server.Store.strings;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
@@ -35,16 +34,15 @@ final class ContactRoutes {
         r.post(SSO + "/app/user/address-book", Router.Access.USER, this::colleagues);
         r.get(SSO + "/app/user/department", Router.Access.USER, this::departments);
         r.get(SSO + "/app/user/follow", Router.Access.USER, this::follow);
-        r.post(SSO + "/app/user/getuserslist", Router.Access.USER, this::accounts);
     }
 
     /** searchSource 2: the caller's contacts, else all of the site's; nameOrEmail contains; type 1 clue / 2 customer / 3 none. */
     private Object contactList(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         String me = str(req.user, "accountId");
-        boolean mine = "2".equals(text(b, "searchSource"));
-        String key = text(b, "nameOrEmail").toLowerCase();
-        String type = text(b, "type");
+        boolean mine = "2".equals(str(b, "searchSource"));
+        String key = str(b, "nameOrEmail").toLowerCase();
+        String type = str(b, "type");
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject c : store.where("addressBookContacts", "siteId", str(req.site(), "id"))) {
             if (mine && !me.equals(str(c, "ownerAccountId"))) continue;
@@ -57,7 +55,7 @@ final class ContactRoutes {
         JsonArray data = new JsonArray();
         int[] p = paging(b);
         for (int i = (p[0] - 1) * p[1]; i < Math.min(hits.size(), p[0] * p[1]); i++) data.add(contactVO(hits.get(i)));
-        return page(data, p[0], p[1], hits.size());
+        return ClueRoutes.resultPage(data, p[0], p[1], hits.size());
     }
 
     /** "2" linked to a customer, "1" to a clue, "3" to nothing. */
@@ -121,14 +119,14 @@ final class ContactRoutes {
 
     /** Copies CrmAddressBookAddParam onto the record: a name and a valid e-mail are required; links must exist. */
     private void fill(Req req, JsonObject c, JsonObject b) throws ApiError {
-        String name = text(b, "contactName").trim();
-        String email = text(b, "email").trim();
+        String name = str(b, "contactName").trim();
+        String email = str(b, "email").trim();
         if (name.isEmpty()) throw ApiError.business("联系人姓名不能为空", "contactName is blank");
         if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             throw ApiError.business("邮箱格式不正确", "bad email " + email);
         }
-        String customerId = text(b, "customerId");
-        String summaryId = text(b, "summaryId");
+        String customerId = str(b, "customerId");
+        String summaryId = str(b, "summaryId");
         String site = str(req.site(), "id");
         if (!customerId.isEmpty() && !site.equals(str(store.find("customers", "id", customerId), "siteId"))) {
             throw ApiError.business("客户不存在", "no customer " + customerId + " on site " + site);
@@ -138,7 +136,7 @@ final class ContactRoutes {
         }
         c.addProperty("contactName", name);
         c.addProperty("email", email);
-        for (String f : new String[]{"iconPath", "contactJob", "sex", "remark"}) c.addProperty(f, text(b, f));
+        for (String f : new String[]{"iconPath", "contactJob", "sex", "remark"}) c.addProperty(f, str(b, f));
         c.add("phoneList", b.has("phoneList") && b.get("phoneList").isJsonArray() ? b.get("phoneList") : new JsonArray());
         c.add("snsList", b.has("snsList") && b.get("snsList").isJsonArray() ? b.get("snsList") : new JsonArray());
         if (!customerId.isEmpty()) c.addProperty("customerId", customerId);
@@ -173,13 +171,13 @@ final class ContactRoutes {
     private Object colleagues(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         String company = str(req.user, "customerId");
-        String dept = text(b, "departmentId");
+        String dept = str(b, "departmentId");
         List<String> deptNames = new ArrayList<>();
         if (!dept.isEmpty()) collectDepartments(company, dept, deptNames);
-        String role = text(b, "roleId");
-        String email = text(b, "email").toLowerCase();
-        String mobile = text(b, "mobile");
-        String name = text(b, "username").toLowerCase();
+        String role = str(b, "roleId");
+        String email = str(b, "email").toLowerCase();
+        String mobile = str(b, "mobile");
+        String name = str(b, "username").toLowerCase();
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject u : store.where("users", "customerId", company)) {
             if (!dept.isEmpty() && !deptNames.contains(str(u, "departmentName"))) continue;
@@ -206,7 +204,7 @@ final class ContactRoutes {
             vo.add("defaultMailboxList", boxes);
             data.add(vo);
         }
-        return page(data, p[0], p[1], hits.size());
+        return ClueRoutes.resultPage(data, p[0], p[1], hits.size());
     }
 
     private void collectDepartments(String company, String id, List<String> names) {
@@ -254,22 +252,6 @@ final class ContactRoutes {
         return out;
     }
 
-    /** The company's accounts (CompanyAccountInfoBean) whose name contains body.name; status "1": all of them are active. */
-    private Object accounts(Req req) throws ApiError {
-        JsonObject b = req.jsonObject();
-        String name = text(b, "name").toLowerCase();
-        String status = text(b, "status");
-        JsonArray out = new JsonArray();
-        if (!status.isEmpty() && !status.equals("1")) return out;
-        for (JsonObject u : store.where("users", "customerId", str(req.user, "customerId"))) {
-            if (!name.isEmpty() && !str(u, "userName").toLowerCase().contains(name)) continue;
-            JsonObject vo = baseVO(str(u, "accountId"), str(u, "userName"));
-            vo.addProperty("roleName", store.roleNames(u));
-            out.add(vo);
-        }
-        return out;
-    }
-
     private static JsonObject baseVO(String id, String name) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
@@ -281,24 +263,5 @@ final class ContactRoutes {
         int start = b.has("displayStart") && !b.get("displayStart").isJsonNull() ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
         int len = b.has("displayLength") && !b.get("displayLength").isJsonNull() ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
         return new int[]{start, len};
-    }
-
-    private static JsonObject page(JsonArray data, int current, int size, int total) {
-        JsonObject page = new JsonObject();
-        page.addProperty("currentPage", current);
-        page.addProperty("page", current);
-        page.addProperty("pageSize", size);
-        page.addProperty("totalRecords", total);
-        page.addProperty("totalCount", total);
-        page.addProperty("totalPages", (total + size - 1) / size);
-        JsonObject out = new JsonObject();
-        out.add("data", data);
-        out.add("page", page);
-        return out;
-    }
-
-    private static String text(JsonObject b, String field) {
-        JsonElement e = b.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

@@ -7,6 +7,7 @@
 // "translations", "customers", "zjzSites", "zjzProductClassifies", "zjzProducts") and the request.
 package stub.server;
 
+import static stub.server.CustomerRoutes.text;
 import static stub.server.Store.at;
 import static stub.server.Store.bool;
 import static stub.server.Store.str;
@@ -254,17 +255,7 @@ final class MailRoutes {
         int to = Math.min(rows.size(), from + len);
         JsonArray data = new JsonArray();
         for (JsonObject mail : rows.subList(from, to)) data.add(bean(mail, false));
-        JsonObject page = new JsonObject();
-        page.addProperty("currentPage", start);
-        page.addProperty("page", start);
-        page.addProperty("pageSize", len);
-        page.addProperty("totalRecords", rows.size());
-        page.addProperty("totalCount", rows.size());
-        page.addProperty("totalPages", (rows.size() + len - 1) / len);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        o.add("page", page);
-        return o;
+        return ClueRoutes.resultPage(data, start, len, rows.size());
     }
 
     /** A mail as EmailInboxInfoBean; with full, its body, attachments and copies too. */
@@ -389,8 +380,8 @@ final class MailRoutes {
 
     private Object search(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
-        List<String> codes = list(b, "folderList");
-        List<String> folderIds = list(b, "folderIdList");
+        List<String> codes = strings(b, "folderList");
+        List<String> folderIds = strings(b, "folderIdList");
         String keyword = lower(b, "keyword");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject mail : mailsOf(req, text(b, "configId", ""))) {
@@ -509,8 +500,8 @@ final class MailRoutes {
     private Object send(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         JsonObject cfg = configOf(req, text(b, "configId", ""));
-        if (list(b, "toList").isEmpty()) throw ApiError.business("请填写收件人", "toList is empty");
-        for (String s : concat(list(b, "toList"), list(b, "ccList"), list(b, "bccList"))) {
+        if (strings(b, "toList").isEmpty()) throw ApiError.business("请填写收件人", "toList is empty");
+        for (String s : concat(strings(b, "toList"), strings(b, "ccList"), strings(b, "bccList"))) {
             if (!s.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw ApiError.business("邮箱地址不合法：" + s, "bad address " + s);
         }
         JsonObject mail = fill(draftOrNew(req, b), b, cfg);
@@ -553,9 +544,9 @@ final class MailRoutes {
         mail.addProperty("configId", str(cfg, "id"));
         mail.addProperty("from", str(cfg, "username"));
         mail.addProperty("fromName", str(cfg, "personal"));
-        mail.add("to", jsonList(list(b, "toList")));
-        mail.add("cc", jsonList(list(b, "ccList")));
-        mail.add("bcc", jsonList(list(b, "bccList")));
+        mail.add("to", jsonList(strings(b, "toList")));
+        mail.add("cc", jsonList(strings(b, "ccList")));
+        mail.add("bcc", jsonList(strings(b, "bccList")));
         mail.addProperty("subject", text(b, "subject", ""));
         mail.addProperty("content", text(b, "content", ""));
         mail.add("attachments", b.has("attachmentList") && b.get("attachmentList").isJsonArray()
@@ -984,7 +975,7 @@ final class MailRoutes {
     private Object customerMailboxes(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         String name = lower(b, "name");
-        List<String> owners = list(b, "followupPersonIdList");
+        List<String> owners = strings(b, "followupPersonIdList");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : store.where("customers", "siteId", str(req.site(), "id"))) {
             if (str(c, "contactEmail").isEmpty() || str(c, "ownerAccountId").isEmpty()) continue;
@@ -1021,18 +1012,12 @@ final class MailRoutes {
         rows.sort(Comparator.comparing((JsonObject o) -> str(o, "at")).reversed());
         int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
         int start = b.has("displayStart") ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
-        JsonObject page = page(new ArrayList<>(), b);
         JsonArray data = new JsonArray();
         for (JsonObject o : rows.subList(Math.min(rows.size(), (start - 1) * len), Math.min(rows.size(), start * len))) {
             o.remove("at");
             data.add(o);
         }
-        page.add("data", data);
-        JsonObject p = page.getAsJsonObject("page");
-        p.addProperty("totalRecords", rows.size());
-        p.addProperty("totalCount", rows.size());
-        p.addProperty("totalPages", (rows.size() + len - 1) / len);
-        return page;
+        return ClueRoutes.resultPage(data, start, len, rows.size());
     }
 
     // ---------------- F7 ----------------
@@ -1069,7 +1054,7 @@ final class MailRoutes {
     private Object products(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         JsonObject z = zjzSiteOf(req, text(b, "siteid", ""));
-        List<String> classifies = list(b, "classifies");
+        List<String> classifies = strings(b, "classifies");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : store.where("zjzProducts", "siteId", str(z, "id"))) {
             if (!classifies.isEmpty() && strings(p, "classifyIds").stream().noneMatch(classifies::contains)) continue;
@@ -1080,7 +1065,6 @@ final class MailRoutes {
         }
         int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
         int start = b.has("displayStart") ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
-        JsonObject page = page(new ArrayList<>(), b);
         JsonArray data = new JsonArray();
         for (JsonObject p : rows.subList(Math.min(rows.size(), (start - 1) * len), Math.min(rows.size(), start * len))) {
             JsonObject o = new JsonObject();
@@ -1097,23 +1081,10 @@ final class MailRoutes {
             o.add("thumbnails", p.has("thumbnails") ? p.getAsJsonArray("thumbnails").deepCopy() : new JsonArray());
             data.add(o);
         }
-        page.add("data", data);
-        JsonObject pg = page.getAsJsonObject("page");
-        pg.addProperty("totalRecords", rows.size());
-        pg.addProperty("totalCount", rows.size());
-        pg.addProperty("totalPages", (rows.size() + len - 1) / len);
-        return page;
+        return ClueRoutes.resultPage(data, start, len, rows.size());
     }
 
     // ---------------- helpers ----------------
-
-    private static List<String> list(JsonObject b, String field) {
-        List<String> out = new ArrayList<>();
-        if (b.has(field) && b.get(field).isJsonArray()) {
-            for (JsonElement e : b.getAsJsonArray(field)) out.add(e.getAsString());
-        }
-        return out;
-    }
 
     @SafeVarargs
     private static List<String> concat(List<String>... lists) {
@@ -1130,11 +1101,5 @@ final class MailRoutes {
 
     private static String lower(JsonObject b, String field) {
         return text(b, field, "").toLowerCase(Locale.ROOT);
-    }
-
-    private static String text(JsonObject b, String field, String dflt) {
-        if (!b.has(field) || b.get(field).isJsonNull()) return dflt;
-        String s = b.get(field).getAsString();
-        return s.isEmpty() ? dflt : s;
     }
 }

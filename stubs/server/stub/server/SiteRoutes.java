@@ -4,6 +4,8 @@
 // Google Ads search-term report. Everything is counted from the records (page views, rankings, search terms).
 package stub.server;
 
+import static stub.server.AdsRoutes.money;
+import static stub.server.AdsRoutes.pct;
 import static stub.server.Store.at;
 import static stub.server.Store.bool;
 import static stub.server.Store.dbl;
@@ -386,16 +388,7 @@ final class SiteRoutes {
         vs.sort(Comparator.comparing(Store::at));
         for (JsonObject v : vs) {
             if (!ip.equals(str(v, "ip")) || (day != null && !at(v).toLocalDate().equals(day))) continue;
-            JsonObject o = new JsonObject();
-            o.addProperty("countrySource", str(v, "country"));
-            o.addProperty("groupId", str(v, "visitorId"));
-            o.addProperty("inquiryDevice", str(v, "device"));
-            o.addProperty("inquiryHost", str(v, "host"));
-            o.addProperty("inquiryIp", str(v, "ip"));
-            o.addProperty("inquiryPath", str(v, "path"));
-            o.addProperty("inquirySource", str(v, "source"));
-            o.addProperty("inquiryTime", str(v, "at"));
-            rows.add(o);
+            rows.add(HomeRoutes.visitRow(v));
         }
         return page(rows, b);
     }
@@ -535,12 +528,12 @@ final class SiteRoutes {
             o.addProperty("suffixUrl", e.getKey());
             o.addProperty("completeUrl", "https://" + str(site, "domain") + e.getKey());
             o.addProperty("pvCount", f[0]);
-            o.addProperty("pvRatio", percent(f[0], views.size()));
+            o.addProperty("pvRatio", pct(f[0], views.size()));
             o.addProperty("visitorCount", visitors.get(e.getKey()).size());
-            o.addProperty("visitorRatio", percent(visitors.get(e.getKey()).size(), allVisitors.size()));
+            o.addProperty("visitorRatio", pct(visitors.get(e.getKey()).size(), allVisitors.size()));
             o.addProperty("sessionCount", sessions);
             o.addProperty("exitCount", f[2]);
-            o.addProperty("exitRatio", percent(f[2], sessions));
+            o.addProperty("exitRatio", pct(f[2], sessions));
             o.addProperty("avgVisitTime", String.valueOf(f[1] / f[0]));
             o.addProperty("avgVisitTimeStr", hms(f[1] / f[0]));
             rows.add(o);
@@ -1243,22 +1236,12 @@ final class SiteRoutes {
     // ---------------- helpers ----------------
 
     /** One page (displayStart is 1-based, displayLength rows) as ResultPage {data, page}. */
-    private static JsonObject page(List<JsonObject> rows, JsonObject b) {
+    static JsonObject page(List<JsonObject> rows, JsonObject b) {
         int len = b.has("displayLength") && !b.get("displayLength").isJsonNull() ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
         int start = b.has("displayStart") && !b.get("displayStart").isJsonNull() ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
         int from = Math.min(rows.size(), (start - 1) * len);
         JsonArray data = Store.array(rows.subList(from, Math.min(rows.size(), from + len)));
-        JsonObject page = new JsonObject();
-        page.addProperty("currentPage", start);
-        page.addProperty("page", start);
-        page.addProperty("pageSize", len);
-        page.addProperty("totalRecords", rows.size());
-        page.addProperty("totalCount", rows.size());
-        page.addProperty("totalPages", (rows.size() + len - 1) / len);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        o.add("page", page);
-        return o;
+        return ClueRoutes.resultPage(data, start, len, rows.size());
     }
 
     private static LocalDate date(JsonObject b, String field, LocalDate dflt) throws ApiError {
@@ -1293,16 +1276,8 @@ final class SiteRoutes {
         return sb.toString();
     }
 
-    private static String hms(int s) {
+    static String hms(int s) {
         return String.format("%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60);
-    }
-
-    private static String percent(int part, int whole) {
-        return whole == 0 ? "0.00%" : BigDecimal.valueOf(part * 100.0 / whole).setScale(2, RoundingMode.HALF_UP) + "%";
-    }
-
-    private static String money(double v) {
-        return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** Change against the earlier figure in percent ("" when there was none). */
