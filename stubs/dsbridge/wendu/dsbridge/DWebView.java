@@ -49,10 +49,6 @@ public class DWebView extends WebView {
         if (object != null) javaScriptNamespaceInterfaces.put(namespace, object);
     }
 
-    public void removeJavascriptObject(String namespace) {
-        javaScriptNamespaceInterfaces.remove(namespace == null ? "" : namespace);
-    }
-
     /** The bridge method for a "namespace.method" name, or null. */
     private Method findMethod(String fullName, Object[] target, boolean[] async) {
         int dot = fullName.lastIndexOf('.');

@@ -1,7 +1,6 @@
-// Stand-in for Anko commons (org.jetbrains.anko, CustomLayoutProperties.kt): layout size constants.
+// Stand-in for Anko commons (org.jetbrains.anko, CustomLayoutProperties.kt): layout size constant.
 package org.jetbrains.anko
 
 import android.view.ViewGroup
 
-val matchParent: Int = ViewGroup.LayoutParams.MATCH_PARENT
 val wrapContent: Int = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -34,7 +34,6 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
     public void setCurrentMonth(boolean currentMonth) { this.currentMonth = currentMonth; }
     /** True for today. */
     public boolean isCurrentDay() { return currentDay; }
-    public void setCurrentDay(boolean currentDay) { this.currentDay = currentDay; }
 
     /** Mark text set through CalendarView.setSchemeDate (null when the day is not marked). */
     public String getScheme() { return scheme; }
@@ -66,8 +65,6 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
         }
         return lunar;
     }
-
-    public void setLunar(String lunar) { this.lunar = lunar; }
 
     public long getTimeInMillis() {
         java.util.Calendar c = java.util.Calendar.getInstance();

@@ -4,7 +4,6 @@ package com.haibin.calendarview;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import java.util.ArrayList;
@@ -249,13 +248,6 @@ public class CalendarView extends FrameLayout {
     boolean isMonthMode() { return mMonthMode; }
 
     // ---- year picker ----
-
-    /** Shows the twelve months of year (needs a year_view class in the layout). */
-    public void showYearSelectLayout(int year) {
-        for (int i = 0; i < mYearViews.size(); i++) mYearViews.get(i).setup(this, year, i + 1, monthItems(year, i + 1));
-        mYearLayout.setVisibility(VISIBLE);
-        if (mYearViewListener != null) mYearViewListener.onYearViewChange(false);
-    }
 
     public void closeYearSelectLayout() {
         if (mYearLayout.getVisibility() != VISIBLE) return;

@@ -80,15 +80,6 @@ public class BubbleLayout extends FrameLayout {
         invalidate();
     }
 
-    public int getLookLength() {
-        return lookLength;
-    }
-
-    public void setBubbleColor(int color) {
-        paint.setColor(color);
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         int w = getWidth(), h = getHeight();

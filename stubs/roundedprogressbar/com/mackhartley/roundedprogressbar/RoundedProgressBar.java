@@ -64,10 +64,6 @@ public class RoundedProgressBar extends View {
         }
     }
 
-    public double getProgressPercentage() {
-        return progressPercentage;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float width = getWidth();

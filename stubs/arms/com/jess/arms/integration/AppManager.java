@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -80,24 +79,6 @@ public final class AppManager {
         }
     }
 
-    /** A copy of the live activities, oldest first. */
-    public List<Activity> getActivityList() {
-        synchronized (mActivityList) {
-            return new ArrayList<>(mActivityList);
-        }
-    }
-
-    public boolean activityClassIsLive(Class<?> activityClass) {
-        synchronized (mActivityList) {
-            for (Activity activity : mActivityList) {
-                if (activity.getClass().equals(activityClass)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** Finishes every live activity of exactly this class. */
     public void killActivity(Class<?> activityClass) {
         synchronized (mActivityList) {
@@ -110,11 +91,6 @@ public final class AppManager {
                 }
             }
         }
-    }
-
-    /** Same as killActivity(Class). */
-    public void finishActivity(Class<?> activityClass) {
-        killActivity(activityClass);
     }
 
     /** Finishes every live activity. */

@@ -12,10 +12,6 @@ public final class AutoSizeLog {
     private AutoSizeLog() {
     }
 
-    public static boolean isDebug() {
-        return sDebug;
-    }
-
     public static void setDebug(boolean debug) {
         sDebug = debug;
     }

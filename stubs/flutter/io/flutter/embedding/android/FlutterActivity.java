@@ -20,10 +20,6 @@ public class FlutterActivity extends Activity {
     private FlutterEngine flutterEngine;
     private boolean engineIsCached;
 
-    public static CachedEngineIntentBuilder withCachedEngine(String cachedEngineId) {
-        return new CachedEngineIntentBuilder(FlutterActivity.class, cachedEngineId);
-    }
-
     public static class CachedEngineIntentBuilder {
         private final Class<? extends FlutterActivity> activityClass;
         private final String cachedEngineId;

@@ -26,10 +26,6 @@ public class JPushInterface {
         getRegistrationID(context);
     }
 
-    public static boolean isPushStopped(Context context) {
-        return !initialized;
-    }
-
     /** Returns this installation's id: generated once, then read back from the preferences. */
     public static synchronized String getRegistrationID(Context context) {
         if (registrationId != null) {

@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.NotificationMessage;
 
@@ -18,22 +17,7 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     public void onRegister(Context context, String registrationId) {
     }
 
-    public void onConnected(Context context, boolean isConnected) {
-    }
-
-    public void onCommandResult(Context context, CmdMessage cmdMessage) {
-    }
-
     public void onMessage(Context context, CustomMessage customMessage) {
-    }
-
-    public void onMultiActionClicked(Context context, Intent intent) {
-    }
-
-    public void onNotifyMessageArrived(Context context, NotificationMessage message) {
-    }
-
-    public void onNotifyMessageDismiss(Context context, NotificationMessage message) {
     }
 
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {

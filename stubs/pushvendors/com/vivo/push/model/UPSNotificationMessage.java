@@ -26,10 +26,6 @@ public class UPSNotificationMessage {
         return skipContent;
     }
 
-    public void setSkipContent(String skipContent) {
-        this.skipContent = skipContent;
-    }
-
     @Override
     public String toString() {
         return "UPSNotificationMessage{title=" + title + ", content=" + content + ", skipContent=" + skipContent + "}";

@@ -11,9 +11,6 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
     }
 
-    public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
-    }
-
     public void onNotificationMessageArrived(Context context, MiPushMessage message) {
     }
 

@@ -24,10 +24,6 @@ public class SelectedDate {
         return firstDate;
     }
 
-    public Calendar getSecondDate() {
-        return secondDate;
-    }
-
     /** The earlier of the two dates. */
     public Calendar getStartDate() {
         return firstDate.compareTo(secondDate) <= 0 ? firstDate : secondDate;
@@ -40,10 +36,6 @@ public class SelectedDate {
 
     public void setFirstDate(Calendar date) {
         firstDate = (Calendar) date.clone();
-    }
-
-    public void setSecondDate(Calendar date) {
-        secondDate = (Calendar) date.clone();
     }
 
     /** RANGE when the two dates fall on different days. */

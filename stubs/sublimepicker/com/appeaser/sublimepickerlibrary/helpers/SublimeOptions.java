@@ -32,17 +32,9 @@ public class SublimeOptions implements Parcelable {
         return this;
     }
 
-    public int getDisplayOptions() {
-        return displayOptions;
-    }
-
     public SublimeOptions setPickerToShow(Picker picker) {
         this.pickerToShow = picker;
         return this;
-    }
-
-    public Picker getPickerToShow() {
-        return pickerToShow;
     }
 
     /** Whether a range of days (two taps) can be picked instead of one day. */

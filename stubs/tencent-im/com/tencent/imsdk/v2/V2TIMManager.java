@@ -25,7 +25,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
-    public static final int V2TIM_STATUS_LOGINING = 2;
     public static final int V2TIM_STATUS_LOGOUT = 3;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
@@ -57,29 +56,14 @@ public class V2TIMManager {
         return true;
     }
 
-    public void unInitSDK() {
-        initialized = false;
-        loginStatus = V2TIM_STATUS_LOGOUT;
-        loginUser = null;
-        session++;
-    }
-
     public boolean isInitialized() {
         return initialized;
-    }
-
-    public int getSDKAppID() {
-        return sdkAppID;
     }
 
     public void addIMSDKListener(V2TIMSDKListener listener) {
         if (listener != null && !sdkListeners.contains(listener)) {
             sdkListeners.add(listener);
         }
-    }
-
-    public void removeIMSDKListener(V2TIMSDKListener listener) {
-        sdkListeners.remove(listener);
     }
 
     public void login(String userID, String userSig, V2TIMCallback callback) {

@@ -2,21 +2,8 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMUserFullInfo extends V2TIMUserInfo {
-    private String selfSignature;
-
-    public String getSelfSignature() {
-        return selfSignature;
-    }
-
-    public void setSelfSignature(String selfSignature) {
-        this.selfSignature = selfSignature;
-    }
 
     public void setNickname(String nickName) {
         this.nickName = nickName;
-    }
-
-    public void setFaceUrl(String faceURL) {
-        this.faceURL = faceURL;
     }
 }

@@ -6,18 +6,6 @@ public class V2TIMUserInfo {
     String nickName;
     String faceURL;
 
-    public String getUserID() {
-        return userID;
-    }
-
-    public String getNickName() {
-        return nickName;
-    }
-
-    public String getFaceUrl() {
-        return faceURL;
-    }
-
     @Override
     public String toString() {
         return "V2TIMUserInfo{userID=" + userID + ", nickName=" + nickName + "}";

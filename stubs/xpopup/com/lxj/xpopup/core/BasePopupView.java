@@ -105,16 +105,6 @@ public abstract class BasePopupView extends FrameLayout {
     protected void applyLightTheme() {
     }
 
-    /** the popup's content (its container) */
-    public View getPopupContentView() {
-        return popupContainer;
-    }
-
-    /** the inflated impl layout, null before the first show */
-    public View getPopupImplView() {
-        return implView;
-    }
-
     /** builds the content; subclasses without an impl layout add their own views here */
     protected void initPopupContent() {
         int layoutId = getImplLayoutId();
@@ -275,15 +265,6 @@ public abstract class BasePopupView extends FrameLayout {
     public void dismissWith(Runnable task) {
         afterDismiss = task;
         dismiss();
-    }
-
-    public void delayDismiss(long delay) {
-        postDelayed(this::dismiss, Math.max(0, delay));
-    }
-
-    public void delayDismissWith(long delay, Runnable task) {
-        afterDismiss = task;
-        delayDismiss(delay);
     }
 
     public void toggle() {

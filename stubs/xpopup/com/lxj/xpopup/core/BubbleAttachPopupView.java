@@ -48,12 +48,6 @@ public class BubbleAttachPopupView extends BasePopupView {
         return this;
     }
 
-    public BubbleAttachPopupView setBubbleShadowColor(int color) {
-        bubbleShadowColor = color;
-        popupContainer.invalidate();
-        return this;
-    }
-
     public BubbleAttachPopupView setBubbleShadowSize(int size) {
         bubbleShadowSize = size;
         requestLayout();

@@ -55,19 +55,9 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
         return this;
     }
 
-    public TextView getTitleTextView() {
-        ensureViews();
-        return tv_title;
-    }
-
     public TextView getContentTextView() {
         ensureViews();
         return tv_content;
-    }
-
-    public TextView getCancelTextView() {
-        ensureViews();
-        return tv_cancel;
     }
 
     public TextView getConfirmTextView() {

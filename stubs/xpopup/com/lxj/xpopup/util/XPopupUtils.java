@@ -8,8 +8,6 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.util.DisplayMetrics;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 
 public class XPopupUtils {
@@ -43,27 +41,9 @@ public class XPopupUtils {
         return bounds != null ? bounds.width() : getAppWidth(context);
     }
 
-    /** width of the activity window (the app width when there is no activity) */
-    public static int getWindowWidth(Context context) {
-        View decor = decorOf(context);
-        return decor != null && decor.getWidth() > 0 ? decor.getWidth() : getAppWidth(context);
-    }
-
-    /** height of the activity window (the screen height when there is no activity) */
-    public static int getWindowHeight(Context context) {
-        View decor = decorOf(context);
-        return decor != null && decor.getHeight() > 0 ? decor.getHeight() : getScreenHeight(context);
-    }
-
     public static int getStatusBarHeight() {
         Resources res = Resources.getSystem();
         int id = res.getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? res.getDimensionPixelSize(id) : 0;
-    }
-
-    public static int getNavBarHeight() {
-        Resources res = Resources.getSystem();
-        int id = res.getIdentifier("navigation_bar_height", "dimen", "android");
         return id > 0 ? res.getDimensionPixelSize(id) : 0;
     }
 
@@ -85,27 +65,12 @@ public class XPopupUtils {
         return drawable;
     }
 
-    /** sets width and/or height (values above 0 only) of a view's layout params */
-    public static void setWidthHeight(View target, int width, int height) {
-        if (width <= 0 && height <= 0) return;
-        ViewGroup.LayoutParams params = target.getLayoutParams();
-        if (params == null) return;
-        if (width > 0) params.width = width;
-        if (height > 0) params.height = height;
-        target.setLayoutParams(params);
-    }
-
     public static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) return (Activity) context;
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
-    }
-
-    private static View decorOf(Context context) {
-        Activity activity = findActivity(context);
-        return activity != null && activity.getWindow() != null ? activity.getWindow().getDecorView() : null;
     }
 
     private static Rect screenBounds(Context context) {

@@ -25,13 +25,4 @@ public final class ImageLoader {
         Preconditions.checkNotNull(mStrategy, "Please set an image loader strategy first");
         mStrategy.clear(context, config);
     }
-
-    public BaseImageLoaderStrategy getLoadImgStrategy() {
-        return mStrategy;
-    }
-
-    public void setLoadImgStrategy(BaseImageLoaderStrategy strategy) {
-        Preconditions.checkNotNull(strategy, "strategy == null");
-        this.mStrategy = strategy;
-    }
 }

@@ -8,8 +8,6 @@ public interface Cache<K, V> {
 
     int size();
 
-    int getMaxSize();
-
     V get(K key);
 
     V put(K key, V value);

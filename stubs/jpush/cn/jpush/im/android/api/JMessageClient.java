@@ -13,8 +13,4 @@ public class JMessageClient {
             receivers.add(receiver);
         }
     }
-
-    public static void unRegisterEventReceiver(Object receiver) {
-        receivers.remove(receiver);
-    }
 }

@@ -83,7 +83,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     public void setDoubleTapToZoomEnabled(boolean enabled) { mDoubleTapToZoomEnabled = enabled; }
     public boolean isDoubleTapToZoomEnabled() { return mDoubleTapToZoomEnabled; }
     public void setPinchZoom(boolean enabled) { mPinchZoomEnabled = enabled; }
-    public boolean isPinchZoomEnabled() { return mPinchZoomEnabled; }
 
     // ---- visible window ----
 
@@ -96,7 +95,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     public void setVisibleXRangeMaximum(float maxXRange) { mVisibleXRangeMaximum = maxXRange; invalidate(); }
-    public void setVisibleXRangeMinimum(float minXRange) { mVisibleXRangeMinimum = minXRange; invalidate(); }
     public void setVisibleXRange(float minXRange, float maxXRange) {
         mVisibleXRangeMinimum = minXRange;
         mVisibleXRangeMaximum = maxXRange;

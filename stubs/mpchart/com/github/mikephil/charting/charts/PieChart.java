@@ -178,7 +178,6 @@ public class PieChart extends Chart<PieData> {
     }
 
     public float getRadius() { return mCircleBox.width() / 2f; }
-    public RectF getCircleBox() { return mCircleBox; }
     public MPPointF getCenterCircleBox() { return MPPointF.getInstance(mCircleBox.centerX(), mCircleBox.centerY()); }
     public float[] getDrawAngles() { return mDrawAngles; }
     public float[] getAbsoluteAngles() { return mAbsoluteAngles; }
@@ -187,9 +186,7 @@ public class PieChart extends Chart<PieData> {
     public boolean isUsePercentValuesEnabled() { return mUsePercentValues; }
     public void setDrawHoleEnabled(boolean enabled) { mDrawHole = enabled; }
     public boolean isDrawHoleEnabled() { return mDrawHole; }
-    public void setDrawSlicesUnderHole(boolean enabled) { mDrawSlicesUnderHole = enabled; }
     public boolean isDrawSlicesUnderHoleEnabled() { return mDrawSlicesUnderHole; }
-    public void setDrawRoundedSlices(boolean enabled) { mDrawRoundedSlices = enabled; }
     public boolean isDrawRoundedSlicesEnabled() { return mDrawRoundedSlices; }
     public void setHoleColor(int color) { mHoleColor = color; }
     public int getHoleColor() { return mHoleColor; }
@@ -204,7 +201,6 @@ public class PieChart extends Chart<PieData> {
     public float getTransparentCircleRadius() { return mTransparentCircleRadiusPercent; }
     public void setDrawCenterText(boolean enabled) { mDrawCenterText = enabled; }
     public boolean isDrawCenterTextEnabled() { return mDrawCenterText; }
-    public void setCenterText(CharSequence text) { mCenterText = text == null ? "" : text; }
     public CharSequence getCenterText() { return mCenterText; }
     public void setDrawEntryLabels(boolean enabled) { mDrawEntryLabels = enabled; }
     public boolean isDrawEntryLabelsEnabled() { return mDrawEntryLabels; }

@@ -40,19 +40,15 @@ public abstract class AxisBase extends ComponentBase {
     public void setDrawLabels(boolean enabled) { mDrawLabels = enabled; }
     public boolean isDrawLabelsEnabled() { return mDrawLabels; }
     public void setCenterAxisLabels(boolean enabled) { mCenterAxisLabels = enabled; }
-    public boolean isCenterAxisLabelsEnabled() { return mCenterAxisLabels && mEntryCount > 0; }
     public int getGridColor() { return mGridColor; }
-    public void setGridColor(int color) { mGridColor = color; }
     public float getGridLineWidth() { return mGridLineWidth; }
     public int getAxisLineColor() { return mAxisLineColor; }
-    public void setAxisLineColor(int color) { mAxisLineColor = color; }
     public float getAxisLineWidth() { return mAxisLineWidth; }
 
     /** Wanted number of labels (2..25); with force the labels are spread evenly over the whole range. */
     public void setLabelCount(int count) { mLabelCount = Math.max(2, Math.min(25, count)); mForceLabels = false; }
     public void setLabelCount(int count, boolean force) { setLabelCount(count); mForceLabels = force; }
     public int getLabelCount() { return mLabelCount; }
-    public boolean isForceLabelsEnabled() { return mForceLabels; }
 
     public float getGranularity() { return mGranularity; }
     /** Minimum step between labels; turns granularity on. */
@@ -64,7 +60,6 @@ public abstract class AxisBase extends ComponentBase {
         mGridDashPathEffect = lineLength <= 0f && spaceLength <= 0f ? null
                 : new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
-    public void disableGridDashedLine() { mGridDashPathEffect = null; }
     public DashPathEffect getGridDashPathEffect() { return mGridDashPathEffect; }
 
     public void setValueFormatter(ValueFormatter f) { mAxisValueFormatter = f; }
@@ -90,10 +85,6 @@ public abstract class AxisBase extends ComponentBase {
     public float getAxisMinimum() { return mAxisMinimum; }
     public void setAxisMaximum(float max) { mCustomAxisMax = true; mAxisMaximum = max; mAxisRange = Math.abs(max - mAxisMinimum); }
     public void setAxisMinimum(float min) { mCustomAxisMin = true; mAxisMinimum = min; mAxisRange = Math.abs(mAxisMaximum - min); }
-    public void resetAxisMaximum() { mCustomAxisMax = false; }
-    public void resetAxisMinimum() { mCustomAxisMin = false; }
-    public boolean isAxisMaxCustom() { return mCustomAxisMax; }
-    public boolean isAxisMinCustom() { return mCustomAxisMin; }
 
     /** Sets the bounds from the data unless the app fixed them. */
     public void calculate(float dataMin, float dataMax) {

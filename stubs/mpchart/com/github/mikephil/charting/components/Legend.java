@@ -45,7 +45,6 @@ public class Legend extends ComponentBase {
 
     /** Fixed entries that replace the ones computed from the data. */
     public void setCustom(List<LegendEntry> entries) { mEntries = new ArrayList<>(entries); mIsLegendCustom = true; }
-    public void resetCustom() { mIsLegendCustom = false; }
     public boolean isLegendCustom() { return mIsLegendCustom; }
 
     public LegendHorizontalAlignment getHorizontalAlignment() { return mHorizontalAlignment; }
@@ -57,7 +56,6 @@ public class Legend extends ComponentBase {
     public LegendDirection getDirection() { return mDirection; }
     public void setDirection(LegendDirection v) { mDirection = v; }
     public boolean isDrawInsideEnabled() { return mDrawInside; }
-    public void setDrawInside(boolean v) { mDrawInside = v; }
     public LegendForm getForm() { return mShape; }
     public void setForm(LegendForm shape) { mShape = shape; }
     /** Sizes and spaces are in dp. */

@@ -14,12 +14,10 @@ public class YAxis extends AxisBase {
 
     public AxisDependency getAxisDependency() { return mAxisDependency; }
     public void setSpaceTop(float percent) { mSpacePercentTop = percent; }
-    public void setSpaceBottom(float percent) { mSpacePercentBottom = percent; }
     protected boolean mInverted = false;
     public void setInverted(boolean enabled) { mInverted = enabled; }
     /** Whether a line is drawn at value 0 (stored only; the stand-in renderer does not draw it). */
     public void setDrawZeroLine(boolean enabled) { mDrawZeroLine = enabled; }
-    public boolean isDrawZeroLineEnabled() { return mDrawZeroLine; }
     private boolean mDrawZeroLine = false;
     public boolean isInverted() { return mInverted; }
 

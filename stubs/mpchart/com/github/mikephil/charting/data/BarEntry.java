@@ -37,7 +37,6 @@ public class BarEntry extends Entry {
         }
     }
 
-    public float[] getYVals() { return mYVals; }
     public boolean isStacked() { return mYVals != null; }
     public Range[] getRanges() { return mRanges; }
     /** Sum of the negative stack values, as a positive number. */

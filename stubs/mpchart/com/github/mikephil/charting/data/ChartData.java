@@ -57,15 +57,11 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return null;
     }
 
-    public int getIndexOfDataSet(T dataSet) { return mDataSets.indexOf(dataSet); }
-
     public String[] getDataSetLabels() {
         String[] labels = new String[mDataSets.size()];
         for (int i = 0; i < labels.length; i++) labels[i] = mDataSets.get(i).getLabel();
         return labels;
     }
-
-    public void addDataSet(T d) { if (d != null) { mDataSets.add(d); notifyDataChanged(); } }
 
     public Entry getEntryForHighlight(Highlight h) {
         T set = getDataSetByIndex(h.getDataSetIndex());

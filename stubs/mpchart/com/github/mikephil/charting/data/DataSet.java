@@ -50,7 +50,5 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
         return best;
     }
 
-    public boolean addEntry(T e) { boolean r = mEntries.add(e); calcMinMax(); return r; }
-
     public void clear() { mEntries.clear(); notifyDataSetChanged(); }
 }

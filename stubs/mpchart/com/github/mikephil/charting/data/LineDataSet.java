@@ -57,15 +57,10 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     @Override public boolean isVerticalHighlightIndicatorEnabled() { return mDrawVerticalHighlight; }
     @Override public boolean isHorizontalHighlightIndicatorEnabled() { return mDrawHorizontalHighlight; }
     public void setDrawHorizontalHighlightIndicator(boolean enabled) { mDrawHorizontalHighlight = enabled; }
-    public void setDrawVerticalHighlightIndicator(boolean enabled) { mDrawVerticalHighlight = enabled; }
-    public void enableDashedHighlightLine(float lineLength, float spaceLength, float phase) {
-        mHighlightDash = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
-    }
     public void disableDashedHighlightLine() { mHighlightDash = null; }
     public boolean isDashedHighlightLineEnabled() { return mHighlightDash != null; }
     @Override public DashPathEffect getDashPathEffectHighlight() { return mHighlightDash; }
     @Override public int getFillColor() { return mFillColor; }
     public void setFillColor(int color) { mFillColor = color; }
     @Override public boolean isDrawFilledEnabled() { return mDrawFilled; }
-    public void setDrawFilled(boolean filled) { mDrawFilled = filled; }
 }

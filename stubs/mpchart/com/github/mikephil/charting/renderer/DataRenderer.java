@@ -33,9 +33,6 @@ public abstract class DataRenderer extends Renderer {
         mHighlightPaint.setColor(Color.rgb(255, 187, 115));
     }
 
-    public Paint getPaintValues() { return mValuePaint; }
-    public Paint getPaintRender() { return mRenderPaint; }
-
     protected void applyValueTextStyle(IDataSet set) {
         mValuePaint.setTypeface(null);
         mValuePaint.setTextSize(set.getValueTextSize());

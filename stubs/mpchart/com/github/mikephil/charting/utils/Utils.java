@@ -23,10 +23,6 @@ public final class Utils {
         return BOUNDS.height();
     }
 
-    public static int calcTextWidth(Paint paint, String text) {
-        return (int) paint.measureText(text);
-    }
-
     public static void drawImage(Canvas canvas, Drawable drawable, int x, int y, int width, int height) {
         // centred on (x, y)
         drawable.setBounds(x - width / 2, y - height / 2, x - width / 2 + width, y - height / 2 + height);

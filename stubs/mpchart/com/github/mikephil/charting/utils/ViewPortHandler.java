@@ -22,12 +22,9 @@ public class ViewPortHandler {
 
     public RectF getContentRect() { return mContentRect; }
     public float contentTop() { return mContentRect.top; }
-    public float contentLeft() { return mContentRect.left; }
     public float contentRight() { return mContentRect.right; }
     public float contentBottom() { return mContentRect.bottom; }
     public float contentWidth() { return mContentRect.width(); }
     public float contentHeight() { return mContentRect.height(); }
-    public MPPointF getContentCenter() { return MPPointF.getInstance(mContentRect.centerX(), mContentRect.centerY()); }
     public float getChartWidth() { return mChartWidth; }
-    public float getChartHeight() { return mChartHeight; }
 }

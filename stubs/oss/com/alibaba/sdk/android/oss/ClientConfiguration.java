@@ -8,10 +8,6 @@ public class ClientConfiguration {
     private int connectionTimeout = 60_000;
     private int socketTimeout = 60_000;
 
-    public static ClientConfiguration getDefaultConf() {
-        return new ClientConfiguration();
-    }
-
     public int getMaxConcurrentRequest() {
         return maxConcurrentRequest;
     }

@@ -144,18 +144,6 @@ public class ClassicsHeader extends InternalClassics<ClassicsHeader> implements 
         return this;
     }
 
-    public ClassicsHeader setTimeFormat(DateFormat format) {
-        mLastUpdateFormat = format;
-        if (mLastTime != null) mLastUpdateText.setText(mLastUpdateFormat.format(mLastTime));
-        return this;
-    }
-
-    public ClassicsHeader setEnableLastTime(boolean enable) {
-        mEnableLastTime = enable;
-        mLastUpdateText.setVisibility(enable ? VISIBLE : GONE);
-        return this;
-    }
-
     @Override
     public ClassicsHeader setAccentColor(int accentColor) {
         super.setAccentColor(accentColor);

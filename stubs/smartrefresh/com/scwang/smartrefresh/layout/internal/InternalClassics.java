@@ -106,11 +106,6 @@ public abstract class InternalClassics<T extends InternalClassics> extends Relat
         return self();
     }
 
-    public T setFinishDuration(int delay) {
-        mFinishDuration = delay;
-        return self();
-    }
-
     public T setPrimaryColor(int primaryColor) {
         mBackgroundColor = primaryColor;
         setBackgroundColor(primaryColor);
@@ -124,12 +119,6 @@ public abstract class InternalClassics<T extends InternalClassics> extends Relat
         mProgressDrawable.paint.setColor(accentColor);
         mArrowView.invalidate();
         mProgressView.invalidate();
-        return self();
-    }
-
-    /** title text size in sp */
-    public T setTextSizeTitle(float size) {
-        mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         return self();
     }
 

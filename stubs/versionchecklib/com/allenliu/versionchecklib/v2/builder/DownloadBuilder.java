@@ -52,7 +52,6 @@ public class DownloadBuilder {
     private boolean showNotification = true;
     private boolean showDownloadingDialog = true;
     private boolean showDownloadFailDialog = true;
-    private boolean runOnForegroundService = true;
 
     private volatile boolean cancelled;
     private Dialog versionDialog;
@@ -68,34 +67,8 @@ public class DownloadBuilder {
         return this;
     }
 
-    public DownloadBuilder setCustomVersionDialogListener(CustomVersionDialogListener listener) {
-        this.customVersionDialogListener = listener;
-        return this;
-    }
-
-    public DownloadBuilder setForceUpdateListener(ForceUpdateListener listener) {
-        this.forceUpdateListener = listener;
-        return this;
-    }
-
-    public DownloadBuilder setNotificationBuilder(NotificationBuilder notificationBuilder) {
-        this.notificationBuilder = notificationBuilder;
-        return this;
-    }
-
-    /** A file already downloaded is reused only when its versionCode is at least this. */
-    public DownloadBuilder setNewestVersionCode(Integer newestVersionCode) {
-        this.newestVersionCode = newestVersionCode;
-        return this;
-    }
-
     public DownloadBuilder setDownloadAPKPath(String downloadAPKPath) {
         this.downloadAPKPath = downloadAPKPath;
-        return this;
-    }
-
-    public DownloadBuilder setApkName(String apkName) {
-        this.apkName = apkName;
         return this;
     }
 
@@ -108,12 +81,6 @@ public class DownloadBuilder {
     /** Downloads again even when the APK is already in the download folder. */
     public DownloadBuilder setForceRedownload(boolean forceRedownload) {
         this.forceRedownload = forceRedownload;
-        return this;
-    }
-
-    /** Downloads without the version dialog, the downloading dialog and the notification. */
-    public DownloadBuilder setSilentDownload(boolean silentDownload) {
-        this.silentDownload = silentDownload;
         return this;
     }
 
@@ -130,16 +97,6 @@ public class DownloadBuilder {
     public DownloadBuilder setShowDownloadFailDialog(boolean showDownloadFailDialog) {
         this.showDownloadFailDialog = showDownloadFailDialog;
         return this;
-    }
-
-    /** Kept for the callers; the download always runs on a plain background thread here. */
-    public DownloadBuilder setRunOnForegroundService(boolean runOnForegroundService) {
-        this.runOnForegroundService = runOnForegroundService;
-        return this;
-    }
-
-    public UIData getVersionBundle() {
-        return uiData;
     }
 
     public void executeMission(Context context) {

@@ -13,11 +13,6 @@ public class NotificationBuilder {
         return new NotificationBuilder();
     }
 
-    public NotificationBuilder setRingtone(boolean ringtone) {
-        this.ringtone = ringtone;
-        return this;
-    }
-
     public NotificationBuilder setIcon(int icon) {
         this.icon = icon;
         return this;

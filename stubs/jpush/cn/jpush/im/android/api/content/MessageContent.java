@@ -14,8 +14,4 @@ public abstract class MessageContent {
     public void setStringExtra(String key, String value) {
         stringExtras.put(key, value);
     }
-
-    public Map<String, String> getStringExtras() {
-        return stringExtras;
-    }
 }

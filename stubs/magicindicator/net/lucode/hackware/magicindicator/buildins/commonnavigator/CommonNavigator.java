@@ -58,8 +58,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public LinearLayout getTitleContainer() { return mTitleContainer; }
 
-    public PageChangeListener getPagerIndicator() { return mIndicator; }
-
     public PageMetricsListener getPagerTitleView(int index) {
         if (mTitleContainer == null || index < 0 || index >= mTitleContainer.getChildCount()) return null;
         return (PageMetricsListener) mTitleContainer.getChildAt(index);

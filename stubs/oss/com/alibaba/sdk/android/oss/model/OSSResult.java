@@ -25,10 +25,6 @@ public class OSSResult {
         this.requestId = requestId;
     }
 
-    public Map<String, String> getResponseHeader() {
-        return responseHeader;
-    }
-
     public void setResponseHeader(Map<String, String> responseHeader) {
         this.responseHeader = responseHeader;
     }

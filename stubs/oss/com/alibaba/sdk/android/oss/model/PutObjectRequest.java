@@ -53,24 +53,12 @@ public class PutObjectRequest extends OSSRequest {
         return uploadFilePath;
     }
 
-    public void setUploadFilePath(String uploadFilePath) {
-        this.uploadFilePath = uploadFilePath;
-    }
-
     public Uri getUploadUri() {
         return uploadUri;
     }
 
-    public void setUploadUri(Uri uploadUri) {
-        this.uploadUri = uploadUri;
-    }
-
     public byte[] getUploadData() {
         return uploadData;
-    }
-
-    public void setUploadData(byte[] uploadData) {
-        this.uploadData = uploadData;
     }
 
     /** Content-Type sent with the bytes; when null it is guessed from the object key. */

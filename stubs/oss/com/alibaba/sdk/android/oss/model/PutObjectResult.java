@@ -5,16 +5,8 @@ public class PutObjectResult extends OSSResult {
     private String eTag;
     private String serverCallbackReturnBody;
 
-    public String getETag() {
-        return eTag;
-    }
-
     public void setETag(String eTag) {
         this.eTag = eTag;
-    }
-
-    public String getServerCallbackReturnBody() {
-        return serverCallbackReturnBody;
     }
 
     public void setServerCallbackReturnBody(String serverCallbackReturnBody) {

@@ -39,10 +39,6 @@ public class WebResourceResponse {
         return encoding;
     }
 
-    public void setEncoding(String encoding) {
-        this.encoding = encoding;
-    }
-
     public int getStatusCode() {
         return statusCode;
     }
@@ -51,17 +47,8 @@ public class WebResourceResponse {
         return reasonPhrase;
     }
 
-    public void setStatusCodeAndReasonPhrase(int statusCode, String reasonPhrase) {
-        this.statusCode = statusCode;
-        this.reasonPhrase = reasonPhrase;
-    }
-
     public Map<String, String> getResponseHeaders() {
         return responseHeaders;
-    }
-
-    public void setResponseHeaders(Map<String, String> responseHeaders) {
-        this.responseHeaders = responseHeaders;
     }
 
     public InputStream getData() {

@@ -1,6 +1,0 @@
-// Stand-in for the JPush SDK (cn.jpush.android.ups): callback of a UPS call.
-package cn.jpush.android.ups;
-
-public interface UPSTurnCallBack {
-    void onResult(TokenResult result);
-}

@@ -1,7 +1,0 @@
-// Stand-in for Android-PickerView (com.contrarywind.listener.OnItemSelectedListener): told the index a
-// WheelView settled on after the user scrolled it.
-package com.contrarywind.listener;
-
-public interface OnItemSelectedListener {
-    void onItemSelected(int index);
-}
