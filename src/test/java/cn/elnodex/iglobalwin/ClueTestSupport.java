@@ -16,17 +16,9 @@ public final class ClueTestSupport {
     private ClueTestSupport() {
     }
 
-    /**
-     * A fragment with these arguments, attached to a running activity (as the clue detail tabs are). The build is
-     * signed with no maker's key (as in WelcomeActivityTest), so the app's signature check still closes the host.
-     */
+    /** A fragment with these arguments, attached to a running activity (ViewRecorder.screen), as the clue tabs are. */
     public static androidx.fragment.app.Fragment attachedFragment(Bundle arguments) {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-                .signingInfo = new android.content.pm.SigningInfo(3,
-                java.util.List.of(new android.content.pm.Signature("0123456789abcdef")), java.util.List.of(), java.util.List.of());
-        androidx.fragment.app.FragmentActivity host =
-                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        androidx.fragment.app.FragmentActivity host = ViewRecorder.screen(org.robolectric.RuntimeEnvironment.getApplication());
         androidx.fragment.app.Fragment f = new androidx.fragment.app.Fragment();
         f.setArguments(arguments);
         host.getSupportFragmentManager().beginTransaction().add(f, "tab").commitNow();
