@@ -8,6 +8,10 @@ import android.widget.TextView
 
 private fun noGetter(): Nothing = throw UnsupportedOperationException("Property does not have a getter")
 
+var View.backgroundColor: Int
+    get() = noGetter()
+    set(color) = setBackgroundColor(color)
+
 var View.backgroundResource: Int
     get() = noGetter()
     set(resId) = setBackgroundResource(resId)
