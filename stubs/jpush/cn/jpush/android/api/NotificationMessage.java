@@ -5,7 +5,6 @@ import java.io.Serializable;
 
 public class NotificationMessage implements Serializable {
     public String msgId;
-    public int notificationId;
     public String notificationTitle;
     public String notificationContent;
     public String notificationExtras;

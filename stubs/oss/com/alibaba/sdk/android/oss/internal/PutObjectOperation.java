@@ -18,7 +18,6 @@ import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -165,10 +164,7 @@ public final class PutObjectOperation {
         InputStream in = null;
         try {
             long total;
-            if (request.getUploadData() != null) {
-                in = new ByteArrayInputStream(request.getUploadData());
-                total = request.getUploadData().length;
-            } else if (request.getUploadUri() != null) {
+            if (request.getUploadUri() != null) {
                 if (context == null) {
                     throw new ClientException("No context to read " + request.getUploadUri());
                 }

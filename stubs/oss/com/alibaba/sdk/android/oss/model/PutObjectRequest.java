@@ -1,5 +1,5 @@
 // Stand-in for the Aliyun OSS Android SDK (com.alibaba.sdk.android.oss.model): upload of one object
-// from a file path, a content Uri or a byte array.
+// from a file path or a content Uri.
 package com.alibaba.sdk.android.oss.model;
 
 import android.net.Uri;
@@ -11,7 +11,6 @@ public class PutObjectRequest extends OSSRequest {
     private String objectKey;
     private String uploadFilePath;
     private Uri uploadUri;
-    private byte[] uploadData;
     private String contentType;
     private OSSProgressCallback<PutObjectRequest> progressCallback;
 
@@ -25,12 +24,6 @@ public class PutObjectRequest extends OSSRequest {
         this.bucketName = bucketName;
         this.objectKey = objectKey;
         this.uploadUri = uploadUri;
-    }
-
-    public PutObjectRequest(String bucketName, String objectKey, byte[] uploadData) {
-        this.bucketName = bucketName;
-        this.objectKey = objectKey;
-        this.uploadData = uploadData;
     }
 
     public String getBucketName() {
@@ -55,10 +48,6 @@ public class PutObjectRequest extends OSSRequest {
 
     public Uri getUploadUri() {
         return uploadUri;
-    }
-
-    public byte[] getUploadData() {
-        return uploadData;
     }
 
     /** Content-Type sent with the bytes; when null it is guessed from the object key. */
