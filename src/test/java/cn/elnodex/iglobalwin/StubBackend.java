@@ -13,6 +13,7 @@ import java.util.function.BooleanSupplier;
 
 import com.jess.arms.utils.ArmsUtils;
 
+import cn.elnodex.iglobalwin.app.help.JMessageHelp;
 import cn.elnodex.iglobalwin.app.utils.SpUtils;
 import cn.elnodex.iglobalwin.app.help.UserSession;
 import cn.elnodex.iglobalwin.mvp.model.api.service.LoginService;
@@ -27,6 +28,7 @@ public final class StubBackend implements AutoCloseable {
 
     public StubBackend(Application app) throws IOException {
         this.app = app;
+        JMessageHelp.INSTANCE.logoutIm(); // an IM login an earlier test left (its heartbeat, its polling) would call this server with stale keys
         this.server = new StubServer(0).start();
         useOwnStores();
         SpUtils.get("sp_app_host_key").putString("sp_app_host_key", server.baseUrl());
@@ -92,6 +94,7 @@ public final class StubBackend implements AutoCloseable {
     @Override
     public void close() {
         UserSession.logout();
+        JMessageHelp.INSTANCE.logoutIm();
         server.stop();
         try {
             stores(true);

@@ -67,6 +67,8 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.FbMessageListRecordActivity;
 public class FbMessageListRecordPresenterTest {
     private StubBackend backend;
     private final ViewRecorder view = new ViewRecorder();
+    /** Opened conversations, closed after each test as the screen closes them (their polling would outlive it). */
+    private final List<FbMessageListRecordPresenter> opened = new java.util.ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -79,6 +81,7 @@ public class FbMessageListRecordPresenterTest {
 
     @After
     public void tearDown() {
+        opened.forEach(FbMessageListRecordPresenter::onDestroy);
         backend.close();
     }
 
@@ -97,6 +100,7 @@ public class FbMessageListRecordPresenterTest {
         FbMessageListRecordPresenter presenter = (FbMessageListRecordPresenter) screen.getPresenter();
         presenter.initFromIntent(new Intent().putExtra("data", row));
         presenter.setConversation(new Conversation(Conversation.ConversationType.Single, "10001"));
+        opened.add(presenter);
         return presenter;
     }
 
