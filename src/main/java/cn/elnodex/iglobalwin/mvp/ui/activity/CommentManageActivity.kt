@@ -70,7 +70,7 @@ class CommentManageActivity : BaseLoadingActivity<CommentManageBinding>(), Empty
             }
 
             // Pages reach this object as window.iglobalwin.
-            addJavascriptObject(JsPai(handler), "iglobalwin")
+            addJavascriptObject(JsPai(this@CommentManageActivity.handler), "iglobalwin")
             webViewClient = SslRejectingWebViewClient()
             // Passing the WebView as root attaches the loading layout inside it.
             val loadingView = View.inflate(this@CommentManageActivity, R.layout.webview_load, this

@@ -146,7 +146,7 @@ class SystemSwitchActivity : BaseLoadingActivity<SystemSwitchBinding>(), MenuPer
                 blockNetworkImage = false;
                 loadsImagesAutomatically = true
             }
-            OrderTipJavascriptInterface.register(this, handler)
+            OrderTipJavascriptInterface.register(this, this@SystemSwitchActivity.handler)
             webViewClient = SslCheckingWebViewClient()
             // Passing the web view as root attaches the loading layout inside it.
             val webViewLoadingLayout = View.inflate(this@SystemSwitchActivity, R.layout.webview_load, this)
