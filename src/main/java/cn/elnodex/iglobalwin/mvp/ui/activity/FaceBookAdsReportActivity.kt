@@ -172,11 +172,11 @@ class FaceBookAdsReportActivity : BaseLoadingActivity<FaceBookAdsReportBinding>(
      * 设置报告的级别指示器
      */
     private fun initReportType() {
-        // The indicator is built only when the presenter supplies titles. Selecting a tab stores
-        // its index in reportLevel, which showAccounts reads later.
+        // The indicator is built only when the presenter supplies titles. Selecting a tab switches
+        // reportLevel and redraws the cached report at that level.
         mPresenter?.getLevelTitles()?.let {
             CommonUtils.initIndicator(mBinding.reportType, it) { _, index ->
-                mPresenter?.reportLevel = index
+                mPresenter?.setReportLevel(index)
             }
         }
     }
