@@ -74,7 +74,7 @@ final class AdsRoutes {
         o.addProperty("impressions", (int) now[0]);
         o.addProperty("clicks", (int) now[1]);
         o.addProperty("exchangeRateCost", money(now[2]));
-        o.addProperty("clickRate", pct(now[1], now[0]));
+        o.addProperty("clickRate", ratio(now[1], now[0]));
         o.addProperty("clickOnAverage", money(now[1] == 0 ? 0 : now[2] / now[1]));
         o.addProperty("impressionsRingRatio", ring(now[0], prev[0]));
         o.addProperty("clickRingRatio", ring(now[1], prev[1]));
@@ -108,9 +108,9 @@ final class AdsRoutes {
             o.addProperty("impressions", (int) s[0]);
             o.addProperty("clicks", (int) s[1]);
             o.addProperty("exchangeRateCost", money(s[2]));
-            o.addProperty("exchangeRateCostRate", pct(s[2], sums(rows)[2]));
+            o.addProperty("exchangeRateCostRate", ratio(s[2], sums(rows)[2]));
             o.addProperty("impressionsRate", ratio(s[0], totalImpressions));
-            o.addProperty("clickRate", pct(s[1], s[0]));
+            o.addProperty("clickRate", ratio(s[1], s[0]));
             o.addProperty("clickOnAverage", money(s[1] == 0 ? 0 : s[2] / s[1]));
             o.addProperty("conversion", money(s[3]));
             o.addProperty("inquiryTotal", (int) s[3]);
@@ -142,7 +142,7 @@ final class AdsRoutes {
             o.addProperty("impressions", (int) s[0]);
             o.addProperty("clicks", (int) s[1]);
             o.addProperty("exchangeRateCost", money(s[2]));
-            o.addProperty("clickRate", pct(s[1], s[0]));
+            o.addProperty("clickRate", ratio(s[1], s[0]));
             o.addProperty("clickOnAverage", money(s[1] == 0 ? 0 : s[2] / s[1]));
             out.add(o);
         }
@@ -199,7 +199,7 @@ final class AdsRoutes {
         base.addProperty("impressions", (int) now[0]);
         base.addProperty("clicks", (int) now[1]);
         base.addProperty("exchangeRateCost", money(now[2]));
-        base.addProperty("clickRate", pct(now[1], now[0]));
+        base.addProperty("clickRate", ratio(now[1], now[0]));
         base.addProperty("clickOnAverage", money(now[1] == 0 ? 0 : now[2] / now[1]));
         base.addProperty("impressionsRingRatio", ring(now[0], prev[0]));
         base.addProperty("clickRingRatio", ring(now[1], prev[1]));
@@ -214,7 +214,7 @@ final class AdsRoutes {
         o.addProperty("coversRingRatio", ring(now[4], prev[4]));
         o.addProperty("effect", String.valueOf((int) now[5]));
         o.addProperty("effectRingRatio", ring(now[5], prev[5]));
-        o.addProperty("effectiveRate", pct(now[5], now[4]));
+        o.addProperty("effectiveRate", ratio(now[5], now[4]));
         o.addProperty("effectiveRateRingRatio", ring(now[4] == 0 ? 0 : now[5] / now[4], prev[4] == 0 ? 0 : prev[5] / prev[4]));
         JsonArray campaigns = fbLevel(rows, "campaign", now[0]);
         JsonArray groups = fbLevel(rows, "adGroup", now[0]);
@@ -250,8 +250,8 @@ final class AdsRoutes {
             o.addProperty("impressionsRate", ratio(s[0], totalImpressions));
             o.addProperty("covers", (int) s[4]);
             o.addProperty("effect", (int) s[5]);
-            o.addProperty("effectRate", pct(s[5], s[0]));
-            o.addProperty("effectiveRate", pct(s[5], s[4]));
+            o.addProperty("effectRate", ratio(s[5], s[0]));
+            o.addProperty("effectiveRate", ratio(s[5], s[4]));
             o.addProperty("effectOnAverage", money(s[5] == 0 ? 0 : s[2] / s[5]));
             o.addProperty("facebookObjectiveStr", str(first, "objective"));
             o.addProperty("singleFacebookObjectiveStr", str(first, "objective"));
@@ -396,10 +396,10 @@ final class AdsRoutes {
         o.addProperty("clicks", (int) now[1]);
         o.addProperty("exchangeRateCost", round2(now[2]));
         o.addProperty("comparisonExchangeRateCost", round2(prev[2]));
-        o.addProperty("clickRate", pct(now[1], now[0]));
+        o.addProperty("clickRate", ratio(now[1], now[0]));
         o.addProperty("clickOnAverage", money(now[1] == 0 ? 0 : now[2] / now[1]));
         o.addProperty("conversion", now[3]);
-        o.addProperty("conversionRate", pct(now[3], now[1]));
+        o.addProperty("conversionRate", ratio(now[3], now[1]));
         o.addProperty("impressionsRingRatio", ring(now[0], prev[0]));
         o.addProperty("clickRingRatio", ring(now[1], prev[1]));
         o.addProperty("clickNumberRingRatio", ring(now[1], prev[1]));
@@ -668,10 +668,9 @@ final class AdsRoutes {
         return money(whole == 0 ? 0 : part * 100 / whole);
     }
 
-    /** Change against the period before, as "+12.50%" / "-3.00%"; "--" when there is nothing to compare with. */
+    /** Change against the period before as a plain percentage number ("12.50" / "-3.00", the app reads it as a float); "--" when there is nothing to compare with. */
     private static String ring(double now, double prev) {
         if (prev == 0) return "--";
-        double r = (now - prev) * 100 / prev;
-        return (r >= 0 ? "+" : "") + money(r) + "%";
+        return money((now - prev) * 100 / prev);
     }
 }

@@ -76,7 +76,7 @@ public class GoogleReportPresenterTest {
         assertEquals(5400, report.getImpressions());
         assertEquals(190, report.getClicks());
         assertEquals("122.20", report.getExchangeRateCost());
-        assertEquals("+116.00%", report.getImpressionsRingRatio());
+        assertEquals("116.00", report.getImpressionsRingRatio());
         // The campaign tab's table: most impressions first.
         List<?> rows = (List<?>) v.last("showReportPage")[2];
         assertEquals("LED Panel Light - Search", ((ChartDataBean) rows.get(0)).getName());
