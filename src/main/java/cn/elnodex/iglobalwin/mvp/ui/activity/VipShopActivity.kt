@@ -416,14 +416,14 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
         var itemType = -97
         when (group) {
             "purchased" -> {
-                items.add(VipShopBean(title = "已购功能", itemType = -99))
+                items.add(VipShopBean(section = "已购功能", itemType = -99))
                 // Purchased rows get no tip icon, and onItemChildClick ignores title taps on rows
                 // whose icon is 0.
                 titleTipIcon = 0
             }
-            "all" -> items.add(VipShopBean(title = "更多功能", itemType = -99))
-            "hot" -> items.add(VipShopBean(title = "系统热卖功能", titleTipIcon = R.drawable.icon_remai, itemType = -99))
-            "recommand" -> items.add(VipShopBean(title = "建议搭配购买", titleTipIcon = R.drawable.icon_tuijian, itemType = -99))
+            "all" -> items.add(VipShopBean(section = "更多功能", itemType = -99))
+            "hot" -> items.add(VipShopBean(section = "系统热卖功能", sectionIcon = R.drawable.icon_remai, itemType = -99))
+            "recommand" -> items.add(VipShopBean(section = "建议搭配购买", sectionIcon = R.drawable.icon_tuijian, itemType = -99))
             else -> itemType = 0
         }
 
