@@ -45,8 +45,9 @@ class IpBlockManagePresenter @Inject constructor(model: IpListModel, rootView: D
                             status = it.status
                         }
                     }.toList()
-                    // Title row carrying the number of campaigns
-                    mRootView.showTwoLists(listOf(IpBlockManageBean(true, selectCount = leftList.size, isSelect = false)), leftList)
+                    // Title row carrying the number of campaigns; it starts collapsed, as the view
+                    // keeps the campaigns hidden until the title is tapped
+                    mRootView.showTwoLists(listOf(IpBlockManageBean(true, selectCount = leftList.size, isSelect = false, isExpansion = false)), leftList)
                 }))
     }
 

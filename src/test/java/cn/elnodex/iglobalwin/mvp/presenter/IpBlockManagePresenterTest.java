@@ -95,6 +95,8 @@ public class IpBlockManagePresenterTest {
         v.await("showTwoLists");
         List<?> campaigns = (List<?>) v.last("showTwoLists")[1];
         assertEquals(3, ((IpBlockManageBean) ((List<?>) v.last("showTwoLists")[0]).get(0)).getSelectCount());
+        // The title row starts collapsed: the campaigns wait hidden until it is tapped open.
+        assertFalse(((IpBlockManageBean) ((List<?>) v.last("showTwoLists")[0]).get(0)).isExpansion());
         CampaignVO brand = (CampaignVO) campaigns.get(2);
         assertEquals("c103", brand.getId());
 
