@@ -28,6 +28,8 @@ final class ClueRoutes {
     private static final String SSO = "/iglobalwin-sso-api";
     /** operationState of a clue: owned by someone, in the public pool, in the garbage pool. */
     private static final int OWNED = 0, PUBLIC_POOL = 1, GARBAGE = 2;
+    /** Names of the garbage types (1 filtered by the system, 2 by a custom rule, 3 moved by hand). */
+    private static final String[] GARBAGE_TYPES = {"", "系统过滤", "自定义过滤", "客户手动"};
 
     private final Store store;
 
@@ -245,6 +247,7 @@ final class ClueRoutes {
         o.addProperty("id", str(c, "id"));
         o.addProperty("summaryId", str(c, "summaryId"));
         o.addProperty("inquiryType", num(c, "inquiryType"));
+        o.addProperty("websiteType", num(c, "inquiryType"));
         o.addProperty("inquiryTypeName", str(c, "inquiryTypeName"));
         o.addProperty("userName", str(c, "contactName"));
         o.addProperty("contactName", str(c, "contactName"));
@@ -256,7 +259,10 @@ final class ClueRoutes {
         o.addProperty("createTimeStr", str(inq, "at"));
         o.addProperty("readFlag", bool(inq, "read") ? 1 : 0);
         o.addProperty("operationState", num(c, "operationState"));
-        o.addProperty("garbageType", str(c, "garbageType").isEmpty() ? 0 : Integer.parseInt(str(c, "garbageType")));
+        int garbage = str(c, "garbageType").isEmpty() ? 0 : Integer.parseInt(str(c, "garbageType"));
+        o.addProperty("garbageType", garbage);
+        o.addProperty("garbageTypeStr", GARBAGE_TYPES[garbage]);
+        o.addProperty("operationTime", str(c, "garbageAt"));
         o.addProperty("followupStatus", str(c, "followupStatus"));
         o.addProperty("followFlag", bool(c, "focus") ? 1 : 0);
         o.addProperty("belongerId", str(c, "ownerAccountId"));
@@ -378,7 +384,7 @@ final class ClueRoutes {
         c.addProperty("id", id);
         c.addProperty("summaryId", "5" + id);
         c.addProperty("siteId", str(req.site(), "id"));
-        c.addProperty("inquiryType", 5);
+        c.addProperty("inquiryType", 6);
         c.addProperty("inquiryTypeName", "自定义线索");
         c.addProperty("salesleadsName", name);
         c.addProperty("companyName", text(b, "companyName"));
@@ -513,6 +519,7 @@ final class ClueRoutes {
         o.addProperty("tableId", str(c, "id"));
         o.addProperty("summaryId", str(c, "summaryId"));
         o.addProperty("inquiryType", num(c, "inquiryType"));
+        o.addProperty("websiteType", num(c, "inquiryType"));
         o.addProperty("inquiryTypeStr", str(c, "inquiryTypeName"));
         o.addProperty("name", str(c, "contactName"));
         o.addProperty("contactName", str(c, "contactName"));
@@ -527,7 +534,7 @@ final class ClueRoutes {
         o.addProperty("submitTimeStr", str(inq, "at"));
         o.addProperty("followFlag", bool(c, "focus") ? 1 : 0);
         o.addProperty("translation", str(c, "translation"));
-        o.addProperty("translateFlag", str(c, "translation").isEmpty() ? 0 : 1);
+        o.addProperty("translateFlag", str(c, "content").isEmpty() ? 0 : 1);
         o.addProperty("customerSourceId", str(c, "customerSourceId"));
         o.addProperty("mediumDetailsId", str(c, "mediumDetailsId"));
         o.addProperty("mediumDetailsName", nameOf("clueMediums", str(c, "mediumDetailsId")));
@@ -693,6 +700,8 @@ final class ClueRoutes {
         c.addProperty("operationState", GARBAGE);
         c.addProperty("ownerAccountId", "");
         c.addProperty("garbageReason", text(b, "reason"));
+        c.addProperty("garbageType", "3");
+        c.addProperty("garbageAt", LocalDateTime.now().format(Store.DATE_TIME));
         log(c, req, text(b, "reason").isEmpty() ? "移入垃圾池" : "移入垃圾池：" + text(b, "reason"));
         return Reply.OK;
     }
