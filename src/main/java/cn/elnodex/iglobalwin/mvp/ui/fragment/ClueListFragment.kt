@@ -524,8 +524,8 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
                 bundle.remove("filtrate")
                 val sources = BundleCompat.getParcelableArrayList(bundle, "sourceData", FilterInfoBean::class.java)
                 val mediums = BundleCompat.getParcelableArrayList(bundle, "mediumData", MediumInfoTypeVO::class.java)
-                val begin = bundle.getString("beginTimeStr", "")
-                val end = bundle.getString("endTimeStr", "")
+                val begin = bundle.getString("startDate", "")
+                val end = bundle.getString("endDate", "")
                 val targetType = ALL_CLUE
                 if (targetType != clueType) {
                     val position = mPresenter?.selectedTypes?.indexOf(targetType.label) ?: -1
