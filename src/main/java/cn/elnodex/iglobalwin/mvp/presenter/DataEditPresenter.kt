@@ -81,7 +81,7 @@ class DataEditPresenter @Inject constructor(model: CustomerModel2, rootView: Com
 					EventBusManager.getInstance().post(
 						RefreshClueDetailsDataEditEvent(
 							customerParam.address, customerParam.companyName,
-							clueSource, customerParam.country, customerParam.webSite
+							customerParam.country, clueSource, customerParam.webSite
 						)
 					)
 				}

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.api.CustomerApi;
@@ -26,6 +27,9 @@ import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.CompanyInfo;
+import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshClueDetailsDataEditEvent;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /** D10 edit a clue's company and convert it (DataEditActivity, opened from ResourceDetailsFragment). */
 @RunWith(RobolectricTestRunner.class)
@@ -63,11 +67,25 @@ public class DataEditPresenterTest {
         ViewRecorder[] v = new ViewRecorder[1];
         DataEditPresenter p = open(v, "资料编辑");
         assertEquals("Sakura Denki KK", v[0].<CompanyInfo>arg("showCompanyInfo").getName());
+        Heard heard = new Heard();
+        EventBusManager.getInstance().register(heard);
         p.submitEdit("Sakura Denki Co.", "www.sakura-denki.example", "Japan", "Osaka", "", "", "", "", "", "");
         v[0].await("closeView");
+        EventBusManager.getInstance().unregister(heard);
+        assertEquals("Japan", heard.event.getCountry());  // the details page shows the edited country
         open(v, "资料编辑");
         assertEquals("Sakura Denki Co.", v[0].<CompanyInfo>arg("showCompanyInfo").getName());
         assertEquals("Osaka", v[0].<CompanyInfo>arg("showCompanyInfo").getAddress());
+    }
+
+    /** What the clue details page hears once the company is saved. */
+    public static class Heard {
+        RefreshClueDetailsDataEditEvent event;
+
+        @Subscribe
+        public void on(RefreshClueDetailsDataEditEvent e) {
+            event = e;
+        }
     }
 
     @Test
