@@ -1273,7 +1273,7 @@ object DialogUtils {
             id = idOf(activity, "dialog_follow_select").takeIf { it != 0 } ?: View.generateViewId()
             setOnClickListener {
                 val intent = Intent(activity, StaffSelectActivity::class.java)
-                    .putExtra("title", "选择跟进人")
+                    .putExtra("title", "请选择服务人员")
                     .putExtra("summaryId", clue.summaryId)
                     .putExtra("position", position)
                 if (launcher != null) launcher.launch(intent) else rootView.launchActivity(intent)
