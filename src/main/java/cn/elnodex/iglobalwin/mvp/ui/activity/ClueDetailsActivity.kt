@@ -23,7 +23,11 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ClueContentBean
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoPartBean
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactBean
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailConfigBean
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailSendContentBean
+import cn.elnodex.iglobalwin.mvp.model.entity.SelectReceiverBean
 import cn.elnodex.iglobalwin.mvp.model.entity.ResourceDetailsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshClueDetailsEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshClueListFbMessageUnReadEvent
@@ -430,6 +434,31 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
                 }
             }
         }
+    }
+
+    /**
+     * 邮件编辑：the first bound mailbox sends, the chosen receivers get the mail, which starts from the
+     * prepared content (quote of the inquiry) and its attachments.
+     */
+    override fun toMailEdit(isReply: Boolean, mails: List<*>?, receivers: List<*>?, content: EmailSendContentBean, emailHtml: String) {
+        val mailConfig = mails?.firstOrNull() as? EmailConfigBean ?: EmailConfigBean()
+        val info = EmailInboxInfoBean().apply {
+            subject = content.subject
+            this.content = emailHtml
+            contactToList = receivers.orEmpty().filterIsInstance<SelectReceiverBean>()
+                .map { EmailContactInfoVO(it.mail, it.name) }.toMutableList()
+        }
+        startActivity(
+            Intent(this, MailEditActivity::class.java)
+                .putExtra("uuid", mPresenter?.summaryId)
+                .putExtra("hiddenJsonStr", content.hiddenContent)
+                .putExtra("senderMail", mailConfig.username)
+                .putExtra("configId", mailConfig.id)
+                .putExtra("type", "")
+                .putExtra("data", info)
+                .putParcelableArrayListExtra("contacts", mPresenter?.contactList)
+                .putParcelableArrayListExtra("inquiryAttach", content.emailFilepartVOList)
+        )
     }
 
     /**
