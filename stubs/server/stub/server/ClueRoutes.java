@@ -541,6 +541,15 @@ final class ClueRoutes {
         o.addProperty("serviceSiteId", str(c, "siteId"));
         o.addProperty("visitorsId", str(c, "visitorsId"));
         o.addProperty("identifiedFlag", !str(c, "visitorsId").isEmpty());
+        if (num(c, "inquiryType") == 2) {  // an e-mail inquiry reads as its mail (type 1, the received one) and its translation
+            JsonObject mail = new JsonObject();
+            mail.addProperty("type", 1);
+            mail.addProperty("content", str(c, "content"));
+            mail.addProperty("zhContent", str(c, "translation"));
+            JsonArray mails = new JsonArray();
+            mails.add(mail);
+            o.add("emailContentList", mails);
+        }
         return o;
     }
 
