@@ -47,11 +47,11 @@ public class ClueContentPresenterTest {
 
     @Test
     public void aTranslatedMessageComesWithTheReloadedDetail() {
-        presenter.setMChatType("3");
+        presenter.setMChatType("5");
         presenter.loadTranslate(false);
         String progress = (String) view.await("showDownloadProgress")[0];
         assertTrue(!progress.isBlank());
-        String translation = new InquiryPresenter2(app.repositoryManager()).getClueDetailsInfo("70001", "3")
+        String translation = new InquiryPresenter2(app.repositoryManager()).getClueDetailsInfo("70001", "5")
                 .blockingFirst().getTranslation();
         assertTrue(translation, translation.contains("LED面板灯") && translation.contains("请报价"));
     }

@@ -94,8 +94,8 @@ public class InquiryPresenterTest {
         presenter.getDomainList(false);
         view.await("updateClueStatisticsData");
         Object[] first = view.last("updateClueStatisticsData");
-        // site 1580001: 19 form and 16 mail inquiries and 1 typed-in clue, 10 Messenger, 1 SNS
-        assertEquals(Arrays.<Object>asList(47, 36, 10, 1), Arrays.asList(first).subList(4, 8));
+        // site 1580001: 19 form, 16 mail and 10 Messenger inquiries; no social-post one; 1 SNS and 1 typed-in clue
+        assertEquals(Arrays.<Object>asList(47, 45, 0, 2), Arrays.asList(first).subList(4, 8));
 
         AddClueParam clue = new AddClueParam();
         clue.setSalesleadsName("Orion Lights");
@@ -103,7 +103,7 @@ public class InquiryPresenterTest {
                 .addClue(clue).blockingFirst();
         StubBackend.await(() -> view.last("updateClueStatisticsData") != first);
         Object[] next = view.last("updateClueStatisticsData");
-        assertEquals(Arrays.<Object>asList((int) first[0] + 1, (int) first[1] + 1, first[2], first[3], 48, 37, 10, 1),
+        assertEquals(Arrays.<Object>asList((int) first[0] + 1, first[1], first[2], (int) first[3] + 1, 48, 45, 0, 3),
                 Arrays.asList(next));
     }
 }
