@@ -905,6 +905,8 @@ final class ClueRoutes {
         GLOSSARY.put("street lights", "路灯");
         GLOSSARY.put("flood light", "泛光灯");
         GLOSSARY.put("samples", "样品");
+        GLOSSARY.put("Necesitamos precios de tiras LED de 5 metros.", "我们需要5米LED灯带的价格。");
+        GLOSSARY.put("Bitte senden Sie uns Ihren Katalog für LED-Strahler.", "请把贵司LED射灯的目录发给我们。");
     }
 
     // ---------------- D14 ----------------
