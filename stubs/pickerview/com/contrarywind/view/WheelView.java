@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView (com.contrarywind.view.WheelView): a vertical scroll wheel of items from a
-// WheelAdapter. Drag or fling to scroll, tap an item to move to it; the wheel snaps to the centre item.
-// Items show IPickerViewData.getPickerViewText(), else toString().
+// WheelAdapter. Drag or fling to scroll, tap an item to move to it; the wheel snaps to the centre item and
+// then tells the OnItemSelectedListener. Items show IPickerViewData.getPickerViewText(), else toString().
 package com.contrarywind.view;
 
 import android.content.Context;
@@ -16,12 +16,14 @@ import android.widget.OverScroller;
 
 import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.interfaces.IPickerViewData;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 public class WheelView extends View {
 
     private static final int VISIBLE_COUNT = 7;
 
     private WheelAdapter adapter;
+    private OnItemSelectedListener onItemSelectedListener;
     private boolean cyclic = true;
     private String label;
     private int currentIndex;
@@ -111,6 +113,10 @@ public class WheelView extends View {
 
     public final int getCurrentItem() {
         return currentIndex;
+    }
+
+    public final void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        this.onItemSelectedListener = listener;
     }
 
     /** Text appended to every item, e.g. a unit. */
@@ -270,5 +276,9 @@ public class WheelView extends View {
         currentIndex = index;
         scrollPos = index * itemHeight;
         invalidate();
+        if (onItemSelectedListener != null) {
+            final int selected = index;
+            post(() -> onItemSelectedListener.onItemSelected(selected));
+        }
     }
 }

@@ -24,11 +24,16 @@ import cn.elnodex.iglobalwin.app.conversation.viewholder.UnkownMessageContentVie
 import cn.elnodex.iglobalwin.app.conversation.viewholder.VideoMessageContentViewHolder;
 
 import com.android.imui.R;
+import com.android.imui.annotation.EnableContextMenu;
+import com.android.imui.annotation.MessageContextMenuItem;
 import com.android.imui.message.MessageContent;
 import com.android.imui.message.core.MessageDirection;
 import com.android.imui.message.model.UiMessage;
+import com.lxj.xpopup.XPopup;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -153,12 +158,43 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseMessageViewHolder> 
                 return true;
             });
         }
+        View bubble = ((RecyclerView.ViewHolder) holder).itemView.findViewById(R.id.contentFrameLayout);
+        if (bubble != null && holder.getClass().isAnnotationPresent(EnableContextMenu.class)) {
+            bubble.setOnLongClickListener(v -> showContextMenu(holder, uiMessage));
+        }
         CheckBox checkBox = ((RecyclerView.ViewHolder) holder).itemView.findViewById(R.id.checkbox);
         if (checkBox != null) {
             checkBox.setOnCheckedChangeListener((button, checked) -> {
                 if (onMessageCheckListener != null) onMessageCheckListener.onMessageCheck(uiMessage, checked);
             });
         }
+    }
+
+    /** A long press on a bubble lists its holder's context-menu items; the picked one runs. */
+    private boolean showContextMenu(BaseMessageViewHolder holder, UiMessage uiMessage) {
+        List<Method> items = new ArrayList<>();
+        for (Method method : holder.getClass().getMethods()) {
+            MessageContextMenuItem item = method.getAnnotation(MessageContextMenuItem.class);
+            if (item != null && !holder.contextMenuItemFilter(uiMessage, item.tag())) {
+                items.add(method);
+            }
+        }
+        if (items.isEmpty()) {
+            return false;
+        }
+        items.sort(Comparator.comparingInt(m -> m.getAnnotation(MessageContextMenuItem.class).priority()));
+        String[] titles = new String[items.size()];
+        for (int i = 0; i < titles.length; i++) {
+            titles[i] = holder.contextMenuTitle(activity, items.get(i).getAnnotation(MessageContextMenuItem.class).tag());
+        }
+        new XPopup.Builder(activity).asCenterList(null, titles, (position, text) -> {
+            try {
+                items.get(position).invoke(holder, ((RecyclerView.ViewHolder) holder).itemView, uiMessage);
+            } catch (ReflectiveOperationException e) {
+                e.printStackTrace();
+            }
+        }).show();
+        return true;
     }
 
     @Override
@@ -183,11 +219,11 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseMessageViewHolder> 
         }
     }
 
-    /** Rebinds the listed message with the same id (or the same object); appends it when absent. */
+    /** Rebinds the listed message equal to it (or the same object); appends it when absent. */
     public void updateMessage(UiMessage message) {
         for (int i = messages.size() - 1; i >= 0; i--) {
             UiMessage item = messages.get(i);
-            if (item == message || item.message.id == message.message.id) {
+            if (item == message || item.message.equals(message.message)) {
                 messages.set(i, message);
                 notifyItemChanged(i);
                 return;

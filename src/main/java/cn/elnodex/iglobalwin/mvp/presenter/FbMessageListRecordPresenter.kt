@@ -37,6 +37,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.AuthorizationModel
 import cn.elnodex.iglobalwin.mvp.model.entity.ChatSentVO
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactBean
 import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookContactVO
+import cn.elnodex.iglobalwin.mvp.model.entity.TemplateDetailVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerAttributionDetailsVO
@@ -142,7 +143,7 @@ class FbMessageListRecordPresenter(
     )
     private var fromLanguage = ""
     private var toLanguage = "en"
-    private val templateList = ArrayList<Any>()
+    internal val templateList = ArrayList<TemplateDetailVO>()
     private val recordParam = MessengerRecordParam()
     private var contactPopup: BasePopupView? = null
     private var scrollToBottom = true
@@ -311,12 +312,17 @@ class FbMessageListRecordPresenter(
                 mErrorHandler
             ) {
                 aiReplyConfig?.hostingType = hostingType
-                mRootView.setLoadingState(if (hostingType == "0") true else false)
+                mRootView.setEmptyState(hostingType == "0")
             })
     }
 
+    /** WhatsApp chats pick a template message (the only kind allowed once the 24-hour window has closed). */
     fun showReplyHostingState() {
-        chatVO.dataType == "2"
+        if (chatVO.dataType == "2") {
+            XPopup.Builder(mRootView.activity)
+                .asCustom(TemplateMessageDialog(mRootView.activity).also { it.presenter = this })
+                .show()
+        }
     }
 
     /**
@@ -484,11 +490,11 @@ class FbMessageListRecordPresenter(
                     // autoReply "1" enables AI reply. hostingType "0" means AI hosting and shows
                     // the manual-takeover button.
                     if (response?.autoReply == "1") {
-                        mRootView?.setEmptyState(true)
+                        mRootView?.setLoadingState(true)
                         //ai托管 设置人工按钮显示
-                        mRootView?.setLoadingState(response.hostingType == "0")
+                        if (response.hostingType == "0") mRootView?.setEmptyState(true)
                     } else {
-                        mRootView?.setEmptyState(false)
+                        mRootView?.setLoadingState(false)
                     }
                 }
             )
@@ -635,6 +641,8 @@ class FbMessageListRecordPresenter(
         ).subscribe(NetCallBack<Any>(
             mErrorHandler
         ) { response ->
+            // A full load replaces the shown messages (showMessages prepends to a non-empty list).
+            mRootView.getConversationFragment()?.messages?.clear()
             mRootView.showMessages(response as List<*>)
             // A full reload restores auto-scroll and re-enables paging.
             scrollToBottom = true
@@ -647,7 +655,7 @@ class FbMessageListRecordPresenter(
      */
     private fun loadTemplateList(showLoading: Boolean, callback: () -> Unit = {}) {
         mModel.fetchChatTypes().compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
-            .subscribe(NetCallBack<List<Any>>(mErrorHandler) { response ->
+            .subscribe(NetCallBack<List<TemplateDetailVO>>(mErrorHandler) { response ->
                 if (response.isNotEmpty()) {
                     templateList.clear()
                     templateList.addAll(response)

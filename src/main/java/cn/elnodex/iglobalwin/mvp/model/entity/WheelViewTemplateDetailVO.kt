@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model.entity
 
 import androidx.annotation.Keep
-import v1.IPickerViewData
+import com.contrarywind.interfaces.IPickerViewData
 
 @Keep
 data class WheelViewTemplateDetailVO(

@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
-import adapter.ListWheelAdapter
+import android.content.Context
 import android.graphics.Paint
 import android.text.TextPaint
 import android.text.TextUtils
@@ -9,6 +9,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.TemplateDetailVO
 import cn.elnodex.iglobalwin.mvp.model.entity.WheelViewTemplateDetailVO
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter as ListWheelAdapter
 import com.contrarywind.view.WheelView
 import com.lxj.xpopup.core.BottomPopupView
 
@@ -19,7 +20,7 @@ class TemplateMessageDialog : BottomPopupView {
      */
     internal lateinit var presenter: FbMessageListRecordPresenter
 
-    constructor() : super(null)
+    constructor(context: Context) : super(context)
 
     override fun onCreate() {
         super.onCreate()
@@ -34,8 +35,8 @@ class TemplateMessageDialog : BottomPopupView {
             val toTemplate = vo?.two ?: TemplateDetailVO.Language()
             // Without a conversation or viewModel nothing is sent, though the popup is already
             // closed.
-            val conversation = presenter.conversation ?: return@label
-            val viewModel = presenter.viewModel ?: return@label
+            val conversation = presenter.getConversation() ?: return@label
+            val viewModel = presenter.getViewModel() ?: return@label
             viewModel.sendTemplate(conversation, fromTemplate.templateId, toTemplate)
         })
         // The wheels are assigned after the click listener is set, which works because the
@@ -45,7 +46,7 @@ class TemplateMessageDialog : BottomPopupView {
         fromWheelView.setCyclic(false)
         toWheelView.setCyclic(false)
         val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
-        textPaint.textSize = SizeUtils.dpToPx(12f)
+        textPaint.textSize = SizeUtils.dpToPx(12f).toFloat()
         // Shortens a name to fit in about a third of the popup's maximum width
         val shortNameFun = { name: String ->
             TextUtils.ellipsize(name, textPaint, (maxWidthOf(this@TemplateMessageDialog) / 3.5).toFloat(), TextUtils.TruncateAt.END).toString()
