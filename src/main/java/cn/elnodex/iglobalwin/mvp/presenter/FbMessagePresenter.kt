@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.contract.MessageModel
 import app.contract.MessengerChatView
+import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
@@ -151,7 +152,8 @@ class FbMessagePresenter(model: MessageModel, rootView: MessengerChatView) :
                 @Suppress("UNCHECKED_CAST")
                 val sites = it as List<ServiceNoReadNumsVo>
                 mRootView.showChatList(sites)
-                val site = sites.firstOrNull { s -> s.isSelect } ?: sites.firstOrNull()
+                val current = SPCommonHelp.getUserSite()
+                val site = sites.firstOrNull { s -> s.serviceId == current.id } ?: sites.firstOrNull()
                 mRootView.showSenderName(site?.domain?.takeIf { d -> d.isNotBlank() } ?: "消息")
                 mRootView.showNamePair(sites.sumOf { s -> s.noReadNumsVo }.toString(), site?.serviceId ?: "")
             })

@@ -458,7 +458,7 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
                     // 当前存储站点为空 默认第一个未过期站点，否则第一条数据
                     currentSite = it.firstOrNull { site -> !site.flagExpired } ?: it.firstOrNull() ?: UserSite()
                     SPCommonHelp.setUserSite(currentSite)
-                } else if(!it.contains(currentSite)) {
+                } else if(it.none { site -> site.id == currentSite.id }) {
                     // 用户已选择站点不存在就默认第一个未过期站点，否则第一条数据
                     currentSite = it.firstOrNull { site -> !site.flagExpired } ?: it.firstOrNull() ?: UserSite()
                     SPCommonHelp.setUserSite(currentSite)
