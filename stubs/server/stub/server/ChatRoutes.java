@@ -65,7 +65,7 @@ final class ChatRoutes {
         r.post("/webhook/chat/{id}", Router.Access.PUBLIC, this::received);
     }
 
-    /** Chats of the site: name contains, checkType 1 unread only / 2 not replied, assignmentFlag 0/1; newest first. */
+    /** Chats of the site: name contains, checkType 1 unread only / 2 not replied, assignmentFlag 0 unassigned / 1 the caller's; newest first. */
     private Object chatList(Req req) throws ApiError {
         JsonObject site = req.site();
         JsonObject b = req.jsonObject();
@@ -80,7 +80,8 @@ final class ChatRoutes {
             if (checkType == 1 && num(c, "unread") <= 0) continue;
             if (checkType == 2 && "send".equals(str(lastMessage(c), "direction"))) continue;
             boolean assigned = !str(c, "followupId").isEmpty();
-            if (assignment == 0 && assigned || assignment == 1 && !assigned) continue;
+            boolean mine = str(c, "followupId").equals(str(req.user, "accountId"));
+            if (assignment == 0 && assigned || assignment == 1 && !mine) continue;
             hits.add(c);
         }
         hits.sort(Comparator.comparing((JsonObject c) -> str(lastMessage(c), "at")).reversed());
