@@ -2,6 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.android.imui.message.core.MessageDirection;
 import com.android.imui.message.core.MessageStatus;
 import com.android.imui.message.FileMessageContent;
+import com.android.imui.message.Message;
 import com.android.imui.message.MessageContent;
 import com.android.imui.message.TextMessageContent;
 import com.android.imui.model.Conversation;
@@ -52,6 +54,7 @@ import app.di.DaggerFbMessageListRecordComponent;
 import app.di2.ViewModule10;
 import app.di3.InquiryPresenter3;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.app.conversation.MessageAdapter;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult;
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatInfoVO;
@@ -107,10 +110,10 @@ public class FbMessageListRecordPresenterTest {
     /** The conversation opened and loaded, as the screen's start does. */
     private FbMessageListRecordPresenter load(String name) {
         int shown = view.times("showMessages");
-        int configs = view.times("setEmptyState");
+        int configs = view.times("setLoadingState");
         FbMessageListRecordPresenter presenter = open(name);
         presenter.refreshAll(false);
-        StubBackend.await(() -> view.times("showMessages") > shown && view.times("setEmptyState") > configs);
+        StubBackend.await(() -> view.times("showMessages") > shown && view.times("setLoadingState") > configs);
         return presenter;
     }
 
@@ -212,16 +215,24 @@ public class FbMessageListRecordPresenterTest {
         StubBackend.await(() -> content.getTranslateStatus() == 2);
         assertEquals("交货期是多久？", content.getTranslateContent());
         assertEquals("德语", content.getFromName());
+
+        // The screen's list rebinds that row only (loaded messages all carry local id 0).
+        MessageAdapter adapter = new MessageAdapter(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        UiMessage other = new UiMessage(new Message());
+        adapter.setMessages(new java.util.ArrayList<>(List.of(messages.get(0), other)));
+        adapter.updateMessage(messages.get(0));
+        assertSame(other, adapter.getItem(1));
     }
 
     @Test
     public void aiHostingAndAReplySuggestion() {
         FbMessageListRecordPresenter presenter = load("John");
-        assertEquals(true, view.arg("setEmptyState"));
-        presenter.switchHostingType("0", false);
-        StubBackend.await(() -> view.times("setLoadingState") == 2);
-        assertEquals("正在切换到AI托管", view.arg("showMessage"));
         assertEquals(true, view.arg("setLoadingState"));
+        assertEquals(0, view.times("setEmptyState"));
+        presenter.switchHostingType("0", false);
+        StubBackend.await(() -> view.times("setEmptyState") > 0);
+        assertEquals("正在切换到AI托管", view.arg("showMessage"));
+        assertEquals(true, view.arg("setEmptyState"));
         assertEquals("0", presenter.getAiReplyConfig().getHostingType());
 
         presenter.showAiReplyDialog(false);

@@ -20,7 +20,9 @@ import app.di.DaggerFbMessageComponent;
 import app.di2.FbMessageModule;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
+import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageFiltrateAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FbMessageFragment;
@@ -79,5 +81,10 @@ public class FbMessagePresenterTest {
         assertEquals("已全部标为已读", view.arg("showToast"));
         assertEquals("2", view.last("showNamePair")[0]);
         assertTrue(shownChats(4).isEmpty());
+
+        // The title names the stored site, not the first of the caller's sites.
+        SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-lighting.de", "", "", true, "1580002", ""));
+        presenter.refresh(false);
+        StubBackend.await(() -> "www.sunrise-lighting.de".equals(view.arg("showSenderName")));
     }
 }

@@ -163,6 +163,12 @@ public class HomePresenterTest {
         assertEquals("1580002", site().getId());
         // The second site has fewer leads: its count arriving shows the reload asked for that site.
         StubBackend.await(() -> view.<InquiryCountVO>arg("showInquiryCount").getTotal() < before);
+        // Stored as the chat site picker builds it (no emailDomain, no serviceId), the site is kept on the next load.
+        int loads = view.times("onInquirySiteLoaded");
+        SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-lighting.de", "", "", true, "1580002", ""));
+        presenter.refreshDomainData(false);
+        view.await("onInquirySiteLoaded", loads + 1);
+        assertEquals("1580002", site().getId());
     }
 
     /** B7: the own website opens in the in-app browser. */

@@ -22,8 +22,9 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.ActiveSendMsgParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.MessengerRecordParam;
 
 /**
- * I6: a WhatsApp template once the 24-hour window has closed. The template sheet (TemplateMessageDialog, still in
- * pending/) is opened by nothing present, so this goes one level down: the calls it makes on MessengerChatApi.
+ * I6: a WhatsApp template once the 24-hour window has closed. The conversation opens the template sheet
+ * (TemplateMessageDialog) from a WhatsApp chat's template icon or disabled-input tip; this goes one level down: the
+ * template list and a template sent to the chat's number on MessengerChatApi.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateMessageDialogTest {
