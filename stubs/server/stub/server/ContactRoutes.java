@@ -59,8 +59,18 @@ final class ContactRoutes {
     }
 
     /** "2" linked to a customer, "1" to a clue, "3" to nothing. */
-    private static String typeOf(JsonObject c) {
-        return !str(c, "customerId").isEmpty() ? "2" : !str(c, "summaryId").isEmpty() ? "1" : "3";
+    private String typeOf(JsonObject c) {
+        return customerOf(c) != null ? "2" : !str(c, "summaryId").isEmpty() ? "1" : "3";
+    }
+
+    /** The customer named by customerId, else one of the contact's site whose contacts hold its e-mail (added there later). */
+    private JsonObject customerOf(JsonObject c) {
+        if (!str(c, "customerId").isEmpty()) return store.find("customers", "id", str(c, "customerId"));
+        for (JsonObject k : str(c, "email").isEmpty() ? List.<JsonObject>of() : store.where("customerContacts", "email", str(c, "email"))) {
+            JsonObject customer = store.find("customers", "id", str(k, "customerId"));
+            if (customer != null && str(customer, "siteId").equals(str(c, "siteId"))) return customer;
+        }
+        return null;
     }
 
     private JsonObject contactVO(JsonObject c) {
@@ -72,7 +82,7 @@ final class ContactRoutes {
         vo.add("snsList", c.has("snsList") ? c.get("snsList") : new JsonArray());
         vo.addProperty("type", typeOf(c));
         JsonArray relations = new JsonArray();
-        JsonObject customer = str(c, "customerId").isEmpty() ? null : store.find("customers", "id", str(c, "customerId"));
+        JsonObject customer = customerOf(c);
         if (customer != null) {
             relations.add(relation("2", str(customer, "id"), str(customer, "customerName"), str(customer, "ownerAccountId"), "", ""));
         }

@@ -37,6 +37,8 @@ final class CustomerRoutes {
         r.get(CRM + "/app/customerComm/grabCustomer/{customerId}", Router.Access.MEMBER, this::grab).perm("publicCustomer");
         r.post(CRM + "/app/customer/tocommonCustomer", Router.Access.MEMBER, this::toPublic).perm("customerList");
         r.post(CRM + "/app/customer/add", Router.Access.MEMBER, req -> add(req, false)).perm("customerList");
+        // G4: a customer made from an address-book or mail contact (AddMailContactCustomerParam: the customer plus mediumType)
+        r.post(CRM + "/app/mailbox/contact/addcustomer", Router.Access.MEMBER, req -> add(req, false)).perm("customerList");
         r.post(CRM + "/app/customer/public/add", Router.Access.MEMBER, req -> add(req, true)).perm("publicCustomer");
         r.post(CRM + "/app/customer/updateall", Router.Access.MEMBER, this::updateAll).perm("customerManage");
         r.get("/geotargets/list", Router.Access.MEMBER, req -> named(store.all("geoTargets")));
