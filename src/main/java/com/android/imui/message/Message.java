@@ -37,8 +37,8 @@ public class Message implements Parcelable {
     public String platform;
     /** User name of the staff member who sent it. */
     public String sender;
-    /** Display name of the sender (name). */
-    public String senderName;
+    /** Display name of the sender (name); "" until known (a failed message is stored with it, non-null). */
+    public String senderName = "";
     /** Avatar url of the sender, or a marker such as "whatsapp" (avatar, senderAvatar). */
     public String portrait;
     public MessageContent content;

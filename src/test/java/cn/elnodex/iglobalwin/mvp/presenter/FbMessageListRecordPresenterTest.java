@@ -61,6 +61,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatInfoVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatRecordContentVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
+import cn.elnodex.iglobalwin.mvp.model.entity.room.FbMessengerDB;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.MessengerChatListParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.MessengerRecordParam;
 import cn.elnodex.iglobalwin.mvp.ui.activity.FbMessageListRecordActivity;
@@ -199,11 +200,23 @@ public class FbMessageListRecordPresenterTest {
     }
 
     @Test
-    public void aSensitiveWordStopsTheMessage() {
+    public void aSensitiveWordStopsTheMessage() throws Exception {
         FbMessageListRecordPresenter presenter = load("John");
         UiMessage sent = send(presenter, "We offer a free sample today", MessageStatus.Send_Failure);
         assertTrue(sent.message.content.extra.contains("free sample"));
         assertEquals(5, records("c1").size());
+
+        // Closing the screen keeps the refused text for the next opening.
+        MessageAdapter shown = new MessageAdapter(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        shown.setMessages(new java.util.ArrayList<>(List.of(sent)));
+        view.answer("getConversationFragment", shown);
+        opened.remove(presenter);
+        presenter.onDestroy();
+        FbMessengerDB db = FbMessengerDB.getInstance(backend.app);
+        StubBackend.await(() -> !db.getMessengerFailingDao().queryAllById("c1").blockingFirst().isEmpty());
+        Thread clear = new Thread(db::clearAllTables); // the database outlives this test
+        clear.start();
+        clear.join();
     }
 
     @Test
