@@ -11,6 +11,7 @@ import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO
 import cn.elnodex.iglobalwin.mvp.model.entity.ServiceNoReadNumsVo
+import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshFbMessageAllocationEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshFbMessageListEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshFbMessageRecordNewContentEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshFbMessageUnreadTotalNumEvent
@@ -207,6 +208,12 @@ class FbMessagePresenter(model: MessageModel, rootView: MessengerChatView) :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshContactsEmailEventEvent(event: RefreshFbMessageListEvent) {
+        refresh()
+    }
+
+    /** A chat given to a colleague (from this list or its conversation): the list shows its new follower. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshFbMessageAllocationEvent(event: RefreshFbMessageAllocationEvent) {
         refresh()
     }
 }

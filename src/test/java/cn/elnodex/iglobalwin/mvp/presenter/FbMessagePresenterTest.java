@@ -3,6 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 
 import org.junit.After;
@@ -22,7 +23,9 @@ import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.StaffSelectBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
+import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshFbMessageAllocationEvent;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageFiltrateAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FbMessageFragment;
@@ -86,5 +89,10 @@ public class FbMessagePresenterTest {
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-lighting.de", "", "", true, "1580002", ""));
         presenter.refresh(false);
         StubBackend.await(() -> "www.sunrise-lighting.de".equals(view.arg("showSenderName")));
+
+        // A chat given to a colleague reloads the list.
+        int lists = view.times("showMessageList");
+        EventBusManager.getInstance().post(new RefreshFbMessageAllocationEvent(0, "c5", new StaffSelectBean()));
+        StubBackend.await(() -> view.times("showMessageList") > lists);
     }
 }
