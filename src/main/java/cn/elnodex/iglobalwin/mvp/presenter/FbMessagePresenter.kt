@@ -5,11 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import app.contract.MessageModel
 import app.contract.MessengerChatView
+import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO
 import cn.elnodex.iglobalwin.mvp.model.entity.ServiceNoReadNumsVo
+import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshFbMessageAllocationEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshFbMessageListEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshFbMessageRecordNewContentEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshFbMessageUnreadTotalNumEvent
@@ -151,7 +153,8 @@ class FbMessagePresenter(model: MessageModel, rootView: MessengerChatView) :
                 @Suppress("UNCHECKED_CAST")
                 val sites = it as List<ServiceNoReadNumsVo>
                 mRootView.showChatList(sites)
-                val site = sites.firstOrNull { s -> s.isSelect } ?: sites.firstOrNull()
+                val current = SPCommonHelp.getUserSite()
+                val site = sites.firstOrNull { s -> s.serviceId == current.id } ?: sites.firstOrNull()
                 mRootView.showSenderName(site?.domain?.takeIf { d -> d.isNotBlank() } ?: "消息")
                 mRootView.showNamePair(sites.sumOf { s -> s.noReadNumsVo }.toString(), site?.serviceId ?: "")
             })
@@ -205,6 +208,12 @@ class FbMessagePresenter(model: MessageModel, rootView: MessengerChatView) :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshContactsEmailEventEvent(event: RefreshFbMessageListEvent) {
+        refresh()
+    }
+
+    /** A chat given to a colleague (from this list or its conversation): the list shows its new follower. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshFbMessageAllocationEvent(event: RefreshFbMessageAllocationEvent) {
         refresh()
     }
 }
