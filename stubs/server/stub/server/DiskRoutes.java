@@ -415,10 +415,8 @@ final class DiskRoutes {
         }
     }
 
+    /** In gigabytes, the unit the disk screen puts after "used/total". */
     private static String human(long bytes) {
-        if (bytes >= 1L << 30) return String.format("%.2fGB", bytes / (double) (1L << 30));
-        if (bytes >= 1L << 20) return String.format("%.2fMB", bytes / (double) (1L << 20));
-        if (bytes >= 1L << 10) return String.format("%.2fKB", bytes / (double) (1L << 10));
-        return bytes + "B";
+        return String.format("%.2f", bytes / (double) (1L << 30));
     }
 }

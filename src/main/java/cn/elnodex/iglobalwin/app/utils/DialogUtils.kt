@@ -545,6 +545,7 @@ object DialogUtils {
         action: (String) -> Unit = SimpleInputConfirmAction()
     ): Dialog {
         val input = EditText(context).apply {
+            id = android.R.id.edit
             setText(content)
             setSelection(content.length)
             this.hint = hint
