@@ -2,7 +2,7 @@
  * Stand-in for the phone: the start. Starts the backend stand-in (stubs/server) on 127.0.0.1, points the app at it
  * through the app's own API-host setting (SharedPreferences sp_app_host_key), boots the app on Robolectric from its
  * manifest (Application, then the launcher activity) and acts as the screen, one command a line from standard input:
- *   screen | tap ID | tap "text" | type ID TEXT | enter ID | back | wait MS | shot FILE.png | quit
+ *   screen | tap ID | tap "text" | type ID TEXT | enter ID | camera FILE.png | back | wait MS | shot FILE.png | quit
  */
 package stub.device;
 

@@ -1,12 +1,15 @@
-// Stand-in for zxing-lite 1.x com.king.zxing.CaptureHelper (the 1.x API; 2.x dropped it). The
-// camera is a device this stand-in does not drive: a frame or picture is handed to decodeBitmap,
-// which decodes it with ZXing core and reports the text to the OnCaptureCallback.
+// Stand-in for zxing-lite 1.x com.king.zxing.CaptureHelper (the 1.x API; 2.x dropped it). A frame or
+// picture handed to decodeBitmap is decoded with ZXing core and its text reported to the
+// OnCaptureCallback. While resumed it also takes a frame from the phone's camera every 300 ms: the
+// camera is the device's (stubs/device: what it is pointed at is the picture named by the system
+// property device.camera, which a frame taken clears).
 package com.king.zxing;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.media.AudioManager;
@@ -79,10 +82,33 @@ public class CaptureHelper {
 
     public void onResume() {
         resumed = true;
+        mainHandler.removeCallbacks(frames);
+        mainHandler.postDelayed(frames, 300);
+    }
+
+    private final Runnable frames = this::takeFrame;
+
+    /** One frame from the phone's camera, when it is pointed at a picture. */
+    private void takeFrame() {
+        if (!resumed) return;
+        String seen = System.getProperty("device.camera");
+        // The camera opens only for an app that holds the camera permission.
+        boolean open = activity.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        if (seen != null && decoding && open) {
+            System.clearProperty("device.camera");
+            try {
+                byte[] picture = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(seen));
+                decodeBitmap(BitmapFactory.decodeByteArray(picture, 0, picture.length));
+            } catch (java.io.IOException unreadable) {
+                // nothing in front of the camera
+            }
+        }
+        mainHandler.postDelayed(frames, 300);
     }
 
     public void onPause() {
         resumed = false;
+        mainHandler.removeCallbacks(frames);
     }
 
     public void onDestroy() {
