@@ -54,17 +54,18 @@ public abstract class CoreActivity<VB extends ViewBinding> extends BaseActivity<
 
     /**
      * Sets the content: the binding's root when createBinding gives one (it wins over a layout id,
-     * so the binding's views are the ones shown), else getLayoutId's layout. Then calls initViews.
-     * Returns 0 since the content is already set.
+     * so the binding's views are the ones shown), else getLayoutId's layout. getLayoutId is asked
+     * either way, first, as the screens' own hook (some register their result launchers there).
+     * Then calls initViews. Returns 0 since the content is already set.
      */
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
+        int layoutId = getLayoutId(savedInstanceState);
         VB binding = createBinding();
         if (binding != null) {
             mBinding = binding;
             setContentView(binding.getRoot());
         } else {
-            int layoutId = getLayoutId(savedInstanceState);
             if (layoutId != 0) {
                 setContentView(layoutId);
             }
