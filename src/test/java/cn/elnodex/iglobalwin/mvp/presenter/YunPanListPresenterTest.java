@@ -122,8 +122,10 @@ public class YunPanListPresenterTest {
         assertEquals(List.of("[文件夹]", "报价单", "产品资料", "[文件]", "公司介绍.pdf"), listing(null));
         v.await("showCapacity");
         RootCapacityVO capacity = (RootCapacityVO) v.last("showCapacity")[0];
-        assertEquals("4.00MB", capacity.getConvertUseNum());
-        assertEquals("1.00GB", capacity.getConvertTotalNum());
+        // In gigabytes, the unit the disk screen puts after "used/total": 4 MB of 1 GB.
+        assertEquals(4L << 20, capacity.getUseNum());
+        assertEquals("0.00", capacity.getConvertUseNum());
+        assertEquals("1.00", capacity.getConvertTotalNum());
 
         ArrayList<CloudDiskFolderRootVO> path = new ArrayList<>();
         path.add(new CloudDiskFolderRootVO("dk1", "产品资料", "/个人云盘/产品资料"));
