@@ -5,10 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,7 +17,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,15 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import com.arialyy.aria.core.Aria;
-import com.arialyy.aria.core.ThreadRecord;
-import com.arialyy.aria.core.common.SubThreadConfig;
-import com.arialyy.aria.core.inf.IThreadStateManager;
-import com.arialyy.aria.core.manager.ThreadTaskManager;
-import com.arialyy.aria.core.task.ThreadTask;
-import com.arialyy.aria.core.upload.UTaskWrapper;
+import com.arialyy.aria.core.inf.IEntity;
 import com.arialyy.aria.core.upload.UploadEntity;
 import com.arialyy.aria.core.upload.target.HttpBuilderTarget;
-import com.arialyy.aria.core.wrapper.ITaskWrapper;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.api.CloudDiskApi;
@@ -50,18 +43,16 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.CloudDiskMixedSearchParam;
 import cn.elnodex.iglobalwin.mvp.presenter.AriaOssUploadTargetExtKt;
 
 /**
- * Job O3, uploading a file into the cloud disk. The served Aria 3.8.16 cannot start UploadTask2 (its HTTP upload
- * util is picked by a fixed class name and builds HttpUThreadTaskAdapter, and it refuses a task without an upload
- * URL), so the task is built as YunPanListPresenter builds it (Aria.upload(fragment).load(path)...useOssUpload) and
- * run as the fork's Aria ran it: a ThreadTask with UploadTask2 as its adapter, on Aria's thread pool, its states
- * going to a handler as Aria's state manager would get them.
+ * Job O3, uploading a file into the cloud disk, the way the disk screen hands it to Aria: Aria.upload(..).load(path)
+ * .ignoreFilePathOccupy().useOssUpload(..).create(). The served Aria 3.8.16 runs it with the stand-in in stubs/aria
+ * for what the app's fork changed (no upload URL needed, the thread runs through UploadTask2, an ended upload is
+ * complete): STS keys, the storage put, then the disk record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadTask2Test {
     private static final String BUCKET = "cloud-disk-public-resource";
     private StubBackend backend;
     private String token;
-    private final List<Integer> states = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -71,6 +62,9 @@ public class UploadTask2Test {
         // Aria writes its failure logs to the app's external files, which a mounted card provides.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Aria.init(backend.app);
+        // Aria starts a task only for an app holding these; the device grants them (install, the storage dialog).
+        shadowOf(backend.app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
@@ -80,27 +74,16 @@ public class UploadTask2Test {
 
     /** Uploads the file into the folder as the presenter hands it to Aria; answers the task's entity once it ended. */
     private UploadEntity upload(File file, String objectKey, String folderId) {
-        HttpBuilderTarget target = Aria.upload(new Fragment()).load(file.getPath()).ignoreFilePathOccupy();
+        Fragment owner = new Fragment();
+        HttpBuilderTarget target = Aria.upload(owner).load(file.getPath()).ignoreFilePathOccupy();
         AriaOssUploadTargetExtKt.useOssUpload(target, "100012001", "cloud-disk", BUCKET, objectKey, folderId, "[]");
-        UploadEntity entity = (UploadEntity) target.getEntity();
-        SubThreadConfig config = new SubThreadConfig();
-        // The wrapper as HttpBuilderTarget sets it up: an HTTP upload without breakpoints.
-        UTaskWrapper wrapper = new UTaskWrapper(entity);
-        wrapper.setSupportBP(false);
-        wrapper.setRequestType(ITaskWrapper.U_HTTP);
-        config.taskWrapper = wrapper;
-        config.tempFile = file;
-        config.startThreadNum = 1;
-        config.record = new ThreadRecord();
-        config.record.taskKey = file.getPath();
-        config.record.endLocation = file.length();
-        config.stateHandler = new Handler(Looper.getMainLooper(), msg -> states.add(msg.what));
-        config.updateInterval = 1000;
-        ThreadTask thread = new ThreadTask(config);
-        thread.setAdapter(new UploadTask2(config));
-        ThreadTaskManager.getInstance().startThread(file.getPath(), thread);
-        StubBackend.await(() -> states.contains(IThreadStateManager.STATE_COMPLETE) || states.contains(IThreadStateManager.STATE_FAIL));
-        return entity;
+        long id = target.create();
+        assertTrue("the task was refused", id > 0);
+        StubBackend.await(() -> {
+            int state = Aria.upload(owner).getUploadEntity(id).getState();
+            return state == IEntity.STATE_COMPLETE || state == IEntity.STATE_FAIL;
+        });
+        return Aria.upload(owner).getUploadEntity(id);
     }
 
     private File file(String name, String text) throws Exception {
@@ -124,7 +107,9 @@ public class UploadTask2Test {
         File file = file("PL600-quote.pdf", "Quotation PL600, 500 pcs FOB Shenzhen");
         // The remote name as the presenter makes it: the root's path, a random name, the suffix.
         UploadEntity entity = upload(file, "/个人云盘4f1c9e.pdf", "dk2");
-        assertTrue(states.contains(IThreadStateManager.STATE_COMPLETE));
+        assertEquals(IEntity.STATE_COMPLETE, entity.getState());
+        // The phone keeps its file (merging it as a download would have deleted it).
+        assertTrue(file.exists());
         assertArrayEquals(Files.readAllBytes(file.toPath()), backend.server.object(BUCKET, "/个人云盘4f1c9e.pdf"));
         assertEquals(List.of("PL600-quote.pdf"), folder("dk2"));
         // The object's address is kept as the task's answer.
@@ -134,8 +119,8 @@ public class UploadTask2Test {
     @Test
     public void o3_withoutStorageKeysNothingIsStoredOrAdded() throws Exception {
         UserSession.saveToken("expired-token");
-        upload(file("catalogue.pdf", "catalogue"), "/个人云盘9a0e.pdf", "dk2");
-        assertTrue(states.contains(IThreadStateManager.STATE_FAIL));
+        UploadEntity entity = upload(file("catalogue.pdf", "catalogue"), "/个人云盘9a0e.pdf", "dk2");
+        assertEquals(IEntity.STATE_FAIL, entity.getState());
         assertNull(backend.server.object(BUCKET, "/个人云盘9a0e.pdf"));
         UserSession.saveToken(token);
         assertEquals(List.of(), folder("dk2"));
@@ -147,7 +132,7 @@ public class UploadTask2Test {
         long free = api().getRootCapacity("dr1").blockingFirst().getTotalNum() - api().getRootCapacity("dr1").blockingFirst().getUseNum();
         assertTrue(api().addCloudDiskFile(new CloudDiskDiskFileAddParam("dr1", "video.mp4", "/个人云盘c3a1.mp4", free - 10, "")).blockingFirst().isSuccessful());
         UploadEntity entity = upload(file("spec.txt", "eleven byte"), "/个人云盘b7d2.txt", "dk2");
-        assertTrue(states.contains(IThreadStateManager.STATE_FAIL));
+        assertEquals(IEntity.STATE_FAIL, entity.getState());
         assertEquals("云盘容量不足", entity.getResponseStr());
         assertFalse(folder("dk2").contains("spec.txt"));
     }
