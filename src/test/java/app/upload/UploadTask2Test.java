@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.inf.IEntity;
+import com.arialyy.aria.core.queue.UTaskQueue;
 import com.arialyy.aria.core.upload.UploadEntity;
 import com.arialyy.aria.core.upload.target.HttpBuilderTarget;
 import com.jess.arms.utils.ArmsUtils;
@@ -79,9 +80,10 @@ public class UploadTask2Test {
         AriaOssUploadTargetExtKt.useOssUpload(target, "100012001", "cloud-disk", BUCKET, objectKey, folderId, "[]");
         long id = target.create();
         assertTrue("the task was refused", id > 0);
+        // Ended: Aria's scheduler has taken the task off its queue (after its state was saved).
         StubBackend.await(() -> {
             int state = Aria.upload(owner).getUploadEntity(id).getState();
-            return state == IEntity.STATE_COMPLETE || state == IEntity.STATE_FAIL;
+            return (state == IEntity.STATE_COMPLETE || state == IEntity.STATE_FAIL) && !UTaskQueue.getInstance().taskExists(file.getPath());
         });
         return Aria.upload(owner).getUploadEntity(id);
     }
