@@ -23,12 +23,15 @@ import cn.elnodex.iglobalwin.mvp.model.entity.EmailMenuBean
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailTagVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailUnreadStatisticsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.MailBoxVo
+import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshMailMoveFolderEvent
 import cn.elnodex.iglobalwin.mvp.presenter.MailPresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.MailMoveFolderActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailListAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailMenuAdapter
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The mailbox: the Mail tab of the main screen and the content of EmailActivity. Shows the mails
@@ -154,7 +157,7 @@ class MailFragment : SimpleBaseFragment<MailPresenter, MailListBinding>(), MailL
                     }
                 }
                 R.id.mail_photo_click -> mPresenter?.showMailContactCarDialog(position, item)
-                R.id.main_more_btn -> mPresenter?.showMoreDialog(listOf(item), position)
+                R.id.main_more_btn -> mPresenter?.showMoreDialog(listOf(item), position) { openMoveFolder(listOf(item)) }
                 R.id.main_delete_btn -> mPresenter?.showDelete(listOf(item), isDeletedFolder())
                 R.id.main_shift_delete_btn -> mPresenter?.showDelete(listOf(item), true)
                 R.id.main_trust_btn -> mPresenter?.markTrustJunk(listOf(item), position)
@@ -179,17 +182,27 @@ class MailFragment : SimpleBaseFragment<MailPresenter, MailListBinding>(), MailL
         }
         mBinding.deleteTv.setOnClickListener { mPresenter?.showDelete(selectedMails(), isDeletedFolder()) }
         mBinding.shiftDeleteTv.setOnClickListener { mPresenter?.showDelete(selectedMails(), true) }
-        mBinding.moveTv.setOnClickListener {
-            val ids = ArrayList(selectedMails().map { it.id })
-            if (ids.isEmpty()) {
-                showToast("请至少选中一封")
-            } else {
-                launchActivity(Intent(requireContext(), MailMoveFolderActivity::class.java).putStringArrayListExtra("ids", ids))
-            }
+        mBinding.moveTv.setOnClickListener { openMoveFolder(selectedMails()) }
+        mBinding.labelTv.setOnClickListener { mPresenter?.showMoreDialog(selectedMails()) { openMoveFolder(selectedMails()) } }
+        mBinding.tagTv.setOnClickListener { mPresenter?.showMoreDialog(selectedMails()) { openMoveFolder(selectedMails()) } }
+        mBinding.fenfaTv.setOnClickListener { mPresenter?.showMoreDialog(selectedMails()) { openMoveFolder(selectedMails()) } }
+    }
+
+    /** "移动至": the folder picker moves these mails, then posts RefreshMailMoveFolderEvent. */
+    private fun openMoveFolder(mails: List<EmailInboxInfoBean>) {
+        val ids = ArrayList(mails.map { it.id })
+        if (ids.isEmpty()) {
+            showToast("请至少选中一封")
+        } else {
+            launchActivity(Intent(requireContext(), MailMoveFolderActivity::class.java).putStringArrayListExtra("ids", ids))
         }
-        mBinding.labelTv.setOnClickListener { mPresenter?.showMoreDialog(selectedMails()) }
-        mBinding.tagTv.setOnClickListener { mPresenter?.showMoreDialog(selectedMails()) }
-        mBinding.fenfaTv.setOnClickListener { mPresenter?.showMoreDialog(selectedMails()) }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshMailMoveFolderEvent(event: RefreshMailMoveFolderEvent) {
+        // The moved mails left this folder.
+        setEditMode(false, -1)
+        mPresenter?.loadMailData(true, false)
     }
 
     private fun isDeletedFolder(): Boolean {
@@ -337,7 +350,9 @@ class MailFragment : SimpleBaseFragment<MailPresenter, MailListBinding>(), MailL
     }
 
     override fun showUnreadStatistics(data: EmailUnreadStatisticsBean) {
-        // The menu rows carry the counts; redraw them.
+        // The counting rows (inbox, unread: totalNum >= 0) show the current account's unread count.
+        val count = data.unreadMap?.get(mPresenter?.getMailListParam()?.configId?.ifBlank { "0" } ?: "0") ?: 0
+        mailMenuAdapter.data.forEach { if (it is EmailMenuBean && it.totalNum >= 0) it.totalNum = count }
         mailMenuAdapter.notifyDataSetChanged()
     }
 
