@@ -31,6 +31,8 @@ final class ContactRoutes {
         r.post(CRM + "/app/address-book/contacts", Router.Access.MEMBER, this::addContact).perm("addressBook");
         r.patch(CRM + "/app/address-book/contacts/{id}", Router.Access.MEMBER, this::updateContact).perm("addressBook");
         r.get(CRM + "/app/address-book/contacts/clues", Router.Access.MEMBER, this::clueContacts);
+        r.get(CRM + "/app/address-book/contacts/email-card", Router.Access.MEMBER, this::emailCard);
+        r.get(CRM + "/app/address-book/contacts/email-drop-down/list", Router.Access.MEMBER, this::emailDropDown);
         r.post(SSO + "/app/user/address-book", Router.Access.USER, this::colleagues);
         r.get(SSO + "/app/user/department", Router.Access.USER, this::departments);
         r.get(SSO + "/app/user/follow", Router.Access.USER, this::follow);
@@ -152,6 +154,93 @@ final class ContactRoutes {
         JsonObject own = new ClueRoutes(store).contacts(req);
         if (vo.getAsJsonArray("addressBookList").isEmpty()) return own;
         vo.add("oldContactList", own.get("oldContactList"));
+        return vo;
+    }
+
+    /** The site's address-book contacts with an e-mail whose name or e-mail contains nameOrEmail (ContactsEmailInfoVO). */
+    private Object emailDropDown(Req req) throws ApiError {
+        String key = req.q("nameOrEmail") == null ? "" : req.q("nameOrEmail").trim().toLowerCase();
+        JsonArray out = new JsonArray();
+        for (JsonObject c : store.where("addressBookContacts", "siteId", str(req.site(), "id"))) {
+            if (str(c, "email").isEmpty()) continue;
+            if (!str(c, "contactName").toLowerCase().contains(key) && !str(c, "email").toLowerCase().contains(key)) continue;
+            JsonObject vo = new JsonObject();
+            vo.addProperty("id", str(c, "id"));
+            vo.addProperty("contactName", str(c, "contactName"));
+            vo.addProperty("email", str(c, "email"));
+            vo.addProperty("type", typeOf(c));
+            out.add(vo);
+        }
+        return out;
+    }
+
+    /**
+     * The mail contact card of an address (CrmAddressBookAndColleagueEmailCardVO): a colleague of the caller's company
+     * with it, else the site's customers using it, or failing those its unconverted clues (relationType "2" / "1"; card
+     * type the single relation's, "5" for several, "3" for none), named after the address-book contact or clue contact.
+     */
+    private Object emailCard(Req req) throws ApiError {
+        String email = req.q("email") == null ? "" : req.q("email").trim();
+        if (email.isEmpty()) throw ApiError.badRequest("email is required");
+        JsonObject vo = new JsonObject();
+        JsonObject card = new JsonObject();
+        card.addProperty("email", email);
+        JsonArray colleagues = new JsonArray();
+        for (JsonObject u : store.where("users", "customerId", str(req.user, "customerId"))) {
+            boolean has = email.equalsIgnoreCase(str(u, "privateMailbox"));
+            for (JsonObject m : store.where("mailConfigs", "accountId", str(u, "accountId"))) has |= email.equalsIgnoreCase(str(m, "username"));
+            if (!has) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("id", str(u, "accountId"));
+            c.addProperty("contactName", str(u, "userName"));
+            c.addProperty("email", email);
+            c.addProperty("mobile", str(u, "mobile"));
+            c.addProperty("avatarUrl", str(u, "avatarUrl"));
+            c.addProperty("departmentName", str(u, "departmentName"));
+            colleagues.add(c);
+        }
+        vo.add("colleagueList", colleagues);
+        if (!colleagues.isEmpty()) {
+            card.addProperty("type", "");
+            vo.add("addressBookEmailCard", card);
+            return vo;
+        }
+        String site = str(req.site(), "id");
+        JsonArray relations = new JsonArray();
+        List<String> converted = new ArrayList<>();
+        for (JsonObject cu : store.where("customers", "siteId", site)) {
+            converted.add(str(cu, "inquiryId"));
+            if (!email.equalsIgnoreCase(str(cu, "contactEmail"))) continue;
+            JsonObject r = relation("2", str(cu, "id"), str(cu, "customerName"), str(cu, "ownerAccountId"), str(cu, "inquiryId"), "");
+            r.addProperty("relationSource", str(store.find("customerSources", "id", str(cu, "customerSourceId")), "name"));
+            r.addProperty("customerGroupId", str(cu, "customerGroupId"));
+            r.addProperty("customerGroupName", str(store.find("customerGroups", "id", str(cu, "customerGroupId")), "name"));
+            JsonArray tags = new JsonArray();
+            for (String id : strings(cu, "labelIds")) {
+                JsonObject l = store.find("customerLabels", "id", id);
+                if (l != null) tags.add(l.deepCopy());
+            }
+            r.add("customerTagList", tags);
+            relations.add(r);
+        }
+        String name = "";
+        for (JsonObject cl : store.where("clues", "siteId", site)) {
+            if (!email.equalsIgnoreCase(str(cl, "mailbox")) || converted.contains(str(cl, "id"))) continue;
+            if (name.isEmpty()) name = str(cl, "contactName");
+            if (!relations.isEmpty() && str(relations.get(0).getAsJsonObject(), "relationType").equals("2")) continue;
+            JsonObject r = relation("1", str(cl, "summaryId"), ClueRoutes.salesleadsName(cl), str(cl, "ownerAccountId"),
+                    str(cl, "id"), str(cl, "inquiryType"));
+            r.addProperty("relationSource", str(cl, "inquiryTypeName"));
+            relations.add(r);
+        }
+        for (JsonObject c : store.where("addressBookContacts", "siteId", site)) {
+            if (email.equalsIgnoreCase(str(c, "email"))) name = str(c, "contactName");
+        }
+        card.addProperty("contactName", name);
+        card.addProperty("type", relations.size() == 1 ? str(relations.get(0).getAsJsonObject(), "relationType")
+                : relations.isEmpty() ? "3" : "5");
+        card.add("relationList", relations);
+        vo.add("addressBookEmailCard", card);
         return vo;
     }
 
