@@ -71,6 +71,9 @@ class RichEditorWebView : WebView {
     }
 
     fun insertHtml(contents: String?) {
+        // Mirrored at once (appended), as setHtml does; the page's change callback then replaces
+        // it with the edited page.
+        html = (html ?: "") + (contents ?: "")
         exec("RE.insertHtml(${quote(contents)});")
     }
 
