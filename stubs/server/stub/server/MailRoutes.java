@@ -10,6 +10,7 @@ package stub.server;
 import static stub.server.CustomerRoutes.text;
 import static stub.server.Store.at;
 import static stub.server.Store.bool;
+import static stub.server.Store.num;
 import static stub.server.Store.str;
 import static stub.server.Store.strings;
 
@@ -100,6 +101,8 @@ final class MailRoutes {
         r.delete(MAIL + "/config/{id}", m, this::unbind).perm("email");
         // F6 recipients from the CRM: customers' contact mailboxes
         r.post(CRM + "/app/contacts/email/customer", m, this::customerMailboxes);
+        r.post(CRM + "/app/contacts/email/inquiry", m, this::clueMailboxes);
+        r.post("/app/inquiry/selectinquiry", m, this::selectClues);
         // F7 website products to insert
         r.post("/app/zjz/listzjzsite", m, this::zjzSites);
         r.get("/app/forword/product/classify/list/{siteid}", m, this::productClassifies);
@@ -967,6 +970,59 @@ final class MailRoutes {
     }
 
     // ---------------- F6 ----------------
+
+    /** The mailboxes of the site's own clues (InquiryContactsEmailVO): filtered by name, source and follow-up person, paged. */
+    private Object clueMailboxes(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        String name = lower(b, "name");
+        List<String> owners = strings(b, "followupPersonIdList");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : store.where("clues", "siteId", str(req.site(), "id"))) {
+            if (str(c, "mailbox").isEmpty() || num(c, "operationState") != 0) continue;
+            if (!name.isEmpty() && !(ClueRoutes.salesleadsName(c) + " " + str(c, "contactName") + " " + str(c, "companyName"))
+                    .toLowerCase(Locale.ROOT).contains(name)) continue;
+            if (!text(b, "customerSourceId", "").isEmpty() && !text(b, "customerSourceId", "").equals(str(c, "customerSourceId"))) continue;
+            if (!owners.isEmpty() && !owners.contains(str(c, "ownerAccountId"))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("contactsId", "sl" + str(c, "summaryId"));
+            o.addProperty("contactsName", str(c, "contactName"));
+            o.addProperty("mailbox", str(c, "mailbox"));
+            o.addProperty("inquiryName", ClueRoutes.salesleadsName(c));
+            o.addProperty("inquiryType", str(c, "inquiryType"));
+            o.addProperty("inquiryTypeName", str(c, "inquiryTypeName"));
+            o.addProperty("followupPersonId", str(c, "ownerAccountId"));
+            o.addProperty("followupPersonName", str(store.userByAccount(str(c, "ownerAccountId")), "userName"));
+            rows.add(o);
+        }
+        int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
+        int start = b.has("displayStart") ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
+        JsonArray data = new JsonArray();
+        for (JsonObject o : rows.subList(Math.min(rows.size(), (start - 1) * len), Math.min(rows.size(), start * len))) data.add(o);
+        return ClueRoutes.resultPage(data, start, len, rows.size());
+    }
+
+    /** InquirySummaryParam: the site's own clues (ClueListResult) by name, source and owner, paged. */
+    private Object selectClues(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        String name = lower(b, "inquiryName");
+        List<String> owners = strings(b, "belongerIdList");
+        List<String> sources = strings(b, "inquirySourceIdList");
+        ClueRoutes clues = new ClueRoutes(store);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : store.where("clues", "siteId", str(req.site(), "id"))) {
+            if (num(c, "operationState") != 0) continue;
+            if (!name.isEmpty() && !(ClueRoutes.salesleadsName(c) + " " + str(c, "companyName") + " " + str(c, "mailbox"))
+                    .toLowerCase(Locale.ROOT).contains(name)) continue;
+            if (!owners.isEmpty() && !owners.contains(str(c, "ownerAccountId"))) continue;
+            if (!sources.isEmpty() && !sources.contains(str(c, "customerSourceId"))) continue;
+            rows.add(c);
+        }
+        int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
+        int start = b.has("displayStart") ? Math.max(1, b.get("displayStart").getAsInt()) : 1;
+        JsonArray data = new JsonArray();
+        for (JsonObject c : rows.subList(Math.min(rows.size(), (start - 1) * len), Math.min(rows.size(), start * len))) data.add(clues.row(c));
+        return ClueRoutes.resultPage(data, start, len, rows.size());
+    }
 
     /**
      * The contact mailboxes of the site's customers (one contact per customer record): filtered by name (customer
