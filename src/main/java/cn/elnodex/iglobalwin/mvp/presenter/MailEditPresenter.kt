@@ -840,7 +840,7 @@ class MailEditPresenter @Inject constructor(
                     signList = ArrayList()
                 }
                 signList!!.clear()
-                signList!!.add(EmailSignVO(content = "不使用", isSelect = false))
+                signList!!.add(EmailSignVO(name = "不使用", isSelect = false))
                 signList!!.addAll(list)
                 signList!!.forEach { sign ->
                     sign.isSelect = sign.id == (configSetting?.defaultEmailSignId ?: "")
