@@ -155,6 +155,9 @@ public class MailEditPresenterTest {
     @Test
     public void sendsAMailFromTheChosenAccountUnderItsDefaultSignature() {
         assertTrue(String.valueOf(view.await("showBody")[0]).contains("Best regards"));
+        // The signature picker's first row is the no-signature choice: named, with no content to insert.
+        assertEquals("不使用", presenter.getSignList().get(0).getName());
+        assertEquals("", presenter.getSignList().get(0).getContent());
         write("Offer for Nordic Light", List.of("buyer@nordic.example"));
         presenter.sendMail();
         assertEquals("邮件发送中", view.await("showMessage")[0]);
