@@ -153,6 +153,8 @@ final class CustomerRoutes {
         o.addProperty("belongerName", u == null ? "" : str(u, "userName"));
         o.addProperty("createrTime", str(c, "at"));
         o.addProperty("lastContactTime", str(c, "at"));
+        // When it entered the public pool: moved there, or (seeded or added there) created there.
+        o.addProperty("inTime", owner.isEmpty() ? (str(c, "inTime").isEmpty() ? str(c, "at") : str(c, "inTime")) : "");
         o.addProperty("msgNum", Store.num(c, "unreadChat"));
         JsonArray labels = new JsonArray();
         for (String id : strings(c, "labelIds")) {
@@ -237,6 +239,7 @@ final class CustomerRoutes {
         }
         for (JsonObject c : picked) {
             c.addProperty("ownerAccountId", "");
+            c.addProperty("inTime", LocalDateTime.now().format(Store.DATE_TIME));
             log(req, c, "移入公海");
         }
         return new JsonPrimitive("ok");
