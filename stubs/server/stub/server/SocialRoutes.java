@@ -493,7 +493,8 @@ final class SocialRoutes {
         vo.addProperty("userName", str(r, "username"));
         vo.addProperty("userAvatar", str(r, "avatar"));
         vo.addProperty("commentCount", 0);
-        vo.addProperty("type", 2);
+        // CommentsBean.type is the row kind the comment list draws: 0 a comment on the post (the screens mark replies 1).
+        vo.addProperty("type", 0);
         return vo;
     }
 
