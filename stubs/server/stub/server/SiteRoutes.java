@@ -1001,7 +1001,7 @@ final class SiteRoutes {
         o.addProperty("clicks", String.valueOf((long) f[1]));
         o.addProperty("exchangeRateCost", money(f[2]));
         o.addProperty("conversion", String.valueOf((long) f[3]));
-        o.addProperty("clickRatio", f[0] == 0 ? "0.00%" : money(f[1] * 100 / f[0]) + "%");
+        o.addProperty("clicksRate", f[0] == 0 ? "0.00" : money(f[1] * 100 / f[0]));
         o.addProperty("clickAveragePrice", f[1] == 0 ? "0.00" : money(f[2] / f[1]));
     }
 
@@ -1023,7 +1023,7 @@ final class SiteRoutes {
         return null;
     }
 
-    /** A term row with its figures; mark "1" while pending to be added, "3" while pending to be excluded. */
+    /** A term row with its figures; mark "2" while pending to be added, "4" while pending to be excluded, else "0". */
     private JsonObject termRow(JsonObject site, JsonObject t, double[] f) {
         JsonObject o = new JsonObject();
         for (String k : new String[]{"adGroupId", "adGroupName", "campaignId", "campaignName", "customerId", "keywordsId",
@@ -1032,7 +1032,7 @@ final class SiteRoutes {
         }
         o.addProperty("searchTermId", str(t, "id"));
         JsonObject m = pendingMark(site, str(t, "id"), str(t, "adGroupId"), str(t, "campaignId"));
-        o.addProperty("mark", m == null ? "" : "2".equals(str(m, "mark")) ? "1" : "3");
+        o.addProperty("mark", m == null ? "0" : str(m, "mark"));
         putFigures(o, f);
         return o;
     }
@@ -1046,7 +1046,7 @@ final class SiteRoutes {
             case "COST": cmp = Comparator.comparingDouble(o -> o.get("exchangeRateCost").getAsDouble()); break;
             case "AVERAGE_CLICK_COST": cmp = Comparator.comparingDouble(o -> o.get("clickAveragePrice").getAsDouble()); break;
             case "CLICK_RATE":
-                cmp = Comparator.comparingDouble(o -> Double.parseDouble(str(o, "clickRatio").replace("%", "")));
+                cmp = Comparator.comparingDouble(o -> o.get("clicksRate").getAsDouble());
                 break;
             default: throw ApiError.badRequest("unknown sortName " + sortName);
         }
@@ -1100,7 +1100,14 @@ final class SiteRoutes {
         o.addProperty("searchTermTotal", String.valueOf(terms));
         o.addProperty("searchTermTotalAdded", change(terms, termsBefore));
         List<JsonObject> ranking = termRows(site, b);
-        o.add("listSearchTerm", Store.array(ranking.subList(0, Math.min(10, ranking.size()))));
+        List<JsonObject> top = ranking.subList(0, Math.min(10, ranking.size()));
+        for (JsonObject t : top) {
+            // each term's share (%) of the range's impressions, clicks and cost
+            t.addProperty("impressionsRate", now[0] == 0 ? "0.00" : money(t.get("impressions").getAsDouble() * 100 / now[0]));
+            t.addProperty("clickRatio", now[1] == 0 ? "0.00" : money(t.get("clicks").getAsDouble() * 100 / now[1]));
+            t.addProperty("exchangeRateCostRate", now[2] == 0 ? "0.00" : money(t.get("exchangeRateCost").getAsDouble() * 100 / now[2]));
+        }
+        o.add("listSearchTerm", Store.array(top));
         return o;
     }
 

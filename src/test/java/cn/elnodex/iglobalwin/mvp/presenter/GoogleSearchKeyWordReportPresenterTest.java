@@ -77,7 +77,7 @@ public class GoogleSearchKeyWordReportPresenterTest {
         assertEquals(String.valueOf(impressions), overview.getImpressions());
         assertArrayEquals(new String[]{"1", "1"}, pending());
 
-        SearchTermReportVO term = terms.stream().filter(t -> t.getMark().isEmpty()).findFirst().get();
+        SearchTermReportVO term = terms.stream().filter(t -> "0".equals(t.getMark())).findFirst().get();
         presenter.addSearchTerm(R.id.add, term, 3, false);
         StubBackend.await(() -> rec.last("showTermTitle") != null && rec.times("showTermDetail") == 4);
         assertArrayEquals(new Object[]{3, "2"}, rec.last("showTermTitle"));

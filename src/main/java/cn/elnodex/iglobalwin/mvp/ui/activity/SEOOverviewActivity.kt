@@ -21,6 +21,8 @@ class SEOOverviewActivity : BaseLoadingActivity<SeoOverviewBinding>() {
     private var fragments: List<Fragment>? = null
     
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_seo_overview
+
+    override fun createBinding(): SeoOverviewBinding = SeoOverviewBinding.inflate(layoutInflater)
     
     override fun getTitleDropdownList(): List<String> {
         return SystemSwitchPresenter.generateSeoChildList(this).map { it.title }
