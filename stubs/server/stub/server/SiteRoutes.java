@@ -874,19 +874,21 @@ final class SiteRoutes {
         return Store.array(rows);
     }
 
-    /** Keyword rankings of the latest run, filtered (device, country, keyword, landing page, rank at most), sorted, paged. */
+    /** Keyword rankings of the latest run, filtered (device, country, keyword and landing page containing, rank at most), sorted, paged. */
     private Object serpKeywords(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         JsonObject site = req.site();
         List<String> geos = list(b, "geoLocation");
+        // the details page sends a country's code (the region chips' countryCode)
+        for (JsonObject g : store.all("serpGeos")) if (geos.contains(str(g, "countryCode"))) geos.add(str(g, "name"));
         List<String> kws = list(b, "keywords");
         List<String> pages = list(b, "landingPageUrl");
         int max = b.has("ranking") && !b.get("ranking").isJsonNull() ? b.get("ranking").getAsInt() : Integer.MAX_VALUE;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : rankings(site, 0, list(b, "device"))) {
             if (!geos.isEmpty() && !geos.contains(str(r, "geoLocation"))) continue;
-            if (!kws.isEmpty() && !kws.contains(str(r, "keywords"))) continue;
-            if (!pages.isEmpty() && !pages.contains(str(r, "landingPageUrl"))) continue;
+            if (!kws.isEmpty() && !containsAny(str(r, "keywords"), kws)) continue;
+            if (!pages.isEmpty() && !containsAny(str(r, "landingPageUrl"), pages)) continue;
             if (num(r, "ranking") > max) continue;
             JsonObject o = serpBase(site);
             for (String f : new String[]{"device", "geoLocation", "keywords", "landingPageUrl"}) o.addProperty(f, str(r, f));
@@ -901,6 +903,12 @@ final class SiteRoutes {
         if (!sortName.isEmpty() && !"SERP_RANKING".equals(sortName)) throw ApiError.badRequest("unknown sortName " + sortName);
         rows.sort("desc".equalsIgnoreCase(str(b, "sortType")) ? cmp.reversed() : cmp);
         return page(rows, b);
+    }
+
+    /** Whether the text holds one of the words (ignoring case). */
+    private static boolean containsAny(String text, List<String> words) {
+        for (String w : words) if (text.toLowerCase(Locale.ROOT).contains(w.trim().toLowerCase(Locale.ROOT))) return true;
+        return false;
     }
 
     /** Landing pages by how many keywords rank them in the latest run, the first size. */

@@ -344,7 +344,7 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
         serpKeywordsService.getGeoList()
             .compose(RxNetHelp.typedWithLoading(this, withLoading))
             .subscribe(NetCallBack<List<GeoVO>>(appComponent.rxErrorHandler(), succeedCallBack = { geoList ->
-                val allRegion = GeoVO(name = "不限地区", isSelect = true)
+                val allRegion = GeoVO(nameChinese = "不限地区", isSelect = true)
                 val mergedGeoList = mutableListOf(allRegion)
                 mergedGeoList.addAll(geoList)
                 val selectedCriteriaId = regionAdapter.data.firstOrNull { it.isSelect }?.criteriaId ?: ""

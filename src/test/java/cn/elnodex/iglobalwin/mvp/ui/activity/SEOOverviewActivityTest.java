@@ -2,6 +2,10 @@ package cn.elnodex.iglobalwin.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -12,6 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -94,5 +99,15 @@ public class SEOOverviewActivityTest {
             sum += pages.get(i).getRankingCount();
         }
         assertTrue(sum <= serp.getServiceRanking("PC").blockingFirst().getRankingCount());
+    }
+
+    @Test
+    public void overviewScreenBindsItsTwoTabs() {
+        // the screen reads its tabs and pager through its binding, which it must inflate itself; the phone holds
+        // the app signed with a local key, so the signature check closes the screen after it is created
+        shadowOf(backend.app.getPackageManager()).getInternalMutablePackageInfo(backend.app.getPackageName()).signingInfo =
+                new SigningInfo(3, List.of(new Signature("0123456789abcdef")), List.of(), List.of());
+        SEOOverviewActivity screen = Robolectric.buildActivity(SEOOverviewActivity.class).create().get();
+        assertEquals(2, screen.getBinding().tabLayout.getTabCount());
     }
 }
