@@ -290,7 +290,8 @@ final class CustomerRoutes {
     }
 
     private void applyProfile(Req req, JsonObject c, JsonObject b) throws ApiError {
-        c.addProperty("nation", text(b, "nation", ""));
+        JsonObject geo = store.find("geoTargets", "id", text(b, "nation", ""));
+        c.addProperty("nation", geo == null ? text(b, "nation", "") : str(geo, "name"));
         c.addProperty("address", text(b, "address", ""));
         c.addProperty("website", text(b, "website", ""));
         c.addProperty("customerGroupId", known(req, "customerGroups", text(b, "customerGroupId", "")));
