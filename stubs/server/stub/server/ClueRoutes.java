@@ -109,6 +109,19 @@ final class ClueRoutes {
         return store.find("inquiries", "id", str(clue, "id"));
     }
 
+    /** The clue a correlation is asked for; a customer's details ask by the customer id, read here as a clue. */
+    private JsonObject correlationSubject(Req req, String summaryId) throws ApiError {
+        JsonObject k = store.find("clues", "summaryId", summaryId) == null ? store.find("customers", "id", summaryId) : null;
+        if (k == null || !str(k, "siteId").equals(str(req.site(), "id"))) return bySummary(req, summaryId);
+        JsonObject c = new JsonObject();
+        c.addProperty("summaryId", str(k, "id"));
+        c.addProperty("companyName", str(k, "customerName"));
+        c.addProperty("webSite", str(k, "website"));
+        c.addProperty("nation", str(k, "nation"));
+        c.addProperty("mailbox", str(k, "contactEmail"));
+        return c;
+    }
+
     /** The site's clue with this summary (salesleads) id; 404 otherwise. */
     private JsonObject bySummary(Req req, String summaryId) throws ApiError {
         JsonObject c = store.find("clues", "summaryId", summaryId);
@@ -1214,7 +1227,7 @@ final class ClueRoutes {
 
     /** The short form of the mined data (CluesToCorrelationInfoPartBean); searchStatus 1 until mined, then 2. */
     private Object correlationPart(Req req) throws ApiError {
-        JsonObject c = bySummary(req, req.q("inquirySummaryId"));
+        JsonObject c = correlationSubject(req, req.q("inquirySummaryId"));
         JsonObject mined = store.find("clueCorrelations", "summaryId", str(c, "summaryId"));
         JsonObject o = new JsonObject();
         o.addProperty("inquirySummaryId", str(c, "summaryId"));
@@ -1232,7 +1245,7 @@ final class ClueRoutes {
 
     /** Mines a clue's company from its e-mail domain; answers the domain. */
     private Object mineCorrelation(Req req) throws ApiError {
-        JsonObject c = bySummary(req, req.q("inquirySummaryId"));
+        JsonObject c = correlationSubject(req, req.q("inquirySummaryId"));
         String mail = str(c, "mailbox");
         int at = mail.indexOf('@');
         if (at < 0) throw ApiError.business("线索没有邮箱，无法挖掘", "no e-mail domain");
