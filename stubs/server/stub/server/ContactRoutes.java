@@ -124,6 +124,17 @@ final class ContactRoutes {
 
     private Object updateContact(Req req) throws ApiError {
         JsonObject c = store.find("addressBookContacts", "id", req.var("id"));
+        JsonObject clue = c != null || !req.var("id").startsWith("ab") ? null : store.find("clues", "summaryId", req.var("id").substring(2));
+        if (clue != null && str(clue, "siteId").equals(str(req.site(), "id"))) {
+            // a clue's own sender, listed among its contacts as "ab" + summaryId (ClueRoutes.contacts): the clue's fields change
+            JsonObject sender = new JsonObject();
+            fill(req, sender, req.jsonObject());
+            clue.addProperty("contactName", str(sender, "contactName"));
+            clue.addProperty("mailbox", str(sender, "email"));
+            JsonArray phones = sender.getAsJsonArray("phoneList");
+            clue.addProperty("phone", phones.size() > 0 ? phones.get(0).getAsString() : "");
+            return Reply.OK;
+        }
         if (c == null || !str(c, "siteId").equals(str(req.site(), "id"))) throw ApiError.notFound("no contact " + req.var("id"));
         fill(req, c, req.jsonObject());
         return Reply.OK;
