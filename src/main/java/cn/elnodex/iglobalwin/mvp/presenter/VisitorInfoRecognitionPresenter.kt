@@ -206,7 +206,7 @@ class VisitorInfoRecognitionPresenter @Inject constructor(model: VisitorStatisti
         // Any value other than "asc", including an unset one, switches to "asc".
         listParam.sortType = if ("asc" == listParam.sortType) "desc" else "asc"
         val date = if ("asc" == listParam.sortType) "由低到高" else "由高到低"
-        mRootView.showDate(date)
+        mRootView.showSortType(date)
         loadStatisticsList(true, true)
     }
 

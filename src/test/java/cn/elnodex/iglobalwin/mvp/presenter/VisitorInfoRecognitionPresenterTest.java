@@ -74,4 +74,14 @@ public class VisitorInfoRecognitionPresenterTest {
         assertEquals(0, ((List<?>) rec.last("showVisitors")[1]).size());
         assertEquals(0, ((VisitorStatisticsBean) rec.last("showStatistics")[0]).getTotal());
     }
+
+    @Test
+    public void switchingTheOrderLabelsTheToggleAndKeepsTheDate() {
+        VisitorInfoRecognitionPresenter p = presenter("CT-13800000000-A1");
+        p.initDefaultDateRange(new Intent(), false);
+        String date = (String) rec.last("showDate")[0];
+        p.switchSortOrder();
+        assertEquals("由低到高", rec.last("showSortType")[0]);
+        assertEquals(date, rec.last("showDate")[0]);
+    }
 }
