@@ -664,7 +664,7 @@ final class AdsRoutes {
     }
 
     /** part / whole as a plain percentage number (the charts read it as a float). */
-    private static String ratio(double part, double whole) {
+    static String ratio(double part, double whole) {
         return money(whole == 0 ? 0 : part * 100 / whole);
     }
 

@@ -130,7 +130,7 @@ final class HomeRoutes {
     /**
      * Search-console rows of the site (domain from the body, else the selected site) between startDate and
      * endDate, grouped by the dimensions asked (query, page, date, country, device); with none, one total row.
-     * ctr = clicks / impressions, position = impression-weighted average. displayStart (1-based page) and
+     * ctr = clicks / impressions in percent (the app shows it with a % sign as it comes), position = impression-weighted average. displayStart (1-based page) and
      * displayLength page the grouped rows.
      */
     private Object flowAnalytics(Req req) throws ApiError {
@@ -164,7 +164,7 @@ final class HomeRoutes {
             double[] g = e.getValue();
             JsonObject o = new JsonObject();
             o.addProperty("clicks", (float) g[0]);
-            o.addProperty("ctr", g[1] == 0 ? 0f : round(g[0] / g[1], 4));
+            o.addProperty("ctr", g[1] == 0 ? 0f : round(g[0] / g[1] * 100, 2));
             o.addProperty("impressions", (float) g[1]);
             o.addProperty("key", e.getKey());
             o.addProperty("position", g[1] == 0 ? 0f : round(g[2] / g[1], 1));
@@ -250,7 +250,7 @@ final class HomeRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("avgVisitTime", avg);
         o.addProperty("avgVisitTimeStr", SiteRoutes.hms(avg));
-        o.addProperty("bounceRatio", AdsRoutes.pct(bounces, sessions.size()));
+        o.addProperty("bounceRatio", AdsRoutes.ratio(bounces, sessions.size()));
         o.addProperty("pvCount", views.size());
         o.addProperty("sessionBounces", bounces);
         o.addProperty("sessionCount", sessions.size());
@@ -307,7 +307,7 @@ final class HomeRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("countrySource", str(v, "country"));
         o.addProperty("groupId", str(v, "visitorId"));
-        o.addProperty("inquiryDevice", str(v, "device"));
+        o.addProperty("inquiryDevice", str(v, "os"));
         o.addProperty("inquiryHost", str(v, "host"));
         o.addProperty("inquiryIp", str(v, "ip"));
         o.addProperty("inquiryPath", str(v, "path"));

@@ -5,7 +5,7 @@
 package stub.server;
 
 import static stub.server.AdsRoutes.money;
-import static stub.server.AdsRoutes.pct;
+import static stub.server.AdsRoutes.ratio;
 import static stub.server.Store.at;
 import static stub.server.Store.bool;
 import static stub.server.Store.dbl;
@@ -325,7 +325,7 @@ final class SiteRoutes {
             LocalDate d = at(v).toLocalDate();
             if ((from != null && d.isBefore(from)) || (to != null && d.isAfter(to))) continue;
             if (!country.isEmpty() && !country.equals(str(v, "country"))) continue;
-            if (!device.isEmpty() && !device.equals(str(v, "device").toLowerCase(Locale.ROOT))) continue;
+            if (!device.isEmpty() && !device.equals(str(v, "os").toLowerCase(Locale.ROOT))) continue;
             if (!ip.isEmpty() && !str(v, "ip").contains(ip)) continue;
             byIp.computeIfAbsent(str(v, "ip"), k -> new ArrayList<>()).add(v);
         }
@@ -348,7 +348,7 @@ final class SiteRoutes {
             o.addProperty("countryRegion", str(last, "country"));
             o.addProperty("inquiryTime", str(last, "at"));
             o.addProperty("inquirySource", str(last, "source"));
-            o.addProperty("inquiryDevice", str(last, "device"));
+            o.addProperty("inquiryDevice", str(last, "os"));
             o.addProperty("pvCount", String.valueOf(vs.size()));
             o.addProperty("inquiryHost", str(last, "host"));
             o.addProperty("identifiedStatus", identified.contains(e.getKey()) ? "1" : "0");
@@ -528,12 +528,12 @@ final class SiteRoutes {
             o.addProperty("suffixUrl", e.getKey());
             o.addProperty("completeUrl", "https://" + str(site, "domain") + e.getKey());
             o.addProperty("pvCount", f[0]);
-            o.addProperty("pvRatio", pct(f[0], views.size()));
+            o.addProperty("pvRatio", ratio(f[0], views.size()));
             o.addProperty("visitorCount", visitors.get(e.getKey()).size());
-            o.addProperty("visitorRatio", pct(visitors.get(e.getKey()).size(), allVisitors.size()));
+            o.addProperty("visitorRatio", ratio(visitors.get(e.getKey()).size(), allVisitors.size()));
             o.addProperty("sessionCount", sessions);
             o.addProperty("exitCount", f[2]);
-            o.addProperty("exitRatio", pct(f[2], sessions));
+            o.addProperty("exitRatio", ratio(f[2], sessions));
             o.addProperty("avgVisitTime", String.valueOf(f[1] / f[0]));
             o.addProperty("avgVisitTimeStr", hms(f[1] / f[0]));
             rows.add(o);
