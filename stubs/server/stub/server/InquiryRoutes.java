@@ -48,6 +48,7 @@ final class InquiryRoutes {
         r.post("/app/inquiry/emailreply", Router.Access.MEMBER, this::reply);
         // J4 real-time list, unread tab
         r.post("/app/inquiry/inquiryunreadlist", Router.Access.MEMBER, this::unreadList);
+        r.post("/app/inquiry/inquirystatistics", Router.Access.MEMBER, this::statistics);
     }
 
     // ---------------- records ----------------
@@ -215,6 +216,16 @@ final class InquiryRoutes {
         o.addProperty("followFlag", bool(c, "focus") ? 1 : 0);
         List<JsonObject> mails = mails(c);
         o.addProperty("isReply", mails.stream().anyMatch(m -> num(m, "sendType") == 2) ? 1 : 0);
+        o.addProperty("repliedFlag", mails.stream().anyMatch(m -> num(m, "sendType") == 2) ? 1 : 0);
+        o.addProperty("mailbox", str(c, "mailbox"));
+        // The screen shows the message from emailContentList (type 1 is the buyer's text, zhContent its translation).
+        JsonObject text = new JsonObject();
+        text.addProperty("type", 1);
+        text.addProperty("content", str(c, "content"));
+        text.addProperty("zhContent", "");
+        JsonArray texts = new JsonArray();
+        texts.add(text);
+        o.add("emailContentList", texts);
         o.addProperty("emailFlag", num(c, "inquiryType") == EMAIL ? 1 : 0);
         if (email) {
             o.addProperty("emailSubject", mails.isEmpty() ? "" : str(mails.get(0), "subject"));
@@ -350,5 +361,15 @@ final class InquiryRoutes {
             rows.add(o);
         }
         return page(rows, req.jsonObject());
+    }
+
+    /** Inquirystatistics {todayNum, totalNum, unreadNum}: the site's inquiries of today, all of them, the unread ones. */
+    private Object statistics(Req req) throws ApiError {
+        List<JsonObject> all = inquiries(site(req));
+        JsonObject o = new JsonObject();
+        o.addProperty("todayNum", all.stream().filter(c -> at(inquiryOf(c)).toLocalDate().equals(LocalDate.now())).count());
+        o.addProperty("totalNum", all.size());
+        o.addProperty("unreadNum", all.stream().filter(c -> !bool(inquiryOf(c), "read")).count());
+        return o;
     }
 }

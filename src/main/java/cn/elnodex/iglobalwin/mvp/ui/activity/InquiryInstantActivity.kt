@@ -10,11 +10,13 @@ import cn.elnodex.iglobalwin.mvp.contract.InquiryInstantContract
 import cn.elnodex.iglobalwin.mvp.model.InquiryInstantModel
 import cn.elnodex.iglobalwin.mvp.model.entity.Inquirystatistics
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite
+import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshInquiryInstanceAllListEvent
 import cn.elnodex.iglobalwin.mvp.presenter.InquiryInstantPresenter
 import cn.elnodex.iglobalwin.mvp.ui.fragment.InquiryInstantAllFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.InquiryInstantNotReadFragment
 import com.google.android.material.tabs.TabLayout
 import com.jess.arms.di.component.AppComponent
+import com.jess.arms.integration.EventBusManager
 import java.util.ArrayList
 
 /**
@@ -45,7 +47,9 @@ class InquiryInstantActivity : SimpleBaseActivity<InquiryInstantPresenter>(), In
     private fun showPage(index: Int) {
         val page = pages[index] ?: (if (index == 0) InquiryInstantAllFragment.newInstance(site)
         else InquiryInstantNotReadFragment.newInstance(site)).also { pages[index] = it }
-        supportFragmentManager.beginTransaction().replace(R.id.aii_content, page).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.aii_content, page).commitNow()
+        // The all page loads when told to: its presenter listens for RefreshInquiryInstanceAllListEvent.
+        if (index == 0) EventBusManager.getInstance().post(RefreshInquiryInstanceAllListEvent(site.id, true))
     }
 
     /** Asks the site's counts again; the unread count lands on the unread tab. */
