@@ -1,8 +1,9 @@
 // Stand-in for the upload host and its object storage (jobs O3, F5, I5 in notes/jobs.md): the STS host hands out
 // temporary storage keys to a signed-in user (GET /sts/authorization) and signs download links (GET /sts/signatureUrl,
 // object name Base64), both in the {status, msg, result} envelope; the storage keeps the bytes of each object PUT under
-// /oss/{bucket}/{key} when the request is signed with keys it issued, and serves them back by GET. The setting
-// stub.hosts sends files.example (STS) and oss.files.example (storage endpoint) here.
+// /oss/{bucket}/{key} when the request is signed with keys it issued, and of the seed's storageObjects, and serves them
+// back by GET. The setting stub.hosts sends files.example (STS, and the seed's links http://files.example/oss/...)
+// and oss.files.example (storage endpoint) here.
 package stub.server;
 
 import com.google.gson.JsonObject;
@@ -33,8 +34,12 @@ final class StorageRoutes {
     private final Map<String, byte[]> objects = new HashMap<>();
     private final String linkSecret = UUID.randomUUID().toString();
 
-    StorageRoutes(Supplier<String> baseUrl) {
+    StorageRoutes(Supplier<String> baseUrl, Store store) {
         this.baseUrl = baseUrl;
+        // The seed's files (mail attachments, disk files, pictures), linked from its records as http://files.example/oss/B/K.
+        for (JsonObject o : store.all("storageObjects")) {
+            objects.put(Store.str(o, "bucket") + "/" + Store.str(o, "key"), Base64.getDecoder().decode(Store.str(o, "base64")));
+        }
     }
 
     void register(Router r) {

@@ -74,7 +74,7 @@ public final class StubServer {
         new SocialRoutes(store).register(router);
         new InquiryRoutes(store).register(router);
         new ImRoutes(store, account::imSigValid).register(router);
-        storage = new StorageRoutes(this::baseUrl);
+        storage = new StorageRoutes(this::baseUrl, store);
         storage.register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         http.createContext("/", this::handle);

@@ -96,7 +96,7 @@ public class YunPanPresenterTest {
         Intent result = shadowOf(host).getResultIntent();
         ArrayList<CloudDiskMixedVO> files = result.getParcelableArrayListExtra("data");
         assertEquals("公司介绍.pdf", files.get(0).getFileName());
-        assertEquals("https://files.example/disk/dk3.pdf", files.get(0).getUrl());
+        assertEquals("http://files.example/oss/cloud-disk-public-resource/iglobalwin/disk/dk3.pdf", files.get(0).getUrl());
         assertEquals(2621440L, files.get(0).getSize());
     }
 }
