@@ -2,7 +2,6 @@ package cn.elnodex.iglobalwin.mvp.ui.activity
 
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseActivity
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
@@ -26,7 +25,6 @@ import java.util.ArrayList
 class InquiryInstantActivity : SimpleBaseActivity<InquiryInstantPresenter>(), InquiryInstantContract.View {
     private val tabs: TabLayout get() = findViewById(R.id.aii_tabs)
     private lateinit var site: UserSite
-    private val pages = arrayOfNulls<Fragment>(2)
 
     override fun initView(savedInstanceState: Bundle?) = R.layout.activity_inquiry_instant
 
@@ -45,8 +43,8 @@ class InquiryInstantActivity : SimpleBaseActivity<InquiryInstantPresenter>(), In
     }
 
     private fun showPage(index: Int) {
-        val page = pages[index] ?: (if (index == 0) InquiryInstantAllFragment.newInstance(site)
-        else InquiryInstantNotReadFragment.newInstance(site)).also { pages[index] = it }
+        // A new page each time: a replaced page is destroyed, and the all page drops its site then (onDestroy).
+        val page = if (index == 0) InquiryInstantAllFragment.newInstance(site) else InquiryInstantNotReadFragment.newInstance(site)
         supportFragmentManager.beginTransaction().replace(R.id.aii_content, page).commitNow()
         // The all page loads when told to: its presenter listens for RefreshInquiryInstanceAllListEvent.
         if (index == 0) EventBusManager.getInstance().post(RefreshInquiryInstanceAllListEvent(site.id, true))
