@@ -19,10 +19,13 @@ import com.jess.arms.utils.ArmsUtils;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.mvp.contract.InquiryInstantAllContract;
+import cn.elnodex.iglobalwin.mvp.contract.InquiryInstantContract;
 import cn.elnodex.iglobalwin.mvp.contract.InquiryInstantNotReadContract;
 import cn.elnodex.iglobalwin.mvp.model.InquiryInstantAllModel;
+import cn.elnodex.iglobalwin.mvp.model.InquiryInstantModel;
 import cn.elnodex.iglobalwin.mvp.model.InquiryInstantNotReadModel;
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryRecentData;
+import cn.elnodex.iglobalwin.mvp.model.entity.Inquirystatistics;
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshInquiryInstanceAllListEvent;
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
 
@@ -83,5 +86,18 @@ public class InquiryInstantNotReadPresenterTest {
         Object[] more = view.last("updateInquiryUnreadList");
         assertEquals(0, ((ResultPage<ArrayList<InquiryRecentData>>) more[0]).getData().size());
         assertEquals(true, more[1]);
+    }
+
+    /** J4: the unread tab's title counts the site's unread inquiries (the stand-in answered 404 to the counts). */
+    @Test
+    public void countsTheSitesInquiriesForTheUnreadTab() {
+        ViewRecorder counts = new ViewRecorder();
+        InquiryInstantPresenter p = new InquiryInstantPresenter(new InquiryInstantModel(c.repositoryManager()),
+                counts.as(InquiryInstantContract.View.class));
+        p.mErrorHandler = c.rxErrorHandler();
+        p.inquirystatistics("1580001", false);
+        Inquirystatistics s = (Inquirystatistics) counts.await("updateInquirystatistics")[0];
+        assertEquals(1, s.getUnreadNum());
+        assertEquals(47, s.getTotalNum());
     }
 }
