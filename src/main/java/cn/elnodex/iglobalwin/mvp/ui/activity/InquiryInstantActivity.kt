@@ -2,7 +2,6 @@ package cn.elnodex.iglobalwin.mvp.ui.activity
 
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseActivity
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
@@ -10,11 +9,13 @@ import cn.elnodex.iglobalwin.mvp.contract.InquiryInstantContract
 import cn.elnodex.iglobalwin.mvp.model.InquiryInstantModel
 import cn.elnodex.iglobalwin.mvp.model.entity.Inquirystatistics
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite
+import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshInquiryInstanceAllListEvent
 import cn.elnodex.iglobalwin.mvp.presenter.InquiryInstantPresenter
 import cn.elnodex.iglobalwin.mvp.ui.fragment.InquiryInstantAllFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.InquiryInstantNotReadFragment
 import com.google.android.material.tabs.TabLayout
 import com.jess.arms.di.component.AppComponent
+import com.jess.arms.integration.EventBusManager
 import java.util.ArrayList
 
 /**
@@ -24,7 +25,6 @@ import java.util.ArrayList
 class InquiryInstantActivity : SimpleBaseActivity<InquiryInstantPresenter>(), InquiryInstantContract.View {
     private val tabs: TabLayout get() = findViewById(R.id.aii_tabs)
     private lateinit var site: UserSite
-    private val pages = arrayOfNulls<Fragment>(2)
 
     override fun initView(savedInstanceState: Bundle?) = R.layout.activity_inquiry_instant
 
@@ -43,9 +43,11 @@ class InquiryInstantActivity : SimpleBaseActivity<InquiryInstantPresenter>(), In
     }
 
     private fun showPage(index: Int) {
-        val page = pages[index] ?: (if (index == 0) InquiryInstantAllFragment.newInstance(site)
-        else InquiryInstantNotReadFragment.newInstance(site)).also { pages[index] = it }
-        supportFragmentManager.beginTransaction().replace(R.id.aii_content, page).commit()
+        // A new page each time: a replaced page is destroyed, and the all page drops its site then (onDestroy).
+        val page = if (index == 0) InquiryInstantAllFragment.newInstance(site) else InquiryInstantNotReadFragment.newInstance(site)
+        supportFragmentManager.beginTransaction().replace(R.id.aii_content, page).commitNow()
+        // The all page loads when told to: its presenter listens for RefreshInquiryInstanceAllListEvent.
+        if (index == 0) EventBusManager.getInstance().post(RefreshInquiryInstanceAllListEvent(site.id, true))
     }
 
     /** Asks the site's counts again; the unread count lands on the unread tab. */
