@@ -7,7 +7,9 @@ import app.di2.ProvidesSettingsFactory;
 import app.di3.TranslationModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookHomePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookHomePresenterFactory;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.FacebookHomeAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookHomeFragment;
+import cn.elnodex.iglobalwin.mvp.ui.fragment.FaceBookHomeFragment_MembersInjector;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -20,7 +22,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects FaceBookHomeFragment: the presenter, built from one FaceBookHomeModule and the app component. Instances come only
+ * Injects FaceBookHomeFragment: the presenter and its post list's adapter; the presenter is built from one FaceBookHomeModule and the app component. Instances come only
  * from the builder.
  */
 public final class FaceBookHomeComponent implements FaceBookHomeFragmentInjector {
@@ -70,6 +72,7 @@ public final class FaceBookHomeComponent implements FaceBookHomeFragmentInjector
   @Override
   public void inject(FaceBookHomeFragment fragment) {
     BaseFragment_MembersInjector.injectMPresenter(fragment, (FaceBookHomePresenter) presenterProvider.get());
+    FaceBookHomeFragment_MembersInjector.injectFacebookHomeAdapter(fragment, new FacebookHomeAdapter());
   }
 
   public static final class Builder {
