@@ -3,10 +3,10 @@
 // publishing a post now, deleting one,
 // writing a post (action 1 now, 2 at a later time) to the site's pages of the chosen platforms (H7, H8: the bound
 // pages) and editing it; a
-// published post (H9) with its comments (paged by a cursor), commenting on it as the page and a text translated; the pages' figures
+// published post (H9) with its comments (paged by a cursor), commenting on it or replying to a comment as the page, the replies of a comment, and a text translated; the pages' figures
 // for yesterday / 7 / 28 days, the published posts with theirs and the post counts (H1, H2); the operation report
 // over a date range: totals and a day-by-day trend (H3);
-// the replies inbox (likes, comments, messages) by type, marking a type read and removing a reply; short videos
+// the replies inbox (likes, comments, messages) by type, marking a type or one reply read; short videos
 // made from clips, cover and music (H11): a job is queued ("合成中"), done when its status is next asked for, listed
 // and deleted. All computed from the "snsPages", "snsPageDays", "tweets", "snsReplies", "mediaJobs" and
 // "publicMusic" records.
@@ -61,7 +61,7 @@ final class SocialRoutes {
         r.post(OMS + "/media/compositing/deletes", Router.Access.MEMBER, this::composeDelete).perm("video_processing");
         r.post(OMS + "/media/public/media/list", Router.Access.MEMBER, this::publicMusic).perm("video_processing");
         r.put("/app/reply/status", Router.Access.MEMBER, this::markTypeRead).perm("socialMedia_message_reply");
-        r.put("/app/reply/status/{replyId}", Router.Access.MEMBER, this::removeReply).perm("socialMedia_message_reply");
+        r.put("/app/reply/status/{replyId}", Router.Access.MEMBER, this::markReplyRead).perm("socialMedia_message_reply");
     }
 
     /** The site named by serviceId (body or query), which must be one of the caller's; else the request's site. */
@@ -445,6 +445,7 @@ final class SocialRoutes {
         vo.addProperty("moodCount", num(t, "likes"));
         vo.addProperty("interactiveCount", String.valueOf(num(t, "likes") + num(t, "shares") + num(t, "clicks")
                 + commentsOf(str(t, "thirdpartyTweetsId")).size()));
+        vo.addProperty("newInteractiveCount", Integer.parseInt(str(vo, "interactiveCount")));
         return vo;
     }
 
@@ -458,10 +459,24 @@ final class SocialRoutes {
     private List<JsonObject> commentsOf(String shareId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : store.where("snsReplies", "postId", shareId)) {
-            if (num(r, "type") == 2 && !Store.bool(r, "removed")) out.add(r);
+            if (num(r, "type") == 2 && !Store.bool(r, "removed") && str(r, "parentId").isEmpty()) out.add(r);
         }
         out.sort(Comparator.comparing((JsonObject r) -> str(r, "at")).reversed());
         return out;
+    }
+
+    /** The replies to a comment (its commentId), newest first. */
+    private List<JsonObject> repliesOf(String commentId) {
+        List<JsonObject> out = new ArrayList<>(store.where("snsReplies", "parentId", commentId));
+        out.sort(Comparator.comparing((JsonObject r) -> str(r, "at")).reversed());
+        return out;
+    }
+
+    /** The comment whose commentId this is, when the id in a comments path is a comment's (a reply thread), else null. */
+    private JsonObject commentOf(Req req, String id) throws ApiError {
+        JsonObject c = store.find("snsReplies", "commentId", id);
+        if (c != null) published(req, str(c, "postId"));
+        return c;
     }
 
     /** A published post (ShareListBean) with its page, comment count and figures. */
@@ -469,11 +484,11 @@ final class SocialRoutes {
         return shareVO(published(req, req.var("id")));
     }
 
-    /** The post's comments, newest first; nextNonius is the offset of the next page ("" after the last). */
+    /** The post's comments, or a comment's replies, newest first; nextNonius is the offset of the next page ("" after the last). */
     private Object comments(Req req) throws ApiError {
-        JsonObject t = published(req, req.var("id"));
+        JsonObject c = commentOf(req, req.var("id"));
+        List<JsonObject> all = c != null ? repliesOf(req.var("id")) : commentsOf(str(published(req, req.var("id")), "thirdpartyTweetsId"));
         JsonObject b = req.jsonObject();
-        List<JsonObject> all = commentsOf(str(t, "thirdpartyTweetsId"));
         int from = str(b, "nextNonius").isEmpty() ? 0 : Integer.parseInt(str(b, "nextNonius"));
         int len = b.has("displayLength") ? Math.max(1, b.get("displayLength").getAsInt()) : 20;
         JsonArray data = new JsonArray();
@@ -484,7 +499,7 @@ final class SocialRoutes {
         return out;
     }
 
-    private static JsonObject commentVO(JsonObject r) {
+    private JsonObject commentVO(JsonObject r) {
         JsonObject vo = new JsonObject();
         vo.addProperty("id", str(r, "commentId").isEmpty() ? str(r, "id") : str(r, "commentId"));
         vo.addProperty("content", str(r, "message"));
@@ -492,14 +507,14 @@ final class SocialRoutes {
         vo.addProperty("userId", str(r, "fromId"));
         vo.addProperty("userName", str(r, "username"));
         vo.addProperty("userAvatar", str(r, "avatar"));
-        vo.addProperty("commentCount", 0);
-        vo.addProperty("type", 2);
+        vo.addProperty("commentCount", repliesOf(str(vo, "id")).size());
         return vo;
     }
 
-    /** A comment on the post, written as its page. */
+    /** A comment on the post, or a reply to a comment, written as its page. */
     private Object addComment(Req req) throws ApiError {
-        JsonObject t = published(req, req.var("id"));
+        JsonObject c = commentOf(req, req.var("id"));
+        JsonObject t = published(req, c != null ? str(c, "postId") : req.var("id"));
         String content = str(req.jsonObject(), "content").trim();
         if (content.isEmpty()) throw ApiError.business("请输入评论内容", "empty comment");
         JsonObject page = store.find("snsPages", "pageId", str(t, "pageId"));
@@ -509,6 +524,7 @@ final class SocialRoutes {
         r.addProperty("siteId", str(t, "siteId"));
         r.addProperty("pageId", str(t, "pageId"));
         r.addProperty("postId", str(t, "thirdpartyTweetsId"));
+        if (c != null) r.addProperty("parentId", str(c, "commentId"));
         r.addProperty("type", 2);
         r.addProperty("status", 1);
         r.addProperty("username", str(page, "pageName"));
@@ -588,13 +604,13 @@ final class SocialRoutes {
         return Reply.OK;
     }
 
-    /** Takes one reply out of the inbox. */
-    private Object removeReply(Req req) throws ApiError {
+    /** Marks one reply read (status 1), as the inbox does before it opens the reply's post. */
+    private Object markReplyRead(Req req) throws ApiError {
         JsonObject r = store.find("snsReplies", "id", req.var("replyId"));
         if (r == null || !str(r, "siteId").equals(str(req.site(), "id")) || Store.bool(r, "removed")) {
             throw ApiError.business("回复不存在", "no reply " + req.var("replyId"));
         }
-        r.addProperty("removed", true);
+        r.addProperty("status", 1);
         return new JsonPrimitive("success");
     }
 
@@ -629,12 +645,13 @@ final class SocialRoutes {
         vo.addProperty("id", str(job, "id"));
         vo.addProperty("name", str(job, "name"));
         vo.addProperty("status", num(job, "status"));
-        vo.addProperty("statusName", num(job, "status") == 2 ? "合成成功" : "合成中");
-        vo.addProperty("url", num(job, "status") == 2 ? "https://files.example/media/" + str(job, "id") + ".mp4" : "");
+        vo.addProperty("statusName", num(job, "status") == 3 ? "合成成功" : "合成中");
+        vo.addProperty("url", num(job, "status") == 3 ? "https://files.example/media/" + str(job, "id") + ".mp4" : "");
         int sec = num(job, "seconds");
         vo.addProperty("duration", String.format("%02d:%02d", sec / 60, sec % 60));
-        vo.addProperty("fileSize", num(job, "status") == 2 ? (sec * 350) + "KB" : "");
+        vo.addProperty("fileSize", num(job, "status") == 3 ? (sec * 350) + "KB" : "");
         vo.addProperty("uploadCloudDisk", 0);
+        vo.addProperty("uploadCloudDiskName", "否");
         return vo;
     }
 
@@ -648,7 +665,7 @@ final class SocialRoutes {
     private Object composeStatus(Req req) throws ApiError {
         JsonObject job = jobOf(req, req.var("id"));
         JsonObject vo = jobVO(job);
-        job.addProperty("status", 2);
+        job.addProperty("status", 3);
         return vo;
     }
 

@@ -2,6 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -47,6 +48,8 @@ public class FaceBookHomePresenterTest {
         FaceBookHomeComponent.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .faceBookHomeModule(new FaceBookHomeModule(view.as(IFaceBookHomeView.class))).build().inject(fragment);
         FaceBookHomePresenter presenter = fragment.getPresenter();
+        // The component gives the page its post list's adapter too (initData reads it).
+        assertNotNull(fragment.getFacebookHomeAdapter());
 
         presenter.resetDateAndLoad(false);
         assertEquals("昨天", view.last("showMediaError")[0]);

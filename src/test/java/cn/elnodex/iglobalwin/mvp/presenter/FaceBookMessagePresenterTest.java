@@ -59,7 +59,7 @@ public class FaceBookMessagePresenterTest {
         presenter.getReplyList(true, false);
         StubBackend.await(() -> view.times("onContactsLoaded") == 2);
         comments = (List<ReplyBean>) view.last("onContactsLoaded")[1];
-        assertEquals(List.of("rp4:1", "rp1:1"),
+        assertEquals(List.of("rp2:1", "rp4:1", "rp1:1"),
                 comments.stream().map(r -> r.getId() + ":" + r.getStatus()).collect(Collectors.toList()));
     }
 }

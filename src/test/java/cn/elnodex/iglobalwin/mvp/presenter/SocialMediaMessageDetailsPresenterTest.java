@@ -2,6 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -63,6 +64,8 @@ public class SocialMediaMessageDetailsPresenterTest {
         List<CommentsBean> comments = (List<CommentsBean>) view.last("showCommentList")[1];
         assertEquals(List.of("Sunrise LED Lighting", "Aisha Bello", "Laura Costa", "Mike Turner"),
                 comments.stream().map(CommentsBean::getUserName).collect(Collectors.toList()));
+        // Top-level comments keep view type 0 (CommentProvider); the screen sets 1 on replies.
+        assertTrue(comments.stream().allMatch(c -> c.getType() == 0));
         assertFalse(presenter.getHasNextPage());
     }
 }

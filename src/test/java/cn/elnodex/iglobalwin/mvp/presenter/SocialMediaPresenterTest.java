@@ -59,6 +59,7 @@ public class SocialMediaPresenterTest {
         presenter.updateReplyStatus("rp2");
         StubBackend.await(() -> view.times("hideLoading") == 2);
         presenter.getReplyList(true, false);
-        assertEquals(List.of("rp3", "rp4", "rp1"), replies(view, 2));
+        assertEquals(List.of("rp3", "rp2", "rp4", "rp1"), replies(view, 2));
+        assertEquals(1, ((List<ReplyBean>) view.last("updateReply")[1]).get(1).getStatus());
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.api.MediaService;
 import app.contract.PairView;
@@ -77,6 +78,8 @@ public class VideoProcessDisposePresenterTest {
         MediaService media = ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager()
                 .obtainRetrofitService(MediaService.class);
         media.getCompositingStatus(job.getId()).blockingFirst();
-        assertEquals("合成成功", media.getCompositingStatus(job.getId()).blockingFirst().getStatusName());
+        MediaCompositingVo done = media.getCompositingStatus(job.getId()).blockingFirst();
+        // 3 is success, the status VideoProcessCompleteActivity polls for.
+        assertEquals(List.of(3, "合成成功"), List.of(done.getStatus(), done.getStatusName()));
     }
 }
