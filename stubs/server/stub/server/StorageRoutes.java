@@ -12,12 +12,14 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.function.Supplier;
 
@@ -128,6 +130,8 @@ final class StorageRoutes {
                 answer = error("AccessDenied", "Request has expired or the signature does not match.");
             } else {
                 System.out.println("[stub-server] GET " + PREFIX + "/" + bucket + "/" + key + " -> 200");
+                // Storage names an object's type; Aria's downloader ends a 200 without one silently (the task never runs).
+                ex.getResponseHeaders().set("Content-Type", Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(key), "application/octet-stream"));
                 ex.sendResponseHeaders(200, stored.length);
                 try (OutputStream out = ex.getResponseBody()) {
                     out.write(stored);
