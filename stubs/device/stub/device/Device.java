@@ -21,7 +21,7 @@ public class Device {
         server = new StubServer(0).start();
         System.out.println("backend stand-in on " + server.baseUrl());
         System.setProperty("device.server", server.baseUrl());  // the sandbox loads its own copy of these classes
-        System.setProperty("stub.hosts", "oss.files.example=" + server.baseUrl() + "/oss,files.example=" + server.baseUrl()
+        System.setProperty("stub.hosts", "oss.files.example=" + server.storageUrl() + "/oss,files.example=" + server.storageUrl()
                 + ",api.crm.example=" + server.socketUrl() + ",im.example=" + server.baseUrl());  // the upload host and the websocket host the code names, the IM cloud
         StubHostsProxy.install();  // the websocket's own OkHttpClient reaches its host through the default ProxySelector
         Result result = new JUnitCore().run(Screen.class);

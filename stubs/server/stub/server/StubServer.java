@@ -74,11 +74,8 @@ public final class StubServer {
         new SocialRoutes(store).register(router);
         new InquiryRoutes(store).register(router);
         new ImRoutes(store, account::imSigValid).register(router);
-        storage = new StorageRoutes(this::baseUrl, store);
-        storage.register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         http.createContext("/", this::handle);
-        http.createContext(StorageRoutes.PREFIX + "/", storage::handle);
         // One worker: handlers change shared records, so requests are served one at a time.
         executor = Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -87,6 +84,7 @@ public final class StubServer {
         });
         http.setExecutor(executor);
         http.start();
+        storage = new StorageRoutes(store, executor);
         socket = new ClueSocket(store, executor);
         socketPort = socket.start();
         return this;
@@ -110,6 +108,11 @@ public final class StubServer {
         return "http://127.0.0.1:" + socketPort;
     }
 
+    /** http://127.0.0.1:PORT of the upload host and storage (StorageRoutes), its own listener: where stub.hosts sends them. */
+    public String storageUrl() {
+        return storage.url();
+    }
+
     /** The records of one collection as JSON text, for tests that check what a request left behind. */
     public synchronized List<String> records(String collection) {
         List<String> out = new ArrayList<>();
@@ -125,6 +128,7 @@ public final class StubServer {
     public synchronized void stop() {
         if (http != null) {
             socket.stop();
+            storage.stop();
             http.stop(0);
             executor.shutdownNow();
             http = null;
@@ -227,7 +231,8 @@ public final class StubServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger(PORT_PROPERTY, 0);
         String seed = args.length > 1 ? args[1] : System.getProperty(SEED_PROPERTY);
         StubServer s = new StubServer(port, seed).start();
-        System.out.println("listening on 127.0.0.1:" + s.port() + ", clue statistics websocket on " + s.socketUrl());
+        System.out.println("listening on 127.0.0.1:" + s.port() + ", clue statistics websocket on " + s.socketUrl()
+                + ", upload host and storage on " + s.storageUrl());
         // The worker thread is a daemon; keep the JVM alive until it is killed.
         try {
             Thread.currentThread().join();

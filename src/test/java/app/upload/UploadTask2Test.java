@@ -115,7 +115,7 @@ public class UploadTask2Test {
         assertArrayEquals(Files.readAllBytes(file.toPath()), backend.server.object(BUCKET, "/个人云盘4f1c9e.pdf"));
         assertEquals(List.of("PL600-quote.pdf"), folder("dk2"));
         // The object's address is kept as the task's answer.
-        assertTrue(entity.getResponseStr(), entity.getResponseStr().startsWith(backend.server.baseUrl() + "/oss/" + BUCKET + "/"));
+        assertTrue(entity.getResponseStr(), entity.getResponseStr().startsWith(backend.server.storageUrl() + "/oss/" + BUCKET + "/"));
     }
 
     @Test

@@ -32,7 +32,7 @@ public final class StubBackend implements AutoCloseable {
         this.server = new StubServer(0).start();
         useOwnStores();
         SpUtils.get("sp_app_host_key").putString("sp_app_host_key", server.baseUrl());
-        System.setProperty("stub.hosts", "oss.files.example=" + server.baseUrl() + "/oss,files.example=" + server.baseUrl()
+        System.setProperty("stub.hosts", "oss.files.example=" + server.storageUrl() + "/oss,files.example=" + server.storageUrl()
                 + ",api.crm.example=" + server.socketUrl() + ",im.example=" + server.baseUrl());
         StubHostsProxy.install();
     }
