@@ -554,7 +554,8 @@ final class ClueRoutes {
         o.addProperty("serviceSiteId", str(c, "siteId"));
         o.addProperty("visitorsId", str(c, "visitorsId"));
         o.addProperty("identifiedFlag", !str(c, "visitorsId").isEmpty());
-        if (num(c, "inquiryType") == 2) {  // an e-mail inquiry reads as its mail (type 1, the received one) and its translation
+        if (num(c, "inquiryType") == 2) {  // an e-mail inquiry reads as its mail (type 1, the received one), its translation and its attachments
+            o.add("emailFilepartVOList", c.has("attachments") ? c.getAsJsonArray("attachments").deepCopy() : new JsonArray());
             JsonObject mail = new JsonObject();
             mail.addProperty("type", 1);
             mail.addProperty("content", str(c, "content"));
