@@ -879,7 +879,7 @@ final class ClueRoutes {
         return o;
     }
 
-    /** EmailSendContentParam {relationId (summary id), inquiryType, sendType 1 send / 2 reply}: the mail to start from. */
+    /** EmailSendContentParam {relationId (summary id), inquiryType, sendType 1 send / 2 reply}: the mail to start from, with the inquiry's attachments. */
     private Object sendContent(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         JsonObject c = bySummary(req, text(b, "relationId"));
@@ -894,6 +894,7 @@ final class ClueRoutes {
         o.addProperty("region", str(c, "nation"));
         o.addProperty("msgPageUrl", str(c, "webSite") + str(c, "pagePath"));
         o.addProperty("submitTimeStr", str(inquiryOf(c), "at"));
+        o.add("emailFilepartVOList", c.has("attachments") ? c.getAsJsonArray("attachments").deepCopy() : new JsonArray());
         return o;
     }
 
