@@ -556,15 +556,20 @@ final class ClueRoutes {
         o.addProperty("identifiedFlag", !str(c, "visitorsId").isEmpty());
         if (num(c, "inquiryType") == 2) {  // an e-mail inquiry reads as its mail (type 1, the received one), its translation and its attachments
             o.add("emailFilepartVOList", c.has("attachments") ? c.getAsJsonArray("attachments").deepCopy() : new JsonArray());
-            JsonObject mail = new JsonObject();
-            mail.addProperty("type", 1);
-            mail.addProperty("content", str(c, "content"));
-            mail.addProperty("zhContent", str(c, "translation"));
-            JsonArray mails = new JsonArray();
-            mails.add(mail);
-            o.add("emailContentList", mails);
+            o.add("emailContentList", mailsOf(c));
         }
         return o;
+    }
+
+    /** An e-mail inquiry's mails (EmailContentBean): the received one (type 1) with its translation. */
+    private static JsonArray mailsOf(JsonObject c) {
+        JsonObject mail = new JsonObject();
+        mail.addProperty("type", 1);
+        mail.addProperty("content", str(c, "content"));
+        mail.addProperty("zhContent", str(c, "translation"));
+        JsonArray mails = new JsonArray();
+        mails.add(mail);
+        return mails;
     }
 
     /** CRMClueDetailsBean of a clue (summary id). */
@@ -895,6 +900,7 @@ final class ClueRoutes {
         o.addProperty("msgPageUrl", str(c, "webSite") + str(c, "pagePath"));
         o.addProperty("submitTimeStr", str(inquiryOf(c), "at"));
         o.add("emailFilepartVOList", c.has("attachments") ? c.getAsJsonArray("attachments").deepCopy() : new JsonArray());
+        o.add("emailContentList", mailsOf(c));
         return o;
     }
 
