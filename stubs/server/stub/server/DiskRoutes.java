@@ -239,6 +239,12 @@ final class DiskRoutes {
         return f;
     }
 
+    /** Adds a file already on the file store to a folder of the caller's disks, or to the top of the personal disk. */
+    void saveFile(Req req, String folder, String name, long size, String url) throws ApiError {
+        if (folder.isEmpty()) for (JsonObject root : myRoots(req)) if (num(root, "rootType") == 1) folder = str(root, "id");
+        addFileTo(req, container(req, folder), folder, name, size, "", url);
+    }
+
     /** Permanent links of the files given (folders cannot be shared). */
     private Object share(Req req) throws ApiError {
         JsonArray out = new JsonArray();

@@ -7,9 +7,9 @@
 // for yesterday / 7 / 28 days, the published posts with theirs and the post counts (H1, H2); the operation report
 // over a date range: totals and a day-by-day trend (H3);
 // the replies inbox (likes, comments, messages) by type, marking a type or one reply read; short videos
-// made from clips, cover and music (H11): a job is queued ("合成中"), done when its status is next asked for, listed
-// and deleted. All computed from the "snsPages", "snsPageDays", "tweets", "snsReplies", "mediaJobs" and
-// "publicMusic" records.
+// made from clips, cover and music (H11): a job is queued ("合成中"), done when its status is next asked for, listed,
+// deleted and saved into the cloud disk. All computed from the "snsPages", "snsPageDays", "tweets", "snsReplies",
+// "mediaJobs" and "publicMusic" records.
 package stub.server;
 
 import static stub.server.Store.num;
@@ -29,9 +29,11 @@ final class SocialRoutes {
     private static final String OMS = "/iglobalwin-oms-api";
 
     private final Store store;
+    private final DiskRoutes disk;
 
     SocialRoutes(Store store) {
         this.store = store;
+        this.disk = new DiskRoutes(store);
     }
 
     void register(Router r) {
@@ -59,6 +61,7 @@ final class SocialRoutes {
         r.get(OMS + "/media/compositing/status/{id}", Router.Access.MEMBER, this::composeStatus).perm("video_processing");
         r.post(OMS + "/media/compositing/list", Router.Access.MEMBER, this::composeList).perm("video_processing");
         r.post(OMS + "/media/compositing/deletes", Router.Access.MEMBER, this::composeDelete).perm("video_processing");
+        r.post(OMS + "/media/compositing/storage/clouddisk", Router.Access.MEMBER, this::composeToDisk).perm("video_processing");
         r.post(OMS + "/media/public/media/list", Router.Access.MEMBER, this::publicMusic).perm("video_processing");
         r.put("/app/reply/status", Router.Access.MEMBER, this::markTypeRead).perm("socialMedia_message_reply");
         r.put("/app/reply/status/{replyId}", Router.Access.MEMBER, this::markReplyRead).perm("socialMedia_message_reply");
@@ -652,8 +655,8 @@ final class SocialRoutes {
         int sec = num(job, "seconds");
         vo.addProperty("duration", String.format("%02d:%02d", sec / 60, sec % 60));
         vo.addProperty("fileSize", num(job, "status") == 3 ? (sec * 350) + "KB" : "");
-        vo.addProperty("uploadCloudDisk", 0);
-        vo.addProperty("uploadCloudDiskName", "否");
+        vo.addProperty("uploadCloudDisk", num(job, "uploadCloudDisk"));
+        vo.addProperty("uploadCloudDiskName", num(job, "uploadCloudDisk") == 1 ? "是" : "否");
         return vo;
     }
 
@@ -697,6 +700,16 @@ final class SocialRoutes {
         List<JsonObject> picked = new ArrayList<>();
         for (JsonElement e : ids) picked.add(jobOf(req, e.getAsString()));
         store.all("mediaJobs").removeAll(picked);
+        return Reply.OK;
+    }
+
+    /** Saves a made video into a folder of the caller's disks (pathId), or the top of the personal disk without one. */
+    private Object composeToDisk(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        JsonObject job = jobOf(req, str(b, "id"));
+        if (num(job, "status") != 3) throw ApiError.business("视频还未合成完成", "job " + str(job, "id") + " is not done");
+        disk.saveFile(req, str(b, "pathId"), str(job, "name") + ".mp4", num(job, "seconds") * 350L * 1024, str(jobVO(job), "url"));
+        job.addProperty("uploadCloudDisk", 1);
         return Reply.OK;
     }
 
