@@ -6,8 +6,11 @@
  */
 package stub.device;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ContentProvider;
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -25,6 +28,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -48,6 +52,7 @@ public class MediaProvider extends ContentProvider {
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, media_type INTEGER, width INTEGER,"
                 + " height INTEGER, duration INTEGER, _size INTEGER, _display_name TEXT, bucket_id INTEGER,"
                 + " bucket_display_name TEXT, date_added INTEGER, date_modified INTEGER, orientation INTEGER)");
+        db.execSQL("CREATE TABLE thumbnails (_id INTEGER PRIMARY KEY, _data TEXT, kind INTEGER, image_id INTEGER, video_id INTEGER)");
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         File[] held = new File("stubs/device/photos").listFiles();
         held = held == null ? new File[0] : held;
@@ -96,7 +101,19 @@ public class MediaProvider extends ContentProvider {
         row.put("date_added", file.lastModified() / 1000);
         row.put("date_modified", file.lastModified() / 1000);
         row.put("orientation", 0);
-        db.insert("files", null, row);
+        long id = db.insert("files", null, row);
+        // Read by its content URI. A stream that the provider's descriptor backs would, on closing, need java.io opened to
+        // Robolectric (its FileDescriptor interceptor), which this JVM does not grant; the file's own stream needs nothing.
+        for (Uri uri : new Uri[] {MediaStore.Files.getContentUri("external", id), ContentUris.withAppendedId(video
+                ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)}) {
+            shadowOf(getContext().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                try {
+                    return new FileInputStream(file);
+                } catch (FileNotFoundException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+        }
     }
 
     /** Where a version-0 box of this type starts its type field. */
@@ -121,9 +138,15 @@ public class MediaProvider extends ContentProvider {
         return rows(uri, projection, selection, selectionArgs, sortOrder, null);
     }
 
-    /** content://media/external/{file | images/media | video/media | audio/media}[/ID]: the rows of that kind, or that one. */
+    /**
+     * content://media/external/{file | images/media | video/media | audio/media}[/ID]: the rows of that kind, or that one;
+     * {images | video}/thumbnails: the thumbnails made so far, none (a gallery then reads the picture itself).
+     */
     private Cursor rows(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder, String limit) {
         List<String> path = uri.getPathSegments();
+        if (path.size() == 3 && path.get(2).equals("thumbnails")) {
+            return db.query("thumbnails", projection, selection, selectionArgs, null, null, sortOrder, limit);
+        }
         List<String> args = new ArrayList<>();
         String where = "1";
         int kind = Arrays.asList("file", "images", "audio", "video").indexOf(path.get(1));  // the MEDIA_TYPE_* numbers
