@@ -100,13 +100,14 @@ final class SocialRoutes {
         vo.addProperty("sendTime", sendTime(t));
         vo.addProperty("pageName", str(page, "pageName"));
         vo.addProperty("mediaPlatform", num(page, "mediaPlatform"));
-        vo.addProperty("thumbUrl", str(page, "pageAvatar"));
+        JsonArray thumbs = t.has("thumbList") ? t.getAsJsonArray("thumbList") : new JsonArray();
+        vo.addProperty("thumbUrl", thumbs.isEmpty() ? str(page, "pageAvatar") : thumbs.get(0).getAsString());  // the post's first picture
         JsonObject u = store.userByAccount(str(t, "createrAccountId"));
         vo.addProperty("createrName", str(u, "userName"));
         vo.addProperty("thirdpartyTweetsId", str(t, "thirdpartyTweetsId"));
         vo.addProperty("thirdpartyTweetsUrl", str(t, "thirdpartyTweetsId").isEmpty() ? ""
                 : "https://www.facebook.com/" + str(t, "pageId") + "/posts/" + str(t, "thirdpartyTweetsId"));
-        vo.add("thumbList", t.has("thumbList") ? t.get("thumbList") : new JsonArray());
+        vo.add("thumbList", thumbs);
         return vo;
     }
 
