@@ -379,10 +379,11 @@ final class ClueRoutes {
         String name = text(b, "salesleadsName");
         if (name.isEmpty()) throw ApiError.business("请输入线索名称", "salesleadsName is required");
         String email = text(b, "email");
-        String contact = "";
+        String contact = "", icon = "";
         if (b.has("contact") && b.get("contact").isJsonArray() && !b.getAsJsonArray("contact").isEmpty()) {
             JsonObject first = b.getAsJsonArray("contact").get(0).getAsJsonObject();
             contact = text(first, "contactName");
+            icon = text(first, "iconPath");
             if (email.isEmpty()) email = text(first, "email");
         }
         String id = store.newId();
@@ -402,6 +403,7 @@ final class ClueRoutes {
         c.addProperty("salesleadsName", name);
         c.addProperty("companyName", text(b, "companyName"));
         c.addProperty("contactName", contact);
+        c.addProperty("iconPath", icon);
         c.addProperty("mailbox", email);
         c.addProperty("phone", text(b, "mobile"));
         c.addProperty("nation", text(b, "nation"));
@@ -599,6 +601,7 @@ final class ClueRoutes {
             o.addProperty("id", "ab" + str(c, "summaryId"));
             o.addProperty("contactName", str(c, "contactName"));
             o.addProperty("email", str(c, "mailbox"));
+            o.addProperty("iconPath", str(c, "iconPath"));
             JsonArray phones = new JsonArray();
             if (!str(c, "phone").isEmpty()) phones.add(str(c, "phone"));
             o.add("phoneList", phones);
