@@ -1,15 +1,17 @@
 /*
  * Stand-in for the phone's document picker (the system "Files" screen): what the app's ACTION_OPEN_DOCUMENT /
  * ACTION_GET_CONTENT (or a chooser of them) opens. Lists the files in the phone's Download folder, which holds the
- * files of stubs/device/files; tapping one hands the app that file (RESULT_OK with its file: Uri), back hands nothing.
+ * files of stubs/device/files; tapping one hands the app that file (RESULT_OK with its content: Uri in the media store,
+ * as a phone's picker hands a content Uri), back hands nothing.
  */
 package stub.device;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -39,7 +41,11 @@ public class DocumentPicker extends Activity {
             TextView row = new TextView(this);
             row.setText(file.getName());
             row.setOnClickListener(v -> {
-                setResult(RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+                try (Cursor found = getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[] {"_id"},
+                        "_data=?", new String[] {file.getAbsolutePath()}, null)) {
+                    found.moveToFirst();
+                    setResult(RESULT_OK, new Intent().setData(MediaStore.Files.getContentUri("external", found.getLong(0))));
+                }
                 finish();
             });
             list.addView(row);
@@ -47,7 +53,7 @@ public class DocumentPicker extends Activity {
         setContentView(list);
     }
 
-    private static File[] download() {
+    static File[] download() {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         File[] held = new File("stubs/device/files").listFiles();
         try {

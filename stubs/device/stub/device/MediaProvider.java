@@ -67,7 +67,30 @@ public class MediaProvider extends ContentProvider {
                 throw new IllegalStateException(e);
             }
         }
+        for (File f : DocumentPicker.download()) download(f);
         return true;
+    }
+
+    /** The media scanner's row for a file of the Download folder (no picture, no clip), read by its content URI. */
+    private void download(File file) {
+        ContentValues row = new ContentValues();
+        row.put("_data", file.getAbsolutePath());
+        row.put("mime_type", MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getName().substring(file.getName().lastIndexOf('.') + 1)));
+        row.put("media_type", MediaStore.Files.FileColumns.MEDIA_TYPE_NONE);
+        row.put("_size", file.length());
+        row.put("_display_name", file.getName());
+        row.put("bucket_id", file.getParentFile().getAbsolutePath().toLowerCase().hashCode());
+        row.put("bucket_display_name", file.getParentFile().getName());
+        row.put("date_added", file.lastModified() / 1000);
+        row.put("date_modified", file.lastModified() / 1000);
+        long id = db.insert("files", null, row);
+        shadowOf(getContext().getContentResolver()).registerInputStreamSupplier(MediaStore.Files.getContentUri("external", id), () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
     }
 
     /** The media scanner: one row for a picture or a clip, read from the file itself. */
