@@ -2,7 +2,8 @@
  * Stand-in for the phone's media store (Android's MediaProvider, authority "media"): the pictures and clips in the
  * phone's camera folder (DCIM/Camera, which holds the files of stubs/device/photos), scanned into one table of the
  * MediaStore columns that a gallery reads and listed by MediaStore's content URIs (files, images, video, audio, one
- * item by id) with the caller's selection, sort order and limit; an item opens by its content URI.
+ * item by id) with the caller's selection, sort order and limit; an item opens by its content URI. The files of the
+ * Download folder are listed too (no media type), as the document picker hands them out.
  */
 package stub.device;
 
