@@ -93,7 +93,11 @@ public final class StubBackend implements AutoCloseable {
     /** Ends the session (it lives in statics too), stops the server and leaves SpUtils' map to the next test. */
     @Override
     public void close() {
-        UserSession.logout();
+        // SpUtils makes its stores under this lock; a request still running on another thread would otherwise add
+        // one while logout walks them.
+        synchronized (SpUtils.class) {
+            UserSession.logout();
+        }
         JMessageHelp.INSTANCE.logoutIm();
         server.stop();
         try {
