@@ -68,47 +68,30 @@ public class MediaProvider extends ContentProvider {
                 throw new IllegalStateException(e);
             }
         }
-        for (File f : DocumentPicker.download()) download(f);
+        try {
+            for (File f : DocumentPicker.download()) scan(f);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         return true;
     }
 
-    /** The media scanner's row for a file of the Download folder (no picture, no clip), read by its content URI. */
-    private void download(File file) {
-        ContentValues row = new ContentValues();
-        row.put("_data", file.getAbsolutePath());
-        row.put("mime_type", MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getName().substring(file.getName().lastIndexOf('.') + 1)));
-        row.put("media_type", MediaStore.Files.FileColumns.MEDIA_TYPE_NONE);
-        row.put("_size", file.length());
-        row.put("_display_name", file.getName());
-        row.put("bucket_id", file.getParentFile().getAbsolutePath().toLowerCase().hashCode());
-        row.put("bucket_display_name", file.getParentFile().getName());
-        row.put("date_added", file.lastModified() / 1000);
-        row.put("date_modified", file.lastModified() / 1000);
-        long id = db.insert("files", null, row);
-        shadowOf(getContext().getContentResolver()).registerInputStreamSupplier(MediaStore.Files.getContentUri("external", id), () -> {
-            try {
-                return new FileInputStream(file);
-            } catch (FileNotFoundException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
-    }
-
-    /** The media scanner: one row for a picture or a clip, read from the file itself. */
+    /** The media scanner: one row for a picture, a clip or another file (no media type), read from the file itself. */
     private void scan(File file) throws IOException {
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getName().substring(file.getName().lastIndexOf('.') + 1));
-        boolean video = mime.startsWith("video/");
+        boolean video = mime.startsWith("video/"), picture = mime.startsWith("image/");
         ContentValues row = new ContentValues();
         row.put("_data", file.getAbsolutePath());
         row.put("mime_type", mime);
-        row.put("media_type", video ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+        row.put("media_type", video ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
+                : picture ? MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE : MediaStore.Files.FileColumns.MEDIA_TYPE_NONE);
         if (video) {  // an MP4's movie header holds its length, its track header the picture's size
             ByteBuffer mp4 = ByteBuffer.wrap(Files.readAllBytes(file.toPath()));
             int mvhd = box(mp4, "mvhd"), tkhd = box(mp4, "tkhd");
             row.put("duration", mp4.getInt(mvhd + 20) * 1000L / mp4.getInt(mvhd + 16));
             row.put("width", mp4.getInt(tkhd + 80) >> 16);
             row.put("height", mp4.getInt(tkhd + 84) >> 16);
-        } else {
+        } else if (picture) {
             BitmapFactory.Options size = new BitmapFactory.Options();
             size.inJustDecodeBounds = true;
             try (InputStream in = new FileInputStream(file)) {
@@ -129,7 +112,8 @@ public class MediaProvider extends ContentProvider {
         // Read by its content URI. A stream that the provider's descriptor backs would, on closing, need java.io opened to
         // Robolectric (its FileDescriptor interceptor), which this JVM does not grant; the file's own stream needs nothing.
         for (Uri uri : new Uri[] {MediaStore.Files.getContentUri("external", id), ContentUris.withAppendedId(video
-                ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)}) {
+                ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : picture ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                : MediaStore.Files.getContentUri("external"), id)}) {
             shadowOf(getContext().getContentResolver()).registerInputStreamSupplier(uri, () -> {
                 try {
                     return new FileInputStream(file);
