@@ -125,7 +125,7 @@ public class MediaProvider extends ContentProvider {
     }
 
     /** Where a version-0 box of this type starts its type field. */
-    private static int box(ByteBuffer mp4, String type) {
+    static int box(ByteBuffer mp4, String type) {
         byte[] name = type.getBytes();
         for (int i = 0; i + 4 <= mp4.limit(); i++) {
             if (mp4.get(i) == name[0] && mp4.get(i + 1) == name[1] && mp4.get(i + 2) == name[2] && mp4.get(i + 3) == name[3]) return i;
