@@ -8,8 +8,9 @@
 // over a date range: totals and a day-by-day trend (H3);
 // the replies inbox (likes, comments, messages) by type, marking a type or one reply read; short videos
 // made from clips, cover and music (H11): a job is queued ("合成中"), done when its status is next asked for, listed,
-// deleted and saved into the cloud disk. All computed from the "snsPages", "snsPageDays", "tweets", "snsReplies",
-// "mediaJobs" and "publicMusic" records.
+// deleted and saved into the cloud disk (no renderer: the made video is a copy of the first clip, kept in the storage
+// stand-in). All computed from the "snsPages", "snsPageDays", "tweets", "snsReplies", "mediaJobs" and "publicMusic"
+// records.
 package stub.server;
 
 import static stub.server.Store.num;
@@ -24,16 +25,19 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Supplier;
 
 final class SocialRoutes {
     private static final String OMS = "/iglobalwin-oms-api";
 
     private final Store store;
     private final DiskRoutes disk;
+    private final Supplier<StorageRoutes> storage;
 
-    SocialRoutes(Store store) {
+    SocialRoutes(Store store, Supplier<StorageRoutes> storage) {
         this.store = store;
         this.disk = new DiskRoutes(store);
+        this.storage = storage;
     }
 
     void register(Router r) {
@@ -643,6 +647,8 @@ final class SocialRoutes {
         job.addProperty("seconds", seconds);
         job.addProperty("at", LocalDateTime.now().format(Store.DATE_TIME));
         store.all("mediaJobs").add(job);
+        storage.get().copy(str(clips.get(0).getAsJsonObject(), "url"), "iglobalwin-public-resource",
+                "media/" + str(job, "id") + ".mp4");
         return jobVO(job);
     }
 
@@ -652,7 +658,7 @@ final class SocialRoutes {
         vo.addProperty("name", str(job, "name"));
         vo.addProperty("status", num(job, "status"));
         vo.addProperty("statusName", num(job, "status") == 3 ? "合成成功" : "合成中");
-        vo.addProperty("url", num(job, "status") == 3 ? "https://files.example/media/" + str(job, "id") + ".mp4" : "");
+        vo.addProperty("url", num(job, "status") == 3 ? "http://files.example/oss/iglobalwin-public-resource/media/" + str(job, "id") + ".mp4" : "");
         int sec = num(job, "seconds");
         vo.addProperty("duration", String.format("%02d:%02d", sec / 60, sec % 60));
         vo.addProperty("fileSize", num(job, "status") == 3 ? (sec * 350) + "KB" : "");

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.URI;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -73,6 +74,14 @@ final class StorageRoutes extends Dispatcher {
 
     byte[] object(String bucket, String key) {
         return objects.get(bucket + "/" + key);
+    }
+
+    /** Keeps under bucket/key a copy of the object a link of this storage names (.../oss/BUCKET/KEY), if it names one. */
+    void copy(String link, String bucket, String key) {
+        String path = URI.create(link).getRawPath();
+        byte[] from = !path.startsWith(PREFIX + "/") ? null
+                : objects.get(URLDecoder.decode(path.substring(PREFIX.length() + 1).replace("+", "%2B"), StandardCharsets.UTF_8));
+        if (from != null) objects.put(bucket + "/" + key, from);
     }
 
     private static JsonObject envelope(int status, String msg) {

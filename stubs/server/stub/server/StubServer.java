@@ -71,7 +71,7 @@ public final class StubServer {
         new SiteRoutes(store).register(router);
         new ClueRoutes(store).register(router);
         new ContactRoutes(store).register(router);
-        new SocialRoutes(store).register(router);
+        new SocialRoutes(store, () -> storage).register(router);
         new InquiryRoutes(store).register(router);
         new ImRoutes(store, account::imSigValid).register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
