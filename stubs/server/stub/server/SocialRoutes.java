@@ -8,9 +8,9 @@
 // over a date range: totals and a day-by-day trend (H3);
 // the replies inbox (likes, comments, messages) by type, marking a type or one reply read; short videos
 // made from clips, cover and music (H11): a job is queued ("合成中"), done when its status is next asked for, listed,
-// deleted and saved into the cloud disk (no renderer: the made video is a copy of the first clip, kept in the storage
-// stand-in). All computed from the "snsPages", "snsPageDays", "tweets", "snsReplies", "mediaJobs" and "publicMusic"
-// records.
+// deleted and saved into the cloud disk (no renderer: the made video is a copy of the first video clip, kept in the
+// storage stand-in). All computed from the "snsPages", "snsPageDays", "tweets", "snsReplies", "mediaJobs" and
+// "publicMusic" records.
 package stub.server;
 
 import static stub.server.Store.num;
@@ -647,8 +647,10 @@ final class SocialRoutes {
         job.addProperty("seconds", seconds);
         job.addProperty("at", LocalDateTime.now().format(Store.DATE_TIME));
         store.all("mediaJobs").add(job);
-        storage.get().copy(str(clips.get(0).getAsJsonObject(), "url"), "iglobalwin-public-resource",
-                "media/" + str(job, "id") + ".mp4");
+        // No renderer: the made video is a copy of the first video clip (of the first picture when there is none).
+        JsonObject first = clips.get(0).getAsJsonObject();
+        for (JsonElement e : clips) if (num(first, "type") != 1 && num(e.getAsJsonObject(), "type") == 1) first = e.getAsJsonObject();
+        storage.get().copy(str(first, "url"), "iglobalwin-public-resource", "media/" + str(job, "id") + ".mp4");
         return jobVO(job);
     }
 
