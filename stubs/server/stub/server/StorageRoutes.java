@@ -78,10 +78,13 @@ final class StorageRoutes extends Dispatcher {
 
     /** Keeps under bucket/key a copy of the object a link of this storage names (.../oss/BUCKET/KEY), if it names one. */
     void copy(String link, String bucket, String key) {
-        String path = URI.create(link).getRawPath();
-        byte[] from = !path.startsWith(PREFIX + "/") ? null
-                : objects.get(URLDecoder.decode(path.substring(PREFIX.length() + 1).replace("+", "%2B"), StandardCharsets.UTF_8));
+        byte[] from = objects.get(objectName(URI.create(link).getRawPath()));
         if (from != null) objects.put(bucket + "/" + key, from);
+    }
+
+    /** BUCKET/KEY that a path of this storage (/oss/BUCKET/KEY) names, decoded; "" for another path. */
+    private static String objectName(String rawPath) {
+        return rawPath.startsWith(PREFIX + "/") ? URLDecoder.decode(rawPath.substring(PREFIX.length() + 1).replace("+", "%2B"), StandardCharsets.UTF_8) : "";
     }
 
     private static JsonObject envelope(int status, String msg) {
@@ -152,10 +155,10 @@ final class StorageRoutes extends Dispatcher {
             System.out.println("[stub-server] " + r.getMethod() + " " + target + " -> 200");
             return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(StubServer.GSON.toJson(o));
         }
-        String path = rawPath.startsWith(PREFIX + "/") ? rawPath.substring(PREFIX.length() + 1) : "";
+        String path = objectName(rawPath);
         int slash = path.indexOf('/');
         String bucket = slash < 0 ? path : path.substring(0, slash);
-        String key = slash < 0 ? "" : URLDecoder.decode(path.substring(slash + 1).replace("+", "%2B"), StandardCharsets.UTF_8);
+        String key = slash < 0 ? "" : path.substring(slash + 1);
         byte[] body = r.getBody().readByteArray();
         MockResponse answer = new MockResponse();
         if ("PUT".equals(r.getMethod()) && !key.isEmpty()) {
