@@ -3,10 +3,12 @@
 // campaign), the Facebook Ads report (campaign/ad set/ad), the Facebook audience by age/sex and by country, the
 // marketing effect report, and the blocked-IP list with manual block/unblock per campaign. All computed from the
 // "googleAdsStats", "facebookAdsStats", "facebookAudienceStats", "googleCampaigns", "ipBlocks", "inquiries" and
-// "pageViews" records and the request; the inquiries the ads brought are the "gaInquiries" records.
+// "pageViews" records and the request; the inquiries the ads brought are the "gaInquiries" records (each the inquiry
+// id of a clue, with the campaign and keyword that brought it), read with their clues and counted per campaign.
 package stub.server;
 
 import static stub.server.Store.at;
+import static stub.server.Store.bool;
 import static stub.server.Store.dbl;
 import static stub.server.Store.num;
 import static stub.server.Store.str;
@@ -29,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiPredicate;
 import java.util.function.Function;
 import java.util.regex.Pattern;
 
@@ -36,9 +39,11 @@ final class AdsRoutes {
     private static final Pattern IPV4 = Pattern.compile("((25[0-5]|2[0-4]\\d|1?\\d?\\d)\\.){3}(25[0-5]|2[0-4]\\d|1?\\d?\\d)");
 
     private final Store store;
+    private final ClueRoutes clues;
 
     AdsRoutes(Store store) {
         this.store = store;
+        this.clues = new ClueRoutes(store);
     }
 
     void register(Router r) {
@@ -70,6 +75,7 @@ final class AdsRoutes {
         List<JsonObject> rows = rows("googleAdsStats", site, range[0], range[1]);
         List<JsonObject> before = rows("googleAdsStats", site, range[2], range[3]);
         double[] now = sums(rows), prev = sums(before);
+        List<JsonObject> ga = gaRows(site, range[0], range[1]);
         JsonObject o = new JsonObject();
         o.addProperty("impressions", (int) now[0]);
         o.addProperty("clicks", (int) now[1]);
@@ -80,10 +86,14 @@ final class AdsRoutes {
         o.addProperty("clickRingRatio", ring(now[1], prev[1]));
         o.addProperty("exchangeRateCostRingRatio", ring(now[2], prev[2]));
         o.addProperty("clickOnAverageRingRatio", ring(now[1] == 0 ? 0 : now[2] / now[1], prev[1] == 0 ? 0 : prev[2] / prev[1]));
-        JsonArray campaigns = breakdown(rows, r -> str(r, "campaignName"), now[0]);
-        JsonArray geo = breakdown(rows, r -> str(r, "country"), now[0]);
-        JsonArray keywords = breakdown(rows, r -> str(r, "keyword"), now[0]);
-        JsonArray devices = breakdown(rows, r -> str(r, "device"), now[0]);
+        // A row's inquiries are those its inquiry list asks for: a campaign's by its campaign ids, a keyword's by the
+        // keyword; a region's are those of its country, a device's none (no inquiry says its device).
+        JsonArray campaigns = breakdown(rows, r -> str(r, "campaignName"), now[0], ga,
+                (i, g) -> strings(g, "campaignIdList").contains(str(i, "campaignId")));
+        JsonArray geo = breakdown(rows, r -> str(r, "country"), now[0], ga, (i, g) -> str(g, "name").equals(str(clue(i), "nation")));
+        JsonArray keywords = breakdown(rows, r -> str(r, "keyword"), now[0], ga,
+                (i, g) -> str(g, "name").equalsIgnoreCase(str(i, "keyword")));
+        JsonArray devices = breakdown(rows, r -> str(r, "device"), now[0], ga, (i, g) -> false);
         o.add("campaignChartList", campaigns);
         o.add("campaignStatisticsList", campaigns);
         o.add("geoChartList", geo);
@@ -94,8 +104,9 @@ final class AdsRoutes {
         return o;
     }
 
-    /** Google rows grouped by a key, most impressions first, as ChartDataBean. */
-    private JsonArray breakdown(List<JsonObject> rows, Function<JsonObject, String> key, double totalImpressions) {
+    /** Google rows grouped by a key, most impressions first, as ChartDataBean, with the GA inquiries inRow counts for each. */
+    private JsonArray breakdown(List<JsonObject> rows, Function<JsonObject, String> key, double totalImpressions,
+                                List<JsonObject> ga, BiPredicate<JsonObject, JsonObject> inRow) {
         Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
         for (JsonObject r : rows) groups.computeIfAbsent(key.apply(r), k -> new ArrayList<>()).add(r);
         List<JsonObject> out = new ArrayList<>();
@@ -113,12 +124,13 @@ final class AdsRoutes {
             o.addProperty("clickRate", ratio(s[1], s[0]));
             o.addProperty("clickOnAverage", money(s[1] == 0 ? 0 : s[2] / s[1]));
             o.addProperty("conversion", money(s[3]));
-            o.addProperty("inquiryTotal", (int) s[3]);
-            o.addProperty("inquiryOnAverage", money(s[3] == 0 ? 0 : s[2] / s[3]));
             JsonArray idList = new JsonArray();
             for (String id : ids) idList.add(id);
             o.add("campaignIdList", idList);
             if (ids.size() == 1) o.addProperty("campaignId", ids.iterator().next());
+            long inquiries = ga.stream().filter(i -> inRow.test(i, o)).count();
+            o.addProperty("inquiryTotal", inquiries);
+            o.addProperty("inquiryOnAverage", money(inquiries == 0 ? 0 : s[2] / inquiries));
             out.add(o);
         }
         out.sort(Comparator.comparingInt((JsonObject o) -> -o.get("impressions").getAsInt()));
@@ -166,19 +178,25 @@ final class AdsRoutes {
         }
         String keyword = str(b, "keyword").trim().toLowerCase();
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject i : rows("gaInquiries", store.siteFor(req.user, siteId), start, end)) {
+        for (JsonObject i : gaRows(store.siteFor(req.user, siteId), start, end)) {
             if (!campaigns.isEmpty() && !campaigns.contains(str(i, "campaignId"))) continue;
             if (!keyword.isEmpty() && !str(i, "keyword").toLowerCase().equals(keyword)) continue;
+            JsonObject c = clue(i), inq = store.find("inquiries", "id", str(i, "inquiryId"));
             JsonObject o = new JsonObject();
-            for (String f : new String[]{"inquiryId", "summaryId", "inquiryName", "inquiryEmail", "content", "region"}) {
-                o.addProperty(f, str(i, f));
-            }
-            o.addProperty("inquiryType", num(i, "inquiryType"));
-            o.addProperty("followFlag", num(i, "followFlag"));
-            o.addProperty("readFlag", num(i, "readFlag"));
-            o.addProperty("inquiryTime", str(i, "at"));
-            o.addProperty("contactTime", str(i, "at"));
-            o.add("ccAccountInfoList", new JsonArray());
+            o.addProperty("inquiryId", str(c, "id"));
+            o.addProperty("summaryId", str(c, "summaryId"));
+            o.addProperty("inquiryName", str(c, "contactName"));
+            o.addProperty("inquiryEmail", str(c, "mailbox"));
+            o.addProperty("content", str(c, "content"));
+            o.addProperty("region", str(c, "nation"));
+            o.addProperty("inquiryType", num(c, "inquiryType"));
+            o.addProperty("followFlag", bool(c, "focus") ? 1 : 0);
+            o.addProperty("readFlag", bool(inq, "read") ? 1 : 0);
+            o.addProperty("inquiryTime", str(inq, "at"));
+            o.addProperty("contactTime", str(inq, "at"));
+            JsonArray cc = new JsonArray();
+            for (String id : strings(c, "ccAccountIds")) cc.add(clues.account(id));
+            o.add("ccAccountInfoList", cc);
             rows.add(o);
         }
         rows.sort(Comparator.comparing((JsonObject o) -> str(o, "inquiryTime")).reversed());
@@ -621,6 +639,18 @@ final class AdsRoutes {
             if (!d.isBefore(from) && !d.isAfter(to)) out.add(r);
         }
         return out;
+    }
+
+    /** The GA inquiries of the site's inquiries (clues) received in [from, to]. */
+    private List<JsonObject> gaRows(JsonObject site, LocalDate from, LocalDate to) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject inq : rows("inquiries", site, from, to)) out.addAll(store.where("gaInquiries", "inquiryId", str(inq, "id")));
+        return out;
+    }
+
+    /** The clue a GA inquiry brought. */
+    private JsonObject clue(JsonObject gaInquiry) {
+        return store.find("clues", "id", str(gaInquiry, "inquiryId"));
     }
 
     /** {impressions, clicks, cost, conversions, covers, effect} summed over rows. */

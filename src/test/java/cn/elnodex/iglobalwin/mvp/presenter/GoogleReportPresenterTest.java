@@ -103,14 +103,16 @@ public class GoogleReportPresenterTest {
         GoogleReportPresenter p = presenter(v);
         p.loadFromIntent(lastDays(7), false);
         v.await("showReportPage");
-        ChartDataBean panels = (ChartDataBean) ((List<?>) v.last("showReportPage")[2]).get(0);
-        p.showInquiryDialog(panels);
+        ChartDataBean solar = (ChartDataBean) ((List<?>) v.last("showReportPage")[2]).get(1);
+        p.showInquiryDialog(solar);
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recycler_view);
         List<GaInquiryPageBean> rows = ((DialogClueListAdapter) list.getAdapter()).getData();
         StubBackend.await(() -> !rows.isEmpty());
-        // The campaign's two form inquiries of the last seven days, newest first (the older one is out of range).
+        // The campaign's two form inquiries of the last seven days, as its row counts them, newest first (the older
+        // one is out of range); each is a clue's inquiry.
+        assertEquals(2, solar.getInquiryTotal());
         assertEquals(2, rows.size());
-        assertEquals("Mark Fischer", rows.get(0).getInquiryName());
-        assertEquals("Sarah Jones", rows.get(1).getInquiryName());
+        assertEquals("Kenji Sato", rows.get(0).getInquiryName());
+        assertEquals("70009", rows.get(1).getInquiryId());
     }
 }
