@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: the older inquiry module (jobs J1-J4 in notes/jobs.md). An inquiry is an
-// "inquiries" record joined with its "clues" record (as ClueRoutes reads them); the mail thread of an e-mail inquiry
+// "inquiries" record joined with its "clues" record (as ClueRoutes reads them), of the kinds the module's screens show
+// (form and e-mail); each can be answered by e-mail. The mail thread of an e-mail inquiry
 // lives in "inquiryEmails". Charts, rankings and lists are counted from the records of the site the body names;
 // replies are added to the thread. Marking read, the forward targets and forwarding are ClueRoutes' routes.
 package stub.server;
@@ -57,9 +58,10 @@ final class InquiryRoutes {
         return store.siteFor(req.user, ClueRoutes.text(req.jsonObject(), "serviceSiteId"));
     }
 
-    /** The site's inquiries (their "clues" records), newest first. */
+    /** The site's form and e-mail inquiries (their "clues" records), newest first. */
     private List<JsonObject> inquiries(JsonObject site) {
         List<JsonObject> out = new ArrayList<>(store.where("clues", "siteId", str(site, "id")));
+        out.removeIf(c -> num(c, "inquiryType") > EMAIL);
         out.sort(Comparator.comparing((JsonObject c) -> at(inquiryOf(c))).reversed());
         return out;
     }
@@ -215,7 +217,7 @@ final class InquiryRoutes {
         o.addProperty("submitTimeStr", str(inquiryOf(c), "at"));
         o.addProperty("followFlag", bool(c, "focus") ? 1 : 0);
         List<JsonObject> mails = mails(c);
-        o.addProperty("isReply", mails.stream().anyMatch(m -> num(m, "sendType") == 2) ? 1 : 0);
+        o.addProperty("isReply", num(c, "inquiryType") <= EMAIL ? 1 : 0);
         o.addProperty("repliedFlag", mails.stream().anyMatch(m -> num(m, "sendType") == 2) ? 1 : 0);
         o.addProperty("mailbox", str(c, "mailbox"));
         // The screen shows the message from emailContentList (type 1 is the buyer's text, zhContent its translation).

@@ -71,6 +71,8 @@ public class InquiryDetailPresenterTest {
         assertEquals("Precios de tiras LED", info.getEmailSubject());
         assertEquals("buyer@sakura.example", info.getSenderEmail());
         assertEquals(1, info.getEmailInquiryVOList().size());
+        // Not replied yet: the reply bar shows (isReply 1) with 回复, not 再次回复 (repliedFlag 0).
+        assertEquals(List.of(1, 0), List.of(info.isReply(), info.getRepliedFlag()));
         presenter.inquirysetread("10001", "70008", 1, false);
         view.await("inquirysetreadSuccess");
 
@@ -84,6 +86,9 @@ public class InquiryDetailPresenterTest {
         assertEquals("buyer@sakura.example", result.getToAccountInfoList().get(0).getMailbox());
         assertEquals("李娜", result.getCcAccountInfoList().get(0).getNickname());
         assertEquals(List.of("Necesitamos precios de tiras LED de 5 metros.", "5 m strips: USD 4.2 each."), thread("70008"));
+        presenter.inquiryappemailinfo("70008", false);
+        StubBackend.await(() -> view.last("updateInquiryappinfo")[0] != info);
+        assertEquals(1, ((InquiryAppInfoModel) view.last("updateInquiryappinfo")[0]).getRepliedFlag());
     }
 
     @Test

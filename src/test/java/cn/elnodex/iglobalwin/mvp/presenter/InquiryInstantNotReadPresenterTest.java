@@ -65,13 +65,14 @@ public class InquiryInstantNotReadPresenterTest {
         all.mErrorHandler = c.rxErrorHandler();
         all.onRefreshInquiryInstanceAllListEvent(new RefreshInquiryInstanceAllListEvent("1580001", true));
         ResultPage<ArrayList<InquiryRecentData>> first = (ResultPage<ArrayList<InquiryRecentData>>) allView.await("updateInquiryAllList")[0];
+        // The site's 35 form and e-mail inquiries (its Messenger, SNS and typed-in clues are no rows here).
         assertEquals(10, first.getData().size());
-        assertEquals(5, first.getPage().getTotalPages());
-        for (int page = 2; page <= 5; page++) {
+        assertEquals(4, first.getPage().getTotalPages());
+        for (int page = 2; page <= 4; page++) {
             all.requestDatalist(true);
             allView.await("updateInquiryAllList", page);
         }
-        assertEquals(7, allView.<ResultPage<ArrayList<InquiryRecentData>>>arg("updateInquiryAllList").getData().size());
+        assertEquals(5, allView.<ResultPage<ArrayList<InquiryRecentData>>>arg("updateInquiryAllList").getData().size());
         assertEquals(true, allView.last("updateInquiryAllList")[1]);
 
         presenter.refresh("1580001");
@@ -98,6 +99,6 @@ public class InquiryInstantNotReadPresenterTest {
         p.inquirystatistics("1580001", false);
         Inquirystatistics s = (Inquirystatistics) counts.await("updateInquirystatistics")[0];
         assertEquals(1, s.getUnreadNum());
-        assertEquals(47, s.getTotalNum());
+        assertEquals(35, s.getTotalNum());
     }
 }

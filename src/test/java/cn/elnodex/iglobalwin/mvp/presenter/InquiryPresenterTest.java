@@ -65,20 +65,20 @@ public class InquiryPresenterTest {
         List<InquiryDiagramStatistics> week = (List<InquiryDiagramStatistics>) view.last("updateInquiryDiagramStatistics")[0];
         assertEquals(7, week.size());
         assertEquals(LocalDate.now().toString(), week.get(6).getSubmitDate());
-        assertEquals(5, week.stream().mapToInt(InquiryDiagramStatistics::getNum).sum());
-        assertEquals(3, week.stream().mapToInt(InquiryDiagramStatistics::getPcTotal).sum());
+        assertEquals(3, week.stream().mapToInt(InquiryDiagramStatistics::getNum).sum());
+        assertEquals(2, week.stream().mapToInt(InquiryDiagramStatistics::getPcTotal).sum());
 
         presenter.inquiryEntranceAndRegion("1580001", false);
         view.await("updateInquiryEntranceAndRegion");
         InquiryEntranceAndRegion ranks = (InquiryEntranceAndRegion) view.last("updateInquiryEntranceAndRegion")[0];
-        assertEquals(46, ranks.getInquiryEntranceVOList().stream().mapToInt(e -> e.getNum()).sum());
-        assertEquals("Germany", ranks.getInquiryRegionVOList().get(0).getRegion());
+        assertEquals(35, ranks.getInquiryEntranceVOList().stream().mapToInt(e -> e.getNum()).sum());
+        assertEquals("United States", ranks.getInquiryRegionVOList().get(0).getRegion());
 
         presenter.inquiryDataList("1580001", false);
         view.await("updateRecentCluelist");
         List<ClueListResult> latest = (List<ClueListResult>) view.last("updateRecentCluelist")[0];
         assertEquals(10, latest.size());
-        assertEquals(List.of("70033", "70019", "70008"),
+        assertEquals(List.of("70019", "70008", "70009"),
                 latest.subList(0, 3).stream().map(ClueListResult::getId).collect(Collectors.toList()));
     }
 

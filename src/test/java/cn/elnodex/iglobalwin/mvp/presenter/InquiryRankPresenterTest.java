@@ -55,8 +55,8 @@ public class InquiryRankPresenterTest {
         presenter.inquiryentranceandregion("1580001", false);
         view.await("refreshInquiryRankList");
         List<InquiryEntrance> ranks = (List<InquiryEntrance>) view.last("refreshInquiryRankList")[0];
-        assertEquals(List.of(8, 8, 8, 8, 7, 7), ranks.stream().map(InquiryEntrance::getNum).collect(Collectors.toList()));
-        assertEquals("17.39%", ranks.get(0).getPercentageStr());
+        assertEquals(List.of(8, 7, 6, 5, 5, 4), ranks.stream().map(InquiryEntrance::getNum).collect(Collectors.toList()));
+        assertEquals("22.86%", ranks.get(0).getPercentageStr());
         assertEquals("www.sunrise-led.com" + ranks.get(0).getTitle(), ranks.get(0).getFormatUrl());
     }
 
