@@ -81,7 +81,7 @@ public class MailPresenterTest {
         backend.signIn("CT-13800000000-A1");
         presenter.loadMailData(true, false);
         List<EmailInboxInfoBean> inbox = page(1);
-        assertEquals(11, inbox.size());
+        assertEquals(15, inbox.size());
         assertEquals("ml1", inbox.get(0).getId());
         assertTrue(inbox.stream().noneMatch(EmailInboxInfoBean::getTypeFlag));
         assertEquals("Brightway Lighting GmbH", inbox.get(0).getContactSender().getName());

@@ -183,7 +183,8 @@ class ContactsDetailsCome2GoMailFragment: SimpleBaseLazyFragment<IPresenter, NoM
                         mContext,
                         MailReadActivity::class.java
                     )
-                        .putExtra("position", position)
+                        // The list passed holds this one mail, so it stands at 0 (not at the row's position).
+                        .putExtra("position", 0)
                         .putParcelableArrayListExtra("ids", arrayListOf(emailInboxInfoBean))
                 )
             } else if (item.type == 2) {
