@@ -441,6 +441,7 @@ final class ClueRoutes {
         c.addProperty("siteId", str(chat, "siteId"));
         c.addProperty("inquiryType", whatsApp ? 8 : 5);
         c.addProperty("inquiryTypeName", whatsApp ? "WhatsApp" : "Messenger");
+        c.addProperty("customerSourceId", whatsApp ? "8" : "5");
         c.addProperty("salesleadsName", str(chat, "name"));
         c.addProperty("contactName", str(chat, "name"));
         c.addProperty("content", content);

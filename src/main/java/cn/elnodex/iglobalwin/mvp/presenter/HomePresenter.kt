@@ -944,19 +944,19 @@ class HomePresenter @Inject constructor(model: FlowModel, rootView: InquiryView)
             when (type) {
                 1 -> intent.putParcelableArrayListExtra(
                     "sourceData",
-                    arrayListOf(FilterInfoBean("表单询盘", value = "1"))
+                    arrayListOf(FilterInfoBean("表单询盘", id = "1"))
                 )
                 2 -> intent.putParcelableArrayListExtra(
                     "sourceData",
-                    arrayListOf(FilterInfoBean("邮件询盘", value = "2"))
+                    arrayListOf(FilterInfoBean("邮件询盘", id = "2"))
                 )
                 3 -> intent.putParcelableArrayListExtra(
                     "sourceData",
-                    arrayListOf(FilterInfoBean("Messenger询盘", value = "5"), FilterInfoBean("WhatsApp询盘", value = "8"))
+                    arrayListOf(FilterInfoBean("Messenger询盘", id = "5"), FilterInfoBean("WhatsApp询盘", id = "8"))
                 )
                 4 -> intent.putParcelableArrayListExtra(
                     "sourceData",
-                    arrayListOf(FilterInfoBean("社媒询盘", value = "3"), FilterInfoBean("Facebook表单询盘", value = "7"))
+                    arrayListOf(FilterInfoBean("社媒询盘", id = "3"), FilterInfoBean("Facebook表单询盘", id = "7"))
                 )
             }
             mRootView.launchActivity(intent)

@@ -69,7 +69,7 @@ public class ClueListPresenterTest {
         List<?> sources = (List<?>) view.await("showResultPage")[0];
         view.await("showResultList");
         view.await("showResultItems");
-        assertEquals(3, sources.size());
+        assertEquals(9, sources.size());
 
         ResultPage<List<ClueListResult>> first = list(0, 1, "", none);
         assertEquals(10, first.getData().size());
@@ -78,11 +78,11 @@ public class ClueListPresenterTest {
         assertEquals(8, list(0, 2, "", none).getData().size());
         for (ClueListResult r : first.getData()) assertEquals("张伟", r.getBelongerName());
 
-        List<String> cs1 = List.of("cs1");
-        for (ClueListResult r : list(-1, 1, "lumex", cs1).getData()) {
+        List<String> forms = List.of("1");
+        for (ClueListResult r : list(-1, 1, "lumex", forms).getData()) {
             assertTrue(r.getMailbox().contains("lumex"));
         }
-        assertEquals(2, list(-1, 1, "lumex", cs1).getPage().getTotalRecords());
+        assertEquals(3, list(-1, 1, "lumex", forms).getPage().getTotalRecords());
     }
 
     @Test

@@ -143,8 +143,8 @@ public class HomePresenterTest {
         Intent i = view.arg("launchActivity");
         assertEquals(ClueActivity.class.getName(), i.getComponent().getClassName());
         ArrayList<FilterInfoBean> sources = i.getParcelableArrayListExtra("sourceData");
-        assertEquals("5", sources.get(0).getValue());
-        assertEquals("8", sources.get(1).getValue());
+        assertEquals("5", sources.get(0).getId());
+        assertEquals("8", sources.get(1).getId());
         LocalDate yesterday = LocalDate.now().minusDays(1);
         assertEquals(yesterday.toString(), i.getStringExtra("endDate"));
         assertEquals(yesterday.minusDays(29).toString(), i.getStringExtra("startDate"));
