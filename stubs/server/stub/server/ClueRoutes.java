@@ -163,6 +163,12 @@ final class ClueRoutes {
         return b.has(field) && !b.get(field).isJsonNull() ? b.get(field).getAsString().trim() : "";
     }
 
+    /** The country the body's nation names: the region picker sends a region id (geoTargets, the region list); a name stays. */
+    private String nation(JsonObject b) {
+        JsonObject geo = store.find("geoTargets", "id", text(b, "nation"));
+        return geo == null ? text(b, "nation") : str(geo, "name");
+    }
+
     static int intOr(JsonObject b, String field, int dflt) {
         return b.has(field) && !b.get(field).isJsonNull() && !b.get(field).getAsString().isEmpty()
                 ? b.get(field).getAsInt() : dflt;
@@ -173,7 +179,7 @@ final class ClueRoutes {
     /**
      * ClueList: operationState 0 with followType 0 = the caller's clues, operationStateList [0,1] = all owned and
      * public clues (menu allClue), operationState 2 = the garbage pool (menu garbageClue); then the filters
-     * (source ids, labels, keyword over name/e-mail/company, unread clue, unread message, follow status,
+     * (source ids, labels, keyword over name/e-mail/company/phone, unread clue, unread message, follow status,
      * garbage reason, medium, device, date range) and a 1-based page of displayLength rows.
      */
     private Object list(Req req) throws ApiError {
@@ -210,7 +216,8 @@ final class ClueRoutes {
             if (!sources.isEmpty() && !sources.contains(str(c, "customerSourceId"))) continue;
             if (!labels.isEmpty() && strings(c, "labelIds").stream().noneMatch(labels::contains)) continue;
             if (!mediums.isEmpty() && !mediums.contains(str(c, "mediumDetailsId"))) continue;
-            if (!keyword.isEmpty() && !(str(c, "contactName") + "\n" + str(c, "mailbox") + "\n" + str(c, "companyName"))
+            if (!str(c, "customerId").isEmpty()) continue;  // converted to a customer
+            if (!keyword.isEmpty() && !(str(c, "contactName") + "\n" + str(c, "mailbox") + "\n" + str(c, "companyName") + "\n" + str(c, "phone"))
                     .toLowerCase().contains(keyword)) continue;
             if (seeUnread == 1 && bool(inq, "read")) continue;
             if (readFlag == 0 && num(c, "msgNum") == 0) continue;
@@ -379,12 +386,13 @@ final class ClueRoutes {
         String name = text(b, "salesleadsName");
         if (name.isEmpty()) throw ApiError.business("请输入线索名称", "salesleadsName is required");
         String email = text(b, "email");
-        String contact = "", icon = "";
+        String contact = "", icon = "", phone = text(b, "mobile");
         if (b.has("contact") && b.get("contact").isJsonArray() && !b.getAsJsonArray("contact").isEmpty()) {
             JsonObject first = b.getAsJsonArray("contact").get(0).getAsJsonObject();
             contact = text(first, "contactName");
             icon = text(first, "iconPath");
             if (email.isEmpty()) email = text(first, "email");
+            if (phone.isEmpty() && !strings(first, "phone").isEmpty()) phone = strings(first, "phone").get(0).trim();
         }
         String id = store.newId();
         JsonObject inq = new JsonObject();
@@ -405,8 +413,8 @@ final class ClueRoutes {
         c.addProperty("contactName", contact);
         c.addProperty("iconPath", icon);
         c.addProperty("mailbox", email);
-        c.addProperty("phone", text(b, "mobile"));
-        c.addProperty("nation", text(b, "nation"));
+        c.addProperty("phone", phone);
+        c.addProperty("nation", nation(b));
         c.addProperty("address", text(b, "address"));
         c.addProperty("webSite", text(b, "webSite"));
         c.addProperty("content", text(b, "message").isEmpty() ? text(b, "content") : text(b, "message"));
@@ -516,7 +524,7 @@ final class ClueRoutes {
         c.addProperty("salesleadsName", text(b, "salesleadsName"));
         c.addProperty("companyName", text(b, "companyName"));
         c.addProperty("mailbox", text(b, "email"));
-        c.addProperty("nation", text(b, "nation"));
+        c.addProperty("nation", nation(b));
         c.addProperty("address", text(b, "address"));
         c.addProperty("webSite", text(b, "webSite"));
         if (!text(b, "customerSourceId").isEmpty()) c.addProperty("customerSourceId", text(b, "customerSourceId"));
@@ -808,7 +816,8 @@ final class ClueRoutes {
         o.addProperty("id", str(c, "summaryId"));
         o.addProperty("name", str(c, "companyName"));
         o.addProperty("country", str(c, "nation"));
-        o.addProperty("countryId", str(c, "countryId"));
+        JsonObject geo = store.find("geoTargets", "name", str(c, "nation"));  // the region picker's id of the country
+        o.addProperty("countryId", geo == null ? str(c, "countryId") : str(geo, "id"));
         o.addProperty("address", str(c, "address"));
         o.addProperty("domain", str(c, "webSite"));
         o.addProperty("email", str(c, "mailbox"));
@@ -849,7 +858,7 @@ final class ClueRoutes {
         cust.addProperty("id", "c" + store.newId());
         cust.addProperty("siteId", str(c, "siteId"));
         cust.addProperty("customerName", name);
-        cust.addProperty("nation", text(b, "nation"));
+        cust.addProperty("nation", nation(b));
         cust.addProperty("contactEmail", email);
         cust.addProperty("ownerAccountId", me(req));
         cust.addProperty("customerGroupId", "");
