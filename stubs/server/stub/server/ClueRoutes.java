@@ -480,6 +480,8 @@ final class ClueRoutes {
         o.addProperty("email", str(c, "mailbox"));
         o.addProperty("mobile", str(c, "phone"));
         o.addProperty("nationDesc", str(c, "nation"));
+        JsonObject geo = store.find("geoTargets", "name", str(c, "nation"));  // the region picker's id, sent back on save
+        o.addProperty("nationId", geo == null ? "" : str(geo, "id"));
         o.addProperty("address", str(c, "address"));
         o.addProperty("webSite", str(c, "webSite"));
         o.addProperty("customerSourceId", str(c, "customerSourceId"));

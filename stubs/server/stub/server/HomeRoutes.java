@@ -267,7 +267,8 @@ final class HomeRoutes {
         for (String s : new String[]{"email", "messenger", "sns", "table"}) bySource.put(s, new int[2]);
         for (JsonObject i : store.where("inquiries", "siteId", str(req.site(), "id"))) {
             int[] c = bySource.get(str(i, "source"));
-            if (c == null || num(store.find("clues", "id", str(i, "id")), "operationState") == 2) continue;  // not the garbage pool's
+            JsonObject clue = store.find("clues", "id", str(i, "id"));
+            if (c == null || num(clue, "operationState") == 2 || !str(clue, "customerId").isEmpty()) continue;  // as 全部线索 lists
             LocalDate d = at(i).toLocalDate();
             if (!d.isBefore(start) && !d.isAfter(end)) c[0]++;
             else if (!d.isBefore(prevStart) && d.isBefore(start)) c[1]++;
