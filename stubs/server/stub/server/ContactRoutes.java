@@ -231,7 +231,8 @@ final class ContactRoutes {
         List<String> converted = new ArrayList<>();
         for (JsonObject cu : store.where("customers", "siteId", site)) {
             converted.add(str(cu, "inquiryId"));
-            if (!email.equalsIgnoreCase(str(cu, "contactEmail"))) continue;
+            if (!email.equalsIgnoreCase(str(cu, "contactEmail")) && store.where("customerContacts", "customerId", str(cu, "id"))
+                    .stream().noneMatch(k -> email.equalsIgnoreCase(str(k, "email")))) continue;
             JsonObject r = relation("2", str(cu, "id"), str(cu, "customerName"), str(cu, "ownerAccountId"), str(cu, "inquiryId"), "");
             r.addProperty("relationSource", str(store.find("customerSources", "id", str(cu, "customerSourceId")), "name"));
             r.addProperty("customerGroupId", str(cu, "customerGroupId"));

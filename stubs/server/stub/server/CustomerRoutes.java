@@ -32,6 +32,7 @@ final class CustomerRoutes {
     void register(Router r) {
         r.post(CRM + "/app/customer/customerList", Router.Access.MEMBER, this::customerList).perm("customerList");
         r.post(CRM + "/app/customerComm/querypagedata", Router.Access.MEMBER, this::publicList).perm("publicCustomer");
+        r.post(CRM + "/app/customer/selectcustomers", Router.Access.MEMBER, this::selectCustomers).perm("customerList");
         r.post(CRM + "/app/customer/getcustomertag/{custType}", Router.Access.MEMBER, this::buckets).perm("customerList");
         r.get(CRM + "/app/customerGroup/select", Router.Access.MEMBER, this::groups);
         r.get(CRM + "/app/customerComm/grabCustomer/{customerId}", Router.Access.MEMBER, this::grab).perm("publicCustomer");
@@ -94,6 +95,24 @@ final class CustomerRoutes {
     private Object publicList(Req req) throws ApiError {
         JsonObject b = req.jsonObject();
         return page(filter(scope(req, "2"), b), b);
+    }
+
+    /** G4's picker (EmailCustomerParam): the caller's customers (or those of belongerIdList) by name, sources, groups and labels, paged. */
+    private Object selectCustomers(Req req) throws ApiError {
+        JsonObject b = req.jsonObject();
+        List<String> owners = strings(b, "belongerIdList");
+        List<String> sources = strings(b, "customerSourceIdList");
+        List<String> groups = strings(b, "customerGroupIdList");
+        List<String> labels = strings(b, "labelIdList");
+        List<JsonObject> in = new ArrayList<>();
+        for (JsonObject c : scope(req, owners.isEmpty() ? "1" : "0")) {
+            if (!owners.isEmpty() && !owners.contains(str(c, "ownerAccountId"))) continue;
+            if (!sources.isEmpty() && !sources.contains(str(c, "customerSourceId"))) continue;
+            if (!groups.isEmpty() && !groups.contains(str(c, "customerGroupId"))) continue;
+            if (!labels.isEmpty() && strings(c, "labelIds").stream().noneMatch(labels::contains)) continue;
+            in.add(c);
+        }
+        return page(filter(in, b), b);
     }
 
     /** Applies the list filters of CustomerListParam; blank filters are ignored. */
@@ -160,7 +179,7 @@ final class CustomerRoutes {
         for (String id : strings(c, "labelIds")) {
             JsonObject l = new JsonObject();
             l.addProperty("id", id);
-            l.addProperty("name", nameOf("customerLabels", id));
+            l.addProperty("labelName", nameOf("customerLabels", id));
             labels.add(l);
         }
         o.add("labelList", labels);

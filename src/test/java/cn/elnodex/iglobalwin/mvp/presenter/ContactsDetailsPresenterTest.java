@@ -22,22 +22,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import app.api.AddressBookService;
 import app.contract.AddressBookDetailView;
+import app.contract.GroupView;
+import app.di.SelectCustomerComponent;
 import app.di.DaggerContactsDetailsComponent;
+import app.di2.SelectCustomerModule;
 import app.module.ContactsDetailsModule;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO;
+import cn.elnodex.iglobalwin.mvp.model.entity.SelectMyCustomerBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.TranslateCustomerBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CrmAddressBookSearchParam;
 import cn.elnodex.iglobalwin.mvp.ui.activity.ContactsDetailsActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.SelectCustomerActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.TranslateCustomerActivity;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectCustomerAdapter;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectCustomerContactsEmailAdapter;
 
-/** G2 view a contact (and turn its clue into a customer), G4 link a contact to a customer. */
+/** G2 view a contact (and turn its clue into a customer), G4 link a contact to an existing customer. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsDetailsPresenterTest {
     private StubBackend backend;
@@ -105,7 +112,8 @@ public class ContactsDetailsPresenterTest {
     }
 
     @Test
-    public void linkContactToAnExistingCustomer() {
+    @SuppressWarnings("unchecked")
+    public void linkContactToAnExistingCustomer() throws Exception {
         open("Tom Baker").onAddCustomerClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(dialog).clickOnItem(1);
@@ -114,5 +122,27 @@ public class ContactsDetailsPresenterTest {
         EmailContactInfoVO contact = next.getParcelableExtra("data");
         assertEquals("Tom Baker", contact.getName());
         assertEquals("tom.baker@mail.example", contact.getEmail());
+
+        // The picker lists the caller's customers, its search narrows them, and 确定 adds the contact to the one picked.
+        activity.setIntent(next);
+        ViewRecorder picker = new ViewRecorder().answer("getActivity", activity);
+        SelectCustomerActivity screen = new SelectCustomerActivity();
+        SelectCustomerComponent.builder().module(new SelectCustomerModule(picker.as(GroupView.class)))
+                .appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app)).build().inject(screen);
+        SelectCustomerPresenter select = ViewRecorder.presenterOf(screen);
+        select.initFromIntent(next);
+        select.loadByType(true, false);
+        assertEquals(3, ((List<?>) picker.await("onMembersLoaded", 1)[1]).size());
+        select.searchByName("lumex");
+        List<SelectMyCustomerBean> rows = (List<SelectMyCustomerBean>) picker.await("onMembersLoaded", 2)[1];
+        assertEquals(List.of("Lumex Trading LLC"), rows.stream().map(SelectMyCustomerBean::getCustomerName).collect(Collectors.toList()));
+        rows.get(0).setSelect(true);
+        SelectCustomerAdapter adapter = new SelectCustomerAdapter();
+        adapter.setList(rows);
+        select.confirmSelection(adapter, new SelectCustomerContactsEmailAdapter(), false);
+        StubBackend.await(() -> picker.times("killMyself") > 0);
+        open("Tom Baker");
+        CrmAddressBookVO linked = (CrmAddressBookVO) view.await("showAddressBook", 2)[0];
+        assertEquals("Lumex Trading LLC", linked.getRelationList().get(0).getRelationName());
     }
 }
