@@ -608,6 +608,7 @@ final class ClueRoutes {
             o.addProperty("contactName", str(c, "contactName"));
             o.addProperty("email", str(c, "mailbox"));
             o.addProperty("iconPath", str(c, "iconPath"));
+            o.addProperty("contactJob", str(c, "contactJob"));
             JsonArray phones = new JsonArray();
             if (!str(c, "phone").isEmpty()) phones.add(str(c, "phone"));
             o.add("phoneList", phones);

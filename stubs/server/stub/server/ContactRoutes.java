@@ -131,6 +131,7 @@ final class ContactRoutes {
             fill(req, sender, req.jsonObject());
             clue.addProperty("contactName", str(sender, "contactName"));
             clue.addProperty("mailbox", str(sender, "email"));
+            clue.addProperty("contactJob", str(sender, "contactJob"));
             JsonArray phones = sender.getAsJsonArray("phoneList");
             clue.addProperty("phone", phones.size() > 0 ? phones.get(0).getAsString() : "");
             return Reply.OK;

@@ -114,7 +114,7 @@ public class AddContactsPresenterTest {
         assertEquals(0, contacts("c6").size());
     }
 
-    /** Clue 500010 lists its sender; a contact added on the clue's tab follows it and is edited in place. */
+    /** Clue 500010 lists its sender; a contact added on the clue's tab follows it and is edited in place; the sender's job is kept. */
     @Test
     public void addsThenEditsACluesContact() throws Exception {
         open(0, "500010", -1, null);
@@ -139,6 +139,14 @@ public class AddContactsPresenterTest {
         assertEquals(2, shown.size());
         assertEquals("anna.weber@brightway.example", shown.get(1).getEmail());
         assertEquals("Einkauf", shown.get(1).getContactJob());
+
+        // The clue's own sender keeps the job typed.
+        open(0, "500010", 0, shown.get(0));
+        ContactParam hans = contact("Hans Weber", "buyer@brightway.example");
+        hans.setContactJob("Einkaufsleiter");
+        presenter.save(hans);
+        StubBackend.await(this::killed);
+        assertEquals("Einkaufsleiter", clueContacts("500010").get(0).getContactJob());
     }
 
     /** A clue's address-book contact (Priya Nair, linked to clue 500560) is edited through the address book, in place. */
