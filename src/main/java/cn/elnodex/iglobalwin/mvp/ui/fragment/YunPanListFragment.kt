@@ -137,7 +137,7 @@ class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBindin
     }
 
     override fun showFolder(data: CloudDiskMixedVO) {
-        yunPanListAdapter?.let { adapter ->
+        if (::yunPanListAdapter.isInitialized) yunPanListAdapter.let { adapter ->
             val index = adapter.data.indexOfFirst { it.data?.id == data.id }
             // Removes the row whose id matches; nothing happens when no row matches.
             if (index != -1) adapter.removeAt(index)
@@ -145,7 +145,7 @@ class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBindin
     }
 
     override fun showFile(data: CloudDiskMixedVO) {
-        yunPanListAdapter?.let { adapter ->
+        if (::yunPanListAdapter.isInitialized) yunPanListAdapter.let { adapter ->
             val index = adapter.data.indexOfFirst { it.data?.id == data.id }
             if (index != -1) {
                 // Renames in place and refreshes only that row, keeping scroll position.
