@@ -1,7 +1,7 @@
 // Stand-in for the app's backend: the cloud disk of the mail API (jobs O1, O2, O4-O8 in notes/jobs.md): the caller's
 // roots (personal disk, the site's shared disk), capacity, folder listing, create/rename/pin/delete/move, adding an
 // uploaded file, permanent share links, search, and saving mail/clue attachments into the disk with its history.
-// All computed from the "diskRoots", "diskItems" and "diskArchives" records and the request.
+// All computed from the "diskRoots", "diskItems" and "diskArchives" records, the stored objects and the request.
 package stub.server;
 
 import static stub.server.Store.bool;
@@ -17,6 +17,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Supplier;
 
 final class DiskRoutes {
     private static final String DISK = "/iglobalwin-mail-api/app/cloud-disk";
@@ -24,9 +25,11 @@ final class DiskRoutes {
     private static final int FILE = 2;
 
     private final Store store;
+    private final Supplier<StorageRoutes> storage;
 
-    DiskRoutes(Store store) {
+    DiskRoutes(Store store, Supplier<StorageRoutes> storage) {
         this.store = store;
+        this.storage = storage;
     }
 
     void register(Router r) {
@@ -99,8 +102,14 @@ final class DiskRoutes {
 
     private long used(String rootId) {
         long n = 0;
-        for (JsonObject i : store.where("diskItems", "rootId", rootId)) if (num(i, "type") == FILE) n += (long) Store.dbl(i, "size");
+        for (JsonObject i : store.where("diskItems", "rootId", rootId)) if (num(i, "type") == FILE) n += size(i);
         return n;
+    }
+
+    /** A file's bytes: those of its stored object where the storage holds the one its link names, else the size it was added with. */
+    private long size(JsonObject file) {
+        byte[] stored = storage.get().object(str(file, "url"));
+        return stored != null ? stored.length : (long) Store.dbl(file, "size");
     }
 
     /** The folder's (or root's) direct children: pinned first, then newest first. */
@@ -120,7 +129,7 @@ final class DiskRoutes {
         for (String k : new String[]{"id", "fileName", "ossName", "parentId", "url", "modifierName"}) o.addProperty(k, str(i, k));
         o.addProperty("type", num(i, "type"));
         o.addProperty("fileType", i.has("fileType") ? num(i, "fileType") : -1);
-        o.addProperty("size", (long) Store.dbl(i, "size"));
+        o.addProperty("size", size(i));
         o.addProperty("topFlag", bool(i, "topFlag"));
         o.addProperty("modifiedTime", str(i, "modifiedAt"));
         JsonObject root = store.find("diskRoots", "id", str(i, "rootId"));
@@ -256,7 +265,7 @@ final class DiskRoutes {
             o.addProperty("fileName", str(item, "fileName"));
             o.addProperty("ossName", str(item, "ossName"));
             o.addProperty("url", str(item, "url"));
-            o.addProperty("size", (long) Store.dbl(item, "size"));
+            o.addProperty("size", size(item));
             out.add(o);
         }
         return out;

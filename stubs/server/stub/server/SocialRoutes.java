@@ -36,7 +36,7 @@ final class SocialRoutes {
 
     SocialRoutes(Store store, Supplier<StorageRoutes> storage) {
         this.store = store;
-        this.disk = new DiskRoutes(store);
+        this.disk = new DiskRoutes(store, storage);
         this.storage = storage;
     }
 

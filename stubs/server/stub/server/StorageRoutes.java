@@ -76,9 +76,14 @@ final class StorageRoutes extends Dispatcher {
         return objects.get(bucket + "/" + key);
     }
 
+    /** The object a link of this storage names (.../oss/BUCKET/KEY), or null. */
+    byte[] object(String link) {
+        return objects.get(objectName(URI.create(link).getRawPath()));
+    }
+
     /** Keeps under bucket/key a copy of the object a link of this storage names (.../oss/BUCKET/KEY), if it names one. */
     void copy(String link, String bucket, String key) {
-        byte[] from = objects.get(objectName(URI.create(link).getRawPath()));
+        byte[] from = object(link);
         if (from != null) objects.put(bucket + "/" + key, from);
     }
 

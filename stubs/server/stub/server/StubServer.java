@@ -66,7 +66,7 @@ public final class StubServer {
         new ChatRoutes(store).register(router);
         new AdsRoutes(store).register(router);
         new ServiceRoutes(store).register(router);
-        new DiskRoutes(store).register(router);
+        new DiskRoutes(store, () -> storage).register(router);
         new MailRoutes(store).register(router);
         new SiteRoutes(store).register(router);
         new ClueRoutes(store).register(router);

@@ -122,8 +122,8 @@ public class YunPanListPresenterTest {
         assertEquals(List.of("[文件夹]", "报价单", "产品资料", "[文件]", "公司介绍.pdf"), listing(null));
         v.await("showCapacity");
         RootCapacityVO capacity = (RootCapacityVO) v.last("showCapacity")[0];
-        // In gigabytes, the unit the disk screen puts after "used/total": 4 MB of 1 GB.
-        assertEquals(4L << 20, capacity.getUseNum());
+        // In gigabytes, the unit the disk screen puts after "used/total": the stored files' 600 + 614 + 1363 bytes of 1 GB.
+        assertEquals(2577L, capacity.getUseNum());
         assertEquals("0.00", capacity.getConvertUseNum());
         assertEquals("1.00", capacity.getConvertTotalNum());
 

@@ -97,6 +97,6 @@ public class YunPanPresenterTest {
         ArrayList<CloudDiskMixedVO> files = result.getParcelableArrayListExtra("data");
         assertEquals("公司介绍.pdf", files.get(0).getFileName());
         assertEquals("http://files.example/oss/cloud-disk-public-resource/iglobalwin/disk/dk3.pdf", files.get(0).getUrl());
-        assertEquals(2621440L, files.get(0).getSize());
+        assertEquals(600L, files.get(0).getSize());
     }
 }
