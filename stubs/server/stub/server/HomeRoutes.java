@@ -52,7 +52,7 @@ final class HomeRoutes {
         r.post("/app/report/data", Router.Access.MEMBER, this::websiteData).perm("website_report_client");
         r.post("/app/welcome/banner/inquirycount", Router.Access.MEMBER, this::inquiryCount).perm("allClue");
         r.get("/app/website/visit/get_recently_website_visit", Router.Access.MEMBER, this::recentVisits);
-        r.post(MAIL + "/app/mail/config/list", Router.Access.MEMBER, this::mailConfigs).perm("email");
+        r.post(MAIL + "/app/mail/config/list", Router.Access.MEMBER, this::mailConfigs);
         // B3 banners
         r.get("/app/welcome/banner/piclist", Router.Access.MEMBER, this::banners);
         // B5 account managers of a product system
@@ -316,7 +316,7 @@ final class HomeRoutes {
         return o;
     }
 
-    /** The caller's mail accounts, the default one first. */
+    /** The caller's mail accounts, the default one first: the home asks them of every member, with the mail menu or not. */
     private Object mailConfigs(Req req) {
         List<JsonObject> cfgs = new ArrayList<>(store.where("mailConfigs", "accountId", str(req.user, "accountId")));
         cfgs.sort(Comparator.comparing((JsonObject c) -> !bool(c, "defaultFlag")));
