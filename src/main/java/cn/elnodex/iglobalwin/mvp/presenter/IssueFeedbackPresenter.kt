@@ -13,9 +13,11 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.DomainBean
+import cn.elnodex.iglobalwin.mvp.model.entity.common.UpdateFeedBackListIFEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.param.WorkOrderParam
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
+import com.jess.arms.integration.EventBusManager
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -166,6 +168,7 @@ class IssueFeedbackPresenter(model: WorkOrderModel, rootView: ContactDetailView)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .subscribe(NetCallBack<Any>(errorHandler) {
                 mRootView.showMessage("提交成功")
+                EventBusManager.getInstance().post(UpdateFeedBackListIFEvent())
                 mRootView.killMyself()
             })
     }
