@@ -3,9 +3,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -113,6 +117,9 @@ public class ClueFollowPresenterTest {
 
         presenter.addDynamic("2026.12.01", "报价已发送", List.of(), false);
         view.await("killMyself");
+        shadowOf(Looper.getMainLooper()).idle();
+        // The top toast is drawn in its own view, which holds the text.
+        assertEquals("已跟进", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
 
         assertEquals(List.of("报价已发送", "已回复表单询盘"),
                 List.of(timeline("500020").get(0).getContents(), timeline("500020").get(1).getContents()));
