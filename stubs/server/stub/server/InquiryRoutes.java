@@ -187,7 +187,11 @@ final class InquiryRoutes {
     /** {serviceSiteId, displayStart, displayLength}: the site's inquiries, newest first, as ClueListResult rows. */
     private Object dataList(Req req) throws ApiError {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : inquiries(site(req))) rows.add(clues.row(c));
+        for (JsonObject c : inquiries(site(req))) {
+            JsonObject o = clues.row(c);
+            o.addProperty("replyFlag", mails(c).stream().anyMatch(m -> num(m, "sendType") == 2) ? 1 : 0);  // 已跟进 once replied, as the unread list
+            rows.add(o);
+        }
         return page(rows, req.jsonObject());
     }
 
