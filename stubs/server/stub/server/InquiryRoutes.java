@@ -233,6 +233,13 @@ final class InquiryRoutes {
         texts.add(text);
         o.add("emailContentList", texts);
         o.addProperty("emailFlag", num(c, "inquiryType") == EMAIL ? 1 : 0);
+        // The site's inquiries and distinct visitors of yesterday.
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        JsonObject day = new JsonObject();
+        day.addProperty("inquiryNum", inquiries(site).stream().filter(x -> at(inquiryOf(x)).toLocalDate().equals(yesterday)).count());
+        day.addProperty("visitorCount", store.where("pageViews", "siteId", str(site, "id")).stream()
+                .filter(v -> at(v).toLocalDate().equals(yesterday)).map(v -> str(v, "visitorId")).distinct().count());
+        o.add("yesterdayDataVO", day);
         if (email) {
             o.addProperty("emailSubject", mails.isEmpty() ? "" : str(mails.get(0), "subject"));
             o.addProperty("senderEmail", str(c, "mailbox"));
