@@ -194,9 +194,7 @@ final class AdsRoutes {
             o.addProperty("readFlag", bool(inq, "read") ? 1 : 0);
             o.addProperty("inquiryTime", str(inq, "at"));
             o.addProperty("contactTime", str(inq, "at"));
-            JsonArray cc = new JsonArray();
-            for (String id : strings(c, "ccAccountIds")) cc.add(clues.account(id));
-            o.add("ccAccountInfoList", cc);
+            o.add("ccAccountInfoList", clues.ccAccounts(c));
             rows.add(o);
         }
         rows.sort(Comparator.comparing((JsonObject o) -> str(o, "inquiryTime")).reversed());

@@ -169,6 +169,11 @@ final class ClueRoutes {
         return geo == null ? text(b, "nation") : str(geo, "name");
     }
 
+    /** The region picker's id of a country name (geoTargets), "" when the list has none. */
+    private String regionId(String nation) {
+        return str(store.find("geoTargets", "name", nation), "id");
+    }
+
     static int intOr(JsonObject b, String field, int dflt) {
         return b.has(field) && !b.get(field).isJsonNull() && !b.get(field).getAsString().isEmpty()
                 ? b.get(field).getAsInt() : dflt;
@@ -304,10 +309,15 @@ final class ClueRoutes {
             labels.add(l);
         }
         o.add("labelList", labels);
+        o.add("ccAccountInfoList", ccAccounts(c));
+        return o;
+    }
+
+    /** The colleagues a clue is copied to, as AccountInfo. */
+    JsonArray ccAccounts(JsonObject c) {
         JsonArray cc = new JsonArray();
         for (String id : strings(c, "ccAccountIds")) cc.add(account(id));
-        o.add("ccAccountInfoList", cc);
-        return o;
+        return cc;
     }
 
     JsonObject account(String accountId) {
@@ -480,8 +490,7 @@ final class ClueRoutes {
         o.addProperty("email", str(c, "mailbox"));
         o.addProperty("mobile", str(c, "phone"));
         o.addProperty("nationDesc", str(c, "nation"));
-        JsonObject geo = store.find("geoTargets", "name", str(c, "nation"));  // the region picker's id, sent back on save
-        o.addProperty("nationId", geo == null ? "" : str(geo, "id"));
+        o.addProperty("nationId", regionId(str(c, "nation")));  // sent back on save
         o.addProperty("address", str(c, "address"));
         o.addProperty("webSite", str(c, "webSite"));
         o.addProperty("customerSourceId", str(c, "customerSourceId"));
@@ -819,8 +828,8 @@ final class ClueRoutes {
         o.addProperty("id", str(c, "summaryId"));
         o.addProperty("name", str(c, "companyName"));
         o.addProperty("country", str(c, "nation"));
-        JsonObject geo = store.find("geoTargets", "name", str(c, "nation"));  // the region picker's id of the country
-        o.addProperty("countryId", geo == null ? str(c, "countryId") : str(geo, "id"));
+        String region = regionId(str(c, "nation"));
+        o.addProperty("countryId", region.isEmpty() ? str(c, "countryId") : region);
         o.addProperty("address", str(c, "address"));
         o.addProperty("domain", str(c, "webSite"));
         o.addProperty("email", str(c, "mailbox"));

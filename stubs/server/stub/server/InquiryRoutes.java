@@ -189,7 +189,7 @@ final class InquiryRoutes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : inquiries(site(req))) {
             JsonObject o = clues.row(c);
-            o.addProperty("replyFlag", mails(c).stream().anyMatch(m -> num(m, "sendType") == 2) ? 1 : 0);  // 已跟进 once replied, as the unread list
+            o.addProperty("replyFlag", replied(c));  // 已跟进 once replied, as the unread list
             rows.add(o);
         }
         return page(rows, req.jsonObject());
@@ -222,7 +222,7 @@ final class InquiryRoutes {
         o.addProperty("followFlag", bool(c, "focus") ? 1 : 0);
         List<JsonObject> mails = mails(c);
         o.addProperty("isReply", num(c, "inquiryType") <= EMAIL ? 1 : 0);
-        o.addProperty("repliedFlag", mails.stream().anyMatch(m -> num(m, "sendType") == 2) ? 1 : 0);
+        o.addProperty("repliedFlag", replied(c));
         o.addProperty("mailbox", str(c, "mailbox"));
         // The screen shows the message from emailContentList (type 1 is the buyer's text, zhContent its translation).
         JsonObject text = new JsonObject();
@@ -252,6 +252,11 @@ final class InquiryRoutes {
     }
 
     /** The inquiry's mail thread, oldest first. */
+    /** 1 once a colleague has replied to the inquiry (a sent mail in its thread), else 0. */
+    private int replied(JsonObject clue) {
+        return mails(clue).stream().anyMatch(m -> num(m, "sendType") == 2) ? 1 : 0;
+    }
+
     private List<JsonObject> mails(JsonObject clue) {
         List<JsonObject> out = new ArrayList<>(store.where("inquiryEmails", "tableId", str(clue, "id")));
         out.sort(Comparator.comparing(Store::at));
@@ -365,8 +370,7 @@ final class InquiryRoutes {
             o.addProperty("message", str(c, "content"));
             o.addProperty("ip", str(c, "ip"));
             o.addProperty("isRead", 0);
-            o.addProperty("isReply", store.where("inquiryEmails", "tableId", str(c, "id")).stream()
-                    .anyMatch(m -> num(m, "sendType") == 2) ? 1 : 0);
+            o.addProperty("isReply", replied(c));
             o.addProperty("inquiryType", num(c, "inquiryType"));
             o.addProperty("inquiryTypeStr", str(c, "inquiryTypeName"));
             o.addProperty("senderEmail", str(c, "mailbox"));
