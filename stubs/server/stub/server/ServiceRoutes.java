@@ -286,7 +286,7 @@ final class ServiceRoutes {
         return taskBean(t);
     }
 
-    /** A task with its sub-tasks; the progress is the share of finished sub-tasks (status 2). */
+    /** A task with its sub-tasks; the progress is the share of finished sub-tasks (status 3, the app's done icon). */
     private static JsonObject taskBean(JsonObject t) {
         JsonArray children = new JsonArray();
         int finished = 0;
@@ -294,11 +294,11 @@ final class ServiceRoutes {
         for (JsonElement e : src) {
             JsonObject c = e.getAsJsonObject();
             int status = num(c, "status");
-            if (status == 2) finished++;
+            if (status == 3) finished++;
             JsonObject o = new JsonObject();
             for (String k : new String[]{"id", "name", "describe", "expirationDate"}) o.addProperty(k, str(c, k));
             o.addProperty("status", status);
-            o.addProperty("statusName", status == 2 ? "已完成" : status == 1 ? "进行中" : "未开始");
+            o.addProperty("statusName", status == 3 ? "已完成" : status == 1 ? "进行中" : "未开始");
             children.add(o);
         }
         JsonObject o = new JsonObject();
