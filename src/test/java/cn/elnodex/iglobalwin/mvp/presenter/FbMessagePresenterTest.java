@@ -38,12 +38,13 @@ public class FbMessagePresenterTest {
             .answer("getFiltrateAdapter", new FbMessageFiltrateAdapter())
             .answer("getMessageAdapter", new FbMessageAdapter());
     private FbMessagePresenter presenter;
+    private FbMessageFragment fragment;
 
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend(RuntimeEnvironment.getApplication());
         backend.signIn("CT-13800000000-A1");
-        FbMessageFragment fragment = new FbMessageFragment();
+        fragment = new FbMessageFragment();
         DaggerFbMessageComponent.builder()
                 .appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .module(new FbMessageModule(view.as(MessengerChatView.class)))
@@ -68,6 +69,16 @@ public class FbMessagePresenterTest {
     public void listChatsWithUnreadCountsThenMarkAllRead() {
         presenter.selectType(FbMessagePresenter.FbMessageType.ALL_CONVERSATION);
         assertEquals(List.of("John Miller", "Ahmed Khan", "Lucas Silva", "Sofia Rossi"), shownChats(1));
+        // Opening a chat posts its unread count alone (its id, 0): the row's count clears, its last message stays.
+        fragment.getMessageAdapter().setList(view.arg("showMessageList"));
+        MessengerChatVO row = fragment.getMessageAdapter().getItem(0);
+        String last = row.getMsgContent();
+        assertTrue(row.getMsgNum() > 0 && !last.isEmpty());
+        MessengerChatVO read = new MessengerChatVO();
+        read.setId(row.getId());
+        fragment.updateChatMessage(read);
+        assertEquals(0, row.getMsgNum());
+        assertEquals(last, row.getMsgContent());
         presenter.refresh(false);
         StubBackend.await(() -> view.times("showNamePair") == 1 && view.times("setSendEnabled") == 1
                 && view.times("showMessageList") == 2 && !presenter.getFilters().get(1).getValue().isEmpty());

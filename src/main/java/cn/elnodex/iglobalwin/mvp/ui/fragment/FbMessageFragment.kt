@@ -148,7 +148,6 @@ class FbMessageFragment :
     }
 
     override fun updateChatMessage(record: MessengerChatVO) {
-        getMessageAdapter().updateMsgContent(record)
         getMessageAdapter().updateMsgNum(record)
     }
 
