@@ -198,8 +198,9 @@ final class ContactRoutes {
 
     /**
      * The mail contact card of an address (CrmAddressBookAndColleagueEmailCardVO): a colleague of the caller's company
-     * with it, else the site's customers using it, or failing those its unconverted clues (relationType "2" / "1"; card
-     * type the single relation's, "5" for several, "3" for none), named after the address-book contact or clue contact.
+     * with it, else the site's customers using it or linked to its address-book contact, or failing those its unconverted
+     * clues (relationType "2" / "1"; card type the single relation's, "5" for several, "3" for none), named after the
+     * address-book contact or clue contact.
      */
     private Object emailCard(Req req) throws ApiError {
         String email = req.q("email") == null ? "" : req.q("email").trim();
@@ -233,7 +234,8 @@ final class ContactRoutes {
         for (JsonObject cu : store.where("customers", "siteId", site)) {
             converted.add(str(cu, "inquiryId"));
             if (!email.equalsIgnoreCase(str(cu, "contactEmail")) && store.where("customerContacts", "customerId", str(cu, "id"))
-                    .stream().noneMatch(k -> email.equalsIgnoreCase(str(k, "email")))) continue;
+                    .stream().noneMatch(k -> email.equalsIgnoreCase(str(k, "email"))) && store.where("addressBookContacts", "siteId", site)
+                    .stream().noneMatch(k -> email.equalsIgnoreCase(str(k, "email")) && cu.equals(customerOf(k)))) continue;
             JsonObject r = relation("2", str(cu, "id"), str(cu, "customerName"), str(cu, "ownerAccountId"), str(cu, "inquiryId"), "");
             r.addProperty("relationSource", str(store.find("customerSources", "id", str(cu, "customerSourceId")), "name"));
             r.addProperty("customerGroupId", str(cu, "customerGroupId"));
