@@ -7,11 +7,15 @@ import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite
+import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshDomainEvent
+import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshFbMessageUnreadTotalNumEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.param.InquiryNumParam
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
 /**
@@ -78,5 +82,21 @@ class MainPresenter @Inject constructor(model: InquiryModel, rootView: HomeView)
         mModel.queryInquiryDetail(shortLinkId)
             .compose(RxNetHelp.applySchedulers(mRootView))
             .subscribe(callBack)
+    }
+
+    /**
+     * The site changed (isForce; a permission refresh posts false): the tab badges are counted
+     * again for it. Goes through the view, whose presenter is not yet set while a sticky event
+     * arrives during construction.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun onRefreshDomainEvent(data: RefreshDomainEvent) {
+        if (data.isForce) mRootView.refreshHome()
+    }
+
+    /** A chat was read (or its unread count changed): the chat tab's badge is counted again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshDomainEvent(event: RefreshFbMessageUnreadTotalNumEvent) {
+        loadChatUnread()
     }
 }

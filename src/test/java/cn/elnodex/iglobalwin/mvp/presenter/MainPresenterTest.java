@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.HomeView;
@@ -20,6 +21,7 @@ import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.app.help.UserSession;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
+import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshFbMessageUnreadTotalNumEvent;
 
 /** B1: the main shell's presenter, built as MainActivity.setupActivityComponent builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,7 @@ public class MainPresenterTest {
 
     @After
     public void tearDown() {
+        presenter.onDestroy();
         backend.close();
     }
 
@@ -57,6 +60,9 @@ public class MainPresenterTest {
         view.await("showHomeCount");
         assertTrue(view.<Integer>arg("showHomeBadge") > 0);
         assertEquals(9, (int) view.<Integer>arg("showHomeCount")); // 3 + 1 + 0 + 5 over the first site's chats
+        // A conversation that was read posts its unread count: the chat tab is counted again.
+        EventBusManager.getInstance().post(new RefreshFbMessageUnreadTotalNumEvent());
+        view.await("showHomeCount", 2);
     }
 
     /** B1 rule: a stored site the user no longer has is replaced by the first of theirs, and home reloads. */
@@ -65,7 +71,7 @@ public class MainPresenterTest {
         backend.signIn("CT-13700000002-B1");
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-lighting.de", "", "", false, "1580002", "2002"));
         presenter.loadUserSites();
-        view.await("refreshHome");
+        view.await("refreshHome", 2); // the first: the stored site's own change (RefreshDomainEvent)
         assertEquals("1580001", SPCommonHelp.getUserSite().getId());
     }
 }
