@@ -12,6 +12,7 @@ import static stub.server.Store.str;
 import static stub.server.Store.strings;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -434,6 +435,21 @@ final class ClueRoutes {
         c.addProperty("followupStatus", "0");
         c.add("labelIds", new JsonArray());
         store.all("clues").add(c);
+        // every contact card becomes an address-book contact linked to the clue (its 联系人 tab, ContactRoutes)
+        for (JsonElement e : b.has("contact") && b.get("contact").isJsonArray() ? b.getAsJsonArray("contact") : new JsonArray()) {
+            JsonObject k = e.getAsJsonObject(), a = new JsonObject();
+            a.addProperty("id", store.newId());
+            a.addProperty("siteId", str(req.site(), "id"));
+            a.addProperty("ownerAccountId", me(req));
+            a.addProperty("createTime", str(inq, "at"));
+            for (String f : new String[] {"contactName", "email", "iconPath", "contactJob", "sex", "remark"}) a.addProperty(f, text(k, f));
+            JsonArray phones = new JsonArray();
+            for (String p : strings(k, "phone")) if (!p.isBlank()) phones.add(p.trim());
+            a.add("phoneList", phones);
+            a.add("snsList", k.has("contactSns") && k.get("contactSns").isJsonArray() ? k.get("contactSns") : new JsonArray());
+            a.addProperty("summaryId", "5" + id);
+            store.all("addressBookContacts").add(a);
+        }
         log(c, req, "创建了线索");
         return new JsonPrimitive("5" + id);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
+import app.api.AddressBookService;
 import app.contract.UpdateClueView;
 import app.di3.CluePresenter;
 import app.di3.InquiryPresenter3;
@@ -24,10 +26,12 @@ import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
+import cn.elnodex.iglobalwin.mvp.model.entity.AddressBookBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult;
 import cn.elnodex.iglobalwin.mvp.model.entity.UpdateClueBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.AddClueParam;
+import cn.elnodex.iglobalwin.mvp.model.entity.param.ContactParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.UpdateClueInfoParam;
 import retrofit2.HttpException;
 
@@ -75,12 +79,26 @@ public class AddCluePresenterTest {
     @Test
     public void anAddedClueIsSavedAsMine() {
         presenter.handleIntent(new Intent());
-        presenter.submit(form("Orion Lights"), false);
+        AddClueParam p = form("Orion Lights");
+        ContactParam lena = new ContactParam(), jonas = new ContactParam();
+        lena.setContactName("Lena Vogt");
+        lena.setContactJob("Buyer");
+        lena.setEmail("lena@orion.example");
+        jonas.setContactName("Jonas Berg");
+        jonas.setPhone(new ArrayList<>(List.of("+61 2 5550 0101")));
+        p.setContact(List.of(lena, jonas));
+        presenter.submit(p, false);
         view.await("killMyself");
         assertEquals(List.of("添加成功"), view.all("showMessage"));
         List<ClueListResult> found = myClues("orion").getData();
         assertEquals(1, found.size());
         assertEquals("info@orion.example", found.get(0).getMailbox());
+        // every contact card is one of the clue's contacts, with its own job, mail and phones
+        List<AddressBookBean> contacts = ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager()
+                .obtainRetrofitService(AddressBookService.class).getContactsFromClues(found.get(0).getSummaryId())
+                .blockingFirst().getAddressBookList();
+        assertEquals(List.of("Lena Vogt Buyer lena@orion.example []", "Jonas Berg   [+61 2 5550 0101]"), contacts.stream()
+                .map(k -> k.getContactName() + " " + k.getContactJob() + " " + k.getEmail() + " " + k.getPhoneList()).toList());
     }
 
     @Test
