@@ -251,12 +251,12 @@ final class InquiryRoutes {
         return o;
     }
 
-    /** The inquiry's mail thread, oldest first. */
     /** 1 once a colleague has replied to the inquiry (a sent mail in its thread), else 0. */
     private int replied(JsonObject clue) {
         return mails(clue).stream().anyMatch(m -> num(m, "sendType") == 2) ? 1 : 0;
     }
 
+    /** The inquiry's mail thread, oldest first. */
     private List<JsonObject> mails(JsonObject clue) {
         List<JsonObject> out = new ArrayList<>(store.where("inquiryEmails", "tableId", str(clue, "id")));
         out.sort(Comparator.comparing(Store::at));

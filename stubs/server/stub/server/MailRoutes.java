@@ -319,7 +319,6 @@ final class MailRoutes {
         o.addProperty("email", email);
         JsonObject c = store.find("customers", "contactEmail", email);
         if (c == null) c = store.find("customers", "id", str(store.find("customerContacts", "email", email), "customerId"));
-        if (c == null) c = store.find("customers", "id", str(store.find("addressBookContacts", "email", email), "customerId"));
         o.addProperty("name", !name.isEmpty() ? name : c == null ? "" : str(c, "customerName"));
         o.addProperty("type", c != null ? "2" : store.find("inquiries", "email", email) != null ? "1" : "");
         return o;
