@@ -86,12 +86,11 @@ final class ContactRoutes {
         JsonArray relations = new JsonArray();
         JsonObject customer = customerOf(c);
         if (customer != null) {
-            relations.add(relation("2", str(customer, "id"), str(customer, "customerName"), str(customer, "ownerAccountId"), "", ""));
+            relations.add(customerRelation(customer));
         }
         JsonObject clue = str(c, "summaryId").isEmpty() ? null : store.find("clues", "summaryId", str(c, "summaryId"));
         if (clue != null) {
-            relations.add(relation("1", str(clue, "summaryId"), ClueRoutes.salesleadsName(clue), str(clue, "ownerAccountId"),
-                    str(clue, "id"), str(clue, "inquiryType")));
+            relations.add(clueRelation(clue));
         }
         vo.add("relationList", relations);
         return vo;
@@ -107,6 +106,29 @@ final class ContactRoutes {
         r.addProperty("belongerName", u == null ? "" : str(u, "userName"));
         r.addProperty("inquiryId", inquiryId);
         r.addProperty("inquiryType", inquiryType);
+        return r;
+    }
+
+    /** A customer's relation ("2") with its source, group and tags, as the contact's details and the mail card show it. */
+    private JsonObject customerRelation(JsonObject cu) {
+        JsonObject r = relation("2", str(cu, "id"), str(cu, "customerName"), str(cu, "ownerAccountId"), str(cu, "inquiryId"), "");
+        r.addProperty("relationSource", str(store.find("customerSources", "id", str(cu, "customerSourceId")), "name"));
+        r.addProperty("customerGroupId", str(cu, "customerGroupId"));
+        r.addProperty("customerGroupName", str(store.find("customerGroups", "id", str(cu, "customerGroupId")), "name"));
+        JsonArray tags = new JsonArray();
+        for (String id : strings(cu, "labelIds")) {
+            JsonObject l = store.find("customerLabels", "id", id);
+            if (l != null) tags.add(l.deepCopy());
+        }
+        r.add("customerTagList", tags);
+        return r;
+    }
+
+    /** A clue's relation ("1") with its source (the inquiry type's name). */
+    private JsonObject clueRelation(JsonObject cl) {
+        JsonObject r = relation("1", str(cl, "summaryId"), ClueRoutes.salesleadsName(cl), str(cl, "ownerAccountId"),
+                str(cl, "id"), str(cl, "inquiryType"));
+        r.addProperty("relationSource", str(cl, "inquiryTypeName"));
         return r;
     }
 
@@ -236,27 +258,14 @@ final class ContactRoutes {
             if (!email.equalsIgnoreCase(str(cu, "contactEmail")) && store.where("customerContacts", "customerId", str(cu, "id"))
                     .stream().noneMatch(k -> email.equalsIgnoreCase(str(k, "email"))) && store.where("addressBookContacts", "siteId", site)
                     .stream().noneMatch(k -> email.equalsIgnoreCase(str(k, "email")) && cu.equals(customerOf(k)))) continue;
-            JsonObject r = relation("2", str(cu, "id"), str(cu, "customerName"), str(cu, "ownerAccountId"), str(cu, "inquiryId"), "");
-            r.addProperty("relationSource", str(store.find("customerSources", "id", str(cu, "customerSourceId")), "name"));
-            r.addProperty("customerGroupId", str(cu, "customerGroupId"));
-            r.addProperty("customerGroupName", str(store.find("customerGroups", "id", str(cu, "customerGroupId")), "name"));
-            JsonArray tags = new JsonArray();
-            for (String id : strings(cu, "labelIds")) {
-                JsonObject l = store.find("customerLabels", "id", id);
-                if (l != null) tags.add(l.deepCopy());
-            }
-            r.add("customerTagList", tags);
-            relations.add(r);
+            relations.add(customerRelation(cu));
         }
         String name = "";
         for (JsonObject cl : store.where("clues", "siteId", site)) {
             if (!email.equalsIgnoreCase(str(cl, "mailbox")) || converted.contains(str(cl, "id"))) continue;
             if (name.isEmpty()) name = str(cl, "contactName");
             if (!relations.isEmpty() && str(relations.get(0).getAsJsonObject(), "relationType").equals("2")) continue;
-            JsonObject r = relation("1", str(cl, "summaryId"), ClueRoutes.salesleadsName(cl), str(cl, "ownerAccountId"),
-                    str(cl, "id"), str(cl, "inquiryType"));
-            r.addProperty("relationSource", str(cl, "inquiryTypeName"));
-            relations.add(r);
+            relations.add(clueRelation(cl));
         }
         for (JsonObject c : store.where("addressBookContacts", "siteId", site)) {
             if (email.equalsIgnoreCase(str(c, "email"))) name = str(c, "contactName");

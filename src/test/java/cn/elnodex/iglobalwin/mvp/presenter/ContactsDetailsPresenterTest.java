@@ -93,6 +93,7 @@ public class ContactsDetailsPresenterTest {
         CrmAddressBookVO shown = view.arg("showAddressBook");
         assertEquals("priya@sunlight-trading.example", shown.getEmail());
         assertEquals("Sunlight Trading Pvt Ltd", shown.getRelationList().get(0).getRelationName());
+        assertEquals("自定义线索", shown.getRelationList().get(0).getRelationSource());
 
         presenter.skipTransitionCustomer();
         StubBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
