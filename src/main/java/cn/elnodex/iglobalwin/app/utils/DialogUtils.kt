@@ -1103,8 +1103,9 @@ object DialogUtils {
     // ------------------------------------------------------------------ mail dialogs
 
     /**
-     * The contact card of the mail's sender: loads the address-book card for the sender's email
-     * and shows it through [MailContactCarDialogListener]; a chosen mailbox goes to [callback].
+     * The contact card of the contact the mail list shows for the mail: the first recipient when
+     * [EmailInboxInfoBean.typeFlag] is set (a sent mail), the sender otherwise. Loads the address-book
+     * card for that email and shows it through [MailContactCarDialogListener]; a chosen mailbox goes to [callback].
      */
     @JvmStatic
     fun showContactCardDialog(
@@ -1115,7 +1116,7 @@ object DialogUtils {
         showMailIcon: Boolean,
         callback: (String, MailBoxVo) -> Unit = MailContactCarCallback
     ) {
-        val contact = mailInfo.contactSender ?: return
+        val contact = (if (mailInfo.typeFlag) mailInfo.contactToList?.firstOrNull() else mailInfo.contactSender) ?: return
         val appComponent = ArmsUtils.obtainAppComponentFromContext(context)
         val repository = appComponent.repositoryManager()
         val listener = MailContactCarDialogListener(

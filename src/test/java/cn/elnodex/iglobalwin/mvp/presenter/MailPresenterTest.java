@@ -26,6 +26,7 @@ import app.di2.MailModule;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
+import cn.elnodex.iglobalwin.mvp.model.entity.EmailContactInfoVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailFolderVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailMenuBean;
@@ -141,6 +142,15 @@ public class MailPresenterTest {
         Object[] shown = view.await("showMailbox");
         assertEquals("buyer@lumex.example", shown[0]);
         assertEquals(new MailBoxVo("Lumex Trading LLC", "2"), shown[1]);
+
+        // A sent mail's row shows its first recipient: the avatar's card is asked for that address, not the sender's.
+        view.answer("getContext", () -> ViewRecorder.screen(backend.app));
+        EmailInboxInfoBean sent = new EmailInboxInfoBean();
+        sent.setTypeFlag(true);
+        sent.setContactSender(new EmailContactInfoVO("zhangwei@sunrise-led.com", "", ""));
+        sent.setContactToList(new ArrayList<>(List.of(new EmailContactInfoVO("maria@atlas.example", "", ""))));
+        presenter.showMailContactCarDialog(0, sent);
+        assertEquals("maria@atlas.example", view.await("showMailbox", 2)[0]);
     }
 
     @Test
