@@ -289,11 +289,11 @@ class MailFragment : SimpleBaseFragment<MailPresenter, MailListBinding>(), MailL
     }
 
     override fun showMailbox(email: String, mailBox: MailBoxVo) {
-        // The sender's CRM type changed: every row from that sender shows the new type.
+        // The contact's CRM type changed: every row showing that contact (a sent mail's first recipient, else the sender) shows the new type.
         mailListAdapter.data.forEachIndexed { index, mail ->
-            val sender = mail.contactSender
-            if (sender != null && sender.email == email) {
-                sender.type = mailBox.type
+            val contact = if (mail.typeFlag) mail.contactToList?.firstOrNull() else mail.contactSender
+            if (contact != null && contact.email == email) {
+                contact.type = mailBox.type
                 mailListAdapter.notifyItemChanged(index)
             }
         }
