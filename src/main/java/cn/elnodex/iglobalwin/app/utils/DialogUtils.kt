@@ -487,7 +487,7 @@ object DialogUtils {
     @JvmStatic
     fun showDomainSelectDialog(activity: Activity, sites: List<UserSite>, onSelect: (UserSite, Int) -> Unit): Dialog {
         val current = SPCommonHelp.getUserSite().id
-        val names = sites.map { it.companyEmail.ifBlank { it.domain } }
+        val names = sites.map { it.domain }
         return listDialog(activity, names, "切换站点", sites.indexOfFirst { it.id == current }) { _, _, i -> onSelect(sites[i], i) }
     }
 
