@@ -1144,7 +1144,7 @@ class MailEditPresenter @Inject constructor(
         val activity: FragmentActivity = mRootView.getActivity()
         XPopup.Builder(activity)
             .isDestroyOnDismiss(true)
-            .asConfirm(null, null, null, AiReplyTipDialogCallback(activity))
+            .asCustom(AiReplyTipDialog(activity))
             .show()
     }
 
