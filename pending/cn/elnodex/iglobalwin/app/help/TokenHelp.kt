@@ -92,6 +92,7 @@ object TokenHelp {
         GWApplication.userInfoBean = UserInfoBean()
         GWApplication.token = ""
         getSPToken().clear()
+        SPUtils.getInstanceDomeToken().clear()
         // These are the same preserved keys as in clearDomeToken. Search history lives in its own
         // file, so it is cleared separately.
         SPUtils.clearAll(listOf("first_privacy_dialog", "sp_app_host_key", "app_dome_pattern"))
