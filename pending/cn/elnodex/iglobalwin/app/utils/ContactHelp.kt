@@ -188,15 +188,15 @@ object ContactHelp {
             if (showTitle)
                 View.VISIBLE else View.GONE
 
-        // Titles use the total row count, which equals the 1-based position of a newly appended
-        // row. For example, the third appended row is titled 联系人3 and row 0 becomes 联系人1.
+        // Titles use the row's 1-based position once more than one row exists. For example, the
+        // third row is titled 联系人3 and row 0 becomes 联系人1.
         val cIdx = sceneRoot.childCount
         child.findViewById<View>(R.id.ccl_del_contacts).visibility =
             if (contact.isDelete)
                 View.VISIBLE else View.GONE
 
         if (cIdx > 1) {
-            val title = "联系人$cIdx"
+            val title = "联系人${idx + 1}"
             child.findViewById<TextView>(R.id.ccl_title).text = title
 
             sceneRoot.getChildAt(0).findViewById<TextView>(R.id.ccl_title).text = "联系人1"
@@ -215,6 +215,7 @@ object ContactHelp {
             "0" -> {
                 child.findViewById<RadioGroup>(R.id.ccl_sex_rg).check(R.id.ccl_woman)
             }
+            else -> child.findViewById<RadioGroup>(R.id.ccl_sex_rg).clearCheck()
         }
 
         // With no SNS entries, an empty ContactSnsBean fills the header fields with its defaults.
@@ -236,7 +237,7 @@ object ContactHelp {
         var cpIdx = 0
         val cpRoot = child.findViewById<LinearLayout>(R.id.ccl_contacts_phone_layout)
         // Existing phone rows are reused in order; only missing ones are inflated. Rows beyond
-        // contact.phone.size are left as they were.
+        // contact.phone.size are removed afterwards, keeping at least one row.
         contact.phone.forEach { phone ->
             val cpChild = if (
                 (cpRoot.childCount > cpIdx) &&
@@ -260,6 +261,13 @@ object ContactHelp {
                 }
             }
             cpIdx++
+        }
+        val cpKeep = maxOf(cpIdx, 1)
+        if (cpRoot.childCount > cpKeep) {
+            cpRoot.removeViews(cpKeep, cpRoot.childCount - cpKeep)
+        }
+        if (cpIdx == 0) {
+            cpRoot.getChildAt(0)?.findViewById<TextView>(R.id.ccl_contacts_phone)?.text = ""
         }
 
         /*******************     SNS信息       ***************************/
