@@ -49,9 +49,9 @@ class TemplateMessageDialog(
             dismiss()
 
             // The from wheel only holds items built with `one` set, and the to wheel only items
-            // with `two` set, so these !! rely on how the adapters below are built.
-            val fromVO = (fromWheelView.adapter.getItem(fromWheelView.currentItem) as WheelViewTemplateDetailVO).one!!
-            val toVO = (toWheelView.adapter.getItem(toWheelView.currentItem) as WheelViewTemplateDetailVO).two!!
+            // with `two` set; an empty wheel yields no item, and then nothing is sent.
+            val fromVO = (fromWheelView.adapter.getItem(fromWheelView.currentItem) as? WheelViewTemplateDetailVO)?.one ?: return@setOnClickListener
+            val toVO = (toWheelView.adapter.getItem(toWheelView.currentItem) as? WheelViewTemplateDetailVO)?.two ?: return@setOnClickListener
             val activeSendMsgParam = ActiveSendMsgParam()
             activeSendMsgParam.recipientNumber = phone
             activeSendMsgParam.serviceSiteId = SPCommonHelp.getUserSite().getId()
@@ -100,11 +100,11 @@ class TemplateMessageDialog(
             )
         )
 
-        // At first this shows the last template's languages, whatever the from wheel shows, until
-        // the user selects a template. No templates or no languages gives an empty list.
+        // At first this shows the first template's languages, matching the from wheel's initial
+        // item. No templates or no languages gives an empty list.
         toWheelView.setAdapter(
             ListWheelAdapter(
-                templates.lastOrNull()?.languageList?.mapIndexedTo(mutableListOf()) { _, it ->
+                templates.firstOrNull()?.languageList?.mapIndexedTo(mutableListOf()) { _, it ->
                     WheelViewTemplateDetailVO(it.languageName, shortNameFun(it.languageName), 2, two = it)
                 } ?: emptyList()
             )
