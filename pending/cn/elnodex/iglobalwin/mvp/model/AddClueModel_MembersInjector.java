@@ -34,10 +34,10 @@ public final class AddClueModel_MembersInjector implements b<AddClueModel> {
   }
 
   public static void injectMGson(AddClueModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(AddClueModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }
