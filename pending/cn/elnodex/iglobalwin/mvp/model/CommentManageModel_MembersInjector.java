@@ -9,8 +9,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Assigns fields on an existing instance. Those fields must stay non-private for the helpers
- * below.
+ * Assigns properties on an existing instance. Those properties must keep public setters for the
+ * helpers below.
  */
 public final class CommentManageModel_MembersInjector implements MembersInjector<CommentManageModel> {
   private final Provider<Gson> mGsonProvider;
@@ -37,10 +37,10 @@ public final class CommentManageModel_MembersInjector implements MembersInjector
   }
 
   public static void injectMGson(CommentManageModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.setGson(mGson);
   }
 
   public static void injectMApplication(CommentManageModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.setApplication(mApplication);
   }
 }
