@@ -9,7 +9,7 @@ import d.b;
 import e.a.a;
 
 /**
- * Fills mGson and mApplication on an existing CustomerResourceTopModel. The factory uses these
+ * Fills gson and application on an existing CustomerResourceTopModel. The factory uses these
  * static setters directly.
  */
 public final class CustomerResourceTopModel_MembersInjector implements b<CustomerResourceTopModel> {
@@ -39,11 +39,11 @@ public final class CustomerResourceTopModel_MembersInjector implements b<Custome
    * Stores the value as given, null included.
    */
   public static void injectMGson(CustomerResourceTopModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(CustomerResourceTopModel instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }
