@@ -40,11 +40,11 @@ public final class CustomerSourceReportModel_MembersInjector
      * Stores the argument straight into the field, with no null check.
      */
     public static void injectMGson(CustomerSourceReportModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     public static void injectMApplication(
             CustomerSourceReportModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }
