@@ -9,7 +9,7 @@ import d.b;
 import e.a.a;
 
 /**
- * Fills mGson and mApplication on a FaceBookListModel constructed elsewhere. The static setters
+ * Fills gson and application on a FaceBookListModel constructed elsewhere. The static setters
  * are also used by FaceBookListModel_Factory.
  */
 @SuppressWarnings("WeakerAccess")
@@ -38,13 +38,13 @@ public final class FaceBookListModel_MembersInjector implements b<FaceBookListMo
   }
 
   /**
-   * Direct field write; no check for null.
+   * Writes through the property setter.
    */
   public static void injectMGson(FaceBookListModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.setGson(mGson);
   }
 
   public static void injectMApplication(FaceBookListModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.setApplication(mApplication);
   }
 }
