@@ -41,10 +41,10 @@ public final class FaceBookMessageModel_MembersInjector implements b<FaceBookMes
    * Stores the value as passed, including null.
    */
   public static void injectMGson(FaceBookMessageModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.setGson(mGson);
   }
 
   public static void injectMApplication(FaceBookMessageModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.setApplication(mApplication);
   }
 }
