@@ -41,11 +41,11 @@ public final class FacebookAdsAudienceStateDetailsActivityModel_MembersInjector 
    * Stores whatever is passed, null included.
    */
   public static void injectMGson(FacebookAdsAudienceStateDetailsActivityModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.setGson(mGson);
   }
 
   public static void injectMApplication(FacebookAdsAudienceStateDetailsActivityModel instance,
       Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.setApplication(mApplication);
   }
 }
