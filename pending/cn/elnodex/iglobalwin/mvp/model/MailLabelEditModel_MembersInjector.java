@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills mGson and mApplication on an existing MailLabelEditModel. The factory calls the static
+ * Fills gson and application on an existing MailLabelEditModel. The factory calls the static
  * setters directly instead of injectMembers.
  */
 public final class MailLabelEditModel_MembersInjector implements MembersInjector<MailLabelEditModel> {
@@ -35,14 +35,14 @@ public final class MailLabelEditModel_MembersInjector implements MembersInjector
   }
 
   public static void injectMGson(MailLabelEditModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   /**
-   * Direct assignment from another class requires mApplication to stay visible within this
+   * Direct assignment from another class requires application to stay visible within this
    * package.
    */
   public static void injectMApplication(MailLabelEditModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }
