@@ -34,16 +34,16 @@ public final class ReportModel_MembersInjector implements b<ReportModel> {
   }
 
   /**
-   * Writes ReportModel.mGson directly, so that field must not be private.
+   * Writes ReportModel.gson through its setter, so that property must not be private.
    */
   public static void injectMGson(ReportModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.setGson(mGson);
   }
 
   /**
-   * Likewise for ReportModel.mApplication.
+   * Likewise for ReportModel.application.
    */
   public static void injectMApplication(ReportModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.setApplication(mApplication);
   }
 }
