@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills mGson and mApplication on an existing instance. The providers are read per injectMembers
+ * Fills gson and application on an existing instance. The providers are read per injectMembers
  * call, not at construction.
  */
 public final class SelectClueModel_MembersInjector implements MembersInjector<SelectClueModel> {
@@ -35,14 +35,14 @@ public final class SelectClueModel_MembersInjector implements MembersInjector<Se
   }
 
   /**
-   * Assigns the field directly, so mGson must remain visible in this package. Null is stored as
+   * Assigns the field directly, so gson must remain visible in this package. Null is stored as
    * is.
    */
   public static void injectMGson(SelectClueModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(SelectClueModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }
