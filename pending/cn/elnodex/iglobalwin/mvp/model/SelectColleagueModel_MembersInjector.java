@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills mGson and mApplication on an instance built elsewhere. The providers are only read when
+ * Fills gson and application on an instance built elsewhere. The providers are only read when
  * injectMembers runs, not when this is created.
  */
 public final class SelectColleagueModel_MembersInjector implements MembersInjector<SelectColleagueModel> {
@@ -35,13 +35,13 @@ public final class SelectColleagueModel_MembersInjector implements MembersInject
   }
 
   /**
-   * Direct field write, so mGson must stay visible in this package. Null is stored unchecked.
+   * Direct field write, so gson must stay visible in this package. Null is stored unchecked.
    */
   public static void injectMGson(SelectColleagueModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(SelectColleagueModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }
