@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills mGson and mApplication on an existing instance. The providers are read at each
+ * Fills gson and application on an existing instance. The providers are read at each
  * injectMembers call, not at construction.
  */
 public final class ServicesListModel_MembersInjector implements MembersInjector<ServicesListModel> {
@@ -35,14 +35,14 @@ public final class ServicesListModel_MembersInjector implements MembersInjector<
   }
 
   /**
-   * Writes the field directly, so mGson must stay visible in this package. Null is stored
+   * Writes the field directly, so gson must stay visible in this package. Null is stored
    * unchecked.
    */
   public static void injectMGson(ServicesListModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(ServicesListModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }
