@@ -37,13 +37,13 @@ public final class TradeSelectModel_MembersInjector implements b<TradeSelectMode
   }
 
   /**
-   * Direct field write: mGson and mApplication must stay non-private for this same-package access.
+   * Direct field write: gson and application must stay non-private for this same-package access.
    */
   public static void injectMGson(TradeSelectModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(TradeSelectModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }
