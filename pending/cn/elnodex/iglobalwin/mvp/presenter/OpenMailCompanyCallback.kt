@@ -99,7 +99,7 @@ class OpenMailCompanyCallback(
                         )
                     ).flatMap { res ->
                         if (res) Observable.just("*该名称已被使用，请更改后再试") else Observable.just("")
-                    }
+                    }.onErrorResumeNext(Observable.empty<String>())
                 } else {
                     // A malformed prefix is rejected here without any network call.
                     Observable.just("*邮箱格式不正确，用户名部分只能包含字母、数字、点、下划线和连字符，并且不能以点作为开始和结尾。")
