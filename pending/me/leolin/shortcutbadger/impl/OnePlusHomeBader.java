@@ -29,8 +29,8 @@ public class OnePlusHomeBader implements Badger {
      */
     private int lastCount = -1;
     /**
-     * Bumped after every post, so each badge update posts a new notification instead of replacing
-     * the last one.
+     * Kept the same for every post, so each badge update replaces the last notification instead of
+     * adding a new one.
      */
     private int notificationId = 0;
 
@@ -79,7 +79,11 @@ public class OnePlusHomeBader implements Badger {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        notificationManager.notify(notificationId++, notification);
+        if (badgeCount == 0) {
+            notificationManager.cancel(notificationId);
+        } else {
+            notificationManager.notify(notificationId, notification);
+        }
         return true;
     }
 
