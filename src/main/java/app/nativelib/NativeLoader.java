@@ -6,12 +6,15 @@ public abstract class NativeLoader {
 
     private static AtomicBoolean loadInProgress = new AtomicBoolean(false);
 
-    public static void loadLibrary(String libname) {
-        // Only one load runs at a time; a call made while another is loading returns without
-        // loading anything.
+    public static synchronized void loadLibrary(String libname) {
+        // Only one load runs at a time; a call made while another is loading waits for it
+        // to finish.
         if (loadInProgress.compareAndSet(false, true)) {
-            System.loadLibrary(libname);
-            loadInProgress.set(false);
+            try {
+                System.loadLibrary(libname);
+            } finally {
+                loadInProgress.set(false);
+            }
         }
     }
 
