@@ -3,6 +3,7 @@ package app.ui.adapter
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.elnodex.iglobalwin.R
@@ -101,16 +102,21 @@ class FollowUpReportAdapter : RecyclerView.Adapter<FollowUpReportAdapter.ReportV
                     holder.scroller.scrollTo(scrollX, 0)
                 }
             }
-            contentScrollListener?.onContentScrolled(this@FollowUpReportAdapter.scrollX)
             this@FollowUpReportAdapter.scrollX = scrollX
+            contentScrollListener?.onContentScrolled(this@FollowUpReportAdapter.scrollX)
         }
         // When a row is first laid out, it jumps to the shared offset once; isLayoutFinish stops
         // later layout passes from resetting it.
-        scroller.viewTreeObserver.addOnGlobalLayoutListener {
-            if (!isLayoutFinish) {
-                scroller.scrollTo(scrollX, 0)
-                isLayoutFinish = true
-            }
+        if (!isLayoutFinish) {
+            scroller.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    scroller.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    if (!isLayoutFinish) {
+                        scroller.scrollTo(scrollX, 0)
+                        isLayoutFinish = true
+                    }
+                }
+            })
         }
     }
 
