@@ -182,7 +182,7 @@ public final class UploadTask2 extends BaseHttpThreadTaskAdapter {
     protected void handlerThreadTask() {
         File file = new File(getEntity().getFilePath());
         // A missing file fails at once, before any credentials are requested.
-        if (!file.exists()) {
+        if (!PictureMimeType.isContent(getEntity().getFilePath()) && !file.exists()) {
             final String message = String.format("上传失败，文件不存在；filePath: %s, url: %s", getEntity().getFilePath(), getEntity().getUrl());
             handleError(new AriaHTTPException(message), null, null);
             return;
@@ -225,7 +225,7 @@ public final class UploadTask2 extends BaseHttpThreadTaskAdapter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void stopTask(StopOssUploadTask task) {
-        Timber.tag("oss").d("isBreak:" + (getThreadTask().isBreak() + "  result:" + ossTask + "  state:" + getEntity().getState() + "  isCanceled:" + ossTask.isCanceled() + "  isThreadComplete:" + getThreadTask().isThreadComplete()));
+        Timber.tag("oss").d("isBreak:" + (getThreadTask().isBreak() + "  result:" + ossTask + "  state:" + getEntity().getState() + "  isCanceled:" + (ossTask != null && ossTask.isCanceled()) + "  isThreadComplete:" + getThreadTask().isThreadComplete()));
         Timber.tag("oss").d("Key:%s", task.getKey());
         Timber.tag("oss").d("ObjectKey:%s", getObjectKey(getEntity()));
         UploadEntity entity = getEntity();
