@@ -31,9 +31,9 @@ public abstract class BaseLazyLoadFragment<P extends IPresenter, VDB extends Vie
 
     private boolean isParentVisible() {
         Fragment parent = getParentFragment();
-        // A top-level fragment passes. A child passes only when its parent is a
-        // BaseLazyLoadFragment whose cached hint is true.
-        return parent == null || (parent instanceof BaseLazyLoadFragment && ((BaseLazyLoadFragment<?, ?>) parent).userVisible);
+        // A top-level fragment passes. A child passes only when its parent's framework
+        // visibility hint is true (default true when the parent was never given a hint).
+        return parent == null || parent.getUserVisibleHint();
     }
 
     protected abstract void lazyLoad();
