@@ -83,7 +83,7 @@ public class ConversationViewModel extends ViewModel {
         int index = path.lastIndexOf("/");
         if (index != -1) {
             fileName = path.substring(index + 1);
-            if (lastIndexOf == -1) {
+            if (fileName.indexOf('.') == -1) {
                 fileName += postfix;
             }
         }
@@ -547,7 +547,9 @@ public class ConversationViewModel extends ViewModel {
     }
 
     private void dispatchUpdate(UiMessage uiMessage) {
-        this.messageUpdateLiveData.setValue(uiMessage);
+        if (this.messageUpdateLiveData != null) {
+            this.messageUpdateLiveData.setValue(uiMessage);
+        }
     }
 
     public void notifyAdd(UiMessage uiMessage) {
@@ -558,7 +560,9 @@ public class ConversationViewModel extends ViewModel {
     }
 
     private void dispatchAdd(UiMessage uiMessage) {
-        this.messageAddLiveData.setValue(uiMessage);
+        if (this.messageAddLiveData != null) {
+            this.messageAddLiveData.setValue(uiMessage);
+        }
     }
 
     /**

@@ -18,6 +18,7 @@ import com.android.imui.message.FileMessageContent;
 import com.android.imui.message.Message;
 import com.android.imui.message.MessageContent;
 import com.android.imui.message.TextMessageContent;
+import com.android.imui.message.VideoMessageContent;
 import com.android.imui.model.Conversation;
 import com.android.imui.message.model.UiMessage;
 import com.jess.arms.utils.ArmsUtils;
@@ -178,6 +179,15 @@ public class FbMessageListRecordPresenterTest {
         FbMessageListRecordPresenter presenter = load("John");
         send(presenter, "Our delivery time is 15 to 20 days.", MessageStatus.Sent);
         assertEquals("Our delivery time is 15 to 20 days.", records("c1").get(0));
+    }
+
+    @Test
+    public void aReceivedVideoWithoutExtensionIsSavedAsMp4() {
+        VideoMessageContent video = new VideoMessageContent();
+        video.remoteUrl = "https://media.example.com/whatsapp/clip";
+        Message message = new Message();
+        message.content = video;
+        assertEquals("clip.mp4", open("John").getViewModel().getMediaFile(message).getName());
     }
 
     @Test
