@@ -254,8 +254,9 @@ public class MessageViewModel extends ViewModel {
     }
 
     public void postMessageUpdate(UiMessage message) {
-        if (message != null && message.message != null && messageUpdateLiveData != null) {
-            MainThreadPoster.post(() -> messageUpdateLiveData.setValue(message));
+        MutableLiveData<UiMessage> liveData = messageUpdateLiveData;
+        if (message != null && message.message != null && liveData != null) {
+            MainThreadPoster.post(() -> liveData.setValue(message));
         }
     }
 
@@ -421,18 +422,20 @@ public class MessageViewModel extends ViewModel {
     }
 
     private void postNewMessage(UiMessage message) {
-        if (message != null && message.message != null && messageLiveData != null) {
-            MainThreadPoster.post(() -> messageLiveData.setValue(message));
+        MutableLiveData<UiMessage> liveData = messageLiveData;
+        if (message != null && message.message != null && liveData != null) {
+            MainThreadPoster.post(() -> liveData.setValue(message));
         }
     }
 
     public void onMediaUpload(Message message, String remoteUrl) {
-        if (mediaUploadedLiveData != null) {
+        MutableLiveData<Map<String, String>> liveData = mediaUploadedLiveData;
+        if (liveData != null) {
             Map<String, String> map = new HashMap<>();
             // Keyed by the content's local path, so observers can match the uploaded file to its
             // remote URL.
             map.put(((MediaMessageContent) message.content).localPath, remoteUrl);
-            MainThreadPoster.post(() -> mediaUploadedLiveData.setValue(map));
+            MainThreadPoster.post(() -> liveData.setValue(map));
         }
 
     }
