@@ -75,7 +75,7 @@ public abstract class BaseMessageViewHolder extends RecyclerView.ViewHolder {
             if (adapter1.getItems().size() > position) {
                 for (int i = position - 1; i >= 0; i--) {
                     UiMessage uiMessage = adapter1.getItem(i);
-                    if (uiMessage != null) {
+                    if (uiMessage != null && uiMessage.message != null) {
                         lastMessage = uiMessage.message;
                         break;
                     }
