@@ -71,6 +71,7 @@ public abstract class BubbleMessageViewHolder extends BaseMessageViewHolder {
     ImageView portraitImageView;
     TextView nameTextView;
     TextView emojiView;
+    private Drawable bubbleBackground;
 
     /**
      * These four views may be absent from a given layout, so findViewById can return null.
@@ -207,6 +208,7 @@ public abstract class BubbleMessageViewHolder extends BaseMessageViewHolder {
      */
     private void bindViews(View itemView) {
         contentFrameLayout = itemView.findViewById(R.id.contentFrameLayout);
+        bubbleBackground = contentFrameLayout.getBackground();
         quoteLayout = itemView.findViewById(R.id.quoteLayout);
         portraitTextViewImg = itemView.findViewById(R.id.portraitTextViewImg);
         portraitImageView = itemView.findViewById(R.id.portraitImageView);
@@ -339,6 +341,7 @@ public abstract class BubbleMessageViewHolder extends BaseMessageViewHolder {
                 }
             }
         } else {
+            contentFrameLayout.setBackground(bubbleBackground);
             quoteLayout.setVisibility(View.GONE);
         }
     }
@@ -575,9 +578,7 @@ public abstract class BubbleMessageViewHolder extends BaseMessageViewHolder {
      */
 
     public boolean isGifFile(String imgFilePath) {
-        try {
-            FileInputStream reader;
-            reader = new FileInputStream(imgFilePath);
+        try (FileInputStream reader = new FileInputStream(imgFilePath)) {
             int[] flag = new int[5];
 
             // 读取文件头前四个字节
