@@ -114,6 +114,9 @@ public class ContactsMessageContentViewHolder extends BubbleMessageViewHolder {
                 // Row holders are reused, so lines from a previous contact are cleared before
                 // adding new ones.
                 layout.removeAllViews();
+                if (texts == null) {
+                    return;
+                }
                 for (String text : texts) {
                     TextView textView = new TextView(layout.getContext());
                     textView.setTextSize(14f);
@@ -138,7 +141,7 @@ public class ContactsMessageContentViewHolder extends BubbleMessageViewHolder {
 
                 // The phones block hides only its layout. Every other field hides its label and
                 // value together when null or empty.
-                boolean phoneEmpty = item.phones.isEmpty();
+                boolean phoneEmpty = item.phones == null || item.phones.isEmpty();
                 holder.setGone(R.id.phones_layout, phoneEmpty);
                 boolean companyNameEmpty = item.companyName == null || item.companyName.isEmpty();
                 holder.setGone(R.id.company_name, companyNameEmpty);
