@@ -80,8 +80,9 @@ public class StickerMessageContentViewHolder extends BubbleMessageViewHolder {
             path = emoticonMessageContent.localPath;
 
         } else {
-            // The remote branch never records path, so a later bind with a local path always loads
+            // The remote branch clears path, so a later bind with a local path always loads
             // it.
+            path = null;
             CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(activity);
             circularProgressDrawable.setStyle(CircularProgressDrawable.DEFAULT);
             circularProgressDrawable.start();
