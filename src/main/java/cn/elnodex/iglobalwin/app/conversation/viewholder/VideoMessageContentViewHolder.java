@@ -205,6 +205,8 @@ public class VideoMessageContentViewHolder extends MediaMessageViewHolder {
                     imageView.setProgressVisible(false);
                     imageView.setMaskVisible(false);
                 } else if (item.status == MessageStatus.Sent || item.status == MessageStatus.Unread) {
+                    videoStatusTextView.setText("");
+                    videoStatusTextView.setVisibility(View.GONE);
                     imageView.setProgressVisible(false);
                     imageView.setMaskVisible(false);
                 }
