@@ -118,12 +118,16 @@ fun View.bindCopyAndMailClick(text: String?) {
 fun View.bindCopyAndDialClick(text: String? = null) {
     this.setOnLongClickListener {
         val content = (text ?: (this.tag?.toString() ?: ""))
-        CommonUtils.copyToClipboard(this.context, content)
+        if (content.isNotBlank() && content != "-") {
+            CommonUtils.copyToClipboard(this.context, content)
+        }
         true
     }
     this.setOnClickListener {
         val content = (text ?: (this.tag?.toString() ?: ""))
-        CallHelper.callPhone(this.context, content)
+        if (content.isNotBlank() && content != "-") {
+            CallHelper.callPhone(this.context, content)
+        }
     }
 }
 
