@@ -430,8 +430,8 @@ object FbMessageEx {
             }
             val elapsed = (Date().time - firstTime) / 1
             val seconds = elapsed / 1000
-            val count = seconds + 1
-            // intervalRange rejects a negative count, which a firstTime ahead of the device clock
+            val count = 86400 - seconds + 1
+            // intervalRange rejects a negative count, which an elapsed time past the window
             // would produce. The second test skips the timer once the 24-hour window of 86,400,000
             // ms has passed.
             if (count >= 0 && 86400000 - elapsed > 0) {
@@ -485,7 +485,7 @@ object FbMessageEx {
             val seconds = elapsed / 1000
             // 604,800,000 ms for userType "2", otherwise 86,400,000 ms. Both fit in an Int.
             val validity = if (is7Days) 1000 * 60 * 60 * 24 * 7 else 1000 * 60 * 60 * 24
-            val count = seconds + 1
+            val count = validity / 1000 - seconds + 1
             // Same guards as the WhatsApp branch, but against the 24-hour or 7-day window. The
             // countdown passes is7Days on, so the reasons dialog names the matching period.
             if (count >= 0 && validity - elapsed > 0) {
