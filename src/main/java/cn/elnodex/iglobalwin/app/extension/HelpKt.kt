@@ -88,8 +88,9 @@ fun String?.parseColorRgba(@ColorInt defaultColor: Int = Color.parseColor("#1a3d
         val numbers = this.replace("rgba(", "", true)
             .replace(")", "", true)
             .split(",")
-        // With fewer than three parts the default is kept. The parts are not trimmed, so a number
-        // with spaces around it reads as 0.
+            .map { it.trim() }
+        // With fewer than three parts the default is kept. The parts are trimmed, so spaces around
+        // a number are ignored.
         if (numbers.size >= 3) {
             red = numbers[0].toIntOrNull() ?: 0
             green = numbers[1].toIntOrNull() ?: 0
