@@ -212,11 +212,12 @@ fun parseColor(colorStr: String?, defaultColor: Int = Color.parseColor("#1a3da1f
                 .replace("rgba(", "", ignoreCase = true)  // 移除 "rgba(" 前缀
                 .replace(")", "", ignoreCase = true)      // 移除 ")" 后缀
                 .split(",")                               // 按逗号分割为数组
+                .map { it.trim() }
 
             // 确保有 RGB 三个基础值（不足则使用默认颜色）
             if (parts.size >= 3) {
-                // A part with surrounding spaces, such as " 0" from "rgba(255, 0, 0, 0.5)", fails
-                // toIntOrNull and becomes 0.
+                // Surrounding spaces, such as " 0" from "rgba(255, 0, 0, 0.5)", are trimmed before
+                // parsing. A part that still fails toIntOrNull becomes 0.
                 val r = parts[0].toIntOrNull() ?: 0      // 红色通道（安全转换）
                 val g = parts[1].toIntOrNull() ?: 0      // 绿色通道（安全转换）
                 val b = parts[2].toIntOrNull() ?: 0      // 蓝色通道（安全转换）
