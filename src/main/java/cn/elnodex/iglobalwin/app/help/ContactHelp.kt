@@ -77,9 +77,8 @@ object ContactHelp {
     var selectedIndex = -1
         /**
          * Shared by every card on screen. The photo click in bindContactView stores the card's
-         * position here, and the upload callback reads it only when the upload finishes. A second
-         * photo tap before that moves the result to the newly tapped card. Positions shift when a
-         * card is removed, so the stored index can then point at a different card.
+         * current position here, and the upload reads it when it starts and keeps that card for
+         * its result.
          */
         private set
 
@@ -282,6 +281,7 @@ object ContactHelp {
         val repositoryManager = appComponent.repositoryManager()
         val commonService = repositoryManager.obtainRetrofitService(CommonService::class.java)
         val availablePath = media.availablePath
+        val targetView = sceneRoot.getChildAt(selectedIndex)
         val bucketName = "iglobalwin-public-resource"
         commonService.authorization("iglobalwin", "1")
             .subscribeOn(Schedulers.io())
@@ -403,10 +403,10 @@ object ContactHelp {
                     appComponent.rxErrorHandler(),
                     succeedCallBack = {
                         if (it.status == 200) {
-                            // Looks up the card by its position when the upload completes, not
-                            // when it started. If no child exists at that index, the result is
-                            // dropped without a message.
-                            val contactView = sceneRoot.getChildAt(selectedIndex)
+                            // Uses the card found by its position when the upload started. If
+                            // no child existed at that index, the result is dropped without a
+                            // message.
+                            val contactView = targetView
                             if (contactView != null) {
                                 val photoUrl = availablePath
                                 contactView.findViewById<ImageView>(R.id.ccl_head_photo_paizhao)
@@ -602,9 +602,8 @@ object ContactHelp {
         view.findViewById<View>(R.id.ccl_sns_type)
             .setOnClickListener { showSnsTypePopup(it, snsData) }
         view.findViewById<View>(R.id.ccl_contacts_head_photo).setOnClickListener {
-            // The position is captured when binding. If earlier cards are removed later, this can
-            // differ from the card's real index.
-            selectedIndex = id
+            // The position is looked up at tap time, so it is the card's current index.
+            selectedIndex = sceneRoot.indexOfChild(view)
             PictureSelectorHelp.addUploadSingleImage(activity, fragment)
         }
     }
@@ -908,14 +907,22 @@ object ContactHelp {
      * 校验地址簿参数。
      * @return true 表示校验通过，false 表示有字段未填写
      */
+    private fun isPhoneBlank(card: View): Boolean {
+        val phones = card.findViewById<ViewGroup>(R.id.ccl_contacts_phone_layout) ?: return true
+        return (0 until phones.childCount).all {
+            phones.getChildAt(it).findViewById<TextView>(R.id.ccl_contacts_phone)?.text.isNullOrBlank()
+        }
+    }
+
     fun validateAddressBook(root: ViewGroup, param: CrmAddressBookAddParam): Boolean {
         // 联系人名称为空时提示并聚焦联系人名称字段
         if (param.contactName.isBlank()) {
-            // Only the given param is checked, but focus always moves to the first card's field,
-            // whichever card the param came from.
+            // Only the given param is checked; focus moves to the first card with a blank name.
             Toast.makeText(root.getContext(), "联系人姓名不能为空", Toast.LENGTH_SHORT)
                 .show()
-            val firstContactView: View? = root.getChildAt(0)
+            val firstContactView: View? = (0 until root.childCount).map { root.getChildAt(it) }
+                .firstOrNull { it?.findViewById<TextView>(R.id.ccl_contacts_name)?.text.isNullOrBlank() }
+                ?: root.getChildAt(0)
             if (firstContactView != null) {
                 val contactsNameEt =
                     firstContactView.findViewById<ClearEditText>(R.id.ccl_contacts_name)
@@ -939,7 +946,11 @@ object ContactHelp {
             if (firstPhone == null || firstPhone.isBlank()
             ) {
                 Toast.makeText(root.getContext(), "请填写邮箱", Toast.LENGTH_SHORT).show()
-                val firstContactView: View? = root.getChildAt(0)
+                val firstContactView: View? = (0 until root.childCount).map { root.getChildAt(it) }
+                    .firstOrNull {
+                        it != null && it.findViewById<TextView>(R.id.ccl_mail)?.text.isNullOrBlank() &&
+                            isPhoneBlank(it)
+                    } ?: root.getChildAt(0)
                 if (firstContactView != null) {
                     val mailEt =
                         firstContactView.findViewById<ClearEditText>(R.id.ccl_mail)
