@@ -23,13 +23,13 @@ object JMessageHelp {
     private var imUser: JpushIMUserVO? = null
 
     fun recordChatPageType1() {
-        // Falls back to the saved user when none is cached; if neither exists, imUser!! throws.
+        // Falls back to the saved user when none is cached; if neither exists, no record is sent.
         if (imUser?.userId.isNullOrBlank()) {
             imUser = SPCommonHelp.getJpushIMUser()
         }
         sendChatPageRecord(
             GWApplication.instance,
-            ChatPageRecordParam(imUser!!.userId, "1", SPCommonHelp.getUserSite().id)
+            ChatPageRecordParam(imUser?.userId ?: return, "1", SPCommonHelp.getUserSite().id)
         )
     }
 
@@ -39,7 +39,7 @@ object JMessageHelp {
         }
         sendChatPageRecord(
             GWApplication.instance,
-            ChatPageRecordParam(imUser!!.userId, "2", SPCommonHelp.getUserSite().id)
+            ChatPageRecordParam(imUser?.userId ?: return, "2", SPCommonHelp.getUserSite().id)
         )
     }
 
@@ -54,9 +54,10 @@ object JMessageHelp {
         val repositoryManager = GWApplication.instance.appComponent.repositoryManager()
         val messengerChatApi = repositoryManager.obtainRetrofitService(MessengerChatApi::class.java)
 
-        // Each resubscription emits the current site id again and sends another config request;
-        // while the id is blank, the source is resubscribed every 10 seconds.
-        heartbeatDisposable = Observable.just(SPCommonHelp.getUserSite().id)
+        // Each resubscription reads the current site id; blank ids are skipped, so the config
+        // request is sent once the id is available. While the id is blank, the source is
+        // resubscribed every 10 seconds.
+        heartbeatDisposable = Observable.fromCallable { SPCommonHelp.getUserSite().id }
             // Wait until a site id is available before going on
             .repeatWhen { completions ->
                 completions.flatMap {
@@ -67,6 +68,7 @@ object JMessageHelp {
                     }
                 }
             }
+            .filter { it.isNotBlank() }
             .flatMap {
                 messengerChatApi.getAiReplyConfig()
                     .subscribeOn(Schedulers.io())
@@ -130,8 +132,11 @@ object JMessageHelp {
         repositoryManager.obtainRetrofitService(MessengerChatApi::class.java).addTencentYunUser()
             .subscribeOn(Schedulers.io())
             .retryWhen { errors ->
-                errors.zipWith(Observable.just(1, 2, 4, 8, 16)) { _, retryCount -> retryCount }
-                    .flatMap { retryCount -> Observable.timer(retryCount.toLong(), TimeUnit.SECONDS) }
+                errors.zipWith(Observable.just(1, 2, 4, 8, 16, 0)) { error, retryCount -> error to retryCount }
+                    .flatMap { (error, retryCount) ->
+                        if (retryCount == 0) Observable.error<Long>(error)
+                        else Observable.timer(retryCount.toLong(), TimeUnit.SECONDS)
+                    }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(NetCallBack(appComponent.rxErrorHandler(), succeedCallBack = { vo -> vo as JpushIMUserVO
