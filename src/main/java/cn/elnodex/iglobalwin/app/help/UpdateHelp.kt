@@ -24,6 +24,8 @@ import java.io.File
 
 object UpdateHelp {
 
+    private var isDownloadComplete = false
+
     /**
      * Drives the tapped button's label and clickability during a download. IS_UPDATE_INTEGRITY is
      * 0 while downloading or after failure, and 1 only after completion.
@@ -33,6 +35,7 @@ object UpdateHelp {
 
         override fun onDownloadSuccess(file: File?) {
             isFirstDownload = true
+            isDownloadComplete = true
             SpUtils.getDefault().putInt("IS_UPDATE_INTEGRITY",1)
             view?.isClickable = true
             (view as? Button)?.text = "去更新"
@@ -200,7 +203,7 @@ object UpdateHelp {
             .downloadOnly(buildUiData("", updateModel.androidUrl, updateModel.versionContent))
             .setDownloadAPKPath(Global.cacheDownLoadDir.absolutePath + "/")
             .setShowNotification(true)
-            .setForceRedownload(true)
+            .setForceRedownload(!isDownloadComplete)
             .setDirectDownload(true)
             .setShowDownloadingDialog(false)
             .setShowDownloadFailDialog(false)
