@@ -9,6 +9,8 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
 import java.util.concurrent.TimeUnit
+import android.os.Handler
+import android.os.Looper
 
 class ClueStatisticsWebSocketManager private constructor() {
     private var request: Request? = null
@@ -52,6 +54,7 @@ class ClueStatisticsWebSocketManager private constructor() {
                     reconnect()
                 } else {
                     Timber.tag(TAG).d("connect success.")
+                    connectNum = 0
                     receiveMessage?.onConnectSuccess()
                 }
             }
@@ -126,8 +129,7 @@ class ClueStatisticsWebSocketManager private constructor() {
         }
 
         try {
-            Thread.sleep(MILLIS.toLong())
-            connect()
+            Handler(Looper.getMainLooper()).postDelayed({ connect() }, MILLIS.toLong())
             connectNum++
         } catch (e: InterruptedException) {
             e.printStackTrace()
