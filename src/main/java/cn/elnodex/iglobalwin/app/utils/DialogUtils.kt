@@ -1008,7 +1008,7 @@ object DialogUtils {
         val rv = RecyclerView(anchor.context).apply { layoutManager = LinearLayoutManager(anchor.context) }
         lateinit var popup: PartShadowPopupView
         val adapter = object : BaseQuickAdapter<T, BaseViewHolder>(layoutId, list.toMutableList()) {
-            override fun convert(holder: BaseViewHolder, item: T) = convert(holder, item)
+            override fun convert(holder: BaseViewHolder, item: T) = convert.invoke(holder, item)
         }
         adapter.setOnItemClickListener { _, _, position ->
             popup.dismiss()
