@@ -17,7 +17,7 @@ class OpenFlagDialogAdapter(layoutResId: Int, data: MutableList<EmailTrackInfoVO
         holder.getViewOrNull<View>(R.id.item_line_bottom)?.let {
             TextStyleUtils.setBackgroundColorRes(
                 it,
-                if (holder.layoutPosition == getDefItemCount()) R.color.line_e3 else R.color.line_ee
+                if (holder.layoutPosition == getDefItemCount() - 1) R.color.line_e3 else R.color.line_ee
             )
         }
         // The displayed index is one-based: position 0 shows "1".
