@@ -41,7 +41,7 @@ object RuleCheckUtil {
             return false
         }else{
             // matches() must cover the whole text, so this pattern needs no anchors.
-            val match = "[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+.[A-Za-z]{2,4}".toRegex().matches(text)
+            val match = "[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}".toRegex().matches(text)
             if (!match){
                 GWToast("请输入正确的邮箱")
             }
