@@ -47,7 +47,7 @@ class SimpleDatePickerAction(
                 2 ->    // 最近6周
                 {
                     // Six weeks are 42 days, so 41 days before the ending Sunday gives a Monday.
-                    ret = formatter.format(calendar.also { it.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY) }.time)
+                    ret = formatter.format(calendar.also { if (it.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) it.add(Calendar.DAY_OF_MONTH, -7) else it.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY) }.time)
                     startAt = formatter.format(calendar.also { it.add(Calendar.DAY_OF_MONTH, -41) }.time)
                 }
                 3 ->    // 最近半年
