@@ -72,7 +72,7 @@ public class TextViewLinesUtil {
 
 
         // Returns the smaller of layout lines and max lines: 5 measured lines with max 2 gives 2.
-        return maxLine > lines ? lines : maxLine;
+        return (maxLine < 0 || maxLine > lines) ? lines : maxLine;
     }
 
     @SuppressLint("NewApi")
@@ -92,8 +92,8 @@ public class TextViewLinesUtil {
     public static void setMaxEclipse(TextView mTextView, int maxLines, String content) {
         final String[] content_text = new String[1];
         final String[] content_text1 = new String[1];
-        // The listener stays registered until a layout pass finds the text within maxLines. Each
-        // pass first restores the full content.
+        // The listener is removed after its first layout pass, whether or not the text was cut.
+        // The pass first restores the full content.
         mTextView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -105,6 +105,7 @@ public class TextViewLinesUtil {
                     // that line ends at index 40, 37 characters plus "..." remain.
                     content_text1[0] = content_text[0].subSequence(0, lineEndIndex - 3) + "...";
                     mTextView.setText(content_text1[0]);
+                    TextViewLinesUtil.removeGlobalOnLayoutListener(mTextView.getViewTreeObserver(), this);
                 } else {
                     TextViewLinesUtil.removeGlobalOnLayoutListener(mTextView.getViewTreeObserver(), this);
                 }
