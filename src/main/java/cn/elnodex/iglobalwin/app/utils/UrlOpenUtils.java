@@ -72,7 +72,7 @@ public abstract class UrlOpenUtils {
         try {
             if (url.startsWith("will://")) {
                 Uri deepLinkUri = Uri.parse(url);
-                Timber.d(deepLinkUri.getScheme() + "；host: " + deepLinkUri.getHost() + "；Id: " + deepLinkUri.getPathSegments().get(0));
+                Timber.d(deepLinkUri.getScheme() + "；host: " + deepLinkUri.getHost() + "；Id: " + (deepLinkUri.getPathSegments().isEmpty() ? null : deepLinkUri.getPathSegments().get(0)));
             }
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
