@@ -81,7 +81,7 @@ class ClearEditText : AppCompatEditText {
             val rtl = layoutDirection == LAYOUT_DIRECTION_RTL
             val x = event.x
             val hit = if (rtl) {
-                x <= paddingStart + icon.bounds.width()
+                x <= paddingLeft + icon.bounds.width()
             } else {
                 x >= width - paddingEnd - icon.bounds.width()
             }
