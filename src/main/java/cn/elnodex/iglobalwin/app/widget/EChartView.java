@@ -28,6 +28,7 @@ public class EChartView extends WebView {
     private TooltipFormatter formatter;
     private Handler handler=new Handler(Looper.getMainLooper());
     private boolean pageLoaded=false;
+    private Runnable pendingRetry;
     public EChartView(Context context) {
         super(context);
         init(context,null);
@@ -108,15 +109,17 @@ public class EChartView extends WebView {
         // Clearing all pending callbacks means only the most recent request survives. A setOption
         // cancels a pending loadEcharts2, and the reverse.
         handler.removeCallbacksAndMessages(null);
+        pendingRetry=null;
         if(pageLoaded){
             String url = option.toString();
             Timber.tag("way").d(url);
             loadUrl("javascript:loadEcharts('"+escapeJs(url)+"')");
         }else{
-            // This retries every 300 ms until onPageFinished has run, with no limit on retries.
-            handler.postDelayed(()->{
+            // This retries every 300 ms until onPageFinished has run, while the view is attached.
+            pendingRetry=()->{
                 postSetOption(option);
-            },300);
+            };
+            handler.postDelayed(pendingRetry,300);
 
         }
 
@@ -128,14 +131,16 @@ public class EChartView extends WebView {
             return;
         }
         handler.removeCallbacksAndMessages(null);
+        pendingRetry=null;
         if(pageLoaded){
             String url="javascript:loadEcharts('"+escapeJs(shuju)+"','"+escapeJs(title)+"','"+escapeJs(name)+"','"+escapeJs(hengzhou)+"')";
             Timber.tag("way").d(url);
             loadUrl(url);
         }else{
-            handler.postDelayed(()->{
+            pendingRetry=()->{
                 postLoadEcharts(shuju,title,name,hengzhou);
-            },300);
+            };
+            handler.postDelayed(pendingRetry,300);
 
         }
 
@@ -156,6 +161,28 @@ public class EChartView extends WebView {
                 .replace("\r","\\r")
                 .replace("\u2028","\\u2028")
                 .replace("\u2029","\\u2029");
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(pendingRetry!=null){
+            handler.removeCallbacksAndMessages(null);
+            handler.postDelayed(pendingRetry,300);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        pendingRetry=null;
+        super.destroy();
     }
 
     public void reload(){
