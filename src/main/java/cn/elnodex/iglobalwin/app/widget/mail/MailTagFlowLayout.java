@@ -46,6 +46,7 @@ public class MailTagFlowLayout extends ViewGroup implements MailTagAdapter.OnDat
     private boolean editingTag = false;
     private boolean focusOnStart = true;
     private boolean singleLine = false;
+    private boolean emptyOnKeyDown = false;
     private OnTextChangeListener textChangeListener;
 
     public interface OnTextChangeListener {
@@ -123,11 +124,13 @@ public class MailTagFlowLayout extends ViewGroup implements MailTagAdapter.OnDat
                     String editText = s.toString();
                     if ((editText.contains(",") || editText.contains("，") || editText.contains(" ")) && s.length() > 1) {
                         //输入文字中间的",“分割符切换到下一个标签
-                        editText = editText.substring(0, s.length() - 1);
+                        String[] parts = editText.split("[,， ]", 2);
+                        editText = parts[0];
                         if (CharSequenceUtils.isEmail(editText)) {
                             // Clearing the field re-enters this watcher with empty text, which
                             // takes the else branch and reports "".
                             addInputTag(editText);
+                            inputField.append(parts[1]);
                         }
                     } else {
                         //不含特殊字符则正常显示
@@ -218,6 +221,9 @@ public class MailTagFlowLayout extends ViewGroup implements MailTagAdapter.OnDat
      */
     private boolean onInputKey(View v, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                emptyOnKeyDown = inputField.length() == 0;
+            }
             if (event.getAction() == KeyEvent.ACTION_UP) {
                 if (showLabel) {
                     // Only the label and the input are present, so there is no tag to select.
@@ -230,7 +236,7 @@ public class MailTagFlowLayout extends ViewGroup implements MailTagAdapter.OnDat
                     removeTag(selectedIndex, false);
                 } else {
                     // While the field still has text, Delete only edits the text.
-                    if (inputField.length() == 0) {
+                    if (emptyOnKeyDown) {
                         int index = getChildCount() - 2;
                         View child = getChildAt(index);
                         toggleTagSelection(child, index);
@@ -440,9 +446,9 @@ public class MailTagFlowLayout extends ViewGroup implements MailTagAdapter.OnDat
             lastBottom = childBottom;
 
             if (isRtl) {
-                // Mirrored horizontally: with maxEnd 300, childStart 10 and width 50, the child
-                // spans 240 to 290.
-                child.layout(maxEnd - childEnd, childTop, maxEnd - x - marginStart, childBottom);
+                // Mirrored horizontally: with layout width 300, childStart 10 and width 50, the
+                // child spans 240 to 290.
+                child.layout(r - l - childEnd, childTop, r - l - childStart, childBottom);
             } else {
                 child.layout(childStart, childTop, childEnd, childBottom);
             }
@@ -485,9 +491,9 @@ public class MailTagFlowLayout extends ViewGroup implements MailTagAdapter.OnDat
             if (i == getChildCount() - 1 && showInput) {
                 // The input takes the rest of the current line. If that is narrower than its
                 // minimum width, it takes the full width and wraps to its own line.
-                int availableWidth = maxWidth - x - marginStart;
+                int availableWidth = maxEnd - x - marginStart;
                 if (availableWidth < child.getMinimumWidth()) {
-                    availableWidth = maxWidth;
+                    availableWidth = maxEnd - getPaddingLeft() - marginStart;
                 }
                 int newWidthMeasureSpec = MeasureSpec.makeMeasureSpec(availableWidth, MeasureSpec.EXACTLY);
 
