@@ -1,8 +1,10 @@
 package cn.elnodex.iglobalwin.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -14,10 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.jess.arms.utils.ArmsUtils;
 
 import cn.elnodex.iglobalwin.ViewRecorder;
+import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.app.widget.mpandroidchart.FBAdsAudienceAge2SexReportMarkerView;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 import app.contract.AudienceView;
@@ -69,5 +75,18 @@ public class FacebookAdsAudienceReportPresenterTest {
         List<?> countries = (List<?>) v.last("showAudienceList")[2];
         assertEquals("美国", ((AudienceCountryBean) countries.get(0)).getCountryRegionCn());
         assertEquals(6000, p.getReportBean().getTotalImpressions());
+    }
+
+    /** M3: the covers tooltip gives the female covers share, not the impressions share. */
+    @Test
+    public void m3_coversTooltipShowsFemaleCoversShare() {
+        AudienceReportBean.GenderAge.Statistics row = new AudienceReportBean.GenderAge.Statistics();
+        row.setTypeStr("覆盖人数");
+        row.setFemaleCoversPercentage("40");
+        row.setFemaleImpressionsPercentage("70");
+        FBAdsAudienceAge2SexReportMarkerView marker = new FBAdsAudienceAge2SexReportMarkerView(backend.app, R.layout.horizontal_custom_marker_view);
+        marker.refreshContent(new Entry(0f, 1f, row), new Highlight(0f, 1f, 0));
+        String text = ((TextView) marker.findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(text, text.contains("女性占比: 40"));
     }
 }

@@ -41,7 +41,7 @@ class FBAdsAudienceAge2SexReportMarkerView(context: Context, layoutResource: Int
                             }%\n女性占比: ${
                                 NumberFormatter.createNumberFormat(2)
                                     .format(
-                                        it.femaleImpressionsPercentage.toFloatOrNull() ?: 0f
+                                        it.femaleCoversPercentage.toFloatOrNull() ?: 0f
                                     )
                             }%\n未知占比: ${
                                 NumberFormatter.createNumberFormat(2)
