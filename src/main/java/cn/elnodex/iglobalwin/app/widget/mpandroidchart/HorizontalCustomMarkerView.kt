@@ -98,7 +98,7 @@ class HorizontalCustomMarkerView(context: Context, layoutResource: Int) : Marker
         val chart = chartView as HorizontalBarChart
         val barData = chart.barData
         val set = chart.data.getDataSetByIndex(high.dataSetIndex) as IBarDataSet
-        val barEntry = set.getEntryForXValue(high.x, y) as BarEntry
+        val barEntry = set.getEntryForXValue(high.x, high.y) as BarEntry
 
         val trans = chart.getTransformer(set.axisDependency)
 
