@@ -26,7 +26,7 @@ class InquiryMarkerViewNew(
             val date = dateLabels!![valueIndex]
             // A count that is not numeric becomes null.
             val count = countValues!![valueIndex].toFloatOrNull()?.toInt()
-            tvCount.text = "数量：" + NumberFormatter.getNumberFormat(0).format(count)
+            tvCount.text = "数量：" + (count?.let { NumberFormatter.getNumberFormat(0).format(it) } ?: "")
             tvDate.text = "日期${date}"
 
             super.refreshContent(e, highlight)
