@@ -159,7 +159,7 @@ public class MySuspensionDecoration extends RecyclerView.ItemDecoration {
         }
         mPaint.setColor(COLOR_TITLE_BG);
         final int left = parent.getPaddingLeft();
-        final int right = parent.getRight() - parent.getPaddingRight();
+        final int right = parent.getWidth() - parent.getPaddingRight();
         final int top = parent.getPaddingTop();
         c.drawRect(left, top, right, top + mTitleHeight, mPaint);
         mPaint.setColor(COLOR_TITLE_FONT);
