@@ -70,7 +70,7 @@ public class RecycleViewStrokeDivider extends RecyclerView.ItemDecoration
             float line = right - left - strokeWidth;
             // The origin moves to the item's bottom-left corner, inset by half a stroke. The path
             // is then built upward in negative y.
-            canvas.translate(offset, bottom - offset);
+            canvas.translate(left + offset, bottom - offset);
 
             // Outline the item; only the last one gets a closed bottom edge
             path.reset();
