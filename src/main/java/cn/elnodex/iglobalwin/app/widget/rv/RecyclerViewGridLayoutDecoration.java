@@ -104,9 +104,10 @@ public class RecyclerViewGridLayoutDecoration extends RecyclerView.ItemDecoratio
 
             if (isTopDivider)
             {
-                // y sits half a stroke inside the item edge, so the full stroke falls within the
-                // reserved offset.
-                y = mBounds.top + child.getTranslationY() + lineHeight / 2;
+                // y sits half a stroke inside the reserved offset: the first row's own top space,
+                // or for later rows the bottom space of the row above.
+                y = mBounds.top + child.getTranslationY()
+                        + (parent.getLayoutManager().getTopDecorationHeight(child) > 0 ? lineHeight / 2 : -lineHeight / 2);
             }
             else
             {
@@ -135,9 +136,9 @@ public class RecyclerViewGridLayoutDecoration extends RecyclerView.ItemDecoratio
                 // only half.
                 float x2 = mBounds.right + child.getTranslationX() + offset / 2;
 
-                // The last drawn child gets a full-width right edge, matching the full right
-                // offset the last adapter item reserves.
-                if (i == size - 1)
+                // The last adapter item gets a full-width right edge, matching the full right
+                // offset it reserves.
+                if (parent.getChildAdapterPosition(child) == parent.getLayoutManager().getItemCount() - 1)
                 {
                     linePaint.setStrokeWidth(lineHeight);
                 }
@@ -163,7 +164,7 @@ public class RecyclerViewGridLayoutDecoration extends RecyclerView.ItemDecoratio
 
                 float x2 = mBounds.right + child.getTranslationX() + offset / 2;
 
-                if (i == size - 1)
+                if (parent.getChildAdapterPosition(child) == parent.getLayoutManager().getItemCount() - 1)
                 {
                     linePaint.setStrokeWidth(lineHeight);
                 }
@@ -210,7 +211,7 @@ public class RecyclerViewGridLayoutDecoration extends RecyclerView.ItemDecoratio
 
 
         //顶部
-        if (spanIndex <= spanCount)
+        if (lm.getSpanSizeLookup().getSpanGroupIndex(childAdapterPosition, spanCount) == 0)
         {
             if (isTopDivider)
             {
