@@ -83,6 +83,7 @@ public class StaffSelectDecoration extends RecyclerView.ItemDecoration {
     }
 
     private void drawVertical(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        final int saveCount = c.save();
         final float left;
         final float right;
 
@@ -104,6 +105,7 @@ public class StaffSelectDecoration extends RecyclerView.ItemDecoration {
         } catch (Exception e) {
             // Same fallback as getItemOffsets: if the adapter data cannot be read, no lines are
             // drawn.
+            c.restoreToCount(saveCount);
             return;
         }
         for (int i = 0; i < childCount; i++) {
@@ -140,6 +142,7 @@ public class StaffSelectDecoration extends RecyclerView.ItemDecoration {
                 }
             }
         }
+        c.restoreToCount(saveCount);
     }
 
     public float getLineHeight() {
