@@ -55,7 +55,7 @@ class RichEditorWebView : WebView {
     private inner class Bridge {
         @JavascriptInterface
         fun onChanged(content: String?) {
-            html = content
+            post { html = content }
         }
     }
 
