@@ -112,8 +112,8 @@ open class XmWebView : WebView {
         settings.builtInZoomControls = true
         settings.displayZoomControls = false
 
-        // For example, density 3.0 gives 3 / 160 * 100 = 1.875, and toInt truncates it to 1.
-        val scale: Float = (resources.displayMetrics.density / 160 * 100) //根据你的情况自己进行算法配置
+        // For example, densityDpi 480 gives 480 / 160 * 100 = 300.
+        val scale: Float = (resources.displayMetrics.densityDpi / 160f * 100) //根据你的情况自己进行算法配置
         val zoom = scale.toInt()
         setInitialScale(zoom)
         Logger.tag("way").d("scale:%s",scale)
