@@ -52,7 +52,8 @@ data class CustomerDetailsBean(
         parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.readString() ?: "",
-        parcel.readInt()
+        parcel.readInt(),
+        parcel.readString() ?: ""
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -75,6 +76,7 @@ data class CustomerDetailsBean(
         parcel.writeString(visitorsId)
         parcel.writeString(aiFlag)
         parcel.writeInt(focus)
+        parcel.writeString(inquiryInto)
     }
 
     override fun describeContents(): Int = 0
