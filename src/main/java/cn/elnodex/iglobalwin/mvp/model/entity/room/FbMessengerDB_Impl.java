@@ -114,20 +114,27 @@ public final class FbMessengerDB_Impl extends FbMessengerDB {
                 SupportSQLiteStatement s = compileStatement("INSERT OR REPLACE INTO `" + TABLE + "` (`messageId`,"
                         + "`messengerChatId`,`name`,`portrait`,`serverTime`,`contentType`,`content`,`fromName`,"
                         + "`translateContent`,`translateStatus`,`sensitiveWordJsonStr`) VALUES (?,?,?,?,?,?,?,?,?,?,?)");
-                for (MessengerFailingVO vo : list) {
-                    s.clearBindings();
-                    s.bindLong(1, vo.getMessageId());
-                    s.bindString(2, vo.getMessengerChatId());
-                    s.bindString(3, vo.getName());
-                    s.bindString(4, vo.getPortrait());
-                    s.bindLong(5, vo.getServerTime());
-                    s.bindLong(6, vo.getContentType());
-                    bind(s, 7, vo.getContent());
-                    bind(s, 8, vo.getFromName());
-                    bind(s, 9, vo.getTranslateContent());
-                    s.bindLong(10, vo.getTranslateStatus());
-                    bind(s, 11, vo.getSensitiveWordJsonStr());
-                    s.executeInsert();
+                try {
+                    for (MessengerFailingVO vo : list) {
+                        s.clearBindings();
+                        s.bindLong(1, vo.getMessageId());
+                        s.bindString(2, vo.getMessengerChatId());
+                        s.bindString(3, vo.getName());
+                        s.bindString(4, vo.getPortrait());
+                        s.bindLong(5, vo.getServerTime());
+                        s.bindLong(6, vo.getContentType());
+                        bind(s, 7, vo.getContent());
+                        bind(s, 8, vo.getFromName());
+                        bind(s, 9, vo.getTranslateContent());
+                        s.bindLong(10, vo.getTranslateStatus());
+                        bind(s, 11, vo.getSensitiveWordJsonStr());
+                        s.executeInsert();
+                    }
+                } finally {
+                    try {
+                        s.close();
+                    } catch (Exception ignored) {
+                    }
                 }
             }));
         }
