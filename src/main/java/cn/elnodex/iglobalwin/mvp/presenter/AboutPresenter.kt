@@ -48,9 +48,10 @@ constructor(model: SearchModel, rootView: ActivityView) : BasePresenter<SearchMo
         // Clearing and the result message happen only when the measured size is above zero.
         // Otherwise the user is told there is nothing to clear.
         if (CacheManager.getInstance().getCacheSize(mRootView.activity) > 0L) {
+            val clearedText = CacheManager.getInstance().getCacheSizeText(mRootView.activity)
             CacheManager.getInstance().clearAllCache(mRootView.activity)
 
-            mRootView.showMessage("共清除${CacheManager.getInstance().getCacheSizeText(mRootView.activity)}缓存")
+            mRootView.showMessage("共清除${clearedText}缓存")
         } else
             mRootView.showMessage("没有要清除的缓存")
 

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 
 import app.contract.DialogView;
 import app.di.AboutComponentImpl;
@@ -59,5 +63,15 @@ public class AboutPresenterTest {
         assertTrue(update.isShowing());
         assertEquals("V 3.10.1", ((TextView) update.findViewById(R.id.update_version)).getText().toString());
         assertFalse(view.all("showMessage").contains("已是最新版本"));
+    }
+
+    /** A13: clearing the cache reports the size that was freed. */
+    @Test
+    public void clearCacheReportsTheFreedSize() throws Exception {
+        Files.write(new File(DataHelper.getCacheFile(backend.app), "page.bin").toPath(), new byte[1024 * 1024]);
+
+        presenter.clearCache();
+
+        assertEquals("共清除1.00M缓存", view.all("showMessage").get(0));
     }
 }
