@@ -841,6 +841,7 @@ class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailVi
             it.country = data.country
             it.countryId = data.countryId
         }
+        (mRootView as ClueDetailView).showResourceDetails(crmResourceDetails())
     }
 
     /**
