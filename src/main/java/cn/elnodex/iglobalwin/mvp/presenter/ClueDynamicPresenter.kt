@@ -59,6 +59,7 @@ class ClueDynamicPresenter @Inject constructor(
             mRefreshing = true
         }
         mModel.fetchDynamics(mDynamicsParam).compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
+            .doFinally { if (refresh) mRefreshing = false }
             .subscribe(NetCallBack<List<FollowUpDynamicBean>>(mErrorHandler) {
                 mRootView.showPageResult(refresh, it)
                 if (refresh) {
