@@ -185,17 +185,18 @@ class ClueFollowUpReportPresenter constructor(model: ReportModel, rootView: Foll
             R.id.follow_num -> mModel.queryReportDetail(SPCommonHelp.getUserSite().id, reportAttr, startDate, endDate, checkType)
             else -> mModel.queryReportExport(SPCommonHelp.getUserSite().id, reportAttr, startDate, endDate, checkType)
         }
+        val requestType = rankingType
         observable.compose(RxNetHelp.applySchedulersWithLoading(mRootView, isRelease))
             .subscribe(NetCallBack(
             mErrorHandler,
             errorCallback = {
-                rankingDataByType[rankingType] = listOf()
-                drawRankingChart()
+                rankingDataByType[requestType] = listOf()
+                if (requestType == rankingType) drawRankingChart()
                 false
             },
             succeedCallBack = {
-                rankingDataByType[rankingType] = (it as ResultPage<List<FollowUpReport>>).data ?: listOf()
-                drawRankingChart()
+                rankingDataByType[requestType] = (it as ResultPage<List<FollowUpReport>>).data ?: listOf()
+                if (requestType == rankingType) drawRankingChart()
             }
         ))
     }
@@ -209,18 +210,19 @@ class ClueFollowUpReportPresenter constructor(model: ReportModel, rootView: Foll
             R.id.transfer_clue -> "conversionNum"
             else -> "totalNum"
         }
+        val requestType = reportType
         mModel.queryReportDetail(SPCommonHelp.getUserSite().id, reportAttr, startDate, endDate, checkType)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, isRelease))
             .subscribe(NetCallBack<ResultPage<List<FollowUpReport>>>(
                 mErrorHandler,
                 errorCallback = {
-                    reportDataByType[reportType] = listOf()
-                    drawReportChart()
+                    reportDataByType[requestType] = listOf()
+                    if (requestType == reportType) drawReportChart()
                     false
                 },
                 succeedCallBack = {
-                    reportDataByType[reportType] = it.data ?: listOf()
-                    drawReportChart()
+                    reportDataByType[requestType] = it.data ?: listOf()
+                    if (requestType == reportType) drawReportChart()
                 }
             ))
     }
