@@ -129,7 +129,7 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
             mModel.queryInquiryCount(InquiryNumParam(type))
                 .subscribeOn(Schedulers.io())
                 .debounce(1, TimeUnit.SECONDS)
-                .compose(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle<Int>(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(NetCallBack<Int>(mErrorHandler, { false }, succeedCallBack = { unreadTotalNum = it }))
         }
@@ -586,7 +586,13 @@ open class ClueListPresenter @Inject constructor(model: TreeModel, rootView: Res
             os,
             beginTimeStr,
             endTimeStr
-        ).compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading)).subscribe(disposable)
+        ).compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
+            .doFinally { disposables.delete(disposable) }.subscribe(disposable)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     companion object {
