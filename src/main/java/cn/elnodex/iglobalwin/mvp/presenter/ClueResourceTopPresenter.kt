@@ -76,8 +76,8 @@ class ClueResourceTopPresenter(model: PagerQueryModel3, rootView: ListRefreshVie
             startDate = bundle?.getString("startDate") ?: ""
             endDate = bundle?.getString("endDate") ?: ""
             // The bundle is non-null here, so the ?: 1 never applies. A missing "checkType" key
-            // yields getInt's default of 0.
-            checkType = bundle?.getInt("checkType") ?: 1
+            // yields the getInt default of 1.
+            checkType = bundle?.getInt("checkType", 1) ?: 1
         }
     }
 }
