@@ -99,7 +99,9 @@ constructor(model: ClueListModel, rootView: ClueSourceStatisticsView) :
             endDate
         ).compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading))
             .subscribe(NetCallBack(mErrorHandler, { _: Throwable ->
-                mRootView.showStatisticsPage(type, emptyList<Any>(), emptyList<Any>(), "总线索数")
+                if (currentType == type) {
+                    mRootView.showStatisticsPage(type, emptyList<Any>(), emptyList<Any>(), "总线索数")
+                }
                 false
             }) { data: List<MediumStatisticsVO>? ->
                 when (type) {
@@ -166,10 +168,10 @@ constructor(model: ClueListModel, rootView: ClueSourceStatisticsView) :
                     if (index != -1) {
                         dictionaryList[index].isSelect = true
                     } else {
-                        sourceTypeKey = dictionaryList[0].let {
+                        sourceTypeKey = dictionaryList.firstOrNull()?.let {
                             it.isSelect = true
                             it.keyName
-                        }
+                        } ?: ""
                     }
                     mRootView.showSourceList(dictionaryList)
                 }
