@@ -432,6 +432,7 @@ abstract class CommonPresenter<M : BaseQueryModel, V : ActivityView>(
 
     override fun onDestroy() {
         // 取消所有正在进行的上传任务
+        synchronized(uploadTasks) {
         for ((_, value) in uploadTasks) {
             // Tasks that have already finished or been cancelled are skipped. The map is cleared
             // before super.onDestroy runs.
@@ -440,6 +441,7 @@ abstract class CommonPresenter<M : BaseQueryModel, V : ActivityView>(
             }
         }
         uploadTasks.clear()
+        }
         super.onDestroy()
     }
 
