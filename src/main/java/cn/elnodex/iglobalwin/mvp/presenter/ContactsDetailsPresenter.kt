@@ -153,8 +153,8 @@ class ContactsDetailsPresenter @Inject constructor(model: KeywordModel, rootView
     fun readIntentExtras(intent: Intent?) {
         if (intent != null) {
             customerId = intent.getStringExtra("id") ?: ""
-            // The "type" extra is written to the intent's MIME type
-            intent.type = intent.getStringExtra("type") ?: ""
+            // The "type" extra is stored as the source type
+            sourceType = intent.getStringExtra("type") ?: ""
             position = intent.getIntExtra("position", -1)
             user = intent.getParcelableExtra("userVO")
             crmAddressBook = intent.getParcelableExtra("crmAddressBookVO")
