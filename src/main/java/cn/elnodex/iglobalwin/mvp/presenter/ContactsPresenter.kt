@@ -121,10 +121,10 @@ class ContactsPresenter(model: MarkerModel, rootView: ItemsView) :
         }else {
             ""
         }
-        // Contacts are matched by email alone, and the first match wins. A blank event email can
-        // match a contact whose email is equally blank.
+        // Contacts are matched by email alone, and the first match wins. A blank event email
+        // matches no contact, so it adds a new one.
         val item = contacts.firstOrNull {
-            it.email == eventData.data.personEmail
+            eventData.data.personEmail.isNotBlank() && it.email == eventData.data.personEmail
         }
         // 如果是新添加的联系人
         if (item == null) {
