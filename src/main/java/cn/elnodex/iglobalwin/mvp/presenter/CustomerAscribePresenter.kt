@@ -61,9 +61,9 @@ class CustomerAscribePresenter(model: EmptyModel, rootView: ItemListView) :
      */
     fun parseStatistics(intent: Intent) {
         customerAscribeStatistics =
-            intent.getParcelableArrayListExtra<MediumStatisticsVO?>("customerAscribeStatistics") ?: listOf()
+            intent.getParcelableArrayListExtra<MediumStatisticsVO>("customerAscribeStatistics") ?: listOf()
         customerAscribeDetailsStatistics =
-            intent.getParcelableArrayListExtra<MediumStatisticsVO?>("customerAscribeDetailsStatistics") ?: listOf()
+            intent.getParcelableArrayListExtra<MediumStatisticsVO>("customerAscribeDetailsStatistics") ?: listOf()
     }
 
 }
