@@ -95,11 +95,13 @@ class CustomerDataEditPresenter @Inject constructor(model: CustomerUpdateModel, 
                     mRootView.showMessage("客户来源不能为空")
                     return
                 }
-                fillCustomerDetails(customerName, address, webSite, country, countryId, customerStr, customerSourceId)
+                val sourceId = if(customerSourceId.isBlank()) customerDetails.customerSourceId else customerSourceId
+                val sourceStr = if(customerSourceId.isBlank()) customerDetails.source else customerStr
+                fillCustomerDetails(customerName, address, webSite, country, countryId, sourceStr, sourceId)
                 val param = UpdateCustomerInfoParam()
                 param.customerName = customerDetails.customerName
                 param.customerGroupId = customerDetails.groupId
-                param.customerSourceId = customerSourceId
+                param.customerSourceId = sourceId
                 param.id = customerDetails.id
                 param.labelList = customerDetails.tag.map { it.id }
                 updateCustomerInfoData(param, showLoding)
@@ -135,7 +137,12 @@ class CustomerDataEditPresenter @Inject constructor(model: CustomerUpdateModel, 
                     mRootView.showMessage("国家地区不能为空")
                     return
                 }
-                updateCustomerCompanyInfoData(address, countryId, customerSourceId, webSite, showLoding)
+                val sourceId = if(customerSourceId.isBlank()) customerDetails.customerSourceId else customerSourceId
+                if(customerSourceId.isNotBlank()) customerDetails.source = customerStr
+                customerDetails.customerSourceId = sourceId
+                customerDetails.customerName = customerName
+                customerDetails.country = country
+                updateCustomerCompanyInfoData(address, countryId, sourceId, webSite, showLoding)
             }
         }
     }
@@ -191,7 +198,7 @@ class CustomerDataEditPresenter @Inject constructor(model: CustomerUpdateModel, 
     }
 
     /**
-     * Builds two or three requests. The group request is added only when a group was picked.
+     * Builds three or four requests. The group request is added only when a group was picked.
      */
     private fun updateCustomerCompanyInfoData(address:String, countryId:String, customerSourceId:String, webSite:String, showLoding:Boolean){
         var param = CustomerCompanyInfoParam()
@@ -208,6 +215,13 @@ class CustomerDataEditPresenter @Inject constructor(model: CustomerUpdateModel, 
             customerDetails.group = group.name
             customerDetails.groupId = group.id
         }
+
+        val infoParam = UpdateCustomerInfoParam()
+        infoParam.id = customerDetails.id
+        infoParam.customerName = customerDetails.customerName
+        infoParam.customerGroupId = customerDetails.groupId
+        infoParam.labelList = tags.map { it.id }
+        observables.add(mModel.updateCustomerInfo(infoParam))
 
         var param2 = UpdateCustomerTagParam()
         param2.customerId = customerDetails.id

@@ -111,6 +111,16 @@ public class CustomerDataEditPresenterTest {
         assertEquals("Lumex Trading LLC", detail("c2").getCustomerName());
     }
 
+    @Test
+    public void noSourcePickedKeepsTheSource() throws Exception {
+        open(7777, "c2");
+
+        presenter.save("Lumex Trading Inc", "", "", "", "", "", "", false);
+        StubBackend.await(() -> host.isFinishing());
+
+        assertEquals("Facebook", detail("c2").getSource());
+    }
+
     /** What the screen was told, messages and errors in order. */
     private List<String> messages() {
         List<String> out = new ArrayList<>();
