@@ -46,6 +46,7 @@ class CustomerDynamicPresenter @Inject constructor(model: CustomerDynamicsModel,
         }
         mModel.queryCustomerDynamics(param)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoding))
+                .doFinally { if(isRefresh) isRefreshing = false }
                 .subscribe(NetCallBack<List<Any>>(mErrorHandler, succeedCallBack = {
                     mRootView.showList(isRefresh, it)
                     selectActivityTab(it.size)
