@@ -228,6 +228,7 @@ class CustomerFollowUpReportPresenter @Inject constructor(
     fun requestRanking(showLoading: Boolean) {
         // Unknown metric ids fall back to the follow-up count field, matching the default value of
         // rankingMetric.
+        val metric = rankingMetric
         val searchable = when (rankingMetric) {
             R.id.follow_num -> "operationFollowupNum"
             R.id.follow_rate -> "followupRatio"
@@ -262,14 +263,14 @@ class CustomerFollowUpReportPresenter @Inject constructor(
             {
                 // On failure the metric is cached as empty and the chart is redrawn, so bars from
                 // the previous range are removed.
-                rankingDataMap[rankingMetric] = emptyList()
-                updateCustomerFollowUpListRanking()
+                rankingDataMap[metric] = emptyList()
+                if (metric == rankingMetric) updateCustomerFollowUpListRanking()
                 false
             },
             { page ->
-                rankingDataMap[rankingMetric] =
+                rankingDataMap[metric] =
                     (page as ResultPage<*>).data as List<CustomerFollowupReportVO>? ?: emptyList()
-                updateCustomerFollowUpListRanking()
+                if (metric == rankingMetric) updateCustomerFollowUpListRanking()
             })
         )
     }
@@ -277,6 +278,7 @@ class CustomerFollowUpReportPresenter @Inject constructor(
      * 查询客户跟进报告数据
      */
     fun requestFollowupReport(showLoading: Boolean) {
+        val metric = customerMetric
         val searchable = when (customerMetric) {
             R.id.total_customer_num -> "totalNum"
             R.id.pre_follow_customer -> "toFollowupNum"
@@ -298,14 +300,14 @@ class CustomerFollowUpReportPresenter @Inject constructor(
         ).subscribe(NetCallBack(
             mErrorHandler,
             {
-                customerDataMap[customerMetric] = emptyList()
-                updateCustomerFollowUpListReport()
+                customerDataMap[metric] = emptyList()
+                if (metric == customerMetric) updateCustomerFollowUpListReport()
                 false
             },
             { page ->
-                customerDataMap[customerMetric] =
+                customerDataMap[metric] =
                     (page as ResultPage<*>).data as List<CustomerFollowupReportVO>? ?: emptyList()
-                updateCustomerFollowUpListReport()
+                if (metric == customerMetric) updateCustomerFollowUpListReport()
             })
         )
     }
