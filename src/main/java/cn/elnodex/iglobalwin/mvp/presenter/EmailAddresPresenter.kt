@@ -101,12 +101,12 @@ class EmailAddresPresenter @Inject constructor(model: VisitorStaffModel, rootVie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshDataEvent(data: VisitorStaffEvent) {
-        // When rows are already shown, only the count is refreshed and the page is rewound. An
-        // empty list is reloaded from page one.
+        // When rows are already shown, the count is refreshed and the list is reloaded from page
+        // one, replacing the shown rows. An empty list is reloaded from page one.
         val size = mRootView.emailAdapter?.data?.size ?: 0
         if (size > 0) {
             loadTotalCount()
-            pageParam.displayStart = 1
+            loadVisitorPage(reset = true)
         } else {
             loadVisitorPage(reset = true)
         }
