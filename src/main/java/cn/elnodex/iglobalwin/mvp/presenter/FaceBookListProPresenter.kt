@@ -295,7 +295,7 @@ class FaceBookListProPresenter @Inject constructor(model: TweetsListModel, rootV
     }
 
     fun editTweet(id: String, requestCode: Int) {
-        mRootView.startActivityForResult2(Intent(mApplication, TweetsNewProActivity::class.java).putExtra("id", id), 0)
+        mRootView.startActivityForResult2(Intent(mApplication, TweetsNewProActivity::class.java).putExtra("id", id), requestCode)
     }
 
     fun createTweet(){
