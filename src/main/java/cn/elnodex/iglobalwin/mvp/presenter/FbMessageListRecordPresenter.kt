@@ -593,6 +593,8 @@ class FbMessageListRecordPresenter(
      * 打开聊天记录
      */
     private fun loadFbMessageRecord(showLoading: Boolean) {
+        recordParam.recordId = null
+        recordParam.sendTime = null
         recordParam.type = chatVO.type
         recordParam.messengerUserId = null
         recordParam.id = null
@@ -780,6 +782,7 @@ class FbMessageListRecordPresenter(
                     .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
                 val bitrate = mediaMetadataRetriever
                     .extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toInt() ?: 0
+                mediaMetadataRetriever.release()
                 Timber.tag("way")
                     .d("originWidth=$originWidth originHeight==$originHeight bitrate==$bitrate")
 
@@ -1171,7 +1174,8 @@ class FbMessageListRecordPresenter(
         }
         chatRecord.compose(RxNetHelp.applySchedulersWithLoading(mRootView, false)).subscribe(
             NetCallBack(
-                mErrorHandler
+                mErrorHandler,
+                { loadingMore = false; false }
             ) { response ->
                 val listMessage = ArrayList<UiMessage>()
                 FbMessageEx.fillMessageList(
@@ -1247,7 +1251,7 @@ class FbMessageListRecordPresenter(
                         adapter.setList(contacts)
                     }
                 }
-            adapter.setOnItemChildClickListener { ada, _, position ->
+            adapter.setOnItemClickListener { ada, _, position ->
                 val item = ada.getItem(position) as ContactBean
                 mRootView.launchActivity(
                     Intent(mApplication, MailEditActivity::class.java)
@@ -1600,9 +1604,9 @@ class FbMessageListRecordPresenter(
         attributionView.findViewById<TextView>(R.id.region_value).text =
             details.region.ifBlank { "-" }
         attributionView.findViewById<TextView>(R.id.first_visit_time_tv_value).text =
-            details.firstSubmitPage.ifBlank { "-" }
-        attributionView.findViewById<TextView>(R.id.first_visit_pager_tv_value).text =
             details.firstSubmitTime.ifBlank { "-" }
+        attributionView.findViewById<TextView>(R.id.first_visit_pager_tv_value).text =
+            details.firstSubmitPage.ifBlank { "-" }
         attributionView.findViewById<TextView>(R.id.device_tv_value).text =
             details.equipments.joinToString("、").ifBlank { "-" }
         when (details.sourceType) {

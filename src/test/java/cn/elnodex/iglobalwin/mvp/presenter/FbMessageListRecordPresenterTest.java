@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.AlertDialog;
@@ -54,6 +55,7 @@ import app.contract.ConversationView;
 import app.di.DaggerFbMessageListRecordComponent;
 import app.di2.ViewModule10;
 import app.di3.InquiryPresenter3;
+import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.conversation.MessageAdapter;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -157,6 +159,17 @@ public class FbMessageListRecordPresenterTest {
                 ((TextMessageContent) messages.get(0).message.content).getContent());
         assertEquals(List.of("LED panel spring campaign", "United States Texas", "led panel 600x600"),
                 view.arg("showConversationList"));
+    }
+
+    /** The source dialog shows the first visited page under its own label. */
+    @Test
+    public void theSourceDialogShowsTheFirstVisitedPage() {
+        FbMessageListRecordPresenter presenter = open("John");
+        presenter.refreshAll(false);
+        StubBackend.await(() -> view.times("showConversationList") == 1);
+        presenter.showAttributionDetailsDialog();
+        TextView page = ShadowDialog.getLatestDialog().findViewById(R.id.first_visit_pager_tv_value);
+        assertEquals("https://www.sunrise-led.com/led-panel", page.getText().toString());
     }
 
     @Test
