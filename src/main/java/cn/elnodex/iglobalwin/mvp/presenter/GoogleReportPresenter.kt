@@ -255,7 +255,7 @@ class GoogleReportPresenter @Inject constructor(
         if (isRefresh) inquiryParam.displayStart = 1
         val complete: (ResultPage<List<GaInquiryPageBean>>) -> Unit = {
             dialogBinding?.apply {
-                val empty = it.data.isNullOrEmpty()
+                val empty = it.data.isNullOrEmpty() && (isRefresh || dialogAdapter?.data.isNullOrEmpty())
                 dialogRecyclerView.isVisible = !empty
                 dialogRefreshLayout.finishRefresh()
                 dialogRefreshLayout.finishLoadMore()
@@ -272,8 +272,8 @@ class GoogleReportPresenter @Inject constructor(
         mModel.queryGaInquiry(inquiryParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showDialog))
             .subscribe(NetCallBack<ResultPage<List<GaInquiryPageBean>>>(mErrorHandler, {
-                // A failure still runs complete with an empty page, so the list hides and, on
-                // refresh, the adapter is cleared.
+                // A failure still runs complete with an empty page, so on refresh the list hides
+                // and the adapter is cleared.
                 complete(ResultPage(emptyList()))
                 false
             }, {
