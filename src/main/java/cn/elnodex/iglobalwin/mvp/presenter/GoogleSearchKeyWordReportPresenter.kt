@@ -492,7 +492,7 @@ class GoogleSearchKeyWordReportPresenter constructor(model: SearchTermManageMode
             }, succeedCallBack = {
                 searchTermList.clear()
                 it.listSearchTerm?.forEachIndexed { index, data ->
-                    if (index != 10) searchTermList.add(data)
+                    if (index < 10) searchTermList.add(data)
                 }
                 updateDisplayedList(false)
                 mRootView.showOverview(it)
