@@ -151,6 +151,7 @@ class GoogleSearchKeyWordSubmitListPresenter @Inject constructor(model: SearchTe
                 NetCallBack<Any>(mErrorHandler) {
                     // On success the list is reloaded without the loading view, so the edited term
                     // shows up in the reload.
+                    isNeedRefresh = true
                     loadSubmitList(needLoadingView = false)
                 }
             )
@@ -191,6 +192,7 @@ class GoogleSearchKeyWordSubmitListPresenter @Inject constructor(model: SearchTe
                 }, {
                     // Removed rows are dropped from the current data locally instead of reloading
                     // from the server.
+                    isNeedRefresh = true
                     mRootView.showSelection(data.filter { !it.isSelect })
                     mRootView.setRefreshing(false)
                 })
