@@ -68,9 +68,9 @@ class InquiryInstantAllPresenter @Inject constructor(model: InquiryInstantAllCon
      * 加载下一页
      */
     fun requestDatalist(showLoading: Boolean = true) {
-        // Pre-increment: curPage 1 requests page 2 and stays 2.
-        val page = ++curPage
-        inquirydatalist(serviceSiteId ?: "", page, true)
+        // curPage 1 requests page 2; curPage becomes 2 once that page arrives.
+        val page = curPage + 1
+        inquirydatalist(serviceSiteId ?: "", page, showLoading)
     }
 
     fun inquirydatalist(serviceSiteId: String, page: Int, showLoading: Boolean = true) {
@@ -83,6 +83,7 @@ class InquiryInstantAllPresenter @Inject constructor(model: InquiryInstantAllCon
                         c.replyFlag, c.msgNum, c.createTime, c.inquiryType, c.inquiryTypeName, c.mailbox, "",
                         c.sourceType, "")
                 }
+                curPage = page
                 mRootView.updateInquiryAllList(ResultPage(ArrayList(rows), it.page), page > 1)
             })
     }
