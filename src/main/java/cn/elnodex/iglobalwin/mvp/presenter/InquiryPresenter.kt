@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlin.concurrent.thread
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
-class InquiryPresenter constructor(
+class InquiryPresenter @Inject constructor(
     model: InquiryContract.Model,
     rootView: InquiryContract.View
 ) : BasePresenter<InquiryContract.Model, InquiryContract.View>(model, rootView) {
