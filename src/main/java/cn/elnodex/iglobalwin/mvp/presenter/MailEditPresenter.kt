@@ -204,9 +204,9 @@ class MailEditPresenter @Inject constructor(
     override fun onDestroy() {
         val receiver = Aria.download(mRootView.getActivity())
         // Tasks with id -1 were never created and cannot be loaded, so they are skipped.
-        receiver.allNotCompleteTask?.forEach { task ->
-            if (task.id != -1L) {
-                receiver.load(task.id)?.cancel()
+        downloadTaskMap.values.forEach { taskId ->
+            if (taskId != -1L && receiver.getDownloadEntity(taskId)?.state != 1) {
+                receiver.load(taskId)?.cancel()
             }
         }
         downloadTaskMap.clear()
@@ -660,11 +660,10 @@ class MailEditPresenter @Inject constructor(
             // of them.
             subject
                 .debounce(300L, TimeUnit.MILLISECONDS)
-                .flatMap { key ->
+                .switchMap { key ->
                     searchAdapter!!.keyword = key
-                    // Lookup errors become an empty list so the stream keeps running. flatMap does
-                    // not drop older requests, so a late reply can replace the list of a newer
-                    // keyword.
+                    // Lookup errors become an empty list so the stream keeps running. switchMap
+                    // drops older requests, so only the reply for the newest keyword is shown.
                     mModel.loadSignature(key)
                         .subscribeOn(Schedulers.io())
                         .onErrorReturn { emptyList<Any>() }
@@ -754,6 +753,7 @@ class MailEditPresenter @Inject constructor(
             adapter.notifyItemChanged(position)
             isPerformClick = false
             allSelect.isChecked = adapter.data.all { it.isSelect }
+            if (!allSelect.isChecked) allSelect.text = "全选"
             isPerformClick = true
         }
         allSelect.setOnCheckedChangeListener { _, isChecked ->
@@ -1102,7 +1102,7 @@ class MailEditPresenter @Inject constructor(
         if (totalSize >= 0L) uploadFileBean.size = SizeUtils.formatSize(totalSize.toDouble())
         // Negative progress keeps the last value. The url is set only once the upload finishes.
         if (progress >= 0) uploadFileBean.progress = progress
-        uploadFileBean.realSize = totalSize.toDouble()
+        if (totalSize >= 0L) uploadFileBean.realSize = totalSize.toDouble()
         uploadFileBean.isNeedDownload = null
         uploadFileBean.isDownloadCompletion = true
         mRootView.showUploadedFile(uploadFileBean)
