@@ -291,13 +291,15 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
             }
             .flatMap {
                 if (mailListParam.folder == "DRAFT") {
-                    val indexOfSelect = mRootView.menuAdapter?.data?.indexOfFirst {
-                        val emailMenuBean: EmailMenuBean = it as EmailMenuBean
-                        emailMenuBean.type == 4
+                    AndroidSchedulers.mainThread().scheduleDirect {
+                        val indexOfSelect = mRootView.menuAdapter?.data?.indexOfFirst {
+                            val emailMenuBean: EmailMenuBean = it as EmailMenuBean
+                            emailMenuBean.type == 4
+                        }
+                        // Passing search = false only syncs the drafts highlight and title. With true,
+                        // selectMenu would call loadMailByFolder and start a second load.
+                        selectMenu(indexOfSelect ?: -1, EmailMenuBean(type = 4), false)
                     }
-                    // Passing search = false only syncs the drafts highlight and title. With true,
-                    // selectMenu would call loadMailByFolder and start a second load.
-                    selectMenu(indexOfSelect ?: -1, EmailMenuBean(type = 4), false)
                     mModel.searchDrafts(draftSearchParam)
                 } else if (mailListParam.folder == "CUSTOM_FOLDER") {
                     mModel.searchTaggedEmails(tagSearchParam)
@@ -757,7 +759,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
                 }
             }
         }
-        currentMenu = data
+        currentMenu = if (data.type == 0) currentMenu else data
         // Picking an account keeps the current folder view and only switches configId. Picking a
         // folder keeps the account.
         if (data.type == 0) {
@@ -773,7 +775,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
                 5 -> {"已删除邮件"}
                 7 -> {"垃圾邮件"}
                 10 -> {"星标邮件"}
-                99 -> {data.value}
+                99 -> {currentMenu?.value ?: ""}
             else -> {
                 ""
             }
@@ -822,6 +824,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
      */
     fun resetFilters() {
         searchParam.readFlag = null
+        searchParam.openFlag = null
         searchParam.fixedFlag = null
         searchParam.tagId = null
         filterInfo = null
@@ -831,7 +834,9 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
     }
 
     fun openMailRead(position: Int, data: List<EmailInboxInfoBean>) {
-        unreadCount -= 1
+        if (data.getOrNull(position)?.readFlag == false) {
+            unreadCount -= 1
+        }
         (mRootView.getFragment().activity as? MainActivity)?.skipToMailTab(unreadCount)
         data.forEach {
             // Each mail is stamped with the current folder before being handed to the reader.
