@@ -175,9 +175,9 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
             NetCallBack<EmailInboxInfoBean>(
                 mErrorHandler,
                 succeedCallBack = { response ->
+                    MailEditActivity.setPendingArg(response.content)
                     response.content = ""
                     response.attachmentFlag = !response.attachmentList.isNullOrEmpty()
-                    MailEditActivity.setPendingArg(response.content)
                     mRootView.launchActivity(
                         Intent(mApplication, MailEditActivity::class.java)
                             .putExtra("configId", response.configId)
@@ -248,6 +248,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
         val newPosition = if (isPrevious) position - 1 else position + 1
         if (newPosition in 0 until mailList.size) {
             position = newPosition
+            trackList = null
             mailId = getCurrentMailBean()?.id ?: mailId
             refreshFolderActions()
             updateNavigationButtons()
@@ -563,8 +564,8 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
     }
 
     /**
-     * The server receives isRead, while the local flag is toggled. The success message is chosen
-     * from the flag before the toggle.
+     * The server receives isRead, and the local flag is set to it. The success message is chosen
+     * from the flag before it is set.
      */
     private fun updateMailMarkRead(isRead: Boolean, showMessage: Boolean) {
         val param = mutableMapOf<String, Any>()
@@ -576,7 +577,7 @@ class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePrese
                 mErrorHandler,
                 succeedCallBack = {
                 if (showMessage) mRootView.showMessage("${if (mailDetail.readFlag) "标为未读" else "标为已读"}成功")
-                mailDetail.readFlag = !mailDetail.readFlag
+                mailDetail.readFlag = isRead
                 getCurrentMailBean()?.readFlag = mailDetail.readFlag
                 if (sendStatusUpdate) EventBusManager.getInstance().post(UpdateEmailStatusEvent(mailDetail.id, Pair(0, mailDetail.readFlag)))
                 }))

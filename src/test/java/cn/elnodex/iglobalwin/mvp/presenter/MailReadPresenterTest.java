@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,7 @@ import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
+import cn.elnodex.iglobalwin.mvp.ui.activity.MailEditActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.MailReadActivity;
 
 /** Jobs F4 (read a mail) and F11 (star, trust, delete a read mail) through MailReadPresenter as MailReadComponent builds it. */
@@ -128,5 +130,20 @@ public class MailReadPresenterTest {
         EmailInboxInfoBean forward = ((Intent) view.await("launchActivity", 2)[0]).getParcelableExtra("data");
         assertEquals("Fwd: Brightway frame contract", forward.getSubject());
         assertTrue(forward.getContactToList().isEmpty());
+    }
+
+    /** F4: forwarding hands the mail's body to the editor. */
+    @Test
+    public void forwardsWithTheMailBody() throws Exception {
+        SPCommonHelp.INSTANCE.setMailConfigList(ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager()
+                .obtainRetrofitService(EmailApi.class).listConfigs().blockingFirst());
+        open("ml32", "CUSTOM_FOLDER");
+        view.await("showInboxInfo");
+        Field body = MailEditActivity.class.getDeclaredField("pendingArg");
+        body.setAccessible(true);
+        body.set(null, null);
+        presenter.forwardMail(false);
+        view.await("launchActivity");
+        assertTrue(String.valueOf(body.get(null)).contains("Please sign the frame contract"));
     }
 }
