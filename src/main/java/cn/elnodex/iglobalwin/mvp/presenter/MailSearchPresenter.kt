@@ -212,7 +212,7 @@ class MailSearchPresenter constructor(model: EmailSearchModel, rootView: RecordV
                 )
             }
         }
-        data.forEach { item -> item.isSelect = searchParam.folderList?.contains(item.value) ?: false }
+        data.forEach { item -> item.isSelect = (if (item.id == "99") searchParam.folderIdList else searchParam.folderList)?.contains(item.value) ?: false }
         mRootView.startActivityForResult2(Intent(mApplication, SelectMailFolderActivity::class.java)
             .putParcelableArrayListExtra("data", data), 111)
     }
