@@ -560,6 +560,7 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
         if (customerType != mode) {
             // Filters and the name keyword are reset before the type changes and the reload, so
             // the new list is not filtered by the old type's choices.
+            disposables.clear()
             highlightFilter(0)
             clearFilters()
             customerType = mode
@@ -715,7 +716,7 @@ class MyCustomerPresenter @Inject constructor(model: CustomerModel, rootView: My
             // 更新指定位置的客户信息
             1 -> {
                 // 验证position是否在有效范围内
-                if (a == null || data.position < 0 || a.data.size < data.position) return
+                if (a == null || data.position < 0 || a.data.size <= data.position) return
                 // 获取指定位置的客户对象进行校验
                 val item = a.getItem(data.position) as MyCustomerBean
                 // 校验客户ID是否匹配
