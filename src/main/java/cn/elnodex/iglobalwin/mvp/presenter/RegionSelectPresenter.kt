@@ -51,7 +51,9 @@ class RegionSelectPresenter(model: PendingCountModel, rootView: RegionSelectView
                         mRootView.showError("已选择： $oldCountry")
                     }
                 }
+                allRegions.clear()
                 allRegions.addAll(it)
+                filteredRegions.clear()
                 filteredRegions.addAll(allRegions)
                 mRootView.showRegions(filteredRegions as List<Any>)
             }))
