@@ -357,6 +357,7 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
         productCodeAdapter.setList(listOf(FilterInfoBean()))
         productModelAdapter.setList(listOf(FilterInfoBean()))
         productClassifiesAdapter.setList(listOf(FilterInfoBean()))
+        classifyList = null
 
         // 重置查询参数
         queryParams.siteid = siteListAdapter.getItemOrNull(0)?.id?:""
@@ -560,8 +561,8 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
      * @param data ContentItemVO
      */
     fun openWebView(data: ContentItemVO){
-        // The address uses the site currently ticked in the drawer, plus the product path.
-        var addresss = siteListAdapter.data.firstOrNull { it.isSelect }?.value ?: ""
+        // The address uses the site the list was queried with, plus the product path.
+        var addresss = siteList?.firstOrNull { it.id == queryParams.siteid }?.domain ?: ""
         addresss += data.path
         if(!addresss.startsWith("http")){
             addresss = "https://${addresss}"
@@ -651,7 +652,7 @@ class SelectProductPresenter @Inject constructor(model: SelectProductModel, root
                productBuilder.append("<span style=\"color: #999999;margin-bottom:10px;display: -webkit-box;-webkit-box-orient: vertical;-webkit-line-clamp: 2;overflow: hidden;\">${it.introduction}</span>")
            }
            if (selectMap["6"] != null){
-               var addresss = siteListAdapter.data.firstOrNull { it.isSelect }?.value ?: ""
+               var addresss = siteList?.firstOrNull { site -> site.id == queryParams.siteid }?.domain ?: ""
                addresss += it.path
                if(!addresss.startsWith("http")){
                    addresss = "https://${addresss}"
