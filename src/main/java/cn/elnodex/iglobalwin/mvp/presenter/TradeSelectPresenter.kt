@@ -60,7 +60,9 @@ constructor(model: ByIdModel, rootView: TradeSelectView) : BasePresenter<ByIdMod
                 item.isSelect = item.id == selectedSecondIndustry.id
                 if (!hasSelected) {
                     hasSelected = item.isSelect
-                    selectedSecondIndustry.isSelect = true
+                    if (hasSelected) {
+                        selectedSecondIndustry.isSelect = true
+                    }
                 }
             }
         }
