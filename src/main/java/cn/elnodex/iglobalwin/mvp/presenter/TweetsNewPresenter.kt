@@ -92,9 +92,10 @@ class TweetsNewPresenter constructor(model: TweetsEditModel, rootView: TweetsEdi
 
     private fun uploadLocalMedia(mediaList: List<LocalMedia>, onComplete: () -> Unit) {
         // Media with id -11 is already stored in the cloud, either picked from the cloud disk or
-        // uploaded on an earlier attempt. If every item is like that, there is nothing to upload
-        // and the tweet is sent as is.
-        if (mediaList.all { it.id == -11L }) {
+        // uploaded on an earlier attempt. If every item is like that and the image list is already
+        // built, there is nothing to upload and the tweet is sent as is.
+        if (mediaList.all { it.id == -11L } &&
+                (editParam.imageFileList.isNotEmpty() || mediaList.none { PictureMimeType.isHasImage(it.mimeType) })) {
             onComplete()
             return
         }

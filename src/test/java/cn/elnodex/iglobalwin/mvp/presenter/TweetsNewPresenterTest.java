@@ -3,6 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import static org.junit.Assert.assertEquals;
 
 import com.jess.arms.utils.ArmsUtils;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.api.PagesApi;
@@ -32,7 +34,8 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.TweetsNewActivity;
 @RunWith(RobolectricTestRunner.class)
 public class TweetsNewPresenterTest {
     private StubBackend backend;
-    private final ViewRecorder view = new ViewRecorder().answer("getUploader", new UploadFileAdapter());
+    private final UploadFileAdapter uploader = new UploadFileAdapter();
+    private final ViewRecorder view = new ViewRecorder().answer("getUploader", uploader);
 
     @Before
     public void setUp() throws Exception {
@@ -78,6 +81,20 @@ public class TweetsNewPresenterTest {
         StubBackend.await(() -> view.times("killMyself") == 2);
         assertEquals("修改成功", view.arg("showMessage"));
         assertEquals("LED grow lights are coming in May.", scheduled().get(0).getContent());
+    }
+
+    @Test
+    public void aCloudDiskPictureIsPostedWithTheTweet() {
+        LocalMedia picture = new LocalMedia();
+        picture.setId(-11L);
+        picture.setMimeType("image/*");
+        picture.setFileName("grow-light.jpg");
+        picture.setParentFolderName("cloud/grow-light.jpg");
+        picture.setPath("https://files.example/cloud/grow-light.jpg");
+        uploader.addData(new ArrayList<>(List.of(picture)));
+        presenter().submitTweet("", 2, "Our new grow light.", "2027-04-01 10:00:00");
+        StubBackend.await(() -> view.times("killMyself") == 1);
+        assertEquals(List.of("https://files.example/cloud/grow-light.jpg"), scheduled().get(0).getThumbList());
     }
 
     @Test
