@@ -120,11 +120,12 @@ class VideoProcessSortPresenter(model: ListQueryModel, rootView: MediaView) :
             media.customData = "0"
         }
         mRootView.showMediaCollection(data)
+        val pendingCount = data.count { it.id != -11L }
         uploadImageNew(data) { result ->
             mRootView.setMediaSelectable(true)
-            // Moves on only when every submitted item came back with a URL. Any shorter result,
-            // including skipped already-uploaded items, shows the failure message.
-            if (data.size == result.size) {
+            // Moves on only when every item still needing upload came back with a URL. Any shorter
+            // result shows the failure message.
+            if (pendingCount == result.size) {
                 result.forEach {
                     (it.first.extended as? LocalMedia)?.apply {
                         id = -11L
