@@ -86,9 +86,9 @@ class VisitorDetailsPresenter(model: VisitorPageModel, rootView: ListRefreshView
                     hasMore = responseBody.page.currentPage < responseBody.page.totalPages
                     pageParam.displayStart = responseBody.page.currentPage + 1
                     responseBody.data?.let {
-                        // Only the first row carries the intent header values and the total record
-                        // count, and it starts expanded.
-                        it.firstOrNull()?.apply {
+                        // Only the first row of the first page carries the intent header values and
+                        // the total record count, and it starts expanded.
+                        it.firstOrNull()?.takeIf { refresh }?.apply {
                             this.logoUrl = this@VisitorDetailsPresenter.logoUrl
                             this.companyName = this@VisitorDetailsPresenter.companyName
                             this.websiteUrl = this@VisitorDetailsPresenter.websiteUrl
