@@ -2,6 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
@@ -98,7 +99,7 @@ class VisitorInfoDetailsPresenter @Inject constructor(model: ScopedQueryModel, r
             }
             1 -> {
                 title = visitorCompany.companyName
-                url = "https://www.baidu.com/s?ie=utf-8&f=8&wd=${visitorCompany.companyName}&cl=3"
+                url = "https://www.baidu.com/s?ie=utf-8&f=8&wd=${Uri.encode(visitorCompany.companyName)}&cl=3"
             }
             2 -> {
                 title = "FaceBook"
