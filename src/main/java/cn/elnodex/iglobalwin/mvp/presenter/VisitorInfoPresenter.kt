@@ -118,10 +118,10 @@ class VisitorInfoPresenter @Inject constructor(model: GaReportModel, rootView: G
         }
         mModel.fetchGaUserReport(reportParam).compose(RxNetHelp.applySchedulersWithLoading(mRootView, isLoading))
                 .subscribe(NetCallBack<ResultPage<List<GaUserReportList>>>(mErrorHandler, {
-                    // Failure always replaces the list with an empty one, even when loading a
-                    // further page.
+                    // Failure on a reload replaces the list with an empty one; a further page
+                    // keeps the pages already shown.
                     val list = ArrayList<Any>()
-                    mRootView.showGaList(true, list)
+                    mRootView.showGaList(reload, list)
                     false
                 }, {
                     // Page 2 of 5 gives hasMore true and requests page 3 next. Page 5 of 5 gives
