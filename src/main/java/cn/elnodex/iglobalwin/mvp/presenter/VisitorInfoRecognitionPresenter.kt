@@ -132,7 +132,7 @@ class VisitorInfoRecognitionPresenter @Inject constructor(model: VisitorStatisti
         mModel.queryVisitorStatisticsPage(listParam)
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, sm))
                 .subscribe(NetCallBack<ResultPage<List<VisitorStatisticsListBean>>>(mErrorHandler, { e ->
-                    mRootView.showVisitors(true, ArrayList())
+                    mRootView.showVisitors(isRefresh, ArrayList())
                     false
                 }) { data ->
                     hasMore = data.page.currentPage < data.page.totalPages
