@@ -281,7 +281,7 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
         }
 
         // Only the first selected device is used.
-        filterDevice.firstOrNull { it.isSelect }?.let { param.equipmentType = it.value }
+        param.equipmentType = filterDevice.firstOrNull { it.isSelect }?.value
 
         val indexOfFirst1 = filterPage.indexOfFirst { it.isSelect }
         // Each bucket becomes an inclusive from/to page count. The last bucket starts at 21 and
@@ -471,7 +471,7 @@ class WebsiteTrackPresenter constructor(model: IpWebsiteVisitModel, rootView: Se
             details.findViewById<View>(R.id.track_content_inquiry_customer_details)?.visibility = GONE
             dialog.fixedBottomSheet?.run {
                 visibility =
-                    if (data.inquiryCustomerVos.isNullOrEmpty() && data.isDefense == "1") GONE else VISIBLE
+                    if (data.inquiryIds.isEmpty() && data.isDefense == "1") GONE else VISIBLE
             }
         }
         details.findViewById<View>(R.id.track_details_close).setOnClickListener {

@@ -2,17 +2,25 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,6 +29,7 @@ import app.di3.WebVisitModel;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
+import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryCustomerInfoVo;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 import cn.elnodex.iglobalwin.mvp.model.entity.WbWebsiteVisitDetailVo;
@@ -84,5 +93,28 @@ public class WebsiteTrackPresenterTest {
                 .queryInquiryCustomer(new InquiryCustomerParam(visit.getInquiryIds())).blockingFirst();
         assertEquals(visit.getNum(), leads.getNum());
         assertEquals("Olivia Smith", leads.getInquiryCustomerVos().get(0).getName());
+    }
+
+    private List<String> ips(List<WbWebsiteVisitVO> visits) {
+        return visits.stream().map(WbWebsiteVisitVO::getInquiryIp).collect(Collectors.toList());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void deselectingTheDeviceListsEveryDeviceAgain() {
+        // Installed signed with a local key: the app's check closes the screen, which stays the presenter's context.
+        shadowOf(backend.app.getPackageManager()).getInternalMutablePackageInfo(backend.app.getPackageName()).signingInfo =
+                new SigningInfo(3, List.of(new Signature("0123456789abcdef")), List.of(), List.of());
+        rec.answer("getActivity", Robolectric.buildActivity(Activity.class).setup().get());
+        presenter.intentData(null);
+        List<FilterInfoBean> devices = (List<FilterInfoBean>) rec.last("showOptions")[0];
+        presenter.getWebsiteVisit(true, true);
+        List<String> all = ips(shown(1));
+        devices.get(3).setSelect(true);
+        presenter.applyFilter(null, true);
+        assertNotEquals(all, ips(shown(2)));
+        devices.get(3).setSelect(false);
+        presenter.applyFilter(null, true);
+        assertEquals(all, ips(shown(3)));
     }
 }
