@@ -285,13 +285,19 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
                     var isLoop = true
                     val currentTimeMillis = System.currentTimeMillis()
                     val contentLength =
-                        conn.getHeaderField("content-length").toLongOrDefault(-1L)
+                        conn.getHeaderField("content-length")?.toLongOrDefault(-1L) ?: -1L
+                    conn.disconnect()
                     while (isLoop) {
                         //超时时间3秒
                         if (System.currentTimeMillis() - currentTimeMillis > 3000L || contentLength != -1L) {
                             saveFileData.size = contentLength
                             isLoop = false
                         }
+                    }
+                    val cap = rootCapacity
+                    if (it == true && cap != null && cap.totalNum - cap.useNum - saveFileData.size < 0) {
+                        AndroidSchedulers.mainThread().scheduleDirect { showCapacityDialog() }
+                        return@map false
                     }
                 }
                 return@map it
@@ -454,6 +460,7 @@ class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: C
                     val pfd = (mApplication.contentResolver.openFileDescriptor(rsd, "r"))
                     // A null descriptor counts as size 0.
                     val fileSize = pfd?.statSize ?: 0L
+                    pfd?.close()
                     // Capacity is checked before the size cap, so the capacity dialog wins when
                     // both fail. Before rootCapacity has loaded, free space counts as 0 and every
                     // file is rejected. A file exactly equal to the free space is also rejected.
