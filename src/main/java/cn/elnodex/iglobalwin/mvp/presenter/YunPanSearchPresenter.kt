@@ -57,6 +57,7 @@ class YunPanSearchPresenter(model: CloudDiskModel2, rootView: CloudDiskFileView)
         mModel.searchCloudDisk(searchParam)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView,loading))
             .subscribe(NetCallBack<List<EsCloudDiskMixedVO>>(mErrorHandler, errorCallback= {
+                selectedIds = null
                 mRootView.showFiles(emptyList<Any>())
                 false
             },succeedCallBack= {
