@@ -191,7 +191,10 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
     private fun openRegionSelect() {
         startActivityForResult(
             Intent(this, RegionSelectActivity::class.java)
-                .putExtra(CUSTOMER_EXTRA_DATA, mBinding.site.text.toString()),
+                .putExtra(
+                    CUSTOMER_EXTRA_DATA,
+                    (if (mBinding.simpleLayout.visibility == View.VISIBLE) mBinding.simpleSite else mBinding.site).text.toString()
+                ),
             REQUEST_REGION
         )
     }
