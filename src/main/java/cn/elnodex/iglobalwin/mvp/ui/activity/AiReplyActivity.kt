@@ -284,7 +284,11 @@ class AiReplyActivity : BaseLoadingActivity<ActivityAiReplyBinding>() {
             setAnimator(
                 LayoutTransition.APPEARING,
                 ObjectAnimator.ofFloat(null, "translationX", ScreenUtils.getScreenWidth().toFloat(), 0f).apply { duration = getDuration(LayoutTransition.APPEARING) })
-            ObjectAnimator.ofFloat(null, "alpha", 1f, 0f).apply { duration = 0 }
+            setAnimator(
+                LayoutTransition.DISAPPEARING,
+                ObjectAnimator.ofFloat(null, "alpha", 1f, 0f).apply { duration = 0 })
+            // The transition sets each disappearing animator's duration from its own value.
+            setDuration(LayoutTransition.DISAPPEARING, 0)
         }
     }
 
