@@ -28,7 +28,7 @@ class ClueActivity : BaseLoadingActivity<CommonFrameBinding>(), IView {
                 putAll(bundle)
             }
         }
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(R.id.frame_content, fragment, fragment::class.java.simpleName)
             .commit()
