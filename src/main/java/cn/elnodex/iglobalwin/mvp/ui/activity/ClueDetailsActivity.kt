@@ -268,6 +268,7 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
             sellerMailValue.text = emailInfo.name.fromHtml2().takeIf { it.isNotBlank() }
                 ?: getLocalPart(emailInfo.email).takeIf { it.isNotBlank() } ?: "无"
             sellerMailValue.setCompoundDrawablesRelativeWithIntrinsicBounds(getContactTypeIcon(emailInfo.type), 0, 0, 0)
+            sellerMailValue.setLongClickCopy(sellerMailValue.text.toString())
             sellerPhone.text = buildColoredHtml("电话：" to "#333333",
                 data.phone to "#3DA1FF")
             // A blank phone is stored as an empty tag. Otherwise the phone itself is stored.
