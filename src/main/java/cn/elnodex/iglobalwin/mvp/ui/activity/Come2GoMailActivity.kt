@@ -51,9 +51,9 @@ class Come2GoMailActivity : BaseLoadingActivity<Come2GoMailBinding>() {
         val contactEmail = intent.getStringExtra("contactEmail") ?: ""
         // Types 0, 1 and 2 line up with the titles: all, inbox, sent.
         fragments = listOf(
-            Come2GoMailFragment.newInstance(contactEmail,0),
-            Come2GoMailFragment.newInstance(contactEmail,1),
-            Come2GoMailFragment.newInstance(contactEmail,2)
+            pageFragment(contactEmail,0),
+            pageFragment(contactEmail,1),
+            pageFragment(contactEmail,2)
         )
         val titles = listOf("全部邮件", "收件箱", "发件箱")
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
@@ -65,6 +65,11 @@ class Come2GoMailActivity : BaseLoadingActivity<Come2GoMailBinding>() {
         this.tabLayoutMediator = TabLayoutMediator(mBinding.boardTypeTabs,mBinding.viewPager){ tab, position -> tab.text = titles[position]}
         tabLayoutMediator.attach()
     }
+
+    // Reuses a page the adapter restored after recreation (tagged "f" + position), else makes a new one.
+    private fun pageFragment(contactEmail: String, type: Int): Come2GoMailFragment =
+        supportFragmentManager.findFragmentByTag("f$type") as? Come2GoMailFragment
+            ?: Come2GoMailFragment.newInstance(contactEmail, type)
 
     override fun createBinding(): Come2GoMailBinding = Come2GoMailBinding.inflate(layoutInflater)
 
