@@ -230,6 +230,10 @@ class ContactsDetailsActivity : BaseLoadingActivity<ContactsDetailsBinding>(), A
         mBinding.apply {
             baseTitleLayout.topRight.visibility = View.VISIBLE
             acdBottomNavigation.visibility = View.VISIBLE
+            acdUnfamiliarBottomNavigationLayout.visibility = View.GONE
+            acdClueBottomNavigationLayout.visibility = View.GONE
+            acdCustomerBottomNavigationLayout.visibility = View.GONE
+            acdAbnormalBottomNavigationLayout.visibility = View.GONE
             if (data.relationList.isNullOrEmpty()) {
                 acdUnfamiliarBottomNavigationLayout.visibility = View.VISIBLE
             } else if (data.relationList?.size == 1) {
