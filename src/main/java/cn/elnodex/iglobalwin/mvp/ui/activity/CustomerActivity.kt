@@ -26,6 +26,7 @@ class CustomerActivity : BaseLoadingActivity<CommonFrameBinding>(), IView {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return
         val fragment = CustomerListFragment.newInstance(true)
         // The fragment is tagged with its simple class name so it can be looked up by tag.
         supportFragmentManager
