@@ -12,7 +12,7 @@ import com.jess.arms.di.component.AppComponent
 
 class EmailActivity : BaseLoadingActivity<ActivityEmailBinding>(), IView {
     /**
-     * One instance per activity, so the back handler casts the same fragment that initView added.
+     * Added by initView when no fragment with its tag is present; the back handler looks the tag up first.
      */
     private val mailFragment: Fragment = MailFragment.newInstance(true)
 
@@ -25,6 +25,9 @@ class EmailActivity : BaseLoadingActivity<ActivityEmailBinding>(), IView {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
+        if (supportFragmentManager.findFragmentByTag(mailFragment.javaClass.simpleName) != null) {
+            return
+        }
         val beginTransaction = supportFragmentManager.beginTransaction()
         // The fragment is tagged with its class's simple name.
         beginTransaction.add(R.id.fl_email, mailFragment, mailFragment.javaClass.simpleName).commit()
@@ -34,7 +37,8 @@ class EmailActivity : BaseLoadingActivity<ActivityEmailBinding>(), IView {
     override fun onBackPressed() {
         // The fragment gets the back press first. When it reports handled, the activity stays
         // open.
-        if ((mailFragment as MailFragment).handleBackPressed()) {
+        val current = supportFragmentManager.findFragmentByTag(mailFragment.javaClass.simpleName) ?: mailFragment
+        if ((current as MailFragment).handleBackPressed()) {
             return
         }
         super.onBackPressed()
