@@ -87,12 +87,12 @@ class FaceBookDetailsActivity: SimpleBaseActivity<FaceBookDetailsPresenter>(), F
         content_more.setOnClickListener {
             // A collapsed text reports at most maxLine lines, so this toggles between collapsed and expanded
             content.maxLines = if(content.lineCount <= maxLine) Int.MAX_VALUE  else maxLine
-            (it as TextView).text = if(content_more.visibility == View.VISIBLE) "查看更多" else "收起更多"
+            (it as TextView).text = if(content.maxLines == maxLine) "查看更多" else "收起更多"
         }
         translate_content_more.setOnClickListener {
             // The label is chosen after the visibility flips, so it reflects the new state.
             translate_content.visibility = if(translate_content.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-            (it as TextView).text = if(translate_content.visibility == View.VISIBLE) "查看翻译" else "收起翻译"
+            (it as TextView).text = if(translate_content.visibility == View.VISIBLE) "收起翻译" else "查看翻译"
             if(translate_content.visibility == View.VISIBLE){
                 // The translation is requested only while the field is still blank; later toggles
                 // reuse the text set by updateContentTranslate.
