@@ -24,6 +24,7 @@ class FaceBookHomeActivity : BaseLoadingActivity<CommonFrameBinding>(), IView {
     override fun initData(savedInstanceState: Bundle?) {
         // The fragment is tagged with its class simple name so it can be found again with
         // findFragmentByTag.
+        if (savedInstanceState != null) return
         val mFacebookAdsReportFragment = FaceBookHomeFragment.newInstance()
         supportFragmentManager.beginTransaction()
             .add(
