@@ -22,6 +22,7 @@ class FaceBookListActivity : BaseLoadingActivity<CommonFrameBinding>(), IView {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return
         // The fragment is tagged with its class simple name so it can be found again with
         // findFragmentByTag.
         val mFacebookAdsReportFragment = FaceBookListFragment.newInstance()
