@@ -19,6 +19,7 @@ class FaceBookListProActivity : BaseLoadingActivity<CommonFrameBinding>(), IView
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return
         // Tagged with the fragment's simple class name so it can be found later by tag.
         val fragment = FaceBookListProFragment.newInstance()
         supportFragmentManager.beginTransaction()
