@@ -18,6 +18,7 @@ class FaceBookMessageActivity : BaseLoadingActivity<CommonFrameBinding>(), IView
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return
         // The tag is the fragment's simple class name, usable for lookup by tag.
         val fagment = FaceBookMessageFragment.newInstance()
         supportFragmentManager.beginTransaction()
