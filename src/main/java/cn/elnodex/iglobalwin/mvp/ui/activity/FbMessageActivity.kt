@@ -19,10 +19,12 @@ class FbMessageActivity : BaseLoadingActivity<FbMessageBinding>() {
 
         // The fragment is tagged with its class's simple name, so it can be looked up with
         // findFragmentByTag.
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.fragment_content, messageFragment, messageFragment.javaClass.simpleName)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.fragment_content, messageFragment, messageFragment.javaClass.simpleName)
+                .commit()
+        }
     }
 
     override fun createBinding(): FbMessageBinding {
