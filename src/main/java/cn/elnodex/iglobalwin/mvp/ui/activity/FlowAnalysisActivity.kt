@@ -39,6 +39,7 @@ import app.binding.FlowAnalysisBinding
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
 import app.di2.FlowAnalysisModule
+import javax.inject.Inject
 
 /**
  * 自然流量-详情
@@ -88,6 +89,7 @@ class FlowAnalysisActivity : BaseLoadingActivity<FlowAnalysisBinding>(),FlowAnal
    * Filled by Dagger injection in setupActivityComponent. Reading it before then throws
    * UninitializedPropertyAccessException.
    */
+  @Inject
   lateinit var flowAnalysisAdapter:FlowAnalysisAdapter
 
   override fun setupActivityComponent(appComponent: AppComponent) {
