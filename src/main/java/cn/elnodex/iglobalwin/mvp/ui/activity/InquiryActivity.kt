@@ -575,9 +575,9 @@ class InquiryActivity : SimpleBaseActivity<InquiryPresenter>(), InquiryContract.
         }
         clueListAdapter.setOnItemChildClickListener { adapter, view, position ->
             if(view.id == R.id.acl_edit_btn){
-                // An operationState of 1 marks a common clue. Any other value, including a null
-                // list or null entry, is handled as the user's own clue.
-                val type = when(clueListData?.get(position)?.operationState){
+                // An operationState of 1 marks a common clue. Any other value, including a missing
+                // entry, is handled as the user's own clue.
+                val type = when((clueListAdapter.data.getOrNull(position) as? ClueListResult)?.operationState){
                     1-> ClueListPresenter.Companion.ClueType.ALL_CLUE
                     else -> ClueListPresenter.Companion.ClueType.MY_CLUE
                 }
