@@ -2,6 +2,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.widget.TextView;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -10,12 +16,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.jess.arms.utils.ArmsUtils;
 
+import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.di.component.DaggerInquiryDetailComponent;
@@ -110,5 +119,21 @@ public class InquiryDetailPresenterTest {
         assertEquals("请输入回复内容", ShadowToast.getTextOfLatestToast());
         assertTrue(view.times("inquiryEmailreplyforwardSuccess") == 0);
         assertEquals(3, thread("70006").size());
+    }
+
+    @Test
+    public void replySuccessShowsCopyAndBlindCopyUnderTheirOwnLabels() {
+        // the phone holds the app signed with a local key, so the signature check closes the screen after it is created
+        shadowOf(backend.app.getPackageManager()).getInternalMutablePackageInfo(backend.app.getPackageName()).signingInfo =
+                new SigningInfo(3, List.of(new Signature("0123456789abcdef")), List.of(), List.of());
+        InquiryDetailActivity screen = Robolectric.buildActivity(InquiryDetailActivity.class).create().get();
+        AccountInfo cc = new AccountInfo();
+        cc.setNickname("李娜");
+        AccountInfo bcc = new AccountInfo();
+        bcc.setNickname("王伟");
+        screen.inquiryEmailreplyforwardSuccess(new InquiryEmailReplyResult(List.of(bcc), List.of(cc), List.of()), false);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("抄送：李娜", ((TextView) shown.findViewById(R.id.drc_copy_email)).getText().toString());
+        assertEquals("密送：王伟", ((TextView) shown.findViewById(R.id.drc_secret_email)).getText().toString());
     }
 }

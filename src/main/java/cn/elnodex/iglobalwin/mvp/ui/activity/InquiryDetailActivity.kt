@@ -135,7 +135,7 @@ class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), Inqu
         val inflaterContent = LayoutInflater.from(this).inflate(R.layout.dialog_forward_success,null)
         dialog.setContentView(inflaterContent)
         inflaterContent.findViewById<TextView>(R.id.dfc_sure_btn).setOnClickListener {
-            dialog.hide()
+            dialog.dismiss()
         }
         var allEmail = if (it.toAccountInfoList != null){
             it.toAccountInfoList?.run {
@@ -194,7 +194,7 @@ class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), Inqu
         }
 
         replyDialogContent?.lrd_empty_view?.setOnClickListener {
-            replyDialog?.hide()
+            replyDialog?.dismiss()
         }
         // The counts come from the field lists, so they survive closing and reopening the reply
         // dialog.
@@ -234,7 +234,7 @@ class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), Inqu
         // Recipients are sent as account ids. A null list becomes an empty list, and the message
         // is trimmed.
         replyDialogContent?.lrd_reply_button?.setOnClickListener {
-            replyDialog?.hide()
+            replyDialog?.dismiss()
             mPresenter?.inquiryEmailReplyAction(
                 secretSends?.run {
                     var list = arrayListOf<String>()
@@ -266,7 +266,7 @@ class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), Inqu
     }
 
     /**
-     * Nicknames from bccAccountInfoList fill drc_copy_email and those from ccAccountInfoList fill
+     * Nicknames from ccAccountInfoList fill drc_copy_email and those from bccAccountInfoList fill
      * drc_secret_email. Each line uses its own prefix and "、" separators, and is empty when its
      * list is null or empty.
      */
@@ -275,11 +275,11 @@ class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), Inqu
         val inflaterContent = LayoutInflater.from(this).inflate(R.layout.dialog_reply_success,null)
         dialog.setContentView(inflaterContent)
         inflaterContent.findViewById<TextView>(R.id.drc_sure_btn).setOnClickListener {
-            dialog.hide()
+            dialog.dismiss()
         }
         var copySendEmail = ""
-        if (it.bccAccountInfoList != null &&  it.bccAccountInfoList != null){
-            for (info  in it.bccAccountInfoList!!){
+        if (it.ccAccountInfoList != null &&  it.ccAccountInfoList != null){
+            for (info  in it.ccAccountInfoList!!){
                 copySendEmail += if (copySendEmail.isEmpty()){
                     "抄送：" + info.nickname
                 }else{
@@ -288,8 +288,8 @@ class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), Inqu
             }
         }
         var secretSendEmail = ""
-        if(it.ccAccountInfoList != null)
-        it.ccAccountInfoList?.run {
+        if(it.bccAccountInfoList != null)
+        it.bccAccountInfoList?.run {
             for (info in this){
                 secretSendEmail += if (secretSendEmail.isEmpty()){
                     "密送：" + info.nickname
@@ -343,12 +343,12 @@ class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), Inqu
         val adapter = InquiryEmailSelectAdapter(emailList.toMutableList(),type, this)
         selectEmailContent.findViewById<NestedListView>(R.id.leps_email_list).adapter = adapter
         emailSelectDialog?.setContentView(selectEmailContent)
-        selectEmailContent.findViewById<Button>(R.id.leps_cancel_btn).setOnClickListener { emailSelectDialog?.hide() }
+        selectEmailContent.findViewById<Button>(R.id.leps_cancel_btn).setOnClickListener { emailSelectDialog?.dismiss() }
         // Forward sends at once with the selected account ids. Secret and copy only store a copy
         // of the selection and update the counter on the latest reply dialog view. mSelectItems
         // must be non-null here.
         selectEmailContent.findViewById<Button>(R.id.leps_sure_btn).setOnClickListener {
-            emailSelectDialog?.hide()
+            emailSelectDialog?.dismiss()
             when(type){
                 SelectEmailType.forward ->{
                     mPresenter?.run {
@@ -601,6 +601,8 @@ class InquiryDetailActivity : SimpleBaseActivity<InquiryDetailPresenter>(), Inqu
         super.onDestroy()
         mAdapter = null
         mListDatas = null
+        emailSelectDialog?.dismiss()
+        replyDialog?.dismiss()
         emailSelectDialog = null
         replyDialog = null
         replyDialogContent = null
