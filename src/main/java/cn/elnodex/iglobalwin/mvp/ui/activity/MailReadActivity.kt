@@ -27,6 +27,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshMailMoveFolderEvent
 import cn.elnodex.iglobalwin.mvp.presenter.MailReadPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.AttachmentAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailNameAdapter
+import com.arialyy.annotations.Download
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
 import com.tencent.smtt.export.external.interfaces.SslError
@@ -370,7 +371,7 @@ class MailReadActivity : BaseLoadingActivity<MailReadBinding>(), EmailInboxView 
         bccMailNameAdapter.setContacts(emailInboxInfoBean.contactBccList)
 
         mailBinding.receiverLl.visibility =
-            if (emailInboxInfoBean.contactSender != null) View.VISIBLE else View.GONE
+            if (emailInboxInfoBean.contactToList.isNullOrEmpty()) View.GONE else View.VISIBLE
         mailBinding.ccLl.visibility =
             if (emailInboxInfoBean.contactCcList.isNullOrEmpty()) View.GONE else View.VISIBLE
         // Only hides the row; it is never made visible here, and setEditMode controls it
@@ -516,12 +517,14 @@ class MailReadActivity : BaseLoadingActivity<MailReadBinding>(), EmailInboxView 
         if ((mPresenter as? MailReadPresenter)?.mailDetail?.id == event.param.emailIdList.firstOrNull()) closePage()
     }
 
+    @Download.onTaskComplete
     fun onDownloadComplete(task: DownloadTask) {
         // Callbacks that arrive while the activity is finishing are dropped.
         if (isFinishing) return
         attachmentAdapter.updateProgress(task.entity)
     }
 
+    @Download.onTaskFail
     fun onDownloadFail(task: DownloadTask?) {
         if (isFinishing) return
         // A failure without a task or entity shows no message.
@@ -531,11 +534,13 @@ class MailReadActivity : BaseLoadingActivity<MailReadBinding>(), EmailInboxView 
         }
     }
 
+    @Download.onTaskRunning
     fun onDownloadRunning(task: DownloadTask) {
         if (isFinishing) return
         attachmentAdapter.updateProgress(task.entity)
     }
 
+    @Download.onTaskStart
     fun onDownloadStart(task: DownloadTask) {
         if (isFinishing) return
         attachmentAdapter.updateProgress(task.entity)
