@@ -402,8 +402,11 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchBinding>(), RecordView 
 
     override fun setFlag(isClick: Boolean?) {
         // This runs inside click, so checking the box from here does not call the presenter again.
-        // A null value unchecks it.
-        mBinding.mailAttachmentLayout.click { mBinding.mailAttachmentYes.isChecked = isClick == true }
+        // Both boxes are set to match the flag; a null value unchecks both.
+        mBinding.mailAttachmentLayout.click {
+            mBinding.mailAttachmentYes.isChecked = isClick == true
+            mBinding.mailAttachmentNo.isChecked = isClick == false
+        }
     }
 
     override fun showText(sum: String) {
