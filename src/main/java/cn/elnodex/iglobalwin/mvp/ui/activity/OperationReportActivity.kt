@@ -76,9 +76,9 @@ class OperationReportActivity : BaseLoadingActivity<OperationReportBinding>(), O
             legend.isEnabled = true
             // Date labels are rotated, and extraBottomOffset leaves room for them below the axis.
             xAxis.labelRotationAngle = -60f
-            // Starting at 0 keeps the first bar, at x = 0, from being clipped. Granularity 1 stops
+            // Starting half a unit before 0 keeps the first bar, at x = 0, from being clipped. Granularity 1 stops
             // labels repeating at fractional x.
-            xAxis.axisMinimum = 0f
+            xAxis.axisMinimum = -0.5f
             xAxis.granularity = 1f
             setPinchZoom(true)
         }
