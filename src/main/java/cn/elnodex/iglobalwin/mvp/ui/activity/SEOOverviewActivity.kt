@@ -53,9 +53,12 @@ class SEOOverviewActivity : BaseLoadingActivity<SeoOverviewBinding>() {
             override fun getItemCount(): Int = fragments?.size ?: 0
             
             override fun createFragment(position: Int): Fragment {
-                // The prebuilt instance is returned. A blank Fragment is used only when the list
-                // is null.
-                return fragments?.get(position) ?: Fragment()
+                // A new instance is built for each page, in the same order as the fragments list.
+                return when (position) {
+                    0 -> SEORankingFragment.newInstance()
+                    1 -> SEODetailsFragment.create()
+                    else -> Fragment()
+                }
             }
         }
         
