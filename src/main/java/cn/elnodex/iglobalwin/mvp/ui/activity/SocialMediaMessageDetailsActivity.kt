@@ -192,13 +192,13 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
             collapsedLineCount
         }
         (view as TextView).text =
-            if (headView.contentMoreText.isVisible) "查看更多" else "收起更多"
+            if (headView.contentText.maxLines == Integer.MAX_VALUE) "收起更多" else "查看更多"
     }
 
     private fun onTranslateClick(view: View) {
         headView.translateContentText.isVisible = !headView.translateContentText.isVisible
         (view as TextView).text =
-            if (headView.translateContentText.isVisible) "查看翻译" else "收起翻译"
+            if (headView.translateContentText.isVisible) "收起翻译" else "查看翻译"
         if (headView.translateContentText.isVisible) {
             if (headView.translateContentText.text.isNullOrBlank()) {
                 // 译文为空时请求翻译
