@@ -34,6 +34,28 @@ class TweetsNewPreviewProActivity : BaseLoadingActivity<TweetsNewPreviewProBindi
 
     override fun setupActivityComponent(appComponent: AppComponent) {}
 
+    // Set at pause when the video was playing, so resume does not start one the user had paused.
+    private var resumeOnReturn = false
+
+    override fun onPause() {
+        super.onPause()
+        resumeOnReturn = binding.ytVideo.isPlaying
+        binding.ytVideo.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (resumeOnReturn) {
+            resumeOnReturn = false
+            binding.ytVideo.resume()
+        }
+    }
+
+    override fun onDestroy() {
+        binding.ytVideo.release()
+        super.onDestroy()
+    }
+
     private var content: CharSequence? = null
     private var youtubeTitle: CharSequence? = null
     private var tweetsPages: List<TweetsPageVO>? = null
