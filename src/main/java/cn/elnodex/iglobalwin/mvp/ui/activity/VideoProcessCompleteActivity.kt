@@ -42,6 +42,7 @@ class VideoProcessCompleteActivity : BaseLoadingActivity<VideoProcessCompleteBin
     private lateinit var videoProcessService: VideoProcessService
     private var mediaCompositingVo: MediaCompositingVo? = null
     private var position = -1
+    private var resumeOnReturn = false
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_video_process_complete
@@ -259,6 +260,20 @@ class VideoProcessCompleteActivity : BaseLoadingActivity<VideoProcessCompleteBin
             Configuration.ORIENTATION_PORTRAIT -> {
                 Logger.tag("way").d("竖屏竖屏竖屏")
             }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resumeOnReturn = mBinding.videoView.isPlaying
+        mBinding.videoView.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (resumeOnReturn) {
+            resumeOnReturn = false
+            mBinding.videoView.resume()
         }
     }
 
