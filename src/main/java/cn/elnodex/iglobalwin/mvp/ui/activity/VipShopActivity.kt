@@ -232,6 +232,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                         }
                         refreshCommodityList(commodityItems)
                         applyScanResult(shopId)
+                        shopId = null
                     }
                 )
 
@@ -467,7 +468,10 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
             .compose(RxLifecycleUtils.bindToLifecycle<CharSequence>(this as com.jess.arms.mvp.IView))
             .filter { referrer.code == "3" && it.toString().trim().isNotBlank() }
             .observeOn(Schedulers.io())
-            .flatMap { omsService.getOtherReferrers(it.toString().trim()) }
+            .flatMap {
+                omsService.getOtherReferrers(it.toString().trim())
+                    .onErrorReturnItem(emptyList())
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 NetCallBack<List<ReferrerBean>>(appComponent.rxErrorHandler(), { msg ->
@@ -613,9 +617,9 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
 
     private fun decreaseContentValue(item: VipShopBean) {
         if (item.productBean.stepperLimit == 1) {
-            // Callers only call this when the count is above 0. With stepperLimit 1 the count is
-            // then exactly interval, so it drops to 0 and never goes below.
-            item.contentValue -= item.productBean.interval
+            // Callers only call this when the count is above 0. With stepperLimit 1 the count
+            // drops by interval and is held at 0, so it never goes below.
+            item.contentValue = (item.contentValue - item.productBean.interval).coerceAtLeast(0)
         } else {
             item.contentValue -= 1
         }
@@ -649,6 +653,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                     referrer = match
 
                     // 重置选择
+                    recommanderCode = null
                     mBinding.recommendCodeValue.setText("")
 
 
