@@ -78,14 +78,13 @@ class WebViewLocalActivity : BaseLoadingActivity<WebViewLocalBinding>() {
         // another one is destroyed finds it empty.
         this.url = sharedUrl.orEmpty()
         Logger.tag("way").d("URL-->$url")
-        // On blank content the method returns before the listeners are set, so the back and close
-        // buttons do nothing and only system back leaves.
+        // The listeners are set before the blank-content check, so the back and close buttons
+        // work even when nothing is loaded.
+        setListeners()
         if (url.isBlank()) {
             Toast.makeText(this, "地址不能为空", Toast.LENGTH_SHORT).show()
             return
         }
-
-        setListeners()
 
         loadContent()
     }
@@ -307,7 +306,9 @@ class WebViewLocalActivity : BaseLoadingActivity<WebViewLocalBinding>() {
     override fun onDestroy() {
         mBinding.mainWebView?.destroy()
         mBinding.mainNormalWebView?.destroy()
-        sharedUrl = null
+        if (!isChangingConfigurations) {
+            sharedUrl = null
+        }
         super.onDestroy()
     }
 
