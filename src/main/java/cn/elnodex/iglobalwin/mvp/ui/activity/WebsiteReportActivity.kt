@@ -134,9 +134,9 @@ class WebsiteReportActivity : BaseLoadingActivity<WebsiteReportBinding>() {
         // 网页实际大小（MB）
         val mbSize = vo.pageBytes / 1024.0f / 1024.0f
         // The size is in MiB. For example, 3145728 bytes is 3.0 and shows green.
-        val color = when (mbSize) {
-            in 0f..4.9f -> "43B58E" // 完美0到5m为理想 3种颜色
-            in 5.0f..9.9f -> "FCE06C"
+        val color = when {
+            mbSize >= 0f && mbSize < 5.0f -> "43B58E" // 完美0到5m为理想 3种颜色
+            mbSize >= 5.0f && mbSize < 10.0f -> "FCE06C"
             else -> "ED4F28"
         }
 
