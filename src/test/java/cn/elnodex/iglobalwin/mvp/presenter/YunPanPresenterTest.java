@@ -2,10 +2,13 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,6 +28,7 @@ import com.jess.arms.utils.ArmsUtils;
 import app.contract.CloudDiskView;
 import app.di.YunPanComponent;
 import app.di2.YunPanSelectFileModule;
+import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
@@ -80,6 +84,17 @@ public class YunPanPresenterTest {
         v.await("showError");
         assertEquals(403, ((HttpException) v.last("showError")[0]).code());
         assertFalse(v.times("showFolders") > 0);
+    }
+
+    /** O1: with no disk loaded (no disk menu), the close button still leaves the page. */
+    @Test
+    public void o1_closeWithoutDisksLeavesThePage() throws Exception {
+        backend.signIn("CT-13700000002-B1");
+        shadowOf(backend.app.getPackageManager()).getInternalMutablePackageInfo(backend.app.getPackageName()).signingInfo =
+                new SigningInfo(3, List.of(new Signature("0123456789abcdef")), List.of(), List.of());
+        YunPanActivity page = Robolectric.buildActivity(YunPanActivity.class).setup().get();
+        page.findViewById(R.id.top_close).performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test

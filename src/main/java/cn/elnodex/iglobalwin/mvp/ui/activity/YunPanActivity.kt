@@ -100,7 +100,7 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
             // single-pick request never shows it.
             val showSelectMode = select && maxSelectNumber != 1
             selectFileLayout.isVisible = showSelectMode
-            selectFileLinkBt.isGone = true
+            selectFileLinkBt.isGone = !visibilityFileLinkBt
             ypSaveClick.isVisible = saveFile
             // isInvisible keeps the toolbar layout stable while the buttons are hidden in select
             // mode.
@@ -141,7 +141,7 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
             topBack.setOnClickListener { onBackPressed() }
             topChuanshuHistory.setOnClickListener { mPresenter?.openUploadHistory() }
             topClose.setOnClickListener {
-                val adapter = fragments?.get(viewPager2.currentItem)?.yunPanPathAdapter
+                val adapter = fragments?.getOrNull(viewPager2.currentItem)?.yunPanPathAdapter
                 val hasAdapterData = adapter?.data?.isNotEmpty() == true
                 val isMoveClickVisible = ypMoveClick.isVisible
 
@@ -283,7 +283,7 @@ class YunPanActivity : BaseLoadingActivity<YunPanBinding>(), CloudDiskView {
                 }
             } else {
                 if (item.isSelect) {
-                    selectedList.addData(selection)
+                    selectedList.addData(item)
                 }
             }
         }
