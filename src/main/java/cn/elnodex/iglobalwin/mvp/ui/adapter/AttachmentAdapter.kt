@@ -50,6 +50,7 @@ class AttachmentAdapter(private val context: Context) : BaseAdapter() {
 
     fun updateData(data: List<Attachment>) {
         this.data = data.ifEmpty { emptyList() }
+        positions.clear()
         // If two attachments share a URL, the later index overwrites the earlier one in positions.
         data.forEachIndexed { index, value ->
             urlFlags[value.url] = true
