@@ -71,7 +71,11 @@ class ClueRelevancyAdapter : BaseMultiItemQuickAdapter<CluesToCorrelationInfoPar
                 // placeholder.
                 val visitorInfo = item.visitorInfo ?: GaSumVisitorsReportVO()
                 // 日期
-                holder.setText(R.id.cr_date_range, "${visitorInfo.firstDate}-${visitorInfo.endDate}")
+                holder.setText(
+                    R.id.cr_date_range,
+                    if (visitorInfo.firstDate.isNullOrBlank() || visitorInfo.endDate.isNullOrBlank()) "-"
+                    else "${visitorInfo.firstDate}-${visitorInfo.endDate}"
+                )
                 // 访问次数
                 val sessions = visitorInfo.sessions
                 holder.setText(R.id.cr_total_num, "累计访问次数: " + if (sessions.isNullOrBlank()) "-" else "${sessions}次")
