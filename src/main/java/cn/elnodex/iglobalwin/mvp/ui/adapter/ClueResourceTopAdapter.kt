@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.elnodex.iglobalwin.R
@@ -86,19 +87,21 @@ class ClueResourceTopAdapter : RecyclerView.Adapter<ClueResourceTopAdapter.Scrol
         // SynScrollerView的Item滑动监听接口. Item中附带的滑动视图被滑动时执行此回调
         holder.mSynScrollerLayout.setOnScrollListener(SynScrollerLayout.OnScrollListener { l, _, _, _ ->
             mViewHolderList.forEach { if (it !== holder) it.mSynScrollerLayout.scrollTo(l, 0) }
-            // The listener gets the offset from before this scroll; offsetX takes the new x only
-            // afterwards.
-            onContentScrollListener?.onScroll(offsetX)
+            // offsetX takes the new x first, so the listener gets the offset after this scroll.
             offsetX = l;
+            onContentScrollListener?.onScroll(offsetX)
         })
-        // A layout listener is added on every bind, but isLayoutFinish lets only the first layout
-        // restore the shared offset.
-        holder.mSynScrollerLayout.viewTreeObserver.addOnGlobalLayoutListener {
-            if (!holder.isLayoutFinish) {
-                holder.mSynScrollerLayout.scrollTo(offsetX, 0)
-                holder.isLayoutFinish = true
+        // A layout listener is added on every bind and removes itself after one pass; isLayoutFinish
+        // lets only the first layout restore the shared offset.
+        holder.mSynScrollerLayout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                if (!holder.isLayoutFinish) {
+                    holder.mSynScrollerLayout.scrollTo(offsetX, 0)
+                    holder.isLayoutFinish = true
+                }
+                holder.mSynScrollerLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
-        }
+        })
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScrollViewHolder {
