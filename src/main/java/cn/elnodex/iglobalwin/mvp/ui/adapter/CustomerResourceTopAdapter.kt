@@ -2,6 +2,7 @@ package cn.elnodex.iglobalwin.mvp.ui.adapter
 
 import android.graphics.Color
 import android.view.View
+import android.view.ViewTreeObserver
 
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.widget.scrolltable.SynScrollerLayout
@@ -66,20 +67,23 @@ class CustomerResourceTopAdapter : BaseQuickAdapter<CustomerFollowupReportVO, Cu
                 }
 
                 // 执行外部通知
-                contentScrollListener?.onContentScrolled(scrollX = scrollX)
+                contentScrollListener?.onContentScrolled(scrollX = left)
 
                 // 记录当前滚动距离
                 this.scrollX = left
             }
             // 布局完成后再同步滚动位置
-            layout.viewTreeObserver.addOnGlobalLayoutListener {
-                // Only the first layout pass after binding applies the stored offset, so a newly
-                // shown row lines up with rows already scrolled.
-                if (!holder.isLayoutFinish) {
-                    layout.scrollTo(this@CustomerResourceTopAdapter.scrollX, 0)
-                    holder.isLayoutFinish = true
+            layout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    layout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    // Only the first layout pass after binding applies the stored offset, so a newly
+                    // shown row lines up with rows already scrolled.
+                    if (!holder.isLayoutFinish) {
+                        layout.scrollTo(this@CustomerResourceTopAdapter.scrollX, 0)
+                        holder.isLayoutFinish = true
+                    }
                 }
-            }
+            })
         }
     }
 
