@@ -83,9 +83,9 @@ class FacebookHomeAdapter:BaseQuickAdapter<ShareListBean,BaseViewHolder>(R.layou
             item.isHalfContentShow=true
         }
         contentView.maxLines= if (item.isHalfContentShow){defaultLines}else{Int.MAX_VALUE}
-        // The toggle is hidden below 5 lines, so a 3-line post has none, while a 5-line post gets
-        // one.
-        holder.setGone(R.id.content_more,item.lineCount<defaultLines)
+        // The toggle is hidden at 5 lines or fewer, so a 5-line post has none, while a 6-line post
+        // gets one.
+        holder.setGone(R.id.content_more,item.lineCount<=defaultLines)
         holder.setText(R.id.content_more,if (item.isHalfContentShow){"查看更多"}else{"收起更多"})
         // The flag lives on the bean, so the collapsed state survives recycling; adapterPosition
         // already counts headers.
