@@ -56,8 +56,7 @@ class FilesDownloadAdapter : BaseQuickAdapter<EmailAccessory, BaseViewHolder>(R.
         // when its url equals that attachment's filePath.
         val url = task.url
         val i = findPositionByUrl(url)
-        // positions is never cleared, so entries from an earlier, longer list can point past the
-        // current data. The size check skips those.
+        // The size check skips any entry that points past the current data.
         if (i != -1 && i < data.size) {
             val data = data[i]
             data.status = task.state
@@ -84,6 +83,7 @@ class FilesDownloadAdapter : BaseQuickAdapter<EmailAccessory, BaseViewHolder>(R.
      */
     override fun setNewInstance(list: MutableList<EmailAccessory>?) {
         super.setNewInstance(list)
+        positions.clear()
         data.forEachIndexed { index, emailAccessory ->
             downloadFlags[emailAccessory.filePath] = true
             positions[emailAccessory.filePath] = index
