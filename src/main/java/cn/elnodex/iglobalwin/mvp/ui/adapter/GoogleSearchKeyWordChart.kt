@@ -49,6 +49,7 @@ class GoogleSearchKeyWordChart(private val adapter: BaseNodeAdapter) : a() {
         helper.setText(R.id.search_keyword_details_name, item.parent.searchTermName.let {
             if (it.isNullOrBlank()) "-" else it
         })
+        helper.getViewOrNull<MaterialButtonToggleGroup>(R.id.gskwc_search_keyword_type)?.clearOnButtonCheckedListeners()
         helper.getViewOrNull<MaterialButtonToggleGroup>(R.id.gskwc_search_keyword_type)?.check(item.selectIdRes)
         // Only an attached group's checked events update the selection. Uncheck events (isChecked
         // false) for the previously selected button are ignored.
