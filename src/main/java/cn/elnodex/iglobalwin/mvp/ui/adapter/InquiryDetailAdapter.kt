@@ -85,6 +85,8 @@ class InquiryDetailAdapter(dataList: MutableList<EmailInquiryVO>, private var mC
         if(data.toAccountInfo != null && Utils.isValidContextForGlide(mContext) && mViewHolder != null && mViewHolder!!.sendAvatar != null) {
             mViewHolder!!.sendAvatar!!.loadUrlCircle(data.toAccountInfo.headUrl, imageLoader,
                     R.drawable.ico_default_user, R.drawable.ico_default_user)
+        } else {
+            mViewHolder?.sendAvatar?.setImageResource(R.drawable.ico_default_user)
         }
         // Content stays hidden when it is null or empty, and visible only when it has text.
         mViewHolder!!.content!!.visibility = if (data.content?.isEmpty() != false) View.GONE else View.VISIBLE
@@ -172,7 +174,7 @@ class InquiryDetailAdapter(dataList: MutableList<EmailInquiryVO>, private var mC
 
         showDialog!!.setContentView(view)
         val close = view.findViewById<ImageView>(R.id.lrsd_close)
-        close.setOnClickListener { showDialog!!.hide() }
+        close.setOnClickListener { showDialog!!.dismiss() }
         val dialogWindow = showDialog!!.window
         dialogWindow?.setGravity(Gravity.CENTER)
         var lp = if(showDialog == null) null else dialogWindow?.attributes
