@@ -81,8 +81,8 @@ class InquiryEmailSelectAdapter(dataList: MutableList<AccountInfo>,selectEmailTy
 
         val item = getItem(position) as AccountInfo
 
-        // The button state comes from isDefaultSelected, not from mSelectItems.
-        mViewHolder!!.checkBtn!!.isSelected = item.isDefaultSelected
+        // The button state comes from mSelectItems.
+        mViewHolder!!.checkBtn!!.isSelected = mSelectItems.contains(item)
         when(selectEmailType){
             // In secret mode a default-selected account gets a disabled button. Other modes keep
             // the layout's enabled state.
@@ -120,6 +120,7 @@ class InquiryEmailSelectAdapter(dataList: MutableList<AccountInfo>,selectEmailTy
         // The row's own check button, captured for the content click
         val checkBtn = mViewHolder!!.checkBtn!!
         mViewHolder!!.contentView!!.setOnClickListener {
+            if (!checkBtn.isEnabled) return@setOnClickListener
             checkBtn.isSelected = !checkBtn.isSelected
             selectItem(checkBtn.isSelected,item)
         }
