@@ -58,6 +58,8 @@ class InquiryRankAdapter(dataList: List<InquiryEntrance>, var isRankListActivity
                 it.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 it.setTextColor(ContextCompat.getColor(mContext,R.color.text_1))
                 it.text = "链接"
+                it.setOnClickListener(null)
+                it.setOnLongClickListener(null)
             }
             mViewHolder.inquiryCount?.let {
                 it.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
