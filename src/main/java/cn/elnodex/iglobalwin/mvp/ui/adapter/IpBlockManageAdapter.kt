@@ -69,7 +69,7 @@ class IpBlockManageAdapter :
         helper.setText(
             R.id.item_title,
             StringBuilder("广告系列")
-                .append(if (item.selectCount < 0) "" else "（当前共${item.selectCount}条）")
+                .append(if (item.selectCount == 0) "" else "（当前共${item.selectCount}条）")
                 .toString()
         )
         helper.getView<View>(R.id.item_right).rotation = if (item.isExpansion) 90F else 0F
