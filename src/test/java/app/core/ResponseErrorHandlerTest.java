@@ -28,6 +28,7 @@ import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.UserSession;
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack;
+import cn.elnodex.iglobalwin.app.utils.SpUtils;
 import cn.elnodex.iglobalwin.mvp.ui.activity.LoginActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.VIPExpireActivity;
 import kotlin.Unit;
@@ -88,6 +89,15 @@ public class ResponseErrorHandlerTest {
     @Test
     public void unknownTokenLogsOut() {
         UserSession.saveToken("not-issued-by-the-server");
+        askChatNum();
+        assertNotNull(awaitStarted(LoginActivity.class));
+        assertFalse(UserSession.isLoggedIn());
+    }
+
+    /** 401 in demo mode: the demo link's token goes with the session, so it ends too. */
+    @Test
+    public void unknownDemoTokenLogsOut() {
+        SpUtils.getDefaultPattern().putString("app_dome_pattern", "demo-link-token", true);
         askChatNum();
         assertNotNull(awaitStarted(LoginActivity.class));
         assertFalse(UserSession.isLoggedIn());

@@ -45,6 +45,7 @@ object UserSession {
         GWApplication.userInfoValue = UserInfoBean()
         GWApplication.sessionTokenValue = ""
         tokenPrefs.clear()
+        SpUtils.getDefaultPattern().clear()
         // These four keys survive logout.
         SpUtils.clearAllExcept(
             listOf(
