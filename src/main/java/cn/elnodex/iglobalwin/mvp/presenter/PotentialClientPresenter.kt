@@ -86,11 +86,11 @@ class PotentialClientPresenter(model: VisitorStaffModel2, rootView: PotentialCli
     fun onRefreshDataEvent(data: VisitorStaffEvent) {
         //刷新当前数据
         val adapterDataCount = mRootView.adapter?.data?.size ?: 0
-        // With items already shown, only the count is reloaded and the list is kept. Paging
-        // restarts from page 1 on the next load.
+        // With items already shown, the count is reloaded and the list is reloaded from page 1,
+        // replacing the shown rows.
         if (adapterDataCount > 0) {
             loadVisitorStaffTotal(false)
-            pageParam.displayStart = 1
+            loadList(true, false)
         } else {
             loadList(true, false)
         }
