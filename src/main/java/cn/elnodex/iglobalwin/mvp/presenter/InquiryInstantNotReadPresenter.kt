@@ -34,12 +34,13 @@ class InquiryInstantNotReadPresenter @Inject constructor(model: InquiryInstantNo
     }
 
     fun requestDatalist() {
-        inquiryunreadlist(++curPage, true)
+        inquiryunreadlist(curPage + 1, true)
     }
 
     private fun inquiryunreadlist(page: Int, loadMore: Boolean) {
         mModel.inquiryunreadlist(serviceSiteId, page).compose(RxNetHelp.applySchedulers(mRootView, true))
             .subscribe(NetCallBack<ResultPage<ArrayList<InquiryRecentData>>>(mErrorHandler) {
+                curPage = page
                 mRootView.updateInquiryUnreadList(it, loadMore)
             })
     }
