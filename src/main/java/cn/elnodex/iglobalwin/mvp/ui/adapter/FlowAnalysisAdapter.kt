@@ -89,10 +89,10 @@ class FlowAnalysisAdapter :
                         it.getViewOrNull<SynScrollerLayout>(R.id.syn_scroller_title)?.scrollTo(l, 0)
                     }
                 }
-                // The listener receives the previous offset. Only after that does scrollX take the
-                // new left value l.
-                contentScrollListener?.onContentScrolled(scrollX)
+                // scrollX takes the new left value l first, so the listener gets the offset after
+                // this scroll.
                 scrollX = l
+                contentScrollListener?.onContentScrolled(scrollX)
             }
 
             // A listener is added on every bind. It applies the shared scrollX only to holders not
