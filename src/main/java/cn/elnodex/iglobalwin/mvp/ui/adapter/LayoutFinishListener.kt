@@ -10,11 +10,11 @@ class LayoutFinishListener(
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         // Runs once per holder. It scrolls a newly laid-out row to the adapter's current offset so
-        // it lines up with the other rows, then unregisters itself.
+        // it lines up with the other rows. It unregisters itself after one pass either way.
         if (!holder.isLayoutFinish) {
             layout.scrollTo(adapter.scrollX, 0)
             holder.isLayoutFinish = true
-            layout.viewTreeObserver.removeOnGlobalLayoutListener(this)
         }
+        layout.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 }
