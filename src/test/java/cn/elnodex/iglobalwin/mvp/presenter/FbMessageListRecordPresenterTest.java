@@ -18,6 +18,7 @@ import com.android.imui.message.FileMessageContent;
 import com.android.imui.message.Message;
 import com.android.imui.message.MessageContent;
 import com.android.imui.message.TextMessageContent;
+import com.android.imui.message.VideoMessageContent;
 import com.android.imui.model.Conversation;
 import com.android.imui.message.model.UiMessage;
 import com.jess.arms.utils.ArmsUtils;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.AlertDialog;
@@ -53,6 +55,7 @@ import app.contract.ConversationView;
 import app.di.DaggerFbMessageListRecordComponent;
 import app.di2.ViewModule10;
 import app.di3.InquiryPresenter3;
+import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.conversation.MessageAdapter;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -158,6 +161,17 @@ public class FbMessageListRecordPresenterTest {
                 view.arg("showConversationList"));
     }
 
+    /** The source dialog shows the first visited page under its own label. */
+    @Test
+    public void theSourceDialogShowsTheFirstVisitedPage() {
+        FbMessageListRecordPresenter presenter = open("John");
+        presenter.refreshAll(false);
+        StubBackend.await(() -> view.times("showConversationList") == 1);
+        presenter.showAttributionDetailsDialog();
+        TextView page = ShadowDialog.getLatestDialog().findViewById(R.id.first_visit_pager_tv_value);
+        assertEquals("https://www.sunrise-led.com/led-panel", page.getText().toString());
+    }
+
     @Test
     public void aVisitorsMessageShowsInTheOpenConversation() throws Exception {
         load("John");
@@ -178,6 +192,15 @@ public class FbMessageListRecordPresenterTest {
         FbMessageListRecordPresenter presenter = load("John");
         send(presenter, "Our delivery time is 15 to 20 days.", MessageStatus.Sent);
         assertEquals("Our delivery time is 15 to 20 days.", records("c1").get(0));
+    }
+
+    @Test
+    public void aReceivedVideoWithoutExtensionIsSavedAsMp4() {
+        VideoMessageContent video = new VideoMessageContent();
+        video.remoteUrl = "https://media.example.com/whatsapp/clip";
+        Message message = new Message();
+        message.content = video;
+        assertEquals("clip.mp4", open("John").getViewModel().getMediaFile(message).getName());
     }
 
     @Test
