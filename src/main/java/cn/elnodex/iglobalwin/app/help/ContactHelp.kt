@@ -903,10 +903,6 @@ object ContactHelp {
 
     /* ==================== 验证 ==================== */
 
-    /**
-     * 校验地址簿参数。
-     * @return true 表示校验通过，false 表示有字段未填写
-     */
     private fun isPhoneBlank(card: View): Boolean {
         val phones = card.findViewById<ViewGroup>(R.id.ccl_contacts_phone_layout) ?: return true
         return (0 until phones.childCount).all {
@@ -914,6 +910,10 @@ object ContactHelp {
         }
     }
 
+    /**
+     * 校验地址簿参数。
+     * @return true 表示校验通过，false 表示有字段未填写
+     */
     fun validateAddressBook(root: ViewGroup, param: CrmAddressBookAddParam): Boolean {
         // 联系人名称为空时提示并聚焦联系人名称字段
         if (param.contactName.isBlank()) {

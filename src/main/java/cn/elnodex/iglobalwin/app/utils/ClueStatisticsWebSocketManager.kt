@@ -128,12 +128,8 @@ class ClueStatisticsWebSocketManager private constructor() {
             return
         }
 
-        try {
-            Handler(Looper.getMainLooper()).postDelayed({ connect() }, MILLIS.toLong())
-            connectNum++
-        } catch (e: InterruptedException) {
-            e.printStackTrace()
-        }
+        Handler(Looper.getMainLooper()).postDelayed({ connect() }, MILLIS.toLong())
+        connectNum++
     }
 
     fun sendMessage(text: String): Boolean = if (isConnect()) {

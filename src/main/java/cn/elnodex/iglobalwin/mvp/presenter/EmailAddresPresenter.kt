@@ -106,9 +106,7 @@ class EmailAddresPresenter @Inject constructor(model: VisitorStaffModel, rootVie
         val size = mRootView.emailAdapter?.data?.size ?: 0
         if (size > 0) {
             loadTotalCount()
-            loadVisitorPage(reset = true)
-        } else {
-            loadVisitorPage(reset = true)
         }
+        loadVisitorPage(reset = true)
     }
 }

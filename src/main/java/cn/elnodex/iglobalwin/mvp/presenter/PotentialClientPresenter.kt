@@ -90,9 +90,7 @@ class PotentialClientPresenter(model: VisitorStaffModel2, rootView: PotentialCli
         // replacing the shown rows.
         if (adapterDataCount > 0) {
             loadVisitorStaffTotal(false)
-            loadList(true, false)
-        } else {
-            loadList(true, false)
         }
+        loadList(true, false)
     }
 }
