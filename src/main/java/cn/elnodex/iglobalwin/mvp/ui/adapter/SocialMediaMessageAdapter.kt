@@ -48,8 +48,10 @@ class SocialMediaMessageAdapter : BaseQuickAdapter<ShareListBean, BaseViewHolder
         holder.getView<TextView>(R.id.content).apply {
             text = item.content
             // A lineCount of -1 means not measured yet. It is measured once against itemWidth and
-            // cached on the bean, and a newly measured item starts collapsed.
+            // cached on the bean, and a newly measured item starts collapsed. The measure is capped
+            // at the view's maxLines, so a reused holder's limit of 5 is lifted first.
             if (item.lineCount == -1) {
+                maxLines = Int.MAX_VALUE
                 item.lineCount = TextViewUtils.getTextViewLines(this, itemWidth)
                 item.isHalfContentShow = true
             }
@@ -57,9 +59,9 @@ class SocialMediaMessageAdapter : BaseQuickAdapter<ShareListBean, BaseViewHolder
             // 5 needs the qualified this.
             maxLines = if (item.isHalfContentShow) this@SocialMediaMessageAdapter.maxLines else Int.MAX_VALUE
         }
-        // Here maxLines is the adapter's 5. The toggle is hidden only when lineCount is below it,
-        // so a lineCount of 5 still shows it.
-        holder.setGone(R.id.content_more, item.lineCount < maxLines)
+        // Here maxLines is the adapter's 5. The toggle is hidden when lineCount is at most it,
+        // so a lineCount of 5 hides it.
+        holder.setGone(R.id.content_more, item.lineCount <= maxLines)
         holder.setText(R.id.content_more, if (item.isHalfContentShow) "查看更多" else "收起更多")
         // The listener is set again on every bind so it flips the bean bound to this row now, not
         // an earlier one.
