@@ -102,7 +102,7 @@ class SystemSwitchAdapter : BaseNodeAdapter() {
                 helper.setGone(R.id.system_right, item._itemType != 3)
                 helper.setText(R.id.system_describe, item.describe)
                 helper.setGone(R.id.item_new_group, !item.isNew)
-                helper.setGone(R.id.system_child_line, !item.isGoneChildLine)
+                helper.setGone(R.id.system_child_line, item.isGoneChildLine)
             }
         }
     }
