@@ -18,7 +18,7 @@ class WebsiteTrackDetailsAdapter(data: MutableList<WbWebsiteVisitDetailVo>?) :
         // Only the first row keeps its top connector line.
         holder.setGone(R.id.item_line_top, holder.layoutPosition != 0)
         holder.getViewOrNull<View>(R.id.item_line_bottom)?.backgroundColorResource = (
-            if (holder.layoutPosition == getDefItemCount()) {
+            if (holder.layoutPosition == getDefItemCount() - 1) {
                 R.color.line_e3
             } else {
                 R.color.line_ee
