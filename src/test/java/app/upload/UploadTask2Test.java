@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Environment;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,9 +33,11 @@ import com.arialyy.aria.core.inf.IEntity;
 import com.arialyy.aria.core.queue.UTaskQueue;
 import com.arialyy.aria.core.upload.UploadEntity;
 import com.arialyy.aria.core.upload.target.HttpBuilderTarget;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.api.CloudDiskApi;
+import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.app.help.UserSession;
@@ -42,6 +46,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CloudDiskDiskFileAddParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CloudDiskMixedSearchParam;
 import cn.elnodex.iglobalwin.mvp.presenter.AriaOssUploadTargetExtKt;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.YunPanUploadAdapter;
 
 /**
  * Job O3, uploading a file into the cloud disk, the way the disk screen hands it to Aria: Aria.upload(..).load(path)
@@ -137,5 +142,22 @@ public class UploadTask2Test {
         assertEquals(IEntity.STATE_FAIL, entity.getState());
         assertEquals("云盘容量不足", entity.getResponseStr());
         assertFalse(folder("dk2").contains("spec.txt"));
+    }
+
+    @Test
+    public void o3_aRunningUploadOnARowReusedFromAFailedOneCanBePaused() {
+        UploadEntity failed = new UploadEntity();
+        failed.setFileName("catalogue.pdf");
+        failed.setState(IEntity.STATE_FAIL);
+        UploadEntity running = new UploadEntity();
+        running.setFileName("PL600-quote.pdf");
+        running.setState(IEntity.STATE_RUNNING);
+        YunPanUploadAdapter adapter = new YunPanUploadAdapter();
+        adapter.setList(new ArrayList<>(List.of(failed, running)));
+        BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(backend.app), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        // The upload list scrolls and the failed upload's row is bound to the running one.
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.getView(R.id.ypu_right_pause).getVisibility());
     }
 }

@@ -45,10 +45,11 @@ class YunPanUploadAdapter : BaseQuickAdapter<UploadEntity, BaseViewHolder>(
         val spanUtils = SpanUtils()
 
         // 按上传状态切换右侧按钮和描述文字
+        holder.setGone(R.id.ypu_right_pause, false)
         when (item.state) {
             0 -> {
-                // setGone is only ever called with true here. States 2 to 4 change the pause icon
-                // without changing its visibility.
+                // setGone with true hides the pause control shown before this when. States 2 to 4
+                // change the pause icon and leave it visible.
                 holder.setGone(R.id.ypu_right_pause, true)
                 holder.setImageResource(
                     R.id.ypu_right,
@@ -154,6 +155,7 @@ class YunPanUploadAdapter : BaseQuickAdapter<UploadEntity, BaseViewHolder>(
 
                     // This mirrors the state table in convert, so a change to one needs the same
                     // change in the other.
+                    holder.setGone(R.id.ypu_right_pause, false)
                     when (item.state) {
                         0 -> {
                             holder.setGone(R.id.ypu_right_pause, true)
