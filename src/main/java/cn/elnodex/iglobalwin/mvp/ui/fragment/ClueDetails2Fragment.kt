@@ -110,7 +110,7 @@ class ClueDetails2Fragment: SimpleBaseFragment<d_2, ClueDetailBinding>() {
       val recyclerView = mBinding.expandContentRecyclerView
       recyclerView.visibility = View.VISIBLE
       val expandContentAdapter = ClueExpandContentAdapter()
-      recyclerView.addItemDecoration(
+      if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
         DividerItemDecoration(
           SizeUtils.dpToPx(1f).toFloat(),
           ContextCompat.getColor(requireActivity(), R.color.line_f4)
