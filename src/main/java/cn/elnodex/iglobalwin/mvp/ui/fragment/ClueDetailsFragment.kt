@@ -119,7 +119,7 @@ class ClueDetailsFragment: SimpleBaseFragment<d_2,ClueDetailBinding2>() {
       val recyclerView = mBinding.expandContentRecyclerView
       recyclerView.visibility = View.VISIBLE
       val expandContentAdapter = ClueExpandContentAdapter()
-      recyclerView.addItemDecoration(
+      if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
         DividerItemDecoration(
           SizeUtils.dpToPx(1f).toFloat(),
           ContextCompat.getColor(requireActivity(), R.color.line_f4)
