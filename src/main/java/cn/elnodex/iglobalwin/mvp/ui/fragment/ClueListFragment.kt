@@ -739,7 +739,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshFeedbackListEvent(data: RefreshClueListEvent) {
-        if (clueListAdapter == null || data.position < 0 || clueListAdapter.data.size < data.position) return
+        if (clueListAdapter == null || data.position < 0 || clueListAdapter.data.size <= data.position) return
         when (data.type) {
             2, 3 -> {
                 if (clueType.value == 0) {
@@ -796,7 +796,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
             else -> ""
         }
         if (types.size < 2) {
-            mBinding.topClueTitle.text = "${if (clueType == MY_CLUE) MY_CLUE.label else ALL_CLUE.label} $text"
+            mBinding.topClueTitle.text = "${clueType.label} $text"
         } else {
             val selectedTabPosition = mBinding.aiiClueType.selectedTabPosition
             if (selectedTabPosition != TabLayout.Tab.INVALID_POSITION && types.size > selectedTabPosition) {
@@ -886,7 +886,7 @@ class ClueListFragment : SimpleBaseFragment<ClueListPresenter, FragmentClueListB
     private fun openAllTypeDialog(anchor: View) {
         if (!hideFilterPanel()) {
             DialogUtils.showPartShadowListWithTags(
-                mBinding.aclAllTypeLayout,
+                mBinding.aclAllLabelTypeLayout,
                 tagFilters.map { it.copy() }.toMutableList(),
                 "筛选线索标签",
                 { it.name },
