@@ -9,6 +9,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -31,6 +34,7 @@ import app.di.SelectCustomerComponent;
 import app.di.DaggerContactsDetailsComponent;
 import app.di2.SelectCustomerModule;
 import app.module.ContactsDetailsModule;
+import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO;
@@ -43,6 +47,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.SelectCustomerActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.TranslateCustomerActivity;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectCustomerAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectCustomerContactsEmailAdapter;
+import cn.elnodex.iglobalwin.mvp.ui.fragment.ContactsDetailsInfoFragment;
 
 /** G2 view a contact (and turn its clue into a customer), G4 link a contact to an existing customer. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +115,15 @@ public class ContactsDetailsPresenterTest {
         open("Tom Baker").skipTransitionCustomer();
         assertEquals("线索异常", view.arg("showMessage"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void contactWithNothingLinkedShowsThePlaceholder() {
+        open("Tom Baker");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                ContactsDetailsInfoFragment.Companion.newInstance(view.arg("showAddressBook"), null)).commitNow();
+        assertEquals(View.VISIBLE, host.findViewById(R.id.no_content_layout).getVisibility());
     }
 
     @Test

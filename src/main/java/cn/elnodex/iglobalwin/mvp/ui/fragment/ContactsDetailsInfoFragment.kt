@@ -45,8 +45,8 @@ class ContactsDetailsInfoFragment :
 
     companion object {
         /**
-         * Either argument may be null. The fragment then draws nothing until handleResult supplies
-         * a relation list or a user.
+         * Either argument may be null. The fragment then shows the empty placeholder until
+         * handleResult supplies a relation list or a user.
          */
         fun newInstance(crmAddressBookVO: CrmAddressBookVO?, userVO: UserVO?): ContactsDetailsInfoFragment {
             val fragment = ContactsDetailsInfoFragment()
@@ -92,11 +92,6 @@ class ContactsDetailsInfoFragment :
     }
 
     private fun refreshData() {
-        // With no relations and no user there is nothing to show, so the views keep whatever they
-        // last displayed.
-        if (addressBookVO?.relationList.isNullOrEmpty() && userVO == null) {
-            return
-        }
         // The colleague list is always null here, so the colleague card can only come from userVO.
         updateData(addressBookVO?.relationList, null, userVO)
     }
