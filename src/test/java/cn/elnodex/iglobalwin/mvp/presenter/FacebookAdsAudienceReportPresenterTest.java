@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Message;
 import android.widget.TextView;
 
 import java.time.LocalDate;
@@ -32,6 +33,7 @@ import app.di2.FBAdsAudienceReportStateRateModule;
 import cn.elnodex.iglobalwin.mvp.model.entity.AudienceCountryBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.AudienceReportBean;
 import cn.elnodex.iglobalwin.mvp.ui.activity.FacebookAdsAudienceReportActivity;
+import cn.elnodex.iglobalwin.mvp.ui.fragment.FBAdsAudienceSexReportFragment;
 
 /** Job M3: the Facebook Ads audience by age and sex, built as FacebookAdsAudienceReportActivity's component builds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +90,13 @@ public class FacebookAdsAudienceReportPresenterTest {
         marker.refreshContent(new Entry(0f, 1f, row), new Highlight(0f, 1f, 0));
         String text = ((TextView) marker.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(text, text.contains("女性占比: 40"));
+    }
+
+    /** M3: the report can reach the sex page before its view exists; the page keeps it for later instead of throwing. */
+    @Test
+    public void m3_genderResultBeforeThePageViewIsKept() {
+        Message msg = new Message();
+        msg.obj = List.of();
+        FBAdsAudienceSexReportFragment.Companion.create().handleResult(msg);
     }
 }

@@ -137,7 +137,7 @@ class FBAdsAudienceSexReportFragment :
             genderList = result.obj as List<AudienceReportBean.GenderAge.Gender>
             reportType = result.arg1
             // Defer binding until the view exists
-            if (mBinding.recyclerView == null) pendingRefresh = true
+            if (view == null) pendingRefresh = true
             else bindData()
         }
     }
