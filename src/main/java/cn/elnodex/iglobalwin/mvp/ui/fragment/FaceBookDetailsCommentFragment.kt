@@ -83,6 +83,11 @@ class FaceBookDetailsCommentFragment : SimpleBaseFragment<FaceBookDetailsComment
 
     override fun getRefreshLayout(): SmartRefreshLayout? = view?.findViewById(R.id.ffbdc_refresh_layout)
 
+    override fun onDestroyView() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
+    }
+
     /**
      * The host must be FaceBookDetailsActivity or the cast fails. The presenter needs id and data
      * before the first fetch.
