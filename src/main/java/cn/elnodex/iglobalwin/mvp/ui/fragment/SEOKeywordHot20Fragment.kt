@@ -55,17 +55,17 @@ class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>()
         // initData, so requesting here could hit an uninitialised lateinit.
         view == null || isVisible.not() -> {
           when {
-            // Only the first keyword is compared. [a, b] and [a, c] count as equal and do not
-            // reload, while [a] and null differ.
-            keywords?.firstOrNull() != hotKeywords?.firstOrNull() -> {
+            // The whole lists are compared. [a, b] and [a, c] differ and reload, as do [a] and
+            // null.
+            keywords != hotKeywords -> {
               keywords = hotKeywords
               pendingLoad = true
             }
           }
         }
 
-        // Same first keyword on a visible page: no new request.
-        keywords?.firstOrNull() == hotKeywords?.firstOrNull() -> Unit
+        // Same keywords on a visible page: no new request.
+        keywords == hotKeywords -> Unit
         else -> {
           keywords = hotKeywords
           loadKeywords(false)
