@@ -87,16 +87,16 @@ class SEOKeywordRankingFragment : SimpleBaseFragment<IPresenter, RankingPageBind
         // While the view is gone or hidden, the change is only recorded and the fetch waits for
         // onPageVisible.
         if (view == null || !isVisible) {
-            // Only the first keyword is compared, so lists that share their first element never
-            // trigger a reload. Switching between null and an empty list changes nothing either,
-            // since both give a null first element.
-            if (keywords?.firstOrNull() != newKeywords?.firstOrNull()) {
+            // The whole list is compared, so any change to the keywords triggers a reload.
+            // Switching between null and an empty list changes nothing, since both compare as
+            // an empty list.
+            if (keywords.orEmpty() != newKeywords.orEmpty()) {
                 keywords = newKeywords
                 pendingRefresh = true
             }
             return
         }
-        if (keywords?.firstOrNull() != newKeywords?.firstOrNull()) {
+        if (keywords.orEmpty() != newKeywords.orEmpty()) {
             keywords = newKeywords
             loadKeywords(false)
         }
