@@ -35,7 +35,7 @@ class SocialMediaFragment : SimpleBaseFragment<SocialMediaPresenter, ViewBinding
         }
     }
 
-    private val myFragmentAdapter = MyFragmentPagerAdapter(childFragmentManager)
+    private val myFragmentAdapter by lazy { MyFragmentPagerAdapter(childFragmentManager) }
 
     private fun initTitleType() {
         // Tab order must match the page order in initViewPager, since a tab index is used directly
