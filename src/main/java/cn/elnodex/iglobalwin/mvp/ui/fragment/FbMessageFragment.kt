@@ -107,7 +107,7 @@ class FbMessageFragment :
 
     override fun getRefreshLayout() = mBinding.refreshLayoutChild
 
-    override fun hasNoMoreData(): Boolean? = mPresenter?.hasMore()?.not()
+    override fun hasNoMoreData(): Boolean? = mPresenter?.hasMore()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshDomainEvent(event: RefreshDomainEvent) {
