@@ -195,7 +195,7 @@ class FBAdsAudienceAgeReportFragment :
             ageList = result.obj as List<AudienceReportBean.GenderAge.Age>
             reportType = result.arg1
             // Defer binding until the view exists
-            if (mBinding.fbAdsAgeRecyclerview == null) pendingRefresh = true
+            if (view == null) pendingRefresh = true
             else bindData()
         }
     }
