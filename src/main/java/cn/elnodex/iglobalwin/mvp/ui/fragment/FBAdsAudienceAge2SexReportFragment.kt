@@ -101,7 +101,7 @@ class FBAdsAudienceAge2SexReportFragment : SimpleBaseFragment<Age2SexPresenter, 
             statistics = msg.obj as List<AudienceReportBean.GenderAge.Statistics>
             reportType = msg.arg1
             // 图表视图尚未就绪时，等页面可见后再加载
-            if (mBinding.fb_ads_a2s_bar_chart == null) {
+            if (view == null) {
                 pendingUpdate = true
                 return
             }
