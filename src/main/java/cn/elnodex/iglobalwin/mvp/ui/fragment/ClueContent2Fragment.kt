@@ -68,7 +68,7 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
     super.handleResult(result)
     if (result is ClueContentBean) {
       setClueContent(result)
-      if (mBinding.realContent == null) {
+      if (mBinding?.realContent == null) {
         pendingUpdate = true
       }else {
         renderContent(result)
