@@ -80,21 +80,17 @@ public class ImageExt extends ConversationExt {
 
     // 校验GIF文件头(GIF8)与结尾字节(;)
     private boolean isGifFile(String path) {
-        try {
+        try (FileInputStream is = new FileInputStream(path)) {
             // Reads four header bytes, then the last byte. After those four reads, available()
             // counts the remaining bytes, so skipping one fewer lands on the final byte.
-            FileInputStream is = new FileInputStream(path);
             int[] gif = new int[5];
-            try {
-                gif[0] =is.read();
-                gif[1] = is.read();
-                gif[2] = is.read();
-                gif[3] = is.read();
-                is.skip(is.available() - 1);
-                gif[4] = is.read();
-            } finally {
-                is.close();
-            }
+            gif[0] =is.read();
+            gif[1] = is.read();
+            gif[2] = is.read();
+            gif[3] = is.read();
+            is.skip(is.available() - 1);
+            gif[4] = is.read();
+            is.close();
 
             // An empty or truncated file yields -1 reads and is reported as not a GIF.
             if (gif[0] != 0x47 || gif[1] != 0x49 || gif[2] != 0x46 || gif[3] != 0x38 || gif[4] != 0x3B) {
