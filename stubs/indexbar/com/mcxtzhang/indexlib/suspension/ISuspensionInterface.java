@@ -2,7 +2,7 @@
 // start a group with a pinned ("suspension") title band.
 package com.mcxtzhang.indexlib.suspension;
 
-public interface ISuspensionInterface extends com.mcxtzhang.indexlib.b.a {
+public interface ISuspensionInterface {
 
     boolean isShowSuspension();
 

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mcxtzhang.indexlib.b.a;
+import com.mcxtzhang.indexlib.suspension.ISuspensionInterface;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class MySuspensionDecoration extends RecyclerView.ItemDecoration {
     private int mTitleHeight;
     private Paint mPaint;
     private Rect mBounds;
-    private List<? extends a> mDatas;
+    private List<? extends ISuspensionInterface> mDatas;
 
     /**
      * Static, so setColorTitleBg and setColorTitleFont change the colour for every instance,
@@ -43,7 +43,7 @@ public class MySuspensionDecoration extends RecyclerView.ItemDecoration {
     private int interval = 0;
     private int mHeaderViewCount = 0;
 
-    public MySuspensionDecoration(Context context, List<? extends a> datas) {
+    public MySuspensionDecoration(Context context, List<? extends ISuspensionInterface> datas) {
         mDatas = datas;
         mPaint = new Paint();
         mBounds = new Rect();
@@ -85,7 +85,7 @@ public class MySuspensionDecoration extends RecyclerView.ItemDecoration {
             if (mDatas == null || mDatas.isEmpty() || position > mDatas.size() - 1 || position < 0) {
                 continue;
             }
-            a indexEntity = mDatas.get(position);
+            ISuspensionInterface indexEntity = mDatas.get(position);
             if (!indexEntity.isShowSuspension()) {
                 //如果不需要显示Title，就不绘制
                 continue;
@@ -114,7 +114,7 @@ public class MySuspensionDecoration extends RecyclerView.ItemDecoration {
         if (mDatas == null || mDatas.isEmpty() || position > mDatas.size() - 1 || position < 0) {
             return;
         }
-        a indexEntity = mDatas.get(position);
+        ISuspensionInterface indexEntity = mDatas.get(position);
         if (!indexEntity.isShowSuspension()) {
             //如果不需要显示Title，就不绘制
             return;
@@ -235,7 +235,7 @@ public class MySuspensionDecoration extends RecyclerView.ItemDecoration {
      *
      * @param mDatas
      */
-    public MySuspensionDecoration setData(List<? extends a> mDatas) {
+    public MySuspensionDecoration setData(List<? extends ISuspensionInterface> mDatas) {
         this.mDatas = mDatas;
         return this;
     }

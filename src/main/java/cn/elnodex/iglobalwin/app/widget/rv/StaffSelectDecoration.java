@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffSelectBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.mcxtzhang.indexlib.b.a;
+import com.mcxtzhang.indexlib.suspension.ISuspensionInterface;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class StaffSelectDecoration extends RecyclerView.ItemDecoration {
         if (data == null || data.isEmpty() || position > data.size() - 1 || position < 0) {
             return;
         }
-        a indexEntity = data.get(position);
+        ISuspensionInterface indexEntity = data.get(position);
         if (!indexEntity.isShowSuspension()) {
             //如果不需要显示Title，就不绘制
             return;
@@ -115,7 +115,7 @@ public class StaffSelectDecoration extends RecyclerView.ItemDecoration {
             if (data == null || data.isEmpty() || position > data.size() - 1 || position < 0) {
                 continue;
             }
-            a indexEntity = data.get(position);
+            ISuspensionInterface indexEntity = data.get(position);
             if (!indexEntity.isShowSuspension()) {
                 //如果不需要显示Title，就不绘制
                 continue;
