@@ -6,15 +6,15 @@ import cn.jpush.android.api.JPushInterface
 import cn.jpush.android.ups.JPushUPSManager
 
 import com.zenrodor.RegisterType
-import com.zenrodor.bean.a as RegisterData
-import com.zenrodor.g
-import com.zenrodor.h
-import com.zenrodor.i.c_2
+import com.zenrodor.ZenroDor
+import com.zenrodor.ZenroDorConfig
+import com.zenrodor.bean.RegisterData
+import com.zenrodor.i.PushProvider
 import com.zenrodor.platform.PlatformType
 
-class JPushPushProvider : c_2 {
+class JPushPushProvider : PushProvider {
 
-    var handler: h = g.a().d()
+    var handler: ZenroDorConfig = ZenroDor.getInstance().getConfig()
 
     override val platformName: String = JPUSH
 
@@ -34,29 +34,29 @@ class JPushPushProvider : c_2 {
     }
 
     override fun register(context: Context?, type: RegisterType?) {
-        handler.d().log(TAG, "initialize")
+        handler.getLogger().log(TAG, "initialize")
         // 调试模式
-        JPushInterface.setDebugMode(g.c)
+        JPushInterface.setDebugMode(ZenroDor.DEBUG)
 
         if (context == null) {
-            handler.d().log(TAG, "JPush register failed")
+            handler.getLogger().log(TAG, "JPush register failed")
             return
         }
 
         // The app key is read from the "JPUSH_APPKEY" manifest meta-data
         JPushUPSManager.registerToken(context, getMetaData(context, "JPUSH_APPKEY"), null, null) {
             if (it.returnCode == 0) {
-                handler.d().log(TAG, "初始化成功")
+                handler.getLogger().log(TAG, "初始化成功")
             } else {
-                handler.d().log(TAG, "初始化失败")
+                handler.getLogger().log(TAG, "初始化失败")
             }
         }
 
         JPushUPSManager.turnOnPush(context) {
             if (it.returnCode == 0) {
-                handler.d().log(TAG, "开启成功")
+                handler.getLogger().log(TAG, "开启成功")
             } else {
-                handler.d().log(TAG, "开启失败")
+                handler.getLogger().log(TAG, "开启失败")
             }
         }
 
@@ -67,15 +67,15 @@ class JPushPushProvider : c_2 {
             return
         }
         val data = RegisterData(platformName, regId)
-        handler.f().onRegisterSucceed(context, data)
+        handler.getCallback().onRegisterSucceed(context, data)
     }
 
     override fun unRegister(context: Context?){
        JPushUPSManager.unRegisterToken(context){
             if (it.returnCode == 0) {
-                handler.d().log(TAG, "反注册成功")
+                handler.getLogger().log(TAG, "反注册成功")
             } else {
-                handler.d().log(TAG, "反注册失败")
+                handler.getLogger().log(TAG, "反注册失败")
             }
         }
     }

@@ -18,17 +18,17 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.SocialMediaMessageDetailsActivity
 
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
+import com.zenrodor.ZenroDor
+import com.zenrodor.bean.RegisterData
 import com.zenrodor.bean.ZenroDorMessage
-import com.zenrodor.bean.a
-import com.zenrodor.g
-import com.zenrodor.i.d_2
+import com.zenrodor.i.ZenroDorReceiver
 import com.zenrodor.platform.PlatformType
 import com.orhanobut.logger.Logger
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class MyZenroDorReceiver : d_2 {
+class MyZenroDorReceiver : ZenroDorReceiver {
     private fun skipMessageDetail(
         context: Context,
         pushModel: PushModel
@@ -151,8 +151,8 @@ class MyZenroDorReceiver : d_2 {
         }
     }
 
-    override fun onRegisterSucceed(context: Context?, message: a?) {
-        Logger.t(g.b).d("onRegisterSucceed $message")
+    override fun onRegisterSucceed(context: Context?, message: RegisterData?) {
+        Logger.t(ZenroDor.TAG).d("onRegisterSucceed $message")
         // Runs on every successful registration, so the log may be sent more than once.
         uploadLoginLog(context, message)
     }
@@ -168,10 +168,10 @@ class MyZenroDorReceiver : d_2 {
         super.openAppCallback(context)
     }
     companion object {
-        fun uploadLoginLog(context: Context?, message: a?) {
-            // Skipped silently when b() is null or blank, the user is not logged in, or context is
+        fun uploadLoginLog(context: Context?, message: RegisterData?) {
+            // Skipped silently when registerId is null or blank, the user is not logged in, or context is
             // null.
-            if (message != null && !message.b().isNullOrBlank()) {
+            if (message != null && !message.registerId.isNullOrBlank()) {
                 if (UserSession.isLoggedIn() && context != null) {
                     val iGlobalComponent: AppComponent = ArmsUtils.obtainAppComponentFromContext(context)
                     val loginService =
@@ -179,9 +179,9 @@ class MyZenroDorReceiver : d_2 {
                             LoginService::class.java
                         )
                     val loginLog = LoginLog.create(context).also {
-                        it.pushId = message.b() ?: ""
-                        val vendor = message.a()
-                        // vendor keeps the value from LoginLog.create when a() is null or equals
+                        it.pushId = message.registerId ?: ""
+                        val vendor = message.platform
+                        // vendor keeps the value from LoginLog.create when platform is null or equals
                         // JPUSH's name.
                         if (vendor != null && vendor != PlatformType.JPUSH.name) {
                             it.vendor = vendor

@@ -1,16 +1,16 @@
-// Written for a gap: the receiver interface of the app's push module (com.zenrodor, shrunk name kept; the module's
+// Written for a gap: the receiver interface of the app's push module (com.zenrodor; the module's
 // core is missing). Only the callbacks its one implementation, app.push.MyZenroDorReceiver, overrides.
 package com.zenrodor.i
 
 import android.content.Context
 
 import com.zenrodor.bean.ZenroDorMessage
-import com.zenrodor.bean.a
+import com.zenrodor.bean.RegisterData
 
-interface d_2 {
+interface ZenroDorReceiver {
     fun onNotificationMessageClicked(context: Context?, message: ZenroDorMessage?)
 
-    fun onRegisterSucceed(context: Context?, message: a?)
+    fun onRegisterSucceed(context: Context?, message: RegisterData?)
 
     fun onNotificationMessageArrived(context: Context?, message: ZenroDorMessage?) {
     }
