@@ -116,7 +116,7 @@ public final class AddClueComponent implements ClueActivityInjector {
         }
 
         /**
-         * Module and appComponent are each passed to q4.d_2.a with their class before the
+         * Module and appComponent are each passed to Preconditions.checkBuilderRequirement with their class before the
          * component is created.
          */
         public ClueActivityInjector build() {

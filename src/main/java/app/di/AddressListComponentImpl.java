@@ -29,7 +29,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the AddressListFragment graph from one AddressListModule and one i3.a_2 app component.
+ * Builds the AddressListFragment graph from one AddressListModule and one AppComponent app component.
  * Instances come only from newBuilder() followed by build(), because both constructors are
  * private.
  */
@@ -59,7 +59,7 @@ public final class AddressListComponentImpl implements AddressListInjector {
   private Provider colleagueAdapterProvider;
 
   /**
-   * Reached only from Builder.build, after both arguments have gone through q4.d_2.a.
+   * Reached only from Builder.build, after both arguments have gone through Preconditions.checkBuilderRequirement.
    */
   private AddressListComponentImpl(AddressListModule addressListModuleParam,
       AppComponent appComponentParam) {
@@ -78,7 +78,7 @@ public final class AddressListComponentImpl implements AddressListInjector {
   @SuppressWarnings("unchecked")
   private void initialize(final AddressListModule addressListModuleParam,
       final AppComponent appComponentParam) {
-    // These app-component providers are not passed through q4.a_2.b. Each get() calls into
+    // These app-component providers are not passed through DoubleCheck.provider. Each get() calls into
     // appComponentParam again.
     this.clientProvider = new ClientProvider(appComponentParam);
 
@@ -112,7 +112,7 @@ public final class AddressListComponentImpl implements AddressListInjector {
   }
 
   /**
-   * Passes the presenter with the fragment to com.jess.arms.base.a_2.a, then hands the two
+   * Passes the presenter with the fragment to BaseFragment_MembersInjector.injectMPresenter, then hands the two
    * adapters to AddressListFragmentInjector. Each value is read from its provider at this call,
    * and each cast assumes that exact type.
    */
@@ -136,7 +136,7 @@ public final class AddressListComponentImpl implements AddressListInjector {
 
   /**
    * Both setters must be called before build(), which passes each field with its class to
-   * q4.d_2.a. A repeated setter call keeps only the last value.
+   * Preconditions.checkBuilderRequirement. A repeated setter call keeps only the last value.
    */
   public static final class Builder {
     private AddressListModule addressListModule;
@@ -164,7 +164,7 @@ public final class AddressListComponentImpl implements AddressListInjector {
   }
 
   /**
-   * Every get() calls appComponent.h() again. The message says this component method must not
+   * Every get() calls appComponent.repositoryManager() again. The message says this component method must not
    * return null. The five classes below repeat this for b(), a(), c(), d() and f().
    */
   private static class ClientProvider implements Provider {

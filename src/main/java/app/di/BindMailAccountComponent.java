@@ -95,7 +95,7 @@ public final class BindMailAccountComponent implements BindMailAccountInjector {
   }
 
   /**
-   * Reads appComponent.h() on every get() and keeps no copy. The other adapter classes repeat this
+   * Reads appComponent.repositoryManager() on every get() and keeps no copy. The other adapter classes repeat this
    * for their own methods.
    */
   private static class RepositoryProvider implements Provider<IRepositoryManager> {

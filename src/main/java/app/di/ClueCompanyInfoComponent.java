@@ -106,7 +106,7 @@ public final class ClueCompanyInfoComponent implements ClueCompanyInfoInjector {
         }
 
         public ClueCompanyInfoInjector build() {
-            // Both fields go to q4.d_2.a together with their class before the component is
+            // Both fields go to Preconditions.checkBuilderRequirement together with their class before the component is
             // constructed.
             Preconditions.checkBuilderRequirement(module, ClueDetailModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

@@ -27,7 +27,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the dependencies for one ClueDetailsActivity from a ClueRelevancyModule and an i3.a_2.
+ * Builds the dependencies for one ClueDetailsActivity from a ClueRelevancyModule and an AppComponent.
  * Every field is assigned once, in initialize(), and never reassigned afterwards.
  */
 public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
@@ -72,7 +72,7 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
     this.presenterProvider = DoubleCheck.provider(ServiceBindingFactoryC.create((ClueRelevancyModule) clueRelevancyModuleParam, (Provider) repositoryProvider));
     this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryD.create((ClueRelevancyModule) clueRelevancyModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    // Holds the l3.c_2 from appComponent.d() and goes to the presenter factory in fifth position.
+    // Holds the ImageLoader from appComponent.imageLoader() and goes to the presenter factory in fifth position.
     this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.presenter = DoubleCheck.provider(ClueDetailsPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider, (Provider) gsonProvider));
@@ -123,7 +123,7 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
     }
 
     /**
-     * Hands each required field and its class to q4.d_2.a before constructing. A setter that was
+     * Hands each required field and its class to Preconditions.checkBuilderRequirement before constructing. A setter that was
      * never called leaves its field null.
      */
     public ClueDetailsActivityInjector build() {

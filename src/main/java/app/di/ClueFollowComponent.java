@@ -26,7 +26,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the dependencies for ClueFollowActivity from one ClueFollowModule and one i3.a_2. The
+ * Builds the dependencies for ClueFollowActivity from one ClueFollowModule and one AppComponent. The
  * constructor is private, so Builder.build is the only way to get an instance.
  */
 public final class ClueFollowComponent implements ClueFollowInjector {

@@ -25,7 +25,7 @@ import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the object graph for ClueOperatingHistoryFragment from a ClueOperatingHistoryModule and
- * an i3.a_2. Each component creates its own repository, model, view, presenter and adapter, so
+ * an AppComponent. Each component creates its own repository, model, view, presenter and adapter, so
  * separately built components share none of them.
  */
 public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHistoryInjector {
@@ -53,7 +53,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
 
   /**
    * Private, so instances come only from ClueOperatingHistoryComponentBuilder.build(), which hands
-   * both arguments to q4.d_2.a first.
+   * both arguments to Preconditions.checkBuilderRequirement first.
    */
   private ClueOperatingHistoryComponentImpl(ClueOperatingHistoryModule searchModel, AppComponent appComponent) {
 
@@ -71,7 +71,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
    * dataService.
    */
   private void initialize(final ClueOperatingHistoryModule searchModel, final AppComponent appComponent) {
-    // These three ask appComponent again on every get() and are not passed through q4.a_2.b,
+    // These three ask appComponent again on every get() and are not passed through DoubleCheck.provider,
     // unlike repository, model, view, presenter and adapter.
     this.coreServiceProvider = new CoreServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -112,7 +112,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
     }
 
     /**
-     * A setter that was never called leaves its field null when it reaches q4.d_2.a.
+     * A setter that was never called leaves its field null when it reaches Preconditions.checkBuilderRequirement.
      */
     public ClueOperatingHistoryInjector build() {
       Preconditions.checkBuilderRequirement(module, ClueOperatingHistoryModule.class);
@@ -145,7 +145,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
 
     @Override
     public IRepositoryManager get() {
-      // appComponent.h() runs on every get(). The message passed to q4.d_2.c names null as not
+      // appComponent.repositoryManager() runs on every get(). The message passed to Preconditions.checkNotNull names null as not
       // allowed.
       return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }

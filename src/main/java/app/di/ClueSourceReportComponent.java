@@ -121,7 +121,7 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
   }
 
   /**
-   * Reads appComponent.h() on every get() and keeps no copy. The sibling adapters below follow the
+   * Reads appComponent.repositoryManager() on every get() and keeps no copy. The sibling adapters below follow the
    * same pattern for b(), a(), c(), d() and f().
    */
   private static class RepositoryProvider implements Provider<IRepositoryManager> {

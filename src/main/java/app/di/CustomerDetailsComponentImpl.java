@@ -27,7 +27,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the CustomerDetailsActivity graph from a ClueRelevancyListModule and an i3.a_2 app
+ * Builds the CustomerDetailsActivity graph from a ClueRelevancyListModule and an AppComponent app
  * component. The constructor is private, so build() is the only way to create an instance.
  */
 public final class CustomerDetailsComponentImpl implements CustomerDetailsActivityInjector {
@@ -54,7 +54,7 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
   private Provider adapterProvider;
 
   /**
-   * Reached only from Builder.build, after both arguments have gone through q4.d_2.a.
+   * Reached only from Builder.build, after both arguments have gone through Preconditions.checkBuilderRequirement.
    */
   private CustomerDetailsComponentImpl(ClueRelevancyListModule clueRelevancyListModuleParam,
       AppComponent appComponentParam) {
@@ -73,7 +73,7 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
   @SuppressWarnings("unchecked")
   private void initialize(final ClueRelevancyListModule clueRelevancyListModuleParam,
       final AppComponent appComponentParam) {
-    // Not passed through q4.a_2.b, so each get() goes back to appComponentParam.
+    // Not passed through DoubleCheck.provider, so each get() goes back to appComponentParam.
     this.clientProvider = new ClientProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -104,7 +104,7 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
   }
 
   /**
-   * Passes the presenter with the activity to g3.c_2.a, then gives the relevancy adapter to
+   * Passes the presenter with the activity to BaseActivity_MembersInjector.injectMPresenter, then gives the relevancy adapter to
    * CustomerDetailsFieldBinder. The casts assume each provider yields exactly these types.
    */
   private CustomerDetailsActivity injectActivity(CustomerDetailsActivity instance) {
@@ -124,7 +124,7 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
   }
 
   /**
-   * build() passes both fields with their classes to q4.d_2.a, so both setters must run first.
+   * build() passes both fields with their classes to Preconditions.checkBuilderRequirement, so both setters must run first.
    * Calling a setter again overwrites the earlier value.
    */
   public static final class Builder {
@@ -153,7 +153,7 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
   }
 
   /**
-   * Each get() calls appComponent.h() anew. The message says this component method must not return
+   * Each get() calls appComponent.repositoryManager() anew. The message says this component method must not return
    * null. The remaining classes repeat this for b(), a(), c(), d() and f().
    */
   private static class ClientProvider implements Provider {

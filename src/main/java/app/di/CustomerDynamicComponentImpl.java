@@ -24,7 +24,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the object graph for CustomerDynamicFragment from a CustomerDynamicModule2 and an i3.a_2.
+ * Builds the object graph for CustomerDynamicFragment from a CustomerDynamicModule2 and an AppComponent.
  * Every component runs its own initialize, so two components never share the repository, model,
  * presenter or adapter objects created there.
  */
@@ -53,7 +53,7 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
 
   /**
    * Private, so instances come only from CustomerDynamicComponentBuilder.build(), which hands both
-   * arguments to q4.d_2.a first.
+   * arguments to Preconditions.checkBuilderRequirement first.
    */
   private CustomerDynamicComponentImpl(CustomerDynamicModule2 mobileModel, AppComponent appComponent) {
 
@@ -75,7 +75,7 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
    * dataService.
    */
   private void initialize(final CustomerDynamicModule2 mobileModel, final AppComponent appComponent) {
-    // These three ask appComponent again on every get() and are not passed through q4.a_2.b,
+    // These three ask appComponent again on every get() and are not passed through DoubleCheck.provider,
     // unlike repository, model, view, presenter and adapter.
     this.coreServiceProvider = new CoreServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -116,7 +116,7 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
     }
 
     /**
-     * A setter that was never called leaves its field null when it reaches q4.d_2.a.
+     * A setter that was never called leaves its field null when it reaches Preconditions.checkBuilderRequirement.
      */
     public CustomerDynamicInjector build() {
       Preconditions.checkBuilderRequirement(module, CustomerDynamicModule2.class);
@@ -145,7 +145,7 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
 
     @Override
     public IRepositoryManager get() {
-      // appComponent.h() runs on every get(). The message passed to q4.d_2.c names null as not
+      // appComponent.repositoryManager() runs on every get(). The message passed to Preconditions.checkNotNull names null as not
       // allowed.
       return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }

@@ -29,7 +29,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the dependencies for one CustomerGroupActivity from a CustomerGroupModule and an i3.a_2.
+ * Builds the dependencies for one CustomerGroupActivity from a CustomerGroupModule and an AppComponent.
  * Each field is set once, in initialize(), and none is reassigned.
  */
 public final class CustomerGroupComponent implements CustomerGroupActivityInjector {
@@ -81,7 +81,7 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
     this.presenterProvider = DoubleCheck.provider(DealFactory.create((CustomerGroupModule) customerGroupModuleParam, (Provider) repositoryProvider));
     this.helperProvider = DoubleCheck.provider(NotificationFactory.create((CustomerGroupModule) customerGroupModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    // Holds the l3.c_2 returned by appComponent.d() and is the presenter's fifth argument.
+    // Holds the ImageLoader returned by appComponent.imageLoader() and is the presenter's fifth argument.
     this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.presenter = DoubleCheck.provider(CustomerGroupPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider));
@@ -133,7 +133,7 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
     }
 
     /**
-     * Passes both required fields with their classes to q4.d_2.a first. A setter that was never
+     * Passes both required fields with their classes to Preconditions.checkBuilderRequirement first. A setter that was never
      * called leaves null behind.
      */
     public CustomerGroupActivityInjector build() {

@@ -64,7 +64,7 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
     this.apiProvider = DoubleCheck.provider(CacheFactory.create(modelProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(ProvidedIFactory.create(exportModule, apiProvider));
     this.contextProvider = DoubleCheck.provider(ProvidedJFactory.create(exportModule));
-    // Not passed through q4.a_2.b, unlike the module-based providers, so every get() goes back to
+    // Not passed through DoubleCheck.provider, unlike the module-based providers, so every get() goes back to
     // appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.coreProvider = new CoreProvider(appComponent);
@@ -90,7 +90,7 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
 
   /**
    * Private, so the only route in is Builder.build(), after both inputs have gone through
-   * q4.d_2.a.
+   * Preconditions.checkBuilderRequirement.
    */
   private DaggerAddContactsNewComponent(ExportModule exportModuleParam,
       AppComponent appComponentParam) {
@@ -126,7 +126,7 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
   }
 
   /**
-   * Holds no value of its own; each get() calls appComponent.h() again. The other providers below
+   * Holds no value of its own; each get() calls appComponent.repositoryManager() again. The other providers below
    * follow the same shape.
    */
   private static class ModelProvider implements Provider {

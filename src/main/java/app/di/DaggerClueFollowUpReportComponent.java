@@ -80,8 +80,8 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
         DoubleCheck.provider(ProvidesModelFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
-    // The field names do not follow the sources. This is backed by appComponent.d(), and
-    // appManagerProvider by appComponent.f().
+    // The field names do not follow the sources. This is backed by appComponent.imageLoader(), and
+    // appManagerProvider by appComponent.appManager().
     this.imageLoaderProvider =
         new RepositoryProvider(appComponent);
     this.appManagerProvider =
@@ -150,7 +150,7 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
   }
 
   /**
-   * Calls appComponent.h() again on each get rather than storing the result.
+   * Calls appComponent.repositoryManager() again on each get rather than storing the result.
    */
   private static class AppRepositoryProvider implements Provider {
     private final AppComponent appComponent;

@@ -95,7 +95,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
     }
 
     /**
-     * Keeps only the component reference, so every get() calls component.a() again. No result is
+     * Keeps only the component reference, so every get() calls component.application() again. No result is
      * stored here.
      */
     private static class ApplicationProvider implements Provider {
@@ -177,7 +177,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         }
         
         /**
-         * module and appComponent are each passed to q4.d_2.a before the component is constructed.
+         * module and appComponent are each passed to Preconditions.checkBuilderRequirement before the component is constructed.
          */
         public ClueListFragmentInjector build() {
             Preconditions.checkBuilderRequirement(module, ClueModule.class);

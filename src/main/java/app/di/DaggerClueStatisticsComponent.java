@@ -107,7 +107,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 
 
 		/**
-		 * Set both module() and appComponent() first. Each value is handed to q4.d_2.a with its
+		 * Set both module() and appComponent() first. Each value is handed to Preconditions.checkBuilderRequirement with its
 		 * class before construction.
 		 */
 		public ClueStatisticsActivityInjector build() {

@@ -65,7 +65,7 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
     // Built from the module and apiProvider, so it must come after apiProvider.
     this.repositoryProvider = DoubleCheck.provider(ServiceBindingFactoryD.create(attachmentModule, apiProvider));
     this.contextProvider = DoubleCheck.provider(ViewModelProvisionFactory.create(attachmentModule));
-    // These three are not wrapped by q4.a_2.b; each get() reads from appComponent again.
+    // These three are not wrapped by DoubleCheck.provider; each get() reads from appComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.coreProvider = new CoreProvider(appComponent);
     this.dataProvider = new DataProvider(appComponent);
@@ -109,7 +109,7 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
     }
 
     /**
-     * Both setters must be called first. Fields left null reach q4.d_2.a here, before the
+     * Both setters must be called first. Fields left null reach Preconditions.checkBuilderRequirement here, before the
      * constructor runs.
      */
     public CustomerBillboardInjector build() {
@@ -120,7 +120,7 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
   }
 
   /**
-   * Keeps only appComponent, and every get() asks appComponent.h() afresh, as do the sibling
+   * Keeps only appComponent, and every get() asks appComponent.repositoryManager() afresh, as do the sibling
    * providers below.
    */
   private static class ModelProvider implements Provider {

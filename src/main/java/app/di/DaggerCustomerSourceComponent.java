@@ -55,7 +55,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
   private Provider adapterProvider;
 
   /**
-   * All fields share type h5.a_2, so their meaning rests only on the assignments in initialize.
+   * All fields share type Provider, so their meaning rests only on the assignments in initialize.
    */
   private Provider itemDecorationProvider;
 
@@ -91,8 +91,8 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
         DoubleCheck.provider(CustomerSourceViewFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
-    // Backed by appComponent.d() despite its name. appManagerProvider is backed by
-    // appComponent.f().
+    // Backed by appComponent.imageLoader() despite its name. appManagerProvider is backed by
+    // appComponent.appManager().
     this.imageLoaderProvider =
         new RepositoryProvider(appComponent);
     this.appManagerProvider =
@@ -159,7 +159,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
   }
 
   /**
-   * Reads appComponent.h() on every get; this class stores no result.
+   * Reads appComponent.repositoryManager() on every get; this class stores no result.
    */
   private static class AppRepositoryProvider implements Provider {
     private final AppComponent appComponent;

@@ -88,7 +88,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
     }
 
     /**
-     * Keeps only the component reference, so every get() calls component.f() again. Nothing is
+     * Keeps only the component reference, so every get() calls component.appManager() again. Nothing is
      * stored between calls.
      */
     private static class ImageLoaderProvider implements Provider {
@@ -149,7 +149,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
             return this;
         }
         /**
-         * Both fields go through q4.d_2.a before construction.
+         * Both fields go through Preconditions.checkBuilderRequirement before construction.
          */
         public CustomerSourceReportFragmentInjector build() {
             Preconditions.checkBuilderRequirement(module, ViewModule.class);

@@ -109,7 +109,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 		}
 
 		/**
-		 * Call module() and appComponent() first. Both values go to q4.d_2.a with their class
+		 * Call module() and appComponent() first. Both values go to Preconditions.checkBuilderRequirement with their class
 		 * before the component is constructed.
 		 */
 		public CustomerTagActivityInjector build() {

@@ -82,7 +82,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 	}
 
 	private FaceBookMessageFragment injectFaceBookMessageFragment(final FaceBookMessageFragment instance) {
-		// This is a fragment, so the presenter goes through com.jess.arms.base.a_2.a rather than
+		// This is a fragment, so the presenter goes through BaseFragment_MembersInjector.injectMPresenter rather than
 		// the activity path used by the other components. The adapter is set after it.
 		BaseFragment_MembersInjector.injectMPresenter(instance, (FaceBookMessagePresenter) presenterProvider.get());
 		// The cast holds only while FaceBookMessageAdapterFactory yields a FaceBookMessageAdapter.
@@ -117,7 +117,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 
 
 		/**
-		 * Call module() and appComponent() first. Both values go to q4.d_2.a with their class
+		 * Call module() and appComponent() first. Both values go to Preconditions.checkBuilderRequirement with their class
 		 * before construction.
 		 */
 		public FaceBookMessageInjector build() {

@@ -64,7 +64,7 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
     this.apiProvider = DoubleCheck.provider(Component16Factory.create(modelProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(MessengerModelFactory.create(viewModule10, apiProvider));
     this.contextProvider = DoubleCheck.provider(OrderSettingsFactory.create(viewModule10));
-    // Read straight from appComponent on each get(), with no q4.a_2.b wrapping.
+    // Read straight from appComponent on each get(), with no DoubleCheck.provider wrapping.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.coreProvider = new CoreProvider(appComponent);
     this.dataProvider = new DataProvider(appComponent);
@@ -110,7 +110,7 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
     }
 
     /**
-     * Null fields from unset setters reach q4.d_2.a here. The private constructor performs no
+     * Null fields from unset setters reach Preconditions.checkBuilderRequirement here. The private constructor performs no
      * check of its own.
      */
     public FbMessageListRecordInjector build() {
@@ -121,7 +121,7 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
   }
 
   /**
-   * Stores only appComponent and calls appComponent.h() on each get(). The providers that follow
+   * Stores only appComponent and calls appComponent.repositoryManager() on each get(). The providers that follow
    * share this shape.
    */
   private static class ModelProvider implements Provider {

@@ -34,7 +34,7 @@ import com.jess.arms.integration.AppManager;
  */
 public final class DaggerFbMessageSearchComponent implements FbMessageSearchInjector {
   /**
-   * Every provider field has the same type h5.a_2, so the compiler cannot tell them apart. A
+   * Every provider field has the same type Provider, so the compiler cannot tell them apart. A
    * field's meaning comes only from what initialize assigns to it.
    */
   private Provider sessionProvider;
@@ -97,7 +97,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
         new RepositoryProvider(appComponent);
     this.dataProvider =
         new DataSourceProvider(appComponent);
-    // Arguments are positional and all typed h5.a_2. Swapping two still compiles but hands the
+    // Arguments are positional and all typed Provider. Swapping two still compiles but hands the
     // presenter the wrong dependency.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -164,7 +164,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
   }
 
   /**
-   * Calls appComponent.h() on every get and keeps no result, so each call asks the app component
+   * Calls appComponent.repositoryManager() on every get and keeps no result, so each call asks the app component
    * again.
    */
   private static class AppRepositoryProvider implements Provider {
@@ -182,7 +182,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
   }
 
   /**
-   * Like the other app-level providers, it reads appComponent.b() on each get.
+   * Like the other app-level providers, it reads appComponent.gson() on each get.
    */
   private static class GsonProvider implements Provider {
     private final AppComponent appComponent;

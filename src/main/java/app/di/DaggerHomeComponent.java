@@ -111,7 +111,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
     }
 
     /**
-     * Keeps only the component reference, so every get() calls component.a() again. No result is
+     * Keeps only the component reference, so every get() calls component.application() again. No result is
      * stored here.
      */
     private static class ApplicationProvider implements Provider {
@@ -193,7 +193,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
         }
         
         /**
-         * module and appComponent are each passed to q4.d_2.a before the component is constructed.
+         * module and appComponent are each passed to Preconditions.checkBuilderRequirement before the component is constructed.
          */
         public HomeFragmentInjector build() {
             Preconditions.checkBuilderRequirement(module, SystemModule.class);

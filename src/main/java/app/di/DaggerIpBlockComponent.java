@@ -125,7 +125,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 
 
 		/**
-		 * Set both module() and appComponent() first. Each value is handed to q4.d_2.a together
+		 * Set both module() and appComponent() first. Each value is handed to Preconditions.checkBuilderRequirement together
 		 * with its class before construction.
 		 */
 		public IpBlockInjector build() {

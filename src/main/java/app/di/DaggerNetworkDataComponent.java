@@ -70,7 +70,7 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
     this.apiProvider = DoubleCheck.provider(Component4Factory.create(modelProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(H5Factory.create(networkDataModule, apiProvider));
     this.contextProvider = DoubleCheck.provider(ProvidesConfigFactory.create(networkDataModule));
-    // These three skip q4.a_2.b and go back to appComponent on every get().
+    // These three skip DoubleCheck.provider and go back to appComponent on every get().
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.coreProvider = new CoreProvider(appComponent);
     this.dataProvider = new DataProvider(appComponent);
@@ -119,7 +119,7 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
     }
 
     /**
-     * Both fields stay null unless their setters ran; they go through q4.d_2.a before the
+     * Both fields stay null unless their setters ran; they go through Preconditions.checkBuilderRequirement before the
      * constructor is reached.
      */
     public NetworkDataInjector build() {
@@ -130,7 +130,7 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
   }
 
   /**
-   * Holds only appComponent and calls appComponent.h() each time get() runs. The other nested
+   * Holds only appComponent and calls appComponent.repositoryManager() each time get() runs. The other nested
    * providers follow this pattern.
    */
   private static class ModelProvider implements Provider {

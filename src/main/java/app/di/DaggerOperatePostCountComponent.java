@@ -84,8 +84,8 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
         DoubleCheck.provider(ManagerInstanceFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
-    // Despite the field name, this holds the provider backed by appComponent.d(). The next field
-    // is backed by appComponent.f().
+    // Despite the field name, this holds the provider backed by appComponent.imageLoader(). The next field
+    // is backed by appComponent.appManager().
     this.imageLoaderProvider =
         new RepositoryProvider(appComponent);
     this.appManagerProvider =
@@ -151,7 +151,7 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
   }
 
   /**
-   * Each get calls appComponent.h() again; nothing is stored in this class.
+   * Each get calls appComponent.repositoryManager() again; nothing is stored in this class.
    */
   private static class AppRepositoryProvider implements Provider {
     private final AppComponent appComponent;

@@ -90,7 +90,7 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
     }
 
     /**
-     * Keeps only the component reference, so every get() calls component.a() again. Nothing is
+     * Keeps only the component reference, so every get() calls component.application() again. Nothing is
      * stored between calls.
      */
     private static class ApplicationProvider implements Provider {
@@ -172,7 +172,7 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
         }
         
         /**
-         * Both module and appComponent go through q4.d_2.a before construction.
+         * Both module and appComponent go through Preconditions.checkBuilderRequirement before construction.
          */
         public SelectProductInjector build() {
             Preconditions.checkBuilderRequirement(module, SelectProductModule.class);

@@ -107,7 +107,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 		}
 
 		/**
-		 * Call module() and appComponent() first. Both values are passed to q4.d_2.a with their
+		 * Call module() and appComponent() first. Both values are passed to Preconditions.checkBuilderRequirement with their
 		 * class before construction.
 		 */
 		public ServicesListInjector build() {

@@ -64,7 +64,7 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
     this.apiProvider = DoubleCheck.provider(Component5Factory.create(modelProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(TwoKeyQueryModelFactory.create(viewModule8, apiProvider));
     this.contextProvider = DoubleCheck.provider(ReportSettingsFactory.create(viewModule8));
-    // These are not wrapped by q4.a_2.b, so each get() returns to appComponent.
+    // These are not wrapped by DoubleCheck.provider, so each get() returns to appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.coreProvider = new CoreProvider(appComponent);
     this.dataProvider = new DataProvider(appComponent);
@@ -109,7 +109,7 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
     }
 
     /**
-     * Unset fields are still null when they reach q4.d_2.a here, ahead of the constructor, which
+     * Unset fields are still null when they reach Preconditions.checkBuilderRequirement here, ahead of the constructor, which
      * adds no check.
      */
     public VisitorCompanyContactInjector build() {
@@ -120,7 +120,7 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
   }
 
   /**
-   * Keeps only appComponent and calls appComponent.h() afresh on each get(), like the providers
+   * Keeps only appComponent and calls appComponent.repositoryManager() afresh on each get(), like the providers
    * below.
    */
   private static class ModelProvider implements Provider {

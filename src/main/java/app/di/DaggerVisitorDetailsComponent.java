@@ -43,7 +43,7 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
   private Provider configHolderProvider;
 
   /**
-   * Every field has type h5.a_2, so a mix-up in initialize compiles without complaint.
+   * Every field has type Provider, so a mix-up in initialize compiles without complaint.
    */
   private Provider rxErrorHandlerProvider;
 
@@ -86,8 +86,8 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
         DoubleCheck.provider(ConfigHolderFactory.create(module));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
-    // Name aside, this is the provider backed by appComponent.d(), and appManagerProvider below is
-    // backed by appComponent.f().
+    // Name aside, this is the provider backed by appComponent.imageLoader(), and appManagerProvider below is
+    // backed by appComponent.appManager().
     this.imageLoaderProvider =
         new RepositoryProvider(appComponent);
     this.appManagerProvider =
@@ -160,7 +160,7 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
   }
 
   /**
-   * Reads appComponent.h() on every get and keeps no result.
+   * Reads appComponent.repositoryManager() on every get and keeps no result.
    */
   private static class AppRepositoryProvider implements Provider {
     private final AppComponent appComponent;

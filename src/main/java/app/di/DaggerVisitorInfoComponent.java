@@ -63,7 +63,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         this.repositoryProvider = DoubleCheck.provider(VisitorInfoModel2Factory.create(module, dataSourceProvider));
         this.apiProvider = DoubleCheck.provider(VisitorInfoView2Factory.create(module));
         // Like the first three, these are plain holders of appComponent and are not passed through
-        // q4.a_2.b.
+        // DoubleCheck.provider.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.managerProvider = new ManagerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -90,7 +90,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
     }
 
     /**
-     * Keeps only the component reference, so every get() calls component.a() again and nothing is
+     * Keeps only the component reference, so every get() calls component.application() again and nothing is
      * stored between calls.
      */
     private static class ApplicationProvider implements Provider {
@@ -172,7 +172,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         }
         
         /**
-         * Both module and appComponent go through q4.d_2.a before the component is constructed.
+         * Both module and appComponent go through Preconditions.checkBuilderRequirement before the component is constructed.
          */
         public VisitorInfoInjector build() {
             Preconditions.checkBuilderRequirement(module, VisitorInfoModule2.class);

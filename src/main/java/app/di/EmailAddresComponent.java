@@ -103,7 +103,7 @@ public final class EmailAddresComponent implements EmailAddressInjector {
         }
 
         /**
-         * Module and appComponent are both passed to q4.d_2.a with their class before
+         * Module and appComponent are both passed to Preconditions.checkBuilderRequirement with their class before
          * construction. The setter order does not matter.
          */
         public EmailAddressInjector build() {

@@ -118,7 +118,7 @@ public final class FaceBookListProComponent implements app.di.FaceBookListProFra
   }
 
   /**
-   * Reads appComponent.h() on every get() and keeps no copy. The other adapter classes repeat this
+   * Reads appComponent.repositoryManager() on every get() and keeps no copy. The other adapter classes repeat this
    * for their own app-component method.
    */
   private static class RepositoryProvider implements Provider<IRepositoryManager> {

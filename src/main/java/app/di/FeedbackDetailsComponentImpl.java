@@ -27,7 +27,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the FeedbackDetailsActivity graph from a FeedbackDetailsModule and an i3.a_2 app
+ * Builds the FeedbackDetailsActivity graph from a FeedbackDetailsModule and an AppComponent app
  * component. Both constructors are private, so creation goes through newBuilder() and build().
  */
 public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInjector {
@@ -54,7 +54,7 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
   private Provider adapterProvider;
 
   /**
-   * Reached only from Builder.build, after both arguments have gone through q4.d_2.a.
+   * Reached only from Builder.build, after both arguments have gone through Preconditions.checkBuilderRequirement.
    */
   private FeedbackDetailsComponentImpl(FeedbackDetailsModule feedbackDetailsModuleParam,
       AppComponent appComponentParam) {
@@ -72,7 +72,7 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
   @SuppressWarnings("unchecked")
   private void initialize(final FeedbackDetailsModule feedbackDetailsModuleParam,
       final AppComponent appComponentParam) {
-    // These are not passed through q4.a_2.b. Each get() calls into appComponentParam again.
+    // These are not passed through DoubleCheck.provider. Each get() calls into appComponentParam again.
     this.clientProvider = new ClientProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -103,7 +103,7 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
   }
 
   /**
-   * Passes the presenter with the activity to g3.c_2.a, then gives the log adapter to
+   * Passes the presenter with the activity to BaseActivity_MembersInjector.injectMPresenter, then gives the log adapter to
    * FeedbackDetailsFieldBinder. The casts assume these exact provider types.
    */
   private FeedbackDetailsActivity injectActivity(FeedbackDetailsActivity instance) {
@@ -123,7 +123,7 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
   }
 
   /**
-   * Both setters are needed before build(), which hands each field with its class to q4.d_2.a. The
+   * Both setters are needed before build(), which hands each field with its class to Preconditions.checkBuilderRequirement. The
    * last setter call wins.
    */
   public static final class Builder {
@@ -152,7 +152,7 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
   }
 
   /**
-   * Every get() reads appComponent.h() again. The message states that this component method must
+   * Every get() reads appComponent.repositoryManager() again. The message states that this component method must
    * not return null. The classes below do the same for b(), a(), c(), d() and f().
    */
   private static class ClientProvider implements Provider {

@@ -24,7 +24,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Wires FeedbackListFragment from a FeedbackListModule and an i3.a_2. Each component builds a
+ * Wires FeedbackListFragment from a FeedbackListModule and an AppComponent. Each component builds a
  * separate chain of repository, model, view, presenter and adapter.
  */
 public final class FeedbackListComponentImpl implements FeedbackListInjector {
@@ -51,7 +51,7 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
   private Provider adapter;
 
   /**
-   * Reached only through FeedbackListComponentBuilder.build(), after both arguments pass q4.d_2.a.
+   * Reached only through FeedbackListComponentBuilder.build(), after both arguments pass Preconditions.checkBuilderRequirement.
    */
   private FeedbackListComponentImpl(FeedbackListModule searchModel, AppComponent appComponent) {
 
@@ -68,7 +68,7 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
    */
   private void initialize(final FeedbackListModule searchModel, final AppComponent appComponent) {
     // Plain wrappers that call appComponent on every get(). Unlike the factory-built fields, they
-    // do not go through q4.a_2.b.
+    // do not go through DoubleCheck.provider.
     this.coreServiceProvider = new CoreServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -108,7 +108,7 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
     }
 
     /**
-     * Both setters are expected before this point. Otherwise q4.d_2.a receives a null field.
+     * Both setters are expected before this point. Otherwise Preconditions.checkBuilderRequirement receives a null field.
      */
     public FeedbackListInjector build() {
       Preconditions.checkBuilderRequirement(module, FeedbackListModule.class);
@@ -137,7 +137,7 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
 
     @Override
     public IRepositoryManager get() {
-      // appComponent.h() is read on every get(). The message passed to q4.d_2.c names null as not
+      // appComponent.repositoryManager() is read on every get(). The message passed to Preconditions.checkNotNull names null as not
       // allowed.
       return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }

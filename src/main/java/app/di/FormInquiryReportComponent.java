@@ -28,7 +28,7 @@ import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the dependencies for one FormInquiryReportFragment from a FormInquiryReportModule and an
- * i3.a_2. All fields are assigned once, in initialize().
+ * AppComponent. All fields are assigned once, in initialize().
  */
 public final class FormInquiryReportComponent implements FormInquiryReportInjector {
   private Provider appManagerProvider;
@@ -72,7 +72,7 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
     this.presenterProvider = DoubleCheck.provider(ServiceBindingFactory.create((FormInquiryReportModule) formInquiryReportModuleParam, (Provider) repositoryProvider));
     this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryB.create((FormInquiryReportModule) formInquiryReportModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    // Carries the l3.c_2 from appComponent.d() and is passed fifth to the presenter factory.
+    // Carries the ImageLoader from appComponent.imageLoader() and is passed fifth to the presenter factory.
     this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.presenter = DoubleCheck.provider(FormInquiryReportPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider));
@@ -87,8 +87,8 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
   }
 
   /**
-   * The target is a fragment, so the presenter is set through com.jess.arms.base.a_2.a rather than
-   * the g3.c_2.a the activity components use. The adapter is set afterwards.
+   * The target is a fragment, so the presenter is set through BaseFragment_MembersInjector.injectMPresenter rather than
+   * the BaseActivity_MembersInjector.injectMPresenter the activity components use. The adapter is set afterwards.
    */
   private FormInquiryReportFragment injectMembers(FormInquiryReportFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, (FormInquiryReportPresenter) presenter.get());
@@ -122,7 +122,7 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
     }
 
     /**
-     * Checks both fields through q4.d_2.a, each paired with its class, before building. An
+     * Checks both fields through Preconditions.checkBuilderRequirement, each paired with its class, before building. An
      * uncalled setter leaves its field null.
      */
     public FormInquiryReportInjector build() {

@@ -93,7 +93,7 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
   }
 
   /**
-   * Unlike the fragment components, the presenter is set through g3.c_2.a. The adapter is injected
+   * Unlike the fragment components, the presenter is set through BaseActivity_MembersInjector.injectMPresenter. The adapter is injected
    * after it.
    */
   private GoogleIndexActivity injectActivity(GoogleIndexActivity instance) {

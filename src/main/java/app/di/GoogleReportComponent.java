@@ -30,7 +30,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the dependencies for one GoogleReportActivity from a ReportShowRateModule and an i3.a_2.
+ * Builds the dependencies for one GoogleReportActivity from a ReportShowRateModule and an AppComponent.
  * Fields are set once, in initialize().
  */
 public final class GoogleReportComponent implements GoogleReportInjector {
@@ -78,7 +78,7 @@ public final class GoogleReportComponent implements GoogleReportInjector {
     this.presenterProvider = DoubleCheck.provider(ReportShowRateModelFactory.create((ReportShowRateModule) reportShowRateModuleParam, (Provider) repositoryProvider));
     this.helperProvider = DoubleCheck.provider(ReportShowRateViewFactory.create((ReportShowRateModule) reportShowRateModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    // Holds the l3.c_2 from appComponent.d(), the presenter's fifth argument.
+    // Holds the ImageLoader from appComponent.imageLoader(), the presenter's fifth argument.
     this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.presenter = DoubleCheck.provider(GoogleReportPresenter_Factory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider, (Provider) gsonProvider));
@@ -97,7 +97,7 @@ public final class GoogleReportComponent implements GoogleReportInjector {
    * Inject Presenter,Adapter,ItemDecoration
    * */
   private GoogleReportActivity injectMembers(GoogleReportActivity instance) {
-    // Presenter goes first via g3.c_2.a. Adapter and item decoration follow via
+    // Presenter goes first via BaseActivity_MembersInjector.injectMPresenter. Adapter and item decoration follow via
     // GoogleReportFieldBinder setters.
     BaseActivity_MembersInjector.injectMPresenter(instance, (GoogleReportPresenter)presenter.get());
     GoogleReportFieldBinder.setReportShowRateAdapter(instance, (ReportShowRateNewAdapter)adapter.get());
@@ -131,7 +131,7 @@ public final class GoogleReportComponent implements GoogleReportInjector {
     }
 
     /**
-     * Hands each required field with its class to q4.d_2.a before construction. A field whose
+     * Hands each required field with its class to Preconditions.checkBuilderRequirement before construction. A field whose
      * setter was skipped is still null here.
      */
     public GoogleReportInjector build() {

@@ -29,7 +29,7 @@ import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the dependencies for GoogleSearchKeyWordAlreadySubmitListActivity from one
- * CommonFilterModule and one i3.a_2. The constructor is private, so only Builder.build creates it.
+ * CommonFilterModule and one AppComponent. The constructor is private, so only Builder.build creates it.
  */
 public final class GoogleSearchKeyWordAlreadySubmitListComponent implements GoogleSearchKeyWordAlreadySubmitListActivityInjector {
   private Provider gsonProvider;

@@ -81,7 +81,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
         this.moduleProvider = DoubleCheck.provider(GoogleSearchKeyWordSubmitListModelFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
         this.modelProvider = DoubleCheck.provider(SearchTermModelFactory.create(googleSearchKeywordSubmitModule, this.moduleProvider));
         this.dependencyProvider = DoubleCheck.provider(ProvidesStoreFactory.create(googleSearchKeywordSubmitModule));
-        // These three read straight from appComponent and are not passed through q4.a_2.b, unlike
+        // These three read straight from appComponent and are not passed through DoubleCheck.provider, unlike
         // the module-derived providers.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);

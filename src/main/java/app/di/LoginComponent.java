@@ -67,7 +67,7 @@ public final class LoginComponent implements LoginInjector {
 
     private LoginActivity injectLoginActivity(LoginActivity activity) {
         // Both LoginActivity and WXEntryActivity take their presenter from this same
-        // presenterProvider through g3.c_2.a.
+        // presenterProvider through BaseActivity_MembersInjector.injectMPresenter.
         BaseActivity_MembersInjector.injectMPresenter(activity, (LoginPresenter) presenterProvider.get());
         return activity;
     }
@@ -108,7 +108,7 @@ public final class LoginComponent implements LoginInjector {
         }
 
         /**
-         * Module and appComponent go to q4.d_2.a with their class before the component is built.
+         * Module and appComponent go to Preconditions.checkBuilderRequirement with their class before the component is built.
          * The setters may come in any order.
          */
         public LoginInjector build() {

@@ -105,7 +105,7 @@ public final class MailLabelEditComponent implements MailLabelEditInjector {
   }
 
   /**
-   * Reads appComponent.h() on every get() and keeps no copy. The other adapter classes do the same
+   * Reads appComponent.repositoryManager() on every get() and keeps no copy. The other adapter classes do the same
    * with their own methods.
    */
   private static class RepositoryProvider implements Provider<IRepositoryManager> {

@@ -24,7 +24,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the OperatePostCountDetailsActivity graph from its module and an i3.a_2 app component.
+ * Builds the OperatePostCountDetailsActivity graph from its module and an AppComponent app component.
  * This component provides no adapters, only the presenter.
  */
 public final class OperatePostCountDetailsComponentImpl implements OperatePostCountDetailsInjector {
@@ -49,7 +49,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
   private Provider presenterProvider;
 
   /**
-   * Reached only from Builder.build, after both arguments have gone through q4.d_2.a.
+   * Reached only from Builder.build, after both arguments have gone through Preconditions.checkBuilderRequirement.
    */
   private OperatePostCountDetailsComponentImpl(ViewModule5 operatePostCountDetailsModuleParam,
       AppComponent appComponentParam) {
@@ -67,7 +67,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
    */
   @SuppressWarnings("unchecked")
   private void initialize(final ViewModule5 operatePostCountDetailsModuleParam, final AppComponent appComponentParam) {
-    // Not passed through q4.a_2.b, so each get() reaches appComponentParam again.
+    // Not passed through DoubleCheck.provider, so each get() reaches appComponentParam again.
     this.clientProvider = new ClientProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -95,7 +95,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
   }
 
   /**
-   * Injection consists of one call that passes the presenter with the activity to g3.c_2.a. The
+   * Injection consists of one call that passes the presenter with the activity to BaseActivity_MembersInjector.injectMPresenter. The
    * cast assumes presenterProvider yields exactly this presenter type.
    */
   private OperatePostCountDetailsActivity injectActivity(OperatePostCountDetailsActivity instance) {
@@ -113,7 +113,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
   }
 
   /**
-   * build() gives both fields with their classes to q4.d_2.a, so both setters must run first.
+   * build() gives both fields with their classes to Preconditions.checkBuilderRequirement, so both setters must run first.
    * Repeated setter calls keep the last value.
    */
   public static final class Builder {
@@ -142,7 +142,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
   }
 
   /**
-   * Every get() calls appComponent.h() again. The message says this component method must not
+   * Every get() calls appComponent.repositoryManager() again. The message says this component method must not
    * return null. The classes below repeat this for b(), a(), c(), d() and f().
    */
   private static class ClientProvider implements Provider {

@@ -21,7 +21,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Wires OperationReportActivity from a ContentBindingModule and an i3.a_2. Unlike the fragment
+ * Wires OperationReportActivity from a ContentBindingModule and an AppComponent. Unlike the fragment
  * components, it has no adapter field.
  */
 public final class OperationReportComponentImpl implements OperationReportInjector {
@@ -47,7 +47,7 @@ public final class OperationReportComponentImpl implements OperationReportInject
 
   /**
    * Only OperationReportComponentBuilder.build() calls this, after passing both arguments to
-   * q4.d_2.a.
+   * Preconditions.checkBuilderRequirement.
    */
   private OperationReportComponentImpl(ContentBindingModule viewModel, AppComponent appComponent) {
 
@@ -64,7 +64,7 @@ public final class OperationReportComponentImpl implements OperationReportInject
    * field used early is still null.
    */
   private void initialize(final ContentBindingModule viewModel, final AppComponent appComponent) {
-    // These call appComponent afresh on each get() and are not passed through q4.a_2.b.
+    // These call appComponent afresh on each get() and are not passed through DoubleCheck.provider.
     this.coreServiceProvider = new CoreServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -78,7 +78,7 @@ public final class OperationReportComponentImpl implements OperationReportInject
   }
 
   private OperationReportActivity injectActivity(OperationReportActivity instance) {
-    // Only the presenter is set here, through g3.c_2.a. presenter.get() runs on every inject call,
+    // Only the presenter is set here, through BaseActivity_MembersInjector.injectMPresenter. presenter.get() runs on every inject call,
     // and the cast fails with ClassCastException on an unexpected type.
     BaseActivity_MembersInjector.injectMPresenter(instance, (OperationReportPresenter) presenter.get());
     return instance;
@@ -101,7 +101,7 @@ public final class OperationReportComponentImpl implements OperationReportInject
     }
 
     /**
-     * Skipping either setter leaves a null field for q4.d_2.a.
+     * Skipping either setter leaves a null field for Preconditions.checkBuilderRequirement.
      */
     public OperationReportInjector build() {
       Preconditions.checkBuilderRequirement(module, ContentBindingModule.class);
@@ -130,7 +130,7 @@ public final class OperationReportComponentImpl implements OperationReportInject
 
     @Override
     public IRepositoryManager get() {
-      // appComponent.h() is called on each get(). The message passed to q4.d_2.c names null as not
+      // appComponent.repositoryManager() is called on each get(). The message passed to Preconditions.checkNotNull names null as not
       // allowed.
       return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }

@@ -30,7 +30,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the dependencies for SelectClueActivity from one SelectClueModule and one i3.a_2. The
+ * Builds the dependencies for SelectClueActivity from one SelectClueModule and one AppComponent. The
  * constructor is private, so only Builder.build creates it.
  */
 public final class SelectClueComponent implements SelectClueActivityInjector {

@@ -89,7 +89,7 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
         // This consumes moduleProvider from the line above, so the two lines cannot swap.
         this.modelProvider = DoubleCheck.provider(ContactValueFactory.create(selectCustomerModule, this.moduleProvider));
         this.dependencyProvider = DoubleCheck.provider(ChannelValueFactory.create(selectCustomerModule));
-        // These read straight from appComponent and are not passed through q4.a_2.b, unlike the
+        // These read straight from appComponent and are not passed through DoubleCheck.provider, unlike the
         // module-derived providers.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);

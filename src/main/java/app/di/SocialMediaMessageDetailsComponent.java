@@ -73,7 +73,7 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
     }
 
     private SocialMediaMessageDetailsActivity injectActivity(SocialMediaMessageDetailsActivity activity) {
-        // The presenter is set through g3.c_2.a first; the adapter then goes through
+        // The presenter is set through BaseActivity_MembersInjector.injectMPresenter first; the adapter then goes through
         // SocialMediaMessageDetailsFieldBinder.injectAdapter.
         BaseActivity_MembersInjector.injectMPresenter(activity, (SocialMediaMessageDetailsPresenter) presenterProvider.get());
         SocialMediaMessageDetailsFieldBinder.setMessageListAdapter(activity, (MessageListAdapter) adapterProvider.get());
@@ -102,7 +102,7 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
         }
 
         /**
-         * Both fields are passed to q4.d_2.a with their class before construction. The setters may
+         * Both fields are passed to Preconditions.checkBuilderRequirement with their class before construction. The setters may
          * run in any order.
          */
         public SocialMediaDetailsInjector build() {

@@ -32,7 +32,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the TradeSelectActivity graph from one TradeSelectModule and one i3.a_2 app component.
+ * Builds the TradeSelectActivity graph from one TradeSelectModule and one AppComponent app component.
  * Both constructors are private, so an instance comes only from newBuilder() followed by build().
  */
 public final class TradeSelectComponentImpl implements TradeSelectActivityInjector {
@@ -63,7 +63,7 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
   private Provider decorationProvider;
 
   /**
-   * Reached only from Builder.build, which has already handed both arguments to q4.d_2.a.
+   * Reached only from Builder.build, which has already handed both arguments to Preconditions.checkBuilderRequirement.
    */
   private TradeSelectComponentImpl(TradeSelectModule tradeSelectModuleParam,
       AppComponent appComponentParam) {
@@ -82,7 +82,7 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
   @SuppressWarnings("unchecked")
   private void initialize(final TradeSelectModule tradeSelectModuleParam,
       final AppComponent appComponentParam) {
-    // The six app-component providers are not passed through q4.a_2.b. Each get() calls into
+    // The six app-component providers are not passed through DoubleCheck.provider. Each get() calls into
     // appComponentParam again.
     this.clientProvider = new ClientProvider(appComponentParam);
 
@@ -119,7 +119,7 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
   }
 
   /**
-   * Passes the presenter with the activity to g3.c_2.a, then the two adapters and the item
+   * Passes the presenter with the activity to BaseActivity_MembersInjector.injectMPresenter, then the two adapters and the item
    * decoration to TradeSelectFieldBinder. Each value comes from its provider's get() at this call,
    * and each cast assumes the provider yields that exact type.
    */
@@ -145,8 +145,8 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
   }
 
   /**
-   * Both setters must run before build(), which passes each field with its class to q4.d_2.a. Each
-   * setter stores what q4.d_2.b returns, and a second call replaces the first value.
+   * Both setters must run before build(), which passes each field with its class to Preconditions.checkBuilderRequirement. Each
+   * setter stores what Preconditions.checkNotNull returns, and a second call replaces the first value.
    */
   public static final class Builder {
     private TradeSelectModule tradeSelectModule;
@@ -174,7 +174,7 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
   }
 
   /**
-   * Every get() reads appComponent.h() afresh. The message states that this component method must
+   * Every get() reads appComponent.repositoryManager() afresh. The message states that this component method must
    * not return null. The five classes below repeat this for b(), a(), c(), d() and f().
    */
   private static class ClientProvider implements Provider {

@@ -93,7 +93,7 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
   }
 
   /**
-   * Reads appComponent.h() on every get() and keeps no copy. The other adapter classes repeat this
+   * Reads appComponent.repositoryManager() on every get() and keeps no copy. The other adapter classes repeat this
    * for their own methods.
    */
   private static class RepositoryProvider implements Provider<IRepositoryManager> {

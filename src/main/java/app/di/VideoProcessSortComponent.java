@@ -24,7 +24,7 @@ import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the dependencies for VideoProcessSortActivity from one VideoProcessSortModule and one
- * i3.a_2. The constructor is private, so Builder.build is the only way to get an instance.
+ * AppComponent. The constructor is private, so Builder.build is the only way to get an instance.
  */
 public final class VideoProcessSortComponent implements VideoProcessSortActivityInjector {
   private Provider gsonProvider;

@@ -21,7 +21,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Wires VisitorInfoDetailsActivity from a ProfileModule and an i3.a_2. It sets only a presenter
+ * Wires VisitorInfoDetailsActivity from a ProfileModule and an AppComponent. It sets only a presenter
  * and has no adapter.
  */
 public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetailsInjector {
@@ -47,7 +47,7 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
 
   /**
    * Only VisitorInfoDetailsComponentBuilder.build() reaches here, after both arguments go through
-   * q4.d_2.a.
+   * Preconditions.checkBuilderRequirement.
    */
   private VisitorInfoDetailsComponentImpl(ProfileModule viewModel, AppComponent appComponent) {
 
@@ -63,7 +63,7 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
    * inputs precede presenter; reordering hands null to a factory.
    */
   private void initialize(final ProfileModule viewModel, final AppComponent appComponent) {
-    // These wrappers read appComponent on every get() and skip q4.a_2.b, unlike the factory-built
+    // These wrappers read appComponent on every get() and skip DoubleCheck.provider, unlike the factory-built
     // fields.
     this.coreServiceProvider = new CoreServiceProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -78,7 +78,7 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
   }
 
   private VisitorInfoDetailsActivity injectActivity(VisitorInfoDetailsActivity instance) {
-    // presenter.get() runs on every inject call, and its result goes to g3.c_2.a. A provider of
+    // presenter.get() runs on every inject call, and its result goes to BaseActivity_MembersInjector.injectMPresenter. A provider of
     // another type fails at the cast.
     BaseActivity_MembersInjector.injectMPresenter(instance, (VisitorInfoDetailsPresenter) presenter.get());
     return instance;
@@ -101,7 +101,7 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
     }
 
     /**
-     * Both setters are expected first. An unset field reaches q4.d_2.a as null.
+     * Both setters are expected first. An unset field reaches Preconditions.checkBuilderRequirement as null.
      */
     public VisitorInfoDetailsInjector build() {
       Preconditions.checkBuilderRequirement(module, ProfileModule.class);
@@ -134,7 +134,7 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
 
     @Override
     public IRepositoryManager get() {
-      // appComponent.h() runs on each get(). The message passed to q4.d_2.c names null as not
+      // appComponent.repositoryManager() runs on each get(). The message passed to Preconditions.checkNotNull names null as not
       // allowed.
       return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }

@@ -27,7 +27,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the dependencies for one YunPanActivity from a YunPanSelectFileModule and an i3.a_2. Each
+ * Builds the dependencies for one YunPanActivity from a YunPanSelectFileModule and an AppComponent. Each
  * field is assigned once, in initialize().
  */
 public final class YunPanComponent implements YunPanInjector {
@@ -72,7 +72,7 @@ public final class YunPanComponent implements YunPanInjector {
     this.presenterProvider = DoubleCheck.provider(MailStoreFactory.create((YunPanSelectFileModule) yunPanSelectFileModuleParam, (Provider) repositoryProvider));
     this.helperProvider = DoubleCheck.provider(PreferenceProvisionFactory.create((YunPanSelectFileModule) yunPanSelectFileModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    // Holds appComponent.d()'s l3.c_2, given fifth to the presenter factory.
+    // Holds appComponent.imageLoader()'s ImageLoader, given fifth to the presenter factory.
     this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.presenter = DoubleCheck.provider(YunPanPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) cacheProvider, (Provider) presenterDelegateProvider));
@@ -122,7 +122,7 @@ public final class YunPanComponent implements YunPanInjector {
     }
 
     /**
-     * Runs q4.d_2.a on each required field with its class before building. A setter left uncalled
+     * Runs Preconditions.checkBuilderRequirement on each required field with its class before building. A setter left uncalled
      * leaves that field null.
      */
     public YunPanInjector build() {

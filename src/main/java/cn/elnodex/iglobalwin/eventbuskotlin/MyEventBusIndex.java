@@ -253,7 +253,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
     }
 
     /**
-     * Entries are keyed by info.b(). HashMap.put replaces any earlier entry with an equal key, so
+     * Entries are keyed by info.getSubscriberClass(). HashMap.put replaces any earlier entry with an equal key, so
      * two entries sharing a key leave only the later one. Each class above appears once.
      */
     private static void putIndex(SubscriberInfo info) {

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 /**
  * Members injector for SimpleBaseActivity. Each injectMembers call takes one value from the
- * presenter provider and passes it, with the activity, to c_2.a.
+ * presenter provider and passes it, with the activity, to BaseActivity_MembersInjector.injectMPresenter.
  */
 public final class SimpleBaseActivity_MembersInjector<P extends IPresenter>
     implements MembersInjector<SimpleBaseActivity<P>> {

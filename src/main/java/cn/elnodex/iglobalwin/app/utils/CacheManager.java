@@ -97,7 +97,7 @@ public class CacheManager {
         Glide.get(context).clearMemory();
     }
     /**
-     * Both cache clears only start here and finish later. Files under the c_2.a directory and the
+     * Both cache clears only start here and finish later. Files under the DataHelper.getCacheFile directory and the
      * external cache directory are then deleted, while the directories themselves stay.
      */
     public void clearAllCache(Context context) {
@@ -136,7 +136,7 @@ public class CacheManager {
         completable.subscribeOn(AndroidSchedulers.mainThread()).subscribe();
     }
     /**
-     * Totals the c_2.a directory, the internal cache directory and, when mounted, the external
+     * Totals the DataHelper.getCacheFile directory, the internal cache directory and, when mounted, the external
      * cache directory. Any exception gives 0.
      */
     public long getCacheSize(Context context) {
@@ -153,7 +153,7 @@ public class CacheManager {
         return cacheSize;
     }
     /**
-     * Only the c_2.a directory is measured, so this can be smaller than getCacheSize. On failure
+     * Only the DataHelper.getCacheFile directory is measured, so this can be smaller than getCacheSize. On failure
      * the text is "".
      */
     public String getCacheSizeText(Context context) {

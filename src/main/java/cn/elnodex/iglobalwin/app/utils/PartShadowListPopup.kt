@@ -34,7 +34,7 @@ class PartShadowListPopup(
     }
 
     private fun setupBackground() {
-        // This calls the override above, so super.g() and setupDivider(false) run before the
+        // This calls the override above, so super.applyLightTheme() and setupDivider(false) run before the
         // background is set.
         applyLightTheme()
         recyclerView?.background =

@@ -53,7 +53,7 @@ public final class DaggerFaceBookMainComponent implements FaceBookMainComponent 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
     /**
-     * Private, so every instance comes through Builder.build(), and both d_2.a checks run before
+     * Private, so every instance comes through Builder.build(), and both Preconditions.checkBuilderRequirement checks run before
      * initialize reads the builder.
      */
     private DaggerFaceBookMainComponent(Builder builder) {
@@ -95,7 +95,7 @@ public final class DaggerFaceBookMainComponent implements FaceBookMainComponent 
 
     /**
      * Fetches from the presenter provider on every inject call and passes the result with the
-     * activity to b_2.a. Returns the same activity.
+     * activity to BaseActivity_MembersInjector.injectMPresenter. Returns the same activity.
      */
     private FaceBookMainActivity injectFaceBookMainActivity(FaceBookMainActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, faceBookMainPresenterProvider.get());

@@ -57,7 +57,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
     /**
-     * Only Builder.build() calls this, after checking inquiryModule and appComponent with d_2.a.
+     * Only Builder.build() calls this, after checking inquiryModule and appComponent with Preconditions.checkBuilderRequirement.
      */
     private DaggerInquiryComponent(Builder builder) {
         initialize(builder);
@@ -188,7 +188,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     }
 
     /**
-     * The repository manager comes from appComponent.h(), read fresh on each call, like the other
+     * The repository manager comes from appComponent.repositoryManager(), read fresh on each call, like the other
      * adapters here.
      */
     private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {

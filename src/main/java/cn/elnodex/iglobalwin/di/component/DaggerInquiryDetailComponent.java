@@ -53,7 +53,7 @@ public final class DaggerInquiryDetailComponent implements InquiryDetailComponen
 
     /**
      * Reachable only through Builder.build(), so initialize always sees a builder that has already
-     * gone through both d_2.a checks.
+     * gone through both Preconditions.checkBuilderRequirement checks.
      */
     private DaggerInquiryDetailComponent(Builder builder) {
         initialize(builder);
@@ -92,7 +92,7 @@ public final class DaggerInquiryDetailComponent implements InquiryDetailComponen
     }
 
     /**
-     * A presenter is requested from the provider on each call and given to b_2.a together with the
+     * A presenter is requested from the provider on each call and given to BaseActivity_MembersInjector.injectMPresenter together with the
      * activity. Nothing else is injected here.
      */
     private InquiryDetailActivity injectInquiryDetailActivity(InquiryDetailActivity instance) {
@@ -119,7 +119,7 @@ public final class DaggerInquiryDetailComponent implements InquiryDetailComponen
         }
 
         /**
-         * Both inputs go to d_2.a with their class before the component exists. Later setter calls
+         * Both inputs go to Preconditions.checkBuilderRequirement with their class before the component exists. Later setter calls
          * on this builder don't reach a component already built.
          */
         public InquiryDetailComponent build() {
@@ -195,7 +195,7 @@ public final class DaggerInquiryDetailComponent implements InquiryDetailComponen
     }
 
     /**
-     * The error handler comes from appComponent.c(), re-read on each call like the sibling
+     * The error handler comes from appComponent.rxErrorHandler(), re-read on each call like the sibling
      * adapters.
      */
     private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {

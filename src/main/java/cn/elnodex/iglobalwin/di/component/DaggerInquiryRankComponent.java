@@ -104,7 +104,7 @@ public final class DaggerInquiryRankComponent implements InquiryRankComponent {
   }
 
   /**
-   * Only Builder.build() calls this, after both inputs have gone through d_2.a.
+   * Only Builder.build() calls this, after both inputs have gone through Preconditions.checkBuilderRequirement.
    */
   private DaggerInquiryRankComponent(InquiryRankModule inquiryRankModuleParam, AppComponent appComponentParam) {
 
@@ -210,7 +210,7 @@ public final class DaggerInquiryRankComponent implements InquiryRankComponent {
     }
 
     /**
-     * The module is passed to d_2.a before the app component, and both go through it before the
+     * The module is passed to Preconditions.checkBuilderRequirement before the app component, and both go through it before the
      * private constructor runs.
      */
     public InquiryRankComponent build() {

@@ -89,7 +89,7 @@ public final class DaggerWorkbenchComponent implements WorkbenchComponent {
   }
 
   /**
-   * Only Builder.build() calls this, after both inputs have gone through d_2.a.
+   * Only Builder.build() calls this, after both inputs have gone through Preconditions.checkBuilderRequirement.
    */
   private DaggerWorkbenchComponent(WorkbenchModule workbenchModuleParam, AppComponent appComponentParam) {
 
@@ -195,7 +195,7 @@ public final class DaggerWorkbenchComponent implements WorkbenchComponent {
     }
 
     /**
-     * The module is passed to d_2.a before the app component, then the private constructor runs.
+     * The module is passed to Preconditions.checkBuilderRequirement before the app component, then the private constructor runs.
      */
     public WorkbenchComponent build() {
       Preconditions.checkBuilderRequirement(workbenchModule, WorkbenchModule.class);

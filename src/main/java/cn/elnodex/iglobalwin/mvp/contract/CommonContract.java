@@ -37,7 +37,7 @@ public interface CommonContract {
         Observable<AuthorizationModel> authorization(String userId);
 
         /**
-         * Required by com.jess.arms.mvp.a, the interface every model here extends.
+         * Required by IModel, the interface every model here extends.
          */
         @Override
         void onDestroy();

@@ -355,7 +355,7 @@ class CustomerFollowUpReportPresenter @Inject constructor(
                 }
             }
         }
-        // Default range comes from DateUtils2 with an argument of 1, and j5.l_2.L picks the start
+        // Default range comes from DateUtils2 with an argument of 1, and list.first() picks the start
         // and end dates from its result.
         val list = DateUtils2.getBeforeWeekDataNoCurrentWeek(1)
         val datePickerBean = list.first()

@@ -557,7 +557,7 @@ class FbMessageListRecordPresenter(
         val dialogView =
             View.inflate(activity, R.layout.dialog_attribution_details_chat, null)
         val sourceType = attributionDetails?.sourceType
-        // The height is r3.d_2.b(activity) times a factor chosen by sourceType: 0.5 for "1", 0.3
+        // The height is DeviceUtils.getScreenHeight(activity) times a factor chosen by sourceType: 0.5 for "1", 0.3
         // for "10", 0.79 otherwise. Example: 2000 with sourceType "1" gives 1000.
         val height = DeviceUtils.getScreenHeight(activity) * (when {
             sourceType == "1" -> 0.5

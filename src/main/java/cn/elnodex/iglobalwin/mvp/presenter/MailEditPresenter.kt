@@ -782,7 +782,7 @@ class MailEditPresenter @Inject constructor(
             bottomDialog.dismiss()
         }
 
-        // The list height is capped at half of d_2.b's value.
+        // The list height is capped at half of DeviceUtils.getScreenHeight's value.
         recyclerView.mMaxHeight = (d_2.getScreenHeight(mApplication) * 0.5).toInt()
 
         bottomDialog.setContentView(view)

@@ -85,13 +85,13 @@ public class ImageMessageContentViewHolder extends MediaMessageViewHolder {
         ImageMessageContent imageMessageContent = (ImageMessageContent) message.message.content;
         Bitmap thumbnail = imageMessageContent.getThumbnail();
         int[] widthAndHeight = MetricsUtils.getWithHeightByRatio((int) imageMessageContent.getImageWidth(), (int) imageMessageContent.getImageHeight());
-        // A non-positive width or height from the ratio calculation falls back to s_2.a(130.0F) on
+        // A non-positive width or height from the ratio calculation falls back to SizeUtils.dp2px(130.0F) on
         // that axis only.
         final int width = widthAndHeight[0] <= 0 ? SizeUtils.dp2px(130.0F) : widthAndHeight[0];
         final int height = widthAndHeight[1] <= 0 ? SizeUtils.dp2px(130.0F) : widthAndHeight[1];
         imageView.getLayoutParams().width = width;
         imageView.getLayoutParams().height = height;
-        // localPath is used when com.blankj.utilcode.util.i.f accepts it. Otherwise remoteUrl is
+        // localPath is used when FileUtils.isFileExists accepts it. Otherwise remoteUrl is
         // used, even if it is empty.
         if (FileUtils.isFileExists(imageMessageContent.localPath)) {
             this.imagePath = imageMessageContent.localPath;

@@ -58,7 +58,7 @@ public class StickerMessageContentViewHolder extends BubbleMessageViewHolder {
         StickerMessageContent emoticonMessageContent = (StickerMessageContent) message.message.content;
 
         int[] widthAndHeight = MetricsUtils.getWithHeightByRatio(emoticonMessageContent.width, emoticonMessageContent.height);
-        // A non-positive width or height from the ratio falls back to s_2.a(130.0F) on that axis
+        // A non-positive width or height from the ratio falls back to SizeUtils.dp2px(130.0F) on that axis
         // alone. The layout size is set before the early return below, so it is still updated when
         // the image is not reloaded.
         final int width = widthAndHeight[0] <= 0 ? SizeUtils.dp2px(130.0F) : widthAndHeight[0];

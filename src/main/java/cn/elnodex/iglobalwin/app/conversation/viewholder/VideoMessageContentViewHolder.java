@@ -137,7 +137,7 @@ public class VideoMessageContentViewHolder extends MediaMessageViewHolder {
         }
 
         playImageView.setVisibility(View.VISIBLE);
-        // The local path is used when i.f accepts it; otherwise the remote URL is used.
+        // The local path is used when FileUtils.isFileExists accepts it; otherwise the remote URL is used.
         if (FileUtils.isFileExists(videoMessageContent.localPath)) {
             imagePath = videoMessageContent.localPath;
         }else{

@@ -39,8 +39,8 @@ public class CustomMonthView extends MonthView {
         textPaint.setAntiAlias(true);
         textPaint.setFakeBoldText(true);
 
-        // Blue paint for the second text line when calendar.j() is non-empty. Its size is copied
-        // from d in p().
+        // Blue paint for the second text line when calendar.getScheme() is non-empty. Its size is copied
+        // from mCurMonthLunarTextPaint in onPreviewHook().
         schemeLunarPaint.setColor(0xff489dff);
         schemeLunarPaint.setAntiAlias(true);
         schemeLunarPaint.setTextAlign(Paint.Align.CENTER);

@@ -143,7 +143,7 @@ public class CustomWeekView extends WeekView {
                     isEnable ?  mCurMonthTextPaint : mOtherMonthTextPaint
             );
 
-            // A non-empty calendar.j() picks schemeLunarPaint before isEnable is checked, so
+            // A non-empty calendar.getScheme() picks schemeLunarPaint before isEnable is checked, so
             // disabled cells use it too.
             canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
                 isInRange ? mCurDayLunarTextPaint :

@@ -24,7 +24,7 @@ public final class AddClueActivity_MembersInjector implements MembersInjector<Ad
 
   @Override
   public void injectMembers(AddClueActivity instance) {
-    // Asks the provider again on every call and passes the result to c_2.a with no null check.
+    // Asks the provider again on every call and passes the result to BaseActivity_MembersInjector.injectMPresenter with no null check.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

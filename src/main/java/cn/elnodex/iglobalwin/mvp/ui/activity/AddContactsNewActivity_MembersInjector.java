@@ -25,7 +25,7 @@ public final class AddContactsNewActivity_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(AddContactsNewActivity instance) {
-    // One get() per call. Injecting the same activity twice hands c_2.a whatever the provider
+    // One get() per call. Injecting the same activity twice hands BaseActivity_MembersInjector.injectMPresenter whatever the provider
     // returns the second time.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }

@@ -25,7 +25,7 @@ public final class AddCustomerActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(AddCustomerActivity instance) {
-    // Whatever the provider returns, null included, is handed to c_2.a unchanged.
+    // Whatever the provider returns, null included, is handed to BaseActivity_MembersInjector.injectMPresenter unchanged.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -25,7 +25,7 @@ public final class CardActivity_MembersInjector implements MembersInjector<CardA
 
   @Override
   public void injectMembers(CardActivity instance) {
-    // Fetches once per call and passes the result straight to c_2.a.
+    // Fetches once per call and passes the result straight to BaseActivity_MembersInjector.injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

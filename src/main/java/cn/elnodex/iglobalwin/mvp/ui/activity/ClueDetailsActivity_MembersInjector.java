@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects two members: the presenter through c_2.a and clueRelevancyAdapter by direct field write.
+ * Injects two members: the presenter through BaseActivity_MembersInjector.injectMPresenter and clueRelevancyAdapter by direct field write.
  */
 public final class ClueDetailsActivity_MembersInjector implements MembersInjector<ClueDetailsActivity> {
   private final Provider<ClueDetailsPresenter> mPresenterProvider;
@@ -30,7 +30,7 @@ public final class ClueDetailsActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(ClueDetailsActivity instance) {
-    // The presenter goes in first, so during c_2.a the clueRelevancyAdapter field still holds its
+    // The presenter goes in first, so during BaseActivity_MembersInjector.injectMPresenter the clueRelevancyAdapter field still holds its
     // previous value.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectClueRelevancyAdapter(instance, clueRelevancyAdapterProvider.get());

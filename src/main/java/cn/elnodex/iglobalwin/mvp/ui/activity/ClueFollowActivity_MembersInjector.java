@@ -24,7 +24,7 @@ public final class ClueFollowActivity_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(ClueFollowActivity instance) {
-    // The provider is asked again on each call, and its result is not checked before c_2.a.
+    // The provider is asked again on each call, and its result is not checked before BaseActivity_MembersInjector.injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -30,7 +30,7 @@ public final class ClueFollowTopActivity_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(ClueFollowTopActivity instance) {
-    // Runs before the adapter is set, so c_2.a sees clueFollowTopAdapter as it was before this
+    // Runs before the adapter is set, so BaseActivity_MembersInjector.injectMPresenter sees clueFollowTopAdapter as it was before this
     // call.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectClueFollowTopAdapter(instance, clueFollowTopAdapterProvider.get());

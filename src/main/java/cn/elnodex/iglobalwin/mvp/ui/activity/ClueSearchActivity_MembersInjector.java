@@ -31,7 +31,7 @@ public final class ClueSearchActivity_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(ClueSearchActivity instance) {
-    // The order matters to c_2.a. It runs before clueSearchAdapter is assigned by this call.
+    // The order matters to BaseActivity_MembersInjector.injectMPresenter. It runs before clueSearchAdapter is assigned by this call.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectClueSearchAdapter(instance, clueSearchAdapterProvider.get());
   }

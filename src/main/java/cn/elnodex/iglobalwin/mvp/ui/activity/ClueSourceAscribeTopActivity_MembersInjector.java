@@ -32,7 +32,7 @@ public final class ClueSourceAscribeTopActivity_MembersInjector implements Membe
 
   @Override
   public void injectMembers(ClueSourceAscribeTopActivity instance) {
-    // The presenter goes first. While c_2.a runs, sourceAscribeTopAdapter still holds whatever it
+    // The presenter goes first. While BaseActivity_MembersInjector.injectMPresenter runs, sourceAscribeTopAdapter still holds whatever it
     // held before this call.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectSourceAscribeTopAdapter(instance, sourceAscribeTopAdapterProvider.get());

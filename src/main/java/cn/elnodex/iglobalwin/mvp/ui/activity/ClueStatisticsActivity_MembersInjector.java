@@ -24,7 +24,7 @@ public final class ClueStatisticsActivity_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(ClueStatisticsActivity instance) {
-    // A fresh get() is made each call, and the result goes unchecked to c_2.a.
+    // A fresh get() is made each call, and the result goes unchecked to BaseActivity_MembersInjector.injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

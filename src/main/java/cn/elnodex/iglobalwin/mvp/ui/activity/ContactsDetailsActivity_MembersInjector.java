@@ -37,7 +37,7 @@ public final class ContactsDetailsActivity_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(ContactsDetailsActivity instance) {
-    // The fixed order means c_2.a runs before either adapter field is written by this call.
+    // The fixed order means BaseActivity_MembersInjector.injectMPresenter runs before either adapter field is written by this call.
     // mailAdapter is always set before contentAdapter.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMailAdapter(instance, mailAdapterProvider.get());

@@ -26,7 +26,7 @@ public final class CustomerBillboardActivity_MembersInjector implements MembersI
 
   @Override
   public void injectMembers(CustomerBillboardActivity instance) {
-    // Asks the provider once per call and passes the value, unchecked, to c_2.a.
+    // Asks the provider once per call and passes the value, unchecked, to BaseActivity_MembersInjector.injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -26,7 +26,7 @@ public final class CustomerDataEditActivity_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(CustomerDataEditActivity instance) {
-    // Every injection calls get() again, so a second call may hand c_2.a a different presenter.
+    // Every injection calls get() again, so a second call may hand BaseActivity_MembersInjector.injectMPresenter a different presenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Only the presenter provider is held, so injection is the single c_2.a step.
+ * Only the presenter provider is held, so injection is the single BaseActivity_MembersInjector.injectMPresenter step.
  */
 public final class FollowDetailsActivity_MembersInjector implements MembersInjector<FollowDetailsActivity> {
   private final Provider<FollowDetailsPresenter> mPresenterProvider;

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills three members: the c_2.a step with the presenter, then the list adapter, then the filter
+ * Fills three members: the BaseActivity_MembersInjector.injectMPresenter step with the presenter, then the list adapter, then the filter
  * adapter.
  */
 public final class GoogleSearchKeyWordAlreadySubmitListActivity_MembersInjector implements MembersInjector<GoogleSearchKeyWordAlreadySubmitListActivity> {

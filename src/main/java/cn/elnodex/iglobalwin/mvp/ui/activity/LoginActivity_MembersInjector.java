@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Holds a single provider. Each injectMembers call asks mPresenterProvider for a value and hands
- * it to c_2.a.
+ * it to BaseActivity_MembersInjector.injectMPresenter.
  */
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   private final Provider<LoginPresenter> mPresenterProvider;

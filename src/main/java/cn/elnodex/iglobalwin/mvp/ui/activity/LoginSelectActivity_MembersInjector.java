@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Holds one provider only. Injection is the c_2.a step with whatever mPresenterProvider returns at
+ * Holds one provider only. Injection is the BaseActivity_MembersInjector.injectMPresenter step with whatever mPresenterProvider returns at
  * call time.
  */
 public final class LoginSelectActivity_MembersInjector implements MembersInjector<LoginSelectActivity> {

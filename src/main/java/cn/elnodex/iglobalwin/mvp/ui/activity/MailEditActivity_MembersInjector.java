@@ -68,7 +68,7 @@ public final class MailEditActivity_MembersInjector implements MembersInjector<M
 
   @Override
   public void injectMembers(MailEditActivity instance) {
-    // The presenter goes through c_2.a before any adapter field is set.
+    // The presenter goes through BaseActivity_MembersInjector.injectMPresenter before any adapter field is set.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectReceiverMailTagAdapter(instance, receiverMailTagAdapterProvider.get());
     injectCcMailTagAdapter(instance, ccMailTagAdapterProvider.get());

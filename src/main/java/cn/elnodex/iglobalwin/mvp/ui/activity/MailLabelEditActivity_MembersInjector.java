@@ -40,7 +40,7 @@ public final class MailLabelEditActivity_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(MailLabelEditActivity instance) {
-    // The presenter is handed to c_2.a first, then the adapter is fetched and set.
+    // The presenter is handed to BaseActivity_MembersInjector.injectMPresenter first, then the adapter is fetched and set.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMailLabelEditAdapter(instance, mailLabelEditAdapterProvider.get());
   }

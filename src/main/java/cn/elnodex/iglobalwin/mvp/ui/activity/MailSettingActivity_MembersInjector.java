@@ -40,7 +40,7 @@ public final class MailSettingActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(MailSettingActivity instance) {
-    // The presenter is passed to c_2.a before the adapter field is set.
+    // The presenter is passed to BaseActivity_MembersInjector.injectMPresenter before the adapter field is set.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMailSettingAdapter(instance, mailSettingAdapterProvider.get());
   }

@@ -39,7 +39,7 @@ public final class NetworkDataActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(NetworkDataActivity instance) {
-    // The presenter goes to c_2.a first, then the adapter is fetched and assigned.
+    // The presenter goes to BaseActivity_MembersInjector.injectMPresenter first, then the adapter is fetched and assigned.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectNetWorkDataAdapter(instance, netWorkDataAdapterProvider.get());
   }

@@ -30,7 +30,7 @@ public final class SelectColleagueActivity_MembersInjector implements MembersInj
     }
 
     /**
-     * Reads every source on each call, presenter first. c_2.a therefore runs before this call has
+     * Reads every source on each call, presenter first. BaseActivity_MembersInjector.injectMPresenter therefore runs before this call has
      * set either adapter field.
      */
     public void injectMembers(SelectColleagueActivity instance) {

@@ -26,7 +26,7 @@ public final class SelectProductActivity_MembersInjector implements MembersInjec
     }
 
     /**
-     * The presenter goes first through c_2.a, so this call has not yet assigned the adapter field
+     * The presenter goes first through BaseActivity_MembersInjector.injectMPresenter, so this call has not yet assigned the adapter field
      * when that runs.
      */
     public void injectMembers(SelectProductActivity instance) {

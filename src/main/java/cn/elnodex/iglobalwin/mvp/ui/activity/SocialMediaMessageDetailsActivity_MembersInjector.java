@@ -26,7 +26,7 @@ public final class SocialMediaMessageDetailsActivity_MembersInjector implements 
     }
 
     /**
-     * c_2.a receives the presenter before this call assigns messageListAdapter.
+     * BaseActivity_MembersInjector.injectMPresenter receives the presenter before this call assigns messageListAdapter.
      */
     public void injectMembers(SocialMediaMessageDetailsActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());

@@ -26,7 +26,7 @@ public final class SystemSwitchActivity_MembersInjector implements MembersInject
     }
 
     /**
-     * Sets the presenter first through c_2.a, then the adapter, with one get() per source on each
+     * Sets the presenter first through BaseActivity_MembersInjector.injectMPresenter, then the adapter, with one get() per source on each
      * call.
      */
     public void injectMembers(SystemSwitchActivity instance) {

@@ -39,7 +39,7 @@ public final class UserActivity_MembersInjector implements MembersInjector<UserA
 
   @Override
   public void injectMembers(UserActivity instance) {
-    // The presenter goes through c_2.a rather than a direct field write. It is fetched first, so
+    // The presenter goes through BaseActivity_MembersInjector.injectMPresenter rather than a direct field write. It is fetched first, so
     // if a later provider throws, the presenter is already set.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectItemDecoration(instance, itemDecorationProvider.get());

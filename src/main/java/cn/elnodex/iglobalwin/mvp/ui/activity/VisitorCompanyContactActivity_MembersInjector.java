@@ -26,7 +26,7 @@ public final class VisitorCompanyContactActivity_MembersInjector implements Memb
 
   @Override
   public void injectMembers(VisitorCompanyContactActivity instance) {
-    // Set through c_2.a, the same call every activity injector in this package uses for its
+    // Set through BaseActivity_MembersInjector.injectMPresenter, the same call every activity injector in this package uses for its
     // presenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }

@@ -32,7 +32,7 @@ public final class VisitorInfoActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(VisitorInfoActivity instance) {
-    // The presenter comes first through c_2.a, and only then is the adapter fetched and assigned.
+    // The presenter comes first through BaseActivity_MembersInjector.injectMPresenter, and only then is the adapter fetched and assigned.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectVisitorInfoAdapter(instance, visitorInfoAdapterProvider.get());
   }

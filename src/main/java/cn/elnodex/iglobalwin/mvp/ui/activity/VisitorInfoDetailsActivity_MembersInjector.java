@@ -26,7 +26,7 @@ public final class VisitorInfoDetailsActivity_MembersInjector implements Members
 
   @Override
   public void injectMembers(VisitorInfoDetailsActivity instance) {
-    // The presenter is fetched from its provider once per call and handed to c_2.a.
+    // The presenter is fetched from its provider once per call and handed to BaseActivity_MembersInjector.injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

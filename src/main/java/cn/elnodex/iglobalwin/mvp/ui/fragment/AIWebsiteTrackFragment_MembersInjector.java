@@ -32,7 +32,7 @@ public final class AIWebsiteTrackFragment_MembersInjector implements MembersInje
     }
 
     /**
-     * The presenter goes to f_2.a before the adapter field is set. Each call asks both sources
+     * The presenter goes to BaseFragment_MembersInjector.injectMPresenter before the adapter field is set. Each call asks both sources
      * again and writes whatever they return.
      */
     public void injectMembers(AIWebsiteTrackFragment instance) {

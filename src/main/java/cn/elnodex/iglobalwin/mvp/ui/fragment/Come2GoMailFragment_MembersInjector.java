@@ -26,7 +26,7 @@ public final class Come2GoMailFragment_MembersInjector implements MembersInjecto
     }
 
     /**
-     * The presenter is fetched and passed to f_2.a before the adapter provider is asked, so any
+     * The presenter is fetched and passed to BaseFragment_MembersInjector.injectMPresenter before the adapter provider is asked, so any
      * side effect of the first get happens first.
      */
     @Override

@@ -27,7 +27,7 @@ public final class CustomerDynamicFragment_MembersInjector implements MembersInj
     }
 
     /**
-     * The presenter goes through f_2.a first, then the adapter is fetched and assigned.
+     * The presenter goes through BaseFragment_MembersInjector.injectMPresenter first, then the adapter is fetched and assigned.
      */
     @Override
     public void injectMembers(CustomerDynamicFragment instance) {

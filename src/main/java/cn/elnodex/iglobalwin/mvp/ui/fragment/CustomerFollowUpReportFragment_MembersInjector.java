@@ -23,7 +23,7 @@ public final class CustomerFollowUpReportFragment_MembersInjector implements Mem
     }
 
     /**
-     * Calls get on the provider each time, then hands the result to f_2.a.
+     * Calls get on the provider each time, then hands the result to BaseFragment_MembersInjector.injectMPresenter.
      */
     @Override
     public void injectMembers(CustomerFollowUpReportFragment instance) {

@@ -26,7 +26,7 @@ public final class CustomerOperatingHistoryFragment_MembersInjector implements M
     }
 
     /**
-     * The presenter goes to f_2.a first, then the adapter. An exception from the first get leaves
+     * The presenter goes to BaseFragment_MembersInjector.injectMPresenter first, then the adapter. An exception from the first get leaves
      * the adapter field untouched.
      */
     @Override

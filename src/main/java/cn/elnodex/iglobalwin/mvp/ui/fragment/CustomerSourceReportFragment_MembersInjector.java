@@ -23,7 +23,7 @@ public final class CustomerSourceReportFragment_MembersInjector implements Membe
     }
 
     /**
-     * Each call fetches from the provider again and passes the result to f_2.a.
+     * Each call fetches from the provider again and passes the result to BaseFragment_MembersInjector.injectMPresenter.
      */
     @Override
     public void injectMembers(CustomerSourceReportFragment instance) {

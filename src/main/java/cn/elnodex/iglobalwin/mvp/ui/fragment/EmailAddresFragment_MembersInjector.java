@@ -26,7 +26,7 @@ public final class EmailAddresFragment_MembersInjector implements MembersInjecto
     }
 
     /**
-     * The presenter goes to f_2.a before the adapter provider is asked. A failure in the first get
+     * The presenter goes to BaseFragment_MembersInjector.injectMPresenter before the adapter provider is asked. A failure in the first get
      * leaves the adapter unset.
      */
     @Override

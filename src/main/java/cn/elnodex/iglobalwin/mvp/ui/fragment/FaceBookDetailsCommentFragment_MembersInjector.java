@@ -10,7 +10,7 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills two members of the fragment: the presenter through e_2.a, and messageListAdapter by direct
+ * Fills two members of the fragment: the presenter through BaseFragment_MembersInjector.injectMPresenter, and messageListAdapter by direct
  * assignment.
  */
 public final class FaceBookDetailsCommentFragment_MembersInjector

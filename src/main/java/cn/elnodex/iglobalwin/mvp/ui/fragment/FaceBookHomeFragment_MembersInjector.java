@@ -31,7 +31,7 @@ public final class FaceBookHomeFragment_MembersInjector implements MembersInject
   }
 
   /**
-   * The presenter goes to f_2.a first, then the adapter field is written.
+   * The presenter goes to BaseFragment_MembersInjector.injectMPresenter first, then the adapter field is written.
    */
   @Override
   public void injectMembers(FaceBookHomeFragment instance) {

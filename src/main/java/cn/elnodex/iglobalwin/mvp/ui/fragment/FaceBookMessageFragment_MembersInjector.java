@@ -27,7 +27,7 @@ public final class FaceBookMessageFragment_MembersInjector implements MembersInj
     }
 
     /**
-     * Order is presenter via f_2.a, then adapter. Each call fetches both values anew from the
+     * Order is presenter via BaseFragment_MembersInjector.injectMPresenter, then adapter. Each call fetches both values anew from the
      * providers.
      */
     @Override

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Prepares a FeedbackListFragment after construction: the presenter is handed to f_2.a and the
+ * Prepares a FeedbackListFragment after construction: the presenter is handed to BaseFragment_MembersInjector.injectMPresenter and the
  * adapter is written straight into a field.
  */
 public final class FeedbackListFragment_MembersInjector implements MembersInjector<FeedbackListFragment> {

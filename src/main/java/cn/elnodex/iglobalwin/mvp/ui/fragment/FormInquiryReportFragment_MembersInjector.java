@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Prepares a FormInquiryReportFragment after construction: the presenter goes through f_2.a and
+ * Prepares a FormInquiryReportFragment after construction: the presenter goes through BaseFragment_MembersInjector.injectMPresenter and
  * the adapter is assigned directly to a field.
  */
 public final class FormInquiryReportFragment_MembersInjector implements MembersInjector<FormInquiryReportFragment> {

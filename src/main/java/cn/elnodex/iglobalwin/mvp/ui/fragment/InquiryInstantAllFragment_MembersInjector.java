@@ -9,8 +9,8 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects only the presenter, through e_2.a rather than the activity path
- * com.jess.arms.base.b_2.a. Any other fields are left untouched.
+ * Injects only the presenter, through BaseFragment_MembersInjector.injectMPresenter rather than the activity path
+ * BaseActivity_MembersInjector.injectMPresenter. Any other fields are left untouched.
  */
 public final class InquiryInstantAllFragment_MembersInjector
     implements MembersInjector<InquiryInstantAllFragment> {

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Prepares a MailFragment after construction with its presenter, passed to f_2.a, and two
+ * Prepares a MailFragment after construction with its presenter, passed to BaseFragment_MembersInjector.injectMPresenter, and two
  * adapters: one for the menu and one for the list.
  */
 public final class MailFragment_MembersInjector implements MembersInjector<MailFragment> {

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Prepares a PotentialClientFragment after construction. The presenter goes through f_2.a and the
+ * Prepares a PotentialClientFragment after construction. The presenter goes through BaseFragment_MembersInjector.injectMPresenter and the
  * adapter is set by a direct field write.
  */
 public final class PotentialClientFragment_MembersInjector implements MembersInjector<PotentialClientFragment> {

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Prepares a ServicesOrderListFragment after construction. The presenter goes to f_2.a and the
+ * Prepares a ServicesOrderListFragment after construction. The presenter goes to BaseFragment_MembersInjector.injectMPresenter and the
  * adapter is assigned straight into a field.
  */
 public final class ServicesOrderListFragment_MembersInjector implements MembersInjector<ServicesOrderListFragment> {
