@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import cn.elnodex.iglobalwin.mvp.model.entity.UserInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite
 
-import com.blankj.utilcode.util.Utils as w_2
+import com.blankj.utilcode.util.Utils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
@@ -39,7 +39,7 @@ import com.umeng.commonsdk.UMConfigure
 import com.umeng.umcrash.IUMCrashCallbackWithType
 import com.umeng.umcrash.UMCrash
 
-import com.jess.arms.base.BaseApplication as d_2
+import com.jess.arms.base.BaseApplication
 
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -54,7 +54,7 @@ import com.orhanobut.logger.AndroidLogAdapter
  * Holds process-wide session state in the companion and starts third-party SDKs according to the
  * stored privacy-dialog flag.
  */
-class GWApplication : d_2(){
+class GWApplication : BaseApplication(){
 
     companion object {
         // Tencent IM SDKAppID placeholders
@@ -139,7 +139,7 @@ class GWApplication : d_2(){
         // Assigned before any other init call so that code reached from those calls can use it.
         application = this
         AppContextHolder.init(this)
-        w_2.init(this)
+        Utils.init(this)
         WebViewDataUtils.init(this)
         NetworkUtils2.getInstance().init(this)
         NotificationHelper.getInstance().createNotificationChannel2(this)

@@ -42,9 +42,9 @@ import com.luck.picture.lib.config.PictureMimeType
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import cn.elnodex.iglobalwin.app.extension.FbListOps as l_2
-import timber.log.Timber as a_2
-import com.jess.arms.utils.RxLifecycleUtils as i
+import cn.elnodex.iglobalwin.app.extension.FbListOps
+import timber.log.Timber
+import com.jess.arms.utils.RxLifecycleUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -112,7 +112,7 @@ object FbMessageEx {
         dataType: String
     ) {
         if (list == null) return
-        val records = l_2.D(list)
+        val records = FbListOps.D(list)
         if (records != null) {
             records.forEach { dataVO: MessengerChatRecordDataVO ->
                 dataVO.getContentList().forEach { contentVO: MessengerChatRecordContentVO ->
@@ -196,7 +196,7 @@ object FbMessageEx {
                         // A reaction takes the content id derived from the associated list, or 0
                         // when there is none.
                         if (message.content is ReactionMessageContent) {
-                            val longValue = l_2.N(dataVO.getAssocContentList())
+                            val longValue = FbListOps.N(dataVO.getAssocContentList())
                                 ?.contentId
                                 ?.toLongOrNull()
                                 ?: 0L
@@ -275,7 +275,7 @@ object FbMessageEx {
                     val object_map = gson.fromJson<List<MessengerChatButtonTempNewVO>>(contentVO.getContent(), typeOfT)
                     val object_group = object_map?.groupBy { it.type }
                     val objects_type_1 = object_group?.get("1")
-                    messageContent.setText(objects_type_1?.let { l_2.N(it)?.content } ?: "")
+                    messageContent.setText(objects_type_1?.let { FbListOps.N(it)?.content } ?: "")
                     val objects_type_2 = object_group?.get("2")
                     objects_type_2?.forEachIndexed { index: Int, button: MessengerChatButtonTempNewVO ->
                         when (index) {
@@ -285,7 +285,7 @@ object FbMessageEx {
                         }
                     }
                 } catch (e: Exception) {
-                    a_2.tag("way").d("Exception:  content:" + contentVO.getContent() + " class name:" + MessengerChatButtonTempNewVO::class.java.name + "  " + e.message)
+                    Timber.tag("way").d("Exception:  content:" + contentVO.getContent() + " class name:" + MessengerChatButtonTempNewVO::class.java.name + "  " + e.message)
                     e.printStackTrace()
                 }
             }
@@ -440,7 +440,7 @@ object FbMessageEx {
                 // The interval emits off the main thread, while showStateExplain builds spans and
                 // click handlers for the UI, so ticks are moved to the main thread. The lifecycle
                 // transform is applied only when a view is given.
-                val compose = (if (rxLifecycle != null) observable.compose(i.bindToLifecycle(rxLifecycle)) else observable)
+                val compose = (if (rxLifecycle != null) observable.compose(RxLifecycleUtils.bindToLifecycle(rxLifecycle)) else observable)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { tick: Long ->
                         showStateExplain(context, false, 86400000 - tick * 1000, dataType, updateStateExplain)
@@ -490,7 +490,7 @@ object FbMessageEx {
             // countdown passes is7Days on, so the reasons dialog names the matching period.
             if (count >= 0 && validity - elapsed > 0) {
                 val observable = Observable.intervalRange(seconds, count, 0, 1, TimeUnit.SECONDS)
-                val disposable = (if (rxLifecycle != null) observable.compose(i.bindToLifecycle(rxLifecycle)) else observable)
+                val disposable = (if (rxLifecycle != null) observable.compose(RxLifecycleUtils.bindToLifecycle(rxLifecycle)) else observable)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { tick: Long ->
                         showStateExplain(context, is7Days, validity - tick * 1000, dataType, updateStateExplain)

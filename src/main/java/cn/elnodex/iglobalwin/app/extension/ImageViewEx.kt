@@ -4,21 +4,21 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import cn.elnodex.iglobalwin.R
 import com.blankj.utilcode.util.SizeUtils
-import com.jess.arms.http.imageloader.ImageLoader as c_2
-import com.jess.arms.utils.ArmsUtils as a
-import com.jess.arms.http.imageloader.glide.ImageConfigImpl as i
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.ArmsUtils
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 
 /**
  * 普通图片使用
  * @param url 资源地址
  */
-fun ImageView.loadUrl(url: String?, loader: c_2? = a.obtainAppComponentFromContext(context).imageLoader(),
+fun ImageView.loadUrl(url: String?, loader: ImageLoader? = ArmsUtils.obtainAppComponentFromContext(context).imageLoader(),
                       @DrawableRes placeholder: Int = R.mipmap.ic_launcher,
                       @DrawableRes error: Int = R.drawable.icon_error_pic,
                       cornerRadius: Float = 0f) {
     // A null url is passed on as an empty string. cornerRadius is given in dp and converted to px
     // here.
-    val builder = i.builder()
+    val builder = ImageConfigImpl.builder()
         .placeholder(placeholder)
         .url(url ?: "")
         .errorPic(error)
@@ -32,10 +32,10 @@ fun ImageView.loadUrl(url: String?, loader: c_2? = a.obtainAppComponentFromConte
  * 圆形图片使用
  * @param url 资源地址
  */
-fun ImageView.loadUrlCircle(url: String?, loader: c_2? = a.obtainAppComponentFromContext(context).imageLoader(),
+fun ImageView.loadUrlCircle(url: String?, loader: ImageLoader? = ArmsUtils.obtainAppComponentFromContext(context).imageLoader(),
                       @DrawableRes placeholder: Int = R.drawable.ico_default_user,
                             @DrawableRes error: Int = R.drawable.ico_default_user) {
-    val builder = i.builder()
+    val builder = ImageConfigImpl.builder()
         .placeholder(placeholder)
         .url(url ?: "")
         .errorPic(error)

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.app.flutter
 
-import io.flutter.plugin.common.MethodCall as g_2
-import io.flutter.plugin.common.MethodChannel as h_2
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -9,16 +9,16 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshDomainEvent
-import io.flutter.embedding.android.FlutterActivity as d_2
+import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.GeneratedPluginRegistrant
-import cn.elnodex.iglobalwin.app.flutter.FlutterChannelRegistrar as c_2
+import cn.elnodex.iglobalwin.app.flutter.FlutterChannelRegistrar
 import timber.log.Timber
 import com.jess.arms.integration.EventBusManager
 
-class FlutterCommonActivity : d_2() {
+class FlutterCommonActivity : FlutterActivity() {
 
-    private var channel: h_2? = null
+    private var channel: MethodChannel? = null
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
@@ -27,15 +27,15 @@ class FlutterCommonActivity : d_2() {
 
         // A missing routes extra becomes an empty string before it is passed on and logged.
         val routes = intent.getStringExtra("routes") ?: ""
-        c_2.setRoutes(routes)
+        FlutterChannelRegistrar.setRoutes(routes)
         Timber.tag("flutter").d("activity configureFlutterEngine  routes:$routes")
-        channel = h_2(flutterEngine.dartExecutor.binaryMessenger, "cn.elnodex.iglobalwin/openNativePage")
-        channel?.setMethodCallHandler { call: g_2, result: h_2.Result ->
+        channel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger, "cn.elnodex.iglobalwin/openNativePage")
+        channel?.setMethodCallHandler { call: MethodCall, result: MethodChannel.Result ->
             onMethodCall(call, result)
         }
     }
 
-    private fun onMethodCall(call: g_2, result: h_2.Result) {
+    private fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         // Only the "main" method is handled: it posts RefreshDomainEvent(true) and replies with
         // null. Any other method name takes the other reply.
         if (call.method == "main") {
@@ -70,7 +70,7 @@ class FlutterCommonActivity : d_2() {
     companion object {
         fun createIntent(context: Context, routes: String): Intent {
             // Routes travel as the "routes" extra, which o reads back.
-            return d_2.CachedEngineIntentBuilder(FlutterCommonActivity::class.java, "flutter_engine").build(context)
+            return FlutterActivity.CachedEngineIntentBuilder(FlutterCommonActivity::class.java, "flutter_engine").build(context)
                 .putExtra("routes", routes)
         }
     }

@@ -4,7 +4,7 @@ import cn.elnodex.iglobalwin.app.application.GWApplication
 import cn.elnodex.iglobalwin.mvp.model.entity.PhoneAreaCodeBean
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.jess.arms.utils.DataHelper as c_2
+import com.jess.arms.utils.DataHelper
 import java.io.File
 
 abstract class Global {
@@ -18,7 +18,7 @@ abstract class Global {
          * Built once, on first access. mkdirs() leaves an existing folder as it is.
          */
         val cacheDownLoadDir: File by lazy {
-            File(c_2.getCacheFile(GWApplication.instance), "download").also {
+            File(DataHelper.getCacheFile(GWApplication.instance), "download").also {
                 it.mkdirs()
             }
         }

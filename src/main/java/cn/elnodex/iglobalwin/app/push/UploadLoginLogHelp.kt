@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.mvp.model.entity.param.LoginLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import timber.log.Timber as a_2
+import timber.log.Timber
 import com.jess.arms.utils.ArmsUtils
 
 object UploadLoginLogHelp {
@@ -29,7 +29,7 @@ object UploadLoginLogHelp {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(NetCallBack(appComponent.rxErrorHandler(), {true}) {
-                a_2.tag("way").d("update loginService notification:{regId:$regId " + " vendor:$vendor}")
+                Timber.tag("way").d("update loginService notification:{regId:$regId " + " vendor:$vendor}")
             })
     }
 
@@ -46,7 +46,7 @@ object UploadLoginLogHelp {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(NetCallBack(appComponent.rxErrorHandler(), {true}) {
-                a_2.tag("way").d("clear LoginLog")
+                Timber.tag("way").d("clear LoginLog")
             })
     }
 }

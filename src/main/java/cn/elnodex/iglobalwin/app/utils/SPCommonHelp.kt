@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshDomainEvent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.blankj.utilcode.util.SPUtils
-import com.jess.arms.integration.EventBusManager as h
+import com.jess.arms.integration.EventBusManager
 
 /**
  * Values are stored as JSON; each getter returns an empty value instead of throwing when parsing
@@ -52,7 +52,7 @@ object SPCommonHelp {
     fun saveDomain(data: UserSite): UserSite {
         sp.put(SP_DOMAIN_LIST, gson.toJson(data))
         // The event is posted after the write, so listeners calling getDomain read the new value.
-        h.getInstance().postSticky(RefreshDomainEvent(true))
+        EventBusManager.getInstance().postSticky(RefreshDomainEvent(true))
         return data
     }
 

@@ -5,7 +5,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryRecentData
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
-import com.jess.arms.mvp.IModel as a
+import com.jess.arms.mvp.IModel
 
 import io.reactivex.Observable
 
@@ -13,7 +13,7 @@ interface InquiryInstantAllContract {
     interface View : IBaseView {
     fun updateInquiryAllList(page: ResultPage<ArrayList<InquiryRecentData>>, t: Boolean = false)
     }
-    interface Model : a {
+    interface Model : IModel {
         /**
          * This model returns ClueListResult pages, but the view takes InquiryRecentData pages, so
          * results must be converted before they reach the view.

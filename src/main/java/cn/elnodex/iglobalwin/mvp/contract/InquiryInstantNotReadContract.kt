@@ -4,7 +4,7 @@ import cn.elnodex.iglobalwin.app.network.base.IBaseView
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryRecentData
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
-import com.jess.arms.mvp.IModel as a
+import com.jess.arms.mvp.IModel
 
 import io.reactivex.Observable
 
@@ -13,7 +13,7 @@ interface InquiryInstantNotReadContract {
         fun updateInquiryUnreadList(page: ResultPage<ArrayList<InquiryRecentData>>, t: Boolean = false)
     }
 
-    interface Model : a {
+    interface Model : IModel {
         /**
          * Here the model and view use the same InquiryRecentData page type. The view's flag
          * defaults to false when callers omit it.

@@ -10,12 +10,12 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamFBBean
 
 import com.google.gson.Gson
-import com.jess.arms.integration.IRepositoryManager as k
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 
 import io.reactivex.Observable
 
-class FaceBookDetailsCommentModel(repositoryManager: k) : BaseModel(repositoryManager),
+class FaceBookDetailsCommentModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
         FaceBookDetailsCommentContract.Model {
     lateinit var mGson: Gson
     lateinit var mApplication: Application

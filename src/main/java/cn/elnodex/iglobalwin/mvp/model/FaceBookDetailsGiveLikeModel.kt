@@ -5,10 +5,10 @@ import android.app.Application
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookDetailsGiveLikeContract
 
 import com.google.gson.Gson
-import com.jess.arms.integration.IRepositoryManager as k
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 
-class FaceBookDetailsGiveLikeModel(repositoryManager: k) : BaseModel(repositoryManager),
+class FaceBookDetailsGiveLikeModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
         FaceBookDetailsGiveLikeContract.Model {
     /**
      * Both fields are lateinit, so reading either before it is assigned throws

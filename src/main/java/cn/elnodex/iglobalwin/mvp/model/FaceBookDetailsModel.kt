@@ -8,12 +8,12 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 import cn.elnodex.iglobalwin.mvp.model.entity.TranslateBean
 
 import com.google.gson.Gson
-import com.jess.arms.integration.IRepositoryManager as k
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 
 import io.reactivex.Observable
 
-class FaceBookDetailsModel(repositoryManager: k) : BaseModel(repositoryManager),
+class FaceBookDetailsModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
         FaceBookDetailsContract.Model {
     lateinit var mGson: Gson
     lateinit var mApplication: Application

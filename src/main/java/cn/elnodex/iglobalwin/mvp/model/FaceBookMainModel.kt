@@ -5,10 +5,10 @@ import android.app.Application
 import cn.elnodex.iglobalwin.mvp.contract.FaceBookMainContract
 
 import com.google.gson.Gson
-import com.jess.arms.integration.IRepositoryManager as k
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 
-class FaceBookMainModel(repositoryManager: k) : BaseModel(repositoryManager),
+class FaceBookMainModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
         FaceBookMainContract.Model {
     /**
      * Both fields are lateinit, so reading either before it is assigned throws

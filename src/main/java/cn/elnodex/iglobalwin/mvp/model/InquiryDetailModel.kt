@@ -11,12 +11,12 @@ import cn.elnodex.iglobalwin.mvp.model.entity.InquiryEmailReplyResult
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
 import com.google.gson.Gson
-import com.jess.arms.integration.IRepositoryManager as k
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 
 import io.reactivex.Observable
 
-class InquiryDetailModel(repositoryManager: k) : BaseModel(repositoryManager),
+class InquiryDetailModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     InquiryDetailContract.Model {
     lateinit var mGson: Gson
     lateinit var mApplication: Application

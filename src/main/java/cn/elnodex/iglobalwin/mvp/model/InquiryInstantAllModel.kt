@@ -8,12 +8,12 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 
 import com.google.gson.Gson
-import com.jess.arms.integration.IRepositoryManager as k
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 
 import io.reactivex.Observable
 
-class InquiryInstantAllModel(repositoryManager: k) : BaseModel(repositoryManager),
+class InquiryInstantAllModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     InquiryInstantAllContract.Model {
     lateinit var mGson: Gson
     lateinit var mApplication: Application

@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.InquiryDiagramStatisticsPara
 import cn.elnodex.iglobalwin.mvp.model.entity.param.TransferToClueTreeParam
 
 import com.google.gson.Gson
-import com.jess.arms.integration.IRepositoryManager as k
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 
 import io.reactivex.Observable
@@ -25,7 +25,7 @@ import io.reactivex.Observable
  * repository manager and injects mGson and mApplication). Inquiry figures and lists come from InquiryService, the
  * focus and public-pool actions from CRMClueService, as the clue list's model takes them.
  */
-class InquiryModel(repositoryManager: k) : BaseModel(repositoryManager), InquiryContract.Model {
+class InquiryModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), InquiryContract.Model {
     lateinit var mGson: Gson
     lateinit var mApplication: Application
 

@@ -7,7 +7,7 @@ import cn.elnodex.iglobalwin.mvp.model.api.service.InquiryService
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryEntranceAndRegion
 
 import com.google.gson.Gson
-import com.jess.arms.integration.IRepositoryManager as k
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 
 import io.reactivex.Observable
@@ -16,7 +16,7 @@ import io.reactivex.Observable
  * Written for the gap: the model InquiryRankModule binds to InquiryRankContract.Model (InquiryRankModel_Factory builds
  * it from the repository manager and injects mGson and mApplication).
  */
-class InquiryRankModel(repositoryManager: k) : BaseModel(repositoryManager), InquiryRankContract.Model {
+class InquiryRankModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), InquiryRankContract.Model {
     lateinit var mGson: Gson
     lateinit var mApplication: Application
 

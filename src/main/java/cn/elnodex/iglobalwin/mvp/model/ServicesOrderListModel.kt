@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import com.jess.arms.integration.IRepositoryManager as j
+import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.contract.ServicesOrderListContract
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffBean
 import cn.elnodex.iglobalwin.mvp.model.entity.TaskDetailsBean
@@ -21,7 +21,7 @@ import javax.inject.Inject
  * every call goes through mRepositoryManager.
  */
 @ActivityScope
-class ServicesOrderListModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), ServicesOrderListContract.Model {
+class ServicesOrderListModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ServicesOrderListContract.Model {
     /**
      * Filled by field injection after the constructor runs, so reading gson or application from an
      * init block throws UninitializedPropertyAccessException.

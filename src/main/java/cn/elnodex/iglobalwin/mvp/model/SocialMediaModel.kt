@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import com.jess.arms.integration.IRepositoryManager as j
+import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.contract.SocialMediaContract
 import cn.elnodex.iglobalwin.mvp.model.entity.CommentsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
@@ -19,7 +19,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.ReplyListParam
 import javax.inject.Inject
 
 @ActivityScope
-class SocialMediaModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), SocialMediaContract.Model {
+class SocialMediaModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), SocialMediaContract.Model {
     @Inject
     lateinit var mGson: Gson
 

@@ -17,9 +17,9 @@ import com.github.mikephil.charting.data.PieEntry
 import com.jess.arms.mvp.BasePresenter
 import app.contract.EffectReportModel
 import app.contract.EffectReportView
-import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.http.imageloader.ImageLoader
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import com.jess.arms.integration.AppManager as e
+import com.jess.arms.integration.AppManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -36,9 +36,9 @@ class EffectReportPresenter @Inject constructor(model: EffectReportModel, rootVi
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: e
+    lateinit var appManager: AppManager
 
     val reportParam = EffectReportParam(
         serviceId = SPCommonHelp.getUserSite().id

@@ -13,9 +13,9 @@ import com.jess.arms.mvp.BasePresenter
 import app.contract.EmailAddressView
 import app.contract.VisitorStaffModel
 import io.reactivex.disposables.CompositeDisposable
-import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.http.imageloader.ImageLoader
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import com.jess.arms.integration.AppManager as e
+import com.jess.arms.integration.AppManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
@@ -30,9 +30,9 @@ class EmailAddresPresenter @Inject constructor(model: VisitorStaffModel, rootVie
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: e
+    lateinit var appManager: AppManager
 
     var hasMore = false
     /**

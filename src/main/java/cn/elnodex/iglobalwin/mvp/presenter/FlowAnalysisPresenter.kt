@@ -27,8 +27,8 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import com.jess.arms.http.imageloader.ImageLoader as c_2
-import com.jess.arms.integration.AppManager as e
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 
 /**
  * 描述：流量分析
@@ -42,9 +42,9 @@ constructor(model: FlowAnalysisModel, rootView: FlowAnalysisView) :
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: e
+    lateinit var appManager: AppManager
 
     // 0=查询词 1=网页 2=国家 3=设备
     var type = 0

@@ -22,8 +22,8 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.ClueDetailsActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.ClueFollowActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.StaffSelectActivity
 import com.google.gson.Gson
-import com.jess.arms.http.imageloader.ImageLoader as c_2
-import com.jess.arms.integration.AppManager as f_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject
 import kotlin.concurrent.thread
@@ -37,10 +37,10 @@ class InquiryPresenter @Inject constructor(
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: f_2
+    lateinit var mAppManager: AppManager
 
     @Inject
-    lateinit var mImageLoader: c_2
+    lateinit var mImageLoader: ImageLoader
 
     @Inject
     lateinit var mApplication: Application

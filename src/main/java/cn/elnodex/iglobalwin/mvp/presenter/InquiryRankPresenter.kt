@@ -5,8 +5,8 @@ import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.contract.InquiryRankContract
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryEntranceAndRegion
-import com.jess.arms.http.imageloader.ImageLoader as c_2
-import com.jess.arms.integration.AppManager as f_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
@@ -17,11 +17,11 @@ class InquiryRankPresenter
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: f_2
+    lateinit var mAppManager: AppManager
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: c_2
+    lateinit var mImageLoader: ImageLoader
 
     // Loads inquiry entrances for one service site and hands only inquiryEntranceVOList to the
     // view. showLoading is passed to the scheduler transform, so callers can refresh without a

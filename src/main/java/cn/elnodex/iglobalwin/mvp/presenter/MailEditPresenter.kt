@@ -82,7 +82,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import com.jess.arms.utils.DeviceUtils as d_2
+import com.jess.arms.utils.DeviceUtils
 import statistics.PageStatistics
 import java.io.File
 import java.util.Calendar
@@ -783,12 +783,12 @@ class MailEditPresenter @Inject constructor(
         }
 
         // The list height is capped at half of DeviceUtils.getScreenHeight's value.
-        recyclerView.mMaxHeight = (d_2.getScreenHeight(mApplication) * 0.5).toInt()
+        recyclerView.mMaxHeight = (DeviceUtils.getScreenHeight(mApplication) * 0.5).toInt()
 
         bottomDialog.setContentView(view)
         bottomDialog.window?.setGravity(Gravity.BOTTOM)
         val layoutParams = bottomDialog.window?.attributes
-        layoutParams?.width = d_2.getScreenWidth(mApplication).toInt()
+        layoutParams?.width = DeviceUtils.getScreenWidth(mApplication).toInt()
         bottomDialog.window?.attributes = layoutParams
         bottomDialog.show()
     }

@@ -16,9 +16,9 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.SelectMailFolderActivity
 import app.contract.EmailSearchModel
 import app.contract.RecordView
 import com.jess.arms.mvp.BasePresenter
-import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.http.imageloader.ImageLoader
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import com.jess.arms.integration.AppManager as e
+import com.jess.arms.integration.AppManager
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -31,9 +31,9 @@ class MailSearchPresenter constructor(model: EmailSearchModel, rootView: RecordV
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var cacheManager: e
+    lateinit var cacheManager: AppManager
 
     private var searchType: Int = 0
     private var keyword = ""

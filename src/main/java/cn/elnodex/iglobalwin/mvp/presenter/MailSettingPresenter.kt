@@ -10,9 +10,9 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.BindMailAccountActivity
 import app.contract.FilterView
 import app.contract.SimpleModel
 import com.jess.arms.mvp.BasePresenter
-import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.http.imageloader.ImageLoader
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import com.jess.arms.integration.AppManager as e
+import com.jess.arms.integration.AppManager
 import javax.inject.Inject
 
 class MailSettingPresenter  : BasePresenter<SimpleModel, FilterView>{
@@ -21,9 +21,9 @@ class MailSettingPresenter  : BasePresenter<SimpleModel, FilterView>{
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var cacheManager: e
+    lateinit var cacheManager: AppManager
 
     private var configList : List<EmailConfigBean>? = null
 

@@ -28,11 +28,11 @@ import com.jess.arms.mvp.BasePresenter
 import app.contract.InquiryModel2 as ClueModel
 import app.contract.CustomerView as ClueView
 import javax.inject.Inject
-import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.http.imageloader.ImageLoader
 import menu.MenuNode
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import com.jess.arms.integration.AppManager as e
-import com.jess.arms.integration.EventBusManager as g_2
+import com.jess.arms.integration.AppManager
+import com.jess.arms.integration.EventBusManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryContactsEmailVO
@@ -48,10 +48,10 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
     lateinit var mApplication: Application
 
     @Inject
-    lateinit var  appComponent: c_2
+    lateinit var  appComponent: ImageLoader
 
     @Inject
-    lateinit var eventBusHelper: e
+    lateinit var eventBusHelper: AppManager
 
     private lateinit var clueSourceAdapter: SimpleFiltrateAdapter
     private lateinit var followAdapter: SimpleFiltrate1Adapter
@@ -109,7 +109,7 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
                 mRootView.showMessage("添加成功")
                 mRootView.killMyself()
                 val intExtra = mRootView.getActivity().intent.getIntExtra("position", -1)
-                g_2.getInstance()
+                EventBusManager.getInstance()
                     .post(RefreshMailListContactTypeEvent(intExtra, param.email))
             }))
     }
@@ -247,7 +247,7 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
                 val selectedEmails = customerContactsEmailAdapter.data
                     .filter { it.isSelect }
                 val contacts = selectedEmails.map { EmailContactInfoVO(it.mailbox, it.contactsName) }
-                g_2.getInstance().post(RefreshContactsEmailEvent(contactsType, contacts.toMutableList()))
+                EventBusManager.getInstance().post(RefreshContactsEmailEvent(contactsType, contacts.toMutableList()))
                 mRootView.killMyself()
             }
         }

@@ -26,16 +26,16 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.StatisticsActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorInfoRecognitionActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 
-import com.jess.arms.http.imageloader.ImageLoader as c_2
-import com.jess.arms.integration.AppManager as f_2
-import com.jess.arms.integration.EventBusManager as h
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.integration.EventBusManager
 
 import javax.inject.Inject
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as k
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Presenter for the workbench screen. It turns the stored permission maps into groups of cards and
@@ -54,9 +54,9 @@ class WorkbenchPresenter(
     @Inject
     lateinit var mApplication: Application
     @Inject
-    lateinit var mImageLoader: c_2
+    lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var mAppManager: f_2
+    lateinit var mAppManager: AppManager
 
     /**
      * 获取CardView背景色
@@ -358,7 +358,7 @@ class WorkbenchPresenter(
     /**
      * 域名改变时刷新
      */
-    @k(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onRefreshDomainEvent(data: RefreshDomainEvent){
         // A sticky event is delivered as soon as the presenter registers, which can happen before
         // mApplication is injected. Reading the lateinit property then would throw, so the rebuild
@@ -398,10 +398,10 @@ class WorkbenchPresenter(
                     "线索管理" -> {
                         // This card has no Intent; the HomeSkipEvent carries the fragment id so
                         // the switch is handled outside this presenter.
-                        h.getInstance().post(HomeSkipEvent(R.id.clueFragment))
+                        EventBusManager.getInstance().post(HomeSkipEvent(R.id.clueFragment))
                     }
                     "客户管理" -> {
-                        h.getInstance().post(HomeSkipEvent(R.id.clientFragment))
+                        EventBusManager.getInstance().post(HomeSkipEvent(R.id.clientFragment))
                     }
                 }
             }

@@ -24,8 +24,8 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.MyFragmentPagerAdapter
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyCompanyInfoFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyContactsFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyLateNewsFragment
-import com.jess.arms.di.component.AppComponent as a
-import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment as d_2
+import com.jess.arms.di.component.AppComponent
+import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class ClueRelevancyDetailsActivity :
@@ -58,7 +58,7 @@ class ClueRelevancyDetailsActivity :
     private fun initViewPager() {
         // Order matters: showCorrelationInfo casts data[0], [1] and [2] as company info, contacts and news,
         // and fragmentTitles must follow the same order.
-        val fragments: MutableList<d_2<*, *>> =
+        val fragments: MutableList<SimpleBaseFragment<*, *>> =
             mutableListOf(
                 ClueRelevancyCompanyInfoFragment.newInstance(),
                 ClueRelevancyContactsFragment.newInstance(),
@@ -115,7 +115,7 @@ class ClueRelevancyDetailsActivity :
 
     }
 
-    override fun setupActivityComponent(appComponent: a) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerClueRelevancyDetailsComponent
             .builder()
             .appComponent(appComponent)
@@ -212,13 +212,13 @@ class ClueRelevancyDetailsActivity :
         crd_hire_num_value.text = data.companyMetricsEmployees.toString()
         crd_registered_money_value.text = data.companyMetricsRaisedFormat
         crd_predict_revenue_value.text = data.companyMetricsEstimatedAnnualRevenue.ifBlank { "-" }
-        (myFragmentAdapter.data[0] as d_2<*, *>).handleResult(
+        (myFragmentAdapter.data[0] as SimpleBaseFragment<*, *>).handleResult(
             CluesToCorrelationCompanyInfoBean(
                 data.companyTagList,
                 data.companyDescription
             )
         )
-        (myFragmentAdapter.data[1] as d_2<*, *>).handleResult(
+        (myFragmentAdapter.data[1] as SimpleBaseFragment<*, *>).handleResult(
             CluesToCorrelationContactsInfoBean(
                 data.personAvatar,
                 data.personEmail,
@@ -230,7 +230,7 @@ class ClueRelevancyDetailsActivity :
                 data.personTwitterHandle
             )
         )
-        (myFragmentAdapter.data[2] as d_2<*, *>).handleResult(data.newsList)
+        (myFragmentAdapter.data[2] as SimpleBaseFragment<*, *>).handleResult(data.newsList)
 
     }
     // Returns "-" for a null or empty list. Otherwise every entry is a separate clickable span

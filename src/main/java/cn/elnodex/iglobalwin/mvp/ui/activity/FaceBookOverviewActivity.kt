@@ -21,7 +21,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.TweetsCountVO
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookOverviewPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FacebookHomeAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.OperatePostCountAdapter
-import com.blankj.utilcode.util.SizeUtils as s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
@@ -42,7 +42,7 @@ class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewBinding>(),
             setHasFixedSize(true)
             addItemDecoration(
                 DividerItemDecoration(
-                    s_2.dp2px(1f).toFloat(),
+                    SizeUtils.dp2px(1f).toFloat(),
                     ContextCompat.getColor(this.context, R.color.line_e8),
                     true
                 )

@@ -23,7 +23,7 @@ import app.di.FacebookAdsAudienceReportComponentImpl
 import app.contract.AudienceView
 import app.binding.ActivityFacebookAdsAudienceReportBinding
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
-import com.jess.arms.di.component.AppComponent as a_2
+import com.jess.arms.di.component.AppComponent
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import app.di2.FBAdsAudienceReportStateRateModule
 import org.jetbrains.anko.support.v4.onPageChangeListener
@@ -182,7 +182,7 @@ class FacebookAdsAudienceReportActivity :
     /**
      * 注入当前 Activity 所需的 UI 组件。
      */
-    override fun setupActivityComponent(appComponent: a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         FacebookAdsAudienceReportComponentImpl.newBuilder()
             .appComponent(appComponent)
             .module(FBAdsAudienceReportStateRateModule(this))

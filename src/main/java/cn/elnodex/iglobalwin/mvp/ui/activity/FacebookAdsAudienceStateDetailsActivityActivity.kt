@@ -16,7 +16,7 @@ import app.contract.CharView
 import app.binding.FacebookAdsAudienceHeaderBinding
 import app.binding.FacebookAdsAudienceStateDetailsBinding
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
-import com.jess.arms.di.component.AppComponent as a_2
+import com.jess.arms.di.component.AppComponent
 import app.di2.FacebookAdsAudienceModule
 
 class FacebookAdsAudienceStateDetailsActivityActivity :
@@ -142,7 +142,7 @@ class FacebookAdsAudienceStateDetailsActivityActivity :
     /**
      * 注入当前 Activity 所需的 UI 组件。
      */
-    override fun setupActivityComponent(appComponent: a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         FacebookAdsAudienceComponentImpl.builder()
             .appComponent(appComponent)
             .module(FacebookAdsAudienceModule(this))

@@ -25,9 +25,9 @@ import app.di.DaggerServicesListComponent
 import app.di2.ViewModule7 as ServicesListModule
 import com.jess.arms.base.BaseFragment
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout as i
-import com.jess.arms.di.component.AppComponent as a_2
-import com.jess.arms.integration.EventBusManager as g_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.integration.EventBusManager
 
 /**
  * Tab bar and pull-to-refresh are kept in step by page index: 0 services, 1 feedback, 2 orders.
@@ -104,11 +104,11 @@ class ServicesListActivity : BaseLoadingActivity<ActivityServicesListBinding>(),
     /**
      * The event sent depends on the current page. Any index other than 0, 1 or 2 sends nothing.
      */
-    private fun onPageRefresh(refresh: i) {
+    private fun onPageRefresh(refresh: RefreshLayout) {
         when (mBinding.viewPager.currentItem) {
-            0 -> g_2.getInstance().post(RefreshServicesListEvent())
-            1 -> g_2.getInstance().post(RefreshFeedbackListEvent())
-            2 -> g_2.getInstance().post(RefreshServicesOrderListEvent())
+            0 -> EventBusManager.getInstance().post(RefreshServicesListEvent())
+            1 -> EventBusManager.getInstance().post(RefreshFeedbackListEvent())
+            2 -> EventBusManager.getInstance().post(RefreshServicesOrderListEvent())
         }
     }
 
@@ -175,7 +175,7 @@ class ServicesListActivity : BaseLoadingActivity<ActivityServicesListBinding>(),
     /**
      * Injection fills in the presenter. ServicesListModule receives this activity as its view.
      */
-    override fun setupActivityComponent(appComponent: a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerServicesListComponent
             .builder()
             .appComponent(appComponent)

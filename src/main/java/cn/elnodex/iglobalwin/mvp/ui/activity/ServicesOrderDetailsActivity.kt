@@ -16,8 +16,8 @@ import cn.elnodex.iglobalwin.app.extension.loadCircleImage
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffBean
 import cn.elnodex.iglobalwin.mvp.model.entity.TaskDetailsBean
 import cn.elnodex.iglobalwin.mvp.presenter.ServicesOrderDetailsPresenter
-import com.scwang.smartrefresh.layout.api.RefreshLayout as i
-import com.jess.arms.di.component.AppComponent as a_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 
 class ServicesOrderDetailsActivity : BaseLoadingActivity<ServicesOrderDetailsBinding>(), TaskDetailView {
@@ -63,7 +63,7 @@ class ServicesOrderDetailsActivity : BaseLoadingActivity<ServicesOrderDetailsBin
      * Pull-to-refresh reloads the same order with isFirst = false. The first load in initData
      * passes true.
      */
-    private fun onRefreshOrder(refresh: i) {
+    private fun onRefreshOrder(refresh: RefreshLayout) {
         mPresenter?.loadOrderDetails(orderId, showLoading = false)
     }
 
@@ -107,7 +107,7 @@ class ServicesOrderDetailsActivity : BaseLoadingActivity<ServicesOrderDetailsBin
         return R.layout.activity_services_order_details
     }
 
-    override fun setupActivityComponent(appComponent: a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerServicesOrderDetailsComponent
             .builder()
             .appComponent(appComponent)

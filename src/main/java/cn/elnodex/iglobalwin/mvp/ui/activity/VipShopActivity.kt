@@ -34,7 +34,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.VipShopBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshClearShoppingEvent
 import cn.elnodex.iglobalwin.mvp.model.entity.param.OmsRenewParam
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CommodityListAdapter
-import com.blankj.utilcode.util.SizeUtils as s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.lxj.xpopup.XPopup
@@ -165,7 +165,7 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         ).apply {
-                            leftMargin = s_2.dp2px(20f)
+                            leftMargin = SizeUtils.dp2px(20f)
                         }
                         // isChecked is set before updateRecommendRadios attaches its listeners, so
                         // the listener does not fire here. The recommender list has to be loaded
@@ -477,8 +477,8 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                 NetCallBack<List<ReferrerBean>>(appComponent.rxErrorHandler(), { msg ->
                     recommanderCode = null
                     val drawable = GradientDrawable()
-                    drawable.setStroke(s_2.dp2px(1f), Color.parseColor("#FF0000"))
-                    drawable.cornerRadius = s_2.dp2px(4f).toFloat()
+                    drawable.setStroke(SizeUtils.dp2px(1f), Color.parseColor("#FF0000"))
+                    drawable.cornerRadius = SizeUtils.dp2px(4f).toFloat()
                     mBinding.recommendCodeValue.background = drawable
 
                     mBinding.recommendCodeValueError.visibility = View.VISIBLE
@@ -487,8 +487,8 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                     if (res.isNullOrEmpty()) {
                         recommanderCode = null
                         val drawable = GradientDrawable()
-                        drawable.setStroke(s_2.dp2px(1f), Color.parseColor("#FF0000"))
-                        drawable.cornerRadius = s_2.dp2px(4f).toFloat()
+                        drawable.setStroke(SizeUtils.dp2px(1f), Color.parseColor("#FF0000"))
+                        drawable.cornerRadius = SizeUtils.dp2px(4f).toFloat()
                         mBinding.recommendCodeValue.background = drawable
 
                         mBinding.recommendCodeValueError.visibility = View.VISIBLE
@@ -496,8 +496,8 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
                         recommanderCode = res.first().code
 
                         val drawable = GradientDrawable()
-                        drawable.setStroke(s_2.dp2px(1f), Color.parseColor("#ffdfe3e9"))
-                        drawable.cornerRadius = s_2.dp2px(4f).toFloat()
+                        drawable.setStroke(SizeUtils.dp2px(1f), Color.parseColor("#ffdfe3e9"))
+                        drawable.cornerRadius = SizeUtils.dp2px(4f).toFloat()
                         mBinding.recommendCodeValue.background = drawable
 
                         mBinding.recommendCodeValueError.visibility = View.GONE
@@ -679,8 +679,8 @@ class VipShopActivity : BaseLoadingActivity<VipShopBinding>() {
         // Each position change resets the border to normal and hides the error left by an earlier
         // failed lookup.
         val drawable = GradientDrawable()
-        drawable.setStroke(s_2.dp2px(1f), Color.parseColor("#ffdfe3e9"))
-        drawable.cornerRadius = s_2.dp2px(4f).toFloat()
+        drawable.setStroke(SizeUtils.dp2px(1f), Color.parseColor("#ffdfe3e9"))
+        drawable.cornerRadius = SizeUtils.dp2px(4f).toFloat()
         mBinding.recommendCodeValue.background = drawable
 
         mBinding.recommendCodeValueError.visibility = View.GONE

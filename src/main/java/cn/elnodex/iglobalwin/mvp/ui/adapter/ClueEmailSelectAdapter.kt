@@ -18,8 +18,8 @@ import cn.elnodex.iglobalwin.app.utils.Utils
 import cn.elnodex.iglobalwin.mvp.model.entity.AccountInfo
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDetailsPresenter
 
-import com.jess.arms.http.imageloader.ImageLoader as c_2
-import com.jess.arms.utils.ArmsUtils as a
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.ArmsUtils
 
 import org.jetbrains.anko.imageResource
 
@@ -32,7 +32,7 @@ class ClueEmailSelectAdapter(
     /**
      * One image loader is fetched per adapter and reused for every row.
      */
-    var imageLoader: c_2 = a.obtainAppComponentFromContext(mContext).imageLoader()
+    var imageLoader: ImageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader()
 
     override fun getItemId(position: Int): Long {
         return position.toLong()

@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.presenter.ClueListPresenter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jess.arms.utils.ArmsUtils as a_2
+import com.jess.arms.utils.ArmsUtils
 
 /**
  * Filter option list: the selected option uses main_color and the others use text_1.
@@ -15,7 +15,7 @@ class ClueFilterAdapter : BaseQuickAdapter<ClueListPresenter.Companion.ClueFilte
 
     override fun convert(holder: BaseViewHolder, item: ClueListPresenter.Companion.ClueFilterType) {
         holder.setText(R.id.ifs_text, item.name)
-        val resources = a_2.getResources(context)
+        val resources = ArmsUtils.getResources(context)
         // Both branches set a color so a recycled row never keeps the selected color.
         holder.getView<TextView>(R.id.ifs_text).setTextColor(
             if (item.isSelect){

@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.TimeUtils
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.ClueStatisticsCustomMarkerView
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermChildBean
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO
-import com.chad.library.adapter.base.entity.node.BaseNode as b
-import com.chad.library.adapter.base.provider.BaseNodeProvider as a
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
  * Provider for itemViewType 1 rows. It draws one line chart from the child's data list, showing
  * the metric picked in the toggle group.
  */
-class GoogleSearchKeyWordChart(private val adapter: BaseNodeAdapter) : a() {
+class GoogleSearchKeyWordChart(private val adapter: BaseNodeAdapter) : BaseNodeProvider() {
 
     private lateinit var weakAdapter: WeakReference<BaseNodeAdapter?>
 
@@ -43,7 +43,7 @@ class GoogleSearchKeyWordChart(private val adapter: BaseNodeAdapter) : a() {
 
     override val layoutId: Int = R.layout.item_google_search_key_word_chart
 
-    override fun convert(helper: BaseViewHolder, item: b) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         item as SearchTermChildBean
         val list = item.data
         helper.setText(R.id.search_keyword_details_name, item.parent.searchTermName.let {
@@ -97,7 +97,7 @@ class GoogleSearchKeyWordChart(private val adapter: BaseNodeAdapter) : a() {
      * Partial rebind for payload 112. It skips initSourceCharts, so the axis, marker and offsets
      * set on full bind are reused. Other payloads are ignored here.
      */
-    override fun convert(helper: BaseViewHolder, item: b, payloads: List<Any>) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
         super.convert(helper, item, payloads)
         payloads.forEach {
             if (it is Int && it == 112) {

@@ -14,27 +14,27 @@ import cn.elnodex.iglobalwin.app.utils.NumberFormatUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO
-import com.chad.library.adapter.base.entity.node.BaseNode as b
-import com.chad.library.adapter.base.provider.BaseNodeProvider as a
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * Provider for itemViewType 0, the search-term summary row. Tapping a child view expands or
  * collapses its children.
  */
-class GoogleSearchKeyWordHead : a() {
+class GoogleSearchKeyWordHead : BaseNodeProvider() {
 
     override val itemViewType: Int = 0
 
     override val layoutId: Int = R.layout.item_google_search_key_word_head
 
-    override fun onChildClick(helper: BaseViewHolder, view: View, data: b, position: Int) {
+    override fun onChildClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         // Payload 110 is passed through, and the partial convert's 110 branch changes no views, so
         // toggling does not rebind this row. A null adapter makes this a no-op.
         getAdapter()?.expandOrCollapse(position, true, true, 110)
     }
 
-    override fun convert(helper: BaseViewHolder, item: b) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         item as SearchTermReportVO
         //point
         val spanUtils = SpanUtils().append(item.searchTermNameLimitWidth)
@@ -120,7 +120,7 @@ class GoogleSearchKeyWordHead : a() {
         helper.setText(R.id.click_average_price, "¥${NumberFormatUtils.simpleFormat(2, item.clickAveragePrice)}")
     }
 
-    override fun convert(helper: BaseViewHolder, item: b, payloads: List<Any>) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
         super.convert(helper, item, payloads)
         payloads.forEach {
             if (it is Int && it == 110) {

@@ -21,9 +21,9 @@ import cn.elnodex.iglobalwin.app.widget.NestedListView
 import cn.elnodex.iglobalwin.mvp.model.entity.AccountInfo
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInquiryVO
 
-import com.jess.arms.http.imageloader.ImageLoader as c_2
-import com.jess.arms.utils.ArmsUtils as a
-import com.jess.arms.utils.DeviceUtils as d_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.ArmsUtils
+import com.jess.arms.utils.DeviceUtils
 
 /**
  * Each row shows one email and a horizontal strip of its distinct recipients' avatars.
@@ -33,7 +33,7 @@ class InquiryDetailAdapter(dataList: MutableList<EmailInquiryVO>, private var mC
     private var mViewHolder: InquiryEmailSelectViewHolder? = null
 
 
-    var imageLoader: c_2 = a.obtainAppComponentFromContext(mContext).imageLoader()
+    var imageLoader: ImageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader()
     init {
         this.dataList = dataList
     }
@@ -178,7 +178,7 @@ class InquiryDetailAdapter(dataList: MutableList<EmailInquiryVO>, private var mC
         val dialogWindow = showDialog!!.window
         dialogWindow?.setGravity(Gravity.CENTER)
         var lp = if(showDialog == null) null else dialogWindow?.attributes
-        lp?.width = d_2.getScreenWidth(mContext).toInt()
+        lp?.width = DeviceUtils.getScreenWidth(mContext).toInt()
         showDialog?.window?.attributes = lp
         showDialog!!.show()
     }

@@ -16,8 +16,8 @@ import cn.elnodex.iglobalwin.app.utils.Utils
 import cn.elnodex.iglobalwin.mvp.model.entity.AccountInfo
 import cn.elnodex.iglobalwin.mvp.ui.activity.SelectEmailType
 
-import com.jess.arms.http.imageloader.ImageLoader as c_2
-import com.jess.arms.utils.ArmsUtils as a
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.ArmsUtils
 
 /**
  * Lists accounts with a toggle button per row. mSelectItems holds the accounts currently chosen
@@ -31,7 +31,7 @@ class InquiryEmailSelectAdapter(dataList: MutableList<AccountInfo>,selectEmailTy
     var dataList: MutableList<AccountInfo>?
 
     var mContext: Context?
-    var imageLoader: c_2
+    var imageLoader: ImageLoader
 
     init {
         this.dataList = dataList
@@ -43,7 +43,7 @@ class InquiryEmailSelectAdapter(dataList: MutableList<AccountInfo>,selectEmailTy
                 mSelectItems.add(it)
             }
         }
-        imageLoader = a.obtainAppComponentFromContext(mContext).imageLoader()
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader()
     }
 
     /**

@@ -14,8 +14,8 @@ import cn.elnodex.iglobalwin.app.utils.Utils
 import cn.elnodex.iglobalwin.mvp.model.entity.AccountInfo
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInquiryVO
 
-import com.jess.arms.http.imageloader.ImageLoader as c_2
-import com.jess.arms.utils.ArmsUtils as a
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.ArmsUtils
 
 /**
  * Flattens the to, cc and bcc accounts into one list, with a title String before each non-empty
@@ -28,7 +28,7 @@ class InquiryEmailShowAdapter(itemData: EmailInquiryVO, mContext: Context) : Bas
     private var dataList = arrayListOf<Any>()
     private var mSelectItems = arrayListOf<String>()
     private val mContext: Context
-    private val mImageLoader: c_2
+    private val mImageLoader: ImageLoader
 
     /**
      * These strings are both the shown header text and the markers getView matches by equality.
@@ -57,7 +57,7 @@ class InquiryEmailShowAdapter(itemData: EmailInquiryVO, mContext: Context) : Bas
             dataList.addAll(itemData.bccAccountInfoList)
         }
         this.mContext = mContext
-        mImageLoader = a.obtainAppComponentFromContext(mContext).imageLoader()
+        mImageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader()
     }
 
     private fun selectItem(isSelect: Boolean, s: String) {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.github.abel533.echarts.data.PieData
 import com.github.abel533.echarts.json.GsonUtil
-import com.jess.arms.utils.ArmsUtils as a_2
+import com.jess.arms.utils.ArmsUtils
 
 /**
  * Two row types share this adapter: 999 binds the country/area map and 888 binds the device pie
@@ -91,7 +91,7 @@ class IpBlockDevicesAdapter :
      */
     private fun formatTooltip(eChartView: EChartView, id: String?, params: String?, data: String?) =
         try {
-            val mapDataSuper = a_2.obtainAppComponentFromContext(eChartView.context).gson()
+            val mapDataSuper = ArmsUtils.obtainAppComponentFromContext(eChartView.context).gson()
                 .fromJson(params ?: "", MapDataSuper::class.java).realObj()
             val country = (mapDataSuper as Map<*, *>)["country"]
             val t = (mapDataSuper as Map<*, *>)["total"]

@@ -10,12 +10,12 @@ import cn.elnodex.iglobalwin.app.utils.NumberFormatter as NumberFormatFactory
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jess.arms.http.imageloader.ImageLoader as c_2
-import com.jess.arms.utils.ArmsUtils as a_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.ArmsUtils
 
 class SocialMediaMainAdapter : BaseQuickAdapter<ShareListBean, BaseViewHolder>(R.layout.item_social_media_main) {
 
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
 
     override fun convert(holder: BaseViewHolder, item: ShareListBean) {
         // 没有图片时使用主页头像
@@ -43,7 +43,7 @@ class SocialMediaMainAdapter : BaseQuickAdapter<ShareListBean, BaseViewHolder>(R
      * read.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        imageLoader = a_2.obtainAppComponentFromContext(parent.context).imageLoader()
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(parent.context).imageLoader()
         return super.onCreateViewHolder(parent, viewType)
     }
 }

@@ -14,9 +14,9 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlin.properties.Delegates
-import com.jess.arms.http.imageloader.ImageLoader as c_2
-import com.jess.arms.utils.ArmsUtils as a_2
-import com.jess.arms.utils.DeviceUtils as d_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.ArmsUtils
+import com.jess.arms.utils.DeviceUtils
 
 class SocialMediaMessageAdapter : BaseQuickAdapter<ShareListBean, BaseViewHolder>(R.layout.item_social_media_message) {
     init {
@@ -30,7 +30,7 @@ class SocialMediaMessageAdapter : BaseQuickAdapter<ShareListBean, BaseViewHolder
     // 内容文本的可用宽度，用于计算行数
     private var itemWidth: Int by Delegates.notNull()
 
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
 
     override fun convert(holder: BaseViewHolder, item: ShareListBean) {
         holder.getView<ImageView>(R.id.item_smm_image).loadCircleImage(item.pageAvatar, imageLoader, R.drawable.ico_default_user, R.drawable.ico_default_user)
@@ -78,10 +78,10 @@ class SocialMediaMessageAdapter : BaseQuickAdapter<ShareListBean, BaseViewHolder
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        imageLoader = a_2.obtainAppComponentFromContext(parent.context).imageLoader()
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(parent.context).imageLoader()
         // This must be set before any convert reads it. A notNull delegate throws if it is read
         // first.
-        itemWidth = (d_2.getScreenWidth(parent.context) - SizeUtils.dpToPx(24f)).toInt()
+        itemWidth = (DeviceUtils.getScreenWidth(parent.context) - SizeUtils.dpToPx(24f)).toInt()
         return super.onCreateViewHolder(parent, viewType)
     }
 }

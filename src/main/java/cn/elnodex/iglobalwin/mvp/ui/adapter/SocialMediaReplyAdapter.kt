@@ -12,9 +12,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 
-import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.http.imageloader.ImageLoader
 
-import com.jess.arms.utils.ArmsUtils as a_2
+import com.jess.arms.utils.ArmsUtils
 
 /**
  * Rows are built from ReplyBean; the content line joins the username and a fixed label, each with
@@ -22,7 +22,7 @@ import com.jess.arms.utils.ArmsUtils as a_2
  */
 class SocialMediaReplyAdapter : BaseQuickAdapter<ReplyBean, BaseViewHolder>(R.layout.item_social_media_reply) {
 
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
 
     override fun convert(holder: BaseViewHolder, item: ReplyBean) {
         holder.getView<ImageView>(R.id.item_ssr_image)
@@ -39,7 +39,7 @@ class SocialMediaReplyAdapter : BaseQuickAdapter<ReplyBean, BaseViewHolder>(R.la
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // imageLoader is set here on every holder creation, so it is always ready before convert
         // runs on that holder.
-        imageLoader = a_2.obtainAppComponentFromContext(parent.context).imageLoader()
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(parent.context).imageLoader()
         return super.onCreateViewHolder(parent, viewType)
     }
 

@@ -10,9 +10,9 @@ import cn.elnodex.iglobalwin.mvp.model.entity.StaffSelectBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import com.jess.arms.http.imageloader.ImageLoader as c_2
+import com.jess.arms.http.imageloader.ImageLoader
 
-import com.jess.arms.utils.ArmsUtils as a_2
+import com.jess.arms.utils.ArmsUtils
 
 open class StaffSelectAdapter : BaseQuickAdapter<StaffSelectBean, BaseViewHolder>(R.layout.item_staff_select) {
 
@@ -20,7 +20,7 @@ open class StaffSelectAdapter : BaseQuickAdapter<StaffSelectBean, BaseViewHolder
      * Set in onCreateViewHolder, which always runs before convert on a holder, so convert never
      * meets it unset.
      */
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
 
     override fun convert(holder: BaseViewHolder, item: StaffSelectBean) {
         holder.getView<ImageView>(R.id.item_ss_img)
@@ -35,7 +35,7 @@ open class StaffSelectAdapter : BaseQuickAdapter<StaffSelectBean, BaseViewHolder
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        imageLoader = a_2.obtainAppComponentFromContext(parent.context).imageLoader()
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(parent.context).imageLoader()
         return super.onCreateViewHolder(parent, viewType)
     }
 }

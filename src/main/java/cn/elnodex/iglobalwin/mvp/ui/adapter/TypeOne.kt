@@ -15,11 +15,11 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyListBean
 
-import com.chad.library.adapter.base.entity.node.BaseNode as b
-import com.chad.library.adapter.base.provider.BaseNodeProvider as a
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class TypeOne : a() {
+class TypeOne : BaseNodeProvider() {
     /**
      * 条目类型
      */
@@ -30,13 +30,13 @@ class TypeOne : a() {
      */
     override val layoutId = R.layout.item_visitor_details_one
 
-    override fun onChildClick(helper: BaseViewHolder, view: View, data: b, position: Int) {
+    override fun onChildClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         // 110 is the payload that the payload overload of convert checks to animate the arrow
         // instead of rebinding the whole row.
         getAdapter()?.expandOrCollapse(position, true, true, 110)
     }
 
-    override fun convert(helper: BaseViewHolder, item: b) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val data = item as VisitorCompanyListBean
         helper.setText(R.id.item_time, if (data.startsAt.isBlank()) "-" else data.startsAt)
         helper.setText(R.id.item_source_value, if (data.source.isBlank()) "-" else data.source)
@@ -70,7 +70,7 @@ class TypeOne : a() {
         )
     }
 
-    override fun convert(helper: BaseViewHolder, item: b, payloads: List<Any>) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
         super.convert(helper, item, payloads)
         payloads.forEach {
             // Only an Int payload equal to 110 animates the arrow. Any other payload is ignored

@@ -6,11 +6,11 @@ import android.widget.ImageView
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.mvp.model.entity.MyCustomerBean
 
-import com.chad.library.adapter.base.entity.node.BaseNode as b
-import com.chad.library.adapter.base.provider.BaseNodeProvider as a
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class TypeTag : a() {
+class TypeTag : BaseNodeProvider() {
     /**
      * 条目类型
      */
@@ -21,7 +21,7 @@ class TypeTag : a() {
      */
     override val layoutId = R.layout.item_my_client_tag_list
 
-    override fun convert(helper: BaseViewHolder, item: b) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val data = item as MyCustomerBean
         helper.setText(R.id.imc_content, data.content)
         helper.setText(R.id.imc_num, data.num.toString())

@@ -6,11 +6,11 @@ import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as setCommonUrlClickListener
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyListBean
 
-import com.chad.library.adapter.base.entity.node.BaseNode as b
-import com.chad.library.adapter.base.provider.BaseNodeProvider as a
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class TypeTwo : a() {
+class TypeTwo : BaseNodeProvider() {
     /**
      * 条目类型
      */
@@ -21,7 +21,7 @@ class TypeTwo : a() {
      */
     override val layoutId = R.layout.item_visitor_details_two
 
-    override fun convert(helper: BaseViewHolder, item: b) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val data = item as VisitorCompanyListBean.VisitRoute
         // ifEmpty replaces only empty strings. Whitespace-only values are shown as they are,
         // unlike the isBlank checks in TypeOne.

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.elnodex.iglobalwin.R
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.jess.arms.http.imageloader.ImageLoader as c_2
-import com.jess.arms.utils.ArmsUtils as a
-import com.bumptech.glide.Glide as d_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.ArmsUtils
+import com.bumptech.glide.Glide
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DateUtils
@@ -35,7 +35,7 @@ class UploadFileAdapter constructor() : RecyclerView.Adapter<UploadFileAdapter.V
     //视频
     private val TYPE_PICTURE = 2
 
-    private lateinit var imageLoader: c_2
+    private lateinit var imageLoader: ImageLoader
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var mImg: ImageView = view.findViewById(R.id.item_upload_file)
@@ -77,7 +77,7 @@ class UploadFileAdapter constructor() : RecyclerView.Adapter<UploadFileAdapter.V
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = (LayoutInflater.from(parent.context).inflate(R.layout.item_upload_file, parent, false))
-        imageLoader = a.obtainAppComponentFromContext(parent.context).imageLoader()
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(parent.context).imageLoader()
         return ViewHolder(view)
     }
 
@@ -145,7 +145,7 @@ class UploadFileAdapter constructor() : RecyclerView.Adapter<UploadFileAdapter.V
             holder.tvDuration.text = DateUtils.formatDurationTime(durationS)
             // A content URI is parsed to a Uri only for media that was neither cut nor compressed.
             // Other paths go to the loader as strings.
-            d_2.with(holder.itemView.context)
+            Glide.with(holder.itemView.context)
                 .load(if (PictureMimeType.isContent(pathUrl) && !media.isCut && !media.isCompressed) Uri.parse(
                     pathUrl
                 ) else pathUrl)

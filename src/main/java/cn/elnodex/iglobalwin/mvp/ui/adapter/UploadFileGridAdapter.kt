@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.elnodex.iglobalwin.R
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.jess.arms.http.imageloader.ImageLoader as c_2
-import com.jess.arms.utils.ArmsUtils as a
-import com.bumptech.glide.Glide as d_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.ArmsUtils
+import com.bumptech.glide.Glide
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DateUtils
@@ -26,7 +26,7 @@ import com.luck.picture.lib.utils.DateUtils
  */
 class UploadFileGridAdapter : RecyclerView.Adapter<UploadFileGridAdapter.ViewHolder>() {
 
-    private var imageLoader: c_2? = null
+    private var imageLoader: ImageLoader? = null
     private val TYPE_CAMERA = 1
     private val TYPE_PICTURE = 2
 
@@ -64,7 +64,7 @@ class UploadFileGridAdapter : RecyclerView.Adapter<UploadFileGridAdapter.ViewHol
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        imageLoader = a.obtainAppComponentFromContext(parent.context).imageLoader()
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(parent.context).imageLoader()
         return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_upload_file_grid, parent, false))
     }
 
@@ -159,7 +159,7 @@ class UploadFileGridAdapter : RecyclerView.Adapter<UploadFileGridAdapter.ViewHol
                 filePath
             }
 
-            d_2.with(viewHolder.itemView.context).load(load).centerCrop().placeholder(R.color.white).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.mImg)
+            Glide.with(viewHolder.itemView.context).load(load).centerCrop().placeholder(R.color.white).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.mImg)
 
             //itemView 的点击事件
             onItemClickListener?.apply {

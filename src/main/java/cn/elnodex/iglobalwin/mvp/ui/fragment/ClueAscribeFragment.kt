@@ -15,10 +15,10 @@ import cn.elnodex.iglobalwin.app.extension.setLongClickCopy as bindCopyOnLongCli
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.IdentifiedBean
-import com.jess.arms.mvp.IPresenter as d
+import com.jess.arms.mvp.IPresenter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
-class ClueAscribeFragment : SimpleBaseFragment<d, AdDetailsBinding>() {
+class ClueAscribeFragment : SimpleBaseFragment<IPresenter, AdDetailsBinding>() {
 
     override fun initView(
         inflater: LayoutInflater,

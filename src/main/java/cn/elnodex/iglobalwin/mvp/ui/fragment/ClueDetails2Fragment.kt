@@ -19,7 +19,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CRMClueInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueInfoBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.UpdateClueInfoActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueExpandContentAdapter
-import com.jess.arms.mvp.IPresenter as d_2
+import com.jess.arms.mvp.IPresenter
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
 
@@ -27,7 +27,7 @@ import com.jess.arms.di.component.AppComponent
  * Clue detail page fed by two beans that arrive separately through handleResult. Each bean
  * replaces only its own half; the other keeps its last value or its empty default.
  */
-class ClueDetails2Fragment: SimpleBaseFragment<d_2, ClueDetailBinding>() {
+class ClueDetails2Fragment: SimpleBaseFragment<IPresenter, ClueDetailBinding>() {
 
   override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     return inflater.inflate(R.layout.fragment_clue_details2, container, false)

@@ -20,7 +20,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CRMClueInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueInfoBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.UpdateClueInfoActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueExpandContentAdapter
-import com.jess.arms.mvp.IPresenter as d_2
+import com.jess.arms.mvp.IPresenter
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
 
@@ -28,7 +28,7 @@ import com.jess.arms.di.component.AppComponent
  * Fuller clue detail page with the same two-bean flow as ClueDetails2Fragment, plus follow-up, cc
  * and transfer fields.
  */
-class ClueDetailsFragment: SimpleBaseFragment<d_2,ClueDetailBinding2>() {
+class ClueDetailsFragment: SimpleBaseFragment<IPresenter,ClueDetailBinding2>() {
 
   override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     return inflater.inflate(R.layout.fragment_clue_details, container, false)

@@ -14,7 +14,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import app.contract.BlankView
 import app.binding.CrciTagBinding
 import app.di.ClueRelevancyCompanyInfoComponent
-import com.jess.arms.di.component.AppComponent as a_2
+import com.jess.arms.di.component.AppComponent
 import app.di2.ContactModule
 
 class ClueRelevancyCompanyInfoFragment : SimpleBaseFragment<SettingsPresenter, CrciTagBinding>(), BlankView {
@@ -92,7 +92,7 @@ class ClueRelevancyCompanyInfoFragment : SimpleBaseFragment<SettingsPresenter, C
         }
     }
 
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         ClueRelevancyCompanyInfoComponent
             .builder()
             .appComponent(appComponent)

@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.WebViewPresenter
 import app.contract.FragmentHostView
 import app.binding.ContactCardBinding
 import app.di.DaggerClueRelevancyContactsComponent
-import com.jess.arms.di.component.AppComponent as a_2
+import com.jess.arms.di.component.AppComponent
 import app.di2.CustomerNoteModule
 
 class ClueRelevancyContactsFragment : SimpleBaseFragment<WebViewPresenter, ContactCardBinding>(), FragmentHostView {
@@ -150,7 +150,7 @@ class ClueRelevancyContactsFragment : SimpleBaseFragment<WebViewPresenter, Conta
         }
     }
 
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerClueRelevancyContactsComponent
             .builder()
             .appComponent(appComponent)

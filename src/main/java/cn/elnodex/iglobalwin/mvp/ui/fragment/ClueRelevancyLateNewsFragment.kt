@@ -13,7 +13,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyLateNewsAdapter
 import app.contract.BlankDetailView
 import app.binding.LoadingRecyclerBinding
 import app.di.ClueRelevancyLateNewsComponent
-import com.jess.arms.di.component.AppComponent as a_2
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.ClueRelevancyModule2
 
@@ -104,7 +104,7 @@ class ClueRelevancyLateNewsFragment : SimpleBaseFragment<ListPresenter, LoadingR
      * Fills clueRelevancyLateNewsAdapter, which initFootView reads, so injection must come before
      * initData.
      */
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         ClueRelevancyLateNewsComponent
             .builder()
             .appComponent(appComponent)

@@ -26,7 +26,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerDetailsActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jess.arms.mvp.IPresenter as d_2
+import com.jess.arms.mvp.IPresenter
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.jess.arms.di.component.AppComponent
@@ -36,7 +36,7 @@ import com.jess.arms.di.component.AppComponent
  * a colleague card. Data comes from the arguments and can be replaced later through handleResult.
  */
 class ContactsDetailsInfoFragment :
-    SimpleBaseLazyFragment<d_2, CustomerDetailBinding>() {
+    SimpleBaseLazyFragment<IPresenter, CustomerDetailBinding>() {
 
     private lateinit var detailsVO: CrmAddressBookDetailsVO
     private var addressBookVO: CrmAddressBookVO? = null

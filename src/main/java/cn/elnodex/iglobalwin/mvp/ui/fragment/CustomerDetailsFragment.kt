@@ -12,13 +12,13 @@ import cn.elnodex.iglobalwin.app.extension.orDefault
 import cn.elnodex.iglobalwin.app.extension.setTextOrDefault
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerDataEditActivity
-import com.jess.arms.mvp.IPresenter as d_2
+import com.jess.arms.mvp.IPresenter
 import com.jess.arms.di.component.AppComponent
 
 /**
  * There is no dependency injection here: setupFragmentComponent is empty and nothing is injected.
  */
-class CustomerDetailsFragment : SimpleBaseFragment<d_2, CompanyInfoBinding2>() {
+class CustomerDetailsFragment : SimpleBaseFragment<IPresenter, CompanyInfoBinding2>() {
 
     companion object CustomerDetailsFragmentFactory {
         fun newInstance(isResEdit: Boolean): CustomerDetailsFragment {

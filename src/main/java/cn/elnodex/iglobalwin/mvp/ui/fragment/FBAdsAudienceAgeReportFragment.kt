@@ -27,7 +27,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.jess.arms.mvp.IPresenter as d_2
+import com.jess.arms.mvp.IPresenter
 import com.jess.arms.di.component.AppComponent
 import kotlin.math.roundToInt
 
@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
  * reportType selects the metric: 0 impressions, 1 covers, 2 cost.
  */
 class FBAdsAudienceAgeReportFragment :
-    SimpleBaseFragment<d_2, FbAdsAgeBinding>() {
+    SimpleBaseFragment<IPresenter, FbAdsAgeBinding>() {
     private var ageList: List<AudienceReportBean.GenderAge.Age>? = null
     private var adapter = FBAdsAudienceAgeReportAdapter()
     private var reportType = 0

@@ -19,7 +19,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.AudienceReportBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.FacebookAdsAudienceReportActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceSexReportAdapter
 import com.google.gson.Gson
-import com.jess.arms.mvp.IPresenter as d_2
+import com.jess.arms.mvp.IPresenter
 import com.jess.arms.di.component.AppComponent
 
 /**
@@ -27,7 +27,7 @@ import com.jess.arms.di.component.AppComponent
  * like the age page.
  */
 class FBAdsAudienceSexReportFragment :
-    SimpleBaseFragment<d_2, FbAdsSexChartBinding>() {
+    SimpleBaseFragment<IPresenter, FbAdsSexChartBinding>() {
     private var genderList: List<AudienceReportBean.GenderAge.Gender>? = null
     private var adapter = FBAdsAudienceSexReportAdapter()
     private var reportType = 0

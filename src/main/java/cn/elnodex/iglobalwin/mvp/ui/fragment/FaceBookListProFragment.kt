@@ -18,16 +18,16 @@ import cn.elnodex.iglobalwin.mvp.model.entity.TweetsStatisticsBean
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookListProPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookListAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.TweetsCalendarListAdapter
-import com.blankj.utilcode.util.SizeUtils as s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.FaceBookListProComponent
 import app.contract.TweetsView
-import com.scwang.smartrefresh.layout.api.RefreshLayout as i
-import com.jess.arms.di.component.AppComponent as a_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.di2.TweetsCalendarModule
 
 class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, CalendarFilterBinding>(), TweetsView {
@@ -240,14 +240,14 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
             }
         }
 
-        mBinding.ffblRefreshLayout.setOnRefreshLoadMoreListener(object : d_2 {
+        mBinding.ffblRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Requests more of the list through loadTweetsList without a full refresh.
-            override fun onLoadMore(refreshLayout: i) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mPresenter?.getTweetsList(false, false)
             }
 
             // A pull reloads the list from the start.
-            override fun onRefresh(refreshLayout: i) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mPresenter?.refresh(false)
             }
 
@@ -378,7 +378,7 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
                     baseTitleLayout.topRightUser.apply {
                         visibility = View.VISIBLE
                         setImageResource(R.drawable.icon_tieziliebiao_top)
-                        updateLayoutParams { width = s_2.dp2px(100f) }
+                        updateLayoutParams { width = SizeUtils.dp2px(100f) }
                     }
 
                     ffblRefreshLayout.visibility = View.GONE
@@ -393,7 +393,7 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
                     baseTitleLayout.topRightUser.apply {
                         visibility = View.VISIBLE
                         setImageResource(R.drawable.icon_tiezirii)
-                        updateLayoutParams { width = s_2.dp2px(100f) }
+                        updateLayoutParams { width = SizeUtils.dp2px(100f) }
                     }
 
                     ffblRefreshLayout.visibility = View.VISIBLE
@@ -406,7 +406,7 @@ class FaceBookListProFragment : SimpleBaseFragment<FaceBookListProPresenter, Cal
 
     override fun createBinding(root: View) = CalendarFilterBinding.bind(root)
 
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         FaceBookListProComponent
             .builder()
             .appComponent(appComponent)

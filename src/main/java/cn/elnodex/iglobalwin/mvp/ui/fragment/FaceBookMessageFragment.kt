@@ -17,9 +17,9 @@ import app.di.DaggerFaceBookMessageComponent
 import app.di2.FaceBookMessageModule
 import app.contract.ContactListView
 import app.ui.base.BaseLoadingActivity
-import com.scwang.smartrefresh.layout.api.RefreshLayout as i
-import com.jess.arms.di.component.AppComponent as a_2
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.jess.arms.di.component.AppComponent
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class FaceBookMessageFragment : SimpleBaseFragment<FaceBookMessagePresenter, Ffb
     @Inject
     lateinit var faceBookMessageAdapter: FaceBookMessageAdapter
 
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerFaceBookMessageComponent.builder()
             .appComponent(appComponent)
             .faceBookMessageModule(FaceBookMessageModule(this))
@@ -60,13 +60,13 @@ class FaceBookMessageFragment : SimpleBaseFragment<FaceBookMessagePresenter, Ffb
         mBinding.topClear.setOnClickListener(::onRefreshClicked)
         faceBookMessageAdapter.setOnItemClickListener ( ::onItemClicked)
         mBinding.ffbmRefreshLayout.setOnRefreshLoadMoreListener(object :
-            d_2 {
+            OnRefreshLoadMoreListener {
             // a loads the next page and keeps the current rows; b reloads from the start.
-            override fun onLoadMore(refreshLayout: i) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 presenter?.getReplyList(refresh = false, loading = true)
             }
 
-            override fun onRefresh(refreshLayout: i) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 presenter?.getReplyList(refresh = true, loading = true)
             }
         })

@@ -20,10 +20,10 @@ import app.di.FeedbackListComponentImpl as DaggerFeedbackListComponentImpl
 import app.contract.FeedbackListView
 import app.binding.FollowFanListBinding as FragmentFeedbackListBinding
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
-import com.scwang.smartrefresh.layout.api.RefreshLayout as i
-import com.jess.arms.di.component.AppComponent as a_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.di2.FeedbackListModule
 
 /**
@@ -88,20 +88,20 @@ class FeedbackListFragment : SimpleBaseLazyFragment<FeedbackListPresenter, Fragm
         }
         // The two callbacks differ only in the first argument: b reloads from the start (true), a
         // appends the next page (false).
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : d_2 {
-            override fun onRefresh(refreshLayout: i) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mPresenter?.loadWorkOrders(true, false)
             }
 
 
-            override fun onLoadMore(refreshLayout: i) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mPresenter?.loadWorkOrders(false, false)
             }
 
         })
     }
 
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerFeedbackListComponentImpl
             .newBuilder()
             .appComponent(appComponent)

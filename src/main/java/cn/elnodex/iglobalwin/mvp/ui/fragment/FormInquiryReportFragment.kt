@@ -18,8 +18,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.TableEntrance
 import app.binding.RefreshRecyclerBinding3 as FragmentFormInquiryReportBinding
 import app.binding.HeadFormInquiryReportBinding
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
-import com.scwang.smartrefresh.layout.api.RefreshLayout as i
-import com.jess.arms.di.component.AppComponent as a_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.FormInquiryReportModule
 
@@ -60,11 +60,11 @@ class FormInquiryReportFragment : SimpleBaseLazyFragment<FormInquiryReportPresen
         mPresenter?.showDatePicker()
     }
 
-    private fun onRefresh(it: i) {
+    private fun onRefresh(it: RefreshLayout) {
         mPresenter?.refreshTable(true, false)
     }
 
-    private fun onLoadMore(it: i) {
+    private fun onLoadMore(it: RefreshLayout) {
         mPresenter?.refreshTable(false, false)
     }
 
@@ -128,7 +128,7 @@ class FormInquiryReportFragment : SimpleBaseLazyFragment<FormInquiryReportPresen
         setListeners()
     }
 
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerFormInquiryReportComponent
             .builder()
             .appComponent(appComponent)

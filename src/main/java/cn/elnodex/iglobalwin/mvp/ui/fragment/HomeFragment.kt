@@ -28,7 +28,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SystemAdapter
 import com.heytap.msp.push.HeytapPushManager
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.youth.banner.indicator.RectangleIndicator
-import com.jess.arms.di.component.AppComponent as a_2
+import com.jess.arms.di.component.AppComponent
 import menu.MenuNode
 import javax.inject.Inject
 
@@ -201,7 +201,7 @@ class HomeFragment : SimpleBaseFragment<HomePresenter, AdvWbTrackBinding>(), Inq
         return binding?.refreshLayout
     }
 
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerHomeComponent.builder()
             .appComponent(appComponent)
             .module(SystemModule(this))

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.contract.PotentialClientView
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import app.di.PotentialClientComponent as DaggerPotentialClientComponent
-import com.jess.arms.di.component.AppComponent as a_2
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.PotentialClientModule
 
@@ -109,7 +109,7 @@ class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, PcR
     presenter?.initFromBundle(arguments)
   }
 
-  override fun setupFragmentComponent(appComponent: a_2) {
+  override fun setupFragmentComponent(appComponent: AppComponent) {
     DaggerPotentialClientComponent.builder()
       .appComponent(appComponent)
       .module(PotentialClientModule(this))

@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.YunPanBasePresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.DataEditActivity
 import app.contract.EmptyCustomerView
 import app.di.ResourceDetailsComponent as DaggerResourceDetailsComponent
-import com.jess.arms.di.component.AppComponent as a_2
+import com.jess.arms.di.component.AppComponent
 import app.di2.ViewModule2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -135,7 +135,7 @@ class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, CompanyI
     }
   }
 
-  override fun setupFragmentComponent(appComponent: a_2) {
+  override fun setupFragmentComponent(appComponent: AppComponent) {
     DaggerResourceDetailsComponent
       .builder()
       .appComponent(appComponent)

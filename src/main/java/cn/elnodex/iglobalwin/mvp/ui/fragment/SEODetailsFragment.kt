@@ -27,7 +27,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewLocalActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SEOHotKeywordAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SEOHotKeywordRegionTypeAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SimpleFiltrateAdapter
-import com.jess.arms.mvp.IPresenter as d_2
+import com.jess.arms.mvp.IPresenter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -42,7 +42,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback as IMainActivity
 /**
  * SEO优化 - 数据明细
  */
-class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
+class SEODetailsFragment : SimpleBaseFragment<IPresenter, DeviceSearchBinding>() {
 
     companion object {
         fun create(): SEODetailsFragment {

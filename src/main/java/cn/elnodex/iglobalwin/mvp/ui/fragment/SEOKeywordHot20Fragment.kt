@@ -22,16 +22,16 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.SEOOverviewActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewLocalActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SEOHotKeywordAdapter
-import com.jess.arms.mvp.IPresenter as d_2
+import com.jess.arms.mvp.IPresenter
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
-import com.jess.arms.di.component.AppComponent as a_2
+import com.jess.arms.di.component.AppComponent
 import io.reactivex.disposables.CompositeDisposable
 import com.jess.arms.utils.ArmsUtils
 
-class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>() {
+class SEOKeywordHot20Fragment : SimpleBaseFragment<IPresenter, KeywordDetailsBinding>() {
   private val disposables by lazy { CompositeDisposable() }
 
-  private lateinit var appComponent: a_2
+  private lateinit var appComponent: AppComponent
   private lateinit var serpKeywordsService: SerpKeywordsService
   private var keywords: List<String>? = null
   private val hotKeywordAdapter = SEOHotKeywordAdapter()
@@ -170,7 +170,7 @@ class SEOKeywordHot20Fragment : SimpleBaseFragment<d_2, KeywordDetailsBinding>()
       .subscribe(disposeCallBack)
   }
 
-  override fun setupFragmentComponent(appComponent: a_2) {
+  override fun setupFragmentComponent(appComponent: AppComponent) {
 
   }
 

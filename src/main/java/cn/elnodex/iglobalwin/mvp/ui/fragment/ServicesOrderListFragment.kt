@@ -20,10 +20,10 @@ import cn.elnodex.iglobalwin.mvp.presenter.ServicesOrderListPresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.ServicesOrderDetailsActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesOrderListAdapter
 
-import com.jess.arms.di.component.AppComponent as a
+import com.jess.arms.di.component.AppComponent
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout as j
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 import javax.inject.Inject
 
@@ -79,14 +79,14 @@ class ServicesOrderListFragment : SimpleBaseLazyFragment<ServicesOrderListPresen
             }
         }
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.fsol_refresh_layout).setOnRefreshLoadMoreListener(object : e_2 {
-            override fun onRefresh(refreshLayout: j) {
+        requireView().findViewById<SmartRefreshLayout>(R.id.fsol_refresh_layout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // The first argument says whether this is a refresh. The second is false for
                 // gestures here and true only for the initial lazy load.
                 mPresenter?.loadTasks(true, false)
             }
 
-            override fun onLoadMore(refreshLayout: j) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mPresenter?.loadTasks(false, false)
             }
         })
@@ -100,7 +100,7 @@ class ServicesOrderListFragment : SimpleBaseLazyFragment<ServicesOrderListPresen
         )
     }
 
-    override fun setupFragmentComponent(appComponent: a) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerServicesOrderListComponent
             .builder()
             .appComponent(appComponent)

@@ -23,7 +23,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.SocialMediaBean
 import cn.elnodex.iglobalwin.mvp.presenter.SocialMediaPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MyFragmentPagerAdapter
 
-import com.jess.arms.di.component.AppComponent as a
+import com.jess.arms.di.component.AppComponent
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 
@@ -62,7 +62,7 @@ class SocialMediaFragment : SimpleBaseFragment<SocialMediaPresenter, ViewBinding
         }
     }
 
-    override fun setupFragmentComponent(appComponent: a) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerSocialMediaComponent
             .builder()
             .appComponent(appComponent)

@@ -24,7 +24,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.WorkbenchAdapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jess.arms.di.component.AppComponent as a
+import com.jess.arms.di.component.AppComponent
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 open class WorkbenchFragment : SimpleBaseFragment<WorkbenchPresenter, ViewBinding>(), WorkbenchContract.View {
@@ -163,7 +163,7 @@ open class WorkbenchFragment : SimpleBaseFragment<WorkbenchPresenter, ViewBindin
     /**
      * 初始化依赖注入
      */
-    override fun setupFragmentComponent(appComponent: a) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerWorkbenchComponent
                 .builder()
                 .appComponent(appComponent)

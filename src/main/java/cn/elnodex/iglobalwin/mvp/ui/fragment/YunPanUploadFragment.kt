@@ -20,14 +20,14 @@ import com.arialyy.aria.core.task.UploadTask
 import com.arialyy.aria.core.upload.UploadEntity
 import com.arialyy.aria.core.upload.UploadTaskListener
 import com.google.gson.reflect.TypeToken
-import com.jess.arms.mvp.IPresenter as d_2
+import com.jess.arms.mvp.IPresenter
 import app.binding.RecyclerRefreshBinding7 as FragmentYunPanUploadBinding
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.EventBusManager as EventBusHelper
 import timber.log.Timber as Logger
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
-class YunPanUploadFragment : SimpleBaseFragment<d_2, FragmentYunPanUploadBinding>() {
+class YunPanUploadFragment : SimpleBaseFragment<IPresenter, FragmentYunPanUploadBinding>() {
 
     companion object {
         fun newInstance(): YunPanUploadFragment = YunPanUploadFragment()

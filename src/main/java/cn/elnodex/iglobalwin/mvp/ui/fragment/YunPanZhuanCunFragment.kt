@@ -15,14 +15,14 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ArchivedListParam
 import cn.elnodex.iglobalwin.mvp.ui.activity.YunPanActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.YunPanZhuanCunAdapter
-import com.jess.arms.mvp.IPresenter as d_2
+import com.jess.arms.mvp.IPresenter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.binding.RefreshRecyclerBinding as FragmentYunPanZhuanCunBinding
 import com.jess.arms.di.component.AppComponent
 import app.api.CloudDiskApi as YunPanService
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
-class YunPanZhuanCunFragment : SimpleBaseFragment<d_2, FragmentYunPanZhuanCunBinding>() {
+class YunPanZhuanCunFragment : SimpleBaseFragment<IPresenter, FragmentYunPanZhuanCunBinding>() {
 
     override fun getRefreshLayout(): SmartRefreshLayout {
         return mBinding.refreshLayout

@@ -5,7 +5,7 @@ import cn.jpush.android.api.NotificationMessage
 import cn.elnodex.iglobalwin.app.push.JPushMessageReceiver
 import com.xiaomi.mipush.sdk.MiPushMessage
 import com.xiaomi.mipush.sdk.PushMessageReceiver
-import timber.log.Timber as a_2
+import timber.log.Timber
 import java.util.Arrays
 
 public class XiaoMiPushMessageReceiver : PushMessageReceiver() {
@@ -16,12 +16,12 @@ public class XiaoMiPushMessageReceiver : PushMessageReceiver() {
      * Arrival is only logged here; opening is handled on click.
      */
     override fun onNotificationMessageArrived(context: Context, message: MiPushMessage?) {
-        a_2.tag(TAG).i("onNotificationMessageArrived ->message: %s", message ?: "")
+        Timber.tag(TAG).i("onNotificationMessageArrived ->message: %s", message ?: "")
     }
 
 
     override fun onNotificationMessageClicked(context: Context, message: MiPushMessage?) {
-        a_2.tag("way").i("XiaoMiPushMessageReceiver onNotificationMessageClicked ->message: %s", message ?: "")
+        Timber.tag("way").i("XiaoMiPushMessageReceiver onNotificationMessageClicked ->message: %s", message ?: "")
         // The Xiaomi message is mapped to a NotificationMessage so clicks go through the same open
         // path as JPush; a null message is passed on as null.
         val notificationMessage =
@@ -42,7 +42,7 @@ public class XiaoMiPushMessageReceiver : PushMessageReceiver() {
     override fun onRequirePermissions(context: Context?, permissions: Array<out String?>?) {
         super.onRequirePermissions(context, permissions)
         // Beyond the base handling, missing permissions are only logged.
-        a_2.tag(TAG).d("onRequirePermissions 缺少权限: %s", Arrays.toString(permissions))
+        Timber.tag(TAG).d("onRequirePermissions 缺少权限: %s", Arrays.toString(permissions))
     }
 
 
