@@ -1,13 +1,13 @@
 package cn.elnodex.iglobalwin.app.utils
 
-import org.jsoup.Jsoup as a
+import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
 import org.jsoup.nodes.Element
 
 // 处理 html 内容
 object HtmlFormat {
     fun getNewContent(htmlText: String): String {
-        val doc: Document = a.parse(htmlText)
+        val doc: Document = Jsoup.parse(htmlText)
         for (image in doc.V("img")) {
             image
                 .R("width", "100%")
@@ -17,7 +17,7 @@ object HtmlFormat {
     }
 
     fun parseHtmlContent(htmlText: String): String {
-        val doc = a.parse(htmlText)
+        val doc = Jsoup.parse(htmlText)
         var meta = Element("meta").R("name", "viewport")
             .R("content", "width=device-width, initial-scale=1.0, user-scalable=yes")
         doc.h0().Q(meta)

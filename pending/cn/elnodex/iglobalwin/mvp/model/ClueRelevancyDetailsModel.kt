@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import com.jess.arms.integration.IRepositoryManager as j
+import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoBean
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import k0.CommonService
 
-class ClueRelevancyDetailsModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), ClueRelevancyDetailsDataSource{
+class ClueRelevancyDetailsModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ClueRelevancyDetailsDataSource{
 
     @Inject
     lateinit var gson: Gson
