@@ -112,7 +112,7 @@ object FbMessageEx {
         dataType: String
     ) {
         if (list == null) return
-        val records = FbListOps.D(list)
+        val records = FbListOps.reversed(list)
         if (records != null) {
             records.forEach { dataVO: MessengerChatRecordDataVO ->
                 dataVO.getContentList().forEach { contentVO: MessengerChatRecordContentVO ->
@@ -196,7 +196,7 @@ object FbMessageEx {
                         // A reaction takes the content id derived from the associated list, or 0
                         // when there is none.
                         if (message.content is ReactionMessageContent) {
-                            val longValue = FbListOps.N(dataVO.getAssocContentList())
+                            val longValue = FbListOps.firstOrNull(dataVO.getAssocContentList())
                                 ?.contentId
                                 ?.toLongOrNull()
                                 ?: 0L
@@ -275,7 +275,7 @@ object FbMessageEx {
                     val object_map = gson.fromJson<List<MessengerChatButtonTempNewVO>>(contentVO.getContent(), typeOfT)
                     val object_group = object_map?.groupBy { it.type }
                     val objects_type_1 = object_group?.get("1")
-                    messageContent.setText(objects_type_1?.let { FbListOps.N(it)?.content } ?: "")
+                    messageContent.setText(objects_type_1?.let { FbListOps.firstOrNull(it)?.content } ?: "")
                     val objects_type_2 = object_group?.get("2")
                     objects_type_2?.forEachIndexed { index: Int, button: MessengerChatButtonTempNewVO ->
                         when (index) {

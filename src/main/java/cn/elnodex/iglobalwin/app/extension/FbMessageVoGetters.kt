@@ -75,11 +75,11 @@ internal fun ContactVO.Name.getLastName() = lastName
 internal fun ContactVO.Org.getCompany() = company
 
 /**
- * The list helpers FbMessageEx calls as l_2 (shrunk kotlin.collections names): D gives the
- * records in reverse order (the server pages newest first, the chat shows oldest first), N the
+ * The list helpers FbMessageEx calls: reversed gives the
+ * records in reverse order (the server pages newest first, the chat shows oldest first), firstOrNull the
  * first element or null.
  */
 internal object FbListOps {
-    fun <T> D(list: List<T>): List<T> = list.reversed()
-    fun <T> N(list: List<T>): T? = list.firstOrNull()
+    fun <T> reversed(list: List<T>): List<T> = list.reversed()
+    fun <T> firstOrNull(list: List<T>): T? = list.firstOrNull()
 }
