@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 
 /**
  * Builds ClueRelevancyDetailsPresenter. Only the model and view go through the constructor, and
- * the error handler, application, c_2 and e values are set on fields afterwards.
+ * the error handler, application, ImageLoader and AppManager values are set on fields afterwards.
  */
 public final class ClueRelevancyDetailsPresenterFactory implements Factory<ClueRelevancyDetailsPresenter> {
   private final Provider<StringQueryModel> appModelProvider;

@@ -49,8 +49,8 @@ public final class VisitorCompanyContactPresenterFactory implements Factory<Visi
 
   @Override
   public VisitorCompanyContactPresenter get() {
-    // A new presenter on every call, with every provider queried again. The e value goes to
-    // injectConfig and the c_2 value to injectImageLoader. A throwing provider ends the call.
+    // A new presenter on every call, with every provider queried again. The AppManager value goes to
+    // injectMAppManager and the ImageLoader value to injectMImageLoader. A throwing provider ends the call.
     VisitorCompanyContactPresenter instance = new VisitorCompanyContactPresenter(appModelProvider.get(), appViewProvider.get());
     VisitorCompanyContactPresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
     VisitorCompanyContactPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
