@@ -165,7 +165,7 @@ public final class AddressListComponentImpl implements AddressListInjector {
 
   /**
    * Every get() calls appComponent.repositoryManager() again. The message says this component method must not
-   * return null. The five classes below repeat this for b(), a(), c(), d() and f().
+   * return null. The five classes below repeat this for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
   private static class ClientProvider implements Provider {
     private final AppComponent appComponent;

@@ -139,7 +139,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
 
         /**
          * Nothing is held here. Each call reads appComponent again, and the cast fails with
-         * ClassCastException if h() yields another type.
+         * ClassCastException if repositoryManager() yields another type.
          */
         @Override
         public IRepositoryManager get() {

@@ -122,7 +122,7 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
 
   /**
    * Reads appComponent.repositoryManager() on every get() and keeps no copy. The sibling adapters below follow the
-   * same pattern for b(), a(), c(), d() and f().
+   * same pattern for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
   private static class RepositoryProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

@@ -154,7 +154,7 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
 
   /**
    * Each get() calls appComponent.repositoryManager() anew. The message says this component method must not return
-   * null. The remaining classes repeat this for b(), a(), c(), d() and f().
+   * null. The remaining classes repeat this for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
   private static class ClientProvider implements Provider {
     private final AppComponent appComponent;

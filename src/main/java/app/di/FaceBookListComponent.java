@@ -141,7 +141,7 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
 
         /**
          * Nothing is stored here. Each call asks appComponent again, and the cast throws
-         * ClassCastException if h() returns another type.
+         * ClassCastException if repositoryManager() returns another type.
          */
         @Override
         public IRepositoryManager get() {

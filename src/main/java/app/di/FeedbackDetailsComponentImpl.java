@@ -153,7 +153,7 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
 
   /**
    * Every get() reads appComponent.repositoryManager() again. The message states that this component method must
-   * not return null. The classes below do the same for b(), a(), c(), d() and f().
+   * not return null. The classes below do the same for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
   private static class ClientProvider implements Provider {
     private final AppComponent appComponent;

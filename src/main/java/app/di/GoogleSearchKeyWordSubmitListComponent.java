@@ -143,7 +143,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
 
         /**
          * Nothing is stored here. Each get() asks appComponent again, and the cast throws
-         * ClassCastException if h() yields another type.
+         * ClassCastException if repositoryManager() yields another type.
          */
         @Override
         public IRepositoryManager get() {

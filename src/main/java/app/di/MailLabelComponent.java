@@ -138,7 +138,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
 
         /**
          * Nothing is cached here. Each call asks appComponent afresh, and the cast throws
-         * ClassCastException if h() yields another type.
+         * ClassCastException if repositoryManager() yields another type.
          */
         @Override
         public IRepositoryManager get() {

@@ -143,7 +143,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
 
   /**
    * Every get() calls appComponent.repositoryManager() again. The message says this component method must not
-   * return null. The classes below repeat this for b(), a(), c(), d() and f().
+   * return null. The classes below repeat this for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
   private static class ClientProvider implements Provider {
     private final AppComponent appComponent;

@@ -157,7 +157,7 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
 
         /**
          * Nothing is cached here. Each call asks appComponent anew, and the cast throws
-         * ClassCastException if h() returns another type.
+         * ClassCastException if repositoryManager() returns another type.
          */
         @Override
         public IRepositoryManager get() {

@@ -175,7 +175,7 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
 
   /**
    * Every get() reads appComponent.repositoryManager() afresh. The message states that this component method must
-   * not return null. The five classes below repeat this for b(), a(), c(), d() and f().
+   * not return null. The five classes below repeat this for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
   private static class ClientProvider implements Provider {
     private final AppComponent appComponent;

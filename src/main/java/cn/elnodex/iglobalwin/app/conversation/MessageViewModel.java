@@ -189,7 +189,7 @@ public class MessageViewModel extends ViewModel {
     public File mediaMessageContentFile(Message message) {
         // A stored local path is returned as is. Otherwise the name is the message uid plus the
         // extension after the last dot of the remote URL, defaulting to .mp4. For example, uid 42
-        // and a URL ending in clip.amr give 42.amr. A file is named uid, then a dash, then c().
+        // and a URL ending in clip.amr give 42.amr. A file is named uid, then a dash, then getName().
         // Other media types return null.
         MessageContent messageContent = message.content;
         if (messageContent instanceof MediaMessageContent) {

@@ -12,7 +12,7 @@ class PartShadowListAdapter(
 ) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutId, items) {
 
     init {
-        // The caller's callback gets the full list and the position, then n() is called on the
+        // The caller's callback gets the full list and the position, then dismiss() is called on the
         // owning popup.
         setOnItemClickListener { _, _, i ->
             clickCallback(items, i)

@@ -133,7 +133,7 @@ public final class DaggerFaceBookDetailsCommentComponent implements FaceBookDeta
 
     /**
      * Adapts one app component method to the provider type a. Construction only stores the
-     * component. f() is called on every get() and no value is kept here. The message text says a
+     * component. appManager() is called on every get() and no value is kept here. The message text says a
      * null result is not accepted.
      */
     private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
@@ -150,7 +150,7 @@ public final class DaggerFaceBookDetailsCommentComponent implements FaceBookDeta
     }
 
     /**
-     * Same pattern for a(). The resulting applicationProvider feeds both the model and the
+     * Same pattern for application(). The resulting applicationProvider feeds both the model and the
      * presenter factories.
      */
     private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
@@ -193,7 +193,7 @@ public final class DaggerFaceBookDetailsCommentComponent implements FaceBookDeta
     }
 
     /**
-     * Supplies h() to the model factory as repositoryManagerProvider.
+     * Supplies repositoryManager() to the model factory as repositoryManagerProvider.
      */
     private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;

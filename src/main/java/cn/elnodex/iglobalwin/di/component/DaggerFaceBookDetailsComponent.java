@@ -126,8 +126,8 @@ public final class DaggerFaceBookDetailsComponent implements FaceBookDetailsComp
     }
 
     /**
-     * Wraps f() of the app component as a provider. Nothing is cached in this class: each get()
-     * calls f() again. The message text says a null result is not accepted.
+     * Wraps appManager() of the app component as a provider. Nothing is cached in this class: each get()
+     * calls appManager() again. The message text says a null result is not accepted.
      */
     private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
         private final AppComponent appComponent;
@@ -143,7 +143,7 @@ public final class DaggerFaceBookDetailsComponent implements FaceBookDetailsComp
     }
 
     /**
-     * Same pattern for a(). The resulting applicationProvider is shared by the model and presenter
+     * Same pattern for application(). The resulting applicationProvider is shared by the model and presenter
      * factories.
      */
     private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
@@ -186,7 +186,7 @@ public final class DaggerFaceBookDetailsComponent implements FaceBookDetailsComp
     }
 
     /**
-     * Feeds h() into the model factory as repositoryManagerProvider.
+     * Feeds repositoryManager() into the model factory as repositoryManagerProvider.
      */
     private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;

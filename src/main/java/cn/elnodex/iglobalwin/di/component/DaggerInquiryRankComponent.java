@@ -112,7 +112,7 @@ public final class DaggerInquiryRankComponent implements InquiryRankComponent {
   }
 
   /**
-   * Keeps nothing but the app component reference, so every get() asks it again through f().
+   * Keeps nothing but the app component reference, so every get() asks it again through appManager().
    */
   private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
     private final AppComponent appComponent;

@@ -97,7 +97,7 @@ public final class DaggerWorkbenchComponent implements WorkbenchComponent {
   }
 
   /**
-   * Keeps only the app component reference, so each get() asks it again through f().
+   * Keeps only the app component reference, so each get() asks it again through appManager().
    */
   private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
     private final AppComponent appComponent;
