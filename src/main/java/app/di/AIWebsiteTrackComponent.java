@@ -30,7 +30,7 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
  * component's life, from VisitorInfoModule and the app-wide component.
  */
 public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
-  private Provider dataServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider cacheProvider;
 
@@ -44,9 +44,9 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider configProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider engineProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -68,8 +68,8 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
   private void initialize(VisitorInfoModule module, AppComponent component) {
 
     // Keep this order: a factory given a field that is not yet assigned receives null.
-    this.dataServiceProvider =
-        new DataServiceProvider(component);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(component);
     this.gsonProvider =
         new GsonProvider(component);
     this.applicationProvider =
@@ -78,7 +78,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
     this.cacheProvider =
         DoubleCheck.provider(
             ProfileServiceFactory.create(
-                dataServiceProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
             ProvidesProfileFactory.create(module, cacheProvider));
@@ -86,10 +86,10 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
         DoubleCheck.provider(AIWebsiteTrackViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
-    this.configProvider =
-        new ConfigProvider(component);
-    this.engineProvider =
-        new EngineProvider(component);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(component);
+    this.appManagerProvider =
+        new AppManagerProvider(component);
     // Placed after all six providers it receives, so none of them is still null.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -98,8 +98,8 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                engineProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // Depends on the module alone, so it could move anywhere in this method.
     this.adapterProvider =
         DoubleCheck.provider(
@@ -157,10 +157,10 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
   /**
    * Uncached on purpose of this class: each get() goes back to the app-wide component.
    */
-  private static class DataServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    DataServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -215,10 +215,10 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
     }
   }
 
-  private static class ConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent component;
 
-    ConfigProvider(AppComponent component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -229,10 +229,10 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
     }
   }
 
-  private static class EngineProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent component;
 
-    EngineProvider(AppComponent component) {
+    AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 

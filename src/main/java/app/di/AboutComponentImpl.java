@@ -44,13 +44,13 @@ public final class AboutComponentImpl implements AboutInjector {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<AppManager> cacheProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<IRepositoryManager> serviceProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<ImageLoader> configProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider repositoryProvider;
 
@@ -71,7 +71,7 @@ public final class AboutComponentImpl implements AboutInjector {
   private void initialize(final ViewModule11 viewModuleParam, final AppComponent appComponent) {
     // These providers must be assigned before the factories below. Each create call captures the
     // Provider reference it is given, so a still-null field would be passed on as null.
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
 
@@ -79,7 +79,7 @@ public final class AboutComponentImpl implements AboutInjector {
 
     // DoubleCheck caches the first result. Repository, model, view and presenter are built once
     // per component, and a new component builds new ones.
-    this.repositoryProvider = DoubleCheck.provider(GolfFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(GolfFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.modelProvider = DoubleCheck.provider(ChannelFactory.create(viewModuleParam, repositoryProvider));
 
@@ -87,9 +87,9 @@ public final class AboutComponentImpl implements AboutInjector {
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
-    this.configProvider = new ConfigProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
 
     this.presenterProvider =
         DoubleCheck.provider(
@@ -98,8 +98,8 @@ public final class AboutComponentImpl implements AboutInjector {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                cacheProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
@@ -178,10 +178,10 @@ public final class AboutComponentImpl implements AboutInjector {
     }
   }
 
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -208,10 +208,10 @@ public final class AboutComponentImpl implements AboutInjector {
     }
   }
 
-  private static class ServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -223,10 +223,10 @@ public final class AboutComponentImpl implements AboutInjector {
     }
   }
 
-  private static class ConfigProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -34,7 +34,7 @@ import com.jess.arms.integration.AppManager;
  * private.
  */
 public final class AddressListComponentImpl implements AddressListInjector {
-  private Provider clientProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -48,9 +48,9 @@ public final class AddressListComponentImpl implements AddressListInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider dataSourceProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider executorProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -80,14 +80,14 @@ public final class AddressListComponentImpl implements AddressListInjector {
       final AppComponent appComponentParam) {
     // These app-component providers are not passed through DoubleCheck.provider. Each get() calls into
     // appComponentParam again.
-    this.clientProvider = new ClientProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Takes the three providers above, so it cannot move ahead of them.
-    this.addressListModelProvider = DoubleCheck.provider(NetworkServiceFactory.create(clientProvider, gsonProvider, applicationProvider));
+    this.addressListModelProvider = DoubleCheck.provider(NetworkServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Needs the module together with addressListModelProvider.
     this.modelProvider = DoubleCheck.provider(AddressListModelProvisionFactory.create(addressListModuleParam,
@@ -97,13 +97,13 @@ public final class AddressListComponentImpl implements AddressListInjector {
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
-    this.dataSourceProvider = new RepositoryProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.executorProvider = new ExecutorProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Depends on modelProvider, pagerProvider and four app-component providers. It must follow all
     // of those assignments.
-    this.presenterProvider = DoubleCheck.provider(AddressListPresenter_Factory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider));
+    this.presenterProvider = DoubleCheck.provider(AddressListPresenter_Factory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // Both adapters take only the module and could sit anywhere in this method.
     this.addressAdapterProvider = DoubleCheck.provider(AddressListAdapterFactory.create(addressListModuleParam));
@@ -167,10 +167,10 @@ public final class AddressListComponentImpl implements AddressListInjector {
    * Every get() calls appComponent.repositoryManager() again. The message says this component method must not
    * return null. The five classes below repeat this for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
-  private static class ClientProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -219,10 +219,10 @@ public final class AddressListComponentImpl implements AddressListInjector {
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -232,10 +232,10 @@ public final class AddressListComponentImpl implements AddressListInjector {
     }
   }
 
-  private static class ExecutorProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

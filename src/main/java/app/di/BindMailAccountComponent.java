@@ -42,7 +42,7 @@ public final class BindMailAccountComponent implements BindMailAccountInjector {
   private void initialize(BindMailAccountModule bindMailAccountModuleParam,
       AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(BindMailAccountPresenterFactory.create(DoubleCheck.provider(BindMailAccountModelBindingFactory.create(bindMailAccountModuleParam, DoubleCheck.provider(BindMailAccountModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ProvidesPresenterFactory.create(bindMailAccountModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(BindMailAccountPresenterFactory.create(DoubleCheck.provider(BindMailAccountModelBindingFactory.create(bindMailAccountModuleParam, DoubleCheck.provider(BindMailAccountModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ProvidesPresenterFactory.create(bindMailAccountModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
   }
 
   private BindMailAccountActivity injectActivity(BindMailAccountActivity instance) {
@@ -150,10 +150,10 @@ public final class BindMailAccountComponent implements BindMailAccountInjector {
     }
   }
 
-  private static class ServiceProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -163,10 +163,10 @@ public final class BindMailAccountComponent implements BindMailAccountInjector {
     }
   }
 
-  private static class DataProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

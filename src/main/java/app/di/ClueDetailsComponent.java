@@ -31,7 +31,7 @@ import com.jess.arms.integration.AppManager;
  * Every field is assigned once, in initialize(), and never reassigned afterwards.
  */
 public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
-  private Provider appManagerProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -47,7 +47,7 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
 
   private Provider presenterDelegateProvider;
 
-  private Provider cacheProvider;
+  private Provider appManagerProvider;
 
   /**
    * Fed seven providers, gsonProvider among them. The CustomerGroup, FormInquiryReport and YunPan
@@ -65,17 +65,17 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final ClueRelevancyModule clueRelevancyModuleParam, final AppComponent appComponentParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(PapaFactory.create((Provider) appManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(PapaFactory.create((Provider) repositoryManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
     this.presenterProvider = DoubleCheck.provider(ServiceBindingFactoryC.create((ClueRelevancyModule) clueRelevancyModuleParam, (Provider) repositoryProvider));
     this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryD.create((ClueRelevancyModule) clueRelevancyModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds the ImageLoader from appComponent.imageLoader() and goes to the presenter factory in fifth position.
     this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(ClueDetailsPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider, (Provider) gsonProvider));
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenter = DoubleCheck.provider(ClueDetailsPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) appManagerProvider, (Provider) gsonProvider));
     // Depends only on the module, so it is not tied to the provider chain above.
     this.adapter = DoubleCheck.provider(ClueRelevancyAdapterFactory.create((ClueRelevancyModule) clueRelevancyModuleParam));
 
@@ -142,10 +142,10 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
    * Each provider keeps only the component reference and calls it again on every get(). It caches
    * nothing itself, and the message passed with the result names a null return.
    */
-  private static class AppManagerProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -207,10 +207,10 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
     }
   }
 
-  private static class CacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

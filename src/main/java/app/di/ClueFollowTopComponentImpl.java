@@ -29,7 +29,7 @@ import com.jess.arms.integration.AppManager;
  * per component instance and then reused.
  */
 public final class ClueFollowTopComponentImpl implements ClueFollowTopInjector {
-  private Provider componentHandlerProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -43,9 +43,9 @@ public final class ClueFollowTopComponentImpl implements ClueFollowTopInjector {
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider commonRepoProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider extraDataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenter;
 
@@ -69,20 +69,20 @@ public final class ClueFollowTopComponentImpl implements ClueFollowTopInjector {
    * assigned before any line that uses it, or the factory holds null and fails on its first get().
    */
   private void initialize(final ClueFollowTopModule clueFollowTopModuleParam, final AppComponent appComponentParam) {
-    this.componentHandlerProvider = new ComponentHandlerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck makes the first get() create the repository; later calls, from any thread,
     // return that same object.
-    this.repository = DoubleCheck.provider(LoggerFactory.create(componentHandlerProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(LoggerFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.dataSource = DoubleCheck.provider(ClueFollowTopModelProvidesFactory.create(clueFollowTopModuleParam, repository));
     this.apiService = DoubleCheck.provider(ClueFollowTopModuleProvidesFactory.create(clueFollowTopModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.commonRepoProvider = new CommonRepoProvider(appComponentParam);
-    this.extraDataProvider = new ExtraDataProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter and the repository share applicationProvider, so both see the same
     // Application.
-    this.presenter = DoubleCheck.provider(ClueFollowTopPresenterFactory.create(dataSource, apiService, rxErrorHandlerProvider, applicationProvider, commonRepoProvider, extraDataProvider));
+    this.presenter = DoubleCheck.provider(ClueFollowTopPresenterFactory.create(dataSource, apiService, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.adapter = DoubleCheck.provider(ClueFollowTopAdapterFactory.create(clueFollowTopModuleParam));
   }
 
@@ -162,10 +162,10 @@ public final class ClueFollowTopComponentImpl implements ClueFollowTopInjector {
     }
   }
 
-  private static class ComponentHandlerProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ComponentHandlerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -188,10 +188,10 @@ public final class ClueFollowTopComponentImpl implements ClueFollowTopInjector {
     }
   }
 
-  private static class CommonRepoProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    CommonRepoProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -201,10 +201,10 @@ public final class ClueFollowTopComponentImpl implements ClueFollowTopInjector {
     }
   }
 
-  private static class ExtraDataProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ExtraDataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

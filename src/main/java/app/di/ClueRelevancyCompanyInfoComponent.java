@@ -30,9 +30,9 @@ import static dagger.internal.Preconditions.checkNotNull;
 public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCompanyInfoFragmentInjector {
   private Provider applicationProvider;
 
-  private Provider clientConfigProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider errorCacheProvider;
+  private Provider appManagerProvider;
 
   private Provider errorHandlerProvider;
 
@@ -44,7 +44,7 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
 
   private Provider repositoryProvider;
 
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider sessionProvisionProvider;
 
@@ -66,19 +66,19 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
    * needs everything above it.
    */
   private void initialize(final ContactModule contactModuleParam, final AppComponent appComponentParam) {
-    this.sessionProvider = new SessionProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first object it builds. The repository, model, session provision and
     // presenter are each created once per component.
-    this.repositoryProvider = DoubleCheck.provider(ReportServiceFactory.create(sessionProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(ReportServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.presenterModelProvider = DoubleCheck.provider(ArgumentBoundModelFactory.create(contactModuleParam, repositoryProvider));
     this.sessionProvisionProvider = DoubleCheck.provider(SessionProvisionFactory.create(contactModuleParam));
     // Left unwrapped because AppComponent owns their lifetime, so each get() asks it again.
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.clientConfigProvider = new ClientConfigProvider(appComponentParam);
-    this.errorCacheProvider = new ErrorCacheProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(SettingsPresenterFactory.create(presenterModelProvider, sessionProvisionProvider, errorHandlerProvider, applicationProvider, clientConfigProvider, errorCacheProvider));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenterProvider = DoubleCheck.provider(SettingsPresenterFactory.create(presenterModelProvider, sessionProvisionProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -145,10 +145,10 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
     }
   }
 
-  private static class ClientConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -158,10 +158,10 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
     }
   }
 
-  private static class ErrorCacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ErrorCacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,10 +197,10 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
     }
   }
 
-  private static class SessionProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    SessionProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ import com.jess.arms.integration.AppManager;
  * instance.
  */
 public final class ClueSearchComponentImpl implements ClueSearchInjector {
-  private Provider componentHandlerProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -43,9 +43,9 @@ public final class ClueSearchComponentImpl implements ClueSearchInjector {
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider commonRepoProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider extraDataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenter;
 
@@ -69,18 +69,18 @@ public final class ClueSearchComponentImpl implements ClueSearchInjector {
    */
   private void initialize(final ClueSearchModule clueSearchModuleParam,
       final AppComponent appComponentParam) {
-    this.componentHandlerProvider = new ComponentHandlerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repository = DoubleCheck.provider(LoaderFactory.create(componentHandlerProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(LoaderFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvision = DoubleCheck.provider(EmptyDataModelFactory.create(clueSearchModuleParam, repository));
     this.moduleProvision = DoubleCheck.provider(EmptyPresenterContractFactory.create(clueSearchModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.commonRepoProvider = new CommonRepoProvider(appComponentParam);
-    this.extraDataProvider = new ExtraDataProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The factory's result is cast to FilterPresenter at injection time, so a type mismatch shows
     // up only when inject runs.
-    this.presenter = DoubleCheck.provider(GenericPresenterFactory.create(modelProvision, moduleProvision, rxErrorHandlerProvider, applicationProvider, commonRepoProvider, extraDataProvider));
+    this.presenter = DoubleCheck.provider(GenericPresenterFactory.create(modelProvision, moduleProvision, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.adapter = DoubleCheck.provider(ClueSearchAdapterFactory.create(clueSearchModuleParam));
   }
 
@@ -157,10 +157,10 @@ public final class ClueSearchComponentImpl implements ClueSearchInjector {
     }
   }
 
-  private static class ComponentHandlerProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ComponentHandlerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -183,10 +183,10 @@ public final class ClueSearchComponentImpl implements ClueSearchInjector {
     }
   }
 
-  private static class CommonRepoProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    CommonRepoProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class ClueSearchComponentImpl implements ClueSearchInjector {
     }
   }
 
-  private static class ExtraDataProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ExtraDataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -55,7 +55,7 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
    */
   private void initialize(ClueSourceModule clueSourceModuleParam, AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(ClueSourceReportPresenterFactory.create(DoubleCheck.provider(ArgumentBoundMapperFactory.create(clueSourceModuleParam, DoubleCheck.provider(ThemeServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ClueSourceReportViewFactory.create(clueSourceModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(ClueSourceReportPresenterFactory.create(DoubleCheck.provider(ArgumentBoundMapperFactory.create(clueSourceModuleParam, DoubleCheck.provider(ThemeServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ClueSourceReportViewFactory.create(clueSourceModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
     this.adapterProvider = DoubleCheck.provider(ClueSourceAdapterFactory.create(clueSourceModuleParam));
     // The field names are crossed. firstDecorationProvider wraps the Second factory and
     // secondDecorationProvider wraps the First factory.
@@ -176,10 +176,10 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
     }
   }
 
-  private static class ServiceProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,10 +189,10 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
     }
   }
 
-  private static class DataProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,7 +30,7 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
  * component's life, from ComeToGoMailModule and the app-wide component.
  */
 public final class Come2GoMailComponent implements Come2GoMailInjector {
-  private Provider dataServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider cacheProvider;
 
@@ -44,9 +44,9 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider configProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider engineProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -69,8 +69,8 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
 
     // Sequence matters: every provider must be assigned before a factory that takes it, or that
     // factory gets null.
-    this.dataServiceProvider =
-        new DataServiceProvider(component);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(component);
     this.gsonProvider =
         new GsonProvider(component);
     this.applicationProvider =
@@ -79,7 +79,7 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
     this.cacheProvider =
         DoubleCheck.provider(
             CommonServiceFactory.create(
-                dataServiceProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
             LookupValueFactory.create(module, cacheProvider));
@@ -87,10 +87,10 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
         DoubleCheck.provider(MemberValueFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
-    this.configProvider =
-        new ConfigProvider(component);
-    this.engineProvider =
-        new EngineProvider(component);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(component);
+    this.appManagerProvider =
+        new AppManagerProvider(component);
     // Must follow the six providers passed in, all assigned by this point.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -99,8 +99,8 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                engineProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // Takes only the module, so its position here is free.
     this.adapterProvider =
         DoubleCheck.provider(
@@ -158,10 +158,10 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
   /**
    * Not cached: each get() calls the app-wide component again.
    */
-  private static class DataServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    DataServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -216,10 +216,10 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
     }
   }
 
-  private static class ConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent component;
 
-    ConfigProvider(AppComponent component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -230,10 +230,10 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
     }
   }
 
-  private static class EngineProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent component;
 
-    EngineProvider(AppComponent component) {
+    AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 

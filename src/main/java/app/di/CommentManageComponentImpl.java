@@ -43,13 +43,13 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<AppManager> cacheProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<IRepositoryManager> serviceProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<ImageLoader> configProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider repositoryProvider;
 
@@ -69,7 +69,7 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
   private void initialize(final CustomerRelatedModule customerRelatedModuleParam, final AppComponent appComponent) {
     // Assign the app-level providers first. The repository and presenter factories capture these
     // references when created, and a field still null at that point stays null inside the factory.
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
 
@@ -77,7 +77,7 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
 
     // Cached with DoubleCheck, so the first get() builds the repository and later calls return it.
     // The model and view below work the same way, per component instance.
-    this.repositoryProvider = DoubleCheck.provider(LimaFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(LimaFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Model and view both come from the same module object the builder was given.
     this.modelProvider = DoubleCheck.provider(ModuleProvidesFactory19.create(customerRelatedModuleParam, repositoryProvider));
@@ -86,9 +86,9 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
-    this.configProvider = new ConfigProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
 
     this.presenterProvider =
         DoubleCheck.provider(
@@ -97,8 +97,8 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                cacheProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
@@ -179,10 +179,10 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
     }
   }
 
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -209,10 +209,10 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
     }
   }
 
-  private static class ServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -224,10 +224,10 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
     }
   }
 
-  private static class ConfigProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

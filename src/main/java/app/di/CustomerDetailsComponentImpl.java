@@ -31,7 +31,7 @@ import com.jess.arms.integration.AppManager;
  * component. The constructor is private, so build() is the only way to create an instance.
  */
 public final class CustomerDetailsComponentImpl implements CustomerDetailsActivityInjector {
-  private Provider clientProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -45,9 +45,9 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
 
   private Provider errorHandlerProvider;
 
-  private Provider dataSourceProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider executorProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -74,14 +74,14 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
   private void initialize(final ClueRelevancyListModule clueRelevancyListModuleParam,
       final AppComponent appComponentParam) {
     // Not passed through DoubleCheck.provider, so each get() goes back to appComponentParam.
-    this.clientProvider = new ClientProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Uses the three providers assigned above and must follow them.
-    this.customerDetailsModelProvider = DoubleCheck.provider(ImageServiceFactory.create(clientProvider, gsonProvider, applicationProvider));
+    this.customerDetailsModelProvider = DoubleCheck.provider(ImageServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Takes the module and customerDetailsModelProvider.
     this.modelProvider = DoubleCheck.provider(CustomerDetailsModelProvisionFactory.create(clueRelevancyListModuleParam,
@@ -91,13 +91,13 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
-    this.dataSourceProvider = new RepositoryProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.executorProvider = new ExecutorProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Unlike the sibling components, this presenter also receives gsonProvider. That gives
     // gsonProvider two consumers, and both must be assigned before this line.
-    this.presenterProvider = DoubleCheck.provider(CustomerDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider, gsonProvider));
+    this.presenterProvider = DoubleCheck.provider(CustomerDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
 
     // Takes only the module, so this line has no ordering constraint.
     this.adapterProvider = DoubleCheck.provider(ClueRelevancyAdapterFactory2.create(clueRelevancyListModuleParam));
@@ -156,10 +156,10 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
    * Each get() calls appComponent.repositoryManager() anew. The message says this component method must not return
    * null. The remaining classes repeat this for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
-  private static class ClientProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -208,10 +208,10 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -221,10 +221,10 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
     }
   }
 
-  private static class ExecutorProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
