@@ -29,7 +29,7 @@ import com.jess.arms.integration.AppManager;
  * presenter or adapter objects created there.
  */
 public final class CustomerDynamicComponentImpl implements CustomerDynamicInjector {
-  private Provider coreServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -43,9 +43,9 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
 
   private Provider errorHandler;
 
-  private Provider manager;
+  private Provider imageLoaderProvider;
 
-  private Provider dataService;
+  private Provider appManagerProvider;
 
   private Provider presenter;
 
@@ -71,22 +71,22 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
   /**
    * Order matters because each factory receives fields already assigned, and a field read before
    * its assignment is still null. repository needs the three appComponent providers, model needs
-   * repository, and presenter needs model, view, errorHandler, applicationProvider, manager and
-   * dataService.
+   * repository, and presenter needs model, view, errorHandler, applicationProvider, imageLoaderProvider and
+   * appManagerProvider.
    */
   private void initialize(final CustomerDynamicModule2 mobileModel, final AppComponent appComponent) {
     // These three ask appComponent again on every get() and are not passed through DoubleCheck.provider,
     // unlike repository, model, view, presenter and adapter.
-    this.coreServiceProvider = new CoreServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = DoubleCheck.provider(BadgeServiceFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(BadgeServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.model = DoubleCheck.provider(ProfileValueFactory.create(mobileModel, repository));
     this.view = DoubleCheck.provider(ModuleProvidesFactory10.create(mobileModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
-    this.manager = new ManagerProvider(appComponent);
-    this.dataService = new DataServiceProvider(appComponent);
-    this.presenter = DoubleCheck.provider(CustomerDynamicPresenterFactory.create(model, view, errorHandler, applicationProvider, manager, dataService));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.presenter = DoubleCheck.provider(CustomerDynamicPresenterFactory.create(model, view, errorHandler, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The adapter depends only on the module, never on repository or presenter.
     this.adapter = DoubleCheck.provider(CustomerDynamicAdapterFactory2.create(mobileModel));
   }
@@ -136,10 +136,10 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
     }
   }
 
-  private static class CoreServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,10 +190,10 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
     }
   }
 
-  private static class ManagerProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -203,10 +203,10 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
     }
   }
 
-  private static class DataServiceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

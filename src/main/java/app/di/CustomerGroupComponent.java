@@ -33,7 +33,7 @@ import com.jess.arms.integration.AppManager;
  * Each field is set once, in initialize(), and none is reassigned.
  */
 public final class CustomerGroupComponent implements CustomerGroupActivityInjector {
-  private Provider appManagerProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -49,7 +49,7 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
 
   private Provider presenterDelegateProvider;
 
-  private Provider cacheProvider;
+  private Provider appManagerProvider;
 
   /**
    * Its factory receives six providers, no gsonProvider. Gson reaches this graph only through the
@@ -74,17 +74,17 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
    */
   @SuppressWarnings("unchecked")
   private void initialize(final CustomerGroupModule customerGroupModuleParam, final AppComponent appComponentParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(QuebecFactory.create((Provider) appManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(QuebecFactory.create((Provider) repositoryManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
     this.presenterProvider = DoubleCheck.provider(DealFactory.create((CustomerGroupModule) customerGroupModuleParam, (Provider) repositoryProvider));
     this.helperProvider = DoubleCheck.provider(NotificationFactory.create((CustomerGroupModule) customerGroupModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds the ImageLoader returned by appComponent.imageLoader() and is the presenter's fifth argument.
     this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(CustomerGroupPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider));
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenter = DoubleCheck.provider(CustomerGroupPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) appManagerProvider));
     // Both of these depend only on the module, so their position does not affect the other fields.
     this.adapter = DoubleCheck.provider(CustomerGroupAdapterFactory.create((CustomerGroupModule) customerGroupModuleParam));
     this.itemDecoration = DoubleCheck.provider(ItemDecorationFactoryB.create((CustomerGroupModule) customerGroupModuleParam));
@@ -152,10 +152,10 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
    * The providers below store just the component and query it on each get(), holding no value
    * between calls. Each passes a message about a null return alongside the result.
    */
-  private static class AppManagerProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -217,10 +217,10 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
     }
   }
 
-  private static class CacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

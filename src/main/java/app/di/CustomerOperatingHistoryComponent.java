@@ -36,7 +36,7 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
    * Every provider field is assigned exactly once in initialize, which only the private
    * constructor calls. None of them is null once build() has returned.
    */
-  private Provider serviceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -50,9 +50,9 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider commonModelProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -77,20 +77,20 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
    */
   private void initialize(final CustomerOperatingHistoryModule module,
       final AppComponent appComponent) {
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This needs the service, Gson and Application providers, so it has to follow the three lines
     // above.
-    this.cacheProvider = DoubleCheck.provider(Component7Factory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.cacheProvider = DoubleCheck.provider(Component7Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(ArgumentBoundEntityFactory.create(module, cacheProvider));
     this.factoryProvider = DoubleCheck.provider(ListenerProvisionFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.commonModelProvider = new CommonModelProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The presenter takes six providers, all assigned above. Moving this line higher would pass
     // nulls into the factory.
-    this.presenterProvider = DoubleCheck.provider(CustomerOperatingHistoryFragmentPresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(CustomerOperatingHistoryFragmentPresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.adapterProvider = DoubleCheck.provider(CustomerOperatingHistoryAdapterFactory.create(module));
   }
 
@@ -109,10 +109,10 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
     injectFragment(fragment);
   }
 
-  private static class ServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    ServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -161,10 +161,10 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
     }
   }
 
-  private static class CommonModelProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent component;
 
-    CommonModelProvider(AppComponent component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -174,10 +174,10 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
     }
   }
 
-  private static class ImageLoaderProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent component;
 
-    ImageLoaderProvider(AppComponent component) {
+    AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 

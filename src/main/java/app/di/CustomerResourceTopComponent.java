@@ -42,9 +42,9 @@ public final class CustomerResourceTopComponent implements CustomerResourceTopIn
 
   private Provider errorHandlerProvider;
 
-  private Provider appManagerProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider eventBusProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -71,11 +71,11 @@ public final class CustomerResourceTopComponent implements CustomerResourceTopIn
     this.modelProvider = DoubleCheck.provider(CustomerResourceTopModuleModelFactory.create(customerResourceTopModuleParam, dataSourceProvider));
     this.viewProvider = DoubleCheck.provider(CustomerResourceTopModuleViewFactory.create(customerResourceTopModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.eventBusProvider = new EventBusProvider(appComponentParam);
     // Shares applicationProvider with the data source. All six providers it takes must be assigned
     // above.
-    this.presenterProvider = DoubleCheck.provider(CustomerResourceTopPresenter_Factory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
+    this.presenterProvider = DoubleCheck.provider(CustomerResourceTopPresenter_Factory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Built from the module alone and not passed to the presenter, so its position after the
     // presenter line does not matter.
     this.customerResourceTopAdapterProvider = DoubleCheck.provider(CustomerResourceTopAdapterFactory.create(customerResourceTopModuleParam));
@@ -187,10 +187,10 @@ public final class CustomerResourceTopComponent implements CustomerResourceTopIn
     }
   }
 
-  private static class AppManagerProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -200,10 +200,10 @@ public final class CustomerResourceTopComponent implements CustomerResourceTopIn
     }
   }
 
-  private static class EventBusProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    EventBusProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

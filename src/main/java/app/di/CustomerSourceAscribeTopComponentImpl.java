@@ -29,7 +29,7 @@ import com.jess.arms.integration.AppManager;
  * created once per instance and cached.
  */
 public final class CustomerSourceAscribeTopComponentImpl implements CustomerSourceAscribeTopInjector {
-  private Provider componentHandlerProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -43,9 +43,9 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider commonRepoProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider extraDataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenter;
 
@@ -69,19 +69,19 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
    */
   private void initialize(final SourceAscribeModule2 sourceAscribeModule2Param,
       final AppComponent appComponentParam) {
-    this.componentHandlerProvider = new ComponentHandlerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repository = DoubleCheck.provider(ReaderFactory.create(componentHandlerProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(ReaderFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // This depends on repository, so it must stay after the line that assigns it.
     this.modelProvision = DoubleCheck.provider(CustomerSourceAscribeTopModelProvidesFactory.create(sourceAscribeModule2Param, repository));
     this.routeValue = DoubleCheck.provider(RouteValueFactory.create(sourceAscribeModule2Param));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.commonRepoProvider = new CommonRepoProvider(appComponentParam);
-    this.extraDataProvider = new ExtraDataProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter is declared through a plain Provider; the cast to CustomerAscribePresenter in
     // the injection method fails at run time if the factory yields another type.
-    this.presenter = DoubleCheck.provider(ProvidedPresenterFactory.create(modelProvision, routeValue, rxErrorHandlerProvider, applicationProvider, commonRepoProvider, extraDataProvider));
+    this.presenter = DoubleCheck.provider(ProvidedPresenterFactory.create(modelProvision, routeValue, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.adapter = DoubleCheck.provider(SourceAscribeTopAdapterFactory2.create(sourceAscribeModule2Param));
   }
 
@@ -163,10 +163,10 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
     }
   }
 
-  private static class ComponentHandlerProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ComponentHandlerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,10 +189,10 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
     }
   }
 
-  private static class CommonRepoProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    CommonRepoProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -202,10 +202,10 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
     }
   }
 
-  private static class ExtraDataProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ExtraDataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

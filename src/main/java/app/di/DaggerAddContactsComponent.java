@@ -44,9 +44,9 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterFactoryProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider addContactsPresenterProvider;
 
@@ -77,11 +77,11 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
     this.addContactsModelProvider = DoubleCheck.provider((ArgumentBoundTokenFactory.create(addContactsModule, repositoryProvider)));
     this.rxHelperProvider = DoubleCheck.provider((ClientProvisionFactory.create(addContactsModule)));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.presenterFactoryProvider = new PresenterFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The argument order must match AddContactsPresenterFactory.create: model, rx helper, error
     // handler, application, presenter factory, image loader.
-    this.addContactsPresenterProvider = DoubleCheck.provider(AddContactsPresenterFactory.create(addContactsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
+    this.addContactsPresenterProvider = DoubleCheck.provider(AddContactsPresenterFactory.create(addContactsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -188,10 +188,10 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
     }
   }
 
-  private static class PresenterFactoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    PresenterFactoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -201,10 +201,10 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

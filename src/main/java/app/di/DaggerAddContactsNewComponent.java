@@ -34,7 +34,7 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
 
   private Provider apiProvider;
 
-  private Provider modelProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider repositoryProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider coreProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider dataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -57,21 +57,21 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
    * passed as an argument must be assigned on an earlier line, or null goes in.
    */
   private void initialize(final ExportModule exportModule, final AppComponent appComponent) {
-    this.modelProvider = new ModelProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Depends on the three providers assigned just above.
-    this.apiProvider = DoubleCheck.provider(CacheFactory.create(modelProvider, gsonProvider, applicationProvider));
+    this.apiProvider = DoubleCheck.provider(CacheFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(ProvidedIFactory.create(exportModule, apiProvider));
     this.contextProvider = DoubleCheck.provider(ProvidedJFactory.create(exportModule));
     // Not passed through DoubleCheck.provider, unlike the module-based providers, so every get() goes back to
     // appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.coreProvider = new CoreProvider(appComponent);
-    this.dataProvider = new DataProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // This must stay last: it takes six providers set earlier, and applicationProvider is shared
     // with apiProvider.
-    this.presenterProvider = DoubleCheck.provider(AddContactsNewPresenter_Factory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider));
+    this.presenterProvider = DoubleCheck.provider(AddContactsNewPresenter_Factory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -129,10 +129,10 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
    * Holds no value of its own; each get() calls appComponent.repositoryManager() again. The other providers below
    * follow the same shape.
    */
-  private static class ModelProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ModelProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -181,10 +181,10 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
     }
   }
 
-  private static class CoreProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,10 +194,10 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
     }
   }
 
-  private static class DataProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

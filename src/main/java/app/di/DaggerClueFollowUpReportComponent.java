@@ -83,9 +83,9 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
     // The field names do not follow the sources. This is backed by appComponent.imageLoader(), and
     // appManagerProvider by appComponent.appManager().
     this.imageLoaderProvider =
-        new RepositoryProvider(appComponent);
+        new ImageLoaderProvider(appComponent);
     this.appManagerProvider =
-        new DataSourceProvider(appComponent);
+        new AppManagerProvider(appComponent);
     // Same-typed positional arguments, so a swap still compiles but gives the presenter the wrong
     // dependency.
     this.presenterProvider =
@@ -208,10 +208,10 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -222,10 +222,10 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
     }
   }
 
-  private static class DataSourceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataSourceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -49,9 +49,9 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterFactoryProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider contactsDetailsPresenterProvider;
 
@@ -86,11 +86,11 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
     this.rxHelperProvider = DoubleCheck.provider((ContactsDetailsModuleRxHelperFactory.create(contactsDetailsModule)));
     // Only the presenter factory uses these three, so any position above it works.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.presenterFactoryProvider = new PresenterFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The arguments follow ContactsDetailsPresenterFactory.create's order: model, rx helper, error
     // handler, application, presenter factory, image loader.
-    this.contactsDetailsPresenterProvider = DoubleCheck.provider(ContactsDetailsPresenter_Factory.create(contactsDetailsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
+    this.contactsDetailsPresenterProvider = DoubleCheck.provider(ContactsDetailsPresenter_Factory.create(contactsDetailsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Both adapter providers depend only on contactsDetailsModule, not on other fields.
     this.mailAdapterProvider = DoubleCheck.provider((ContactsDetailsMailAdapterFactory.create(contactsDetailsModule)));
     this.contentAdapterProvider = DoubleCheck.provider((ContactsDetailsContentAdapterFactory.create(contactsDetailsModule)));
@@ -202,10 +202,10 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
     }
   }
 
-  private static class PresenterFactoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    PresenterFactoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -215,10 +215,10 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
     }
   }
 
-  private static class ImageLoaderProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

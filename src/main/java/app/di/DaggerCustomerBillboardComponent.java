@@ -34,7 +34,7 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
 
   private Provider apiProvider;
 
-  private Provider modelProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider repositoryProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider coreProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider dataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -57,20 +57,20 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
    * at that line, so moving a line up would hand null to a later factory.
    */
   private void initialize(final AttachmentModule attachmentModule, final AppComponent appComponent) {
-    this.modelProvider = new ModelProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // Requires modelProvider, gsonProvider and applicationProvider to be assigned first.
-    this.apiProvider = DoubleCheck.provider(PlayerFactory.create(modelProvider, gsonProvider, applicationProvider));
+    // Requires repositoryManagerProvider, gsonProvider and applicationProvider to be assigned first.
+    this.apiProvider = DoubleCheck.provider(PlayerFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Built from the module and apiProvider, so it must come after apiProvider.
     this.repositoryProvider = DoubleCheck.provider(ServiceBindingFactoryD.create(attachmentModule, apiProvider));
     this.contextProvider = DoubleCheck.provider(ViewModelProvisionFactory.create(attachmentModule));
     // These three are not wrapped by DoubleCheck.provider; each get() reads from appComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.coreProvider = new CoreProvider(appComponent);
-    this.dataProvider = new DataProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Assigned last because it consumes the repository, the context and four app-level providers.
-    this.presenterProvider = DoubleCheck.provider(ReportPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider));
+    this.presenterProvider = DoubleCheck.provider(ReportPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private CustomerBillboardActivity injectCustomerBillboardActivity(
@@ -123,10 +123,10 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
    * Keeps only appComponent, and every get() asks appComponent.repositoryManager() afresh, as do the sibling
    * providers below.
    */
-  private static class ModelProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ModelProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -175,10 +175,10 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
     }
   }
 
-  private static class CoreProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -188,10 +188,10 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
     }
   }
 
-  private static class DataProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

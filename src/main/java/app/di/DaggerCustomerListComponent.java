@@ -49,9 +49,9 @@ public final class DaggerCustomerListComponent implements app.di.CustomerListFra
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterFactoryProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider myCustomerPresenterProvider;
 
@@ -86,11 +86,11 @@ public final class DaggerCustomerListComponent implements app.di.CustomerListFra
     this.rxHelperProvider = DoubleCheck.provider((CustomerFilterModuleRxHelperFactory.create(customerFilterModule)));
     // Only the presenter factory below reads these three, so they just need to stay above it.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.presenterFactoryProvider = new PresenterFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The argument order must match MyCustomerPresenterFactory.create: model, rx helper, error
     // handler, application, presenter factory, image loader.
-    this.myCustomerPresenterProvider = DoubleCheck.provider(MyCustomerPresenterFactory.create(myCustomerModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
+    this.myCustomerPresenterProvider = DoubleCheck.provider(MyCustomerPresenterFactory.create(myCustomerModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The tag and filter adapter providers depend only on customerFilterModule.
     this.tagAdapterProvider = DoubleCheck.provider((MyClientListTagAdapterFactory.create(customerFilterModule)));
     this.filterAdapterProvider = DoubleCheck.provider((CustomerFilterAdapterFactory.create(customerFilterModule)));
@@ -198,10 +198,10 @@ public final class DaggerCustomerListComponent implements app.di.CustomerListFra
     }
   }
 
-  private static class PresenterFactoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    PresenterFactoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -211,10 +211,10 @@ public final class DaggerCustomerListComponent implements app.di.CustomerListFra
     }
   }
 
-  private static class ImageLoaderProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -94,9 +94,9 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
     // Backed by appComponent.imageLoader() despite its name. appManagerProvider is backed by
     // appComponent.appManager().
     this.imageLoaderProvider =
-        new RepositoryProvider(appComponent);
+        new ImageLoaderProvider(appComponent);
     this.appManagerProvider =
-        new DataSourceProvider(appComponent);
+        new AppManagerProvider(appComponent);
     // Six positional arguments of one type. Keep them in the factory's parameter order.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -217,10 +217,10 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -231,10 +231,10 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
     }
   }
 
-  private static class DataSourceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataSourceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -49,9 +49,9 @@ public final class DaggerFbMessageComponent implements app.di.FbMessageFragmentI
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterFactoryProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider fbMessagePresenterProvider;
 
@@ -85,11 +85,11 @@ public final class DaggerFbMessageComponent implements app.di.FbMessageFragmentI
     this.fbMessageModelProvider = DoubleCheck.provider((DataSourceBindingFactoryB.create(fbMessageModule, repositoryProvider)));
     this.rxHelperProvider = DoubleCheck.provider((ResolverProvisionFactory.create(fbMessageModule)));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.presenterFactoryProvider = new PresenterFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // This presenter factory takes seven arguments, with gsonProvider last. The order must match
     // FbMessagePresenterFactory.create exactly.
-    this.fbMessagePresenterProvider = DoubleCheck.provider(FbMessagePresenterFactory.create(fbMessageModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider, gsonProvider));
+    this.fbMessagePresenterProvider = DoubleCheck.provider(FbMessagePresenterFactory.create(fbMessageModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
     // The filtrate and message adapter providers take only fbMessageModule.
     this.filtrateAdapterProvider = DoubleCheck.provider((FbMessageFiltrateAdapterFactory.create(fbMessageModule)));
     this.messageAdapterProvider = DoubleCheck.provider((FbMessageAdapterFactory.create(fbMessageModule)));
@@ -195,10 +195,10 @@ public final class DaggerFbMessageComponent implements app.di.FbMessageFragmentI
     }
   }
 
-  private static class PresenterFactoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    PresenterFactoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -208,10 +208,10 @@ public final class DaggerFbMessageComponent implements app.di.FbMessageFragmentI
     }
   }
 
-  private static class ImageLoaderProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
