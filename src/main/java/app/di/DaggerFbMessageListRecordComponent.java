@@ -34,7 +34,7 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
 
   private Provider apiProvider;
 
-  private Provider modelProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider repositoryProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider coreProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider dataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -57,20 +57,20 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
    * before any line that passes it, or the factory receives null.
    */
   private void initialize(final ViewModule10 viewModule10, final AppComponent appComponent) {
-    this.modelProvider = new ModelProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Needs the model, Gson and application providers from the three lines above.
-    this.apiProvider = DoubleCheck.provider(Component16Factory.create(modelProvider, gsonProvider, applicationProvider));
+    this.apiProvider = DoubleCheck.provider(Component16Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(MessengerModelFactory.create(viewModule10, apiProvider));
     this.contextProvider = DoubleCheck.provider(OrderSettingsFactory.create(viewModule10));
     // Read straight from appComponent on each get(), with no DoubleCheck.provider wrapping.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.coreProvider = new CoreProvider(appComponent);
-    this.dataProvider = new DataProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Takes seven providers, one more than the sibling components, because gsonProvider is passed
     // here as well as to apiProvider.
-    this.presenterProvider = DoubleCheck.provider(FbMessageListRecordPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider, gsonProvider));
+    this.presenterProvider = DoubleCheck.provider(FbMessageListRecordPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
   }
 
   private FbMessageListRecordActivity injectFbMessageListRecordActivity(
@@ -124,10 +124,10 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
    * Stores only appComponent and calls appComponent.repositoryManager() on each get(). The providers that follow
    * share this shape.
    */
-  private static class ModelProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ModelProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -176,10 +176,10 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
     }
   }
 
-  private static class CoreProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,10 +189,10 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
     }
   }
 
-  private static class DataProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

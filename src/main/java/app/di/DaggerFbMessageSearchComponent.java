@@ -51,9 +51,9 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
 
   private Provider errorHandlerProvider;
 
-  private Provider repositoryProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider dataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -93,10 +93,10 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
         DoubleCheck.provider(FbMessageSearchServiceFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
-    this.repositoryProvider =
-        new RepositoryProvider(appComponent);
-    this.dataProvider =
-        new DataSourceProvider(appComponent);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(appComponent);
     // Arguments are positional and all typed Provider. Swapping two still compiles but hands the
     // presenter the wrong dependency.
     this.presenterProvider =
@@ -106,8 +106,8 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
                 serviceProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                repositoryProvider,
-                dataProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // Both adapter providers are built from the module alone, so they may sit anywhere in this
     // method.
     this.historyAdapterProvider =
@@ -226,10 +226,10 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -240,10 +240,10 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
     }
   }
 
-  private static class DataSourceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataSourceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

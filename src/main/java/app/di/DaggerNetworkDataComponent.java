@@ -37,7 +37,7 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
 
   private Provider apiProvider;
 
-  private Provider modelProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider repositoryProvider;
 
@@ -45,9 +45,9 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider coreProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider dataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -63,20 +63,20 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
    */
   private void initialize(final NetworkDataModule networkDataModule,
       final AppComponent appComponent) {
-    this.modelProvider = new ModelProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Must follow the model, Gson and application providers it receives.
-    this.apiProvider = DoubleCheck.provider(Component4Factory.create(modelProvider, gsonProvider, applicationProvider));
+    this.apiProvider = DoubleCheck.provider(Component4Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(H5Factory.create(networkDataModule, apiProvider));
     this.contextProvider = DoubleCheck.provider(ProvidesConfigFactory.create(networkDataModule));
     // These three skip DoubleCheck.provider and go back to appComponent on every get().
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.coreProvider = new CoreProvider(appComponent);
-    this.dataProvider = new DataProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Placed after every provider it consumes: the repository, the context and four app-level
     // ones.
-    this.presenterProvider = DoubleCheck.provider(NetworkDataPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider));
+    this.presenterProvider = DoubleCheck.provider(NetworkDataPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Depends only on the module, so its position after the presenter is not forced by any
     // argument.
     this.adapterProvider = DoubleCheck.provider(NetWorkDataAdapterFactory.create(networkDataModule));
@@ -133,10 +133,10 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
    * Holds only appComponent and calls appComponent.repositoryManager() each time get() runs. The other nested
    * providers follow this pattern.
    */
-  private static class ModelProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ModelProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -185,10 +185,10 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
     }
   }
 
-  private static class CoreProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -198,10 +198,10 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
     }
   }
 
-  private static class DataProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

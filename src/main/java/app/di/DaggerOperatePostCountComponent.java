@@ -87,9 +87,9 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
     // Despite the field name, this holds the provider backed by appComponent.imageLoader(). The next field
     // is backed by appComponent.appManager().
     this.imageLoaderProvider =
-        new RepositoryProvider(appComponent);
+        new ImageLoaderProvider(appComponent);
     this.appManagerProvider =
-        new DataSourceProvider(appComponent);
+        new AppManagerProvider(appComponent);
     // All six arguments share one type, so only their position decides which dependency the
     // presenter receives.
     this.presenterProvider =
@@ -209,10 +209,10 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -223,10 +223,10 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
     }
   }
 
-  private static class DataSourceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataSourceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -52,9 +52,9 @@ public final class DaggerStaffSelectComponent implements app.di.StaffSelectActiv
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterFactoryProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider staffSelectPresenterProvider;
 
@@ -93,11 +93,11 @@ public final class DaggerStaffSelectComponent implements app.di.StaffSelectActiv
     // These three are used only by the presenter factory, so they just need to be assigned above
     // it.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.presenterFactoryProvider = new PresenterFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The argument order must match StaffSelectPresenterFactory.create: model, rx helper, error
     // handler, application, presenter factory, image loader.
-    this.staffSelectPresenterProvider = DoubleCheck.provider(StaffSelectPresenterFactory.create(staffSelectModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
+    this.staffSelectPresenterProvider = DoubleCheck.provider(StaffSelectPresenterFactory.create(staffSelectModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The three adapter providers take only staffSelectModule and no other field, so their order
     // among themselves is free.
     this.mailAdapterProvider = DoubleCheck.provider((StaffSelectMailAdapterFactory.create(staffSelectModule)));
@@ -213,10 +213,10 @@ public final class DaggerStaffSelectComponent implements app.di.StaffSelectActiv
     }
   }
 
-  private static class PresenterFactoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    PresenterFactoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -226,10 +226,10 @@ public final class DaggerStaffSelectComponent implements app.di.StaffSelectActiv
     }
   }
 
-  private static class ImageLoaderProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -34,7 +34,7 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
 
   private Provider apiProvider;
 
-  private Provider modelProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider repositoryProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider coreProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider dataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -57,19 +57,19 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
    * so the dependencies must be assigned above it.
    */
   private void initialize(final ViewModule8 viewModule8, final AppComponent appComponent) {
-    this.modelProvider = new ModelProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Depends on the three providers set immediately before it.
-    this.apiProvider = DoubleCheck.provider(Component5Factory.create(modelProvider, gsonProvider, applicationProvider));
+    this.apiProvider = DoubleCheck.provider(Component5Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(TwoKeyQueryModelFactory.create(viewModule8, apiProvider));
     this.contextProvider = DoubleCheck.provider(ReportSettingsFactory.create(viewModule8));
     // These are not wrapped by DoubleCheck.provider, so each get() returns to appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.coreProvider = new CoreProvider(appComponent);
-    this.dataProvider = new DataProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Must come last, because it consumes six providers assigned above.
-    this.presenterProvider = DoubleCheck.provider(VisitorCompanyContactPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider));
+    this.presenterProvider = DoubleCheck.provider(VisitorCompanyContactPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private VisitorCompanyContactActivity injectVisitorCompanyContactActivity(
@@ -123,10 +123,10 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
    * Keeps only appComponent and calls appComponent.repositoryManager() afresh on each get(), like the providers
    * below.
    */
-  private static class ModelProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ModelProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -175,10 +175,10 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
     }
   }
 
-  private static class CoreProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -188,10 +188,10 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
     }
   }
 
-  private static class DataProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

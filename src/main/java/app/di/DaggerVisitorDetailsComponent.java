@@ -89,9 +89,9 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
     // Name aside, this is the provider backed by appComponent.imageLoader(), and appManagerProvider below is
     // backed by appComponent.appManager().
     this.imageLoaderProvider =
-        new RepositoryProvider(appComponent);
+        new ImageLoaderProvider(appComponent);
     this.appManagerProvider =
-        new DataSourceProvider(appComponent);
+        new AppManagerProvider(appComponent);
     // Positional arguments of one shared type, so the order must match the factory's parameters
     // exactly.
     this.presenterProvider =
@@ -218,10 +218,10 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -232,10 +232,10 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
     }
   }
 
-  private static class DataSourceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataSourceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,9 +30,9 @@ import static dagger.internal.Preconditions.checkNotNull;
 public final class DataEditComponent implements DataEditActivityInjector {
   private Provider applicationProvider;
 
-  private Provider clientConfigProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider errorCacheProvider;
+  private Provider appManagerProvider;
 
   private Provider errorHandlerProvider;
 
@@ -44,7 +44,7 @@ public final class DataEditComponent implements DataEditActivityInjector {
 
   private Provider serviceInstanceProvider;
 
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider storageHolderProvider;
 
@@ -65,19 +65,19 @@ public final class DataEditComponent implements DataEditActivityInjector {
    * passed on must be assigned before it is used.
    */
   private void initialize(final ViewModule12 dataEditModuleParam, final AppComponent appComponentParam) {
-    this.sessionProvider = new SessionProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first object it builds. The repository, service instance, storage
     // holder and presenter are each created once per component.
-    this.repositoryProvider = DoubleCheck.provider(DataEditServiceFactory.create(sessionProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(DataEditServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.serviceInstanceProvider = DoubleCheck.provider(ServiceInstanceFactory.create(dataEditModuleParam, repositoryProvider));
     this.storageHolderProvider = DoubleCheck.provider(StorageHolderFactory.create(dataEditModuleParam));
     // Left unwrapped because AppComponent owns their lifetime, so each get() asks it again.
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.clientConfigProvider = new ClientConfigProvider(appComponentParam);
-    this.errorCacheProvider = new ErrorCacheProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(DataEditPresenterFactory.create(serviceInstanceProvider, storageHolderProvider, errorHandlerProvider, applicationProvider, clientConfigProvider, errorCacheProvider));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenterProvider = DoubleCheck.provider(DataEditPresenterFactory.create(serviceInstanceProvider, storageHolderProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -140,10 +140,10 @@ public final class DataEditComponent implements DataEditActivityInjector {
     }
   }
 
-  private static class ClientConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -153,10 +153,10 @@ public final class DataEditComponent implements DataEditActivityInjector {
     }
   }
 
-  private static class ErrorCacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ErrorCacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,10 +192,10 @@ public final class DataEditComponent implements DataEditActivityInjector {
     }
   }
 
-  private static class SessionProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    SessionProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

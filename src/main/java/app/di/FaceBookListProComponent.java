@@ -55,7 +55,7 @@ public final class FaceBookListProComponent implements app.di.FaceBookListProFra
   private void initialize(TweetsCalendarModule tweetsCalendarModuleParam,
       AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(FaceBookListProPresenterFactory.create(DoubleCheck.provider(DataSourceBindingFactory.create(tweetsCalendarModuleParam, DoubleCheck.provider(LogServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ContextProvisionFactory.create(tweetsCalendarModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(FaceBookListProPresenterFactory.create(DoubleCheck.provider(DataSourceBindingFactory.create(tweetsCalendarModuleParam, DoubleCheck.provider(LogServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ContextProvisionFactory.create(tweetsCalendarModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
     // Both adapters are built from the same TweetsCalendarModule instance.
     this.adapterProvider = DoubleCheck.provider(FaceBookListAdapterFactory2.create(tweetsCalendarModuleParam));
     this.tweetsAdapterProvider = DoubleCheck.provider(TweetsCalendarListAdapterFactory.create(tweetsCalendarModuleParam));
@@ -173,10 +173,10 @@ public final class FaceBookListProComponent implements app.di.FaceBookListProFra
     }
   }
 
-  private static class ServiceProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,10 +186,10 @@ public final class FaceBookListProComponent implements app.di.FaceBookListProFra
     }
   }
 
-  private static class DataProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component's life, from FacebookHomeModule and the app-wide component.
  */
 public final class FaceBookOverviewComponent implements FaceBookOverviewInjector {
-  private Provider dataServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider cacheProvider;
 
@@ -46,9 +46,9 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
 
   private Provider errorHandlerProvider;
 
-  private Provider configProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider engineProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -75,8 +75,8 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
   private void initialize(FacebookHomeModule module, AppComponent component) {
 
     // Keep this order: a factory handed a field not yet assigned gets null.
-    this.dataServiceProvider =
-        new DataServiceProvider(component);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(component);
     this.gsonProvider =
         new GsonProvider(component);
     this.applicationProvider =
@@ -85,7 +85,7 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
     this.cacheProvider =
         DoubleCheck.provider(
             FaceBookServiceFactory.create(
-                dataServiceProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
             FacebookHomeModelFactory.create(module, cacheProvider));
@@ -93,10 +93,10 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
         DoubleCheck.provider(FacebookHomeViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
-    this.configProvider =
-        new ConfigProvider(component);
-    this.engineProvider =
-        new EngineProvider(component);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(component);
+    this.appManagerProvider =
+        new AppManagerProvider(component);
     // Follows all six providers it takes, so each is assigned by now.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -105,8 +105,8 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                engineProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // Both adapter bindings need only the module; their order relative to each other does not
     // matter.
     this.facebookHomeAdapterProvider =
@@ -169,10 +169,10 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
   /**
    * Not cached: every get() asks the app-wide component again, so sharing is up to that component.
    */
-  private static class DataServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    DataServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -227,10 +227,10 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
     }
   }
 
-  private static class ConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent component;
 
-    ConfigProvider(AppComponent component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -241,10 +241,10 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
     }
   }
 
-  private static class EngineProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent component;
 
-    EngineProvider(AppComponent component) {
+    AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 

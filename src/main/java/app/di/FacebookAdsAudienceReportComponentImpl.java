@@ -48,13 +48,13 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<AppManager> cacheProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<IRepositoryManager> serviceProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<ImageLoader> configProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider repositoryProvider;
 
@@ -74,7 +74,7 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
   private void initialize(final FBAdsAudienceReportStateRateModule fbAdsAudienceReportStateRateModuleParam, final AppComponent appComponent) {
     // These must be assigned before the factories that take them, because create captures the
     // Provider reference at that moment. A field still null there would reach the factory as null.
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
 
@@ -82,7 +82,7 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
 
     // DoubleCheck makes repository, model and view single instances for this component. A second
     // component builds its own set.
-    this.repositoryProvider = DoubleCheck.provider(MikeFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(MikeFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.modelProvider = DoubleCheck.provider(ModuleProvidesFactory21.create(fbAdsAudienceReportStateRateModuleParam, repositoryProvider));
 
@@ -90,9 +90,9 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
-    this.configProvider = new ConfigProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
 
     // This presenter factory also takes gsonProvider, which the other components here pass only to
     // the repository. It stays unscoped, so each get() asks the app component.
@@ -103,8 +103,8 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                cacheProvider,
+                imageLoaderProvider,
+                appManagerProvider,
                 gsonProvider));
 
     // Depends only on the module, so creating it after the presenter is not required by any
@@ -199,10 +199,10 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
     }
   }
 
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -229,10 +229,10 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
     }
   }
 
-  private static class ServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -244,10 +244,10 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
     }
   }
 
-  private static class ConfigProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -31,7 +31,7 @@ import com.jess.arms.integration.AppManager;
  * component. Both constructors are private, so creation goes through newBuilder() and build().
  */
 public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInjector {
-  private Provider clientProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -45,9 +45,9 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
 
   private Provider errorHandlerProvider;
 
-  private Provider dataSourceProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider executorProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -73,14 +73,14 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
   private void initialize(final FeedbackDetailsModule feedbackDetailsModuleParam,
       final AppComponent appComponentParam) {
     // These are not passed through DoubleCheck.provider. Each get() calls into appComponentParam again.
-    this.clientProvider = new ClientProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Reads the three providers above, so it must come after them.
-    this.feedbackDetailsModelProvider = DoubleCheck.provider(SearchServiceFactory.create(clientProvider, gsonProvider, applicationProvider));
+    this.feedbackDetailsModelProvider = DoubleCheck.provider(SearchServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Combines the module with feedbackDetailsModelProvider from the previous step.
     this.modelProvider = DoubleCheck.provider(ReportValueFactory.create(feedbackDetailsModuleParam,
@@ -90,13 +90,13 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
-    this.dataSourceProvider = new RepositoryProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.executorProvider = new ExecutorProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Needs modelProvider, pagerProvider and four app-component providers. Place it after all of
     // those.
-    this.presenterProvider = DoubleCheck.provider(FeedbackDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider));
+    this.presenterProvider = DoubleCheck.provider(FeedbackDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // Depends only on the module.
     this.adapterProvider = DoubleCheck.provider(FeedbackDetailsLogAdapterFactory.create(feedbackDetailsModuleParam));
@@ -155,10 +155,10 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
    * Every get() reads appComponent.repositoryManager() again. The message states that this component method must
    * not return null. The classes below do the same for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
-  private static class ClientProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -207,10 +207,10 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -220,10 +220,10 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
     }
   }
 
-  private static class ExecutorProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

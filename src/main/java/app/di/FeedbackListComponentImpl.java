@@ -28,7 +28,7 @@ import com.jess.arms.integration.AppManager;
  * separate chain of repository, model, view, presenter and adapter.
  */
 public final class FeedbackListComponentImpl implements FeedbackListInjector {
-  private Provider coreServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -42,9 +42,9 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
 
   private Provider errorHandler;
 
-  private Provider manager;
+  private Provider imageLoaderProvider;
 
-  private Provider dataService;
+  private Provider appManagerProvider;
 
   private Provider presenter;
 
@@ -69,16 +69,16 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
   private void initialize(final FeedbackListModule searchModel, final AppComponent appComponent) {
     // Plain wrappers that call appComponent on every get(). Unlike the factory-built fields, they
     // do not go through DoubleCheck.provider.
-    this.coreServiceProvider = new CoreServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = DoubleCheck.provider(SearchServiceFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(SearchServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.model = DoubleCheck.provider(ModuleProvidesFactory12.create(searchModel, repository));
     this.view = DoubleCheck.provider(ModuleProvidesFactory22.create(searchModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
-    this.manager = new ManagerProvider(appComponent);
-    this.dataService = new DataServiceProvider(appComponent);
-    this.presenter = DoubleCheck.provider(FeedbackListPresenterFactory.create(model, view, errorHandler, applicationProvider, manager, dataService));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.presenter = DoubleCheck.provider(FeedbackListPresenterFactory.create(model, view, errorHandler, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The adapter takes only searchModel, so it does not depend on the presenter or repository.
     this.adapter = DoubleCheck.provider(FeedbackListAdapterFactory.create(searchModel));
   }
@@ -128,10 +128,10 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
     }
   }
 
-  private static class CoreServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -182,10 +182,10 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
     }
   }
 
-  private static class ManagerProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -195,10 +195,10 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
     }
   }
 
-  private static class DataServiceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
