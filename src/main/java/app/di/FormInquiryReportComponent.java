@@ -31,7 +31,7 @@ import com.jess.arms.integration.AppManager;
  * AppComponent. All fields are assigned once, in initialize().
  */
 public final class FormInquiryReportComponent implements FormInquiryReportInjector {
-  private Provider appManagerProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -47,7 +47,7 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
 
   private Provider presenterDelegateProvider;
 
-  private Provider cacheProvider;
+  private Provider appManagerProvider;
 
   /**
    * Built from six providers, without gsonProvider, which here feeds only the repository factory.
@@ -65,17 +65,17 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
    */
   @SuppressWarnings("unchecked")
   private void initialize(final FormInquiryReportModule formInquiryReportModuleParam, final AppComponent appComponentParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(FormInquiryRepositoryFactory.create((Provider) appManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(FormInquiryRepositoryFactory.create((Provider) repositoryManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
     this.presenterProvider = DoubleCheck.provider(ServiceBindingFactory.create((FormInquiryReportModule) formInquiryReportModuleParam, (Provider) repositoryProvider));
     this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryB.create((FormInquiryReportModule) formInquiryReportModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Carries the ImageLoader from appComponent.imageLoader() and is passed fifth to the presenter factory.
     this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(FormInquiryReportPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider));
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenter = DoubleCheck.provider(FormInquiryReportPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) appManagerProvider));
     // Needs only the module, so its place in the sequence does not matter to the others.
     this.adapter = DoubleCheck.provider(FormInquiryReportAdapterFactory.create((FormInquiryReportModule) formInquiryReportModuleParam));
 
@@ -141,10 +141,10 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
    * The providers below keep only the component and ask it again on each get(), storing no result.
    * The message given with each result concerns a null return.
    */
-  private static class AppManagerProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,10 +206,10 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
     }
   }
 
-  private static class CacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -36,7 +36,7 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
   /**
    * Each provider field is set once in initialize. After build() returns, every field is non-null.
    */
-  private Provider serviceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -50,9 +50,9 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider commonModelProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -75,20 +75,20 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
    * into them.
    */
   private void initialize(final GoogleIndexModule module, final AppComponent appComponent) {
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This depends on the service, Gson and Application providers assigned on the three lines
     // above.
-    this.cacheProvider = DoubleCheck.provider(DeltaFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.cacheProvider = DoubleCheck.provider(DeltaFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(ArgumentBoundStoreFactory.create(module, cacheProvider));
     this.factoryProvider = DoubleCheck.provider(StoreProvisionFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.commonModelProvider = new CommonModelProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Six providers go into the presenter factory, and each must already be assigned at this
     // point.
-    this.presenterProvider = DoubleCheck.provider(GoogleIndexPresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(GoogleIndexPresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.adapterProvider = DoubleCheck.provider(GoogleIndexAdapterFactory.create(module));
   }
 
@@ -107,10 +107,10 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
     injectActivity(activity);
   }
 
-  private static class ServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    ServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -159,10 +159,10 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
     }
   }
 
-  private static class CommonModelProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent component;
 
-    CommonModelProvider(AppComponent component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -172,10 +172,10 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent component;
 
-    ImageLoaderProvider(AppComponent component) {
+    AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 

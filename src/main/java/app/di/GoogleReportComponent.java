@@ -34,7 +34,7 @@ import com.jess.arms.integration.AppManager;
  * Fields are set once, in initialize().
  */
 public final class GoogleReportComponent implements GoogleReportInjector {
-  private Provider appManagerProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -50,7 +50,7 @@ public final class GoogleReportComponent implements GoogleReportInjector {
 
   private Provider presenterDelegateProvider;
 
-  private Provider cacheProvider;
+  private Provider appManagerProvider;
 
   /**
    * Uses seven providers including gsonProvider, the same set the ClueDetails presenter uses.
@@ -71,17 +71,17 @@ public final class GoogleReportComponent implements GoogleReportInjector {
     // Assignment order follows dependencies: each provider must exist before a later line passes
     // it, or null is passed instead. The first three feed the repository, the repository feeds
     // presenterProvider, and seven fields feed the presenter.
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(GoogleReportRepositoryFactory.create((Provider) appManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(GoogleReportRepositoryFactory.create((Provider) repositoryManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
     this.presenterProvider = DoubleCheck.provider(ReportShowRateModelFactory.create((ReportShowRateModule) reportShowRateModuleParam, (Provider) repositoryProvider));
     this.helperProvider = DoubleCheck.provider(ReportShowRateViewFactory.create((ReportShowRateModule) reportShowRateModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds the ImageLoader from appComponent.imageLoader(), the presenter's fifth argument.
     this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(GoogleReportPresenter_Factory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider, (Provider) gsonProvider));
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenter = DoubleCheck.provider(GoogleReportPresenter_Factory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) appManagerProvider, (Provider) gsonProvider));
     // These two need only the module, so they could be placed anywhere after the module is known.
     this.adapter = DoubleCheck.provider(ReportShowRateNewAdapterFactory.create((ReportShowRateModule) reportShowRateModuleParam));
     this.itemDecoration = DoubleCheck.provider(RecyclerItemDecorationFactory.create((ReportShowRateModule) reportShowRateModuleParam));
@@ -150,10 +150,10 @@ public final class GoogleReportComponent implements GoogleReportInjector {
    * Each provider below holds just the component and queries it on every get(), keeping nothing
    * between calls. A message about a null return goes with each result.
    */
-  private static class AppManagerProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -215,10 +215,10 @@ public final class GoogleReportComponent implements GoogleReportInjector {
     }
   }
 
-  private static class CacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -44,9 +44,9 @@ public final class GoogleSearchKeyWordAlreadySubmitListComponent implements Goog
 
   private Provider errorHandlerProvider;
 
-  private Provider appManagerProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider eventBusProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -76,11 +76,11 @@ public final class GoogleSearchKeyWordAlreadySubmitListComponent implements Goog
     this.modelProvider = DoubleCheck.provider(GoogleSearchKeyWordAlreadySubmitListModuleModelFactory.create(commonFilterModuleParam, dataSourceProvider));
     this.viewProvider = DoubleCheck.provider(GoogleSearchKeyWordAlreadySubmitListModuleViewFactory.create(commonFilterModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.eventBusProvider = new EventBusProvider(appComponentParam);
     // Shares applicationProvider with the data source. All six providers it takes must be assigned
     // above.
-    this.presenterProvider = DoubleCheck.provider(GoogleSearchKeyWordAlreadySubmitListPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
+    this.presenterProvider = DoubleCheck.provider(GoogleSearchKeyWordAlreadySubmitListPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Both adapters depend only on the module. Their order relative to each other and to the
     // presenter can change freely.
     this.alreadySubmitListAdapterProvider = DoubleCheck.provider(GoogleSearchKeyWordAlreadySubmitListAdapterFactory.create(commonFilterModuleParam));
@@ -194,10 +194,10 @@ public final class GoogleSearchKeyWordAlreadySubmitListComponent implements Goog
     }
   }
 
-  private static class AppManagerProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -207,10 +207,10 @@ public final class GoogleSearchKeyWordAlreadySubmitListComponent implements Goog
     }
   }
 
-  private static class EventBusProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    EventBusProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

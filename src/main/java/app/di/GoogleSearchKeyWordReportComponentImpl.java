@@ -31,7 +31,7 @@ import com.jess.arms.integration.AppManager;
  * per component instance.
  */
 public final class GoogleSearchKeyWordReportComponentImpl implements GoogleSearchKeyWordReportInjector {
-  private Provider componentHandlerProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -45,9 +45,9 @@ public final class GoogleSearchKeyWordReportComponentImpl implements GoogleSearc
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider commonRepoProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider extraDataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenter;
 
@@ -73,17 +73,17 @@ public final class GoogleSearchKeyWordReportComponentImpl implements GoogleSearc
    * one before its assignment passes null, which fails on the first get().
    */
   private void initialize(final GoogleSearchKeywordModule googleSearchKeywordModuleParam, final AppComponent appComponentParam) {
-    this.componentHandlerProvider = new ComponentHandlerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repository = DoubleCheck.provider(GoogleSearchKeyWordReportRepositoryFactory.create(componentHandlerProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(GoogleSearchKeyWordReportRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // This consumes repository and so must follow its assignment.
     this.modelProvision = DoubleCheck.provider(GoogleSearchKeyWordReportModelProvidesFactory.create(googleSearchKeywordModuleParam, repository));
     this.moduleProvision = DoubleCheck.provider(GoogleSearchKeyWordReportModuleProvidesFactory.create(googleSearchKeywordModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.commonRepoProvider = new CommonRepoProvider(appComponentParam);
-    this.extraDataProvider = new ExtraDataProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(GoogleSearchKeyWordReportPresenterFactory.create(modelProvision, moduleProvision, rxErrorHandlerProvider, applicationProvider, commonRepoProvider, extraDataProvider));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenter = DoubleCheck.provider(GoogleSearchKeyWordReportPresenterFactory.create(modelProvision, moduleProvision, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The rank adapter and the keyword adapter have separate providers, so the activity receives
     // two distinct objects, each cached for this component.
     this.rankAdapter = DoubleCheck.provider(GoogleSearchKeyWordRankAdapterFactory.create(googleSearchKeywordModuleParam));
@@ -166,10 +166,10 @@ public final class GoogleSearchKeyWordReportComponentImpl implements GoogleSearc
     }
   }
 
-  private static class ComponentHandlerProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ComponentHandlerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,10 +192,10 @@ public final class GoogleSearchKeyWordReportComponentImpl implements GoogleSearc
     }
   }
 
-  private static class CommonRepoProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    CommonRepoProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -205,10 +205,10 @@ public final class GoogleSearchKeyWordReportComponentImpl implements GoogleSearc
     }
   }
 
-  private static class ExtraDataProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ExtraDataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -34,9 +34,9 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
 
   private Provider argumentBoundRecordProvider;
 
-  private Provider clientConfigProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider errorCacheProvider;
+  private Provider appManagerProvider;
 
   private Provider errorHandlerProvider;
 
@@ -50,7 +50,7 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
 
   private Provider repositoryProvider;
 
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   /**
    * Private so that instances come only from Builder.build, which has already checked that both
@@ -70,19 +70,19 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
    * inputs must be set before the presenter.
    */
   private void initialize(final IpBlockManageModule ipBlockManageModuleParam, final AppComponent appComponentParam) {
-    this.sessionProvider = new SessionProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first object it builds. The repository, record, executor, presenter
     // and adapter are each created once per component.
-    this.repositoryProvider = DoubleCheck.provider(SyncServiceFactory.create(sessionProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(SyncServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.argumentBoundRecordProvider = DoubleCheck.provider(ArgumentBoundRecordFactory.create(ipBlockManageModuleParam, repositoryProvider));
     this.executorProvider = DoubleCheck.provider(ExecutorProvisionFactory.create(ipBlockManageModuleParam));
     // Left unwrapped because AppComponent owns their lifetime, so each get() asks it again.
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.clientConfigProvider = new ClientConfigProvider(appComponentParam);
-    this.errorCacheProvider = new ErrorCacheProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(IpBlockManagePresenterFactory.create(argumentBoundRecordProvider, executorProvider, errorHandlerProvider, applicationProvider, clientConfigProvider, errorCacheProvider));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenterProvider = DoubleCheck.provider(IpBlockManagePresenterFactory.create(argumentBoundRecordProvider, executorProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.ipBlockManageAdapterProvider = DoubleCheck.provider(IpBlockManageAdapterFactory.create(ipBlockManageModuleParam));
   }
 
@@ -147,10 +147,10 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
     }
   }
 
-  private static class ClientConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -160,10 +160,10 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
     }
   }
 
-  private static class ErrorCacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ErrorCacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -199,10 +199,10 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
     }
   }
 
-  private static class SessionProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    SessionProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

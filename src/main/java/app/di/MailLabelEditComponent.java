@@ -47,7 +47,7 @@ public final class MailLabelEditComponent implements MailLabelEditInjector {
   private void initialize(MailLabelEditModule mailLabelEditModuleParam,
       AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(MailLabelEditPresenterFactory.create(DoubleCheck.provider(ArgumentBoundHandlerFactory.create(mailLabelEditModuleParam, DoubleCheck.provider(MailLabelEditModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(MailLabelEditViewFactory.create(mailLabelEditModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(MailLabelEditPresenterFactory.create(DoubleCheck.provider(ArgumentBoundHandlerFactory.create(mailLabelEditModuleParam, DoubleCheck.provider(MailLabelEditModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(MailLabelEditViewFactory.create(mailLabelEditModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
     this.adapterProvider = DoubleCheck.provider(MailLabelEditAdapterFactory.create(mailLabelEditModuleParam));
   }
 
@@ -160,10 +160,10 @@ public final class MailLabelEditComponent implements MailLabelEditInjector {
     }
   }
 
-  private static class ServiceProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -173,10 +173,10 @@ public final class MailLabelEditComponent implements MailLabelEditInjector {
     }
   }
 
-  private static class DataProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

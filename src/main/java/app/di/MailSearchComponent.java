@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * life, from MailListModule and the app-wide component.
  */
 public final class MailSearchComponent implements MailSearchInjector {
-  private Provider dataServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider cacheProvider;
 
@@ -48,9 +48,9 @@ public final class MailSearchComponent implements MailSearchInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider configProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider engineProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -80,8 +80,8 @@ public final class MailSearchComponent implements MailSearchInjector {
 
     // Order matters: assign each provider before any factory that takes it, otherwise that factory
     // receives null.
-    this.dataServiceProvider =
-        new DataServiceProvider(component);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(component);
     this.gsonProvider =
         new GsonProvider(component);
     this.applicationProvider =
@@ -89,7 +89,7 @@ public final class MailSearchComponent implements MailSearchInjector {
     // Built from the three uncached providers above; MailDataSourceFactory consumes it next.
     this.cacheProvider =
         DoubleCheck.provider(
-            MailSearchModelFactory.create(dataServiceProvider, gsonProvider, applicationProvider));
+            MailSearchModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
             MailDataSourceFactory.create(module, cacheProvider));
@@ -97,10 +97,10 @@ public final class MailSearchComponent implements MailSearchInjector {
         DoubleCheck.provider(DataSourceProvisionFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
-    this.configProvider =
-        new ConfigProvider(component);
-    this.engineProvider =
-        new EngineProvider(component);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(component);
+    this.appManagerProvider =
+        new AppManagerProvider(component);
     // Comes after the six providers it receives, all assigned by this point.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -109,8 +109,8 @@ public final class MailSearchComponent implements MailSearchInjector {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                engineProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // The three adapter bindings depend only on the module and may appear in any order.
     this.searchHistoryAdapterProvider =
         DoubleCheck.provider(
@@ -184,10 +184,10 @@ public final class MailSearchComponent implements MailSearchInjector {
   /**
    * Not cached: each get() calls through to the app-wide component.
    */
-  private static class DataServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    DataServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -242,10 +242,10 @@ public final class MailSearchComponent implements MailSearchInjector {
     }
   }
 
-  private static class ConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent component;
 
-    ConfigProvider(AppComponent component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -256,10 +256,10 @@ public final class MailSearchComponent implements MailSearchInjector {
     }
   }
 
-  private static class EngineProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent component;
 
-    EngineProvider(AppComponent component) {
+    AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 

@@ -48,13 +48,13 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<AppManager> cacheProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<IRepositoryManager> serviceProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<ImageLoader> configProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider repositoryProvider;
 
@@ -75,7 +75,7 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
     // Providers must exist before the factories that receive them, because create keeps the
     // reference it is given. Reordering so a factory sees a null field would leave it holding
     // null.
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
 
@@ -83,7 +83,7 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
 
     // Wrapped in DoubleCheck, so the first get() builds the repository and later calls return the
     // same object. Model, view, presenter and adapter behave the same per component.
-    this.repositoryProvider = DoubleCheck.provider(BrowserFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(BrowserFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Model and view are produced from the module object passed to the builder.
     this.modelProvider = DoubleCheck.provider(ProvidedB5Factory.create(mailSettingModuleParam, repositoryProvider));
@@ -92,9 +92,9 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
-    this.configProvider = new ConfigProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
 
     this.presenterProvider =
         DoubleCheck.provider(
@@ -103,8 +103,8 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                cacheProvider));
+                imageLoaderProvider,
+                appManagerProvider));
 
     // Needs only the module, so its position after the presenter is not forced by any dependency.
     this.adapterProvider = DoubleCheck.provider(MailSettingAdapterFactory.create(mailSettingModuleParam));
@@ -189,10 +189,10 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
     }
   }
 
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -219,10 +219,10 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
     }
   }
 
-  private static class ServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -234,10 +234,10 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
     }
   }
 
-  private static class ConfigProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -28,7 +28,7 @@ import com.jess.arms.integration.AppManager;
  * This component provides no adapters, only the presenter.
  */
 public final class OperatePostCountDetailsComponentImpl implements OperatePostCountDetailsInjector {
-  private Provider clientProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -42,9 +42,9 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
 
   private Provider errorHandlerProvider;
 
-  private Provider dataSourceProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider executorProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -68,14 +68,14 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
   @SuppressWarnings("unchecked")
   private void initialize(final ViewModule5 operatePostCountDetailsModuleParam, final AppComponent appComponentParam) {
     // Not passed through DoubleCheck.provider, so each get() reaches appComponentParam again.
-    this.clientProvider = new ClientProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Uses the three providers above, so its position after them is required.
-    this.operatePostCountDetailsModelProvider = DoubleCheck.provider(OperatePostCountDetailsModelFactory.create(clientProvider, gsonProvider, applicationProvider));
+    this.operatePostCountDetailsModelProvider = DoubleCheck.provider(OperatePostCountDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Takes the module plus operatePostCountDetailsModelProvider.
     this.modelProvider = DoubleCheck.provider(SingleQueryModelFactory.create(operatePostCountDetailsModuleParam,
@@ -85,13 +85,13 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
-    this.dataSourceProvider = new RepositoryProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.executorProvider = new ExecutorProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Last step: reads modelProvider, pagerProvider and four app-component providers, all assigned
     // above.
-    this.presenterProvider = DoubleCheck.provider(OperatePostCountDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider));
+    this.presenterProvider = DoubleCheck.provider(OperatePostCountDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -145,10 +145,10 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
    * Every get() calls appComponent.repositoryManager() again. The message says this component method must not
    * return null. The classes below repeat this for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
-  private static class ClientProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,10 +197,10 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -210,10 +210,10 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
     }
   }
 
-  private static class ExecutorProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

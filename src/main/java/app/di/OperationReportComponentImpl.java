@@ -25,7 +25,7 @@ import com.jess.arms.integration.AppManager;
  * components, it has no adapter field.
  */
 public final class OperationReportComponentImpl implements OperationReportInjector {
-  private Provider coreServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -39,9 +39,9 @@ public final class OperationReportComponentImpl implements OperationReportInject
 
   private Provider errorHandler;
 
-  private Provider manager;
+  private Provider imageLoaderProvider;
 
-  private Provider dataService;
+  private Provider appManagerProvider;
 
   private Provider presenter;
 
@@ -60,21 +60,21 @@ public final class OperationReportComponentImpl implements OperationReportInject
 
   /**
    * Fields are assigned in dependency order. repository feeds model, and model, view,
-   * errorHandler, applicationProvider, manager and dataService must all be set before presenter; a
+   * errorHandler, applicationProvider, imageLoaderProvider and appManagerProvider must all be set before presenter; a
    * field used early is still null.
    */
   private void initialize(final ContentBindingModule viewModel, final AppComponent appComponent) {
     // These call appComponent afresh on each get() and are not passed through DoubleCheck.provider.
-    this.coreServiceProvider = new CoreServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = DoubleCheck.provider(ViewerFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(ViewerFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.model = DoubleCheck.provider(MailRepositoryFactory.create(viewModel, repository));
     this.view = DoubleCheck.provider(CacheProvisionFactory.create(viewModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
-    this.manager = new ManagerProvider(appComponent);
-    this.dataService = new DataServiceProvider(appComponent);
-    this.presenter = DoubleCheck.provider(OperationReportPresenterFactory.create(model, view, errorHandler, applicationProvider, manager, dataService));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.presenter = DoubleCheck.provider(OperationReportPresenterFactory.create(model, view, errorHandler, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private OperationReportActivity injectActivity(OperationReportActivity instance) {
@@ -121,10 +121,10 @@ public final class OperationReportComponentImpl implements OperationReportInject
     }
   }
 
-  private static class CoreServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -175,10 +175,10 @@ public final class OperationReportComponentImpl implements OperationReportInject
     }
   }
 
-  private static class ManagerProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -188,10 +188,10 @@ public final class OperationReportComponentImpl implements OperationReportInject
     }
   }
 
-  private static class DataServiceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

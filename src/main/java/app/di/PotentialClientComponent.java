@@ -35,11 +35,11 @@ public final class PotentialClientComponent implements PotentialClientInjector {
 
   private Provider applicationProvider;
 
-  private Provider clientConfigProvider;
+  private Provider imageLoaderProvider;
 
   private Provider clientListProvider;
 
-  private Provider errorCacheProvider;
+  private Provider appManagerProvider;
 
   private Provider errorHandlerProvider;
 
@@ -51,7 +51,7 @@ public final class PotentialClientComponent implements PotentialClientInjector {
 
   private Provider repositoryProvider;
 
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   /**
    * Private so that instances come only from Builder.build, which has already checked that both
@@ -71,20 +71,20 @@ public final class PotentialClientComponent implements PotentialClientInjector {
    * receives null.
    */
   private void initialize(final PotentialClientModule potentialClientModuleParam, final AppComponent appComponentParam) {
-    this.sessionProvider = new SessionProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first object it builds. The repository, model, client list, presenter
     // and adapter are each created once per component and shared by every inject call.
-    this.repositoryProvider = DoubleCheck.provider(MessageServiceFactory.create(sessionProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(MessageServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.presenterModelProvider = DoubleCheck.provider(PotentialClientModelProvisionFactory.create(potentialClientModuleParam, repositoryProvider));
     this.clientListProvider = DoubleCheck.provider(ClientListProvisionFactory.create(potentialClientModuleParam));
     // These three are left unwrapped because AppComponent owns their lifetime, so each get() asks
     // it again.
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.clientConfigProvider = new ClientConfigProvider(appComponentParam);
-    this.errorCacheProvider = new ErrorCacheProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(PotentialClientPresenterFactory.create(presenterModelProvider, clientListProvider, errorHandlerProvider, applicationProvider, clientConfigProvider, errorCacheProvider));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenterProvider = DoubleCheck.provider(PotentialClientPresenterFactory.create(presenterModelProvider, clientListProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.adapterProvider = DoubleCheck.provider(PotentialClientAdapterFactory.create(potentialClientModuleParam));
   }
 
@@ -149,10 +149,10 @@ public final class PotentialClientComponent implements PotentialClientInjector {
     }
   }
 
-  private static class ClientConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -162,10 +162,10 @@ public final class PotentialClientComponent implements PotentialClientInjector {
     }
   }
 
-  private static class ErrorCacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ErrorCacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -201,10 +201,10 @@ public final class PotentialClientComponent implements PotentialClientInjector {
     }
   }
 
-  private static class SessionProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    SessionProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

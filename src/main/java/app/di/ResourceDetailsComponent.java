@@ -33,7 +33,7 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
   /**
    * This component has no adapter field. Only the presenter is injected into the fragment.
    */
-  private Provider serviceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -47,9 +47,9 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider commonModelProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -68,19 +68,19 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
    * The order is significant because each factory reads fields assigned on earlier lines.
    */
   private void initialize(final ViewModule2 module, final AppComponent appComponent) {
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This uses the service, Gson and Application providers, so they are assigned first.
-    this.cacheProvider = DoubleCheck.provider(EchoFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.cacheProvider = DoubleCheck.provider(EchoFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(ProvidesMenuFactory.create(module, cacheProvider));
     // This is built from module alone and does not depend on the cache.
     this.factoryProvider = DoubleCheck.provider(EmptyCustomerViewFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.commonModelProvider = new CommonModelProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The presenter factory needs all six providers above to be assigned already.
-    this.presenterProvider = DoubleCheck.provider(YunPanBasePresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(YunPanBasePresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -96,10 +96,10 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
     injectFragment(fragment);
   }
 
-  private static class ServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    ServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -148,10 +148,10 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
     }
   }
 
-  private static class CommonModelProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent component;
 
-    CommonModelProvider(AppComponent component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -161,10 +161,10 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent component;
 
-    ImageLoaderProvider(AppComponent component) {
+    AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 
