@@ -46,9 +46,9 @@ public final class SelectClueComponent implements SelectClueActivityInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider appManagerProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider eventBusProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -80,11 +80,11 @@ public final class SelectClueComponent implements SelectClueActivityInjector {
     this.repositoryInstanceProvider = DoubleCheck.provider(RepositoryInstanceFactory.create(selectClueModuleParam, dataSourceProvider));
     this.managerHolderProvider = DoubleCheck.provider(ManagerHolderFactory.create(selectClueModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.eventBusProvider = new EventBusProvider(appComponentParam);
     // All six inputs must be assigned above, including applicationProvider, which is shared with
     // the data source.
-    this.presenterProvider = DoubleCheck.provider(SelectCluePresenter_Factory.create(repositoryInstanceProvider, managerHolderProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
+    this.presenterProvider = DoubleCheck.provider(SelectCluePresenter_Factory.create(repositoryInstanceProvider, managerHolderProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Each of the three adapters is built from the module alone, so their order after the
     // presenter is free.
     this.expandedFilterAdapterProvider = DoubleCheck.provider(SelectExpandedFilterAdapterFactory.create(selectClueModuleParam));
@@ -200,10 +200,10 @@ public final class SelectClueComponent implements SelectClueActivityInjector {
     }
   }
 
-  private static class AppManagerProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -213,10 +213,10 @@ public final class SelectClueComponent implements SelectClueActivityInjector {
     }
   }
 
-  private static class EventBusProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    EventBusProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -31,7 +31,7 @@ import com.jess.arms.integration.AppManager;
  * instance and reused.
  */
 public final class SelectColleagueComponentImpl implements SelectColleagueInjector {
-  private Provider componentHandlerProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -45,9 +45,9 @@ public final class SelectColleagueComponentImpl implements SelectColleagueInject
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider commonRepoProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider extraDataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenter;
 
@@ -73,17 +73,17 @@ public final class SelectColleagueComponentImpl implements SelectColleagueInject
    */
   private void initialize(final SelectColleagueModule selectColleagueModuleParam,
       final AppComponent appComponentParam) {
-    this.componentHandlerProvider = new ComponentHandlerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repository = DoubleCheck.provider(SelectColleagueRepositoryFactory.create(componentHandlerProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(SelectColleagueRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Depends on repository, which is assigned just above.
     this.argumentBoundSetting = DoubleCheck.provider(ArgumentBoundSettingFactory.create(selectColleagueModuleParam, repository));
     this.service = DoubleCheck.provider(ServiceProvisionFactory.create(selectColleagueModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.commonRepoProvider = new CommonRepoProvider(appComponentParam);
-    this.extraDataProvider = new ExtraDataProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(SelectColleaguePresenterFactory.create(argumentBoundSetting, service, rxErrorHandlerProvider, applicationProvider, commonRepoProvider, extraDataProvider));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenter = DoubleCheck.provider(SelectColleaguePresenterFactory.create(argumentBoundSetting, service, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The expanded-filter adapter and the colleague adapter come from separate providers, so they
     // are two distinct objects, each cached for this component.
     this.expandedFilterAdapter = DoubleCheck.provider(SelectExpandedFilterAdapterFactory2.create(selectColleagueModuleParam));
@@ -173,10 +173,10 @@ public final class SelectColleagueComponentImpl implements SelectColleagueInject
     }
   }
 
-  private static class ComponentHandlerProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ComponentHandlerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -199,10 +199,10 @@ public final class SelectColleagueComponentImpl implements SelectColleagueInject
     }
   }
 
-  private static class CommonRepoProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    CommonRepoProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -212,10 +212,10 @@ public final class SelectColleagueComponentImpl implements SelectColleagueInject
     }
   }
 
-  private static class ExtraDataProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ExtraDataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

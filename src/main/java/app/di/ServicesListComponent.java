@@ -30,7 +30,7 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
  * component, drawn from the module and the app-wide component.
  */
 public final class ServicesListComponent implements ServicesListFragmentInjector {
-  private Provider dataServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider cacheProvider;
 
@@ -44,9 +44,9 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
 
   private Provider errorHandlerProvider;
 
-  private Provider configProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider engineProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -70,8 +70,8 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
 
     // Order matters: each field must be assigned before a factory that takes it, because a field
     // read too early is still null.
-    this.dataServiceProvider =
-        new DataServiceProvider(component);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(component);
     this.gsonProvider =
         new GsonProvider(component);
     this.applicationProvider =
@@ -81,7 +81,7 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
     this.cacheProvider =
         DoubleCheck.provider(
             AccountServiceFactory.create(
-                dataServiceProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
             ProvidesSessionFactory.create(module, cacheProvider));
@@ -89,10 +89,10 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
         DoubleCheck.provider(ProvidesRouterFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
-    this.configProvider =
-        new ConfigProvider(component);
-    this.engineProvider =
-        new EngineProvider(component);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(component);
+    this.appManagerProvider =
+        new AppManagerProvider(component);
     // Comes after everything it takes, since all six providers must already be assigned.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -101,8 +101,8 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                engineProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // Needs only the module, so its place in this sequence is free.
     this.adapterProvider =
         DoubleCheck.provider(
@@ -164,10 +164,10 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
   /**
    * Not cached: every get() asks the app-wide component again, so sharing is up to that component.
    */
-  private static class DataServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    DataServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -222,10 +222,10 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
     }
   }
 
-  private static class ConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent component;
 
-    ConfigProvider(AppComponent component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -236,10 +236,10 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
     }
   }
 
-  private static class EngineProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent component;
 
-    EngineProvider(AppComponent component) {
+    AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 

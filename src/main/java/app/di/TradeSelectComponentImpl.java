@@ -36,7 +36,7 @@ import com.jess.arms.integration.AppManager;
  * Both constructors are private, so an instance comes only from newBuilder() followed by build().
  */
 public final class TradeSelectComponentImpl implements TradeSelectActivityInjector {
-  private Provider clientProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -50,9 +50,9 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
 
   private Provider errorHandlerProvider;
 
-  private Provider dataSourceProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider executorProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -84,14 +84,14 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
       final AppComponent appComponentParam) {
     // The six app-component providers are not passed through DoubleCheck.provider. Each get() calls into
     // appComponentParam again.
-    this.clientProvider = new ClientProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Takes the three providers assigned just above, so it must follow them.
-    this.tradeSelectModelProvider = DoubleCheck.provider(NotifierFactory.create(clientProvider, gsonProvider, applicationProvider));
+    this.tradeSelectModelProvider = DoubleCheck.provider(NotifierFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Needs the module and tradeSelectModelProvider from the previous step.
     this.modelProvider = DoubleCheck.provider(ByIdModelFactory.create(tradeSelectModuleParam,
@@ -101,13 +101,13 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
-    this.dataSourceProvider = new RepositoryProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.executorProvider = new ExecutorProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Reads modelProvider, pagerProvider and four app-component providers. Keep it after every one
     // of those assignments.
-    this.presenterProvider = DoubleCheck.provider(TradeSelectPresenter_Factory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider));
+    this.presenterProvider = DoubleCheck.provider(TradeSelectPresenter_Factory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // The two adapters and the decoration take only the module. Their place after the presenter is
     // not needed for any of them.
@@ -177,10 +177,10 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
    * Every get() reads appComponent.repositoryManager() afresh. The message states that this component method must
    * not return null. The five classes below repeat this for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
-  private static class ClientProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -229,10 +229,10 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -242,10 +242,10 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
     }
   }
 
-  private static class ExecutorProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

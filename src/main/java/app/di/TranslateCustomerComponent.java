@@ -41,7 +41,7 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
    */
   private void initialize(ViewModule13 translateCustomerModuleParam, AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(TranslateCustomerPresenterFactory.create(DoubleCheck.provider(SessionInstanceFactory.create(translateCustomerModuleParam, DoubleCheck.provider(SettingsFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(SessionHolderFactory.create(translateCustomerModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(TranslateCustomerPresenterFactory.create(DoubleCheck.provider(SessionInstanceFactory.create(translateCustomerModuleParam, DoubleCheck.provider(SettingsFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(SessionHolderFactory.create(translateCustomerModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
   }
 
   /**
@@ -148,10 +148,10 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
     }
   }
 
-  private static class ServiceProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -161,10 +161,10 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
     }
   }
 
-  private static class DataProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

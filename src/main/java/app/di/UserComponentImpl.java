@@ -49,13 +49,13 @@ public final class UserComponentImpl implements UserInjector {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<AppManager> cacheProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<IRepositoryManager> serviceProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<ImageLoader> configProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider repositoryProvider;
 
@@ -79,7 +79,7 @@ public final class UserComponentImpl implements UserInjector {
   private void initialize(final UserRoleModule userRoleModuleParam, final AppComponent appComponent) {
     // Assign these before the factories that use them. Each create call captures the Provider
     // reference it receives, so a field still null would be passed as null.
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
 
@@ -87,7 +87,7 @@ public final class UserComponentImpl implements UserInjector {
 
     // DoubleCheck builds the repository on first get() and returns the same object afterwards.
     // Model and view are cached the same way for this component.
-    this.repositoryProvider = DoubleCheck.provider(PresenterKFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(PresenterKFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Model and view both come from the module object the builder was given.
     this.modelProvider = DoubleCheck.provider(RuleValueFactory.create(userRoleModuleParam, repositoryProvider));
@@ -96,9 +96,9 @@ public final class UserComponentImpl implements UserInjector {
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
-    this.configProvider = new ConfigProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
 
     this.presenterProvider =
         DoubleCheck.provider(
@@ -107,8 +107,8 @@ public final class UserComponentImpl implements UserInjector {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                cacheProvider));
+                imageLoaderProvider,
+                appManagerProvider));
 
     // The decoration and role adapter depend only on the module, so no dependency forces them
     // after the presenter.
@@ -197,10 +197,10 @@ public final class UserComponentImpl implements UserInjector {
     }
   }
 
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -227,10 +227,10 @@ public final class UserComponentImpl implements UserInjector {
     }
   }
 
-  private static class ServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -242,10 +242,10 @@ public final class UserComponentImpl implements UserInjector {
     }
   }
 
-  private static class ConfigProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -39,9 +39,9 @@ public final class VideoProcessSortComponent implements VideoProcessSortActivity
 
   private Provider errorHandlerProvider;
 
-  private Provider appManagerProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider eventBusProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -65,11 +65,11 @@ public final class VideoProcessSortComponent implements VideoProcessSortActivity
     this.modelProvider = DoubleCheck.provider(ProvidesTemplateFactory.create(videoProcessSortModuleParam, dataSourceProvider));
     this.viewProvider = DoubleCheck.provider(VideoProcessSortModuleViewFactory.create(videoProcessSortModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.eventBusProvider = new EventBusProvider(appComponentParam);
     // Shares applicationProvider with the data source. All six providers it takes must already be
     // assigned above.
-    this.presenterProvider = DoubleCheck.provider(VideoProcessSortPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
+    this.presenterProvider = DoubleCheck.provider(VideoProcessSortPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private VideoProcessSortActivity injectVideoProcessSortActivity(
@@ -173,10 +173,10 @@ public final class VideoProcessSortComponent implements VideoProcessSortActivity
     }
   }
 
-  private static class AppManagerProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,10 +186,10 @@ public final class VideoProcessSortComponent implements VideoProcessSortActivity
     }
   }
 
-  private static class EventBusProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    EventBusProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

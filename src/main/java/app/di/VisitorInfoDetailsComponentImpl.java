@@ -25,7 +25,7 @@ import com.jess.arms.integration.AppManager;
  * and has no adapter.
  */
 public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetailsInjector {
-  private Provider coreServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -39,9 +39,9 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
 
   private Provider errorHandler;
 
-  private Provider manager;
+  private Provider imageLoaderProvider;
 
-  private Provider dataService;
+  private Provider appManagerProvider;
 
   private Provider presenter;
 
@@ -65,16 +65,16 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
   private void initialize(final ProfileModule viewModel, final AppComponent appComponent) {
     // These wrappers read appComponent on every get() and skip DoubleCheck.provider, unlike the factory-built
     // fields.
-    this.coreServiceProvider = new CoreServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = DoubleCheck.provider(TrackerFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(TrackerFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.model = DoubleCheck.provider(ArgumentProvisionFactory.create(viewModel, repository));
     this.view = DoubleCheck.provider(ConfigProvisionFactory.create(viewModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
-    this.manager = new ManagerProvider(appComponent);
-    this.dataService = new DataServiceProvider(appComponent);
-    this.presenter = DoubleCheck.provider(VisitorInfoDetailsPresenter_Factory.create(model, view, errorHandler, applicationProvider, manager, dataService));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.presenter = DoubleCheck.provider(VisitorInfoDetailsPresenter_Factory.create(model, view, errorHandler, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private VisitorInfoDetailsActivity injectActivity(VisitorInfoDetailsActivity instance) {
@@ -125,10 +125,10 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
     }
   }
 
-  private static class CoreServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -179,10 +179,10 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
     }
   }
 
-  private static class ManagerProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,10 +192,10 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
     }
   }
 
-  private static class DataServiceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -35,9 +35,9 @@ import static dagger.internal.Preconditions.checkNotNull;
 public final class VisitorInfoRecognitionComponent implements VisitorInfoRecognitionInjector {
   private Provider applicationProvider;
 
-  private Provider clientConfigProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider errorCacheProvider;
+  private Provider appManagerProvider;
 
   private Provider errorHandlerProvider;
 
@@ -51,7 +51,7 @@ public final class VisitorInfoRecognitionComponent implements VisitorInfoRecogni
 
   private Provider repositoryProvider;
 
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider visitorCountryAdapterProvider;
 
@@ -75,20 +75,20 @@ public final class VisitorInfoRecognitionComponent implements VisitorInfoRecogni
    * the repository before the model.
    */
   private void initialize(final VisitorModule visitorModuleParam, final AppComponent appComponentParam) {
-    this.sessionProvider = new SessionProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first object it builds. The repository, model, filter value, presenter
     // and both adapters are each created once per component and reused by every inject call.
-    this.repositoryProvider = DoubleCheck.provider(PaymentServiceFactory.create(sessionProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(PaymentServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.presenterModelProvider = DoubleCheck.provider(VisitorModelProvisionFactory.create(visitorModuleParam, repositoryProvider));
     this.filterValueProvider = DoubleCheck.provider(FilterValueFactory.create(visitorModuleParam));
     // These three are left unwrapped because AppComponent owns their lifetime, so each get() asks
     // it again.
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.clientConfigProvider = new ClientConfigProvider(appComponentParam);
-    this.errorCacheProvider = new ErrorCacheProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(VisitorInfoRecognitionPresenterFactory.create(presenterModelProvider, filterValueProvider, errorHandlerProvider, applicationProvider, clientConfigProvider, errorCacheProvider));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenterProvider = DoubleCheck.provider(VisitorInfoRecognitionPresenterFactory.create(presenterModelProvider, filterValueProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The two adapters come from separate cached providers. Each one is built only once per
     // component, and the two are independent of each other.
     this.visitorInfoRecognitionAdapterProvider = DoubleCheck.provider(VisitorInfoRecognitionAdapterFactory.create(visitorModuleParam));
@@ -161,10 +161,10 @@ public final class VisitorInfoRecognitionComponent implements VisitorInfoRecogni
     }
   }
 
-  private static class ClientConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -174,10 +174,10 @@ public final class VisitorInfoRecognitionComponent implements VisitorInfoRecogni
     }
   }
 
-  private static class ErrorCacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ErrorCacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -213,10 +213,10 @@ public final class VisitorInfoRecognitionComponent implements VisitorInfoRecogni
     }
   }
 
-  private static class SessionProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    SessionProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -31,7 +31,7 @@ import com.jess.arms.integration.AppManager;
  * field is assigned once, in initialize().
  */
 public final class YunPanComponent implements YunPanInjector {
-  private Provider appManagerProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -47,7 +47,7 @@ public final class YunPanComponent implements YunPanInjector {
 
   private Provider presenterDelegateProvider;
 
-  private Provider cacheProvider;
+  private Provider appManagerProvider;
 
   /**
    * Takes six providers, no gsonProvider, which here reaches only FoxtrotFactory.
@@ -65,17 +65,17 @@ public final class YunPanComponent implements YunPanInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final YunPanSelectFileModule yunPanSelectFileModuleParam, final AppComponent appComponentParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(FoxtrotFactory.create((Provider) appManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(FoxtrotFactory.create((Provider) repositoryManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
     this.presenterProvider = DoubleCheck.provider(MailStoreFactory.create((YunPanSelectFileModule) yunPanSelectFileModuleParam, (Provider) repositoryProvider));
     this.helperProvider = DoubleCheck.provider(PreferenceProvisionFactory.create((YunPanSelectFileModule) yunPanSelectFileModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds appComponent.imageLoader()'s ImageLoader, given fifth to the presenter factory.
     this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(YunPanPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) cacheProvider, (Provider) presenterDelegateProvider));
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenter = DoubleCheck.provider(YunPanPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) appManagerProvider, (Provider) presenterDelegateProvider));
     // Built from the module only, with no link to the provider chain above.
     this.adapter = DoubleCheck.provider(YunPanSelectFileAdapterFactory.create((YunPanSelectFileModule) yunPanSelectFileModuleParam));
 
@@ -141,10 +141,10 @@ public final class YunPanComponent implements YunPanInjector {
    * The providers below store only the component and call it anew on each get(), holding no value.
    * A null-return message accompanies each result.
    */
-  private static class AppManagerProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,10 +206,10 @@ public final class YunPanComponent implements YunPanInjector {
     }
   }
 
-  private static class CacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

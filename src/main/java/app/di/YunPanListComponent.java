@@ -38,7 +38,7 @@ public final class YunPanListComponent implements YunPanListInjector {
   /**
    * Each provider field is assigned once in initialize, so none is null after build().
    */
-  private Provider serviceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -52,9 +52,9 @@ public final class YunPanListComponent implements YunPanListInjector {
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider commonModelProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -77,17 +77,17 @@ public final class YunPanListComponent implements YunPanListInjector {
    * Fields are read by later factories. A line moved above its inputs would pass null providers.
    */
   private void initialize(final YunPanModule module, final AppComponent appComponent) {
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This needs the service, Gson and Application providers assigned on the lines above.
-    this.cacheProvider = DoubleCheck.provider(YunPanConfigFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.cacheProvider = DoubleCheck.provider(YunPanConfigFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(MailboxFactory.create(module, cacheProvider));
     this.factoryProvider = DoubleCheck.provider(TicketFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.commonModelProvider = new CommonModelProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.presenterProvider = DoubleCheck.provider(YunPanListPresenter_Factory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider, gsonProvider));
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.presenterProvider = DoubleCheck.provider(YunPanListPresenter_Factory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
     // Both adapters come from module alone and depend on no other provider here.
     this.pathAdapterProvider = DoubleCheck.provider(YunPanPathAdapterFactory.create(module));
     this.listAdapterProvider = DoubleCheck.provider(YunPanListAdapterFactory.create(module));
@@ -109,10 +109,10 @@ public final class YunPanListComponent implements YunPanListInjector {
     injectFragment(fragment);
   }
 
-  private static class ServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    ServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -161,10 +161,10 @@ public final class YunPanListComponent implements YunPanListInjector {
     }
   }
 
-  private static class CommonModelProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent component;
 
-    CommonModelProvider(AppComponent component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -174,10 +174,10 @@ public final class YunPanListComponent implements YunPanListInjector {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent component;
 
-    ImageLoaderProvider(AppComponent component) {
+    AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 
