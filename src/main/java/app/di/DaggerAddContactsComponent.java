@@ -80,7 +80,7 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The argument order must match AddContactsPresenterFactory.create: model, rx helper, error
-    // handler, application, presenter factory, image loader.
+    // handler, application, image loader, app manager.
     this.addContactsPresenterProvider = DoubleCheck.provider(AddContactsPresenterFactory.create(addContactsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 

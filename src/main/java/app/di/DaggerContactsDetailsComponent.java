@@ -89,7 +89,7 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The arguments follow ContactsDetailsPresenterFactory.create's order: model, rx helper, error
-    // handler, application, presenter factory, image loader.
+    // handler, application, image loader, app manager.
     this.contactsDetailsPresenterProvider = DoubleCheck.provider(ContactsDetailsPresenter_Factory.create(contactsDetailsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Both adapter providers depend only on contactsDetailsModule, not on other fields.
     this.mailAdapterProvider = DoubleCheck.provider((ContactsDetailsMailAdapterFactory.create(contactsDetailsModule)));

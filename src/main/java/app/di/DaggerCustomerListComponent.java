@@ -89,7 +89,7 @@ public final class DaggerCustomerListComponent implements app.di.CustomerListFra
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The argument order must match MyCustomerPresenterFactory.create: model, rx helper, error
-    // handler, application, presenter factory, image loader.
+    // handler, application, image loader, app manager.
     this.myCustomerPresenterProvider = DoubleCheck.provider(MyCustomerPresenterFactory.create(myCustomerModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The tag and filter adapter providers depend only on customerFilterModule.
     this.tagAdapterProvider = DoubleCheck.provider((MyClientListTagAdapterFactory.create(customerFilterModule)));

@@ -96,7 +96,7 @@ public final class DaggerStaffSelectComponent implements app.di.StaffSelectActiv
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The argument order must match StaffSelectPresenterFactory.create: model, rx helper, error
-    // handler, application, presenter factory, image loader.
+    // handler, application, image loader, app manager.
     this.staffSelectPresenterProvider = DoubleCheck.provider(StaffSelectPresenterFactory.create(staffSelectModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The three adapter providers take only staffSelectModule and no other field, so their order
     // among themselves is free.
