@@ -80,8 +80,6 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
         DoubleCheck.provider(ProvidesModelFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
-    // The field names do not follow the sources. This is backed by appComponent.imageLoader(), and
-    // appManagerProvider by appComponent.appManager().
     this.imageLoaderProvider =
         new ImageLoaderProvider(appComponent);
     this.appManagerProvider =

@@ -91,8 +91,6 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
         DoubleCheck.provider(CustomerSourceViewFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
-    // Backed by appComponent.imageLoader() despite its name. appManagerProvider is backed by
-    // appComponent.appManager().
     this.imageLoaderProvider =
         new ImageLoaderProvider(appComponent);
     this.appManagerProvider =

@@ -84,8 +84,6 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
         DoubleCheck.provider(ManagerInstanceFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
-    // Despite the field name, this holds the provider backed by appComponent.imageLoader(). The next field
-    // is backed by appComponent.appManager().
     this.imageLoaderProvider =
         new ImageLoaderProvider(appComponent);
     this.appManagerProvider =

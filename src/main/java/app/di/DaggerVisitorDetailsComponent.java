@@ -86,8 +86,6 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
         DoubleCheck.provider(ConfigHolderFactory.create(module));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
-    // Name aside, this is the provider backed by appComponent.imageLoader(), and appManagerProvider below is
-    // backed by appComponent.appManager().
     this.imageLoaderProvider =
         new ImageLoaderProvider(appComponent);
     this.appManagerProvider =
