@@ -45,7 +45,7 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterDelegateProvider;
+  private Provider imageLoaderProvider;
 
   private Provider appManagerProvider;
 
@@ -73,9 +73,9 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
     this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryD.create((ClueRelevancyModule) clueRelevancyModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds the ImageLoader from appComponent.imageLoader() and goes to the presenter factory in fifth position.
-    this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(ClueDetailsPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) appManagerProvider, (Provider) gsonProvider));
+    this.presenter = DoubleCheck.provider(ClueDetailsPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) imageLoaderProvider, (Provider) appManagerProvider, (Provider) gsonProvider));
     // Depends only on the module, so it is not tied to the provider chain above.
     this.adapter = DoubleCheck.provider(ClueRelevancyAdapterFactory.create((ClueRelevancyModule) clueRelevancyModuleParam));
 

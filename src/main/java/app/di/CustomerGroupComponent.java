@@ -47,7 +47,7 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterDelegateProvider;
+  private Provider imageLoaderProvider;
 
   private Provider appManagerProvider;
 
@@ -82,9 +82,9 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
     this.helperProvider = DoubleCheck.provider(NotificationFactory.create((CustomerGroupModule) customerGroupModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds the ImageLoader returned by appComponent.imageLoader() and is the presenter's fifth argument.
-    this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(CustomerGroupPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) appManagerProvider));
+    this.presenter = DoubleCheck.provider(CustomerGroupPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) imageLoaderProvider, (Provider) appManagerProvider));
     // Both of these depend only on the module, so their position does not affect the other fields.
     this.adapter = DoubleCheck.provider(CustomerGroupAdapterFactory.create((CustomerGroupModule) customerGroupModuleParam));
     this.itemDecoration = DoubleCheck.provider(ItemDecorationFactoryB.create((CustomerGroupModule) customerGroupModuleParam));

@@ -28,7 +28,7 @@ import com.jess.arms.integration.AppManager;
  * inject.
  */
 public final class DaggerClueFollowUpReportComponent implements ClueFollowUpReportFragmentInjector {
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -65,14 +65,14 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
    * fields.
    */
   private void initialize(final ClueFollowUpReportModule module, final AppComponent appComponent) {
-    this.sessionProvider =
+    this.repositoryManagerProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.pollerProvider =
-        DoubleCheck.provider(PollerFactory.create(sessionProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(PollerFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.dataProvider =
         DoubleCheck.provider(
             ClueFollowUpReportDataFactory.create(module, pollerProvider));

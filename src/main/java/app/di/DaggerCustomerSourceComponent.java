@@ -32,7 +32,7 @@ import com.jess.arms.integration.AppManager;
  * Builds and injects CustomerSourceActivity, including its adapter and item decoration.
  */
 public final class DaggerCustomerSourceComponent implements CustomerSourceInjector {
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -76,14 +76,14 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
    * would pass null.
    */
   private void initialize(final CustomerGroupModule2 module, final AppComponent appComponent) {
-    this.sessionProvider =
+    this.repositoryManagerProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.reportServiceProvider =
-        DoubleCheck.provider(ServiceTypeModelFactory.create(sessionProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(ServiceTypeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.customerGroupServiceProvider =
         DoubleCheck.provider(
             CustomerSourceModelFactory.create(module, reportServiceProvider));

@@ -37,7 +37,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
    * Every provider field has the same type Provider, so the compiler cannot tell them apart. A
    * field's meaning comes only from what initialize assigns to it.
    */
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -78,14 +78,14 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
    * providers above it, and modelProvider needs cacheProvider.
    */
   private void initialize(final MailSearchModule module, final AppComponent appComponent) {
-    this.sessionProvider =
+    this.repositoryManagerProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.cacheProvider =
-        DoubleCheck.provider(StoreFactory.create(sessionProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(StoreFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
             FbMessageSearchModelFactory.create(module, cacheProvider));

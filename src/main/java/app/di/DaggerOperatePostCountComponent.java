@@ -30,7 +30,7 @@ import com.jess.arms.integration.AppManager;
  * Builds and injects OperatePostCountActivity from a module plus the app component.
  */
 public final class DaggerOperatePostCountComponent implements OperatePostCountInjector {
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -69,14 +69,14 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
    * null.
    */
   private void initialize(final OperatePostCountModule module, final AppComponent appComponent) {
-    this.sessionProvider =
+    this.repositoryManagerProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.routerProvider =
-        DoubleCheck.provider(RouterFactory.create(sessionProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(RouterFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
             InvoiceFactory.create(module, routerProvider));

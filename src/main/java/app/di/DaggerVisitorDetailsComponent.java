@@ -30,7 +30,7 @@ import com.jess.arms.integration.AppManager;
  * Builds and injects VisitorDetailsActivity.
  */
 public final class DaggerVisitorDetailsComponent implements VisitorDetailsInjector {
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -72,14 +72,14 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
    * null.
    */
   private void initialize(final VisitorDetailsModule module, final AppComponent appComponent) {
-    this.sessionProvider =
+    this.repositoryManagerProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.coreProvider =
-        DoubleCheck.provider(VisitorDetailsCoreFactory.create(sessionProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(VisitorDetailsCoreFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.configProvider =
         DoubleCheck.provider(ConfigInstanceFactory.create(module, coreProvider));
     this.configHolderProvider =

@@ -45,7 +45,7 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterDelegateProvider;
+  private Provider imageLoaderProvider;
 
   private Provider appManagerProvider;
 
@@ -73,9 +73,9 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
     this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryB.create((FormInquiryReportModule) formInquiryReportModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Carries the ImageLoader from appComponent.imageLoader() and is passed fifth to the presenter factory.
-    this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(FormInquiryReportPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) appManagerProvider));
+    this.presenter = DoubleCheck.provider(FormInquiryReportPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) imageLoaderProvider, (Provider) appManagerProvider));
     // Needs only the module, so its place in the sequence does not matter to the others.
     this.adapter = DoubleCheck.provider(FormInquiryReportAdapterFactory.create((FormInquiryReportModule) formInquiryReportModuleParam));
 

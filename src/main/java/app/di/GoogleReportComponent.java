@@ -48,7 +48,7 @@ public final class GoogleReportComponent implements GoogleReportInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterDelegateProvider;
+  private Provider imageLoaderProvider;
 
   private Provider appManagerProvider;
 
@@ -79,9 +79,9 @@ public final class GoogleReportComponent implements GoogleReportInjector {
     this.helperProvider = DoubleCheck.provider(ReportShowRateViewFactory.create((ReportShowRateModule) reportShowRateModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds the ImageLoader from appComponent.imageLoader(), the presenter's fifth argument.
-    this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(GoogleReportPresenter_Factory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) appManagerProvider, (Provider) gsonProvider));
+    this.presenter = DoubleCheck.provider(GoogleReportPresenter_Factory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) imageLoaderProvider, (Provider) appManagerProvider, (Provider) gsonProvider));
     // These two need only the module, so they could be placed anywhere after the module is known.
     this.adapter = DoubleCheck.provider(ReportShowRateNewAdapterFactory.create((ReportShowRateModule) reportShowRateModuleParam));
     this.itemDecoration = DoubleCheck.provider(RecyclerItemDecorationFactory.create((ReportShowRateModule) reportShowRateModuleParam));

@@ -45,7 +45,7 @@ public final class YunPanComponent implements YunPanInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterDelegateProvider;
+  private Provider imageLoaderProvider;
 
   private Provider appManagerProvider;
 
@@ -73,9 +73,9 @@ public final class YunPanComponent implements YunPanInjector {
     this.helperProvider = DoubleCheck.provider(PreferenceProvisionFactory.create((YunPanSelectFileModule) yunPanSelectFileModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds appComponent.imageLoader()'s ImageLoader, given fifth to the presenter factory.
-    this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(YunPanPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) appManagerProvider, (Provider) presenterDelegateProvider));
+    this.presenter = DoubleCheck.provider(YunPanPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) appManagerProvider, (Provider) imageLoaderProvider));
     // Built from the module only, with no link to the provider chain above.
     this.adapter = DoubleCheck.provider(YunPanSelectFileAdapterFactory.create((YunPanSelectFileModule) yunPanSelectFileModuleParam));
 
