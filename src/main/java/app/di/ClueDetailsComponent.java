@@ -68,16 +68,16 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(PapaFactory.create((Provider) repositoryManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
-    this.presenterProvider = DoubleCheck.provider(ServiceBindingFactoryC.create((ClueRelevancyModule) clueRelevancyModuleParam, (Provider) repositoryProvider));
-    this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryD.create((ClueRelevancyModule) clueRelevancyModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(PapaFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(ServiceBindingFactoryC.create(clueRelevancyModuleParam, repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryD.create(clueRelevancyModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds the ImageLoader from appComponent.imageLoader() and goes to the presenter factory in fifth position.
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(ClueDetailsPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) imageLoaderProvider, (Provider) appManagerProvider, (Provider) gsonProvider));
+    this.presenter = DoubleCheck.provider(ClueDetailsPresenterFactory.create(presenterProvider, helperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
     // Depends only on the module, so it is not tied to the provider chain above.
-    this.adapter = DoubleCheck.provider(ClueRelevancyAdapterFactory.create((ClueRelevancyModule) clueRelevancyModuleParam));
+    this.adapter = DoubleCheck.provider(ClueRelevancyAdapterFactory.create(clueRelevancyModuleParam));
 
   }
 

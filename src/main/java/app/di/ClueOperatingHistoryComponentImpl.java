@@ -107,7 +107,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
 
     public ClueOperatingHistoryComponentBuilder appComponent(AppComponent appComponent) {
       // A second call replaces the earlier value.
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -125,7 +125,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
     }
 
     public ClueOperatingHistoryComponentBuilder module(ClueOperatingHistoryModule module) {
-      this.module = (ClueOperatingHistoryModule) Preconditions.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -147,7 +147,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
     public IRepositoryManager get() {
       // appComponent.repositoryManager() runs on every get(). The message passed to Preconditions.checkNotNull names null as not
       // allowed.
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -160,7 +160,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -173,7 +173,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -186,7 +186,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -199,7 +199,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -212,7 +212,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -109,7 +109,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
 
         public Builder appComponent(AppComponent appComponent) {
             // Only the last value passed here is kept.
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -124,7 +124,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
         }
 
         public Builder module(SourceAscribeModule sourceAscribeModule) {
-            this.module = (SourceAscribeModule) Preconditions.checkNotNull(sourceAscribeModule);
+            this.module = Preconditions.checkNotNull(sourceAscribeModule);
             return this;
         }
     }
@@ -143,7 +143,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
          */
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -156,7 +156,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
 
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -169,7 +169,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -182,7 +182,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -195,7 +195,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
 
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -208,7 +208,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

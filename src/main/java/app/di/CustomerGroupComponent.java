@@ -77,17 +77,17 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(QuebecFactory.create((Provider) repositoryManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
-    this.presenterProvider = DoubleCheck.provider(DealFactory.create((CustomerGroupModule) customerGroupModuleParam, (Provider) repositoryProvider));
-    this.helperProvider = DoubleCheck.provider(NotificationFactory.create((CustomerGroupModule) customerGroupModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(QuebecFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(DealFactory.create(customerGroupModuleParam, repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(NotificationFactory.create(customerGroupModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds the ImageLoader returned by appComponent.imageLoader() and is the presenter's fifth argument.
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(CustomerGroupPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) imageLoaderProvider, (Provider) appManagerProvider));
+    this.presenter = DoubleCheck.provider(CustomerGroupPresenterFactory.create(presenterProvider, helperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Both of these depend only on the module, so their position does not affect the other fields.
-    this.adapter = DoubleCheck.provider(CustomerGroupAdapterFactory.create((CustomerGroupModule) customerGroupModuleParam));
-    this.itemDecoration = DoubleCheck.provider(ItemDecorationFactoryB.create((CustomerGroupModule) customerGroupModuleParam));
+    this.adapter = DoubleCheck.provider(CustomerGroupAdapterFactory.create(customerGroupModuleParam));
+    this.itemDecoration = DoubleCheck.provider(ItemDecorationFactoryB.create(customerGroupModuleParam));
 
   }
 

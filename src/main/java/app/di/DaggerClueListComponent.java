@@ -106,7 +106,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         @Override
         public Application get() {
             // The message states that this component method must not yield null.
-            return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -117,7 +117,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         }
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -128,7 +128,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         }
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -139,7 +139,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         }
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -150,7 +150,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         }
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -161,7 +161,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         }
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
     /**
@@ -172,7 +172,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         private AppComponent appComponent;
         
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
         
@@ -186,7 +186,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         }
         
         public Builder module(ClueModule module) {
-            this.module = (ClueModule) Preconditions.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 

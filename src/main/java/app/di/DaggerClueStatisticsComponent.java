@@ -101,7 +101,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 		private AppComponent appComponent;
 
 		public Builder appComponent(AppComponent appComponent) {
-			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
@@ -118,7 +118,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 
 
 		public Builder module(ReminderModule reminderModule) {
-			this.reminderModule = (ReminderModule) Preconditions.checkNotNull(reminderModule);
+			this.reminderModule = Preconditions.checkNotNull(reminderModule);
 			return this;
 		}
 
@@ -140,7 +140,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 		@Override
 		public IRepositoryManager get() {
 			// The message states that this component method must not return null.
-			return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -156,7 +156,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 
 		@Override
 		public Gson get() {
-			return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -172,7 +172,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 
 		@Override
 		public Application get() {
-			return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -188,7 +188,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 
 		@Override
 		public RxErrorHandler get() {
-			return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -201,7 +201,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 
 		@Override
 		public ImageLoader get() {
-			return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -214,7 +214,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 
 		@Override
 		public AppManager get() {
-			return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

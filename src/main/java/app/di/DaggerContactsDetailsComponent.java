@@ -127,12 +127,12 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
     }
 
     public Builder module(ContactsDetailsModule module) {
-      this.contactsDetailsModule = (ContactsDetailsModule) Preconditions.checkNotNull(module);
+      this.contactsDetailsModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -159,7 +159,7 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -172,7 +172,7 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -185,7 +185,7 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -198,7 +198,7 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -211,7 +211,7 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -224,7 +224,7 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -99,7 +99,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
         @Override
         public AppManager get() {
             // The message states that this component method must not yield null.
-            return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -110,7 +110,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
         }
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -121,7 +121,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
         }
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -132,7 +132,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
         }
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -145,7 +145,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
         private Builder() {
         }
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
         /**
@@ -161,7 +161,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
         }
 
         public Builder module(ViewModule module) {
-            this.module = (ViewModule) Preconditions.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
     }    private static class GsonProvider implements Provider {
@@ -171,7 +171,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
         }
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -182,7 +182,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
         }
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -104,7 +104,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 		private AppComponent appComponent;
 
 		public Builder appComponent(AppComponent appComponent) {
-			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
@@ -123,7 +123,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 		}
 
 		public Builder module(ViewModule9 customerTagModule) {
-			this.customerTagModule = (ViewModule9) Preconditions.checkNotNull(customerTagModule);
+			this.customerTagModule = Preconditions.checkNotNull(customerTagModule);
 			return this;
 		}
 
@@ -145,7 +145,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 		@Override
 		public IRepositoryManager get() {
 			// The message names the rule that this component method must not return null.
-			return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -161,7 +161,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 
 		@Override
 		public Gson get() {
-			return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -177,7 +177,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 
 		@Override
 		public Application get() {
-			return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -193,7 +193,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 
 		@Override
 		public RxErrorHandler get() {
-			return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -206,7 +206,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 
 		@Override
 		public ImageLoader get() {
-			return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -219,7 +219,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 
 		@Override
 		public AppManager get() {
-			return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -111,7 +111,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 		private AppComponent appComponent;
 
 		public Builder appComponent(AppComponent appComponent) {
-			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
@@ -132,7 +132,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 		}
 
 		public Builder module(FaceBookMessageModule faceBookMessageModule) {
-			this.faceBookMessageModule = (FaceBookMessageModule) Preconditions.checkNotNull(faceBookMessageModule);
+			this.faceBookMessageModule = Preconditions.checkNotNull(faceBookMessageModule);
 			return this;
 		}
 
@@ -154,7 +154,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 		@Override
 		public IRepositoryManager get() {
 			// The message states that this component method must not return null.
-			return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -170,7 +170,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 
 		@Override
 		public Gson get() {
-			return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -186,7 +186,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 
 		@Override
 		public Application get() {
-			return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -202,7 +202,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 
 		@Override
 		public RxErrorHandler get() {
-			return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -215,7 +215,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 
 		@Override
 		public ImageLoader get() {
-			return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -228,7 +228,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 
 		@Override
 		public AppManager get() {
-			return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -119,7 +119,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 		private AppComponent appComponent;
 
 		public Builder appComponent(AppComponent appComponent) {
-			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
@@ -136,7 +136,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 
 
 		public Builder module(IpBlockModule ipBlockModule) {
-			this.ipBlockModule = (IpBlockModule) Preconditions.checkNotNull(ipBlockModule);
+			this.ipBlockModule = Preconditions.checkNotNull(ipBlockModule);
 			return this;
 		}
 
@@ -158,7 +158,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 		@Override
 		public IRepositoryManager get() {
 			// The message states that this component method must not return null.
-			return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -174,7 +174,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 
 		@Override
 		public Gson get() {
-			return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -190,7 +190,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 
 		@Override
 		public Application get() {
-			return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -206,7 +206,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 
 		@Override
 		public RxErrorHandler get() {
-			return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -219,7 +219,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 
 		@Override
 		public ImageLoader get() {
-			return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -232,7 +232,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 
 		@Override
 		public AppManager get() {
-			return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -102,7 +102,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 		private AppComponent appComponent;
 
 		public Builder appComponent(AppComponent appComponent) {
-			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
@@ -117,7 +117,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 		}
 
 		public Builder module(ViewModule7 servicesListModule) {
-			this.servicesListModule = (ViewModule7) Preconditions.checkNotNull(servicesListModule);
+			this.servicesListModule = Preconditions.checkNotNull(servicesListModule);
 			return this;
 		}
 
@@ -139,7 +139,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 		@Override
 		public IRepositoryManager get() {
 			// The message states that this component method must not return null.
-			return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -155,7 +155,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 
 		@Override
 		public Gson get() {
-			return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -171,7 +171,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 
 		@Override
 		public Application get() {
-			return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -187,7 +187,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 
 		@Override
 		public RxErrorHandler get() {
-			return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -200,7 +200,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 
 		@Override
 		public ImageLoader get() {
-			return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -213,7 +213,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 
 		@Override
 		public AppManager get() {
-			return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

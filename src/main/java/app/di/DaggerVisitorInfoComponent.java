@@ -101,7 +101,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         @Override
         public Application get() {
             // The message states that this component method must not yield null.
-            return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -112,7 +112,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         }
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -123,7 +123,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         }
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -134,7 +134,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         }
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -145,7 +145,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         }
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -156,7 +156,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         }
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
     /**
@@ -167,7 +167,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         private AppComponent appComponent;
         
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
         
@@ -181,7 +181,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         }
         
         public Builder module(VisitorInfoModule2 module) {
-            this.module = (VisitorInfoModule2) Preconditions.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 

@@ -103,7 +103,7 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
 
     public FeedbackListComponentBuilder appComponent(AppComponent appComponent) {
       // Repeated calls overwrite the stored value; the last one wins.
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -117,7 +117,7 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
     }
 
     public FeedbackListComponentBuilder module(FeedbackListModule module) {
-      this.module = (FeedbackListModule) Preconditions.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -139,7 +139,7 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
     public IRepositoryManager get() {
       // appComponent.repositoryManager() is read on every get(). The message passed to Preconditions.checkNotNull names null as not
       // allowed.
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -152,7 +152,7 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -165,7 +165,7 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -178,7 +178,7 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -191,7 +191,7 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -204,7 +204,7 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -68,16 +68,16 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(FormInquiryRepositoryFactory.create((Provider) repositoryManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
-    this.presenterProvider = DoubleCheck.provider(ServiceBindingFactory.create((FormInquiryReportModule) formInquiryReportModuleParam, (Provider) repositoryProvider));
-    this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryB.create((FormInquiryReportModule) formInquiryReportModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(FormInquiryRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(ServiceBindingFactory.create(formInquiryReportModuleParam, repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryB.create(formInquiryReportModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Carries the ImageLoader from appComponent.imageLoader() and is passed fifth to the presenter factory.
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(FormInquiryReportPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) imageLoaderProvider, (Provider) appManagerProvider));
+    this.presenter = DoubleCheck.provider(FormInquiryReportPresenterFactory.create(presenterProvider, helperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Needs only the module, so its place in the sequence does not matter to the others.
-    this.adapter = DoubleCheck.provider(FormInquiryReportAdapterFactory.create((FormInquiryReportModule) formInquiryReportModuleParam));
+    this.adapter = DoubleCheck.provider(FormInquiryReportAdapterFactory.create(formInquiryReportModuleParam));
 
   }
 

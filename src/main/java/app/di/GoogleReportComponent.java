@@ -74,17 +74,17 @@ public final class GoogleReportComponent implements GoogleReportInjector {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(GoogleReportRepositoryFactory.create((Provider) repositoryManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
-    this.presenterProvider = DoubleCheck.provider(ReportShowRateModelFactory.create((ReportShowRateModule) reportShowRateModuleParam, (Provider) repositoryProvider));
-    this.helperProvider = DoubleCheck.provider(ReportShowRateViewFactory.create((ReportShowRateModule) reportShowRateModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(GoogleReportRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(ReportShowRateModelFactory.create(reportShowRateModuleParam, repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(ReportShowRateViewFactory.create(reportShowRateModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds the ImageLoader from appComponent.imageLoader(), the presenter's fifth argument.
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(GoogleReportPresenter_Factory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) imageLoaderProvider, (Provider) appManagerProvider, (Provider) gsonProvider));
+    this.presenter = DoubleCheck.provider(GoogleReportPresenter_Factory.create(presenterProvider, helperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
     // These two need only the module, so they could be placed anywhere after the module is known.
-    this.adapter = DoubleCheck.provider(ReportShowRateNewAdapterFactory.create((ReportShowRateModule) reportShowRateModuleParam));
-    this.itemDecoration = DoubleCheck.provider(RecyclerItemDecorationFactory.create((ReportShowRateModule) reportShowRateModuleParam));
+    this.adapter = DoubleCheck.provider(ReportShowRateNewAdapterFactory.create(reportShowRateModuleParam));
+    this.itemDecoration = DoubleCheck.provider(RecyclerItemDecorationFactory.create(reportShowRateModuleParam));
 
   }
 

@@ -113,7 +113,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
 
         public Builder appComponent(AppComponent appComponent) {
             // Calling this setter twice keeps only the last value.
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -128,7 +128,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
         }
 
         public Builder module(GoogleSearchKeywordSubmitModule googleSearchKeywordSubmitModule) {
-            this.module = (GoogleSearchKeywordSubmitModule) Preconditions.checkNotNull(googleSearchKeywordSubmitModule);
+            this.module = Preconditions.checkNotNull(googleSearchKeywordSubmitModule);
             return this;
         }
     }
@@ -147,7 +147,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
          */
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -160,7 +160,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
 
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -173,7 +173,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -186,7 +186,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -199,7 +199,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
 
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -212,7 +212,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

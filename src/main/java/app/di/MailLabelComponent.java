@@ -108,7 +108,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
 
         public Builder appComponent(AppComponent appComponent) {
             // Only the most recent value passed here is kept.
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -123,7 +123,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
         }
 
         public Builder module(MailLabelModule mailLabelModule) {
-            this.module = (MailLabelModule) Preconditions.checkNotNull(mailLabelModule);
+            this.module = Preconditions.checkNotNull(mailLabelModule);
             return this;
         }
     }
@@ -142,7 +142,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
          */
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -155,7 +155,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
 
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -168,7 +168,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -181,7 +181,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -194,7 +194,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
 
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -207,7 +207,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

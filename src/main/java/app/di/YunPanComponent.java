@@ -68,16 +68,16 @@ public final class YunPanComponent implements YunPanInjector {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(FoxtrotFactory.create((Provider) repositoryManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
-    this.presenterProvider = DoubleCheck.provider(MailStoreFactory.create((YunPanSelectFileModule) yunPanSelectFileModuleParam, (Provider) repositoryProvider));
-    this.helperProvider = DoubleCheck.provider(PreferenceProvisionFactory.create((YunPanSelectFileModule) yunPanSelectFileModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(FoxtrotFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(MailStoreFactory.create(yunPanSelectFileModuleParam, repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(PreferenceProvisionFactory.create(yunPanSelectFileModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds appComponent.imageLoader()'s ImageLoader, given fifth to the presenter factory.
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(YunPanPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) appManagerProvider, (Provider) imageLoaderProvider));
+    this.presenter = DoubleCheck.provider(YunPanPresenterFactory.create(presenterProvider, helperProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
     // Built from the module only, with no link to the provider chain above.
-    this.adapter = DoubleCheck.provider(YunPanSelectFileAdapterFactory.create((YunPanSelectFileModule) yunPanSelectFileModuleParam));
+    this.adapter = DoubleCheck.provider(YunPanSelectFileAdapterFactory.create(yunPanSelectFileModuleParam));
 
   }
 
