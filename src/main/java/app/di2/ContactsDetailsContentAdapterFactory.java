@@ -22,7 +22,7 @@ public final class ContactsDetailsContentAdapterFactory implements Factory {
     }
 
     public static ContactsDetailsContentAdapter proxyProvideContentAdapter(ContactsDetailsModule instance) {
-        return (ContactsDetailsContentAdapter) Preconditions.checkNotNull(instance.getContentAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getContentAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ContactsDetailsMailAdapterFactory implements Factory {
     }
 
     public static ContactsDetailsMailAdapter proxyProvideMailAdapter(ContactsDetailsModule instance) {
-        return (ContactsDetailsMailAdapter) Preconditions.checkNotNull(instance.getMailAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getMailAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

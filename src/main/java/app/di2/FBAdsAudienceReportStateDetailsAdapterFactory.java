@@ -18,7 +18,7 @@ public final class FBAdsAudienceReportStateDetailsAdapterFactory implements dagg
     }
 
     public static FBAdsAudienceReportStateDetailsAdapter proxyProvideAdapter(FacebookAdsAudienceModule instance) {
-        return (FBAdsAudienceReportStateDetailsAdapter) dagger.internal.Preconditions.checkNotNull(instance.getAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.getAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ProvidesCacheFactory implements Factory {
     }
 
     public static ReportCompareModel proxyProvideCache(ViewModule instance, TimeStatsPresenter presenter) {
-        return (ReportCompareModel) Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ProvidesCampaignFactory implements dagger.internal.Factory {
     }
 
     public static FlowAnalysisModel proxyProvideCampaign(FlowAnalysisModule instance, FlowAnalysisPresenter2 presenter2) {
-        return (FlowAnalysisModel) dagger.internal.Preconditions.checkNotNull(instance.bindModel(presenter2), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.bindModel(presenter2), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ProvidesClientFactory implements dagger.internal.Factory {
     }
 
     public static IFaceBookHomeView proxyProvideClient(FaceBookHomeModule instance) {
-        return (IFaceBookHomeView) dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

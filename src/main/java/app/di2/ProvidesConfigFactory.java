@@ -20,7 +20,7 @@ public final class ProvidesConfigFactory implements Factory {
     }
 
     public static NetworkDataView proxyProvideConfig(NetworkDataModule instance) {
-        return (NetworkDataView) Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

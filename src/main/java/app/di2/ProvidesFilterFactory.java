@@ -18,7 +18,7 @@ public final class ProvidesFilterFactory implements dagger.internal.Factory {
     }
 
     public static FlowAnalysisView proxyProvideFilter(FlowAnalysisModule instance) {
-        return (FlowAnalysisView) dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ProvidesMenuFactory implements Factory {
     }
 
     public static EmptyReportModel proxyProvideMenu(ViewModule2 instance, LayoutPresenter presenter) {
-        return (EmptyReportModel) Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ProvidesModelFactory implements Factory {
     }
 
     public static FollowUpView proxyProvideModel(ClueFollowUpReportModule instance) {
-        return (FollowUpView) Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ProvidesPresenterFactory implements Factory {
     }
 
     public static EmailConfigView proxyProvidePresenter(BindMailAccountModule instance) {
-        return (EmailConfigView) Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ProvidesProfileFactory implements Factory {
     }
 
     public static GaVisitorsModel proxyProvideProfile(VisitorInfoModule instance, GaReportPresenter presenter) {
-        return (GaVisitorsModel) Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ProvidesReportFactory implements dagger.internal.Factory {
     }
 
     public static ReportPageModel proxyProvideReport(FacebookAdsAudienceModule instance, app.di3.ReportPageModel model) {
-        return (ReportPageModel) dagger.internal.Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

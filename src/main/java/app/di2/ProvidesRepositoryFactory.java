@@ -18,7 +18,7 @@ public final class ProvidesRepositoryFactory implements dagger.internal.Factory 
     }
 
     public static ListRefreshView2 proxyProvideRepository(CustomerTagModule instance) {
-        return (ListRefreshView2) dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ProvidesRouterFactory implements Factory {
     }
 
     public static ServicesListView proxyProvideRouter(ServicesListModule instance) {
-        return (ServicesListView) Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ProvidesServiceFactory implements dagger.internal.Factory {
     }
 
     public static ReloadListView proxyProvideService(CustomerFollowTopModule instance) {
-        return (ReloadListView) dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

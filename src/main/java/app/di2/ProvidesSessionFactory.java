@@ -24,7 +24,7 @@ public final class ProvidesSessionFactory implements Factory {
     }
 
     public static PagerQueryModel2 proxyProvideSession(ServicesListModule instance, FollowModel2 followModel2) {
-        return (PagerQueryModel2) Preconditions.checkNotNull(instance.bindModel(followModel2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindModel(followModel2), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ProvidesSettingsFactory implements dagger.internal.Factory {
     }
 
     public static PagerFbModel proxyProvideSettings(FaceBookHomeModule instance, TranslationModel model) {
-        return (PagerFbModel) dagger.internal.Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

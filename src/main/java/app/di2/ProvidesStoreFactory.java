@@ -20,7 +20,7 @@ public final class ProvidesStoreFactory implements Factory {
     }
 
     public static ListEditView proxyProvideStore(GoogleSearchKeywordSubmitModule instance) {
-        return (ListEditView) Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

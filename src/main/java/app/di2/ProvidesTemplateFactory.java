@@ -24,7 +24,7 @@ public final class ProvidesTemplateFactory implements Factory {
     }
 
     public static ListQueryModel proxyProvideTemplate(VideoProcessSortModule instance, LifecyclePresenter presenter) {
-        return (ListQueryModel) Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
