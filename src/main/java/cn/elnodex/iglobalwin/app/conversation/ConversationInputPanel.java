@@ -881,7 +881,7 @@ public class ConversationInputPanel extends FrameLayout implements IEmotionSelec
     public void onVoiceClick(View v) {
         // From API 23 recording needs a runtime grant. Without it the user is prompted and the
         // toggle stops here; the button must be tapped again after granting.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (activity.checkCallingOrSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 new XPopup.Builder(getContext())
                         .asConfirm("提示", "发送语音需要语音录制权限,是否获取？", this::requestRecordPermission)

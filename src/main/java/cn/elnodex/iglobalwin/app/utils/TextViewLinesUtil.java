@@ -46,7 +46,7 @@ public class TextViewLinesUtil {
                 .setMaxLines(tv.getMaxLines() == -1 ? Integer.MAX_VALUE : tv.getMaxLines());
 
         // Justification mode exists only from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setJustificationMode(tv.getJustificationMode());
         }
 
@@ -62,7 +62,7 @@ public class TextViewLinesUtil {
         // containWidth is the outer width; left and right compound padding are removed, e.g. 300 -
         // 16 - 16 = 268 px for text.
         int cWidth = containWidth - textView.getCompoundPaddingLeft() - textView.getCompoundPaddingRight();
-        StaticLayout staticLayout = Build.VERSION.SDK_INT >= 23 ? getStaticLayout23(textView, cWidth) : getStaticLayout(textView, cWidth);
+        StaticLayout staticLayout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? getStaticLayout23(textView, cWidth) : getStaticLayout(textView, cWidth);
 
         //获得字符串总行数
         int lines = staticLayout.getLineCount();

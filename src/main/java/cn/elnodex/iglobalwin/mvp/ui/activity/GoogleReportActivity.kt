@@ -182,7 +182,7 @@ class GoogleReportActivity : BaseLoadingActivity<GoogleReportBinding>(), ReportV
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration) {
         // Android 8.0 以下不应用覆盖配置
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return
         }
         super.applyOverrideConfiguration(overrideConfiguration)

@@ -61,7 +61,7 @@ class WebViewLocalActivity : BaseLoadingActivity<WebViewLocalBinding>() {
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
         // Below API 26 the override configuration is dropped and never reaches super.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             super.applyOverrideConfiguration(overrideConfiguration)
         }
     }
