@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.view.Gravity
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -1427,7 +1428,7 @@ class FbMessageListRecordPresenter(
                 chatInfo?.nickname
             }\n跟进人：${UserSession.getCurrentUser().userName}",
             titleText = "聊天转线索",
-            gravity = 16,
+            gravity = Gravity.CENTER_VERTICAL,
             clickListener = {
                 mRootView.showLoading()
                 mModel.fetchChatHistory(chatVO.id)
@@ -1501,7 +1502,7 @@ class FbMessageListRecordPresenter(
             contentText,
             titleText = title,
             enable = false,
-            gravity = 16,
+            gravity = Gravity.CENTER_VERTICAL,
         )
     }
 
@@ -1511,7 +1512,7 @@ class FbMessageListRecordPresenter(
             chatVO.garbageReason,
             titleText = "疑似垃圾提醒",
             enable = false,
-            gravity = 8388627,
+            gravity = Gravity.START or Gravity.CENTER_VERTICAL,
         )
     }
 

@@ -248,8 +248,7 @@ class YunPanSearchPresenter(model: CloudDiskModel2, rootView: CloudDiskFileView)
                         item.fileName = name
                         mRootView.showFile(item)
                         mRootView.activity.run {
-                            // -1 is the value of Activity.RESULT_OK.
-                            setResult(-1, Intent().putExtra("rename", item))
+                            setResult(Activity.RESULT_OK, Intent().putExtra("rename", item))
                         }
                     }))
             })
