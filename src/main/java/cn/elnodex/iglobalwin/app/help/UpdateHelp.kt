@@ -161,7 +161,7 @@ object UpdateHelp {
                 )) model.versionNum else "V ${model.versionNum}"
         }
 
-        dialog.setContentView(view, ViewGroup.LayoutParams(-2, -2))
+        dialog.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         dialog.setCancelable(false)
         dialog.window?.setGravity(android.view.Gravity.CENTER)
         return dialog

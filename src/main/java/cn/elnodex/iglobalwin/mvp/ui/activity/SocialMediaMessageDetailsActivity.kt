@@ -310,7 +310,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
     private fun handleEditorAction(actionId: Int, event: KeyEvent?): Boolean {
         // Handles IME send, and also actionId 0, the unspecified action sent for Enter. Only
         // key-down or a null event triggers a send, so one key press does not send twice.
-        if ((actionId == EditorInfo.IME_ACTION_SEND || actionId == 0) &&
+        if ((actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) &&
             (event == null || event.action == KeyEvent.ACTION_DOWN)
         ) {
             binding.messageSend.performClick()

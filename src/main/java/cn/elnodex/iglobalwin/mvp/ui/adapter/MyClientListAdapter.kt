@@ -76,8 +76,7 @@ class MyClientListAdapter :
         item.labelList.forEachIndexed { index, labelBean ->
             val marginStart: Int =
                 if (index == item.labelList.size - 1) 0 else SizeUtils.dp2px(4f)
-            // -2 is WRAP_CONTENT for both width and height.
-            linearLayout.addView(getTextView(context, labelBean.labelName), ViewGroup.MarginLayoutParams(-2, -2).apply {
+            linearLayout.addView(getTextView(context, labelBean.labelName), ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 MarginLayoutParamsCompat.setMarginEnd(this, marginStart)
             })
         }
