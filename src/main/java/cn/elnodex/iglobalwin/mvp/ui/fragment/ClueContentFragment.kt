@@ -377,8 +377,7 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.fragment_clue_content, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_clue_content, container, false)
     }
 
     override fun createBinding(view: View): ChatContentBinding {

@@ -128,8 +128,7 @@ class FBAdsAudienceAgeReportFragment :
 
     companion object {
         fun create(): FBAdsAudienceAgeReportFragment {
-            val fragment = FBAdsAudienceAgeReportFragment()
-            return fragment
+            return FBAdsAudienceAgeReportFragment()
         }
     }
 

@@ -72,8 +72,7 @@ class FBAdsAudienceSexReportFragment :
 
     companion object {
         fun create(): FBAdsAudienceSexReportFragment {
-            val fragment = FBAdsAudienceSexReportFragment()
-            return fragment
+            return FBAdsAudienceSexReportFragment()
         }
     }
 

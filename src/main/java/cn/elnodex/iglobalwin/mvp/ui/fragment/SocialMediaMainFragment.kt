@@ -53,8 +53,7 @@ class SocialMediaMainFragment : SimpleBaseLazyFragment<SocialMediaPresenter, Vie
 
     companion object {
         fun newInstance(): SocialMediaMainFragment {
-            val fragment = SocialMediaMainFragment()
-            return fragment
+            return SocialMediaMainFragment()
         }
     }
 
