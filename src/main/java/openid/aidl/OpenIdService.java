@@ -22,8 +22,7 @@ public interface OpenIdService extends IInterface {
 			// A local object of this type is returned directly. Otherwise every call goes through
 			// a Proxy over the binder.
 			if (iInterface == null || !(iInterface instanceof OpenIdService)) {
-				OpenIdService openIDProxy = new OpenIdService.Stub.Proxy(binder);
-				return openIDProxy;
+				return new OpenIdService.Stub.Proxy(binder);
 			} else {
 				return (OpenIdService)iInterface;
 			}
