@@ -33,8 +33,8 @@ class DepartmentFilterController(
         // This throws if a click arrives after release().
         val rAdapter = rootAdapter!!
         // Clicking the crumb that is already selected, which is the last one, does nothing.
-        if (!(rAdapter.data[i] as FilterInfoBean).isSelect) {
-            (rAdapter.data[i] as FilterInfoBean).isSelect = true
+        if (!rAdapter.data[i].isSelect) {
+            rAdapter.data[i].isSelect = true
 
             // Drops every crumb after the clicked one so that it becomes the last. For example,
             // with 4 crumbs and index 1, two entries are removed.
@@ -67,7 +67,7 @@ class DepartmentFilterController(
     private fun onListItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val lAdapter = listAdapter!!
 
-        val data = lAdapter.data[i] as CustomerDepartmentVO
+        val data = lAdapter.data[i]
         // A leaf toggles its selection. A node with children opens its level instead.
         if (data.childList.isNullOrEmpty()) {
             toggleSelection(i, adapter)
@@ -76,7 +76,7 @@ class DepartmentFilterController(
             if (!lAdapter.data[i].isRoot) {
                 val rAdapter = rootAdapter
                 if (rAdapter != null) {
-                    (rAdapter.data.lastOrNull() as FilterInfoBean?)?.apply {
+                    rAdapter.data.lastOrNull()?.apply {
                         isSelect = false
                     }
                     if (rAdapter.data.size > 0) {
@@ -106,7 +106,7 @@ class DepartmentFilterController(
      */
     private fun toggleSelection(i: Int, adapter: BaseQuickAdapter<*, *>) {
         listAdapter?.data?.forEachIndexed { index, any ->
-            (any as CustomerDepartmentVO).run {
+            any.run {
                 isSelect = if (i == index) {
                     !isSelect
                 } else false
@@ -146,7 +146,7 @@ class DepartmentFilterController(
      * or after release().
      */
     fun getSelectedDepartment(): CustomerDepartmentVO? {
-        return listAdapter?.data?.firstOrNull { (it as CustomerDepartmentVO).isSelect }?.run { this as CustomerDepartmentVO }
+        return listAdapter?.data?.firstOrNull { it.isSelect }
     }
 
     fun setListData(data: List<CustomerDepartmentVO>?) {

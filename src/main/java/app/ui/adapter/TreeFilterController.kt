@@ -54,7 +54,7 @@ class TreeFilterController(rootAdapter: TreeRootAdapter, listAdapter: TreeListAd
         }
         listAdapter?.setOnItemClickListener { adapter, _, position ->
             val treeAdapter = adapter as TreeListAdapter
-            val item =  treeAdapter.data[position] as TreeVo
+            val item =  treeAdapter.data[position]
             // When isChild is false the row toggles selection; otherwise it drills down, appends a
             // breadcrumb entry and shows that node's children.
             if (!item.isChild) {
@@ -110,7 +110,7 @@ class TreeFilterController(rootAdapter: TreeRootAdapter, listAdapter: TreeListAd
                 }
                 it.notifyDataSetChanged()
             } else {
-                val item = it.data[position] as TreeVo
+                val item = it.data[position]
                 item.isSelect = !item.isSelect
                 it.notifyItemChanged(position, 10086)
             }
