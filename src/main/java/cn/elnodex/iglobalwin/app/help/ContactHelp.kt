@@ -859,7 +859,7 @@ object ContactHelp {
             // Blank job and remark become null; otherwise the raw text is kept, untrimmed.
             param.contactJob =
                 if (postText.isNullOrBlank()
-                ) null as String?
+                ) null
                 else postText.toString()
 
             // 性别
@@ -894,7 +894,7 @@ object ContactHelp {
                 contactView.findViewById<TextView>(R.id.ccl_sns_remark).getText()
             param.remark =
                 if (remarkText.isNullOrBlank()
-                ) null as String?
+                ) null
                 else remarkText.toString()
             list.add(param)
         }
