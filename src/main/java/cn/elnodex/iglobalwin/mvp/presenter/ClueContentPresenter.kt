@@ -155,7 +155,7 @@ class ClueContentPresenter @Inject constructor(model: DateRangeModel, rootView: 
      * cast throws.
      */
     fun downloadOrOpenAccessory(position: Int) {
-        val accessory = mRootView.getAdapter().data[position] as EmailAccessory
+        val accessory = mRootView.getAdapter().data[position]
         val suffix = FileDisplayActivity.getFileExtension(accessory.filePath) ?: ""
         // For example, "report" with a ".pdf" path becomes "report.pdf", while "report.pdf" stays
         // as it is. An empty suffix always matches, so the name is unchanged.

@@ -83,12 +83,12 @@ class ClueFollowTopPresenter @Inject constructor(model: PagerQueryModel, rootVie
             } else {
                 // Without usable dates, the range from DateUtils2 is formatted as yyyy-MM-dd, and
                 // checkType keeps its default of 1.
-                val datePickerBean = DateUtils2.getBeforeWeekDataNoCurrentWeek(1).first() as DateUtils2.DatePickerBean
+                val datePickerBean = DateUtils2.getBeforeWeekDataNoCurrentWeek(1).first()
                 this.startDate = dateFormat.format(datePickerBean.startDate)
                 this.endDate = dateFormat.format(datePickerBean.endDate)
             }
         } else {
-            val datePickerBean = DateUtils2.getBeforeWeekDataNoCurrentWeek(1).first() as DateUtils2.DatePickerBean
+            val datePickerBean = DateUtils2.getBeforeWeekDataNoCurrentWeek(1).first()
             this.startDate = dateFormat.format(datePickerBean.startDate)
             this.endDate = dateFormat.format(datePickerBean.endDate)
         }

@@ -274,7 +274,7 @@ constructor(model: ClueListModel, rootView: ClueSourceStatisticsView) :
             val legendData = ArrayList<String>()
             val dataList = ArrayList<Entry>()
             clueData.clueDataList.forEachIndexed { i, it ->
-                val time = ((it as Map<*, *>)["showTimeStr"] ?: "").toString()
+                val time = (it["showTimeStr"] ?: "").toString()
                 // A missing or non-numeric value for the selected key plots as 0.
                 val num = (it[this.sourceTypeKey] ?: "0").toString().toFloatOrNull() ?: 0F
                 val finalTime =

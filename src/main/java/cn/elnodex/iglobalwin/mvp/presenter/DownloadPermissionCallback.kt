@@ -1,6 +1,5 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
-import app.contract.EmailDetailView
 import cn.elnodex.iglobalwin.mvp.model.entity.UploadFileBean
 import com.jess.arms.utils.PermissionUtil
 
@@ -21,10 +20,10 @@ class DownloadPermissionCallback(
      * A denial and a "never ask again" give the same message, and nothing is downloaded.
      */
     override fun onRequestPermissionFailure(deniedPermission: MutableList<String>?) {
-        (presenter.view as EmailDetailView).showMessage("${"获取权限失败"}${"，"}${"下载失败"}")
+        presenter.view.showMessage("${"获取权限失败"}${"，"}${"下载失败"}")
     }
 
     override fun onRequestPermissionFailureWithAskNeverAgain(neverAskAgainPermission: MutableList<String>?) {
-        (presenter.view as EmailDetailView).showMessage("${"获取权限失败"}${"，"}${"下载失败"}")
+        presenter.view.showMessage("${"获取权限失败"}${"，"}${"下载失败"}")
     }
 }

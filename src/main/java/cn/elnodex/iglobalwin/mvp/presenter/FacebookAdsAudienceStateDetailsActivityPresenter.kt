@@ -81,7 +81,7 @@ class FacebookAdsAudienceStateDetailsActivityPresenter @Inject constructor(
         } else {
             val mapStartAndEnd = DateUtils2.getBeforeWeekDataNoCurrentWeek(1)
             // Only the first entry of the returned list is used, and it is cast to DatePickerBean.
-            val datePickerBean = mapStartAndEnd.first() as DateUtils2.DatePickerBean
+            val datePickerBean = mapStartAndEnd.first()
             startDate = paramFormat.format(datePickerBean.startDate)
             endDate = paramFormat.format(datePickerBean.endDate)
 

@@ -71,7 +71,7 @@ class FeedbackListPresenter(model: PagedQueryModel, rootView: FeedbackListView) 
 
     fun openDetails(position: Int) {
         val workOrderDetailsBean: WorkOrderDetailsBean =
-            mRootView.adapter.data[position] as WorkOrderDetailsBean
+            mRootView.adapter.data[position]
         // Position travels with the intent so the details screen can report back which row
         // changed.
         mRootView.fragment.startActivity(
@@ -83,7 +83,7 @@ class FeedbackListPresenter(model: PagedQueryModel, rootView: FeedbackListView) 
 
     fun changeWorkOrderState(position: Int) {
         val workOrderDetailsBean: WorkOrderDetailsBean =
-            mRootView.adapter.data[position] as WorkOrderDetailsBean
+            mRootView.adapter.data[position]
         if (workOrderDetailsBean.workOrderId.isBlank()) return
         // handleType 1 or 2 asks to close, and every other value asks to cancel. On success only
         // 0, 1 and 2 are changed; other values keep their state.
@@ -135,7 +135,7 @@ class FeedbackListPresenter(model: PagedQueryModel, rootView: FeedbackListView) 
         // the bounds check keeps the lookup from throwing.
         if (data.position < 0 || mRootView.adapter.data.size <= data.position) return
         val workOrderDetailsBean: WorkOrderDetailsBean =
-            mRootView.adapter.data[data.position] as WorkOrderDetailsBean
+            mRootView.adapter.data[data.position]
         // Only the state fields are copied; the rest of the row is kept.
         workOrderDetailsBean.handleType = data.item.handleType
         workOrderDetailsBean.handleTypeStr = data.item.handleTypeStr

@@ -1,6 +1,5 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
-import app.contract.MailListView
 
 class MailListErrorHandler(
     private val reload: Boolean,
@@ -13,7 +12,7 @@ class MailListErrorHandler(
 
     fun handleMailListError(it: Throwable): Boolean {
         // On reload the list is cleared; a null root view skips it. Always returns false.
-        if (reload) (presenter.rootViewOf() as MailListView?)?.showMailPage(true, emptyList())
+        if (reload) presenter.rootViewOf()?.showMailPage(true, emptyList())
         return false
     }
 }

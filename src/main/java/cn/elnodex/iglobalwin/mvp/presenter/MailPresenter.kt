@@ -247,7 +247,6 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
             mErrorHandler,
             { false }
         ) {
-            @Suppress("UNCHECKED_CAST") it as Pair<List<EmailConfigBean>, List<EmailFolderVO>>
             folderList = it.second
             setMailConfigList(it.first)
             // Persisting the list lets loadMailData use the saved accounts on its next call
@@ -484,7 +483,6 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
                 false
             }
         ) {
-            @Suppress("UNCHECKED_CAST") it as ResultPage<List<EmailInboxInfoBean>>
             // Unlike the folder loaders, search results are shown without a null-data check.
             hasMore = (it.page.currentPage < it.page.totalPages)
             searchParam.displayStart = it.page.currentPage + 1
@@ -500,7 +498,6 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
 
     fun mailUnreadStatistics(needLoadingAnimation: Boolean = false) {
         val netCallBack = NetCompletionDisposeCallBack<EmailUnreadStatisticsBean>(mErrorHandler, { false }) {
-            it as EmailUnreadStatisticsBean
             unreadStatistics = it
             // The count is read for the current account, or under "0" when none is selected. It is
             // mirrored on the main screen's mail tab.
@@ -1051,7 +1048,6 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
                 val listId = list.map { item -> item.id }
                 // 当前为多条数据
                 for ((index, item) in adapter.data.withIndex()) {
-                    item as EmailInboxInfoBean
                     if (listId.contains(item.id)) {
                         val tags = (item.tagList ?: arrayListOf()).toMutableList()
                         if (tags.find { s -> s.name == it.name } == null) {
@@ -1144,7 +1140,6 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
     fun onRefreshMailLabelAddEvent(event: RefreshMailLabelAddEvent) {
         val adapter = mRootView.adapter ?: return
         for ((index, data) in adapter.data.withIndex()) {
-            data as EmailInboxInfoBean
             // 更新标签
             if (event.emailId.any { it == data.id }) {
                 val tags = (data.tagList ?: arrayListOf()).toMutableList()
@@ -1162,8 +1157,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
     fun onRefreshMailLabelDeleteEvent(event: RefreshMailLabelDeleteEvent) {
         val adapter = mRootView.adapter ?: return
         val data = event.data
-        for ((index, d) in adapter.data.withIndex()) {
-            val item = d as EmailInboxInfoBean
+        for ((index, item) in adapter.data.withIndex()) {
             // Rows with a null tag list are also rebound; the filter keeps them null.
             if (item.tagList == null || item.tagList?.any { it.id == data.id } == true) {
                 item.tagList = item.tagList?.filter { it.id != data.id }?.toMutableList()
@@ -1176,8 +1170,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
     fun onRefreshMailLabelEditEvent(event: RefreshMailLabelEditEvent) {
         val adapter = mRootView.adapter ?: return
         val data = event.data
-        for ((index, d) in adapter.data.withIndex()) {
-            val item = d as EmailInboxInfoBean
+        for ((index, item) in adapter.data.withIndex()) {
             item.tagList?.forEach {
                 if (it.id == data.id) {
                     it.name = data.name
@@ -1198,7 +1191,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
             // The contact is taken from the row only when the event has no name and the position
             // is within the adapter.
             if (adapter != null && position in 0 until adapter.data.size) {
-                val item = (adapter.getItem(position) as EmailInboxInfoBean)
+                val item = adapter.getItem(position)
                 // typeFlag picks the first recipient instead of the sender.
                 val contact = if (item.typeFlag) {
                     item.contactToList?.firstOrNull()
@@ -1222,7 +1215,7 @@ class MailPresenter @Inject constructor(model: MailModel, rootView: MailListView
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshDataEvent(data: UpdateEmailStatusEvent) {
         val adapter = mRootView.adapter ?: return
-        val list = adapter.data as MutableList<EmailInboxInfoBean>
+        val list = adapter.data
         // Wrapping the loop in run lets a match return early. Only the first row with this id is
         // handled, and the loop stops before it can keep iterating a list that removeAt has just
         // changed.

@@ -74,7 +74,6 @@ class RegionSelectPresenter(model: PendingCountModel, rootView: RegionSelectView
     fun selectItem(position: Int) {
         var selectCountry: StaffSelectBean? = null
         mRootView.adapter.data.forEachIndexed { index, r ->
-            r as StaffSelectBean
             val isSelect = index == position
             if (isSelect) {
                 // Position refers to the adapter's current, possibly filtered, list. The selection

@@ -96,7 +96,7 @@ class SelectCluePresenter @Inject constructor(model: ClueModel, rootView: ClueVi
         // default SelectClueListResult.
         val mailContactInfo = mRootView.getActivity().intent.getParcelableExtra<EmailContactInfoVO>("data")
             ?: EmailContactInfoVO()
-        val inquiryInfoVO = (adapter.data.firstOrNull { (it as SelectClueListResult).isSelect }
+        val inquiryInfoVO = (adapter.data.firstOrNull { it.isSelect }
             ?: SelectClueListResult())
         val param = ContactParam().apply {
             // A blank name falls back to the part of the email before the "@".

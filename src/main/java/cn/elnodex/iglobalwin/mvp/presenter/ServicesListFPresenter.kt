@@ -56,7 +56,7 @@ class ServicesListFPresenter @Inject constructor(model: PagerQueryModel, rootVie
 	private fun markItemRead(position: Int) {
 		val adapter = mRootView.servicesAdapter
 		val data = adapter.data
-		val bean = data[position] as FollowDetailBean
+		val bean = data[position]
 		// Only unread items (status 0) are marked. The row is switched to read and redrawn at
 		// once, without waiting for the request.
 		if (bean.status == 0) {
@@ -80,7 +80,7 @@ class ServicesListFPresenter @Inject constructor(model: PagerQueryModel, rootVie
 		markItemRead(position)
 		val adapter = mRootView.servicesAdapter
 		val data = adapter.data
-		val bean = data[position] as FollowDetailBean
+		val bean = data[position]
 		mRootView.launchActivity(Intent(mApplication, FollowDetailsActivity::class.java)
 			.putExtra("id", bean.id))
 	}
