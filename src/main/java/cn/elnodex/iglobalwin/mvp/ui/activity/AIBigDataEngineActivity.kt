@@ -96,7 +96,7 @@ class AIBigDataEngineActivity : BaseLoadingActivity<TabPagerBinding>() {
             override fun getItemCount(): Int = fragments.size
 
             override fun createFragment(position: Int): Fragment {
-                return fragments[position] as Fragment
+                return fragments[position]
             }
         }
 

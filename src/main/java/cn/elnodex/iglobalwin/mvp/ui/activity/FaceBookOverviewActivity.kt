@@ -148,7 +148,7 @@ class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewBinding>(),
      * than forcing it on.
      */
     override fun showPlatform(position: Int, content: String) {
-        val data = facebookHomeAdapter.data[position] as ShareListBean
+        val data = facebookHomeAdapter.data[position]
         data.translateContent = content
         data.isTranslateShow = !data.isTranslateShow
         facebookHomeAdapter.refreshItem(position)

@@ -23,7 +23,6 @@ import cn.elnodex.iglobalwin.mvp.presenter.GoogleSearchKeyWordReportPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleSearchKeyWordAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleSearchKeyWordRankAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.entity.node.BaseNode
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
@@ -445,7 +444,7 @@ class GoogleSearchKeyWordReportActivity :
 
     override fun showChildTerm(pos: Int, term: SearchTermChildBean) {
         val node =
-            (keyWordAdapter.data[pos] as BaseNode).childNode
+            keyWordAdapter.data[pos].childNode
         // When childNode is null the child is dropped, but expand still runs.
         node?.add(term)
         keyWordAdapter.expand(pos)

@@ -569,19 +569,19 @@ class InquiryActivity : SimpleBaseActivity<InquiryPresenter>(), InquiryContract.
         // The row is marked read locally and redrawn right after navigation is requested, without
         // reloading the list.
         clueListAdapter.setOnItemClickListener { adapter, view, position ->
-            mPresenter?.skipClueDetails(position,(clueListAdapter.data[position] as ClueListResult))
-            (clueListAdapter.data[position] as ClueListResult).readFlag = 1
+            mPresenter?.skipClueDetails(position,clueListAdapter.data[position])
+            clueListAdapter.data[position].readFlag = 1
             clueListAdapter.notifyItemChanged(position)
         }
         clueListAdapter.setOnItemChildClickListener { adapter, view, position ->
             if(view.id == R.id.acl_edit_btn){
                 // An operationState of 1 marks a common clue. Any other value, including a missing
                 // entry, is handled as the user's own clue.
-                val type = when((clueListAdapter.data.getOrNull(position) as? ClueListResult)?.operationState){
+                val type = when(clueListAdapter.data.getOrNull(position)?.operationState){
                     1-> ClueListPresenter.Companion.ClueType.ALL_CLUE
                     else -> ClueListPresenter.Companion.ClueType.MY_CLUE
                 }
-                mPresenter?.listEditAction(type,position,(clueListAdapter.data[position] as ClueListResult))
+                mPresenter?.listEditAction(type,position,clueListAdapter.data[position])
             }
 
         }
@@ -599,7 +599,7 @@ class InquiryActivity : SimpleBaseActivity<InquiryPresenter>(), InquiryContract.
             // The position is bounds-checked against the current adapter data. A field value of -1
             // in the event means "leave unchanged".
             if (event.position >= 0 && clueListAdapter.data.size > event.position ) {
-                val clueListResult = clueListAdapter.data[event.position] as ClueListResult
+                val clueListResult = clueListAdapter.data[event.position]
                 event.run {
                     if (event.followFlag != -1) {
                         clueListResult.followFlag = followFlag
@@ -624,7 +624,7 @@ class InquiryActivity : SimpleBaseActivity<InquiryPresenter>(), InquiryContract.
     override fun updateClueFocusStatues(position: Int, followFlag: Int) {
         if (clueListAdapter != null) {
             if (position >= 0 && clueListAdapter.data.size > position ) {
-                val clueListResult = clueListAdapter.data[position] as ClueListResult
+                val clueListResult = clueListAdapter.data[position]
                 clueListResult.followFlag = followFlag
                 clueListAdapter.notifyItemChanged(position)
             }
@@ -640,7 +640,7 @@ class InquiryActivity : SimpleBaseActivity<InquiryPresenter>(), InquiryContract.
     fun onRefreshInquiryListEvent(event: RefreshInquiryListFollowTimeEvent) {
         if (clueListAdapter != null) {
             if (event.position >= 0 && clueListAdapter.data.size > event.position ) {
-                val clueListResult = clueListAdapter.data[event.position] as ClueListResult
+                val clueListResult = clueListAdapter.data[event.position]
                 // The contact time is set locally to the current time instead of being refetched.
                 clueListResult.contactTime = TimeUtils.date2String(Date())
                 clueListAdapter.notifyItemChanged(event.position)

@@ -69,7 +69,7 @@ class MailMoveFolderActivity : BaseLoadingActivity<MailMoveFolderBinding>() {
             loadFolderList()
         }
         mailMoveFolderAdapter.setOnItemClickListener { _, _, position ->
-            moveMailToFolder(mailMoveFolderAdapter.getItem(position) as EmailMenuBean)
+            moveMailToFolder(mailMoveFolderAdapter.getItem(position))
         }
     }
 

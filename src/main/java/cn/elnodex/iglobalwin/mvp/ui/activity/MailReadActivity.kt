@@ -241,7 +241,7 @@ class MailReadActivity : BaseLoadingActivity<MailReadBinding>(), EmailInboxView 
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 val heightMeasureSpec =
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-                (binding as MailReadBinding?)?.mailContent?.measure(widthMeasureSpec, heightMeasureSpec)
+                binding?.mailContent?.measure(widthMeasureSpec, heightMeasureSpec)
             }
 
             override fun onPageStarted(
@@ -275,7 +275,7 @@ class MailReadActivity : BaseLoadingActivity<MailReadBinding>(), EmailInboxView 
                     else -(oldscale / newscale - 1f) * view.width
                     // Only pinch zooms scroll the page; scale changes without multi-touch leave
                     // the position alone.
-                    if ((binding as MailReadBinding?)?.mailContent?.isMultiTouch == true) {
+                    if (binding?.mailContent?.isMultiTouch == true) {
                         mailBinding.scrollView.smoothScrollBy(0, dx.toInt())
                     }
                 }
@@ -547,7 +547,7 @@ class MailReadActivity : BaseLoadingActivity<MailReadBinding>(), EmailInboxView 
     }
 
     override fun onDestroy() {
-        (binding as MailReadBinding?)?.mailContent?.destroy()
+        binding?.mailContent?.destroy()
         Aria.download(this).unRegister()
         super.onDestroy()
     }

@@ -91,7 +91,7 @@ class SelectProductActivity : BaseLoadingActivity<SelectProductBinding>(), DataV
         // Taps change selection only after onAddClick has switched on select mode; before that
         // they are ignored.
         if(selectProductListAdapter.selectMode) {
-            val item = selectProductListAdapter.data[position] as ContentItemVO
+            val item = selectProductListAdapter.data[position]
             item.isSelect = !item.isSelect
             // Passing a payload lets the adapter update part of the row instead of fully rebinding
             // it.
@@ -99,12 +99,12 @@ class SelectProductActivity : BaseLoadingActivity<SelectProductBinding>(), DataV
             // The label count is recomputed over the whole list after every toggle, so it always
             // matches the selected items.
             mBinding.addSelect.text =
-                    "添加${selectProductListAdapter.data.filter { (it as ContentItemVO).isSelect }.size}个产品到邮件"
+                    "添加${selectProductListAdapter.data.filter { it.isSelect }.size}个产品到邮件"
         }
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = selectProductListAdapter.data[position] as ContentItemVO
+        val item = selectProductListAdapter.data[position]
         // Child clicks are routed by view id; other ids do nothing.
         when(view.id) {
             R.id.product_img -> (mPresenter as SelectProductPresenter?)?.openBigImage(view,item)
@@ -116,7 +116,7 @@ class SelectProductActivity : BaseLoadingActivity<SelectProductBinding>(), DataV
     private fun onAddClick(view: View) {
         // The cast relies on Kotlin's filter building an ArrayList; the presenter receives the
         // selected products in list order.
-        val selectData = selectProductListAdapter.data.filter { (it as ContentItemVO).isSelect } as ArrayList
+        val selectData = selectProductListAdapter.data.filter { it.isSelect } as ArrayList
         // The first press only enters select mode and shows the count. Later presses need at least
         // one selected product before the field dialog opens.
         if(!selectProductListAdapter.selectMode) {

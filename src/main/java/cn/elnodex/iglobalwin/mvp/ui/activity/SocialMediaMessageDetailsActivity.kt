@@ -22,7 +22,6 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.presenter.SocialMediaMessageDetailsPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MessageListAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.entity.node.BaseNode
 import app.di.SocialMediaMessageDetailsComponent
 import app.contract.CommentsView
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as ItemSpacingDecoration
@@ -391,7 +390,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
         if (messageListAdapter.findParentNode(position) != -1) {
             pos = messageListAdapter.findParentNode(position)
         }
-        val fatherNode = messageListAdapter.data[pos] as BaseNode
+        val fatherNode = messageListAdapter.data[pos]
         val commentsBeanList = data.data as List<CommentsBean>?
 
         commentsBeanList?.forEach {

@@ -158,7 +158,7 @@ class VisitorInfoRecognitionActivity :
             presenter.showFiltrateDialog()
         }
         visitorInfoRecognitionAdapter.setOnItemClickListener { _, _, position ->
-            val item = visitorInfoRecognitionAdapter.data[position] as VisitorStatisticsListBean
+            val item = visitorInfoRecognitionAdapter.data[position]
             presenter.openDetails(item)
         }
     }
