@@ -23,8 +23,8 @@ class DepartmentMediator(
             with(rootAdapter!!) {
                 // Clicking an unselected path item selects it and drops everything after it, e.g.
                 // 4 items, position 1: removes indexes 3 then 2.
-                if (!(data[position] as FilterInfoBean).isSelect) {
-                    (data[position] as FilterInfoBean).isSelect = true
+                if (!data[position].isSelect) {
+                    data[position].isSelect = true
                     repeat(data.lastIndex - position) {
                         data.removeAt(data.lastIndex)
                     }

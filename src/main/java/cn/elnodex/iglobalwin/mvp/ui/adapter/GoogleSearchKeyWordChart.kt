@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseNodeAdapter
 import com.blankj.utilcode.util.TimeUtils
 import cn.elnodex.iglobalwin.app.widget.mpandroidchart.ClueStatisticsCustomMarkerView
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermChildBean
-import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -75,7 +74,6 @@ class GoogleSearchKeyWordChart(private val adapter: BaseNodeAdapter) : BaseNodeP
             // The x value is the list index, and valueList gets one label per index, so x = 3 is
             // labelled valueList[3] (a "yyyy-MM-dd" period shown as "MM-dd").
             list.forEachIndexed { index, it ->
-                it as SearchTermReportVO
                 valueList.add(TimeUtils.date2String(TimeUtils.string2Date(it.selectPeriod, "yyyy-MM-dd"), "MM-dd"))
                 // If selectIdRes matches none of the five ids, entries stays empty and the chart
                 // is cleared, while the labels are still built.
@@ -109,7 +107,6 @@ class GoogleSearchKeyWordChart(private val adapter: BaseNodeAdapter) : BaseNodeP
                     val valueList = arrayListOf<String>()
 
                     list.forEachIndexed { index, it ->
-                        it as SearchTermReportVO
                         valueList.add(TimeUtils.date2String(TimeUtils.string2Date(it.selectPeriod, "yyyy-MM-dd"), "MM-dd"))
                         when (item.selectIdRes) {
                             R.id.show_num_type -> entries.add(Entry(index.toFloat(), it.impressions?.toFloatOrNull() ?: 0f, it.selectPeriod))

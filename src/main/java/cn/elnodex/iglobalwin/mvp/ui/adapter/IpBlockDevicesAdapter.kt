@@ -94,7 +94,7 @@ class IpBlockDevicesAdapter :
             val mapDataSuper = ArmsUtils.obtainAppComponentFromContext(eChartView.context).gson()
                 .fromJson(params ?: "", MapDataSuper::class.java).realObj()
             val country = (mapDataSuper as Map<*, *>)["country"]
-            val t = (mapDataSuper as Map<*, *>)["total"]
+            val t = mapDataSuper["total"]
             "$country<br/> 数量:${(t as? Double)?.toInt() ?: ""}"
         } catch (e:Exception) {
             ""

@@ -30,7 +30,7 @@ class MessageListAdapter : BaseNodeAdapter() {
      * A comment node picks its provider by its own type field. Any other node returns -1.
      */
     override fun getItemType(data: List<BaseNode>, position: Int) :Int{
-        return when(val node = data[position] as BaseNode) {
+        return when(val node = data[position]) {
             is CommentsBean -> {
                 node.type
             }

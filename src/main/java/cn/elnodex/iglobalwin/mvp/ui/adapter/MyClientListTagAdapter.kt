@@ -27,7 +27,7 @@ class MyClientListTagAdapter : BaseNodeAdapter() {
      * A customer bean picks its provider by _itemType. Any other node returns -1.
      */
     override fun getItemType(data: List<BaseNode>, position: Int): Int {
-        return when (val node = data[position] as BaseNode) {
+        return when (val node = data[position]) {
             is MyCustomerBean -> {
                 node._itemType
             }
