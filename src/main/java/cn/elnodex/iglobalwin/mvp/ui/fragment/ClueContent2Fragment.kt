@@ -280,7 +280,7 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
           messageAdapter.setMessages(clueContentBean.fbMessageListRecord)
 
           // observeForever is not tied to a lifecycle, so onDestroy must remove the observer.
-          messageViewModel = (ViewModelProvider(requireActivity()).get(ConversationViewModel::class.java) as? ConversationViewModel)
+          messageViewModel = ViewModelProvider(requireActivity()).get(ConversationViewModel::class.java)
           messageViewModel?.let {
             it.messageUpdateLiveData.observeForever(messageUpdateLiveDatObserver)
           }

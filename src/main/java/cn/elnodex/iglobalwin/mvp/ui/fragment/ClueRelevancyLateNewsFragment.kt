@@ -90,7 +90,7 @@ class ClueRelevancyLateNewsFragment : SimpleBaseFragment<ListPresenter, LoadingR
         }
         
         clueRelevancyLateNewsAdapter.setOnItemClickListener { _, _, position ->
-            val item = clueRelevancyLateNewsAdapter.data[position] as CluesToCorrelationInfoBean.NewsList
+            val item = clueRelevancyLateNewsAdapter.data[position]
             WebViewActivity.launch(requireActivity(), item.title, item.url)
         }
     }

@@ -88,7 +88,6 @@ class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(
     private fun initListeners(){
         myContactsAdapter.setOnItemChildClickListener { _, view, position ->
             val itemT = myContactsAdapter.data[position]
-            itemT as ContactBean
             when(view.id){
                 R.id.item_c_edit ->{
                     presenter?.startEditContactActivity(position, itemT)
@@ -118,7 +117,6 @@ class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(
         }
         myContactsAdapter.setOnItemChildLongClickListener { _, view, position ->
             val itemT = myContactsAdapter.data[position]
-            itemT as ContactBean
             when(view.id){
                 R.id.item_c_mail->{
                     CommonUtils.copyToClipboard(view.context,itemT.email.ifBlank { "-" })

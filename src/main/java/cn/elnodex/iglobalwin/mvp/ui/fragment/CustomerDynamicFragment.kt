@@ -55,7 +55,7 @@ class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, Fcd
 
     private fun initListeners() {
         customerDynamicAdapter.setOnItemChildClickListener { _, _, position ->
-            presenter?.openMail(customerDynamicAdapter.data[position] as FollowUpDynamicBean)
+            presenter?.openMail(customerDynamicAdapter.data[position])
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // Loading with false makes showList append the results instead of replacing the list.

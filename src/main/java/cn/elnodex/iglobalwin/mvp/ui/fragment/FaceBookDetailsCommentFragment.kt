@@ -27,7 +27,6 @@ import cn.elnodex.iglobalwin.mvp.presenter.FaceBookDetailsCommentPresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.FaceBookDetailsActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MessageListAdapter
 
-import com.chad.library.adapter.base.entity.node.BaseNode
 import com.jess.arms.di.component.AppComponent
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -61,7 +60,7 @@ class FaceBookDetailsCommentFragment : SimpleBaseFragment<FaceBookDetailsComment
         //刷新列表
         if (adapterPosition >= 0) {
             data.type = 1
-            val node = messageListAdapter.data[adapterPosition] as BaseNode
+            val node = messageListAdapter.data[adapterPosition]
             // If the replies are not loaded, the reply is only counted. It arrives on the next
             // fetch, because expanding clears and refetches the children.
             if (node.childNode?.isNotEmpty() == true){
@@ -134,7 +133,7 @@ class FaceBookDetailsCommentFragment : SimpleBaseFragment<FaceBookDetailsComment
             if (messageListAdapter.findParentNode(adapterPosition) != -1) messageListAdapter.findParentNode(
                 adapterPosition
             ) else adapterPosition
-        val node = messageListAdapter.data[position] as BaseNode
+        val node = messageListAdapter.data[position]
         //同步数据
         data.data?.forEach {
             it.type = 1

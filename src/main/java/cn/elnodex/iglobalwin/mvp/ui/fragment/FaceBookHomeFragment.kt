@@ -183,7 +183,7 @@ class FaceBookHomeFragment : SimpleBaseFragment<FaceBookHomePresenter, RecyclerR
      * row that asked for it, or the wrong row is changed.
      */
     override fun showPlatformStatus(position: Int, platform: String) {
-        val shareListBean = facebookHomeAdapter.data[position] as ShareListBean
+        val shareListBean = facebookHomeAdapter.data[position]
         shareListBean.translateContent = platform
         shareListBean.isTranslateShow = !shareListBean.isTranslateShow
         facebookHomeAdapter.refreshItem(position)

@@ -73,7 +73,7 @@ class ServicesOrderListFragment : SimpleBaseLazyFragment<ServicesOrderListPresen
                         // Only taps on the item layout open the details, looked up by adapter
                         // position.
                         startActivity(Intent(requireActivity(), ServicesOrderDetailsActivity::class.java)
-                            .putExtra("id", (servicesOrderListAdapter.data[position] as TaskSectionList).t.id))
+                            .putExtra("id", servicesOrderListAdapter.data[position].t.id))
                     }
                 }
             }

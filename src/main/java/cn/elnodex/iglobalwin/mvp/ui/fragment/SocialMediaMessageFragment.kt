@@ -158,7 +158,7 @@ class SocialMediaMessageFragment : SimpleBaseLazyFragment<SocialMediaPresenter, 
     }
 
     override fun updateTranslate(position: Int, content: String) {
-        (socialMediaMessageAdapter.data[position] as ShareListBean).apply {
+        socialMediaMessageAdapter.data[position].apply {
             translateContent = content
             // This flips the flag rather than setting it. The first fetch starts with the flag
             // off, so a fetched translation ends up shown.

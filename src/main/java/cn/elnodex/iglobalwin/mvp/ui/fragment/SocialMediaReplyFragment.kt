@@ -173,7 +173,7 @@ class SocialMediaReplyFragment : SimpleBaseLazyFragment<SocialMediaPresenter, Vi
         // -1 is used when there is no result intent or no position extra. In that case no row is
         // changed.
         if (position != -1) {
-            (socialMediaReplyAdapter.data[position] as ReplyBean).status = 1
+            socialMediaReplyAdapter.data[position].status = 1
             socialMediaReplyAdapter.notifyItemChanged(position + socialMediaReplyAdapter.headerLayoutCount)
         }
     }

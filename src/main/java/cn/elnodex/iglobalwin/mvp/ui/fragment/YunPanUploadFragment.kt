@@ -146,7 +146,7 @@ class YunPanUploadFragment : SimpleBaseFragment<IPresenter, FragmentYunPanUpload
     private fun deleteFile(position: Int) {
         if (context != null) {
             DialogUtils.showConfirmDialog(context!!, "确认删除？") {
-                val uploadEntity = adapter.getItem(position) as UploadEntity
+                val uploadEntity = adapter.getItem(position)
                 Aria.upload(uploadListener).load(uploadEntity.id).run {
                     // The stored upload record is removed first, then the row, so a refresh does
                     // not bring it back.
