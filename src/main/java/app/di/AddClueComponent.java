@@ -26,7 +26,7 @@ import com.jess.arms.integration.AppManager;
 /**
  * Builds the providers of the add clue module; the same presenter provider serves adding and updating clues.
  */
-public final class AddClueComponent implements ClueActivityInjector {
+public final class AddClueComponent implements AddClueInjector {
     /**
      * All fields are set once in initialize and are shared by the add and update injections.
      */
@@ -119,7 +119,7 @@ public final class AddClueComponent implements ClueActivityInjector {
          * Module and appComponent are each passed to Preconditions.checkBuilderRequirement with their class before the
          * component is created.
          */
-        public ClueActivityInjector build() {
+        public AddClueInjector build() {
             Preconditions.checkBuilderRequirement(module, ViewModule14.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new AddClueComponent(module, appComponent);

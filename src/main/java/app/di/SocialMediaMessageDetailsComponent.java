@@ -28,7 +28,7 @@ import com.jess.arms.integration.AppManager;
 /**
  * Builds the providers of the message list module and injects presenter and adapter into the activity.
  */
-public final class SocialMediaMessageDetailsComponent implements SocialMediaDetailsInjector {
+public final class SocialMediaMessageDetailsComponent implements SocialMediaMessageDetailsInjector {
     /**
      * All fields are assigned in initialize, run once from the private constructor.
      */
@@ -105,7 +105,7 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
          * Both fields are passed to Preconditions.checkBuilderRequirement with their class before construction. The setters may
          * run in any order.
          */
-        public SocialMediaDetailsInjector build() {
+        public SocialMediaMessageDetailsInjector build() {
             Preconditions.checkBuilderRequirement(module, MessageListModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new SocialMediaMessageDetailsComponent(module, appComponent);

@@ -21,7 +21,7 @@ import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 import app.contract.CharView;
-import app.di.FacebookAdsAudienceComponentImpl;
+import app.di.FacebookAdsAudienceStateDetailsComponentImpl;
 import app.di2.FacebookAdsAudienceModule;
 import cn.elnodex.iglobalwin.mvp.model.entity.AudienceCountryBean;
 import cn.elnodex.iglobalwin.mvp.ui.activity.FacebookAdsAudienceStateDetailsActivityActivity;
@@ -51,7 +51,7 @@ public class FacebookAdsAudienceStateDetailsActivityPresenterTest {
 
     private FacebookAdsAudienceStateDetailsActivityPresenter presenter(ViewRecorder v) throws Exception {
         FacebookAdsAudienceStateDetailsActivityActivity page = new FacebookAdsAudienceStateDetailsActivityActivity();
-        FacebookAdsAudienceComponentImpl.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+        FacebookAdsAudienceStateDetailsComponentImpl.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .module(new FacebookAdsAudienceModule(v.as(CharView.class))).build().inject(page);
         return ViewRecorder.presenterOf(page);
     }

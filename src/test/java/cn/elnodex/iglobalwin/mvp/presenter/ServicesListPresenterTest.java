@@ -23,7 +23,7 @@ import app.api.FollowApi;
 import app.contract.ServicesListView;
 import app.contract.StaffView;
 import app.di.DaggerServicesListComponent;
-import app.di.ServicesListComponent;
+import app.di.ServicesListFragmentComponent;
 import app.di2.ServicesListModule;
 import app.di2.ViewModule7;
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowDetailBean;
@@ -50,7 +50,7 @@ public class ServicesListPresenterTest {
 
     private ServicesListFPresenter records(ViewRecorder v) throws Exception {
         ServicesListFragment page = new ServicesListFragment();
-        ServicesListComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+        ServicesListFragmentComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .module(new ServicesListModule(v.as(ServicesListView.class))).build().inject(page);
         return ViewRecorder.presenterOf(page);
     }

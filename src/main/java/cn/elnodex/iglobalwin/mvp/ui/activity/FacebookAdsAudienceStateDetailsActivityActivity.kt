@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.AudienceCountryBean
 import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceStateDetailsActivityPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceReportStateDetailsAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import app.di.FacebookAdsAudienceComponentImpl
+import app.di.FacebookAdsAudienceStateDetailsComponentImpl
 import app.contract.CharView
 import app.binding.FacebookAdsAudienceHeaderBinding
 import app.binding.FacebookAdsAudienceStateDetailsBinding
@@ -143,7 +143,7 @@ class FacebookAdsAudienceStateDetailsActivityActivity :
      * 注入当前 Activity 所需的 UI 组件。
      */
     override fun setupActivityComponent(appComponent: AppComponent) {
-        FacebookAdsAudienceComponentImpl.builder()
+        FacebookAdsAudienceStateDetailsComponentImpl.builder()
             .appComponent(appComponent)
             .module(FacebookAdsAudienceModule(this))
             .build()

@@ -28,7 +28,7 @@ import com.android.imui.audio.AudioPlayer
 import com.android.imui.message.model.UiMessage
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
-import app.di.ClueContentComponent
+import app.di.ClueContent2Component
 import app.contract.FilesDownloadView
 import app.binding.DetailContentBinding
 import com.jess.arms.di.component.AppComponent
@@ -152,7 +152,7 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
   }
 
   override fun setupFragmentComponent(appComponent: AppComponent) {
-    ClueContentComponent.builder()
+    ClueContent2Component.builder()
       .appComponent(appComponent)
       .module(FilesDownloadModule(this))
       .build()

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.binding.RefreshRecyclerBinding4
 import app.contract.ServicesListView
-import app.di.ServicesListComponent
+import app.di.ServicesListFragmentComponent
 import app.di2.ServicesListModule
 import cn.elnodex.iglobalwin.R
 import app.ui.base.BaseLoadingActivity
@@ -33,7 +33,7 @@ class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, Refr
 
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        ServicesListComponent.builder()
+        ServicesListFragmentComponent.builder()
             .appComponent(appComponent)
             .module(ServicesListModule(this))
             .build()

@@ -5,6 +5,6 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.FacebookAdsAudienceStateDetailsActi
 /**
  * Single-method contract: inject takes the activity and returns nothing.
  */
-public interface FacebookAdsAudienceInjector {
+public interface FacebookAdsAudienceStateDetailsInjector {
     void inject(FacebookAdsAudienceStateDetailsActivityActivity activity);
 }

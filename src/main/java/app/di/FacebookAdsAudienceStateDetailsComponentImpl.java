@@ -1,17 +1,17 @@
 package app.di;
 
 import android.app.Application;
-import app.di2.FilesDownloadAdapterFactory;
-import app.di2.FilesDownloadModelFactory;
-import app.di2.FilesDownloadModule;
-import app.di2.FilesDownloadViewFactory;
-import app.di3.InquiryDetailPresenterFactory;
-import cn.elnodex.iglobalwin.mvp.presenter.ClueContentPresenter;
-import cn.elnodex.iglobalwin.mvp.presenter.ClueContentPresenterFactory;
-import cn.elnodex.iglobalwin.mvp.ui.adapter.FilesDownloadAdapter;
-import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueContent2Fragment;
+import app.di2.CharViewFactory;
+import app.di2.FBAdsAudienceReportStateDetailsAdapterFactory;
+import app.di2.FacebookAdsAudienceModule;
+import app.di2.ProvidesReportFactory;
+import app.di3.ReportPageModelFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceStateDetailsActivityPresenter;
+import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceStateDetailsActivityPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.ui.activity.FacebookAdsAudienceStateDetailsActivityActivity;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceReportStateDetailsAdapter;
 import com.google.gson.Gson;
-import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -22,10 +22,10 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects ClueContent2Fragment: the presenter and its adapters, built from one FilesDownloadModule and the app component. Instances come only
+ * Injects FacebookAdsAudienceStateDetailsActivityActivity: the presenter and its adapters, built from one FacebookAdsAudienceModule and the app component. Instances come only
  * from the builder.
  */
-public final class ClueContentComponent implements ClueContent2Injector {
+public final class FacebookAdsAudienceStateDetailsComponentImpl implements FacebookAdsAudienceStateDetailsInjector {
   private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
@@ -46,9 +46,9 @@ public final class ClueContentComponent implements ClueContent2Injector {
 
   private Provider presenterProvider;
 
-  private Provider filesDownloadAdapterProvider;
+  private Provider myAdapterProvider;
 
-  private ClueContentComponent(FilesDownloadModule module, AppComponent appComponent) {
+  private FacebookAdsAudienceStateDetailsComponentImpl(FacebookAdsAudienceModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -57,36 +57,36 @@ public final class ClueContentComponent implements ClueContent2Injector {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final FilesDownloadModule module, final AppComponent appComponent) {
+  private void initialize(final FacebookAdsAudienceModule module, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.modelProvider = DoubleCheck.provider(InquiryDetailPresenterFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.bindModelProvider = DoubleCheck.provider(FilesDownloadModelFactory.create(module, modelProvider));
-    this.viewProvider = DoubleCheck.provider(FilesDownloadViewFactory.create(module));
+    this.modelProvider = DoubleCheck.provider(ReportPageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.bindModelProvider = DoubleCheck.provider(ProvidesReportFactory.create(module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(CharViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Argument order: model, view, error handler, application, image loader, app manager.
-    this.presenterProvider = DoubleCheck.provider(ClueContentPresenterFactory.create(bindModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
-    this.filesDownloadAdapterProvider = DoubleCheck.provider(FilesDownloadAdapterFactory.create(module));
+    this.presenterProvider = DoubleCheck.provider(FacebookAdsAudienceStateDetailsActivityPresenterFactory.create(bindModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.myAdapterProvider = DoubleCheck.provider(FBAdsAudienceReportStateDetailsAdapterFactory.create(module));
   }
 
   @Override
-  public void injectClueContent2(ClueContent2Fragment fragment) {
-    BaseFragment_MembersInjector.injectMPresenter(fragment, (ClueContentPresenter) presenterProvider.get());
-    fragment.filesDownloadAdapter = (FilesDownloadAdapter) filesDownloadAdapterProvider.get();
+  public void inject(FacebookAdsAudienceStateDetailsActivityActivity activity) {
+    BaseActivity_MembersInjector.injectMPresenter(activity, (FacebookAdsAudienceStateDetailsActivityPresenter) presenterProvider.get());
+    activity.myAdapter = (FBAdsAudienceReportStateDetailsAdapter) myAdapterProvider.get();
   }
 
   public static final class Builder {
-    private FilesDownloadModule module;
+    private FacebookAdsAudienceModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder module(FilesDownloadModule module) {
+    public Builder module(FacebookAdsAudienceModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -96,10 +96,10 @@ public final class ClueContentComponent implements ClueContent2Injector {
       return this;
     }
 
-    public ClueContent2Injector build() {
-      Preconditions.checkBuilderRequirement(module, FilesDownloadModule.class);
+    public FacebookAdsAudienceStateDetailsInjector build() {
+      Preconditions.checkBuilderRequirement(module, FacebookAdsAudienceModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ClueContentComponent(module, appComponent);
+      return new FacebookAdsAudienceStateDetailsComponentImpl(module, appComponent);
     }
   }
 

@@ -29,7 +29,7 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
  * Wires one ServicesListFragment with a presenter and an adapter held for the life of this
  * component, drawn from the module and the app-wide component.
  */
-public final class ServicesListComponent implements ServicesListFragmentInjector {
+public final class ServicesListFragmentComponent implements ServicesListFragmentInjector {
   private Provider repositoryManagerProvider;
 
   private Provider cacheProvider;
@@ -56,7 +56,7 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
    * Private, so instances come only through Builder, which has already checked that both arguments
    * were set.
    */
-  private ServicesListComponent(ServicesListModule module, AppComponent component) {
+  private ServicesListFragmentComponent(ServicesListModule module, AppComponent component) {
     initialize(module, component);
   }
 
@@ -140,7 +140,7 @@ public final class ServicesListComponent implements ServicesListFragmentInjector
     public ServicesListFragmentInjector build() {
       Preconditions.checkBuilderRequirement(module, ServicesListModule.class);
       Preconditions.checkBuilderRequirement(component, AppComponent.class);
-      return new ServicesListComponent(module, component);
+      return new ServicesListFragmentComponent(module, component);
     }
 
     /**

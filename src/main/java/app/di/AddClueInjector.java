@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.UpdateClueInfoActivity;
 /**
  * Uses two separately named methods, one per activity type, rather than overloads.
  */
-public interface ClueActivityInjector {
+public interface AddClueInjector {
 
     void injectUpdateClueInfo(UpdateClueInfoActivity activity);
 

@@ -1,17 +1,17 @@
 package app.di;
 
 import android.app.Application;
-import app.di2.CharViewFactory;
-import app.di2.FBAdsAudienceReportStateDetailsAdapterFactory;
-import app.di2.FacebookAdsAudienceModule;
-import app.di2.ProvidesReportFactory;
-import app.di3.ReportPageModelFactory;
-import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceStateDetailsActivityPresenter;
-import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceStateDetailsActivityPresenterFactory;
-import cn.elnodex.iglobalwin.mvp.ui.activity.FacebookAdsAudienceStateDetailsActivityActivity;
-import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceReportStateDetailsAdapter;
+import app.di2.FilesDownloadAdapterFactory;
+import app.di2.FilesDownloadModelFactory;
+import app.di2.FilesDownloadModule;
+import app.di2.FilesDownloadViewFactory;
+import app.di3.InquiryDetailPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.presenter.ClueContentPresenter;
+import cn.elnodex.iglobalwin.mvp.presenter.ClueContentPresenterFactory;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.FilesDownloadAdapter;
+import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueContent2Fragment;
 import com.google.gson.Gson;
-import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -22,10 +22,10 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects FacebookAdsAudienceStateDetailsActivityActivity: the presenter and its adapters, built from one FacebookAdsAudienceModule and the app component. Instances come only
+ * Injects ClueContent2Fragment: the presenter and its adapters, built from one FilesDownloadModule and the app component. Instances come only
  * from the builder.
  */
-public final class FacebookAdsAudienceComponentImpl implements FacebookAdsAudienceInjector {
+public final class ClueContent2Component implements ClueContent2Injector {
   private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
@@ -46,9 +46,9 @@ public final class FacebookAdsAudienceComponentImpl implements FacebookAdsAudien
 
   private Provider presenterProvider;
 
-  private Provider myAdapterProvider;
+  private Provider filesDownloadAdapterProvider;
 
-  private FacebookAdsAudienceComponentImpl(FacebookAdsAudienceModule module, AppComponent appComponent) {
+  private ClueContent2Component(FilesDownloadModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -57,36 +57,36 @@ public final class FacebookAdsAudienceComponentImpl implements FacebookAdsAudien
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final FacebookAdsAudienceModule module, final AppComponent appComponent) {
+  private void initialize(final FilesDownloadModule module, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.modelProvider = DoubleCheck.provider(ReportPageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.bindModelProvider = DoubleCheck.provider(ProvidesReportFactory.create(module, modelProvider));
-    this.viewProvider = DoubleCheck.provider(CharViewFactory.create(module));
+    this.modelProvider = DoubleCheck.provider(InquiryDetailPresenterFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.bindModelProvider = DoubleCheck.provider(FilesDownloadModelFactory.create(module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(FilesDownloadViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Argument order: model, view, error handler, application, image loader, app manager.
-    this.presenterProvider = DoubleCheck.provider(FacebookAdsAudienceStateDetailsActivityPresenterFactory.create(bindModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.myAdapterProvider = DoubleCheck.provider(FBAdsAudienceReportStateDetailsAdapterFactory.create(module));
+    this.presenterProvider = DoubleCheck.provider(ClueContentPresenterFactory.create(bindModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
+    this.filesDownloadAdapterProvider = DoubleCheck.provider(FilesDownloadAdapterFactory.create(module));
   }
 
   @Override
-  public void inject(FacebookAdsAudienceStateDetailsActivityActivity activity) {
-    BaseActivity_MembersInjector.injectMPresenter(activity, (FacebookAdsAudienceStateDetailsActivityPresenter) presenterProvider.get());
-    activity.myAdapter = (FBAdsAudienceReportStateDetailsAdapter) myAdapterProvider.get();
+  public void injectClueContent2(ClueContent2Fragment fragment) {
+    BaseFragment_MembersInjector.injectMPresenter(fragment, (ClueContentPresenter) presenterProvider.get());
+    fragment.filesDownloadAdapter = (FilesDownloadAdapter) filesDownloadAdapterProvider.get();
   }
 
   public static final class Builder {
-    private FacebookAdsAudienceModule module;
+    private FilesDownloadModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder module(FacebookAdsAudienceModule module) {
+    public Builder module(FilesDownloadModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -96,10 +96,10 @@ public final class FacebookAdsAudienceComponentImpl implements FacebookAdsAudien
       return this;
     }
 
-    public FacebookAdsAudienceInjector build() {
-      Preconditions.checkBuilderRequirement(module, FacebookAdsAudienceModule.class);
+    public ClueContent2Injector build() {
+      Preconditions.checkBuilderRequirement(module, FilesDownloadModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new FacebookAdsAudienceComponentImpl(module, appComponent);
+      return new ClueContent2Component(module, appComponent);
     }
   }
 
