@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
  * Exposes the module's view as ActivityView2.
  */
 public final class ClueSourceViewFactory implements Factory<ActivityView2> {
-  private final ClueSourceModule2 module;
+  private final MobileLoginModule module;
 
-  public ClueSourceViewFactory(ClueSourceModule2 module) {
+  public ClueSourceViewFactory(MobileLoginModule module) {
     this.module = module;
   }
 
-  public static ClueSourceViewFactory create(ClueSourceModule2 module) {
+  public static ClueSourceViewFactory create(MobileLoginModule module) {
     return new ClueSourceViewFactory(module);
   }
 
-  public static ActivityView2 provideView(ClueSourceModule2 module) {
+  public static ActivityView2 provideView(MobileLoginModule module) {
     // A null from getView() throws NullPointerException instead of being injected.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

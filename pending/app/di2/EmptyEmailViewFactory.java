@@ -1,23 +1,23 @@
 package app.di2;
 
 /**
- * The EmptyEmailView is ViewModule3.getView, which is asked again on each get().
+ * The EmptyEmailView is CardModule.getView, which is asked again on each get().
  */
 public final class EmptyEmailViewFactory implements dagger.internal.Factory<app.contract.EmptyEmailView> {
-  private final ViewModule3 module;
+  private final CardModule module;
 
-  public EmptyEmailViewFactory(ViewModule3 module) {
+  public EmptyEmailViewFactory(CardModule module) {
     this.module = module;
   }
 
-  public static EmptyEmailViewFactory create(ViewModule3 module) {
+  public static EmptyEmailViewFactory create(CardModule module) {
     return new EmptyEmailViewFactory(module);
   }
 
   /**
    * A null from getView throws NullPointerException.
    */
-  public static app.contract.EmptyEmailView provideEmptyEmailView(ViewModule3 instance) {
+  public static app.contract.EmptyEmailView provideEmptyEmailView(CardModule instance) {
     return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

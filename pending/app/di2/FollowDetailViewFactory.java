@@ -1,23 +1,23 @@
 package app.di2;
 
 /**
- * Each get() asks ViewModule6.getView for the FollowDetailView again.
+ * Each get() asks FollowDetailsModule.getView for the FollowDetailView again.
  */
 public final class FollowDetailViewFactory implements dagger.internal.Factory<app.contract.FollowDetailView> {
-  private final ViewModule6 module;
+  private final FollowDetailsModule module;
 
-  public FollowDetailViewFactory(ViewModule6 module) {
+  public FollowDetailViewFactory(FollowDetailsModule module) {
     this.module = module;
   }
 
-  public static FollowDetailViewFactory create(ViewModule6 module) {
+  public static FollowDetailViewFactory create(FollowDetailsModule module) {
     return new FollowDetailViewFactory(module);
   }
 
   /**
    * A null from getView throws NullPointerException.
    */
-  public static app.contract.FollowDetailView provideFollowDetailView(ViewModule6 instance) {
+  public static app.contract.FollowDetailView provideFollowDetailView(FollowDetailsModule instance) {
     return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,23 +1,23 @@
 package app.di2;
 
 /**
- * The GaReportView is VisitorInfoModule.getView, re-read on every get() without caching.
+ * The GaReportView is AIWebsiteTrackModule.getView, re-read on every get() without caching.
  */
 public final class GaReportViewFactory implements dagger.internal.Factory<app.contract.GaReportView> {
-  private final VisitorInfoModule module;
+  private final AIWebsiteTrackModule module;
 
-  public GaReportViewFactory(VisitorInfoModule module) {
+  public GaReportViewFactory(AIWebsiteTrackModule module) {
     this.module = module;
   }
 
-  public static GaReportViewFactory create(VisitorInfoModule module) {
+  public static GaReportViewFactory create(AIWebsiteTrackModule module) {
     return new GaReportViewFactory(module);
   }
 
   /**
    * If getView returns null, this throws NullPointerException.
    */
-  public static app.contract.GaReportView provideGaReportView(VisitorInfoModule instance) {
+  public static app.contract.GaReportView provideGaReportView(AIWebsiteTrackModule instance) {
     return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

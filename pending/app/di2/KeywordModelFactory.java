@@ -1,21 +1,21 @@
 package app.di2;
 
 /**
- * ContactModule turns a SummaryPresenter into the KeywordModel. The presenter is pulled from
+ * ClueRelevancyCompanyInfoModule turns a SummaryPresenter into the KeywordModel. The presenter is pulled from
  * argProvider on each get() and never stored.
  */
 public final class KeywordModelFactory implements dagger.internal.Factory<app.contract.KeywordModel> {
-  private final ContactModule module;
+  private final ClueRelevancyCompanyInfoModule module;
 
   private final javax.inject.Provider<app.di3.SummaryPresenter> argProvider;
 
-  public KeywordModelFactory(ContactModule module,
+  public KeywordModelFactory(ClueRelevancyCompanyInfoModule module,
       javax.inject.Provider<app.di3.SummaryPresenter> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static KeywordModelFactory create(ContactModule module,
+  public static KeywordModelFactory create(ClueRelevancyCompanyInfoModule module,
       javax.inject.Provider<app.di3.SummaryPresenter> argProvider) {
     return new KeywordModelFactory(module, argProvider);
   }
@@ -24,7 +24,7 @@ public final class KeywordModelFactory implements dagger.internal.Factory<app.co
    * This can be called directly with an existing presenter. A null model from provideKeywordModel
    * throws NullPointerException.
    */
-  public static app.contract.KeywordModel provideKeywordModel(ContactModule instance,
+  public static app.contract.KeywordModel provideKeywordModel(ClueRelevancyCompanyInfoModule instance,
       app.di3.SummaryPresenter summaryPresenter) {
     return dagger.internal.Preconditions.checkNotNull(instance.provideKeywordModel(summaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
   }

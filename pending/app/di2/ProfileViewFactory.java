@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes the ProfileModule2 view as PairView.
+ * Exposes the VideoProcessDisposeModule view as PairView.
  */
 public final class ProfileViewFactory implements Factory<PairView> {
-  private final ProfileModule2 module;
+  private final VideoProcessDisposeModule module;
 
-  public ProfileViewFactory(ProfileModule2 module) {
+  public ProfileViewFactory(VideoProcessDisposeModule module) {
     this.module = module;
   }
 
-  public static ProfileViewFactory create(ProfileModule2 module) {
+  public static ProfileViewFactory create(VideoProcessDisposeModule module) {
     return new ProfileViewFactory(module);
   }
 
-  public static PairView provideView(ProfileModule2 module) {
+  public static PairView provideView(VideoProcessDisposeModule module) {
     // A null from getView() throws NullPointerException here.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

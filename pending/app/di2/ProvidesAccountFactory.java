@@ -4,23 +4,23 @@ import app.contract.ReservedModel;
 import app.di3.AccountPresenter;
 
 /**
- * Supplies AccountModule.bindModel of the provider's value cast to AccountPresenter; a wrong type
+ * Supplies TweetsNewModule.bindModel of the provider's value cast to AccountPresenter; a wrong type
  * fails with ClassCastException. ProvidesHistoryFactory reads getView from the same module type.
  */
 public final class ProvidesAccountFactory implements q4.b_2 {
-    private final AccountModule module;
+    private final TweetsNewModule module;
     private final h5.a_2 provider;
 
-    public ProvidesAccountFactory(AccountModule module2, h5.a_2 provider2) {
+    public ProvidesAccountFactory(TweetsNewModule module2, h5.a_2 provider2) {
         this.module = module2;
         this.provider = provider2;
     }
 
-    public static ProvidesAccountFactory create(AccountModule module2, h5.a_2 provider2) {
+    public static ProvidesAccountFactory create(TweetsNewModule module2, h5.a_2 provider2) {
         return new ProvidesAccountFactory(module2, provider2);
     }
 
-    public static ReservedModel proxyProvideAccount(AccountModule instance, AccountPresenter presenter) {
+    public static ReservedModel proxyProvideAccount(TweetsNewModule instance, AccountPresenter presenter) {
         return (ReservedModel) q4.d_2.c(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -8,7 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import app.di2.AIWebsiteTrackViewFactory;
 import app.di2.ProvidesProfileFactory;
 import app.di2.VisitorInfoAdapterFactory;
-import app.di2.VisitorInfoModule;
+import app.di2.AIWebsiteTrackModule;
 import app.di3.ProfileServiceFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
@@ -27,7 +27,7 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 
 /**
  * Wires one AIWebsiteTrackFragment with a presenter and a VisitorInfoAdapter held for this
- * component's life, from VisitorInfoModule and the app-wide component.
+ * component's life, from AIWebsiteTrackModule and the app-wide component.
  */
 public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
   private Provider repositoryManagerProvider;
@@ -55,7 +55,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
   /**
    * Reachable only through Builder, which guarantees both arguments are non-null.
    */
-  private AIWebsiteTrackComponent(VisitorInfoModule module, AppComponent component) {
+  private AIWebsiteTrackComponent(AIWebsiteTrackModule module, AppComponent component) {
     initialize(module, component);
   }
 
@@ -65,7 +65,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
 
   // The app-wide component supplies the shared objects; module, presenter and adapter bindings are cached.
   @SuppressWarnings("unchecked")
-  private void initialize(VisitorInfoModule module, AppComponent component) {
+  private void initialize(AIWebsiteTrackModule module, AppComponent component) {
 
     // Keep this order: a factory given a field that is not yet assigned receives null.
     this.repositoryManagerProvider =
@@ -127,7 +127,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
   public static final class Builder {
     private AppComponent component;
 
-    private VisitorInfoModule module;
+    private AIWebsiteTrackModule module;
 
     private Builder() {}
 
@@ -135,7 +135,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
      * Throws unless both module() and component() were called beforehand.
      */
     public AIWebsiteTrackInjector build() {
-      Preconditions.checkBuilderRequirement(module, VisitorInfoModule.class);
+      Preconditions.checkBuilderRequirement(module, AIWebsiteTrackModule.class);
       Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new AIWebsiteTrackComponent(module, component);
     }
@@ -143,7 +143,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
     /**
      * Null is rejected immediately; calling again overwrites the earlier module.
      */
-    public Builder module(VisitorInfoModule module) {
+    public Builder module(AIWebsiteTrackModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

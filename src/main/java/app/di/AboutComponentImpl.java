@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di2.ChannelFactory;
 import app.di2.ContactFactory;
-import app.di2.ViewModule11;
+import app.di2.AboutModule;
 import app.di3.GolfFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.AboutPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AboutPresenterFactory;
@@ -58,7 +58,7 @@ public final class AboutComponentImpl implements AboutInjector {
    * Private, so instances come only from the builder, which has already rejected a missing module
    * or app component.
    */
-  private AboutComponentImpl(ViewModule11 viewModuleParam, AppComponent appComponent) {
+  private AboutComponentImpl(AboutModule viewModuleParam, AppComponent appComponent) {
 
     initialize(viewModuleParam, appComponent);
   }
@@ -68,7 +68,7 @@ public final class AboutComponentImpl implements AboutInjector {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final ViewModule11 viewModuleParam, final AppComponent appComponent) {
+  private void initialize(final AboutModule viewModuleParam, final AppComponent appComponent) {
     // These providers must be assigned before the factories below. Each create call captures the
     // Provider reference it is given, so a still-null field would be passed on as null.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -117,14 +117,14 @@ public final class AboutComponentImpl implements AboutInjector {
   }
 
   public static final class AboutComponentBuilder {
-    private ViewModule11 viewModule;
+    private AboutModule viewModule;
 
     private AppComponent appComponent;
 
     private AboutComponentBuilder() {
     }
 
-    public AboutComponentBuilder setModule(ViewModule11 viewModule) {
+    public AboutComponentBuilder setModule(AboutModule viewModule) {
       // A null module fails here with NullPointerException, not later in build.
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
@@ -139,7 +139,7 @@ public final class AboutComponentImpl implements AboutInjector {
      * Throws IllegalStateException naming the missing type if either setter was not called.
      */
     public AboutInjector build() {
-      Preconditions.checkBuilderRequirement(viewModule, ViewModule11.class);
+      Preconditions.checkBuilderRequirement(viewModule, AboutModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AboutComponentImpl(viewModule, appComponent);
     }

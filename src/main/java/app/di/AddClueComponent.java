@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di2.ServiceBindingFactoryB;
 import app.di2.ServiceHolderFactoryC;
-import app.di2.ViewModule14;
+import app.di2.AddClueModule;
 import app.di3.XrayFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.AddCluePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AddCluePresenterFactory;
@@ -49,7 +49,7 @@ public final class AddClueComponent implements AddClueInjector {
      * Each provider has to be assigned before a later factory receives it, since the argument is
      * read at the call.
      */
-    private void initialize(ViewModule14 module, AppComponent appComponent) {
+    private void initialize(AddClueModule module, AppComponent appComponent) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
@@ -93,19 +93,19 @@ public final class AddClueComponent implements AddClueInjector {
     /**
      * Reached only from Builder.build, so every instance builds a separate set of providers.
      */
-    private AddClueComponent(ViewModule14 module, AppComponent appComponent) {
+    private AddClueComponent(AddClueModule module, AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
     public static final class Builder {
-        private ViewModule14 module;
+        private AddClueModule module;
         private AppComponent appComponent;
 
         /**
          * Here module is set before appComponent, but build reads both only at the end, so setter
          * order is free.
          */
-        public Builder module(ViewModule14 module) {
+        public Builder module(AddClueModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
@@ -120,7 +120,7 @@ public final class AddClueComponent implements AddClueInjector {
          * component is created.
          */
         public AddClueInjector build() {
-            Preconditions.checkBuilderRequirement(module, ViewModule14.class);
+            Preconditions.checkBuilderRequirement(module, AddClueModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new AddClueComponent(module, appComponent);
         }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 import app.di2.AgentListModelFactory;
-import app.di2.AgentListModule;
+import app.di2.AddCustomerModule;
 import app.di2.AgentListViewFactory;
 import app.di3.CustomerModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.AddCustomerPresenter;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects AddCustomerActivity: the presenter, built from one AgentListModule and the app component. Instances come only
+ * Injects AddCustomerActivity: the presenter, built from one AddCustomerModule and the app component. Instances come only
  * from the builder.
  */
 public final class AddCustomerComponent implements AddCustomerActivityInjector {
@@ -44,7 +44,7 @@ public final class AddCustomerComponent implements AddCustomerActivityInjector {
 
   private Provider presenterProvider;
 
-  private AddCustomerComponent(AgentListModule module, AppComponent appComponent) {
+  private AddCustomerComponent(AddCustomerModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -53,7 +53,7 @@ public final class AddCustomerComponent implements AddCustomerActivityInjector {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AgentListModule module, final AppComponent appComponent) {
+  private void initialize(final AddCustomerModule module, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -73,14 +73,14 @@ public final class AddCustomerComponent implements AddCustomerActivityInjector {
   }
 
   public static final class Builder {
-    private AgentListModule module;
+    private AddCustomerModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder agentListModule(AgentListModule module) {
+    public Builder addCustomerModule(AddCustomerModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -91,7 +91,7 @@ public final class AddCustomerComponent implements AddCustomerActivityInjector {
     }
 
     public AddCustomerActivityInjector build() {
-      Preconditions.checkBuilderRequirement(module, AgentListModule.class);
+      Preconditions.checkBuilderRequirement(module, AddCustomerModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AddCustomerComponent(module, appComponent);
     }

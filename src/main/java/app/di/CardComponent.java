@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di2.ViewModule3;
+import app.di2.CardModule;
 import app.di3.MiscModel;
 import cn.elnodex.iglobalwin.mvp.presenter.ImageLoaderPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CardActivity;
@@ -15,10 +15,10 @@ import dagger.internal.Preconditions;
  * app component's error handler, application, image loader and app manager.
  */
 public final class CardComponent implements CardActivityInjector {
-    private final ViewModule3 module;
+    private final CardModule module;
     private final AppComponent appComponent;
 
-    private CardComponent(ViewModule3 module, AppComponent appComponent) {
+    private CardComponent(CardModule module, AppComponent appComponent) {
         this.module = module;
         this.appComponent = appComponent;
     }
@@ -41,7 +41,7 @@ public final class CardComponent implements CardActivityInjector {
     }
 
     public static final class Builder {
-        private ViewModule3 cardModule;
+        private CardModule cardModule;
         private AppComponent appComponent;
 
         private Builder() {
@@ -52,13 +52,13 @@ public final class CardComponent implements CardActivityInjector {
             return this;
         }
 
-        public Builder cardModule(ViewModule3 cardModule) {
+        public Builder cardModule(CardModule cardModule) {
             this.cardModule = Preconditions.checkNotNull(cardModule);
             return this;
         }
 
         public CardActivityInjector build() {
-            Preconditions.checkBuilderRequirement(cardModule, ViewModule3.class);
+            Preconditions.checkBuilderRequirement(cardModule, CardModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new CardComponent(cardModule, appComponent);
         }

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import app.di2.ClueDetailModelProvisionFactory;
-import app.di2.ClueDetailModule;
+import app.di2.ClueCompanyInfoModule;
 import app.di2.ClueDetailViewProvisionFactory;
 import app.di3.UniformFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyDetailsPresenter;
@@ -49,7 +49,7 @@ public final class ClueCompanyInfoComponent implements ClueCompanyInfoInjector {
      * Order matters. A field passed to a factory is read at that call, so moving a line above one
      * it uses hands that factory null.
      */
-    private void initialize(ClueDetailModule module, AppComponent appComponent) {
+    private void initialize(ClueCompanyInfoModule module, AppComponent appComponent) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
@@ -89,12 +89,12 @@ public final class ClueCompanyInfoComponent implements ClueCompanyInfoInjector {
      * Only Builder.build reaches this constructor, so every built component owns a separate set of
      * providers.
      */
-    private ClueCompanyInfoComponent(ClueDetailModule module, AppComponent appComponent) {
+    private ClueCompanyInfoComponent(ClueCompanyInfoModule module, AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
     public static final class Builder {
-        private ClueDetailModule module;
+        private ClueCompanyInfoModule module;
         private AppComponent appComponent;
 
         /**
@@ -108,12 +108,12 @@ public final class ClueCompanyInfoComponent implements ClueCompanyInfoInjector {
         public ClueCompanyInfoInjector build() {
             // Both fields go to Preconditions.checkBuilderRequirement together with their class before the component is
             // constructed.
-            Preconditions.checkBuilderRequirement(module, ClueDetailModule.class);
+            Preconditions.checkBuilderRequirement(module, ClueCompanyInfoModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ClueCompanyInfoComponent(module, appComponent);
         }
 
-        public Builder module(ClueDetailModule module) {
+        public Builder module(ClueCompanyInfoModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import app.di2.ClueRelevancyAdapterFactory;
-import app.di2.ClueRelevancyModule;
+import app.di2.ClueDetailsModule;
 import app.di2.ServiceBindingFactoryC;
 import app.di2.ServiceHolderFactoryD;
 import app.di3.PapaFactory;
@@ -27,7 +27,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the dependencies for one ClueDetailsActivity from a ClueRelevancyModule and an AppComponent.
+ * Builds the dependencies for one ClueDetailsActivity from a ClueDetailsModule and an AppComponent.
  * Every field is assigned once, in initialize(), and never reassigned afterwards.
  */
 public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
@@ -64,20 +64,20 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
    * and presenterProvider needs repositoryProvider.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final ClueRelevancyModule clueRelevancyModuleParam, final AppComponent appComponentParam) {
+  private void initialize(final ClueDetailsModule clueDetailsModuleParam, final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.repositoryProvider = DoubleCheck.provider(PapaFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.presenterProvider = DoubleCheck.provider(ServiceBindingFactoryC.create(clueRelevancyModuleParam, repositoryProvider));
-    this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryD.create(clueRelevancyModuleParam));
+    this.presenterProvider = DoubleCheck.provider(ServiceBindingFactoryC.create(clueDetailsModuleParam, repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryD.create(clueDetailsModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds the ImageLoader from appComponent.imageLoader() and goes to the presenter factory in fifth position.
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.presenter = DoubleCheck.provider(ClueDetailsPresenterFactory.create(presenterProvider, helperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
     // Depends only on the module, so it is not tied to the provider chain above.
-    this.adapter = DoubleCheck.provider(ClueRelevancyAdapterFactory.create(clueRelevancyModuleParam));
+    this.adapter = DoubleCheck.provider(ClueRelevancyAdapterFactory.create(clueDetailsModuleParam));
 
   }
 
@@ -104,13 +104,13 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
    * Private, so only code in this class can construct it. Within this class, that is
    * Builder.build().
    */
-  private ClueDetailsComponent(ClueRelevancyModule clueRelevancyModuleParam, AppComponent appComponentParam) {
+  private ClueDetailsComponent(ClueDetailsModule clueDetailsModuleParam, AppComponent appComponentParam) {
 
-    initialize(clueRelevancyModuleParam, appComponentParam);
+    initialize(clueDetailsModuleParam, appComponentParam);
   }
 
   public static final class Builder {
-    private ClueRelevancyModule clueRelevancyModule;
+    private ClueDetailsModule clueDetailsModule;
 
     private AppComponent appComponent;
 
@@ -127,13 +127,13 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
      * never called leaves its field null.
      */
     public ClueDetailsActivityInjector build() {
-      Preconditions.checkBuilderRequirement(clueRelevancyModule, ClueRelevancyModule.class);
+      Preconditions.checkBuilderRequirement(clueDetailsModule, ClueDetailsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ClueDetailsComponent(clueRelevancyModule, appComponent);
+      return new ClueDetailsComponent(clueDetailsModule, appComponent);
     }
 
-    public Builder moduleSetter(ClueRelevancyModule clueRelevancyModule) {
-      this.clueRelevancyModule = Preconditions.checkNotNull(clueRelevancyModule);
+    public Builder moduleSetter(ClueDetailsModule clueDetailsModule) {
+      this.clueDetailsModule = Preconditions.checkNotNull(clueDetailsModule);
       return this;
     }
   }

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 import app.di2.CustomerDynamicAdapterFactory;
 import app.di2.CustomerDynamicModelFactory;
-import app.di2.CustomerDynamicModule;
+import app.di2.ClueDynamicModule;
 import app.di2.CustomerDynamicViewFactory;
 import app.di3.CustomerDynamicsModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDynamicPresenter;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects ClueDynamicFragment: the presenter and its adapters, built from one CustomerDynamicModule and the app component. Instances come only
+ * Injects ClueDynamicFragment: the presenter and its adapters, built from one ClueDynamicModule and the app component. Instances come only
  * from the builder.
  */
 public final class ClueDynamicComponentImpl implements ClueDynamicFragmentInjector {
@@ -48,7 +48,7 @@ public final class ClueDynamicComponentImpl implements ClueDynamicFragmentInject
 
   private Provider clueDynamicAdapterProvider;
 
-  private ClueDynamicComponentImpl(CustomerDynamicModule module, AppComponent appComponent) {
+  private ClueDynamicComponentImpl(ClueDynamicModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -57,7 +57,7 @@ public final class ClueDynamicComponentImpl implements ClueDynamicFragmentInject
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final CustomerDynamicModule module, final AppComponent appComponent) {
+  private void initialize(final ClueDynamicModule module, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -79,19 +79,19 @@ public final class ClueDynamicComponentImpl implements ClueDynamicFragmentInject
   }
 
   public static final class Builder {
-    private CustomerDynamicModule module;
+    private ClueDynamicModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder customerDynamicModule(CustomerDynamicModule module) {
+    public Builder clueDynamicModule(ClueDynamicModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder module(CustomerDynamicModule module) {
+    public Builder module(ClueDynamicModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -102,7 +102,7 @@ public final class ClueDynamicComponentImpl implements ClueDynamicFragmentInject
     }
 
     public ClueDynamicFragmentInjector build() {
-      Preconditions.checkBuilderRequirement(module, CustomerDynamicModule.class);
+      Preconditions.checkBuilderRequirement(module, ClueDynamicModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ClueDynamicComponentImpl(module, appComponent);
     }

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import app.di2.ArgumentBoundModelFactory;
-import app.di2.ContactModule;
+import app.di2.ClueRelevancyCompanyInfoModule;
 import app.di2.SessionProvisionFactory;
 import app.di3.ReportServiceFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.SettingsPresenterFactory;
@@ -52,8 +52,8 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
    * Private so that instances come only from Builder.build, which has already checked that both
    * arguments are non-null.
    */
-  private ClueRelevancyCompanyInfoComponent(ContactModule contactModuleParam, AppComponent appComponentParam) {
-    initialize(contactModuleParam, appComponentParam);
+  private ClueRelevancyCompanyInfoComponent(ClueRelevancyCompanyInfoModule clueRelevancyCompanyInfoModuleParam, AppComponent appComponentParam) {
+    initialize(clueRelevancyCompanyInfoModuleParam, appComponentParam);
   }
 
   public static Builder builder() {
@@ -65,15 +65,15 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
    * repository needs the session, gson and application providers already set, and the presenter
    * needs everything above it.
    */
-  private void initialize(final ContactModule contactModuleParam, final AppComponent appComponentParam) {
+  private void initialize(final ClueRelevancyCompanyInfoModule clueRelevancyCompanyInfoModuleParam, final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first object it builds. The repository, model, session provision and
     // presenter are each created once per component.
     this.repositoryProvider = DoubleCheck.provider(ReportServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.presenterModelProvider = DoubleCheck.provider(ArgumentBoundModelFactory.create(contactModuleParam, repositoryProvider));
-    this.sessionProvisionProvider = DoubleCheck.provider(SessionProvisionFactory.create(contactModuleParam));
+    this.presenterModelProvider = DoubleCheck.provider(ArgumentBoundModelFactory.create(clueRelevancyCompanyInfoModuleParam, repositoryProvider));
+    this.sessionProvisionProvider = DoubleCheck.provider(SessionProvisionFactory.create(clueRelevancyCompanyInfoModuleParam));
     // Left unwrapped because AppComponent owns their lifetime, so each get() asks it again.
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
@@ -98,7 +98,7 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
   public static final class Builder {
     private AppComponent appComponent;
 
-    private ContactModule contactModule;
+    private ClueRelevancyCompanyInfoModule clueRelevancyCompanyInfoModule;
 
     private Builder() {
     }
@@ -113,17 +113,17 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
      * the last value.
      */
     public ClueRelevancyCompanyInfoFragmentInjector build() {
-      checkBuilderRequirement(contactModule, ContactModule.class);
+      checkBuilderRequirement(clueRelevancyCompanyInfoModule, ClueRelevancyCompanyInfoModule.class);
       checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ClueRelevancyCompanyInfoComponent(contactModule, appComponent);
+      return new ClueRelevancyCompanyInfoComponent(clueRelevancyCompanyInfoModule, appComponent);
     }
 
-    public Builder contactModule(ContactModule value) {
+    public Builder clueRelevancyCompanyInfoModule(ClueRelevancyCompanyInfoModule value) {
       return module(value);
     }
 
-    public Builder module(ContactModule module) {
-      this.contactModule = checkNotNull(module);
+    public Builder module(ClueRelevancyCompanyInfoModule module) {
+      this.clueRelevancyCompanyInfoModule = checkNotNull(module);
       return this;
     }
   }

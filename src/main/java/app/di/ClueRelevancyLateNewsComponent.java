@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.ClueRelevancyLateNewsModelFactory;
 
-import app.di2.ClueRelevancyModule2;
+import app.di2.ClueRelevancyLateNewsModule;
 import app.module.ClueRelevancyLateNewsModuleProvideAdapterFactory;
 import app.module.ClueRelevancyLateNewsModuleProvideModelFactory;
 import app.module.ClueRelevancyLateNewsModuleProvideViewFactory;
@@ -54,7 +54,7 @@ public final class ClueRelevancyLateNewsComponent implements ClueRelevancyLateNe
 	 * Order matters: each provider must be assigned before a factory that takes it, or that
 	 * factory captures null.
 	 */
-	private void initialize(ClueRelevancyModule2 module, AppComponent appComponent) {
+	private void initialize(ClueRelevancyLateNewsModule module, AppComponent appComponent) {
 		// These app-level providers do not cache, so each get asks appComponent again.
 		repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 		gsonProvider = new GsonProvider(appComponent);
@@ -89,12 +89,12 @@ public final class ClueRelevancyLateNewsComponent implements ClueRelevancyLateNe
 	/**
 	 * Reachable only through Builder.build, after both inputs are checked.
 	 */
-	private ClueRelevancyLateNewsComponent(ClueRelevancyModule2 module, AppComponent appComponent) {
+	private ClueRelevancyLateNewsComponent(ClueRelevancyLateNewsModule module, AppComponent appComponent) {
 		initialize(module, appComponent);
 	}
 
 	public static final class Builder {
-		private ClueRelevancyModule2 module;
+		private ClueRelevancyLateNewsModule module;
 		private AppComponent appComponent;
 
 		public Builder appComponent(AppComponent appComponent) {
@@ -106,16 +106,16 @@ public final class ClueRelevancyLateNewsComponent implements ClueRelevancyLateNe
 
 		public ClueRelevancyLateNewsInjector build() {
 			// Throws IllegalStateException if module or appComponent was never set.
-			Preconditions.checkBuilderRequirement(module, ClueRelevancyModule2.class);
+			Preconditions.checkBuilderRequirement(module, ClueRelevancyLateNewsModule.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new ClueRelevancyLateNewsComponent(module, appComponent);
 		}
 
-		public Builder clueRelevancyModule2(ClueRelevancyModule2 module) {
+		public Builder clueRelevancyLateNewsModule(ClueRelevancyLateNewsModule module) {
 			return module(module);
 		}
 
-		public Builder module(ClueRelevancyModule2 module) {
+		public Builder module(ClueRelevancyLateNewsModule module) {
 			this.module = Preconditions.checkNotNull(module);
 			return this;
 		}

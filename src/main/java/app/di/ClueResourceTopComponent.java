@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 import app.di2.CustomerTagAdapterFactory;
 import app.di2.CustomerTagModelFactory;
-import app.di2.CustomerTagModule;
+import app.di2.ClueResourceTopModule;
 import app.di2.ProvidesRepositoryFactory;
 import app.di3.ServiceSiteStatModelFactory;
 import app.ui.adapter.FollowUpReportAdapter;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects ClueResourceTopActivity: the presenter and its adapters, built from one CustomerTagModule and the app component. Instances come only
+ * Injects ClueResourceTopActivity: the presenter and its adapters, built from one ClueResourceTopModule and the app component. Instances come only
  * from the builder.
  */
 public final class ClueResourceTopComponent implements ClueResourceTopInjector {
@@ -48,7 +48,7 @@ public final class ClueResourceTopComponent implements ClueResourceTopInjector {
 
   private Provider clueResourceTopAdapterProvider;
 
-  private ClueResourceTopComponent(CustomerTagModule module, AppComponent appComponent) {
+  private ClueResourceTopComponent(ClueResourceTopModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -57,7 +57,7 @@ public final class ClueResourceTopComponent implements ClueResourceTopInjector {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final CustomerTagModule module, final AppComponent appComponent) {
+  private void initialize(final ClueResourceTopModule module, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -79,19 +79,19 @@ public final class ClueResourceTopComponent implements ClueResourceTopInjector {
   }
 
   public static final class Builder {
-    private CustomerTagModule module;
+    private ClueResourceTopModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder customerTagModule(CustomerTagModule module) {
+    public Builder clueResourceTopModule(ClueResourceTopModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder module(CustomerTagModule module) {
+    public Builder module(ClueResourceTopModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -102,7 +102,7 @@ public final class ClueResourceTopComponent implements ClueResourceTopInjector {
     }
 
     public ClueResourceTopInjector build() {
-      Preconditions.checkBuilderRequirement(module, CustomerTagModule.class);
+      Preconditions.checkBuilderRequirement(module, ClueResourceTopModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ClueResourceTopComponent(module, appComponent);
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di3.CacheServiceFactory;
 import app.di2.ServiceHolderFactory;
-import app.di2.SourceAscribeModule;
+import app.di2.ClueSourceAscribeTopModule;
 import app.di2.SourceAscribeTopAdapterFactory;
 import app.di2.TemplateFactory;
 
@@ -57,8 +57,8 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
 
     private Provider serviceProvider;
 
-    private ClueSourceAscribeTopComponent(SourceAscribeModule sourceAscribeModule, AppComponent appComponent) {
-        this.initialize(sourceAscribeModule, appComponent);
+    private ClueSourceAscribeTopComponent(ClueSourceAscribeTopModule clueSourceAscribeTopModule, AppComponent appComponent) {
+        this.initialize(clueSourceAscribeTopModule, appComponent);
     }
 
     private ClueSourceAscribeTopActivity injectActivity(ClueSourceAscribeTopActivity clueSourceAscribeTopActivity) {
@@ -69,7 +69,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
         return clueSourceAscribeTopActivity;
     }
 
-    private void initialize(SourceAscribeModule sourceAscribeModule, AppComponent appComponent) {
+    private void initialize(ClueSourceAscribeTopModule clueSourceAscribeTopModule, AppComponent appComponent) {
         // Order matters. Each create() gets the field values current at that line, so an argument
         // assigned later would reach the factory as null.
         this.handlerProvider = new HandlerProvider(appComponent);
@@ -78,8 +78,8 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
         this.moduleProvider = DoubleCheck.provider(CacheServiceFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
         // The model comes from the module plus moduleProvider, which must therefore already be
         // assigned.
-        this.modelProvider = DoubleCheck.provider(TemplateFactory.create(sourceAscribeModule, this.moduleProvider));
-        this.dependencyProvider = DoubleCheck.provider(ServiceHolderFactory.create(sourceAscribeModule));
+        this.modelProvider = DoubleCheck.provider(TemplateFactory.create(clueSourceAscribeTopModule, this.moduleProvider));
+        this.dependencyProvider = DoubleCheck.provider(ServiceHolderFactory.create(clueSourceAscribeTopModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);
         this.repositoryProvider = new RepositoryProvider(appComponent);
@@ -87,7 +87,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
         // all six providers it takes are assigned above.
         this.presenterProvider = DoubleCheck.provider(ClueDetailPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         // This depends only on the module, not on the presenter chain.
-        this.adapterProvider = DoubleCheck.provider(SourceAscribeTopAdapterFactory.create(sourceAscribeModule));
+        this.adapterProvider = DoubleCheck.provider(SourceAscribeTopAdapterFactory.create(clueSourceAscribeTopModule));
     }
 
     public static Builder builder() {
@@ -102,7 +102,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
     public static final class Builder {
         private AppComponent appComponent;
 
-        private SourceAscribeModule module;
+        private ClueSourceAscribeTopModule module;
 
         private Builder() {
         }
@@ -118,13 +118,13 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
          * instances passed in are shared.
          */
         public ClueSourceAscribeTopActivityInjector build() {
-            Preconditions.checkBuilderRequirement(this.module, SourceAscribeModule.class);
+            Preconditions.checkBuilderRequirement(this.module, ClueSourceAscribeTopModule.class);
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new ClueSourceAscribeTopComponent(this.module, this.appComponent);
         }
 
-        public Builder module(SourceAscribeModule sourceAscribeModule) {
-            this.module = Preconditions.checkNotNull(sourceAscribeModule);
+        public Builder module(ClueSourceAscribeTopModule clueSourceAscribeTopModule) {
+            this.module = Preconditions.checkNotNull(clueSourceAscribeTopModule);
             return this;
         }
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.CustomerRelatedModule;
+import app.di2.CommentManageModule;
 import app.di2.ModuleProvidesFactory19;
 import app.di2.ModuleProvidesFactory28;
 import app.di3.LimaFactory;
@@ -56,9 +56,9 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
   /**
    * Reached only through build(), so both arguments are already known to be non-null.
    */
-  private CommentManageComponentImpl(CustomerRelatedModule customerRelatedModuleParam, AppComponent appComponent) {
+  private CommentManageComponentImpl(CommentManageModule commentManageModuleParam, AppComponent appComponent) {
 
-    initialize(customerRelatedModuleParam, appComponent);
+    initialize(commentManageModuleParam, appComponent);
   }
 
   public static CommentManageComponentBuilder newBuilder() {
@@ -66,7 +66,7 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final CustomerRelatedModule customerRelatedModuleParam, final AppComponent appComponent) {
+  private void initialize(final CommentManageModule commentManageModuleParam, final AppComponent appComponent) {
     // Assign the app-level providers first. The repository and presenter factories capture these
     // references when created, and a field still null at that point stays null inside the factory.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -80,9 +80,9 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
     this.repositoryProvider = DoubleCheck.provider(LimaFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Model and view both come from the same module object the builder was given.
-    this.modelProvider = DoubleCheck.provider(ModuleProvidesFactory19.create(customerRelatedModuleParam, repositoryProvider));
+    this.modelProvider = DoubleCheck.provider(ModuleProvidesFactory19.create(commentManageModuleParam, repositoryProvider));
 
-    this.viewProvider = DoubleCheck.provider(ModuleProvidesFactory28.create(customerRelatedModuleParam));
+    this.viewProvider = DoubleCheck.provider(ModuleProvidesFactory28.create(commentManageModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
@@ -116,7 +116,7 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
   }
 
   public static final class CommentManageComponentBuilder {
-    private CustomerRelatedModule customerRelatedModule;
+    private CommentManageModule commentManageModule;
 
     private AppComponent appComponent;
 
@@ -126,8 +126,8 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
     /**
      * A null module throws NullPointerException immediately rather than at build time.
      */
-    public CommentManageComponentBuilder setModule(CustomerRelatedModule customerRelatedModule) {
-      this.customerRelatedModule = Preconditions.checkNotNull(customerRelatedModule);
+    public CommentManageComponentBuilder setModule(CommentManageModule commentManageModule) {
+      this.commentManageModule = Preconditions.checkNotNull(commentManageModule);
       return this;
     }
 
@@ -140,9 +140,9 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
      * Throws IllegalStateException for whichever required value was never set.
      */
     public CommentManageInjector build() {
-      Preconditions.checkBuilderRequirement(customerRelatedModule, CustomerRelatedModule.class);
+      Preconditions.checkBuilderRequirement(commentManageModule, CommentManageModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new CommentManageComponentImpl(customerRelatedModule, appComponent);
+      return new CommentManageComponentImpl(commentManageModule, appComponent);
     }
   }
 

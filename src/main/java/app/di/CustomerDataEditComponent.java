@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 import app.di2.MailAttachmentModelFactory;
-import app.di2.MailAttachmentModule;
+import app.di2.CustomerDataEditModule;
 import app.di2.MailAttachmentViewFactory;
 import app.di3.CustomerInfoModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDataEditPresenter;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects CustomerDataEditActivity: the presenter, built from one MailAttachmentModule and the app component. Instances come only
+ * Injects CustomerDataEditActivity: the presenter, built from one CustomerDataEditModule and the app component. Instances come only
  * from the builder.
  */
 public final class CustomerDataEditComponent implements CustomerDataEditActivityInjector {
@@ -44,7 +44,7 @@ public final class CustomerDataEditComponent implements CustomerDataEditActivity
 
   private Provider presenterProvider;
 
-  private CustomerDataEditComponent(MailAttachmentModule module, AppComponent appComponent) {
+  private CustomerDataEditComponent(CustomerDataEditModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -53,7 +53,7 @@ public final class CustomerDataEditComponent implements CustomerDataEditActivity
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final MailAttachmentModule module, final AppComponent appComponent) {
+  private void initialize(final CustomerDataEditModule module, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -73,19 +73,19 @@ public final class CustomerDataEditComponent implements CustomerDataEditActivity
   }
 
   public static final class Builder {
-    private MailAttachmentModule module;
+    private CustomerDataEditModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder mailAttachmentModule(MailAttachmentModule module) {
+    public Builder customerDataEditModule(CustomerDataEditModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder module(MailAttachmentModule module) {
+    public Builder module(CustomerDataEditModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -96,7 +96,7 @@ public final class CustomerDataEditComponent implements CustomerDataEditActivity
     }
 
     public CustomerDataEditActivityInjector build() {
-      Preconditions.checkBuilderRequirement(module, MailAttachmentModule.class);
+      Preconditions.checkBuilderRequirement(module, CustomerDataEditModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CustomerDataEditComponent(module, appComponent);
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ClueRelevancyListModule;
+import app.di2.CustomerDetailsModule;
 import app.di2.ClueRelevancyAdapterFactory2;
 import app.di2.CustomerDetailsModelProvisionFactory;
 import app.di2.CustomerDetailsViewProvisionFactory;
@@ -27,7 +27,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the CustomerDetailsActivity graph from a ClueRelevancyListModule and an AppComponent app
+ * Builds the CustomerDetailsActivity graph from a CustomerDetailsModule and an AppComponent app
  * component. The constructor is private, so build() is the only way to create an instance.
  */
 public final class CustomerDetailsComponentImpl implements CustomerDetailsActivityInjector {
@@ -56,10 +56,10 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
   /**
    * Reached only from Builder.build, after both arguments have gone through Preconditions.checkBuilderRequirement.
    */
-  private CustomerDetailsComponentImpl(ClueRelevancyListModule clueRelevancyListModuleParam,
+  private CustomerDetailsComponentImpl(CustomerDetailsModule customerDetailsModuleParam,
       AppComponent appComponentParam) {
 
-    initialize(clueRelevancyListModuleParam, appComponentParam);
+    initialize(customerDetailsModuleParam, appComponentParam);
   }
 
   public static Builder newBuilder() {
@@ -71,7 +71,7 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
    * reads would pass null.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final ClueRelevancyListModule clueRelevancyListModuleParam,
+  private void initialize(final CustomerDetailsModule customerDetailsModuleParam,
       final AppComponent appComponentParam) {
     // Not passed through DoubleCheck.provider, so each get() goes back to appComponentParam.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -84,10 +84,10 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
     this.customerDetailsModelProvider = DoubleCheck.provider(ImageServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Takes the module and customerDetailsModelProvider.
-    this.modelProvider = DoubleCheck.provider(CustomerDetailsModelProvisionFactory.create(clueRelevancyListModuleParam,
+    this.modelProvider = DoubleCheck.provider(CustomerDetailsModelProvisionFactory.create(customerDetailsModuleParam,
         customerDetailsModelProvider));
 
-    this.pagerProvider = DoubleCheck.provider(CustomerDetailsViewProvisionFactory.create(clueRelevancyListModuleParam));
+    this.pagerProvider = DoubleCheck.provider(CustomerDetailsViewProvisionFactory.create(customerDetailsModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
@@ -100,7 +100,7 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
     this.presenterProvider = DoubleCheck.provider(CustomerDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
 
     // Takes only the module, so this line has no ordering constraint.
-    this.adapterProvider = DoubleCheck.provider(ClueRelevancyAdapterFactory2.create(clueRelevancyListModuleParam));
+    this.adapterProvider = DoubleCheck.provider(ClueRelevancyAdapterFactory2.create(customerDetailsModuleParam));
   }
 
   /**
@@ -128,15 +128,15 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
    * Calling a setter again overwrites the earlier value.
    */
   public static final class Builder {
-    private ClueRelevancyListModule clueRelevancyListModule;
+    private CustomerDetailsModule customerDetailsModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder clueRelevancyListModule(ClueRelevancyListModule clueRelevancyListModule) {
-      this.clueRelevancyListModule = Preconditions.checkNotNull(clueRelevancyListModule);
+    public Builder customerDetailsModule(CustomerDetailsModule customerDetailsModule) {
+      this.customerDetailsModule = Preconditions.checkNotNull(customerDetailsModule);
       return this;
     }
 
@@ -146,9 +146,9 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
     }
 
     public CustomerDetailsActivityInjector build() {
-      Preconditions.checkBuilderRequirement(clueRelevancyListModule, ClueRelevancyListModule.class);
+      Preconditions.checkBuilderRequirement(customerDetailsModule, CustomerDetailsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new CustomerDetailsComponentImpl(clueRelevancyListModule, appComponent);
+      return new CustomerDetailsComponentImpl(customerDetailsModule, appComponent);
     }
   }
 

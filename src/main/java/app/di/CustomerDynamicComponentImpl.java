@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import app.di2.CustomerDynamicAdapterFactory2;
-import app.di2.CustomerDynamicModule2;
+import app.di2.CustomerDynamicModule;
 import app.di2.ModuleProvidesFactory10;
 import app.di2.ProfileValueFactory;
 import app.di3.BadgeServiceFactory;
@@ -24,7 +24,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the object graph for CustomerDynamicFragment from a CustomerDynamicModule2 and an AppComponent.
+ * Builds the object graph for CustomerDynamicFragment from a CustomerDynamicModule and an AppComponent.
  * Every component runs its own initialize, so two components never share the repository, model,
  * presenter or adapter objects created there.
  */
@@ -55,7 +55,7 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
    * Private, so instances come only from CustomerDynamicComponentBuilder.build(), which hands both
    * arguments to Preconditions.checkBuilderRequirement first.
    */
-  private CustomerDynamicComponentImpl(CustomerDynamicModule2 mobileModel, AppComponent appComponent) {
+  private CustomerDynamicComponentImpl(CustomerDynamicModule mobileModel, AppComponent appComponent) {
 
     initialize(mobileModel, appComponent);
   }
@@ -74,7 +74,7 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
    * repository, and presenter needs model, view, errorHandler, applicationProvider, imageLoaderProvider and
    * appManagerProvider.
    */
-  private void initialize(final CustomerDynamicModule2 mobileModel, final AppComponent appComponent) {
+  private void initialize(final CustomerDynamicModule mobileModel, final AppComponent appComponent) {
     // These three ask appComponent again on every get() and are not passed through DoubleCheck.provider,
     // unlike repository, model, view, presenter and adapter.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -105,7 +105,7 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
   }
 
   public static final class CustomerDynamicComponentBuilder {
-    private CustomerDynamicModule2 module;
+    private CustomerDynamicModule module;
 
     private AppComponent appComponent;
 
@@ -119,12 +119,12 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
      * A setter that was never called leaves its field null when it reaches Preconditions.checkBuilderRequirement.
      */
     public CustomerDynamicInjector build() {
-      Preconditions.checkBuilderRequirement(module, CustomerDynamicModule2.class);
+      Preconditions.checkBuilderRequirement(module, CustomerDynamicModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CustomerDynamicComponentImpl(module, appComponent);
     }
 
-    public CustomerDynamicComponentBuilder module(CustomerDynamicModule2 module) {
+    public CustomerDynamicComponentBuilder module(CustomerDynamicModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

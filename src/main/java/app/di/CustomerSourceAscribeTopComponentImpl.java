@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di2.CustomerSourceAscribeTopModelProvidesFactory;
 import app.di2.RouteValueFactory;
-import app.di2.SourceAscribeModule2;
+import app.di2.CustomerSourceAscribeTopModule;
 import app.di2.SourceAscribeTopAdapterFactory2;
 import app.di3.ReaderFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerAscribePresenter;
@@ -54,9 +54,9 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
   /**
    * Reachable only through the Builder, which guarantees both arguments are non-null.
    */
-  private CustomerSourceAscribeTopComponentImpl(SourceAscribeModule2 sourceAscribeModule2Param, AppComponent appComponentParam) {
+  private CustomerSourceAscribeTopComponentImpl(CustomerSourceAscribeTopModule customerSourceAscribeTopModuleParam, AppComponent appComponentParam) {
 
-    initialize(sourceAscribeModule2Param, appComponentParam);
+    initialize(customerSourceAscribeTopModuleParam, appComponentParam);
   }
 
   public static Builder builder() {
@@ -67,22 +67,22 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
    * Fields are read at the moment they are passed to a factory. Moving a line above the assignment
    * it depends on would hand null to that factory, and it would fail on first use.
    */
-  private void initialize(final SourceAscribeModule2 sourceAscribeModule2Param,
+  private void initialize(final CustomerSourceAscribeTopModule customerSourceAscribeTopModuleParam,
       final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.repository = DoubleCheck.provider(ReaderFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // This depends on repository, so it must stay after the line that assigns it.
-    this.modelProvision = DoubleCheck.provider(CustomerSourceAscribeTopModelProvidesFactory.create(sourceAscribeModule2Param, repository));
-    this.routeValue = DoubleCheck.provider(RouteValueFactory.create(sourceAscribeModule2Param));
+    this.modelProvision = DoubleCheck.provider(CustomerSourceAscribeTopModelProvidesFactory.create(customerSourceAscribeTopModuleParam, repository));
+    this.routeValue = DoubleCheck.provider(RouteValueFactory.create(customerSourceAscribeTopModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter is declared through a plain Provider; the cast to CustomerAscribePresenter in
     // the injection method fails at run time if the factory yields another type.
     this.presenter = DoubleCheck.provider(ProvidedPresenterFactory.create(modelProvision, routeValue, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.adapter = DoubleCheck.provider(SourceAscribeTopAdapterFactory2.create(sourceAscribeModule2Param));
+    this.adapter = DoubleCheck.provider(SourceAscribeTopAdapterFactory2.create(customerSourceAscribeTopModuleParam));
   }
 
   /**
@@ -105,7 +105,7 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
   }
 
   public static final class Builder {
-    private SourceAscribeModule2 sourceAscribeModule2;
+    private CustomerSourceAscribeTopModule customerSourceAscribeTopModule;
 
     private AppComponent appComponent;
 
@@ -117,13 +117,13 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
      * partly built component.
      */
     public CustomerSourceAscribeTopInjector build() {
-      Preconditions.checkBuilderRequirement(sourceAscribeModule2, SourceAscribeModule2.class);
+      Preconditions.checkBuilderRequirement(customerSourceAscribeTopModule, CustomerSourceAscribeTopModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new CustomerSourceAscribeTopComponentImpl(sourceAscribeModule2, appComponent);
+      return new CustomerSourceAscribeTopComponentImpl(customerSourceAscribeTopModule, appComponent);
     }
 
-    public Builder setModule(SourceAscribeModule2 sourceAscribeModule2) {
-      this.sourceAscribeModule2 = Preconditions.checkNotNull(sourceAscribeModule2);
+    public Builder setModule(CustomerSourceAscribeTopModule customerSourceAscribeTopModule) {
+      this.customerSourceAscribeTopModule = Preconditions.checkNotNull(customerSourceAscribeTopModule);
       return this;
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.model.AddContactsModelFactory;
 import app.di2.ArgumentBoundTokenFactory;
-import app.di2.CalendarModule;
+import app.di2.AddContactsModule;
 import app.di2.ClientProvisionFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.AddContactsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AddContactsPresenterFactory;
@@ -54,7 +54,7 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
    * Private, so the only way in is Builder.build, which passes both stored fields through
    * unchanged.
    */
-  private DaggerAddContactsComponent(CalendarModule addContactsModule, AppComponent appComponent) {
+  private DaggerAddContactsComponent(AddContactsModule addContactsModule, AppComponent appComponent) {
 
     initialize(addContactsModule, appComponent);
   }
@@ -69,7 +69,7 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
    * nulls.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final CalendarModule addContactsModule, final AppComponent appComponent) {
+  private void initialize(final AddContactsModule addContactsModule, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -97,7 +97,7 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
   }
 
   public static final class Builder {
-    private CalendarModule addContactsModule;
+    private AddContactsModule addContactsModule;
 
     private AppComponent appComponent;
 
@@ -108,12 +108,12 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
      * Unlike the other components' builders, this setter is named addContactsModule. A later call
      * replaces the earlier value.
      */
-    public Builder addContactsModule(CalendarModule module) {
+    public Builder addContactsModule(AddContactsModule module) {
       this.addContactsModule = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder calendarModule(CalendarModule module) {
+    public Builder calendarModule(AddContactsModule module) {
       return addContactsModule(module);
     }
 
@@ -127,7 +127,7 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
      * immediately.
      */
     public AddContactsInjector build() {
-      Preconditions.checkBuilderRequirement(addContactsModule, CalendarModule.class);
+      Preconditions.checkBuilderRequirement(addContactsModule, AddContactsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAddContactsComponent(addContactsModule, appComponent);
     }

@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.AddContactsNewPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AddContactsNewPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.AddContactsNewActivity;
 
-import app.di2.ExportModule;
+import app.di2.AddContactsNewModule;
 import app.di2.ProvidedIFactory;
 import app.di2.ProvidedJFactory;
 import app.di3.CacheFactory;
@@ -56,14 +56,14 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
    * Order matters here. Each create call reads the provider fields at that moment, so any field
    * passed as an argument must be assigned on an earlier line, or null goes in.
    */
-  private void initialize(final ExportModule exportModule, final AppComponent appComponent) {
+  private void initialize(final AddContactsNewModule addContactsNewModule, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Depends on the three providers assigned just above.
     this.apiProvider = DoubleCheck.provider(CacheFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(ProvidedIFactory.create(exportModule, apiProvider));
-    this.contextProvider = DoubleCheck.provider(ProvidedJFactory.create(exportModule));
+    this.repositoryProvider = DoubleCheck.provider(ProvidedIFactory.create(addContactsNewModule, apiProvider));
+    this.contextProvider = DoubleCheck.provider(ProvidedJFactory.create(addContactsNewModule));
     // Not passed through DoubleCheck.provider, unlike the module-based providers, so every get() goes back to
     // appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -92,21 +92,21 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
    * Private, so the only route in is Builder.build(), after both inputs have gone through
    * Preconditions.checkBuilderRequirement.
    */
-  private DaggerAddContactsNewComponent(ExportModule exportModuleParam,
+  private DaggerAddContactsNewComponent(AddContactsNewModule addContactsNewModuleParam,
       AppComponent appComponentParam) {
-    initialize(exportModuleParam, appComponentParam);
+    initialize(addContactsNewModuleParam, appComponentParam);
   }
 
   public static final class Builder {
-    private ExportModule exportModule;
+    private AddContactsNewModule addContactsNewModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder appModule(ExportModule appModule) {
-      this.exportModule = Preconditions.checkNotNull(appModule);
+    public Builder appModule(AddContactsNewModule appModule) {
+      this.addContactsNewModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -119,9 +119,9 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
      * Both fields stay null until their setters run, and the constructor adds no check of its own.
      */
     public AddContactsNewInjector build() {
-      Preconditions.checkBuilderRequirement(exportModule, ExportModule.class);
+      Preconditions.checkBuilderRequirement(addContactsNewModule, AddContactsNewModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerAddContactsNewComponent(exportModule, appComponent);
+      return new DaggerAddContactsNewComponent(addContactsNewModule, appComponent);
     }
   }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di2.CustomerNoteModule;
+import app.di2.ClueRelevancyContactsModule;
 import app.di3.ProfilePresenter;
 
 import cn.elnodex.iglobalwin.mvp.presenter.WebViewPresenter;
@@ -13,16 +13,16 @@ import static dagger.internal.Preconditions.checkBuilderRequirement;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Injects ClueRelevancyContactsFragment: a WebViewPresenter over CustomerNoteModule's CommonModel
+ * Injects ClueRelevancyContactsFragment: a WebViewPresenter over ClueRelevancyContactsModule's CommonModel
  * (a ProfilePresenter model) and the fragment as FragmentHostView. Each inject builds a new model
  * and presenter; the presenter's four fields come from the app component.
  */
 public final class DaggerClueRelevancyContactsComponent implements ClueRelevancyContactsInjector {
-    private final CustomerNoteModule module;
+    private final ClueRelevancyContactsModule module;
 
     private final AppComponent appComponent;
 
-    private DaggerClueRelevancyContactsComponent(CustomerNoteModule module, AppComponent appComponent) {
+    private DaggerClueRelevancyContactsComponent(ClueRelevancyContactsModule module, AppComponent appComponent) {
         this.module = module;
         this.appComponent = appComponent;
     }
@@ -47,7 +47,7 @@ public final class DaggerClueRelevancyContactsComponent implements ClueRelevancy
     public static final class Builder {
         private AppComponent appComponent;
 
-        private CustomerNoteModule customerNoteModule;
+        private ClueRelevancyContactsModule clueRelevancyContactsModule;
 
         private Builder() {
         }
@@ -57,15 +57,15 @@ public final class DaggerClueRelevancyContactsComponent implements ClueRelevancy
             return this;
         }
 
-        public Builder customerNoteModule(CustomerNoteModule module) {
-            this.customerNoteModule = checkNotNull(module);
+        public Builder clueRelevancyContactsModule(ClueRelevancyContactsModule module) {
+            this.clueRelevancyContactsModule = checkNotNull(module);
             return this;
         }
 
         public ClueRelevancyContactsInjector build() {
-            checkBuilderRequirement(customerNoteModule, CustomerNoteModule.class);
+            checkBuilderRequirement(clueRelevancyContactsModule, ClueRelevancyContactsModule.class);
             checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerClueRelevancyContactsComponent(customerNoteModule, appComponent);
+            return new DaggerClueRelevancyContactsComponent(clueRelevancyContactsModule, appComponent);
         }
     }
 }

@@ -14,7 +14,7 @@ import app.di3.ClueStatisticsModelFactory;
 
 import app.di2.ClueStatisticsModelProviderFactory;
 import app.di2.ClueStatisticsViewProviderFactory;
-import app.di2.ReminderModule;
+import app.di2.ClueStatisticsModule;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
@@ -25,7 +25,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Wires ClueStatisticsActivity with an OverviewPresenter, using a ReminderModule. Instances come
+ * Wires ClueStatisticsActivity with an OverviewPresenter, using a ClueStatisticsModule. Instances come
  * only from Builder.build, since the constructor is private.
  */
 public final class DaggerClueStatisticsComponent implements ClueStatisticsActivityInjector {
@@ -57,16 +57,16 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 	 * Assignment order matters. Each factory reads the provider fields at call time, so providers
 	 * used as arguments must be assigned first, or null is passed in.
 	 */
-	private void initialize(final ReminderModule reminderModuleParam,
+	private void initialize(final ClueStatisticsModule clueStatisticsModuleParam,
 			final AppComponent appComponentParam) {
 		this.serviceProvider = new AppServiceProvider(appComponentParam);
 		this.gsonProvider = new GsonProvider(appComponentParam);
 		this.applicationProvider = new ApplicationProvider(appComponentParam);
 		// Uses the three app-component providers assigned just above.
 		this.apiProvider = DoubleCheck.provider(ClueStatisticsModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
-		this.dataSourceProvider = DoubleCheck.provider(ClueStatisticsModelProviderFactory.create(reminderModuleParam, apiProvider));
+		this.dataSourceProvider = DoubleCheck.provider(ClueStatisticsModelProviderFactory.create(clueStatisticsModuleParam, apiProvider));
 		// Depends only on the module.
-		this.cacheProvider = DoubleCheck.provider(ClueStatisticsViewProviderFactory.create(reminderModuleParam));
+		this.cacheProvider = DoubleCheck.provider(ClueStatisticsViewProviderFactory.create(clueStatisticsModuleParam));
 		this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 		this.configProvider = new ConfigProvider(appComponentParam);
 		this.imageProvider = new ImageProvider(appComponentParam);
@@ -87,16 +87,16 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 	}
 
 	private DaggerClueStatisticsComponent(
-			final ReminderModule reminderModuleParam,
+			final ClueStatisticsModule clueStatisticsModuleParam,
 			final AppComponent appComponentParam) {
-		initialize(reminderModuleParam, appComponentParam);
+		initialize(clueStatisticsModuleParam, appComponentParam);
 	}
 
 	/**
 	 * 这个builder工程类主要用来创建Component，其中module和dependencies主要用来辅助创建Component对象
 	 */
 	public static final class Builder {
-		private ReminderModule reminderModule;
+		private ClueStatisticsModule clueStatisticsModule;
 
 		private AppComponent appComponent;
 
@@ -111,14 +111,14 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 		 * class before construction.
 		 */
 		public ClueStatisticsActivityInjector build() {
-			Preconditions.checkBuilderRequirement(reminderModule, ReminderModule.class);
+			Preconditions.checkBuilderRequirement(clueStatisticsModule, ClueStatisticsModule.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-			return new DaggerClueStatisticsComponent(reminderModule, appComponent);
+			return new DaggerClueStatisticsComponent(clueStatisticsModule, appComponent);
 		}
 
 
-		public Builder module(ReminderModule reminderModule) {
-			this.reminderModule = Preconditions.checkNotNull(reminderModule);
+		public Builder module(ClueStatisticsModule clueStatisticsModule) {
+			this.clueStatisticsModule = Preconditions.checkNotNull(clueStatisticsModule);
 			return this;
 		}
 

@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.ReportPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ReportPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerBillboardActivity;
 
-import app.di2.AttachmentModule;
+import app.di2.CustomerBillboardModule;
 import app.di2.ServiceBindingFactoryD;
 import app.di2.ViewModelProvisionFactory;
 import app.di3.PlayerFactory;
@@ -56,15 +56,15 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
    * Statement order carries meaning here. Each factory receives the provider fields as they stand
    * at that line, so moving a line up would hand null to a later factory.
    */
-  private void initialize(final AttachmentModule attachmentModule, final AppComponent appComponent) {
+  private void initialize(final CustomerBillboardModule customerBillboardModule, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Requires repositoryManagerProvider, gsonProvider and applicationProvider to be assigned first.
     this.apiProvider = DoubleCheck.provider(PlayerFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Built from the module and apiProvider, so it must come after apiProvider.
-    this.repositoryProvider = DoubleCheck.provider(ServiceBindingFactoryD.create(attachmentModule, apiProvider));
-    this.contextProvider = DoubleCheck.provider(ViewModelProvisionFactory.create(attachmentModule));
+    this.repositoryProvider = DoubleCheck.provider(ServiceBindingFactoryD.create(customerBillboardModule, apiProvider));
+    this.contextProvider = DoubleCheck.provider(ViewModelProvisionFactory.create(customerBillboardModule));
     // These three are not wrapped by DoubleCheck.provider; each get() reads from appComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -85,21 +85,21 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
     injectCustomerBillboardActivity(activity);
   }
 
-  private DaggerCustomerBillboardComponent(AttachmentModule attachmentModuleParam,
+  private DaggerCustomerBillboardComponent(CustomerBillboardModule customerBillboardModuleParam,
       AppComponent appComponentParam) {
-    initialize(attachmentModuleParam, appComponentParam);
+    initialize(customerBillboardModuleParam, appComponentParam);
   }
 
   public static final class Builder {
-    private AttachmentModule attachmentModule;
+    private CustomerBillboardModule customerBillboardModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder module(AttachmentModule attachmentModule) {
-      this.attachmentModule = Preconditions.checkNotNull(attachmentModule);
+    public Builder module(CustomerBillboardModule customerBillboardModule) {
+      this.customerBillboardModule = Preconditions.checkNotNull(customerBillboardModule);
       return this;
     }
 
@@ -113,9 +113,9 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
      * constructor runs.
      */
     public CustomerBillboardInjector build() {
-      Preconditions.checkBuilderRequirement(attachmentModule, AttachmentModule.class);
+      Preconditions.checkBuilderRequirement(customerBillboardModule, CustomerBillboardModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerCustomerBillboardComponent(attachmentModule, appComponent);
+      return new DaggerCustomerBillboardComponent(customerBillboardModule, appComponent);
     }
   }
 

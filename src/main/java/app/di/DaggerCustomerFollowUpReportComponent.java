@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 import app.di2.CustomerFollowupViewFactory;
 import app.di2.PagedSearchModelFactory;
-import app.di2.ViewModule4;
+import app.di2.CustomerFollowUpReportModule;
 import app.di3.ServiceSitePresenterFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerFollowUpReportPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerFollowUpReportPresenterFactory;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects CustomerFollowUpReportFragment: the presenter, built from one ViewModule4 and the app component. Instances come only
+ * Injects CustomerFollowUpReportFragment: the presenter, built from one CustomerFollowUpReportModule and the app component. Instances come only
  * from the builder.
  */
 public final class DaggerCustomerFollowUpReportComponent implements CustomerFollowUpReportFragmentInjector {
@@ -44,7 +44,7 @@ public final class DaggerCustomerFollowUpReportComponent implements CustomerFoll
 
   private Provider presenterProvider;
 
-  private DaggerCustomerFollowUpReportComponent(ViewModule4 module, AppComponent appComponent) {
+  private DaggerCustomerFollowUpReportComponent(CustomerFollowUpReportModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -53,7 +53,7 @@ public final class DaggerCustomerFollowUpReportComponent implements CustomerFoll
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final ViewModule4 module, final AppComponent appComponent) {
+  private void initialize(final CustomerFollowUpReportModule module, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -73,19 +73,19 @@ public final class DaggerCustomerFollowUpReportComponent implements CustomerFoll
   }
 
   public static final class Builder {
-    private ViewModule4 module;
+    private CustomerFollowUpReportModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder customerFollowUpReportModule(ViewModule4 module) {
+    public Builder customerFollowUpReportModule(CustomerFollowUpReportModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder module(ViewModule4 module) {
+    public Builder module(CustomerFollowUpReportModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -96,7 +96,7 @@ public final class DaggerCustomerFollowUpReportComponent implements CustomerFoll
     }
 
     public CustomerFollowUpReportFragmentInjector build() {
-      Preconditions.checkBuilderRequirement(module, ViewModule4.class);
+      Preconditions.checkBuilderRequirement(module, CustomerFollowUpReportModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCustomerFollowUpReportComponent(module, appComponent);
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di2.CustomerSourceAdapterFactory;
 import app.di2.ItemDecorationFactory6;
 import app.di2.CustomerSourceModelFactory;
-import app.di2.CustomerGroupModule2;
+import app.di2.CustomerSourceModule;
 import app.di2.CustomerSourceViewFactory;
 import app.di3.ServiceTypeModelFactory;
 
@@ -62,7 +62,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
   /**
    * Private; instances come only from Builder.build.
    */
-  private DaggerCustomerSourceComponent(CustomerGroupModule2 module, AppComponent appComponent) {
+  private DaggerCustomerSourceComponent(CustomerSourceModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -75,7 +75,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
    * customerGroupServiceProvider reads reportServiceProvider. Moving a call above a field it uses
    * would pass null.
    */
-  private void initialize(final CustomerGroupModule2 module, final AppComponent appComponent) {
+  private void initialize(final CustomerSourceModule module, final AppComponent appComponent) {
     this.repositoryManagerProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
@@ -130,7 +130,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
   }
 
   public static final class Builder {
-    private CustomerGroupModule2 module;
+    private CustomerSourceModule module;
 
     private AppComponent appComponent;
 
@@ -140,12 +140,12 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
      * A setter never called leaves its field null at this point.
      */
     public CustomerSourceInjector build() {
-      Preconditions.checkBuilderRequirement(module, CustomerGroupModule2.class);
+      Preconditions.checkBuilderRequirement(module, CustomerSourceModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCustomerSourceComponent(module, appComponent);
     }
 
-    public Builder setModule(CustomerGroupModule2 module) {
+    public Builder setModule(CustomerSourceModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

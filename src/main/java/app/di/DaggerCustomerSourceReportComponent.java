@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di2.CustomerSourceReportViewFactory;
 import app.di2.ProvidesCacheFactory;
-import app.di2.ViewModule;
+import app.di2.CustomerSourceReportModule;
 import app.di3.SettingsServiceFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerSourceReportPresenter;
@@ -43,7 +43,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
      * Private, so instances come only from Builder.build(), after both arguments have been checked
      * there.
      */
-    private DaggerCustomerSourceReportComponent(ViewModule module, AppComponent appComponent) {
+    private DaggerCustomerSourceReportComponent(CustomerSourceReportModule module, AppComponent appComponent) {
 
         initialize(module, appComponent);
     }
@@ -56,7 +56,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
      * hand over null.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final ViewModule module, final AppComponent appComponent) {
+    private void initialize(final CustomerSourceReportModule module, final AppComponent appComponent) {
         // These three come from the app-level component and feed the data source below.
         // applicationProvider is reused by the presenter.
         this.serviceProvider = new ServiceProvider(appComponent);
@@ -140,7 +140,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
      * Setters may be called in any order, and a second call replaces the stored value.
      */
     public static final class Builder {
-        private ViewModule module;
+        private CustomerSourceReportModule module;
         private AppComponent appComponent;
         private Builder() {
         }
@@ -152,15 +152,15 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
          * Both fields go through Preconditions.checkBuilderRequirement before construction.
          */
         public CustomerSourceReportFragmentInjector build() {
-            Preconditions.checkBuilderRequirement(module, ViewModule.class);
+            Preconditions.checkBuilderRequirement(module, CustomerSourceReportModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerCustomerSourceReportComponent(module, appComponent);
         }
-        public Builder viewModule(ViewModule value) {
+        public Builder customerSourceReportModule(CustomerSourceReportModule value) {
             return module(value);
         }
 
-        public Builder module(ViewModule module) {
+        public Builder module(CustomerSourceReportModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -14,7 +14,7 @@ import app.di3.PresenterEFactory;
 
 import app.di2.ContactSettingsFactory;
 import app.di2.CountModelFactory;
-import app.di2.ViewModule9;
+import app.di2.CustomerTagModule;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
@@ -57,7 +57,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 	 * Assignment order matters. Each factory call reads the provider fields at that moment, so any
 	 * provider passed as an argument must already be assigned, or null is passed instead.
 	 */
-	private void initialize(final ViewModule9 customerTagModuleParam,
+	private void initialize(final CustomerTagModule customerTagModuleParam,
 			final AppComponent appComponentParam) {
 		this.serviceProvider = new AppServiceProvider(appComponentParam);
 		this.gsonProvider = new GsonProvider(appComponentParam);
@@ -90,7 +90,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 	}
 
 	private DaggerCustomerTagComponent(
-			final ViewModule9 customerTagModuleParam,
+			final CustomerTagModule customerTagModuleParam,
 			final AppComponent appComponentParam) {
 		initialize(customerTagModuleParam, appComponentParam);
 	}
@@ -99,7 +99,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 	 * 这个builder工程类主要用来创建Component，其中module和dependencies主要用来辅助创建Component对象
 	 */
 	public static final class Builder {
-		private ViewModule9 customerTagModule;
+		private CustomerTagModule customerTagModule;
 
 		private AppComponent appComponent;
 
@@ -113,16 +113,16 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 		 * before the component is constructed.
 		 */
 		public CustomerTagActivityInjector build() {
-			Preconditions.checkBuilderRequirement(customerTagModule, ViewModule9.class);
+			Preconditions.checkBuilderRequirement(customerTagModule, CustomerTagModule.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerCustomerTagComponent(customerTagModule, appComponent);
 		}
 
-		public Builder viewModule(ViewModule9 customerTagModule) {
+		public Builder viewModule(CustomerTagModule customerTagModule) {
 			return module(customerTagModule);
 		}
 
-		public Builder module(ViewModule9 customerTagModule) {
+		public Builder module(CustomerTagModule customerTagModule) {
 			this.customerTagModule = Preconditions.checkNotNull(customerTagModule);
 			return this;
 		}

@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.FbMessageListRecordActivity;
 
 import app.di2.MessengerModelFactory;
 import app.di2.OrderSettingsFactory;
-import app.di2.ViewModule10;
+import app.di2.FbMessageListRecordModule;
 import app.di3.Component16Factory;
 
 import com.google.gson.Gson;
@@ -56,14 +56,14 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
    * Each create call captures the fields as they are at that point. A provider must be assigned
    * before any line that passes it, or the factory receives null.
    */
-  private void initialize(final ViewModule10 viewModule10, final AppComponent appComponent) {
+  private void initialize(final FbMessageListRecordModule fbMessageListRecordModule, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Needs the model, Gson and application providers from the three lines above.
     this.apiProvider = DoubleCheck.provider(Component16Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(MessengerModelFactory.create(viewModule10, apiProvider));
-    this.contextProvider = DoubleCheck.provider(OrderSettingsFactory.create(viewModule10));
+    this.repositoryProvider = DoubleCheck.provider(MessengerModelFactory.create(fbMessageListRecordModule, apiProvider));
+    this.contextProvider = DoubleCheck.provider(OrderSettingsFactory.create(fbMessageListRecordModule));
     // Read straight from appComponent on each get(), with no DoubleCheck.provider wrapping.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -86,21 +86,21 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
     injectFbMessageListRecordActivity(activity);
   }
 
-  private DaggerFbMessageListRecordComponent(ViewModule10 viewModule10Param,
+  private DaggerFbMessageListRecordComponent(FbMessageListRecordModule fbMessageListRecordModuleParam,
       AppComponent appComponentParam) {
-    initialize(viewModule10Param, appComponentParam);
+    initialize(fbMessageListRecordModuleParam, appComponentParam);
   }
 
   public static final class Builder {
-    private ViewModule10 viewModule10;
+    private FbMessageListRecordModule fbMessageListRecordModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder module(ViewModule10 viewModule10) {
-      this.viewModule10 = Preconditions.checkNotNull(viewModule10);
+    public Builder module(FbMessageListRecordModule fbMessageListRecordModule) {
+      this.fbMessageListRecordModule = Preconditions.checkNotNull(fbMessageListRecordModule);
       return this;
     }
 
@@ -114,9 +114,9 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
      * check of its own.
      */
     public FbMessageListRecordInjector build() {
-      Preconditions.checkBuilderRequirement(viewModule10, ViewModule10.class);
+      Preconditions.checkBuilderRequirement(fbMessageListRecordModule, FbMessageListRecordModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerFbMessageListRecordComponent(viewModule10, appComponent);
+      return new DaggerFbMessageListRecordComponent(fbMessageListRecordModule, appComponent);
     }
   }
 

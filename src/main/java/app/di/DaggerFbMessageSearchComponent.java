@@ -6,7 +6,7 @@ import app.di2.FbMessageSearchHistoryAdapterFactory;
 import app.di2.FbMessageAdapterFactory2;
 import app.di2.FbMessageSearchModelFactory;
 import app.di2.FbMessageSearchServiceFactory;
-import app.di2.MailSearchModule;
+import app.di2.FbMessageSearchModule;
 import app.di3.StoreFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FbMessageSearchPresenterFactory;
@@ -64,7 +64,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
   /**
    * Private, so instances come only from Builder.build.
    */
-  private DaggerFbMessageSearchComponent(MailSearchModule module, AppComponent appComponent) {
+  private DaggerFbMessageSearchComponent(FbMessageSearchModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -77,7 +77,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
    * field that is assigned further down would pass null. cacheProvider needs the three app-level
    * providers above it, and modelProvider needs cacheProvider.
    */
-  private void initialize(final MailSearchModule module, final AppComponent appComponent) {
+  private void initialize(final FbMessageSearchModule module, final AppComponent appComponent) {
     this.repositoryManagerProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
@@ -137,7 +137,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
   }
 
   public static final class Builder {
-    private MailSearchModule module;
+    private FbMessageSearchModule module;
 
     private AppComponent appComponent;
 
@@ -147,12 +147,12 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
      * A setter that was never called leaves its field null when it is passed on here.
      */
     public FbMessageSearchInjector build() {
-      Preconditions.checkBuilderRequirement(module, MailSearchModule.class);
+      Preconditions.checkBuilderRequirement(module, FbMessageSearchModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFbMessageSearchComponent(module, appComponent);
     }
 
-    public Builder setModule(MailSearchModule module) {
+    public Builder setModule(FbMessageSearchModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

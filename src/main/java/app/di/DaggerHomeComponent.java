@@ -10,7 +10,7 @@ import app.di2.FlowModelFactory;
 import app.di2.HotSystemAdapterFactory;
 import app.di2.ItemDecorationFactory2;
 import app.di2.SystemAdapterFactory;
-import app.di2.SystemModule;
+import app.di2.HomeModule;
 import app.di2.TaskSettingsFactory;
 import app.di3.ParserFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.AdvLoopAdapter;
@@ -64,7 +64,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
      * the order of these lines matters.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final SystemModule module, final AppComponent appComponent) {
+    private void initialize(final HomeModule module, final AppComponent appComponent) {
         // These three come from the app-level component and feed the data source.
         // applicationProvider also goes to the presenter.
         this.serviceProvider = new ServiceProvider(appComponent);
@@ -184,7 +184,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
      * Setters can be called in either order, and repeating one overwrites the earlier value.
      */
     public static final class Builder {
-        private SystemModule module;
+        private HomeModule module;
         private AppComponent appComponent;
         
         public Builder appComponent(AppComponent appComponent) {
@@ -196,12 +196,12 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
          * module and appComponent are each passed to Preconditions.checkBuilderRequirement before the component is constructed.
          */
         public HomeFragmentInjector build() {
-            Preconditions.checkBuilderRequirement(module, SystemModule.class);
+            Preconditions.checkBuilderRequirement(module, HomeModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerHomeComponent(module, appComponent);
         }
         
-        public Builder module(SystemModule module) {
+        public Builder module(HomeModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
@@ -214,7 +214,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
     /**
      * Reachable only from Builder.build().
      */
-    private DaggerHomeComponent(SystemModule module, AppComponent appComponent) {
+    private DaggerHomeComponent(HomeModule module, AppComponent appComponent) {
 
         initialize(module, appComponent);
     }

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 import app.di2.ContactSelectAdapterFactory;
 import app.di2.ContactSelectModelFactory;
-import app.di2.ContactSelectModule;
+import app.di2.IssueFeedbackModule;
 import app.di2.ContactSelectViewFactory;
 import app.di3.PresenterFFactory;
 import app.ui.adapter.PictureUploadAdapter;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects IssueFeedbackActivity: the presenter and its adapters, built from one ContactSelectModule and the app component. Instances come only
+ * Injects IssueFeedbackActivity: the presenter and its adapters, built from one IssueFeedbackModule and the app component. Instances come only
  * from the builder.
  */
 public final class DaggerIssueFeedbackComponent implements IssueFeedbackActivityInjector {
@@ -48,7 +48,7 @@ public final class DaggerIssueFeedbackComponent implements IssueFeedbackActivity
 
   private Provider uploadFileAdapterProvider;
 
-  private DaggerIssueFeedbackComponent(ContactSelectModule module, AppComponent appComponent) {
+  private DaggerIssueFeedbackComponent(IssueFeedbackModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -57,7 +57,7 @@ public final class DaggerIssueFeedbackComponent implements IssueFeedbackActivity
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final ContactSelectModule module, final AppComponent appComponent) {
+  private void initialize(final IssueFeedbackModule module, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -79,19 +79,19 @@ public final class DaggerIssueFeedbackComponent implements IssueFeedbackActivity
   }
 
   public static final class Builder {
-    private ContactSelectModule module;
+    private IssueFeedbackModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder contactSelectModule(ContactSelectModule module) {
+    public Builder issueFeedbackModule(IssueFeedbackModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder module(ContactSelectModule module) {
+    public Builder module(IssueFeedbackModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -102,7 +102,7 @@ public final class DaggerIssueFeedbackComponent implements IssueFeedbackActivity
     }
 
     public IssueFeedbackActivityInjector build() {
-      Preconditions.checkBuilderRequirement(module, ContactSelectModule.class);
+      Preconditions.checkBuilderRequirement(module, IssueFeedbackModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerIssueFeedbackComponent(module, appComponent);
     }

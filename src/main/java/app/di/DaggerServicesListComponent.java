@@ -14,7 +14,7 @@ import app.di3.TokenServiceFactory;
 
 import app.di2.ClientGroupFactory;
 import app.di2.DetailModelFactory;
-import app.di2.ViewModule7;
+import app.di2.ServicesListActivityModule;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
@@ -57,7 +57,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 	 * Assignment order matters. The provider fields are read when each factory is called, so every
 	 * provider passed as an argument must be assigned above that call, or null goes in.
 	 */
-	private void initialize(final ViewModule7 servicesListModuleParam,
+	private void initialize(final ServicesListActivityModule servicesListModuleParam,
 			final AppComponent appComponentParam) {
 		this.serviceProvider = new AppServiceProvider(appComponentParam);
 		this.gsonProvider = new GsonProvider(appComponentParam);
@@ -88,7 +88,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 	}
 
 	private DaggerServicesListComponent(
-			final ViewModule7 servicesListModuleParam,
+			final ServicesListActivityModule servicesListModuleParam,
 			final AppComponent appComponentParam) {
 		initialize(servicesListModuleParam, appComponentParam);
 	}
@@ -97,7 +97,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 	 * 这个builder工程类主要用来创建Component，其中module和dependencies主要用来辅助创建Component对象
 	 */
 	public static final class Builder {
-		private ViewModule7 servicesListModule;
+		private ServicesListActivityModule servicesListModule;
 
 		private AppComponent appComponent;
 
@@ -111,12 +111,12 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 		 * class before construction.
 		 */
 		public ServicesListInjector build() {
-			Preconditions.checkBuilderRequirement(servicesListModule, ViewModule7.class);
+			Preconditions.checkBuilderRequirement(servicesListModule, ServicesListActivityModule.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerServicesListComponent(servicesListModule, appComponent);
 		}
 
-		public Builder module(ViewModule7 servicesListModule) {
+		public Builder module(ServicesListActivityModule servicesListModule) {
 			this.servicesListModule = Preconditions.checkNotNull(servicesListModule);
 			return this;
 		}

@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorCompanyContactActivity;
 
 import app.di2.TwoKeyQueryModelFactory;
 import app.di2.ReportSettingsFactory;
-import app.di2.ViewModule8;
+import app.di2.VisitorCompanyContactModule;
 import app.di3.Component5Factory;
 
 import com.google.gson.Gson;
@@ -56,14 +56,14 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
    * The order of assignments matters. A factory sees a provider field's value as of its own line,
    * so the dependencies must be assigned above it.
    */
-  private void initialize(final ViewModule8 viewModule8, final AppComponent appComponent) {
+  private void initialize(final VisitorCompanyContactModule visitorCompanyContactModule, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Depends on the three providers set immediately before it.
     this.apiProvider = DoubleCheck.provider(Component5Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(TwoKeyQueryModelFactory.create(viewModule8, apiProvider));
-    this.contextProvider = DoubleCheck.provider(ReportSettingsFactory.create(viewModule8));
+    this.repositoryProvider = DoubleCheck.provider(TwoKeyQueryModelFactory.create(visitorCompanyContactModule, apiProvider));
+    this.contextProvider = DoubleCheck.provider(ReportSettingsFactory.create(visitorCompanyContactModule));
     // These are not wrapped by DoubleCheck.provider, so each get() returns to appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -85,21 +85,21 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
     injectVisitorCompanyContactActivity(activity);
   }
 
-  private DaggerVisitorCompanyContactComponent(ViewModule8 viewModule8Param,
+  private DaggerVisitorCompanyContactComponent(VisitorCompanyContactModule visitorCompanyContactModuleParam,
       AppComponent appComponentParam) {
-    initialize(viewModule8Param, appComponentParam);
+    initialize(visitorCompanyContactModuleParam, appComponentParam);
   }
 
   public static final class Builder {
-    private ViewModule8 viewModule8;
+    private VisitorCompanyContactModule visitorCompanyContactModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder module(ViewModule8 viewModule8) {
-      this.viewModule8 = Preconditions.checkNotNull(viewModule8);
+    public Builder module(VisitorCompanyContactModule visitorCompanyContactModule) {
+      this.visitorCompanyContactModule = Preconditions.checkNotNull(visitorCompanyContactModule);
       return this;
     }
 
@@ -113,9 +113,9 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
      * adds no check.
      */
     public VisitorCompanyContactInjector build() {
-      Preconditions.checkBuilderRequirement(viewModule8, ViewModule8.class);
+      Preconditions.checkBuilderRequirement(visitorCompanyContactModule, VisitorCompanyContactModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerVisitorCompanyContactComponent(viewModule8, appComponent);
+      return new DaggerVisitorCompanyContactComponent(visitorCompanyContactModule, appComponent);
     }
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di2.VisitorInfoAdapter2Factory;
 import app.di2.VisitorInfoModel2Factory;
-import app.di2.VisitorInfoModule2;
+import app.di2.VisitorInfoModule;
 import app.di2.VisitorInfoView2Factory;
 import app.di3.GaUserReportModelFactory;
 
@@ -51,7 +51,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
      * a factory, since an unassigned field is still null at that point.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final VisitorInfoModule2 module, final AppComponent appComponent) {
+    private void initialize(final VisitorInfoModule module, final AppComponent appComponent) {
         // These three read from the app-level component and feed the data source below.
         // applicationProvider is also passed to the presenter, so both share one provider object.
         this.serviceProvider = new ServiceProvider(appComponent);
@@ -163,7 +163,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
      * Setters may be called in any order, and a second call replaces the stored value.
      */
     public static final class Builder {
-        private VisitorInfoModule2 module;
+        private VisitorInfoModule module;
         private AppComponent appComponent;
         
         public Builder appComponent(AppComponent appComponent) {
@@ -175,12 +175,12 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
          * Both module and appComponent go through Preconditions.checkBuilderRequirement before the component is constructed.
          */
         public VisitorInfoInjector build() {
-            Preconditions.checkBuilderRequirement(module, VisitorInfoModule2.class);
+            Preconditions.checkBuilderRequirement(module, VisitorInfoModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerVisitorInfoComponent(module, appComponent);
         }
         
-        public Builder module(VisitorInfoModule2 module) {
+        public Builder module(VisitorInfoModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
@@ -193,7 +193,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
     /**
      * Reachable only from Builder.build(), which has already checked both arguments.
      */
-    private DaggerVisitorInfoComponent(VisitorInfoModule2 module, AppComponent appComponent) {
+    private DaggerVisitorInfoComponent(VisitorInfoModule module, AppComponent appComponent) {
 
         initialize(module, appComponent);
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di2.ServiceInstanceFactory;
 import app.di2.StorageHolderFactory;
-import app.di2.ViewModule12;
+import app.di2.DataEditModule;
 import app.di3.DataEditServiceFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.DataEditPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.DataEditPresenterFactory;
@@ -52,7 +52,7 @@ public final class DataEditComponent implements DataEditActivityInjector {
    * Private so that instances come only from Builder.build, which has already checked that both
    * arguments are non-null.
    */
-  private DataEditComponent(ViewModule12 dataEditModuleParam, AppComponent appComponentParam) {
+  private DataEditComponent(DataEditModule dataEditModuleParam, AppComponent appComponentParam) {
     initialize(dataEditModuleParam, appComponentParam);
   }
 
@@ -64,7 +64,7 @@ public final class DataEditComponent implements DataEditActivityInjector {
    * Order matters here. Factories capture the provider fields when create is called. Any provider
    * passed on must be assigned before it is used.
    */
-  private void initialize(final ViewModule12 dataEditModuleParam, final AppComponent appComponentParam) {
+  private void initialize(final DataEditModule dataEditModuleParam, final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -97,7 +97,7 @@ public final class DataEditComponent implements DataEditActivityInjector {
   public static final class Builder {
     private AppComponent appComponent;
 
-    private ViewModule12 dataEditModule;
+    private DataEditModule dataEditModule;
 
     private Builder() {
     }
@@ -112,12 +112,12 @@ public final class DataEditComponent implements DataEditActivityInjector {
      * the last value.
      */
     public DataEditActivityInjector build() {
-      checkBuilderRequirement(dataEditModule, ViewModule12.class);
+      checkBuilderRequirement(dataEditModule, DataEditModule.class);
       checkBuilderRequirement(appComponent, AppComponent.class);
       return new DataEditComponent(dataEditModule, appComponent);
     }
 
-    public Builder module(ViewModule12 module) {
+    public Builder module(DataEditModule module) {
       this.dataEditModule = checkNotNull(module);
       return this;
     }

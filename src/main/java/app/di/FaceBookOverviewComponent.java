@@ -8,7 +8,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import app.di2.FacebookHomeAdapterFactory2;
 import app.di2.FacebookHomeModelFactory;
-import app.di2.FacebookHomeModule;
+import app.di2.FaceBookOverviewModule;
 import app.di2.FacebookHomeViewFactory;
 import app.di2.OperatePostCountAdapterFactory2;
 import app.di3.FaceBookServiceFactory;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires one FaceBookOverviewActivity with a presenter and two adapters, each held for this
- * component's life, from FacebookHomeModule and the app-wide component.
+ * component's life, from FaceBookOverviewModule and the app-wide component.
  */
 public final class FaceBookOverviewComponent implements FaceBookOverviewInjector {
   private Provider repositoryManagerProvider;
@@ -62,7 +62,7 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
   /**
    * Reached only via Builder, after both arguments are checked.
    */
-  private FaceBookOverviewComponent(FacebookHomeModule module, AppComponent component) {
+  private FaceBookOverviewComponent(FaceBookOverviewModule module, AppComponent component) {
     initialize(module, component);
   }
 
@@ -72,7 +72,7 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
 
   // The app-wide component supplies the shared objects; module, presenter and adapter bindings are cached.
   @SuppressWarnings("unchecked")
-  private void initialize(FacebookHomeModule module, AppComponent component) {
+  private void initialize(FaceBookOverviewModule module, AppComponent component) {
 
     // Keep this order: a factory handed a field not yet assigned gets null.
     this.repositoryManagerProvider =
@@ -139,7 +139,7 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
   public static final class Builder {
     private AppComponent component;
 
-    private FacebookHomeModule module;
+    private FaceBookOverviewModule module;
 
     private Builder() {}
 
@@ -147,7 +147,7 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
      * Throws unless module() and component() were both called.
      */
     public FaceBookOverviewInjector build() {
-      Preconditions.checkBuilderRequirement(module, FacebookHomeModule.class);
+      Preconditions.checkBuilderRequirement(module, FaceBookOverviewModule.class);
       Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new FaceBookOverviewComponent(module, component);
     }
@@ -155,7 +155,7 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
     /**
      * Rejects null immediately; a later call replaces the module.
      */
-    public Builder module(FacebookHomeModule module) {
+    public Builder module(FaceBookOverviewModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

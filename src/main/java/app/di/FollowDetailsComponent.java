@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di2.ViewModule6;
+import app.di2.FollowDetailsModule;
 import app.di3.FollowModel2;
 import cn.elnodex.iglobalwin.mvp.presenter.FollowDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.activity.FollowDetailsActivity;
@@ -12,14 +12,14 @@ import dagger.internal.Preconditions;
 
 /**
  * Injects FollowDetailsActivity: a FollowDetailsPresenter over FollowModel2 and the screen as its
- * view (ViewModule6), with the app-wide error handler, application, image loader and app manager.
+ * view (FollowDetailsModule), with the app-wide error handler, application, image loader and app manager.
  */
 public final class FollowDetailsComponent implements FollowDetailsInjector {
-  private final ViewModule6 viewModule;
+  private final FollowDetailsModule viewModule;
 
   private final AppComponent appComponent;
 
-  private FollowDetailsComponent(ViewModule6 viewModule, AppComponent appComponent) {
+  private FollowDetailsComponent(FollowDetailsModule viewModule, AppComponent appComponent) {
     this.viewModule = viewModule;
     this.appComponent = appComponent;
   }
@@ -41,7 +41,7 @@ public final class FollowDetailsComponent implements FollowDetailsInjector {
   }
 
   public static final class Builder {
-    private ViewModule6 viewModule;
+    private FollowDetailsModule viewModule;
 
     private AppComponent appComponent;
 
@@ -53,13 +53,13 @@ public final class FollowDetailsComponent implements FollowDetailsInjector {
       return this;
     }
 
-    public Builder viewModule(ViewModule6 viewModule) {
+    public Builder viewModule(FollowDetailsModule viewModule) {
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }
 
     public FollowDetailsInjector build() {
-      Preconditions.checkBuilderRequirement(viewModule, ViewModule6.class);
+      Preconditions.checkBuilderRequirement(viewModule, FollowDetailsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FollowDetailsComponent(viewModule, appComponent);
     }

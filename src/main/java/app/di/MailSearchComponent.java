@@ -9,7 +9,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import app.di2.DataSourceProvisionFactory;
 import app.di2.MailDataSourceFactory;
 import app.di2.MailListAdapterFactory;
-import app.di2.MailListModule;
+import app.di2.MailSearchModule;
 import app.di2.MailSearchHistoryAdapterFactory;
 import app.di2.MailSearchKeyWordAdapterFactory;
 import app.di3.MailSearchModelFactory;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires one MailSearchActivity with a presenter and three adapters, each held for this component's
- * life, from MailListModule and the app-wide component.
+ * life, from MailSearchModule and the app-wide component.
  */
 public final class MailSearchComponent implements MailSearchInjector {
   private Provider repositoryManagerProvider;
@@ -66,7 +66,7 @@ public final class MailSearchComponent implements MailSearchInjector {
   /**
    * Builder is the only caller, and it has checked both arguments.
    */
-  private MailSearchComponent(MailListModule module, AppComponent component) {
+  private MailSearchComponent(MailSearchModule module, AppComponent component) {
     initialize(module, component);
   }
 
@@ -76,7 +76,7 @@ public final class MailSearchComponent implements MailSearchInjector {
 
   // The app-wide component supplies the shared objects; module, presenter and adapter bindings are cached.
   @SuppressWarnings("unchecked")
-  private void initialize(MailListModule module, AppComponent component) {
+  private void initialize(MailSearchModule module, AppComponent component) {
 
     // Order matters: assign each provider before any factory that takes it, otherwise that factory
     // receives null.
@@ -146,7 +146,7 @@ public final class MailSearchComponent implements MailSearchInjector {
   public static final class Builder {
     private AppComponent component;
 
-    private MailListModule module;
+    private MailSearchModule module;
 
     private Builder() {}
 
@@ -154,7 +154,7 @@ public final class MailSearchComponent implements MailSearchInjector {
      * Throws if module() or component() was never called.
      */
     public MailSearchInjector build() {
-      Preconditions.checkBuilderRequirement(module, MailListModule.class);
+      Preconditions.checkBuilderRequirement(module, MailSearchModule.class);
       Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new MailSearchComponent(module, component);
     }
@@ -162,11 +162,11 @@ public final class MailSearchComponent implements MailSearchInjector {
     /**
      * Null fails at once; a second call overwrites the stored module.
      */
-    public Builder mailListModule(MailListModule value) {
+    public Builder mailSearchModule(MailSearchModule value) {
       return module(value);
     }
 
-    public Builder module(MailListModule module) {
+    public Builder module(MailSearchModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

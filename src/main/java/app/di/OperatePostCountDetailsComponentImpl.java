@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di2.ShareViewFactory;
 import app.di2.SingleQueryModelFactory;
-import app.di2.ViewModule5;
+import app.di2.OperatePostCountDetailsModule;
 import app.di3.OperatePostCountDetailsModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.OperatePostCountDetailsPresenter;
@@ -51,7 +51,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
   /**
    * Reached only from Builder.build, after both arguments have gone through Preconditions.checkBuilderRequirement.
    */
-  private OperatePostCountDetailsComponentImpl(ViewModule5 operatePostCountDetailsModuleParam,
+  private OperatePostCountDetailsComponentImpl(OperatePostCountDetailsModule operatePostCountDetailsModuleParam,
       AppComponent appComponentParam) {
 
     initialize(operatePostCountDetailsModuleParam, appComponentParam);
@@ -66,7 +66,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
    * null.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final ViewModule5 operatePostCountDetailsModuleParam, final AppComponent appComponentParam) {
+  private void initialize(final OperatePostCountDetailsModule operatePostCountDetailsModuleParam, final AppComponent appComponentParam) {
     // Not passed through DoubleCheck.provider, so each get() reaches appComponentParam again.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
@@ -117,14 +117,14 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
    * Repeated setter calls keep the last value.
    */
   public static final class Builder {
-    private ViewModule5 operatePostCountDetailsModule;
+    private OperatePostCountDetailsModule operatePostCountDetailsModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder operatePostCountDetailsModule(ViewModule5 operatePostCountDetailsModule) {
+    public Builder operatePostCountDetailsModule(OperatePostCountDetailsModule operatePostCountDetailsModule) {
       this.operatePostCountDetailsModule = Preconditions.checkNotNull(operatePostCountDetailsModule);
       return this;
     }
@@ -135,7 +135,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
     }
 
     public OperatePostCountDetailsInjector build() {
-      Preconditions.checkBuilderRequirement(operatePostCountDetailsModule, ViewModule5.class);
+      Preconditions.checkBuilderRequirement(operatePostCountDetailsModule, OperatePostCountDetailsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OperatePostCountDetailsComponentImpl(operatePostCountDetailsModule, appComponent);
     }

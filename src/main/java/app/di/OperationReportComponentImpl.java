@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import app.di2.CacheProvisionFactory;
-import app.di2.ContentBindingModule;
+import app.di2.OperationReportModule;
 import app.di2.MailRepositoryFactory;
 import app.di3.ViewerFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.OperationReportPresenter;
@@ -21,7 +21,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Wires OperationReportActivity from a ContentBindingModule and an AppComponent. Unlike the fragment
+ * Wires OperationReportActivity from a OperationReportModule and an AppComponent. Unlike the fragment
  * components, it has no adapter field.
  */
 public final class OperationReportComponentImpl implements OperationReportInjector {
@@ -49,7 +49,7 @@ public final class OperationReportComponentImpl implements OperationReportInject
    * Only OperationReportComponentBuilder.build() calls this, after passing both arguments to
    * Preconditions.checkBuilderRequirement.
    */
-  private OperationReportComponentImpl(ContentBindingModule viewModel, AppComponent appComponent) {
+  private OperationReportComponentImpl(OperationReportModule viewModel, AppComponent appComponent) {
 
     initialize(viewModel, appComponent);
   }
@@ -63,7 +63,7 @@ public final class OperationReportComponentImpl implements OperationReportInject
    * errorHandler, applicationProvider, imageLoaderProvider and appManagerProvider must all be set before presenter; a
    * field used early is still null.
    */
-  private void initialize(final ContentBindingModule viewModel, final AppComponent appComponent) {
+  private void initialize(final OperationReportModule viewModel, final AppComponent appComponent) {
     // These call appComponent afresh on each get() and are not passed through DoubleCheck.provider.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -90,7 +90,7 @@ public final class OperationReportComponentImpl implements OperationReportInject
   }
 
   public static final class OperationReportComponentBuilder {
-    private ContentBindingModule module;
+    private OperationReportModule module;
 
     private AppComponent appComponent;
 
@@ -104,12 +104,12 @@ public final class OperationReportComponentImpl implements OperationReportInject
      * Skipping either setter leaves a null field for Preconditions.checkBuilderRequirement.
      */
     public OperationReportInjector build() {
-      Preconditions.checkBuilderRequirement(module, ContentBindingModule.class);
+      Preconditions.checkBuilderRequirement(module, OperationReportModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OperationReportComponentImpl(module, appComponent);
     }
 
-    public OperationReportComponentBuilder module(ContentBindingModule module) {
+    public OperationReportComponentBuilder module(OperationReportModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

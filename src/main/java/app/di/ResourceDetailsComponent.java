@@ -14,7 +14,7 @@ import app.di3.EchoFactory;
 
 import app.di2.ProvidesMenuFactory;
 import app.di2.EmptyCustomerViewFactory;
-import app.di2.ViewModule2;
+import app.di2.ResourceDetailsModule;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
@@ -56,7 +56,7 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
   /**
    * This constructor is private, and only Builder.build() creates instances, after its checks.
    */
-  private ResourceDetailsComponent(ViewModule2 module, AppComponent appComponent) {
+  private ResourceDetailsComponent(ResourceDetailsModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -67,7 +67,7 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
   /**
    * The order is significant because each factory reads fields assigned on earlier lines.
    */
-  private void initialize(final ViewModule2 module, final AppComponent appComponent) {
+  private void initialize(final ResourceDetailsModule module, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -178,14 +178,14 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
    * Both module and appComponent must be set before build(), which checks each against its class.
    */
   public static final class Builder {
-    private ViewModule2 module;
+    private ResourceDetailsModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder module(ViewModule2 module) {
+    public Builder module(ResourceDetailsModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -196,7 +196,7 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
     }
 
     public ResourceDetailsInjector build() {
-      Preconditions.checkBuilderRequirement(module, ViewModule2.class);
+      Preconditions.checkBuilderRequirement(module, ResourceDetailsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ResourceDetailsComponent(module, appComponent);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di2.FacebookAccountModule;
+import app.di2.StatisticsModule;
 import app.di3.ServiceSiteStatsPresenter;
 
 import cn.elnodex.iglobalwin.mvp.presenter.StatisticsPresenter;
@@ -13,13 +13,13 @@ import dagger.internal.Preconditions;
 
 /**
  * Injects StatisticsActivity: a StatisticsPresenter over the site statistics model
- * FacebookAccountModule binds (app.di3.ServiceSiteStatsPresenter) with the screen as its view.
+ * StatisticsModule binds (app.di3.ServiceSiteStatsPresenter) with the screen as its view.
  */
 public final class StatisticsComponent {
-    private final FacebookAccountModule module;
+    private final StatisticsModule module;
     private final AppComponent appComponent;
 
-    private StatisticsComponent(FacebookAccountModule module, AppComponent appComponent) {
+    private StatisticsComponent(StatisticsModule module, AppComponent appComponent) {
         this.module = module;
         this.appComponent = appComponent;
     }
@@ -41,7 +41,7 @@ public final class StatisticsComponent {
     }
 
     public static final class Builder {
-        private FacebookAccountModule module;
+        private StatisticsModule module;
         private AppComponent appComponent;
 
         private Builder() {
@@ -52,13 +52,13 @@ public final class StatisticsComponent {
             return this;
         }
 
-        public Builder facebookAccountModule(FacebookAccountModule module) {
+        public Builder statisticsModule(StatisticsModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public StatisticsComponent build() {
-            Preconditions.checkBuilderRequirement(module, FacebookAccountModule.class);
+            Preconditions.checkBuilderRequirement(module, StatisticsModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new StatisticsComponent(module, appComponent);
         }

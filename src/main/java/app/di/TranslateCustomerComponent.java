@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di2.SessionHolderFactory;
 import app.di2.SessionInstanceFactory;
-import app.di2.ViewModule13;
+import app.di2.TranslateCustomerModule;
 import app.di3.SettingsFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.TranslateCustomerPresenter;
@@ -39,7 +39,7 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
    * handler, application, service, data. One ApplicationProvider instance is shared by
    * SettingsFactory and the presenter factory.
    */
-  private void initialize(ViewModule13 translateCustomerModuleParam, AppComponent appComponentParam) {
+  private void initialize(TranslateCustomerModule translateCustomerModuleParam, AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
     this.presenterProvider = DoubleCheck.provider(TranslateCustomerPresenterFactory.create(DoubleCheck.provider(SessionInstanceFactory.create(translateCustomerModuleParam, DoubleCheck.provider(SettingsFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(SessionHolderFactory.create(translateCustomerModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
   }
@@ -60,7 +60,7 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
   /**
    * Private, so Builder.build is the only way in. Each build call creates a new component.
    */
-  private TranslateCustomerComponent(ViewModule13 translateCustomerModuleParam, AppComponent appComponentParam) {
+  private TranslateCustomerComponent(TranslateCustomerModule translateCustomerModuleParam, AppComponent appComponentParam) {
 
     initialize(translateCustomerModuleParam, appComponentParam);
   }
@@ -69,19 +69,19 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
    * Setters return the builder for chaining, and calling one twice keeps the last value.
    */
   public static final class Builder {
-    private ViewModule13 module;
+    private TranslateCustomerModule module;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     public TranslateCustomerInjector build() {
-      Preconditions.checkBuilderRequirement(module, ViewModule13.class);
+      Preconditions.checkBuilderRequirement(module, TranslateCustomerModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TranslateCustomerComponent(module, appComponent);
     }
 
-    public Builder module(ViewModule13 module) {
+    public Builder module(TranslateCustomerModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di2.AccountModule;
+import app.di2.TweetsNewModule;
 import app.di3.TweetsEditModel;
 
 import cn.elnodex.iglobalwin.mvp.presenter.TweetsNewPresenter;
@@ -12,14 +12,14 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Injects TweetsNewActivity: a TweetsNewPresenter over the tweet model AccountModule binds
+ * Injects TweetsNewActivity: a TweetsNewPresenter over the tweet model TweetsNewModule binds
  * (app.di3.TweetsEditModel) with the screen as its view, plus the module's upload adapter.
  */
 public final class TweetsNewComponent implements TweetsNewInjector {
-    private final AccountModule module;
+    private final TweetsNewModule module;
     private final AppComponent appComponent;
 
-    private TweetsNewComponent(AccountModule module, AppComponent appComponent) {
+    private TweetsNewComponent(TweetsNewModule module, AppComponent appComponent) {
         this.module = module;
         this.appComponent = appComponent;
     }
@@ -43,7 +43,7 @@ public final class TweetsNewComponent implements TweetsNewInjector {
     }
 
     public static final class Builder {
-        private AccountModule module;
+        private TweetsNewModule module;
         private AppComponent appComponent;
 
         private Builder() {
@@ -54,13 +54,13 @@ public final class TweetsNewComponent implements TweetsNewInjector {
             return this;
         }
 
-        public Builder module(AccountModule module) {
+        public Builder module(TweetsNewModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public TweetsNewInjector build() {
-            Preconditions.checkBuilderRequirement(module, AccountModule.class);
+            Preconditions.checkBuilderRequirement(module, TweetsNewModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new TweetsNewComponent(module, appComponent);
         }

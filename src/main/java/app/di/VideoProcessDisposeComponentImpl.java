@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di2.ProfileModule2;
+import app.di2.VideoProcessDisposeModule;
 import app.di3.MediaCompositingPresenter;
 
 import cn.elnodex.iglobalwin.mvp.presenter.VideoProcessDisposePresenter;
@@ -13,15 +13,15 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Injects VideoProcessDisposeActivity: the presenter gets the media model bound by ProfileModule2
+ * Injects VideoProcessDisposeActivity: the presenter gets the media model bound by VideoProcessDisposeModule
  * (MediaCompositingPresenter), the screen as its view, and the app-wide error handler, application,
  * image loader and app manager.
  */
 public final class VideoProcessDisposeComponentImpl {
-    private final ProfileModule2 module;
+    private final VideoProcessDisposeModule module;
     private final AppComponent appComponent;
 
-    private VideoProcessDisposeComponentImpl(ProfileModule2 module, AppComponent appComponent) {
+    private VideoProcessDisposeComponentImpl(VideoProcessDisposeModule module, AppComponent appComponent) {
         this.module = module;
         this.appComponent = appComponent;
     }
@@ -45,7 +45,7 @@ public final class VideoProcessDisposeComponentImpl {
     }
 
     public static final class Builder {
-        private ProfileModule2 module;
+        private VideoProcessDisposeModule module;
         private AppComponent appComponent;
 
         private Builder() {
@@ -56,13 +56,13 @@ public final class VideoProcessDisposeComponentImpl {
             return this;
         }
 
-        public Builder profileModule2(ProfileModule2 module) {
+        public Builder videoProcessDisposeModule(VideoProcessDisposeModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public VideoProcessDisposeComponentImpl build() {
-            Preconditions.checkBuilderRequirement(module, ProfileModule2.class);
+            Preconditions.checkBuilderRequirement(module, VideoProcessDisposeModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new VideoProcessDisposeComponentImpl(module, appComponent);
         }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di2.ArgumentProvisionFactory;
 import app.di2.ConfigProvisionFactory;
-import app.di2.ProfileModule;
+import app.di2.VisitorInfoDetailsModule;
 import app.di3.TrackerFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoDetailsPresenter_Factory;
@@ -21,7 +21,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Wires VisitorInfoDetailsActivity from a ProfileModule and an AppComponent. It sets only a presenter
+ * Wires VisitorInfoDetailsActivity from a VisitorInfoDetailsModule and an AppComponent. It sets only a presenter
  * and has no adapter.
  */
 public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetailsInjector {
@@ -49,7 +49,7 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
    * Only VisitorInfoDetailsComponentBuilder.build() reaches here, after both arguments go through
    * Preconditions.checkBuilderRequirement.
    */
-  private VisitorInfoDetailsComponentImpl(ProfileModule viewModel, AppComponent appComponent) {
+  private VisitorInfoDetailsComponentImpl(VisitorInfoDetailsModule viewModel, AppComponent appComponent) {
 
     initialize(viewModel, appComponent);
   }
@@ -62,7 +62,7 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
    * Each line may use only fields set above it. repository precedes model, and the six presenter
    * inputs precede presenter; reordering hands null to a factory.
    */
-  private void initialize(final ProfileModule viewModel, final AppComponent appComponent) {
+  private void initialize(final VisitorInfoDetailsModule viewModel, final AppComponent appComponent) {
     // These wrappers read appComponent on every get() and skip DoubleCheck.provider, unlike the factory-built
     // fields.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -90,7 +90,7 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
   }
 
   public static final class VisitorInfoDetailsComponentBuilder {
-    private ProfileModule module;
+    private VisitorInfoDetailsModule module;
 
     private AppComponent appComponent;
 
@@ -104,16 +104,16 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
      * Both setters are expected first. An unset field reaches Preconditions.checkBuilderRequirement as null.
      */
     public VisitorInfoDetailsInjector build() {
-      Preconditions.checkBuilderRequirement(module, ProfileModule.class);
+      Preconditions.checkBuilderRequirement(module, VisitorInfoDetailsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new VisitorInfoDetailsComponentImpl(module, appComponent);
     }
 
-    public VisitorInfoDetailsComponentBuilder profileModule(ProfileModule value) {
+    public VisitorInfoDetailsComponentBuilder visitorInfoDetailsModule(VisitorInfoDetailsModule value) {
       return module(value);
     }
 
-    public VisitorInfoDetailsComponentBuilder module(ProfileModule module) {
+    public VisitorInfoDetailsComponentBuilder module(VisitorInfoDetailsModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -18,7 +18,7 @@ import app.di3.YunPanConfigFactory;
 import app.di2.MailboxFactory;
 import app.di2.TicketFactory;
 import app.di2.YunPanListAdapterFactory;
-import app.di2.YunPanModule;
+import app.di2.YunPanListModule;
 import app.di2.YunPanPathAdapterFactory;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
@@ -65,7 +65,7 @@ public final class YunPanListComponent implements YunPanListInjector {
   /**
    * The private constructor means instances are created only by Builder.build().
    */
-  private YunPanListComponent(YunPanModule module, AppComponent appComponent) {
+  private YunPanListComponent(YunPanListModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -76,7 +76,7 @@ public final class YunPanListComponent implements YunPanListInjector {
   /**
    * Fields are read by later factories. A line moved above its inputs would pass null providers.
    */
-  private void initialize(final YunPanModule module, final AppComponent appComponent) {
+  private void initialize(final YunPanListModule module, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -192,14 +192,14 @@ public final class YunPanListComponent implements YunPanListInjector {
    * classes.
    */
   public static final class Builder {
-    private YunPanModule module;
+    private YunPanListModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder module(YunPanModule module) {
+    public Builder module(YunPanListModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -210,7 +210,7 @@ public final class YunPanListComponent implements YunPanListInjector {
     }
 
     public YunPanListInjector build() {
-      Preconditions.checkBuilderRequirement(module, YunPanModule.class);
+      Preconditions.checkBuilderRequirement(module, YunPanListModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new YunPanListComponent(module, appComponent);
     }

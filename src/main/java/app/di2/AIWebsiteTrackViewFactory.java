@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds GaReportView through VisitorInfoModule.provideView, asked again on every get().
+ * Builds GaReportView through AIWebsiteTrackModule.provideView, asked again on every get().
  */
 public final class AIWebsiteTrackViewFactory implements Factory<GaReportView> {
-  private final VisitorInfoModule module;
+  private final AIWebsiteTrackModule module;
 
-  public AIWebsiteTrackViewFactory(VisitorInfoModule module) {
+  public AIWebsiteTrackViewFactory(AIWebsiteTrackModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class AIWebsiteTrackViewFactory implements Factory<GaReportView> {
     return provideView(module);
   }
 
-  public static AIWebsiteTrackViewFactory create(VisitorInfoModule module) {
+  public static AIWebsiteTrackViewFactory create(AIWebsiteTrackModule module) {
     return new AIWebsiteTrackViewFactory(module);
   }
 
-  public static GaReportView provideView(VisitorInfoModule module) {
+  public static GaReportView provideView(AIWebsiteTrackModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,21 @@
 package app.di2
 
-/**
- * AddClueActivity and UpdateClueInfoActivity import this name for their module; AddClueComponent takes ViewModule14, which this name stands for.
- */
-typealias AddClueModule = ViewModule14
+import app.contract.ClueModel
+import app.contract.UpdateClueView
+import app.di3.CluePresenter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class AddClueModule(private val view: UpdateClueView) {
+
+    @Provides
+    fun bindModel(model: CluePresenter): ClueModel {
+        return model
+    }
+
+    @Provides
+    fun provideView(): UpdateClueView {
+        return view
+    }
+}

@@ -1,24 +1,24 @@
 package app.di2;
 
 /**
- * The AdvLoopAdapter is taken from SystemModule.provideSystemPresenter, which is called again on
+ * The AdvLoopAdapter is taken from HomeModule.provideSystemPresenter, which is called again on
  * every get().
  */
 public final class AdvLoopAdapterFactory implements dagger.internal.Factory<cn.elnodex.iglobalwin.mvp.ui.adapter.AdvLoopAdapter> {
-  private final SystemModule module;
+  private final HomeModule module;
 
-  public AdvLoopAdapterFactory(SystemModule module) {
+  public AdvLoopAdapterFactory(HomeModule module) {
     this.module = module;
   }
 
-  public static AdvLoopAdapterFactory create(SystemModule module) {
+  public static AdvLoopAdapterFactory create(HomeModule module) {
     return new AdvLoopAdapterFactory(module);
   }
 
   /**
    * A null return is rejected with NullPointerException.
    */
-  public static cn.elnodex.iglobalwin.mvp.ui.adapter.AdvLoopAdapter provideAdvLoopAdapter(SystemModule instance) {
+  public static cn.elnodex.iglobalwin.mvp.ui.adapter.AdvLoopAdapter provideAdvLoopAdapter(HomeModule instance) {
     return dagger.internal.Preconditions.checkNotNull(instance.provideSystemPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

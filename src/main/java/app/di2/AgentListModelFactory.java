@@ -7,23 +7,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CustomerAddModel from AgentListModule.bindModel, asking the provider again on every get().
+ * Supplies CustomerAddModel from AddCustomerModule.bindModel, asking the provider again on every get().
  */
 public final class AgentListModelFactory implements Factory<CustomerAddModel> {
-  private final AgentListModule module;
+  private final AddCustomerModule module;
 
   private final Provider<CustomerModel> dependencyProvider;
 
-  public AgentListModelFactory(AgentListModule module, Provider<CustomerModel> dependencyProvider) {
+  public AgentListModelFactory(AddCustomerModule module, Provider<CustomerModel> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static AgentListModelFactory create(AgentListModule module, Provider<CustomerModel> dependencyProvider) {
+  public static AgentListModelFactory create(AddCustomerModule module, Provider<CustomerModel> dependencyProvider) {
     return new AgentListModelFactory(module, dependencyProvider);
   }
 
-  public static CustomerAddModel bindModel(AgentListModule instance, CustomerModel dependency) {
+  public static CustomerAddModel bindModel(AddCustomerModule instance, CustomerModel dependency) {
     return Preconditions.checkNotNull(instance.bindModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

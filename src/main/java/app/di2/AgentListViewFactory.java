@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CustomerUpdateView from AgentListModule.provideView, called again on every get().
+ * Supplies CustomerUpdateView from AddCustomerModule.provideView, called again on every get().
  */
 public final class AgentListViewFactory implements Factory<CustomerUpdateView> {
-  private final AgentListModule module;
+  private final AddCustomerModule module;
 
-  public AgentListViewFactory(AgentListModule module) {
+  public AgentListViewFactory(AddCustomerModule module) {
     this.module = module;
   }
 
-  public static AgentListViewFactory create(AgentListModule module) {
+  public static AgentListViewFactory create(AddCustomerModule module) {
     return new AgentListViewFactory(module);
   }
 
-  public static CustomerUpdateView provideView(AgentListModule instance) {
+  public static CustomerUpdateView provideView(AddCustomerModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * separates the two types.
  */
 public final class ArgumentBoundCursorFactory implements Factory<TweetsEditModel> {
-  private final AccountModule module;
+  private final TweetsNewModule module;
 
   private final Provider<app.di3.TweetsEditModel> dependencyProvider;
 
-  public ArgumentBoundCursorFactory(AccountModule module,
+  public ArgumentBoundCursorFactory(TweetsNewModule module,
       Provider<app.di3.TweetsEditModel> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static ArgumentBoundCursorFactory create(AccountModule module,
+  public static ArgumentBoundCursorFactory create(TweetsNewModule module,
       Provider<app.di3.TweetsEditModel> dependencyProvider) {
     return new ArgumentBoundCursorFactory(module, dependencyProvider);
   }
@@ -28,7 +28,7 @@ public final class ArgumentBoundCursorFactory implements Factory<TweetsEditModel
   /**
    * Only the result is null-checked; a null return throws NullPointerException.
    */
-  public static TweetsEditModel proxyProvideArgumentBoundCursor(AccountModule instance,
+  public static TweetsEditModel proxyProvideArgumentBoundCursor(TweetsNewModule instance,
       app.di3.TweetsEditModel dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds a RepositoryMarker by giving one SettingsPresenter to the module's providePresenter.
  */
 public final class ArgumentBoundModelFactory implements Factory<RepositoryMarker> {
-  private final ContactModule module;
+  private final ClueRelevancyCompanyInfoModule module;
 
   private final Provider<SettingsPresenter> dependencyProvider;
 
-  public ArgumentBoundModelFactory(ContactModule module,
+  public ArgumentBoundModelFactory(ClueRelevancyCompanyInfoModule module,
       Provider<SettingsPresenter> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static ArgumentBoundModelFactory create(ContactModule module,
+  public static ArgumentBoundModelFactory create(ClueRelevancyCompanyInfoModule module,
       Provider<SettingsPresenter> dependencyProvider) {
     return new ArgumentBoundModelFactory(module, dependencyProvider);
   }
@@ -29,7 +29,7 @@ public final class ArgumentBoundModelFactory implements Factory<RepositoryMarker
    * Only the result is checked: a null dependency reaches the module, and a null return throws
    * NullPointerException.
    */
-  public static RepositoryMarker proxyProvideArgumentBoundModel(ContactModule instance,
+  public static RepositoryMarker proxyProvideArgumentBoundModel(ClueRelevancyCompanyInfoModule instance,
       SettingsPresenter dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }

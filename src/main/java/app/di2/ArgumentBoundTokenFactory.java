@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * name keeps the two types apart.
  */
 public final class ArgumentBoundTokenFactory implements Factory<ContactModel> {
-  private final CalendarModule module;
+  private final AddContactsModule module;
 
   private final Provider<app.di3.ContactModel> dependencyProvider;
 
-  public ArgumentBoundTokenFactory(CalendarModule module,
+  public ArgumentBoundTokenFactory(AddContactsModule module,
       Provider<app.di3.ContactModel> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static ArgumentBoundTokenFactory create(CalendarModule module,
+  public static ArgumentBoundTokenFactory create(AddContactsModule module,
       Provider<app.di3.ContactModel> dependencyProvider) {
     return new ArgumentBoundTokenFactory(module, dependencyProvider);
   }
@@ -28,7 +28,7 @@ public final class ArgumentBoundTokenFactory implements Factory<ContactModel> {
   /**
    * The result is null-checked; a null return throws NullPointerException.
    */
-  public static ContactModel proxyProvideArgumentBoundToken(CalendarModule instance,
+  public static ContactModel proxyProvideArgumentBoundToken(AddContactsModule instance,
       app.di3.ContactModel dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }

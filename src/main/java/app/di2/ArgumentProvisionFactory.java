@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds a ScopedQueryModel by handing a VisitorModel2 to the module's providePresenter.
  */
 public final class ArgumentProvisionFactory implements Factory<ScopedQueryModel> {
-  private final ProfileModule module;
+  private final VisitorInfoDetailsModule module;
 
   private final Provider<VisitorModel2> dependencyProvider;
 
-  public ArgumentProvisionFactory(ProfileModule module,
+  public ArgumentProvisionFactory(VisitorInfoDetailsModule module,
       Provider<VisitorModel2> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static ArgumentProvisionFactory create(ProfileModule module,
+  public static ArgumentProvisionFactory create(VisitorInfoDetailsModule module,
       Provider<VisitorModel2> dependencyProvider) {
     return new ArgumentProvisionFactory(module, dependencyProvider);
   }
@@ -28,7 +28,7 @@ public final class ArgumentProvisionFactory implements Factory<ScopedQueryModel>
   /**
    * Only the returned model is null-checked; the dependency is passed as given.
    */
-  public static ScopedQueryModel proxyProvideArgument(ProfileModule instance,
+  public static ScopedQueryModel proxyProvideArgument(VisitorInfoDetailsModule instance,
       VisitorModel2 dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,20 +8,20 @@ import dagger.internal.Preconditions;
  * Exposes the module's ReportStatisticsView.
  */
 public final class CacheProvisionFactory implements Factory<ReportStatisticsView> {
-  private final ContentBindingModule module;
+  private final OperationReportModule module;
 
-  public CacheProvisionFactory(ContentBindingModule module) {
+  public CacheProvisionFactory(OperationReportModule module) {
     this.module = module;
   }
 
-  public static CacheProvisionFactory create(ContentBindingModule module) {
+  public static CacheProvisionFactory create(OperationReportModule module) {
     return new CacheProvisionFactory(module);
   }
 
   /**
    * The view is fetched from the module each time; null throws NullPointerException.
    */
-  public static ReportStatisticsView proxyProvideCache(ContentBindingModule instance) {
+  public static ReportStatisticsView proxyProvideCache(OperationReportModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

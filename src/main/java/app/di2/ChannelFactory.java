@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds SearchModel through ViewModule11.bindModel, asked again on every get().
+ * Builds SearchModel through AboutModule.bindModel, asked again on every get().
  */
 public final class ChannelFactory implements Factory<SearchModel> {
-  private final ViewModule11 module;
+  private final AboutModule module;
 
   private final Provider<TypePresenter> modelProvider;
 
-  public ChannelFactory(ViewModule11 module, Provider<TypePresenter> modelProvider) {
+  public ChannelFactory(AboutModule module, Provider<TypePresenter> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class ChannelFactory implements Factory<SearchModel> {
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static ChannelFactory create(ViewModule11 module, Provider<TypePresenter> modelProvider) {
+  public static ChannelFactory create(AboutModule module, Provider<TypePresenter> modelProvider) {
     return new ChannelFactory(module, modelProvider);
   }
 
-  public static SearchModel provideBindModel(ViewModule11 module, TypePresenter model) {
+  public static SearchModel provideBindModel(AboutModule module, TypePresenter model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies StaffView from ViewModule7.provideView, called again on every get().
+ * Supplies StaffView from ServicesListActivityModule.provideView, called again on every get().
  */
 public final class ClientGroupFactory implements Factory<StaffView> {
-  private final ViewModule7 module;
+  private final ServicesListActivityModule module;
 
-  public ClientGroupFactory(ViewModule7 module) {
+  public ClientGroupFactory(ServicesListActivityModule module) {
     this.module = module;
   }
 
-  public static ClientGroupFactory create(ViewModule7 module) {
+  public static ClientGroupFactory create(ServicesListActivityModule module) {
     return new ClientGroupFactory(module);
   }
 
-  public static StaffView provideView(ViewModule7 instance) {
+  public static StaffView provideView(ServicesListActivityModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -8,20 +8,20 @@ import dagger.internal.Preconditions;
  * Exposes the module's ContactView.
  */
 public final class ClientProvisionFactory implements Factory<ContactView> {
-  private final CalendarModule module;
+  private final AddContactsModule module;
 
-  public ClientProvisionFactory(CalendarModule module) {
+  public ClientProvisionFactory(AddContactsModule module) {
     this.module = module;
   }
 
-  public static ClientProvisionFactory create(CalendarModule module) {
+  public static ClientProvisionFactory create(AddContactsModule module) {
     return new ClientProvisionFactory(module);
   }
 
   /**
    * Read from the module each call; a null view throws NullPointerException.
    */
-  public static ContactView proxyProvideClient(CalendarModule instance) {
+  public static ContactView proxyProvideClient(AddContactsModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds StringQueryModel through ClueDetailModule.bindModel, asked again on every get().
+ * Builds StringQueryModel through ClueCompanyInfoModule.bindModel, asked again on every get().
  */
 public final class ClueDetailModelProvisionFactory implements Factory<StringQueryModel> {
-  private final ClueDetailModule module;
+  private final ClueCompanyInfoModule module;
 
   private final Provider<InquirySummaryPresenter> modelProvider;
 
-  public ClueDetailModelProvisionFactory(ClueDetailModule module, Provider<InquirySummaryPresenter> modelProvider) {
+  public ClueDetailModelProvisionFactory(ClueCompanyInfoModule module, Provider<InquirySummaryPresenter> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class ClueDetailModelProvisionFactory implements Factory<StringQuer
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static ClueDetailModelProvisionFactory create(ClueDetailModule module, Provider<InquirySummaryPresenter> modelProvider) {
+  public static ClueDetailModelProvisionFactory create(ClueCompanyInfoModule module, Provider<InquirySummaryPresenter> modelProvider) {
     return new ClueDetailModelProvisionFactory(module, modelProvider);
   }
 
-  public static StringQueryModel provideBindModel(ClueDetailModule module, InquirySummaryPresenter model) {
+  public static StringQueryModel provideBindModel(ClueCompanyInfoModule module, InquirySummaryPresenter model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds ClueCorrelationView through ClueDetailModule.provideView, asked again on every get().
+ * Builds ClueCorrelationView through ClueCompanyInfoModule.provideView, asked again on every get().
  */
 public final class ClueDetailViewProvisionFactory implements Factory<ClueCorrelationView> {
-  private final ClueDetailModule module;
+  private final ClueCompanyInfoModule module;
 
-  public ClueDetailViewProvisionFactory(ClueDetailModule module) {
+  public ClueDetailViewProvisionFactory(ClueCompanyInfoModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class ClueDetailViewProvisionFactory implements Factory<ClueCorrela
     return provideView(module);
   }
 
-  public static ClueDetailViewProvisionFactory create(ClueDetailModule module) {
+  public static ClueDetailViewProvisionFactory create(ClueCompanyInfoModule module) {
     return new ClueDetailViewProvisionFactory(module);
   }
 
-  public static ClueCorrelationView provideView(ClueDetailModule module) {
+  public static ClueCorrelationView provideView(ClueCompanyInfoModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

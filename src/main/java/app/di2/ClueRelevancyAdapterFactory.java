@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
  * Supplies the module's ClueRelevancyAdapter.
  */
 public final class ClueRelevancyAdapterFactory implements Factory<ClueRelevancyAdapter> {
-  private final ClueRelevancyModule module;
+  private final ClueDetailsModule module;
 
-  public ClueRelevancyAdapterFactory(ClueRelevancyModule module) {
+  public ClueRelevancyAdapterFactory(ClueDetailsModule module) {
     this.module = module;
   }
 
-  public static ClueRelevancyAdapterFactory create(ClueRelevancyModule module) {
+  public static ClueRelevancyAdapterFactory create(ClueDetailsModule module) {
     return new ClueRelevancyAdapterFactory(module);
   }
 
@@ -22,7 +22,7 @@ public final class ClueRelevancyAdapterFactory implements Factory<ClueRelevancyA
    * Asks the module each time; if it returns null, NullPointerException is thrown with the message
    * shown.
    */
-  public static ClueRelevancyAdapter proxyProvideClueRelevancyAdapter(ClueRelevancyModule instance) {
+  public static ClueRelevancyAdapter proxyProvideClueRelevancyAdapter(ClueDetailsModule instance) {
     return Preconditions.checkNotNull(instance.provideClueRelevancyAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

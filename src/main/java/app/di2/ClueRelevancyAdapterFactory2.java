@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds ClueRelevancyAdapter through ClueRelevancyListModule.provideClueRelevancyAdapter, asked again on every get().
+ * Builds ClueRelevancyAdapter through CustomerDetailsModule.provideClueRelevancyAdapter, asked again on every get().
  */
 public final class ClueRelevancyAdapterFactory2 implements Factory<ClueRelevancyAdapter> {
-  private final ClueRelevancyListModule module;
+  private final CustomerDetailsModule module;
 
-  public ClueRelevancyAdapterFactory2(ClueRelevancyListModule module) {
+  public ClueRelevancyAdapterFactory2(CustomerDetailsModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class ClueRelevancyAdapterFactory2 implements Factory<ClueRelevancy
     return provideClueRelevancyAdapter(module);
   }
 
-  public static ClueRelevancyAdapterFactory2 create(ClueRelevancyListModule module) {
+  public static ClueRelevancyAdapterFactory2 create(CustomerDetailsModule module) {
     return new ClueRelevancyAdapterFactory2(module);
   }
 
-  public static ClueRelevancyAdapter provideClueRelevancyAdapter(ClueRelevancyListModule module) {
+  public static ClueRelevancyAdapter provideClueRelevancyAdapter(CustomerDetailsModule module) {
     return Preconditions.checkNotNull(module.provideClueRelevancyAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

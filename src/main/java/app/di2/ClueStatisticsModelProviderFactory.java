@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds EmptyModel2 through ReminderModule.providePresenter, asked again on every get().
+ * Builds EmptyModel2 through ClueStatisticsModule.providePresenter, asked again on every get().
  */
 public final class ClueStatisticsModelProviderFactory implements Factory<EmptyModel2> {
-  private final ReminderModule module;
+  private final ClueStatisticsModule module;
 
   private final Provider<SettingsModel3> modelProvider;
 
-  public ClueStatisticsModelProviderFactory(ReminderModule module, Provider<SettingsModel3> modelProvider) {
+  public ClueStatisticsModelProviderFactory(ClueStatisticsModule module, Provider<SettingsModel3> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class ClueStatisticsModelProviderFactory implements Factory<EmptyMo
     return providePresenter(module, modelProvider.get());
   }
 
-  public static ClueStatisticsModelProviderFactory create(ReminderModule module, Provider<SettingsModel3> modelProvider) {
+  public static ClueStatisticsModelProviderFactory create(ClueStatisticsModule module, Provider<SettingsModel3> modelProvider) {
     return new ClueStatisticsModelProviderFactory(module, modelProvider);
   }
 
-  public static EmptyModel2 providePresenter(ReminderModule module, SettingsModel3 model) {
+  public static EmptyModel2 providePresenter(ClueStatisticsModule module, SettingsModel3 model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds EmptyMailView through ReminderModule.getView, asked again on every get().
+ * Builds EmptyMailView through ClueStatisticsModule.getView, asked again on every get().
  */
 public final class ClueStatisticsViewProviderFactory implements Factory<EmptyMailView> {
-  private final ReminderModule module;
+  private final ClueStatisticsModule module;
 
-  public ClueStatisticsViewProviderFactory(ReminderModule module) {
+  public ClueStatisticsViewProviderFactory(ClueStatisticsModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class ClueStatisticsViewProviderFactory implements Factory<EmptyMai
     return provideGetView(module);
   }
 
-  public static ClueStatisticsViewProviderFactory create(ReminderModule module) {
+  public static ClueStatisticsViewProviderFactory create(ClueStatisticsModule module) {
     return new ClueStatisticsViewProviderFactory(module);
   }
 
-  public static EmptyMailView provideGetView(ReminderModule module) {
+  public static EmptyMailView provideGetView(ClueStatisticsModule module) {
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,20 +8,20 @@ import dagger.internal.Preconditions;
  * Exposes the module's VisitorCompanyView.
  */
 public final class ConfigProvisionFactory implements Factory<VisitorCompanyView> {
-  private final ProfileModule module;
+  private final VisitorInfoDetailsModule module;
 
-  public ConfigProvisionFactory(ProfileModule module) {
+  public ConfigProvisionFactory(VisitorInfoDetailsModule module) {
     this.module = module;
   }
 
-  public static ConfigProvisionFactory create(ProfileModule module) {
+  public static ConfigProvisionFactory create(VisitorInfoDetailsModule module) {
     return new ConfigProvisionFactory(module);
   }
 
   /**
    * Read from the module on every call; null throws NullPointerException.
    */
-  public static VisitorCompanyView proxyProvideConfig(ProfileModule instance) {
+  public static VisitorCompanyView proxyProvideConfig(VisitorInfoDetailsModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

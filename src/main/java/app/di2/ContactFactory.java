@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds DialogView through ViewModule11.provideView, asked again on every get().
+ * Builds DialogView through AboutModule.provideView, asked again on every get().
  */
 public final class ContactFactory implements Factory<DialogView> {
-  private final ViewModule11 module;
+  private final AboutModule module;
 
-  public ContactFactory(ViewModule11 module) {
+  public ContactFactory(AboutModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class ContactFactory implements Factory<DialogView> {
     return provideView(module);
   }
 
-  public static ContactFactory create(ViewModule11 module) {
+  public static ContactFactory create(AboutModule module) {
     return new ContactFactory(module);
   }
 
-  public static DialogView provideView(ViewModule11 module) {
+  public static DialogView provideView(AboutModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PictureUploadAdapter from ContactSelectModule.provideContactSelectAdapter, called again on every get().
+ * Supplies PictureUploadAdapter from IssueFeedbackModule.provideContactSelectAdapter, called again on every get().
  */
 public final class ContactSelectAdapterFactory implements Factory<PictureUploadAdapter> {
-  private final ContactSelectModule module;
+  private final IssueFeedbackModule module;
 
-  public ContactSelectAdapterFactory(ContactSelectModule module) {
+  public ContactSelectAdapterFactory(IssueFeedbackModule module) {
     this.module = module;
   }
 
-  public static ContactSelectAdapterFactory create(ContactSelectModule module) {
+  public static ContactSelectAdapterFactory create(IssueFeedbackModule module) {
     return new ContactSelectAdapterFactory(module);
   }
 
-  public static PictureUploadAdapter provideContactSelectAdapter(ContactSelectModule instance) {
+  public static PictureUploadAdapter provideContactSelectAdapter(IssueFeedbackModule instance) {
     return Preconditions.checkNotNull(instance.provideContactSelectAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -7,23 +7,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies WorkOrderModel from ContactSelectModule.bindModel, asking the provider again on every get().
+ * Supplies WorkOrderModel from IssueFeedbackModule.bindModel, asking the provider again on every get().
  */
 public final class ContactSelectModelFactory implements Factory<WorkOrderModel> {
-  private final ContactSelectModule module;
+  private final IssueFeedbackModule module;
 
   private final Provider<WorkOrderModel2> dependencyProvider;
 
-  public ContactSelectModelFactory(ContactSelectModule module, Provider<WorkOrderModel2> dependencyProvider) {
+  public ContactSelectModelFactory(IssueFeedbackModule module, Provider<WorkOrderModel2> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static ContactSelectModelFactory create(ContactSelectModule module, Provider<WorkOrderModel2> dependencyProvider) {
+  public static ContactSelectModelFactory create(IssueFeedbackModule module, Provider<WorkOrderModel2> dependencyProvider) {
     return new ContactSelectModelFactory(module, dependencyProvider);
   }
 
-  public static WorkOrderModel bindModel(ContactSelectModule instance, WorkOrderModel2 dependency) {
+  public static WorkOrderModel bindModel(IssueFeedbackModule instance, WorkOrderModel2 dependency) {
     return Preconditions.checkNotNull(instance.bindModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

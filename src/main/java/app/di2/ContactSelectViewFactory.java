@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ContactDetailView from ContactSelectModule.provideView, called again on every get().
+ * Supplies ContactDetailView from IssueFeedbackModule.provideView, called again on every get().
  */
 public final class ContactSelectViewFactory implements Factory<ContactDetailView> {
-  private final ContactSelectModule module;
+  private final IssueFeedbackModule module;
 
-  public ContactSelectViewFactory(ContactSelectModule module) {
+  public ContactSelectViewFactory(IssueFeedbackModule module) {
     this.module = module;
   }
 
-  public static ContactSelectViewFactory create(ContactSelectModule module) {
+  public static ContactSelectViewFactory create(IssueFeedbackModule module) {
     return new ContactSelectViewFactory(module);
   }
 
-  public static ContactDetailView provideView(ContactSelectModule instance) {
+  public static ContactDetailView provideView(IssueFeedbackModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes ViewModule9's ListView2 (the screen itself), read from the module on every get().
+ * Exposes CustomerTagModule's ListView2 (the screen itself), read from the module on every get().
  */
 public final class ContactSettingsFactory implements Factory<ListView2> {
-  private final ViewModule9 module;
+  private final CustomerTagModule module;
 
-  public ContactSettingsFactory(ViewModule9 module) {
+  public ContactSettingsFactory(CustomerTagModule module) {
     this.module = module;
   }
 
-  public static ContactSettingsFactory create(ViewModule9 module) {
+  public static ContactSettingsFactory create(CustomerTagModule module) {
     return new ContactSettingsFactory(module);
   }
 
-  public static ListView2 provideView(ViewModule9 instance) {
+  public static ListView2 provideView(CustomerTagModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds MultiQueryModel through ClueRelevancyListModule.providePresenter, asked again on every get().
+ * Builds MultiQueryModel through CustomerDetailsModule.providePresenter, asked again on every get().
  */
 public final class CustomerDetailsModelProvisionFactory implements Factory<MultiQueryModel> {
-  private final ClueRelevancyListModule module;
+  private final CustomerDetailsModule module;
 
   private final Provider<CustomerInquiryModel> modelProvider;
 
-  public CustomerDetailsModelProvisionFactory(ClueRelevancyListModule module, Provider<CustomerInquiryModel> modelProvider) {
+  public CustomerDetailsModelProvisionFactory(CustomerDetailsModule module, Provider<CustomerInquiryModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class CustomerDetailsModelProvisionFactory implements Factory<Multi
     return providePresenter(module, modelProvider.get());
   }
 
-  public static CustomerDetailsModelProvisionFactory create(ClueRelevancyListModule module, Provider<CustomerInquiryModel> modelProvider) {
+  public static CustomerDetailsModelProvisionFactory create(CustomerDetailsModule module, Provider<CustomerInquiryModel> modelProvider) {
     return new CustomerDetailsModelProvisionFactory(module, modelProvider);
   }
 
-  public static MultiQueryModel providePresenter(ClueRelevancyListModule module, CustomerInquiryModel model) {
+  public static MultiQueryModel providePresenter(CustomerDetailsModule module, CustomerInquiryModel model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds ClueView through ClueRelevancyListModule.getView, asked again on every get().
+ * Builds ClueView through CustomerDetailsModule.getView, asked again on every get().
  */
 public final class CustomerDetailsViewProvisionFactory implements Factory<ClueView> {
-  private final ClueRelevancyListModule module;
+  private final CustomerDetailsModule module;
 
-  public CustomerDetailsViewProvisionFactory(ClueRelevancyListModule module) {
+  public CustomerDetailsViewProvisionFactory(CustomerDetailsModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class CustomerDetailsViewProvisionFactory implements Factory<ClueVi
     return provideGetView(module);
   }
 
-  public static CustomerDetailsViewProvisionFactory create(ClueRelevancyListModule module) {
+  public static CustomerDetailsViewProvisionFactory create(CustomerDetailsModule module) {
     return new CustomerDetailsViewProvisionFactory(module);
   }
 
-  public static ClueView provideGetView(ClueRelevancyListModule module) {
+  public static ClueView provideGetView(CustomerDetailsModule module) {
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CustomerDynamicAdapter from CustomerDynamicModule.provideCustomerDynamicAdapter, called again on every get().
+ * Supplies CustomerDynamicAdapter from ClueDynamicModule.provideCustomerDynamicAdapter, called again on every get().
  */
 public final class CustomerDynamicAdapterFactory implements Factory<CustomerDynamicAdapter> {
-  private final CustomerDynamicModule module;
+  private final ClueDynamicModule module;
 
-  public CustomerDynamicAdapterFactory(CustomerDynamicModule module) {
+  public CustomerDynamicAdapterFactory(ClueDynamicModule module) {
     this.module = module;
   }
 
-  public static CustomerDynamicAdapterFactory create(CustomerDynamicModule module) {
+  public static CustomerDynamicAdapterFactory create(ClueDynamicModule module) {
     return new CustomerDynamicAdapterFactory(module);
   }
 
-  public static CustomerDynamicAdapter provideCustomerDynamicAdapter(CustomerDynamicModule instance) {
+  public static CustomerDynamicAdapter provideCustomerDynamicAdapter(ClueDynamicModule instance) {
     return Preconditions.checkNotNull(instance.provideCustomerDynamicAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds CustomerDynamicAdapter through CustomerDynamicModule2.provideCustomerDynamicAdapter, asked again on every get().
+ * Builds CustomerDynamicAdapter through CustomerDynamicModule.provideCustomerDynamicAdapter, asked again on every get().
  */
 public final class CustomerDynamicAdapterFactory2 implements Factory<CustomerDynamicAdapter> {
-  private final CustomerDynamicModule2 module;
+  private final CustomerDynamicModule module;
 
-  public CustomerDynamicAdapterFactory2(CustomerDynamicModule2 module) {
+  public CustomerDynamicAdapterFactory2(CustomerDynamicModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class CustomerDynamicAdapterFactory2 implements Factory<CustomerDyn
     return provideCustomerDynamicAdapter(module);
   }
 
-  public static CustomerDynamicAdapterFactory2 create(CustomerDynamicModule2 module) {
+  public static CustomerDynamicAdapterFactory2 create(CustomerDynamicModule module) {
     return new CustomerDynamicAdapterFactory2(module);
   }
 
-  public static CustomerDynamicAdapter provideCustomerDynamicAdapter(CustomerDynamicModule2 module) {
+  public static CustomerDynamicAdapter provideCustomerDynamicAdapter(CustomerDynamicModule module) {
     return Preconditions.checkNotNull(module.provideCustomerDynamicAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

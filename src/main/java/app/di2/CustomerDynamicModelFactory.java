@@ -7,23 +7,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CustomerDynamicsModel2 from CustomerDynamicModule.providePresenter, asking the provider again on every get().
+ * Supplies CustomerDynamicsModel2 from ClueDynamicModule.providePresenter, asking the provider again on every get().
  */
 public final class CustomerDynamicModelFactory implements Factory<CustomerDynamicsModel2> {
-  private final CustomerDynamicModule module;
+  private final ClueDynamicModule module;
 
   private final Provider<CustomerDynamicsModel> dependencyProvider;
 
-  public CustomerDynamicModelFactory(CustomerDynamicModule module, Provider<CustomerDynamicsModel> dependencyProvider) {
+  public CustomerDynamicModelFactory(ClueDynamicModule module, Provider<CustomerDynamicsModel> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static CustomerDynamicModelFactory create(CustomerDynamicModule module, Provider<CustomerDynamicsModel> dependencyProvider) {
+  public static CustomerDynamicModelFactory create(ClueDynamicModule module, Provider<CustomerDynamicsModel> dependencyProvider) {
     return new CustomerDynamicModelFactory(module, dependencyProvider);
   }
 
-  public static CustomerDynamicsModel2 providePresenter(CustomerDynamicModule instance, CustomerDynamicsModel dependency) {
+  public static CustomerDynamicsModel2 providePresenter(ClueDynamicModule instance, CustomerDynamicsModel dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,31 +1,24 @@
 package app.di2
 
-import app.contract.CustomerDynamicsModel2
-import app.contract.TweetsTabView
-import app.di3.CustomerDynamicsModel
+import app.contract.CustomerDynamicsModel
+import app.contract.FragmentListView2
+import app.di3.CustomerDynamicsPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class CustomerDynamicModule(private val view: TweetsTabView) {
+class CustomerDynamicModule(private val view: FragmentListView2) {
+    @Provides
+    fun bindModel(model: CustomerDynamicsPresenter): CustomerDynamicsModel = model
+
+    @Provides
+    fun provideView(): FragmentListView2 = view
 
     /**
-     * Requests for CustomerDynamicsModel2 receive CustomerDynamicsModel.
+     * Unscoped, so each injection point gets its own CustomerDynamicAdapter rather than a shared
+     * one.
      */
     @Provides
-    fun providePresenter(model: CustomerDynamicsModel): CustomerDynamicsModel2 = model
-
-    @Provides
-    fun getView(): TweetsTabView {
-        return view
-    }
-
-    /**
-     * This adapter is unscoped, so each injection gets a new instance.
-     */
-    @Provides
-    fun provideCustomerDynamicAdapter(): CustomerDynamicAdapter {
-        return CustomerDynamicAdapter()
-    }
+    fun provideCustomerDynamicAdapter() = CustomerDynamicAdapter()
 }

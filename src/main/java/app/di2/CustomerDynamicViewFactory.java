@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies TweetsTabView from CustomerDynamicModule.getView, called again on every get().
+ * Supplies TweetsTabView from ClueDynamicModule.getView, called again on every get().
  */
 public final class CustomerDynamicViewFactory implements Factory<TweetsTabView> {
-  private final CustomerDynamicModule module;
+  private final ClueDynamicModule module;
 
-  public CustomerDynamicViewFactory(CustomerDynamicModule module) {
+  public CustomerDynamicViewFactory(ClueDynamicModule module) {
     this.module = module;
   }
 
-  public static CustomerDynamicViewFactory create(CustomerDynamicModule module) {
+  public static CustomerDynamicViewFactory create(ClueDynamicModule module) {
     return new CustomerDynamicViewFactory(module);
   }
 
-  public static TweetsTabView getView(CustomerDynamicModule instance) {
+  public static TweetsTabView getView(ClueDynamicModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -18,7 +18,7 @@ class CustomerFilterModule(private val view: MyCustomerView) {
     fun provideMyClientListTagAdapter() = MyClientListTagAdapter()
 
     /**
-     * Here CustomerPresenter2 serves the app.contract CustomerModel. AgentListModule instead uses
+     * Here CustomerPresenter2 serves the app.contract CustomerModel. AddCustomerModule instead uses
      * the app.di3 class of that name.
      */
     @Provides

@@ -1,7 +1,21 @@
 package app.di2
 
-/**
- * CustomerFollowUpReportFragment imports this name for its module; DaggerCustomerFollowUpReportComponent
- * takes ViewModule4, which this name stands for.
- */
-typealias CustomerFollowUpReportModule = ViewModule4
+import app.contract.CustomerFollowupView
+import app.contract.PagedSearchModel
+import app.di3.ServiceSitePresenter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class CustomerFollowUpReportModule(private val view: CustomerFollowupView) {
+
+    @Provides
+    fun bindModel(model: ServiceSitePresenter): PagedSearchModel {
+        return model
+    }
+
+    @Provides
+    fun provideView(): CustomerFollowupView {
+        return view
+    }
+}

@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CustomerGroupAdapter from CustomerGroupModule2.provideCustomerGroupAdapter, called again on every get().
+ * Supplies CustomerGroupAdapter from CustomerSourceModule.provideCustomerGroupAdapter, called again on every get().
  */
 public final class CustomerSourceAdapterFactory implements Factory<CustomerGroupAdapter> {
-  private final CustomerGroupModule2 module;
+  private final CustomerSourceModule module;
 
-  public CustomerSourceAdapterFactory(CustomerGroupModule2 module) {
+  public CustomerSourceAdapterFactory(CustomerSourceModule module) {
     this.module = module;
   }
 
-  public static CustomerSourceAdapterFactory create(CustomerGroupModule2 module) {
+  public static CustomerSourceAdapterFactory create(CustomerSourceModule module) {
     return new CustomerSourceAdapterFactory(module);
   }
 
-  public static CustomerGroupAdapter provideCustomerGroupAdapter(CustomerGroupModule2 instance) {
+  public static CustomerGroupAdapter provideCustomerGroupAdapter(CustomerSourceModule instance) {
     return Preconditions.checkNotNull(instance.provideCustomerGroupAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

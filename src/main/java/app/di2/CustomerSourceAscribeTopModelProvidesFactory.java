@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds EmptyModel through SourceAscribeModule2.bindModel, asked again on every get().
+ * Builds EmptyModel through CustomerSourceAscribeTopModule.bindModel, asked again on every get().
  */
 public final class CustomerSourceAscribeTopModelProvidesFactory implements Factory<EmptyModel> {
-  private final SourceAscribeModule2 module;
+  private final CustomerSourceAscribeTopModule module;
 
   private final Provider<SettingsModel> modelProvider;
 
-  public CustomerSourceAscribeTopModelProvidesFactory(SourceAscribeModule2 module, Provider<SettingsModel> modelProvider) {
+  public CustomerSourceAscribeTopModelProvidesFactory(CustomerSourceAscribeTopModule module, Provider<SettingsModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class CustomerSourceAscribeTopModelProvidesFactory implements Facto
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static CustomerSourceAscribeTopModelProvidesFactory create(SourceAscribeModule2 module, Provider<SettingsModel> modelProvider) {
+  public static CustomerSourceAscribeTopModelProvidesFactory create(CustomerSourceAscribeTopModule module, Provider<SettingsModel> modelProvider) {
     return new CustomerSourceAscribeTopModelProvidesFactory(module, modelProvider);
   }
 
-  public static EmptyModel provideBindModel(SourceAscribeModule2 module, SettingsModel model) {
+  public static EmptyModel provideBindModel(CustomerSourceAscribeTopModule module, SettingsModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,23 +7,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies StatModel from CustomerGroupModule2.bindModel, asking the provider again on every get().
+ * Supplies StatModel from CustomerSourceModule.bindModel, asking the provider again on every get().
  */
 public final class CustomerSourceModelFactory implements Factory<StatModel> {
-  private final CustomerGroupModule2 module;
+  private final CustomerSourceModule module;
 
   private final Provider<ServiceTypeModel> dependencyProvider;
 
-  public CustomerSourceModelFactory(CustomerGroupModule2 module, Provider<ServiceTypeModel> dependencyProvider) {
+  public CustomerSourceModelFactory(CustomerSourceModule module, Provider<ServiceTypeModel> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static CustomerSourceModelFactory create(CustomerGroupModule2 module, Provider<ServiceTypeModel> dependencyProvider) {
+  public static CustomerSourceModelFactory create(CustomerSourceModule module, Provider<ServiceTypeModel> dependencyProvider) {
     return new CustomerSourceModelFactory(module, dependencyProvider);
   }
 
-  public static StatModel bindModel(CustomerGroupModule2 instance, ServiceTypeModel dependency) {
+  public static StatModel bindModel(CustomerSourceModule instance, ServiceTypeModel dependency) {
     return Preconditions.checkNotNull(instance.bindModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

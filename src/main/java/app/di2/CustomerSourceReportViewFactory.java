@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds SelectionView through ViewModule.provideView, asked again on every get().
+ * Builds SelectionView through CustomerSourceReportModule.provideView, asked again on every get().
  */
 public final class CustomerSourceReportViewFactory implements Factory<SelectionView> {
-  private final ViewModule module;
+  private final CustomerSourceReportModule module;
 
-  public CustomerSourceReportViewFactory(ViewModule module) {
+  public CustomerSourceReportViewFactory(CustomerSourceReportModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class CustomerSourceReportViewFactory implements Factory<SelectionV
     return provideView(module);
   }
 
-  public static CustomerSourceReportViewFactory create(ViewModule module) {
+  public static CustomerSourceReportViewFactory create(CustomerSourceReportModule module) {
     return new CustomerSourceReportViewFactory(module);
   }
 
-  public static SelectionView provideView(ViewModule module) {
+  public static SelectionView provideView(CustomerSourceReportModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CustomerGroupView from CustomerGroupModule2.provideView, called again on every get().
+ * Supplies CustomerGroupView from CustomerSourceModule.provideView, called again on every get().
  */
 public final class CustomerSourceViewFactory implements Factory<CustomerGroupView> {
-  private final CustomerGroupModule2 module;
+  private final CustomerSourceModule module;
 
-  public CustomerSourceViewFactory(CustomerGroupModule2 module) {
+  public CustomerSourceViewFactory(CustomerSourceModule module) {
     this.module = module;
   }
 
-  public static CustomerSourceViewFactory create(CustomerGroupModule2 module) {
+  public static CustomerSourceViewFactory create(CustomerSourceModule module) {
     return new CustomerSourceViewFactory(module);
   }
 
-  public static CustomerGroupView provideView(CustomerGroupModule2 instance) {
+  public static CustomerGroupView provideView(CustomerSourceModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies FollowUpReportAdapter from CustomerTagModule.provideCustomerTagAdapter, called again on every get().
+ * Supplies FollowUpReportAdapter from ClueResourceTopModule.provideCustomerTagAdapter, called again on every get().
  */
 public final class CustomerTagAdapterFactory implements Factory<FollowUpReportAdapter> {
-  private final CustomerTagModule module;
+  private final ClueResourceTopModule module;
 
-  public CustomerTagAdapterFactory(CustomerTagModule module) {
+  public CustomerTagAdapterFactory(ClueResourceTopModule module) {
     this.module = module;
   }
 
-  public static CustomerTagAdapterFactory create(CustomerTagModule module) {
+  public static CustomerTagAdapterFactory create(ClueResourceTopModule module) {
     return new CustomerTagAdapterFactory(module);
   }
 
-  public static FollowUpReportAdapter provideCustomerTagAdapter(CustomerTagModule instance) {
+  public static FollowUpReportAdapter provideCustomerTagAdapter(ClueResourceTopModule instance) {
     return Preconditions.checkNotNull(instance.provideCustomerTagAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -7,25 +7,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces PagerQueryModel3 from CustomerTagModule.bindModel, given a ServiceSiteStatModel.
+ * Produces PagerQueryModel3 from ClueResourceTopModule.bindModel, given a ServiceSiteStatModel.
  */
 public final class CustomerTagModelFactory implements Factory<PagerQueryModel3> {
-  private final CustomerTagModule module;
+  private final ClueResourceTopModule module;
 
   private final Provider<ServiceSiteStatModel> paramProvider;
 
-  public CustomerTagModelFactory(CustomerTagModule module,
+  public CustomerTagModelFactory(ClueResourceTopModule module,
       Provider<ServiceSiteStatModel> paramProvider) {
     this.module = module;
     this.paramProvider = paramProvider;
   }
 
-  public static CustomerTagModelFactory create(CustomerTagModule module,
+  public static CustomerTagModelFactory create(ClueResourceTopModule module,
       Provider<ServiceSiteStatModel> paramProvider) {
     return new CustomerTagModelFactory(module, paramProvider);
   }
 
-  public static PagerQueryModel3 provideModel(CustomerTagModule module, ServiceSiteStatModel param) {
+  public static PagerQueryModel3 provideModel(ClueResourceTopModule module, ServiceSiteStatModel param) {
     // A null from bindModel throws NullPointerException with this message.
     return Preconditions.checkNotNull(module.bindModel(param), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,24 +1,21 @@
 package app.di2
 
-import app.contract.ListRefreshView2
-import app.contract.PagerQueryModel3
-import app.di3.ServiceSiteStatModel
-import app.ui.adapter.FollowUpReportAdapter
+import app.contract.CountModel
+import app.contract.ListView2
+import app.di3.SummaryModel
 import dagger.Module
 import dagger.Provides
 
 @Module
-class CustomerTagModule(private val view: ListRefreshView2) {
-    /**
-     * Yields FollowUpReportAdapter from app.ui.adapter. Dagger keys on that type, not the method
-     * name.
-     */
-    @Provides
-    fun provideCustomerTagAdapter() = FollowUpReportAdapter()
+class CustomerTagModule(private val view: ListView2) {
 
     @Provides
-    fun bindModel(model: ServiceSiteStatModel): PagerQueryModel3 = model
+    fun bindModel(model: SummaryModel): CountModel {
+        return model
+    }
 
     @Provides
-    fun provideView(): ListRefreshView2 = view
+    fun provideView(): ListView2 {
+        return view
+    }
 }

@@ -8,20 +8,20 @@ import dagger.internal.Preconditions;
  * Exposes the module's RecordView.
  */
 public final class DataSourceProvisionFactory implements Factory<RecordView> {
-  private final MailListModule module;
+  private final MailSearchModule module;
 
-  public DataSourceProvisionFactory(MailListModule module) {
+  public DataSourceProvisionFactory(MailSearchModule module) {
     this.module = module;
   }
 
-  public static DataSourceProvisionFactory create(MailListModule module) {
+  public static DataSourceProvisionFactory create(MailSearchModule module) {
     return new DataSourceProvisionFactory(module);
   }
 
   /**
    * Read from the module every call; a null view throws NullPointerException.
    */
-  public static RecordView proxyProvideDataSource(MailListModule instance) {
+  public static RecordView proxyProvideDataSource(MailSearchModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

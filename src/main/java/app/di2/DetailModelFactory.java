@@ -1,21 +1,21 @@
 package app.di2;
 
 /**
- * ViewModule7 builds the DetailModel from a ServicePresenter. argProvider resolves that presenter
+ * ServicesListActivityModule builds the DetailModel from a ServicePresenter. argProvider resolves that presenter
  * every time get() runs, never once up front.
  */
 public final class DetailModelFactory implements dagger.internal.Factory<app.contract.DetailModel> {
-  private final ViewModule7 module;
+  private final ServicesListActivityModule module;
 
   private final javax.inject.Provider<app.di3.ServicePresenter> argProvider;
 
-  public DetailModelFactory(ViewModule7 module,
+  public DetailModelFactory(ServicesListActivityModule module,
       javax.inject.Provider<app.di3.ServicePresenter> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static DetailModelFactory create(ViewModule7 module,
+  public static DetailModelFactory create(ServicesListActivityModule module,
       javax.inject.Provider<app.di3.ServicePresenter> argProvider) {
     return new DetailModelFactory(module, argProvider);
   }
@@ -23,7 +23,7 @@ public final class DetailModelFactory implements dagger.internal.Factory<app.con
   /**
    * The presenter is passed straight to bindModel. A null DetailModel throws NullPointerException.
    */
-  public static app.contract.DetailModel provideDetailModel(ViewModule7 instance,
+  public static app.contract.DetailModel provideDetailModel(ServicesListActivityModule instance,
       app.di3.ServicePresenter servicePresenter) {
     return dagger.internal.Preconditions.checkNotNull(instance.bindModel(servicePresenter), "Cannot return null from a non-@Nullable @Provides method");
   }

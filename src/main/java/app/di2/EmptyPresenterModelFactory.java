@@ -5,16 +5,16 @@ package app.di2;
  * when this factory is built.
  */
 public final class EmptyPresenterModelFactory implements dagger.internal.Factory<app.contract.EmptyPresenterModel> {
-  private final ViewModule3 module;
+  private final CardModule module;
 
   private final javax.inject.Provider<app.di3.MiscModel> argProvider;
 
-  public EmptyPresenterModelFactory(ViewModule3 module, javax.inject.Provider<app.di3.MiscModel> argProvider) {
+  public EmptyPresenterModelFactory(CardModule module, javax.inject.Provider<app.di3.MiscModel> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static EmptyPresenterModelFactory create(ViewModule3 module,
+  public static EmptyPresenterModelFactory create(CardModule module,
       javax.inject.Provider<app.di3.MiscModel> argProvider) {
     return new EmptyPresenterModelFactory(module, argProvider);
   }
@@ -23,7 +23,7 @@ public final class EmptyPresenterModelFactory implements dagger.internal.Factory
    * This is static so callers that already hold a MiscModel can skip the provider. A null from
    * bindModel throws NullPointerException.
    */
-  public static app.contract.EmptyPresenterModel provideEmptyPresenterModel(ViewModule3 instance,
+  public static app.contract.EmptyPresenterModel provideEmptyPresenterModel(CardModule instance,
       app.di3.MiscModel miscModel) {
     return dagger.internal.Preconditions.checkNotNull(instance.bindModel(miscModel), "Cannot return null from a non-@Nullable @Provides method");
   }

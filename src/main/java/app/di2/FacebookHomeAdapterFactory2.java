@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds FacebookHomeAdapter through FacebookHomeModule.provideFacebookHomeAdapter, asked again on every get().
+ * Builds FacebookHomeAdapter through FaceBookOverviewModule.provideFacebookHomeAdapter, asked again on every get().
  */
 public final class FacebookHomeAdapterFactory2 implements Factory<FacebookHomeAdapter> {
-  private final FacebookHomeModule module;
+  private final FaceBookOverviewModule module;
 
-  public FacebookHomeAdapterFactory2(FacebookHomeModule module) {
+  public FacebookHomeAdapterFactory2(FaceBookOverviewModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class FacebookHomeAdapterFactory2 implements Factory<FacebookHomeAd
     return provideFacebookHomeAdapter(module);
   }
 
-  public static FacebookHomeAdapterFactory2 create(FacebookHomeModule module) {
+  public static FacebookHomeAdapterFactory2 create(FaceBookOverviewModule module) {
     return new FacebookHomeAdapterFactory2(module);
   }
 
-  public static FacebookHomeAdapter provideFacebookHomeAdapter(FacebookHomeModule module) {
+  public static FacebookHomeAdapter provideFacebookHomeAdapter(FaceBookOverviewModule module) {
     return Preconditions.checkNotNull(module.provideFacebookHomeAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds FollowModel through FacebookHomeModule.bindModel, asked again on every get().
+ * Builds FollowModel through FaceBookOverviewModule.bindModel, asked again on every get().
  */
 public final class FacebookHomeModelFactory implements Factory<FollowModel> {
-  private final FacebookHomeModule module;
+  private final FaceBookOverviewModule module;
 
   private final Provider<PagedQueryPresenter> modelProvider;
 
-  public FacebookHomeModelFactory(FacebookHomeModule module, Provider<PagedQueryPresenter> modelProvider) {
+  public FacebookHomeModelFactory(FaceBookOverviewModule module, Provider<PagedQueryPresenter> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class FacebookHomeModelFactory implements Factory<FollowModel> {
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static FacebookHomeModelFactory create(FacebookHomeModule module, Provider<PagedQueryPresenter> modelProvider) {
+  public static FacebookHomeModelFactory create(FaceBookOverviewModule module, Provider<PagedQueryPresenter> modelProvider) {
     return new FacebookHomeModelFactory(module, modelProvider);
   }
 
-  public static FollowModel provideBindModel(FacebookHomeModule module, PagedQueryPresenter model) {
+  public static FollowModel provideBindModel(FaceBookOverviewModule module, PagedQueryPresenter model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds SocialView through FacebookHomeModule.provideView, asked again on every get().
+ * Builds SocialView through FaceBookOverviewModule.provideView, asked again on every get().
  */
 public final class FacebookHomeViewFactory implements Factory<SocialView> {
-  private final FacebookHomeModule module;
+  private final FaceBookOverviewModule module;
 
-  public FacebookHomeViewFactory(FacebookHomeModule module) {
+  public FacebookHomeViewFactory(FaceBookOverviewModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class FacebookHomeViewFactory implements Factory<SocialView> {
     return provideView(module);
   }
 
-  public static FacebookHomeViewFactory create(FacebookHomeModule module) {
+  public static FacebookHomeViewFactory create(FaceBookOverviewModule module) {
     return new FacebookHomeViewFactory(module);
   }
 
-  public static SocialView provideView(FacebookHomeModule module) {
+  public static SocialView provideView(FaceBookOverviewModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
  * Supplies the module's FbMessageAdapter.
  */
 public final class FbMessageAdapterFactory2 implements Factory<FbMessageAdapter> {
-  private final MailSearchModule module;
+  private final FbMessageSearchModule module;
 
-  public FbMessageAdapterFactory2(MailSearchModule module) {
+  public FbMessageAdapterFactory2(FbMessageSearchModule module) {
     this.module = module;
   }
 
-  public static FbMessageAdapterFactory2 create(MailSearchModule module) {
+  public static FbMessageAdapterFactory2 create(FbMessageSearchModule module) {
     return new FbMessageAdapterFactory2(module);
   }
 
@@ -22,7 +22,7 @@ public final class FbMessageAdapterFactory2 implements Factory<FbMessageAdapter>
    * Calls the module on each request. A null adapter throws NullPointerException rather than being
    * injected.
    */
-  public static FbMessageAdapter proxyProvideFbMessageAdapter(MailSearchModule instance) {
+  public static FbMessageAdapter proxyProvideFbMessageAdapter(FbMessageSearchModule instance) {
     return Preconditions.checkNotNull(instance.provideFbMessageAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds MailSearchHistoryAdapter through MailSearchModule.provideMailSearchHistoryAdapter, asked again on every get().
+ * Builds MailSearchHistoryAdapter through FbMessageSearchModule.provideMailSearchHistoryAdapter, asked again on every get().
  */
 public final class FbMessageSearchHistoryAdapterFactory implements Factory<MailSearchHistoryAdapter> {
-  private final MailSearchModule module;
+  private final FbMessageSearchModule module;
 
-  public FbMessageSearchHistoryAdapterFactory(MailSearchModule module) {
+  public FbMessageSearchHistoryAdapterFactory(FbMessageSearchModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class FbMessageSearchHistoryAdapterFactory implements Factory<MailS
     return provideMailSearchHistoryAdapter(module);
   }
 
-  public static FbMessageSearchHistoryAdapterFactory create(MailSearchModule module) {
+  public static FbMessageSearchHistoryAdapterFactory create(FbMessageSearchModule module) {
     return new FbMessageSearchHistoryAdapterFactory(module);
   }
 
-  public static MailSearchHistoryAdapter provideMailSearchHistoryAdapter(MailSearchModule module) {
+  public static MailSearchHistoryAdapter provideMailSearchHistoryAdapter(FbMessageSearchModule module) {
     return Preconditions.checkNotNull(module.provideMailSearchHistoryAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds MessengerChatListModel through MailSearchModule.providePresenter, asked again on every get().
+ * Builds MessengerChatListModel through FbMessageSearchModule.providePresenter, asked again on every get().
  */
 public final class FbMessageSearchModelFactory implements Factory<MessengerChatListModel> {
-  private final MailSearchModule module;
+  private final FbMessageSearchModule module;
 
   private final Provider<ChatModel> modelProvider;
 
-  public FbMessageSearchModelFactory(MailSearchModule module, Provider<ChatModel> modelProvider) {
+  public FbMessageSearchModelFactory(FbMessageSearchModule module, Provider<ChatModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class FbMessageSearchModelFactory implements Factory<MessengerChatL
     return providePresenter(module, modelProvider.get());
   }
 
-  public static FbMessageSearchModelFactory create(MailSearchModule module, Provider<ChatModel> modelProvider) {
+  public static FbMessageSearchModelFactory create(FbMessageSearchModule module, Provider<ChatModel> modelProvider) {
     return new FbMessageSearchModelFactory(module, modelProvider);
   }
 
-  public static MessengerChatListModel providePresenter(MailSearchModule module, ChatModel model) {
+  public static MessengerChatListModel providePresenter(FbMessageSearchModule module, ChatModel model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds FbMessageView through MailSearchModule.getView, asked again on every get().
+ * Builds FbMessageView through FbMessageSearchModule.getView, asked again on every get().
  */
 public final class FbMessageSearchServiceFactory implements Factory<FbMessageView> {
-  private final MailSearchModule module;
+  private final FbMessageSearchModule module;
 
-  public FbMessageSearchServiceFactory(MailSearchModule module) {
+  public FbMessageSearchServiceFactory(FbMessageSearchModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class FbMessageSearchServiceFactory implements Factory<FbMessageVie
     return provideGetView(module);
   }
 
-  public static FbMessageSearchServiceFactory create(MailSearchModule module) {
+  public static FbMessageSearchServiceFactory create(FbMessageSearchModule module) {
     return new FbMessageSearchServiceFactory(module);
   }
 
-  public static FbMessageView provideGetView(MailSearchModule module) {
+  public static FbMessageView provideGetView(FbMessageSearchModule module) {
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

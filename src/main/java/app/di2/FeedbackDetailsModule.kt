@@ -18,7 +18,7 @@ class FeedbackDetailsModule(private val view: WorkOrderDetailView) {
 
     /**
      * Uses app.di3.WorkOrderModel, which is a different type from app.contract.WorkOrderModel in
-     * ContactSelectModule.
+     * IssueFeedbackModule.
      */
     @Provides
     fun bindModel(model: WorkOrderModel): PagedQueryModel = model

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds HotSystemAdapter through SystemModule.provideHotSystemAdapter, asked again on every get().
+ * Builds HotSystemAdapter through HomeModule.provideHotSystemAdapter, asked again on every get().
  */
 public final class HotSystemAdapterFactory implements Factory<HotSystemAdapter> {
-  private final SystemModule module;
+  private final HomeModule module;
 
-  public HotSystemAdapterFactory(SystemModule module) {
+  public HotSystemAdapterFactory(HomeModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class HotSystemAdapterFactory implements Factory<HotSystemAdapter> 
     return provideHotSystemAdapter(module);
   }
 
-  public static HotSystemAdapterFactory create(SystemModule module) {
+  public static HotSystemAdapterFactory create(HomeModule module) {
     return new HotSystemAdapterFactory(module);
   }
 
-  public static HotSystemAdapter provideHotSystemAdapter(SystemModule module) {
+  public static HotSystemAdapter provideHotSystemAdapter(HomeModule module) {
     return Preconditions.checkNotNull(module.provideHotSystemAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Nothing is cached, so every get() calls SystemModule.provideDecoration again.
+ * Nothing is cached, so every get() calls HomeModule.provideDecoration again.
  */
 public final class ItemDecorationFactory2 implements Factory<RecyclerView.ItemDecoration> {
-  private final SystemModule module;
+  private final HomeModule module;
 
-  public ItemDecorationFactory2(SystemModule module) {
+  public ItemDecorationFactory2(HomeModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class ItemDecorationFactory2 implements Factory<RecyclerView.ItemDe
     return provideNonNull(module);
   }
 
-  public static ItemDecorationFactory2 create(SystemModule module) {
+  public static ItemDecorationFactory2 create(HomeModule module) {
     return new ItemDecorationFactory2(module);
   }
 
-  public static RecyclerView.ItemDecoration provideNonNull(SystemModule instance) {
+  public static RecyclerView.ItemDecoration provideNonNull(HomeModule instance) {
     // If the module returns null, this throws NullPointerException instead of injecting a null
     // ItemDecoration.
     return Preconditions.checkNotNull(instance.provideDecoration(), "Cannot return null from a non-@Nullable @Provides method");

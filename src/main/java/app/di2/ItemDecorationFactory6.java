@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the RecyclerView.ItemDecoration from CustomerGroupModule2.provideLineDecoration.
+ * Supplies the RecyclerView.ItemDecoration from CustomerSourceModule.provideLineDecoration.
  */
 public final class ItemDecorationFactory6 implements Factory<RecyclerView.ItemDecoration> {
-  private final CustomerGroupModule2 module;
+  private final CustomerSourceModule module;
 
-  public ItemDecorationFactory6(CustomerGroupModule2 module) {
+  public ItemDecorationFactory6(CustomerSourceModule module) {
     this.module = module;
   }
 
-  public static ItemDecorationFactory6 create(CustomerGroupModule2 module) {
+  public static ItemDecorationFactory6 create(CustomerSourceModule module) {
     return new ItemDecorationFactory6(module);
   }
 
-  public static RecyclerView.ItemDecoration provideItemDecoration(CustomerGroupModule2 module) {
+  public static RecyclerView.ItemDecoration provideItemDecoration(CustomerSourceModule module) {
     // A null decoration throws NullPointerException with the message shown.
     return Preconditions.checkNotNull(module.provideLineDecoration(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,23 +7,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CustomerUpdateModel from MailAttachmentModule.providePresenter, asking the provider again on every get().
+ * Supplies CustomerUpdateModel from CustomerDataEditModule.providePresenter, asking the provider again on every get().
  */
 public final class MailAttachmentModelFactory implements Factory<CustomerUpdateModel> {
-  private final MailAttachmentModule module;
+  private final CustomerDataEditModule module;
 
   private final Provider<CustomerInfoModel> dependencyProvider;
 
-  public MailAttachmentModelFactory(MailAttachmentModule module, Provider<CustomerInfoModel> dependencyProvider) {
+  public MailAttachmentModelFactory(CustomerDataEditModule module, Provider<CustomerInfoModel> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static MailAttachmentModelFactory create(MailAttachmentModule module, Provider<CustomerInfoModel> dependencyProvider) {
+  public static MailAttachmentModelFactory create(CustomerDataEditModule module, Provider<CustomerInfoModel> dependencyProvider) {
     return new MailAttachmentModelFactory(module, dependencyProvider);
   }
 
-  public static CustomerUpdateModel providePresenter(MailAttachmentModule instance, CustomerInfoModel dependency) {
+  public static CustomerUpdateModel providePresenter(CustomerDataEditModule instance, CustomerInfoModel dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CustomerDetailsView from MailAttachmentModule.getView, called again on every get().
+ * Supplies CustomerDetailsView from CustomerDataEditModule.getView, called again on every get().
  */
 public final class MailAttachmentViewFactory implements Factory<CustomerDetailsView> {
-  private final MailAttachmentModule module;
+  private final CustomerDataEditModule module;
 
-  public MailAttachmentViewFactory(MailAttachmentModule module) {
+  public MailAttachmentViewFactory(CustomerDataEditModule module) {
     this.module = module;
   }
 
-  public static MailAttachmentViewFactory create(MailAttachmentModule module) {
+  public static MailAttachmentViewFactory create(CustomerDataEditModule module) {
     return new MailAttachmentViewFactory(module);
   }
 
-  public static CustomerDetailsView getView(MailAttachmentModule instance) {
+  public static CustomerDetailsView getView(CustomerDataEditModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * app.di3.EmailSearchModel. The simple names clash, so the qualified name must stay.
  */
 public final class MailDataSourceFactory implements Factory<EmailSearchModel> {
-  private final MailListModule module;
+  private final MailSearchModule module;
 
   private final Provider<app.di3.EmailSearchModel> provider;
 
-  public MailDataSourceFactory(MailListModule module,
+  public MailDataSourceFactory(MailSearchModule module,
       Provider<app.di3.EmailSearchModel> provider) {
     this.module = module;
     this.provider = provider;
@@ -25,12 +25,12 @@ public final class MailDataSourceFactory implements Factory<EmailSearchModel> {
     return provideNonNull(module, provider.get());
   }
 
-  public static MailDataSourceFactory create(MailListModule module,
+  public static MailDataSourceFactory create(MailSearchModule module,
       Provider<app.di3.EmailSearchModel> provider) {
     return new MailDataSourceFactory(module, provider);
   }
 
-  public static EmailSearchModel provideNonNull(MailListModule instance,
+  public static EmailSearchModel provideNonNull(MailSearchModule instance,
       app.di3.EmailSearchModel model) {
     // A null from bindModel throws NullPointerException instead of injecting null.
     return Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");

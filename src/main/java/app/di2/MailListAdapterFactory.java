@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds MailListAdapter through MailListModule.provideMailListAdapter, asked again on every get().
+ * Builds MailListAdapter through MailSearchModule.provideMailListAdapter, asked again on every get().
  */
 public final class MailListAdapterFactory implements Factory<MailListAdapter> {
-  private final MailListModule module;
+  private final MailSearchModule module;
 
-  public MailListAdapterFactory(MailListModule module) {
+  public MailListAdapterFactory(MailSearchModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class MailListAdapterFactory implements Factory<MailListAdapter> {
     return provideMailListAdapter(module);
   }
 
-  public static MailListAdapterFactory create(MailListModule module) {
+  public static MailListAdapterFactory create(MailSearchModule module) {
     return new MailListAdapterFactory(module);
   }
 
-  public static MailListAdapter provideMailListAdapter(MailListModule module) {
+  public static MailListAdapter provideMailListAdapter(MailSearchModule module) {
     return Preconditions.checkNotNull(module.provideMailListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 
 /**
  * Every get() resolves a ReportStatisticsModel from the provider and then passes it to
- * ContentBindingModule.providePresenter. The result is a ReportModel2, and none is cached.
+ * OperationReportModule.providePresenter. The result is a ReportModel2, and none is cached.
  */
 public final class MailRepositoryFactory implements Factory<ReportModel2> {
-  private final ContentBindingModule module;
+  private final OperationReportModule module;
 
   private final Provider<ReportStatisticsModel> provider;
 
-  public MailRepositoryFactory(ContentBindingModule module,
+  public MailRepositoryFactory(OperationReportModule module,
       Provider<ReportStatisticsModel> provider) {
     this.module = module;
     this.provider = provider;
@@ -26,12 +26,12 @@ public final class MailRepositoryFactory implements Factory<ReportModel2> {
     return provideNonNull(module, provider.get());
   }
 
-  public static MailRepositoryFactory create(ContentBindingModule module,
+  public static MailRepositoryFactory create(OperationReportModule module,
       Provider<ReportStatisticsModel> provider) {
     return new MailRepositoryFactory(module, provider);
   }
 
-  public static ReportModel2 provideNonNull(ContentBindingModule instance,
+  public static ReportModel2 provideNonNull(OperationReportModule instance,
       ReportStatisticsModel model) {
     // A null from providePresenter throws NullPointerException. This can be called directly with a
     // model that is already resolved.

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Nothing is cached, so every get() calls provideMailSearchHistoryAdapter on MailListModule again.
+ * Nothing is cached, so every get() calls provideMailSearchHistoryAdapter on MailSearchModule again.
  */
 public final class MailSearchHistoryAdapterFactory implements Factory<MailSearchHistoryAdapter> {
-  private final MailListModule module;
+  private final MailSearchModule module;
 
-  public MailSearchHistoryAdapterFactory(MailListModule module) {
+  public MailSearchHistoryAdapterFactory(MailSearchModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class MailSearchHistoryAdapterFactory implements Factory<MailSearch
     return provideNonNull(module);
   }
 
-  public static MailSearchHistoryAdapterFactory create(MailListModule module) {
+  public static MailSearchHistoryAdapterFactory create(MailSearchModule module) {
     return new MailSearchHistoryAdapterFactory(module);
   }
 
-  public static MailSearchHistoryAdapter provideNonNull(MailListModule instance) {
+  public static MailSearchHistoryAdapter provideNonNull(MailSearchModule instance) {
     // If the module returns null, this throws NullPointerException with this message rather than
     // injecting null.
     return Preconditions.checkNotNull(instance.provideMailSearchHistoryAdapter(), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Nothing is cached, so every get() calls provideMailSearchKeyWordAdapter on MailListModule again.
+ * Nothing is cached, so every get() calls provideMailSearchKeyWordAdapter on MailSearchModule again.
  */
 public final class MailSearchKeyWordAdapterFactory implements Factory<MailSearchKeyWordAdapter> {
-  private final MailListModule module;
+  private final MailSearchModule module;
 
-  public MailSearchKeyWordAdapterFactory(MailListModule module) {
+  public MailSearchKeyWordAdapterFactory(MailSearchModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class MailSearchKeyWordAdapterFactory implements Factory<MailSearch
     return provideNonNull(module);
   }
 
-  public static MailSearchKeyWordAdapterFactory create(MailListModule module) {
+  public static MailSearchKeyWordAdapterFactory create(MailSearchModule module) {
     return new MailSearchKeyWordAdapterFactory(module);
   }
 
-  public static MailSearchKeyWordAdapter provideNonNull(MailListModule instance) {
+  public static MailSearchKeyWordAdapter provideNonNull(MailSearchModule instance) {
     // If the module returns null, this throws NullPointerException with this message rather than
     // injecting null.
     return Preconditions.checkNotNull(instance.provideMailSearchKeyWordAdapter(), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,39 +1,37 @@
 package app.di2
 
-import app.contract.FbMessageView
-import app.contract.MessengerChatListModel
-import app.di3.ChatModel
-import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageAdapter
+import app.contract.RecordView
+import cn.elnodex.iglobalwin.mvp.ui.adapter.MailListAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSearchHistoryAdapter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSearchKeyWordAdapter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class MailSearchModule(private val view: FbMessageView) {
-
-    /**
-     * Each of the two adapter providers here is unscoped and returns a new instance.
-     */
-    @Provides
-    fun provideFbMessageAdapter(): FbMessageAdapter = FbMessageAdapter()
-
-    /**
-     * Requests for MessengerChatListModel resolve to ChatModel.
-     */
-    @Provides
-    fun providePresenter(model: ChatModel): MessengerChatListModel = model
+class MailSearchModule(private val view: RecordView) {
 
     @Provides
-    fun getView(): FbMessageView {
-        return view
+    fun provideMailListAdapter(): MailListAdapter {
+        return MailListAdapter()
     }
 
-    /**
-     * YunPanSearchModule provides the same adapter type.
-     */
     @Provides
     fun provideMailSearchHistoryAdapter(): MailSearchHistoryAdapter {
         return MailSearchHistoryAdapter()
     }
 
+    @Provides
+    fun provideMailSearchKeyWordAdapter(): MailSearchKeyWordAdapter {
+        return MailSearchKeyWordAdapter()
+    }
+
+    @Provides
+    fun bindModel(model: app.di3.EmailSearchModel): app.contract.EmailSearchModel {
+        return model
+    }
+
+    @Provides
+    fun provideView(): RecordView {
+        return view
+    }
 }

@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds CloudDiskModel through YunPanModule.bindModel, asked again on every get().
+ * Builds CloudDiskModel through YunPanListModule.bindModel, asked again on every get().
  */
 public final class MailboxFactory implements Factory<CloudDiskModel> {
-  private final YunPanModule module;
+  private final YunPanListModule module;
 
   private final Provider<app.di3.CloudDiskModel> modelProvider;
 
-  public MailboxFactory(YunPanModule module, Provider<app.di3.CloudDiskModel> modelProvider) {
+  public MailboxFactory(YunPanListModule module, Provider<app.di3.CloudDiskModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -23,11 +23,11 @@ public final class MailboxFactory implements Factory<CloudDiskModel> {
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static MailboxFactory create(YunPanModule module, Provider<app.di3.CloudDiskModel> modelProvider) {
+  public static MailboxFactory create(YunPanListModule module, Provider<app.di3.CloudDiskModel> modelProvider) {
     return new MailboxFactory(module, modelProvider);
   }
 
-  public static CloudDiskModel provideBindModel(YunPanModule module, app.di3.CloudDiskModel model) {
+  public static CloudDiskModel provideBindModel(YunPanListModule module, app.di3.CloudDiskModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,17 +5,17 @@ package app.di2;
  * returns the app.contract one.
  */
 public final class MessengerModelFactory implements dagger.internal.Factory<app.contract.MessengerModel> {
-  private final ViewModule10 module;
+  private final FbMessageListRecordModule module;
 
   private final javax.inject.Provider<app.di3.MessengerModel> argProvider;
 
-  public MessengerModelFactory(ViewModule10 module,
+  public MessengerModelFactory(FbMessageListRecordModule module,
       javax.inject.Provider<app.di3.MessengerModel> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static MessengerModelFactory create(ViewModule10 module,
+  public static MessengerModelFactory create(FbMessageListRecordModule module,
       javax.inject.Provider<app.di3.MessengerModel> argProvider) {
     return new MessengerModelFactory(module, argProvider);
   }
@@ -24,7 +24,7 @@ public final class MessengerModelFactory implements dagger.internal.Factory<app.
    * The app.di3 model is fetched on each get() and passed in here. A null result throws
    * NullPointerException.
    */
-  public static app.contract.MessengerModel provideMessengerModel(ViewModule10 instance,
+  public static app.contract.MessengerModel provideMessengerModel(FbMessageListRecordModule instance,
       app.di3.MessengerModel messengerModel) {
     return dagger.internal.Preconditions.checkNotNull(instance.bindModel(messengerModel), "Cannot return null from a non-@Nullable @Provides method");
   }

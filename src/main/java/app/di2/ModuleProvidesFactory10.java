@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds FragmentListView2 through CustomerDynamicModule2.provideView, asked again on every get().
+ * Builds FragmentListView2 through CustomerDynamicModule.provideView, asked again on every get().
  */
 public final class ModuleProvidesFactory10 implements Factory<FragmentListView2> {
-  private final CustomerDynamicModule2 module;
+  private final CustomerDynamicModule module;
 
-  public ModuleProvidesFactory10(CustomerDynamicModule2 module) {
+  public ModuleProvidesFactory10(CustomerDynamicModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class ModuleProvidesFactory10 implements Factory<FragmentListView2>
     return provideView(module);
   }
 
-  public static ModuleProvidesFactory10 create(CustomerDynamicModule2 module) {
+  public static ModuleProvidesFactory10 create(CustomerDynamicModule module) {
     return new ModuleProvidesFactory10(module);
   }
 
-  public static FragmentListView2 provideView(CustomerDynamicModule2 module) {
+  public static FragmentListView2 provideView(CustomerDynamicModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

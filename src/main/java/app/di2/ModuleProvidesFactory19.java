@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds PlainModel through CustomerRelatedModule.bindModel, asked again on every get().
+ * Builds PlainModel through CommentManageModule.bindModel, asked again on every get().
  */
 public final class ModuleProvidesFactory19 implements Factory<PlainModel> {
-  private final CustomerRelatedModule module;
+  private final CommentManageModule module;
 
   private final Provider<WorkbenchPresenter> modelProvider;
 
-  public ModuleProvidesFactory19(CustomerRelatedModule module, Provider<WorkbenchPresenter> modelProvider) {
+  public ModuleProvidesFactory19(CommentManageModule module, Provider<WorkbenchPresenter> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class ModuleProvidesFactory19 implements Factory<PlainModel> {
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static ModuleProvidesFactory19 create(CustomerRelatedModule module, Provider<WorkbenchPresenter> modelProvider) {
+  public static ModuleProvidesFactory19 create(CommentManageModule module, Provider<WorkbenchPresenter> modelProvider) {
     return new ModuleProvidesFactory19(module, modelProvider);
   }
 
-  public static PlainModel provideBindModel(CustomerRelatedModule module, WorkbenchPresenter model) {
+  public static PlainModel provideBindModel(CommentManageModule module, WorkbenchPresenter model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds EmptyView through CustomerRelatedModule.provideView, asked again on every get().
+ * Builds EmptyView through CommentManageModule.provideView, asked again on every get().
  */
 public final class ModuleProvidesFactory28 implements Factory<EmptyView> {
-  private final CustomerRelatedModule module;
+  private final CommentManageModule module;
 
-  public ModuleProvidesFactory28(CustomerRelatedModule module) {
+  public ModuleProvidesFactory28(CommentManageModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class ModuleProvidesFactory28 implements Factory<EmptyView> {
     return provideView(module);
   }
 
-  public static ModuleProvidesFactory28 create(CustomerRelatedModule module) {
+  public static ModuleProvidesFactory28 create(CommentManageModule module) {
     return new ModuleProvidesFactory28(module);
   }
 
-  public static EmptyView provideView(CustomerRelatedModule module) {
+  public static EmptyView provideView(CommentManageModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

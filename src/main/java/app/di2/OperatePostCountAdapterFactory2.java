@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds OperatePostCountAdapter through FacebookHomeModule.provideOperatePostCountAdapter, asked again on every get().
+ * Builds OperatePostCountAdapter through FaceBookOverviewModule.provideOperatePostCountAdapter, asked again on every get().
  */
 public final class OperatePostCountAdapterFactory2 implements Factory<OperatePostCountAdapter> {
-  private final FacebookHomeModule module;
+  private final FaceBookOverviewModule module;
 
-  public OperatePostCountAdapterFactory2(FacebookHomeModule module) {
+  public OperatePostCountAdapterFactory2(FaceBookOverviewModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class OperatePostCountAdapterFactory2 implements Factory<OperatePos
     return provideOperatePostCountAdapter(module);
   }
 
-  public static OperatePostCountAdapterFactory2 create(FacebookHomeModule module) {
+  public static OperatePostCountAdapterFactory2 create(FaceBookOverviewModule module) {
     return new OperatePostCountAdapterFactory2(module);
   }
 
-  public static OperatePostCountAdapter provideOperatePostCountAdapter(FacebookHomeModule module) {
+  public static OperatePostCountAdapter provideOperatePostCountAdapter(FaceBookOverviewModule module) {
     return Preconditions.checkNotNull(module.provideOperatePostCountAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,21 @@
 package app.di2
 
-/**
- * OperatePostCountDetailsActivity imports this name for its module; OperatePostCountDetailsComponentImpl takes ViewModule5, which this name stands for.
- */
-typealias OperatePostCountDetailsModule = ViewModule5
+import app.contract.ShareView
+import app.contract.SingleQueryModel
+import app.di3.SensitiveDataModel
+import dagger.Module
+import dagger.Provides
+
+@Module
+class OperatePostCountDetailsModule(private val view: ShareView) {
+
+    @Provides
+    fun bindModel(model: SensitiveDataModel): SingleQueryModel {
+        return model
+    }
+
+    @Provides
+    fun provideView(): ShareView {
+        return view
+    }
+}

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds ConversationView through ViewModule10.provideView, asked again on every get().
+ * Builds ConversationView through FbMessageListRecordModule.provideView, asked again on every get().
  */
 public final class OrderSettingsFactory implements Factory<ConversationView> {
-  private final ViewModule10 module;
+  private final FbMessageListRecordModule module;
 
-  public OrderSettingsFactory(ViewModule10 module) {
+  public OrderSettingsFactory(FbMessageListRecordModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class OrderSettingsFactory implements Factory<ConversationView> {
     return provideView(module);
   }
 
-  public static OrderSettingsFactory create(ViewModule10 module) {
+  public static OrderSettingsFactory create(FbMessageListRecordModule module) {
     return new OrderSettingsFactory(module);
   }
 
-  public static ConversationView provideView(ViewModule10 module) {
+  public static ConversationView provideView(FbMessageListRecordModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds CustomerDynamicsModel through CustomerDynamicModule2.bindModel, asked again on every get().
+ * Builds CustomerDynamicsModel through CustomerDynamicModule.bindModel, asked again on every get().
  */
 public final class ProfileValueFactory implements Factory<CustomerDynamicsModel> {
-  private final CustomerDynamicModule2 module;
+  private final CustomerDynamicModule module;
 
   private final Provider<CustomerDynamicsPresenter> modelProvider;
 
-  public ProfileValueFactory(CustomerDynamicModule2 module, Provider<CustomerDynamicsPresenter> modelProvider) {
+  public ProfileValueFactory(CustomerDynamicModule module, Provider<CustomerDynamicsPresenter> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class ProfileValueFactory implements Factory<CustomerDynamicsModel>
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static ProfileValueFactory create(CustomerDynamicModule2 module, Provider<CustomerDynamicsPresenter> modelProvider) {
+  public static ProfileValueFactory create(CustomerDynamicModule module, Provider<CustomerDynamicsPresenter> modelProvider) {
     return new ProfileValueFactory(module, modelProvider);
   }
 
-  public static CustomerDynamicsModel provideBindModel(CustomerDynamicModule2 module, CustomerDynamicsPresenter model) {
+  public static CustomerDynamicsModel provideBindModel(CustomerDynamicModule module, CustomerDynamicsPresenter model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds AddressBookAddModel through ExportModule.providePresenter, asked again on every get().
+ * Builds AddressBookAddModel through AddContactsNewModule.providePresenter, asked again on every get().
  */
 public final class ProvidedIFactory implements Factory<AddressBookAddModel> {
-  private final ExportModule module;
+  private final AddContactsNewModule module;
 
   private final Provider<AddressBookModel2> modelProvider;
 
-  public ProvidedIFactory(ExportModule module, Provider<AddressBookModel2> modelProvider) {
+  public ProvidedIFactory(AddContactsNewModule module, Provider<AddressBookModel2> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class ProvidedIFactory implements Factory<AddressBookAddModel> {
     return providePresenter(module, modelProvider.get());
   }
 
-  public static ProvidedIFactory create(ExportModule module, Provider<AddressBookModel2> modelProvider) {
+  public static ProvidedIFactory create(AddContactsNewModule module, Provider<AddressBookModel2> modelProvider) {
     return new ProvidedIFactory(module, modelProvider);
   }
 
-  public static AddressBookAddModel providePresenter(ExportModule module, AddressBookModel2 model) {
+  public static AddressBookAddModel providePresenter(AddContactsNewModule module, AddressBookModel2 model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds AddressBookView through ExportModule.getView, asked again on every get().
+ * Builds AddressBookView through AddContactsNewModule.getView, asked again on every get().
  */
 public final class ProvidedJFactory implements Factory<AddressBookView> {
-  private final ExportModule module;
+  private final AddContactsNewModule module;
 
-  public ProvidedJFactory(ExportModule module) {
+  public ProvidedJFactory(AddContactsNewModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class ProvidedJFactory implements Factory<AddressBookView> {
     return provideGetView(module);
   }
 
-  public static ProvidedJFactory create(ExportModule module) {
+  public static ProvidedJFactory create(AddContactsNewModule module) {
     return new ProvidedJFactory(module);
   }
 
-  public static AddressBookView provideGetView(ExportModule module) {
+  public static AddressBookView provideGetView(AddContactsNewModule module) {
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,23 +7,23 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ViewModule.bindModel of the provider's value cast to TimeStatsPresenter; the provider
+ * Supplies CustomerSourceReportModule.bindModel of the provider's value cast to TimeStatsPresenter; the provider
  * is read on each get(), and another type fails with ClassCastException.
  */
 public final class ProvidesCacheFactory implements Factory {
-    private final ViewModule module;
+    private final CustomerSourceReportModule module;
     private final Provider provider;
 
-    public ProvidesCacheFactory(ViewModule module2, Provider provider2) {
+    public ProvidesCacheFactory(CustomerSourceReportModule module2, Provider provider2) {
         this.module = module2;
         this.provider = provider2;
     }
 
-    public static ProvidesCacheFactory create(ViewModule module2, Provider provider2) {
+    public static ProvidesCacheFactory create(CustomerSourceReportModule module2, Provider provider2) {
         return new ProvidesCacheFactory(module2, provider2);
     }
 
-    public static ReportCompareModel proxyProvideCache(ViewModule instance, TimeStatsPresenter presenter) {
+    public static ReportCompareModel proxyProvideCache(CustomerSourceReportModule instance, TimeStatsPresenter presenter) {
         return Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -5,21 +5,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the SimpleActivityView from AccountModule.getView; ProvidesAccountFactory calls
+ * Supplies the SimpleActivityView from TweetsNewModule.getView; ProvidesAccountFactory calls
  * bindModel on the same module type. Each get() calls the module again.
  */
 public final class ProvidesHistoryFactory implements Factory {
-    private final AccountModule module;
+    private final TweetsNewModule module;
 
-    public ProvidesHistoryFactory(AccountModule module2) {
+    public ProvidesHistoryFactory(TweetsNewModule module2) {
         this.module = module2;
     }
 
-    public static ProvidesHistoryFactory create(AccountModule module2) {
+    public static ProvidesHistoryFactory create(TweetsNewModule module2) {
         return new ProvidesHistoryFactory(module2);
     }
 
-    public static SimpleActivityView proxyProvideHistory(AccountModule instance) {
+    public static SimpleActivityView proxyProvideHistory(TweetsNewModule instance) {
         return (SimpleActivityView) Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

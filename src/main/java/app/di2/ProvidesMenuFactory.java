@@ -7,23 +7,23 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ViewModule2.bindModel of the provider's value cast to LayoutPresenter; the provider is
+ * Supplies ResourceDetailsModule.bindModel of the provider's value cast to LayoutPresenter; the provider is
  * read on each get(), and another type fails with ClassCastException.
  */
 public final class ProvidesMenuFactory implements Factory {
-    private final ViewModule2 module;
+    private final ResourceDetailsModule module;
     private final Provider provider;
 
-    public ProvidesMenuFactory(ViewModule2 module2, Provider provider2) {
+    public ProvidesMenuFactory(ResourceDetailsModule module2, Provider provider2) {
         this.module = module2;
         this.provider = provider2;
     }
 
-    public static ProvidesMenuFactory create(ViewModule2 module2, Provider provider2) {
+    public static ProvidesMenuFactory create(ResourceDetailsModule module2, Provider provider2) {
         return new ProvidesMenuFactory(module2, provider2);
     }
 
-    public static EmptyReportModel proxyProvideMenu(ViewModule2 instance, LayoutPresenter presenter) {
+    public static EmptyReportModel proxyProvideMenu(ResourceDetailsModule instance, LayoutPresenter presenter) {
         return Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -7,23 +7,23 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies VisitorInfoModule.bindModel of the provider's value cast to GaReportPresenter; the
+ * Supplies AIWebsiteTrackModule.bindModel of the provider's value cast to GaReportPresenter; the
  * provider is read on each get(), and another type fails with ClassCastException.
  */
 public final class ProvidesProfileFactory implements Factory {
-    private final VisitorInfoModule module;
+    private final AIWebsiteTrackModule module;
     private final Provider provider;
 
-    public ProvidesProfileFactory(VisitorInfoModule module2, Provider provider2) {
+    public ProvidesProfileFactory(AIWebsiteTrackModule module2, Provider provider2) {
         this.module = module2;
         this.provider = provider2;
     }
 
-    public static ProvidesProfileFactory create(VisitorInfoModule module2, Provider provider2) {
+    public static ProvidesProfileFactory create(AIWebsiteTrackModule module2, Provider provider2) {
         return new ProvidesProfileFactory(module2, provider2);
     }
 
-    public static GaVisitorsModel proxyProvideProfile(VisitorInfoModule instance, GaReportPresenter presenter) {
+    public static GaVisitorsModel proxyProvideProfile(AIWebsiteTrackModule instance, GaReportPresenter presenter) {
         return Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -3,21 +3,21 @@ package app.di2;
 import app.contract.ListRefreshView2;
 
 /**
- * Supplies the ListRefreshView2 from CustomerTagModule.provideView; the static proxy method gives the
+ * Supplies the ListRefreshView2 from ClueResourceTopModule.provideView; the static proxy method gives the
  * same result without a factory instance.
  */
 public final class ProvidesRepositoryFactory implements dagger.internal.Factory {
-    private final CustomerTagModule module;
+    private final ClueResourceTopModule module;
 
-    public ProvidesRepositoryFactory(CustomerTagModule module2) {
+    public ProvidesRepositoryFactory(ClueResourceTopModule module2) {
         this.module = module2;
     }
 
-    public static ProvidesRepositoryFactory create(CustomerTagModule module2) {
+    public static ProvidesRepositoryFactory create(ClueResourceTopModule module2) {
         return new ProvidesRepositoryFactory(module2);
     }
 
-    public static ListRefreshView2 proxyProvideRepository(CustomerTagModule instance) {
+    public static ListRefreshView2 proxyProvideRepository(ClueResourceTopModule instance) {
         return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds EmptyView2 through ViewModule8.provideView, asked again on every get().
+ * Builds EmptyView2 through VisitorCompanyContactModule.provideView, asked again on every get().
  */
 public final class ReportSettingsFactory implements Factory<EmptyView2> {
-  private final ViewModule8 module;
+  private final VisitorCompanyContactModule module;
 
-  public ReportSettingsFactory(ViewModule8 module) {
+  public ReportSettingsFactory(VisitorCompanyContactModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class ReportSettingsFactory implements Factory<EmptyView2> {
     return provideView(module);
   }
 
-  public static ReportSettingsFactory create(ViewModule8 module) {
+  public static ReportSettingsFactory create(VisitorCompanyContactModule module) {
     return new ReportSettingsFactory(module);
   }
 
-  public static EmptyView2 provideView(ViewModule8 module) {
+  public static EmptyView2 provideView(VisitorCompanyContactModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

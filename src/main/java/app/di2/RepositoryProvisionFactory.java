@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
  * Supplies an UploadFileAdapter, taken from the module's provideAccountListAdapter.
  */
 public final class RepositoryProvisionFactory implements Factory<UploadFileAdapter> {
-  private final AccountModule module;
+  private final TweetsNewModule module;
 
-  public RepositoryProvisionFactory(AccountModule module) {
+  public RepositoryProvisionFactory(TweetsNewModule module) {
     this.module = module;
   }
 
-  public static RepositoryProvisionFactory create(AccountModule module) {
+  public static RepositoryProvisionFactory create(TweetsNewModule module) {
     return new RepositoryProvisionFactory(module);
   }
 
@@ -22,7 +22,7 @@ public final class RepositoryProvisionFactory implements Factory<UploadFileAdapt
    * A null from provideAccountListAdapter throws NullPointerException rather than reaching the
    * caller.
    */
-  public static UploadFileAdapter proxyProvideRepository(AccountModule instance) {
+  public static UploadFileAdapter proxyProvideRepository(TweetsNewModule instance) {
     return Preconditions.checkNotNull(instance.provideAccountListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds ItemListView through SourceAscribeModule2.provideView, asked again on every get().
+ * Builds ItemListView through CustomerSourceAscribeTopModule.provideView, asked again on every get().
  */
 public final class RouteValueFactory implements Factory<ItemListView> {
-  private final SourceAscribeModule2 module;
+  private final CustomerSourceAscribeTopModule module;
 
-  public RouteValueFactory(SourceAscribeModule2 module) {
+  public RouteValueFactory(CustomerSourceAscribeTopModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class RouteValueFactory implements Factory<ItemListView> {
     return provideView(module);
   }
 
-  public static RouteValueFactory create(SourceAscribeModule2 module) {
+  public static RouteValueFactory create(CustomerSourceAscribeTopModule module) {
     return new RouteValueFactory(module);
   }
 
-  public static ItemListView provideView(SourceAscribeModule2 module) {
+  public static ItemListView provideView(CustomerSourceAscribeTopModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 
 /**
  * Every get() resolves a CluePresenter from the provider and then passes it to
- * ViewModule14.bindModel. Nothing is cached between calls.
+ * AddClueModule.bindModel. Nothing is cached between calls.
  */
 public final class ServiceBindingFactoryB implements Factory<ClueModel> {
-  private final ViewModule14 module;
+  private final AddClueModule module;
 
   private final Provider<CluePresenter> provider;
 
-  public ServiceBindingFactoryB(ViewModule14 module, Provider<CluePresenter> provider) {
+  public ServiceBindingFactoryB(AddClueModule module, Provider<CluePresenter> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,12 +25,12 @@ public final class ServiceBindingFactoryB implements Factory<ClueModel> {
     return provideNonNull(module, provider.get());
   }
 
-  public static ServiceBindingFactoryB create(ViewModule14 module,
+  public static ServiceBindingFactoryB create(AddClueModule module,
       Provider<CluePresenter> provider) {
     return new ServiceBindingFactoryB(module, provider);
   }
 
-  public static ClueModel provideNonNull(ViewModule14 instance, CluePresenter presenter) {
+  public static ClueModel provideNonNull(AddClueModule instance, CluePresenter presenter) {
     // A null from bindModel throws NullPointerException. This can be called directly with a
     // presenter that is already resolved.
     return Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");

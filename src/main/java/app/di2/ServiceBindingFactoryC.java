@@ -8,14 +8,14 @@ import javax.inject.Provider;
 
 /**
  * Every get() resolves an InquiryPresenter2 from the provider and then passes it to
- * ClueRelevancyModule.providePresenter. The result is an EmailModel, and none is cached.
+ * ClueDetailsModule.providePresenter. The result is an EmailModel, and none is cached.
  */
 public final class ServiceBindingFactoryC implements Factory<EmailModel> {
-  private final ClueRelevancyModule module;
+  private final ClueDetailsModule module;
 
   private final Provider<InquiryPresenter2> provider;
 
-  public ServiceBindingFactoryC(ClueRelevancyModule module,
+  public ServiceBindingFactoryC(ClueDetailsModule module,
       Provider<InquiryPresenter2> provider) {
     this.module = module;
     this.provider = provider;
@@ -26,12 +26,12 @@ public final class ServiceBindingFactoryC implements Factory<EmailModel> {
     return provideNonNull(module, provider.get());
   }
 
-  public static ServiceBindingFactoryC create(ClueRelevancyModule module,
+  public static ServiceBindingFactoryC create(ClueDetailsModule module,
       Provider<InquiryPresenter2> provider) {
     return new ServiceBindingFactoryC(module, provider);
   }
 
-  public static EmailModel provideNonNull(ClueRelevancyModule instance,
+  public static EmailModel provideNonNull(ClueDetailsModule instance,
       InquiryPresenter2 presenter) {
     // A null from providePresenter throws NullPointerException. This can be called directly with a
     // presenter that is already resolved.

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 
 /**
  * Every get() resolves an EmptyModel from the provider and then passes it to
- * AttachmentModule.providePresenter, yielding a BlankModel. Nothing is cached.
+ * CustomerBillboardModule.providePresenter, yielding a BlankModel. Nothing is cached.
  */
 public final class ServiceBindingFactoryD implements Factory<BlankModel> {
-  private final AttachmentModule module;
+  private final CustomerBillboardModule module;
 
   private final Provider<EmptyModel> provider;
 
-  public ServiceBindingFactoryD(AttachmentModule module, Provider<EmptyModel> provider) {
+  public ServiceBindingFactoryD(CustomerBillboardModule module, Provider<EmptyModel> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,12 +25,12 @@ public final class ServiceBindingFactoryD implements Factory<BlankModel> {
     return provideNonNull(module, provider.get());
   }
 
-  public static ServiceBindingFactoryD create(AttachmentModule module,
+  public static ServiceBindingFactoryD create(CustomerBillboardModule module,
       Provider<EmptyModel> provider) {
     return new ServiceBindingFactoryD(module, provider);
   }
 
-  public static BlankModel provideNonNull(AttachmentModule instance, EmptyModel model) {
+  public static BlankModel provideNonNull(CustomerBillboardModule instance, EmptyModel model) {
     // A null from providePresenter throws NullPointerException. This can be called directly with a
     // model that is already resolved.
     return Preconditions.checkNotNull(instance.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Every get() returns whatever SourceAscribeModule.provideView() holds at that moment. This factory
+ * Every get() returns whatever ClueSourceAscribeTopModule.provideView() holds at that moment. This factory
  * keeps no copy of it.
  */
 public final class ServiceHolderFactory implements Factory<MessageListView> {
-  private final SourceAscribeModule module;
+  private final ClueSourceAscribeTopModule module;
 
-  public ServiceHolderFactory(SourceAscribeModule module) {
+  public ServiceHolderFactory(ClueSourceAscribeTopModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class ServiceHolderFactory implements Factory<MessageListView> {
     return provideNonNull(module);
   }
 
-  public static ServiceHolderFactory create(SourceAscribeModule module) {
+  public static ServiceHolderFactory create(ClueSourceAscribeTopModule module) {
     return new ServiceHolderFactory(module);
   }
 
-  public static MessageListView provideNonNull(SourceAscribeModule instance) {
+  public static MessageListView provideNonNull(ClueSourceAscribeTopModule instance) {
     // If provideView() returns null, this throws NullPointerException instead of injecting a null
     // MessageListView.
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Every get() returns whatever ViewModule14.getView() holds at that moment. This factory keeps no
+ * Every get() returns whatever AddClueModule.getView() holds at that moment. This factory keeps no
  * copy of it.
  */
 public final class ServiceHolderFactoryC implements Factory<UpdateClueView> {
-  private final ViewModule14 module;
+  private final AddClueModule module;
 
-  public ServiceHolderFactoryC(ViewModule14 module) {
+  public ServiceHolderFactoryC(AddClueModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class ServiceHolderFactoryC implements Factory<UpdateClueView> {
     return provideNonNull(module);
   }
 
-  public static ServiceHolderFactoryC create(ViewModule14 module) {
+  public static ServiceHolderFactoryC create(AddClueModule module) {
     return new ServiceHolderFactoryC(module);
   }
 
-  public static UpdateClueView provideNonNull(ViewModule14 instance) {
+  public static UpdateClueView provideNonNull(AddClueModule instance) {
     // If getView() returns null, this throws NullPointerException instead of injecting a null
     // UpdateClueView.
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");

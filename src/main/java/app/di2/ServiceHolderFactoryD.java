@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Every get() returns whatever ClueRelevancyModule.getView() holds at that moment. This factory
+ * Every get() returns whatever ClueDetailsModule.getView() holds at that moment. This factory
  * keeps no copy of it.
  */
 public final class ServiceHolderFactoryD implements Factory<ClueDetailView> {
-  private final ClueRelevancyModule module;
+  private final ClueDetailsModule module;
 
-  public ServiceHolderFactoryD(ClueRelevancyModule module) {
+  public ServiceHolderFactoryD(ClueDetailsModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class ServiceHolderFactoryD implements Factory<ClueDetailView> {
     return provideNonNull(module);
   }
 
-  public static ServiceHolderFactoryD create(ClueRelevancyModule module) {
+  public static ServiceHolderFactoryD create(ClueDetailsModule module) {
     return new ServiceHolderFactoryD(module);
   }
 
-  public static ClueDetailView provideNonNull(ClueRelevancyModule instance) {
+  public static ClueDetailView provideNonNull(ClueDetailsModule instance) {
     // If getView() returns null, this throws NullPointerException instead of injecting a null
     // ClueDetailView.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");

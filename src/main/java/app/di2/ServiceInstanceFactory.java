@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a CustomerModel2 from ViewModule12.bindModel. Nothing is cached, so every get()
+ * Supplies a CustomerModel2 from DataEditModule.bindModel. Nothing is cached, so every get()
  * resolves a new CustomerPresenter from the provider and asks the module again.
  */
 public final class ServiceInstanceFactory implements Factory<CustomerModel2> {
-  private final ViewModule12 module;
+  private final DataEditModule module;
 
   private final Provider<CustomerPresenter> provider;
 
-  public ServiceInstanceFactory(ViewModule12 module, Provider<CustomerPresenter> provider) {
+  public ServiceInstanceFactory(DataEditModule module, Provider<CustomerPresenter> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,12 +25,12 @@ public final class ServiceInstanceFactory implements Factory<CustomerModel2> {
     return provideNonNull(module, provider.get());
   }
 
-  public static ServiceInstanceFactory create(ViewModule12 module,
+  public static ServiceInstanceFactory create(DataEditModule module,
       Provider<CustomerPresenter> provider) {
     return new ServiceInstanceFactory(module, provider);
   }
 
-  public static CustomerModel2 provideNonNull(ViewModule12 instance,
+  public static CustomerModel2 provideNonNull(DataEditModule instance,
       CustomerPresenter presenter) {
     // If bindModel returns null, this throws NullPointerException rather than handing null to the
     // injection site.

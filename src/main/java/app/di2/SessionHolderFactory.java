@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Every get() returns whatever ViewModule13.getView() holds at that moment. This factory keeps no
+ * Every get() returns whatever TranslateCustomerModule.getView() holds at that moment. This factory keeps no
  * copy of it.
  */
 public final class SessionHolderFactory implements Factory<TranslateCustomerView> {
-  private final ViewModule13 module;
+  private final TranslateCustomerModule module;
 
-  public SessionHolderFactory(ViewModule13 module) {
+  public SessionHolderFactory(TranslateCustomerModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class SessionHolderFactory implements Factory<TranslateCustomerView
     return provideNonNull(module);
   }
 
-  public static SessionHolderFactory create(ViewModule13 module) {
+  public static SessionHolderFactory create(TranslateCustomerModule module) {
     return new SessionHolderFactory(module);
   }
 
-  public static TranslateCustomerView provideNonNull(ViewModule13 instance) {
+  public static TranslateCustomerView provideNonNull(TranslateCustomerModule instance) {
     // If getView() returns null, this throws NullPointerException instead of injecting a null
     // TranslateCustomerView.
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");

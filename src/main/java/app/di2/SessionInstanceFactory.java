@@ -8,14 +8,14 @@ import javax.inject.Provider;
 
 /**
  * Every get() resolves a TransferModel from the provider and then passes it to
- * ViewModule13.bindModel. No result is kept between calls.
+ * TranslateCustomerModule.bindModel. No result is kept between calls.
  */
 public final class SessionInstanceFactory implements Factory<TransferCustomerModel> {
-  private final ViewModule13 module;
+  private final TranslateCustomerModule module;
 
   private final Provider<TransferModel> provider;
 
-  public SessionInstanceFactory(ViewModule13 module, Provider<TransferModel> provider) {
+  public SessionInstanceFactory(TranslateCustomerModule module, Provider<TransferModel> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,12 +25,12 @@ public final class SessionInstanceFactory implements Factory<TransferCustomerMod
     return provideNonNull(module, provider.get());
   }
 
-  public static SessionInstanceFactory create(ViewModule13 module,
+  public static SessionInstanceFactory create(TranslateCustomerModule module,
       Provider<TransferModel> provider) {
     return new SessionInstanceFactory(module, provider);
   }
 
-  public static TransferCustomerModel provideNonNull(ViewModule13 instance,
+  public static TransferCustomerModel provideNonNull(TranslateCustomerModule instance,
       TransferModel model) {
     // A null from bindModel throws NullPointerException. This can be called directly with a model
     // that is already resolved.

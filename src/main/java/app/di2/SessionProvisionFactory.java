@@ -8,20 +8,20 @@ import dagger.internal.Preconditions;
  * Exposes the module's BlankView.
  */
 public final class SessionProvisionFactory implements Factory<BlankView> {
-  private final ContactModule module;
+  private final ClueRelevancyCompanyInfoModule module;
 
-  public SessionProvisionFactory(ContactModule module) {
+  public SessionProvisionFactory(ClueRelevancyCompanyInfoModule module) {
     this.module = module;
   }
 
-  public static SessionProvisionFactory create(ContactModule module) {
+  public static SessionProvisionFactory create(ClueRelevancyCompanyInfoModule module) {
     return new SessionProvisionFactory(module);
   }
 
   /**
    * Read from the module every call; null throws NullPointerException.
    */
-  public static BlankView proxyProvideSession(ContactModule instance) {
+  public static BlankView proxyProvideSession(ClueRelevancyCompanyInfoModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

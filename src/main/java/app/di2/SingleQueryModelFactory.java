@@ -2,20 +2,20 @@ package app.di2;
 
 /**
  * The SensitiveDataModel argument is obtained from argProvider on every get(), then handed to
- * ViewModule5.bindModel.
+ * OperatePostCountDetailsModule.bindModel.
  */
 public final class SingleQueryModelFactory implements dagger.internal.Factory<app.contract.SingleQueryModel> {
-  private final ViewModule5 module;
+  private final OperatePostCountDetailsModule module;
 
   private final javax.inject.Provider<app.di3.SensitiveDataModel> argProvider;
 
-  public SingleQueryModelFactory(ViewModule5 module,
+  public SingleQueryModelFactory(OperatePostCountDetailsModule module,
       javax.inject.Provider<app.di3.SensitiveDataModel> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static SingleQueryModelFactory create(ViewModule5 module,
+  public static SingleQueryModelFactory create(OperatePostCountDetailsModule module,
       javax.inject.Provider<app.di3.SensitiveDataModel> argProvider) {
     return new SingleQueryModelFactory(module, argProvider);
   }
@@ -24,7 +24,7 @@ public final class SingleQueryModelFactory implements dagger.internal.Factory<ap
    * This is static so callers can supply the model themselves. A null SingleQueryModel from
    * bindModel throws NullPointerException.
    */
-  public static app.contract.SingleQueryModel provideSingleQueryModel(ViewModule5 instance,
+  public static app.contract.SingleQueryModel provideSingleQueryModel(OperatePostCountDetailsModule instance,
       app.di3.SensitiveDataModel sensitiveDataModel) {
     return dagger.internal.Preconditions.checkNotNull(instance.bindModel(sensitiveDataModel), "Cannot return null from a non-@Nullable @Provides method");
   }

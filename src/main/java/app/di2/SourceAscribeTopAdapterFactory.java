@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds SourceAscribeTopAdapter through SourceAscribeModule.provideSourceAscribeTopAdapter, asked again on every get().
+ * Builds SourceAscribeTopAdapter through ClueSourceAscribeTopModule.provideSourceAscribeTopAdapter, asked again on every get().
  */
 public final class SourceAscribeTopAdapterFactory implements Factory<SourceAscribeTopAdapter> {
-  private final SourceAscribeModule module;
+  private final ClueSourceAscribeTopModule module;
 
-  public SourceAscribeTopAdapterFactory(SourceAscribeModule module) {
+  public SourceAscribeTopAdapterFactory(ClueSourceAscribeTopModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class SourceAscribeTopAdapterFactory implements Factory<SourceAscri
     return provideSourceAscribeTopAdapter(module);
   }
 
-  public static SourceAscribeTopAdapterFactory create(SourceAscribeModule module) {
+  public static SourceAscribeTopAdapterFactory create(ClueSourceAscribeTopModule module) {
     return new SourceAscribeTopAdapterFactory(module);
   }
 
-  public static SourceAscribeTopAdapter provideSourceAscribeTopAdapter(SourceAscribeModule module) {
+  public static SourceAscribeTopAdapter provideSourceAscribeTopAdapter(ClueSourceAscribeTopModule module) {
     return Preconditions.checkNotNull(module.provideSourceAscribeTopAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

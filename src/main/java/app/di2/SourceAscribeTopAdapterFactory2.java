@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds SourceAscribeTopAdapter through SourceAscribeModule2.provideSourceAscribeTopAdapter, asked again on every get().
+ * Builds SourceAscribeTopAdapter through CustomerSourceAscribeTopModule.provideSourceAscribeTopAdapter, asked again on every get().
  */
 public final class SourceAscribeTopAdapterFactory2 implements Factory<SourceAscribeTopAdapter> {
-  private final SourceAscribeModule2 module;
+  private final CustomerSourceAscribeTopModule module;
 
-  public SourceAscribeTopAdapterFactory2(SourceAscribeModule2 module) {
+  public SourceAscribeTopAdapterFactory2(CustomerSourceAscribeTopModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class SourceAscribeTopAdapterFactory2 implements Factory<SourceAscr
     return provideSourceAscribeTopAdapter(module);
   }
 
-  public static SourceAscribeTopAdapterFactory2 create(SourceAscribeModule2 module) {
+  public static SourceAscribeTopAdapterFactory2 create(CustomerSourceAscribeTopModule module) {
     return new SourceAscribeTopAdapterFactory2(module);
   }
 
-  public static SourceAscribeTopAdapter provideSourceAscribeTopAdapter(SourceAscribeModule2 module) {
+  public static SourceAscribeTopAdapter provideSourceAscribeTopAdapter(CustomerSourceAscribeTopModule module) {
     return Preconditions.checkNotNull(module.provideSourceAscribeTopAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

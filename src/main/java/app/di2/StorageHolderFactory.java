@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Every get() returns whatever ViewModule12.getView() holds at that moment. This factory keeps no
+ * Every get() returns whatever DataEditModule.getView() holds at that moment. This factory keeps no
  * copy of it.
  */
 public final class StorageHolderFactory implements Factory<CompanyInfoView> {
-  private final ViewModule12 module;
+  private final DataEditModule module;
 
-  public StorageHolderFactory(ViewModule12 module) {
+  public StorageHolderFactory(DataEditModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class StorageHolderFactory implements Factory<CompanyInfoView> {
     return provideNonNull(module);
   }
 
-  public static StorageHolderFactory create(ViewModule12 module) {
+  public static StorageHolderFactory create(DataEditModule module) {
     return new StorageHolderFactory(module);
   }
 
-  public static CompanyInfoView provideNonNull(ViewModule12 instance) {
+  public static CompanyInfoView provideNonNull(DataEditModule instance) {
     // If getView() returns null, this throws NullPointerException instead of injecting a null
     // CompanyInfoView.
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Nothing is cached, so every get() calls SystemModule.provideSystemAdapter again.
+ * Nothing is cached, so every get() calls HomeModule.provideSystemAdapter again.
  */
 public final class SystemAdapterFactory implements Factory<SystemAdapter> {
-  private final SystemModule module;
+  private final HomeModule module;
 
-  public SystemAdapterFactory(SystemModule module) {
+  public SystemAdapterFactory(HomeModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class SystemAdapterFactory implements Factory<SystemAdapter> {
     return provideNonNull(module);
   }
 
-  public static SystemAdapterFactory create(SystemModule module) {
+  public static SystemAdapterFactory create(HomeModule module) {
     return new SystemAdapterFactory(module);
   }
 
-  public static SystemAdapter provideNonNull(SystemModule instance) {
+  public static SystemAdapter provideNonNull(HomeModule instance) {
     // If the module returns null, this throws NullPointerException instead of injecting a null
     // adapter.
     return Preconditions.checkNotNull(instance.provideSystemAdapter(), "Cannot return null from a non-@Nullable @Provides method");

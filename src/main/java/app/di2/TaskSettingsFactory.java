@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds InquiryView through SystemModule.provideView, asked again on every get().
+ * Builds InquiryView through HomeModule.provideView, asked again on every get().
  */
 public final class TaskSettingsFactory implements Factory<InquiryView> {
-  private final SystemModule module;
+  private final HomeModule module;
 
-  public TaskSettingsFactory(SystemModule module) {
+  public TaskSettingsFactory(HomeModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class TaskSettingsFactory implements Factory<InquiryView> {
     return provideView(module);
   }
 
-  public static TaskSettingsFactory create(SystemModule module) {
+  public static TaskSettingsFactory create(HomeModule module) {
     return new TaskSettingsFactory(module);
   }
 
-  public static InquiryView provideView(SystemModule module) {
+  public static InquiryView provideView(HomeModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds EmptyCloudModel through SourceAscribeModule.bindModel, asked again on every get().
+ * Builds EmptyCloudModel through ClueSourceAscribeTopModule.bindModel, asked again on every get().
  */
 public final class TemplateFactory implements Factory<EmptyCloudModel> {
-  private final SourceAscribeModule module;
+  private final ClueSourceAscribeTopModule module;
 
   private final Provider<SettingsModel2> modelProvider;
 
-  public TemplateFactory(SourceAscribeModule module, Provider<SettingsModel2> modelProvider) {
+  public TemplateFactory(ClueSourceAscribeTopModule module, Provider<SettingsModel2> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class TemplateFactory implements Factory<EmptyCloudModel> {
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static TemplateFactory create(SourceAscribeModule module, Provider<SettingsModel2> modelProvider) {
+  public static TemplateFactory create(ClueSourceAscribeTopModule module, Provider<SettingsModel2> modelProvider) {
     return new TemplateFactory(module, modelProvider);
   }
 
-  public static EmptyCloudModel provideBindModel(SourceAscribeModule module, SettingsModel2 model) {
+  public static EmptyCloudModel provideBindModel(ClueSourceAscribeTopModule module, SettingsModel2 model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds CloudDiskView2 through YunPanModule.provideView, asked again on every get().
+ * Builds CloudDiskView2 through YunPanListModule.provideView, asked again on every get().
  */
 public final class TicketFactory implements Factory<CloudDiskView2> {
-  private final YunPanModule module;
+  private final YunPanListModule module;
 
-  public TicketFactory(YunPanModule module) {
+  public TicketFactory(YunPanListModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class TicketFactory implements Factory<CloudDiskView2> {
     return provideView(module);
   }
 
-  public static TicketFactory create(YunPanModule module) {
+  public static TicketFactory create(YunPanListModule module) {
     return new TicketFactory(module);
   }
 
-  public static CloudDiskView2 provideView(YunPanModule module) {
+  public static CloudDiskView2 provideView(YunPanListModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,21 @@
 package app.di2
 
-/**
- * TranslateCustomerActivity imports this name for its module; TranslateCustomerComponent takes ViewModule13, which this name stands for.
- */
-typealias TranslateCustomerModule = ViewModule13
+import app.contract.TransferCustomerModel
+import app.contract.TranslateCustomerView
+import app.di3.TransferModel
+import dagger.Module
+import dagger.Provides
+
+@Module
+class TranslateCustomerModule(private val view: TranslateCustomerView) {
+
+    @Provides
+    fun bindModel(model: TransferModel): TransferCustomerModel {
+        return model
+    }
+
+    @Provides
+    fun provideView(): TranslateCustomerView {
+        return view
+    }
+}

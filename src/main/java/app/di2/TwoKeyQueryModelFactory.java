@@ -2,20 +2,20 @@ package app.di2;
 
 /**
  * The VisitorModel argument is taken from argProvider on every get() and then handed to
- * ViewModule8.bindModel.
+ * VisitorCompanyContactModule.bindModel.
  */
 public final class TwoKeyQueryModelFactory implements dagger.internal.Factory<app.contract.TwoKeyQueryModel> {
-  private final ViewModule8 module;
+  private final VisitorCompanyContactModule module;
 
   private final javax.inject.Provider<app.di3.VisitorModel> argProvider;
 
-  public TwoKeyQueryModelFactory(ViewModule8 module,
+  public TwoKeyQueryModelFactory(VisitorCompanyContactModule module,
       javax.inject.Provider<app.di3.VisitorModel> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static TwoKeyQueryModelFactory create(ViewModule8 module,
+  public static TwoKeyQueryModelFactory create(VisitorCompanyContactModule module,
       javax.inject.Provider<app.di3.VisitorModel> argProvider) {
     return new TwoKeyQueryModelFactory(module, argProvider);
   }
@@ -24,7 +24,7 @@ public final class TwoKeyQueryModelFactory implements dagger.internal.Factory<ap
    * This is static so callers can pass their own VisitorModel. A null TwoKeyQueryModel from
    * bindModel throws NullPointerException.
    */
-  public static app.contract.TwoKeyQueryModel provideTwoKeyQueryModel(ViewModule8 instance,
+  public static app.contract.TwoKeyQueryModel provideTwoKeyQueryModel(VisitorCompanyContactModule instance,
       app.di3.VisitorModel visitorModel) {
     return dagger.internal.Preconditions.checkNotNull(instance.bindModel(visitorModel), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,20 +8,20 @@ import dagger.internal.Preconditions;
  * Exposes the module's BaseView for injection.
  */
 public final class ViewModelProvisionFactory implements Factory<BaseView> {
-  private final AttachmentModule module;
+  private final CustomerBillboardModule module;
 
-  public ViewModelProvisionFactory(AttachmentModule module) {
+  public ViewModelProvisionFactory(CustomerBillboardModule module) {
     this.module = module;
   }
 
-  public static ViewModelProvisionFactory create(AttachmentModule module) {
+  public static ViewModelProvisionFactory create(CustomerBillboardModule module) {
     return new ViewModelProvisionFactory(module);
   }
 
   /**
    * Read from the module on every call; a null view throws NullPointerException.
    */
-  public static BaseView proxyProvideViewModel(AttachmentModule instance) {
+  public static BaseView proxyProvideViewModel(CustomerBillboardModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

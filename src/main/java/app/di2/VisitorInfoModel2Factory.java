@@ -7,23 +7,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GaReportModel from VisitorInfoModule2.providePresenter, asking the provider again on every get().
+ * Supplies GaReportModel from VisitorInfoModule.providePresenter, asking the provider again on every get().
  */
 public final class VisitorInfoModel2Factory implements Factory<GaReportModel> {
-  private final VisitorInfoModule2 module;
+  private final VisitorInfoModule module;
 
   private final Provider<GaUserReportModel> dependencyProvider;
 
-  public VisitorInfoModel2Factory(VisitorInfoModule2 module, Provider<GaUserReportModel> dependencyProvider) {
+  public VisitorInfoModel2Factory(VisitorInfoModule module, Provider<GaUserReportModel> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static VisitorInfoModel2Factory create(VisitorInfoModule2 module, Provider<GaUserReportModel> dependencyProvider) {
+  public static VisitorInfoModel2Factory create(VisitorInfoModule module, Provider<GaUserReportModel> dependencyProvider) {
     return new VisitorInfoModel2Factory(module, dependencyProvider);
   }
 
-  public static GaReportModel providePresenter(VisitorInfoModule2 instance, GaUserReportModel dependency) {
+  public static GaReportModel providePresenter(VisitorInfoModule instance, GaUserReportModel dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

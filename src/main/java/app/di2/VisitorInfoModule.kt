@@ -1,27 +1,28 @@
 package app.di2
 
-import app.contract.GaReportView
-import app.contract.GaVisitorsModel
-import app.di3.GaReportPresenter
+import app.contract.GaReportModel
+import app.contract.GaStatisticsView
+import app.di3.GaUserReportModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoAdapter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class VisitorInfoModule(private val view: GaReportView) {
+class VisitorInfoModule(private val view: GaStatisticsView) {
+    /**
+     * The inferred return type, VisitorInfoAdapter, is the type Dagger binds.
+     */
+    @Provides
+    fun provideVisitorInfoAdapter() = VisitorInfoAdapter()
+
+    /**
+     * Requests for GaReportModel receive GaUserReportModel.
+     */
+    @Provides
+    fun providePresenter(model: GaUserReportModel): GaReportModel = model
 
     @Provides
-    fun bindModel(model: GaReportPresenter): GaVisitorsModel {
-        return model
-    }
-
-    @Provides
-    fun provideView(): GaReportView {
+    fun getView(): GaStatisticsView {
         return view
-    }
-
-    @Provides
-    fun provideVisitorInfoAdapter(): VisitorInfoAdapter {
-        return VisitorInfoAdapter()
     }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds GaReportView through VisitorInfoModule.provideView, asked again on every get().
+ * Builds GaReportView through AIWebsiteTrackModule.provideView, asked again on every get().
  */
 public final class VisitorInfoViewFactory implements Factory<GaReportView> {
-  private final VisitorInfoModule module;
+  private final AIWebsiteTrackModule module;
 
-  public VisitorInfoViewFactory(VisitorInfoModule module) {
+  public VisitorInfoViewFactory(AIWebsiteTrackModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class VisitorInfoViewFactory implements Factory<GaReportView> {
     return provideView(module);
   }
 
-  public static VisitorInfoViewFactory create(VisitorInfoModule module) {
+  public static VisitorInfoViewFactory create(AIWebsiteTrackModule module) {
     return new VisitorInfoViewFactory(module);
   }
 
-  public static GaReportView provideView(VisitorInfoModule module) {
+  public static GaReportView provideView(AIWebsiteTrackModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds YunPanListAdapter through YunPanModule.provideYunPanListAdapter, asked again on every get().
+ * Builds YunPanListAdapter through YunPanListModule.provideYunPanListAdapter, asked again on every get().
  */
 public final class YunPanListAdapterFactory implements Factory<YunPanListAdapter> {
-  private final YunPanModule module;
+  private final YunPanListModule module;
 
-  public YunPanListAdapterFactory(YunPanModule module) {
+  public YunPanListAdapterFactory(YunPanListModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class YunPanListAdapterFactory implements Factory<YunPanListAdapter
     return provideYunPanListAdapter(module);
   }
 
-  public static YunPanListAdapterFactory create(YunPanModule module) {
+  public static YunPanListAdapterFactory create(YunPanListModule module) {
     return new YunPanListAdapterFactory(module);
   }
 
-  public static YunPanListAdapter provideYunPanListAdapter(YunPanModule module) {
+  public static YunPanListAdapter provideYunPanListAdapter(YunPanListModule module) {
     return Preconditions.checkNotNull(module.provideYunPanListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

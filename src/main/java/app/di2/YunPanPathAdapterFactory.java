@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Nothing is cached, so every get() calls provideYunPanPathAdapter on YunPanModule again.
+ * Nothing is cached, so every get() calls provideYunPanPathAdapter on YunPanListModule again.
  */
 public final class YunPanPathAdapterFactory implements Factory<YunPanPathAdapter> {
-  private final YunPanModule module;
+  private final YunPanListModule module;
 
-  public YunPanPathAdapterFactory(YunPanModule module) {
+  public YunPanPathAdapterFactory(YunPanListModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class YunPanPathAdapterFactory implements Factory<YunPanPathAdapter
     return provideNonNull(module);
   }
 
-  public static YunPanPathAdapterFactory create(YunPanModule module) {
+  public static YunPanPathAdapterFactory create(YunPanListModule module) {
     return new YunPanPathAdapterFactory(module);
   }
 
-  public static YunPanPathAdapter provideNonNull(YunPanModule instance) {
+  public static YunPanPathAdapter provideNonNull(YunPanListModule instance) {
     // If the module returns null, this throws NullPointerException with this message rather than
     // injecting null.
     return Preconditions.checkNotNull(instance.provideYunPanPathAdapter(), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,7 +11,7 @@ import dagger.Provides
 @Module
 class YunPanSearchModule(private val view: CloudDiskFileView) {
     /**
-     * MailSearchModule also provides this adapter type. This provision creates a separate
+     * FbMessageSearchModule also provides this adapter type. This provision creates a separate
      * instance.
      */
     @Provides

@@ -7,23 +7,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies PlaceholderModel from app.di2.ClueRelevancyModule2.bindModel, asking the provider again on every get().
+ * Supplies PlaceholderModel from app.di2.ClueRelevancyLateNewsModule.bindModel, asking the provider again on every get().
  */
 public final class ClueRelevancyLateNewsModuleProvideModelFactory implements Factory<PlaceholderModel> {
-  private final app.di2.ClueRelevancyModule2 module;
+  private final app.di2.ClueRelevancyLateNewsModule module;
 
   private final Provider<ContactGroupModel> dependencyProvider;
 
-  public ClueRelevancyLateNewsModuleProvideModelFactory(app.di2.ClueRelevancyModule2 module, Provider<ContactGroupModel> dependencyProvider) {
+  public ClueRelevancyLateNewsModuleProvideModelFactory(app.di2.ClueRelevancyLateNewsModule module, Provider<ContactGroupModel> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static ClueRelevancyLateNewsModuleProvideModelFactory create(app.di2.ClueRelevancyModule2 module, Provider<ContactGroupModel> dependencyProvider) {
+  public static ClueRelevancyLateNewsModuleProvideModelFactory create(app.di2.ClueRelevancyLateNewsModule module, Provider<ContactGroupModel> dependencyProvider) {
     return new ClueRelevancyLateNewsModuleProvideModelFactory(module, dependencyProvider);
   }
 
-  public static PlaceholderModel bindModel(app.di2.ClueRelevancyModule2 instance, ContactGroupModel dependency) {
+  public static PlaceholderModel bindModel(app.di2.ClueRelevancyLateNewsModule instance, ContactGroupModel dependency) {
     return Preconditions.checkNotNull(instance.bindModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -23,7 +23,7 @@ import com.jess.arms.utils.DataHelper;
 
 import app.contract.DialogView;
 import app.di.AboutComponentImpl;
-import app.di2.ViewModule11;
+import app.di2.AboutModule;
 import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -45,7 +45,7 @@ public class AboutPresenterTest {
         backend.signIn("CT-13800000000-A1");
         AboutActivity screen = new AboutActivity();
         AboutComponentImpl.newBuilder().setAppComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .setModule(new ViewModule11(view.as(DialogView.class))).build().inject(screen);
+                .setModule(new AboutModule(view.as(DialogView.class))).build().inject(screen);
         presenter = ViewRecorder.presenterOf(screen);
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 import app.api.AddressBookService;
 import app.contract.AddressBookView;
 import app.di.DaggerAddContactsNewComponent;
-import app.di2.ExportModule;
+import app.di2.AddContactsNewModule;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.CrmAddressBookVO;
@@ -47,7 +47,7 @@ public class AddContactsNewPresenterTest {
         AddContactsNewActivity screen = new AddContactsNewActivity();
         DaggerAddContactsNewComponent.builder()
                 .appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .appModule(new ExportModule(view.as(AddressBookView.class)))
+                .appModule(new AddContactsNewModule(view.as(AddressBookView.class)))
                 .build().inject(screen);
         return (AddContactsNewPresenter) screen.getPresenter();
     }

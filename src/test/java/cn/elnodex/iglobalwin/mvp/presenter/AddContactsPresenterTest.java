@@ -18,7 +18,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.ContactView;
 import app.di.DaggerAddContactsComponent;
-import app.di2.CalendarModule;
+import app.di2.AddContactsModule;
 import app.di3.CustomerInquiryModel;
 import app.di3.InquiryPresenter2;
 import cn.elnodex.iglobalwin.StubBackend;
@@ -56,7 +56,7 @@ public class AddContactsPresenterTest {
         view = new ViewRecorder();
         AddContactsActivity activity = new AddContactsActivity();
         DaggerAddContactsComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .calendarModule(new CalendarModule(view.as(ContactView.class))).build().inject(activity);
+                .addContactsModule(new AddContactsModule(view.as(ContactView.class))).build().inject(activity);
         presenter = ViewRecorder.presenterOf(activity);
         presenter.handleIntent(new Intent().putExtra("type", type).putExtra("id", parentId).putExtra("position", position)
                 .putExtra("data", row));

@@ -20,7 +20,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.CustomerUpdateView;
 import app.di.AddCustomerComponent;
-import app.di2.AgentListModule;
+import app.di2.AddCustomerModule;
 import app.di3.CustomerInquiryModel;
 import app.di3.CustomerPresenter2;
 import cn.elnodex.iglobalwin.StubBackend;
@@ -49,7 +49,7 @@ public class AddCustomerPresenterTest {
         repo = ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager();
         AddCustomerActivity activity = new AddCustomerActivity();
         AddCustomerComponent.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .agentListModule(new AgentListModule(view.as(CustomerUpdateView.class))).build().inject(activity);
+                .addCustomerModule(new AddCustomerModule(view.as(CustomerUpdateView.class))).build().inject(activity);
         presenter = ViewRecorder.presenterOf(activity);
     }
 

@@ -22,7 +22,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.CustomerDetailsView;
 import app.di.CustomerDataEditComponent;
-import app.di2.MailAttachmentModule;
+import app.di2.CustomerDataEditModule;
 import app.di3.CustomerInquiryModel;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -56,7 +56,7 @@ public class CustomerDataEditPresenterTest {
         view = new ViewRecorder().answer("getActivity", host);
         CustomerDataEditActivity activity = new CustomerDataEditActivity();
         CustomerDataEditComponent.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .mailAttachmentModule(new MailAttachmentModule(view.as(CustomerDetailsView.class))).build().inject(activity);
+                .customerDataEditModule(new CustomerDataEditModule(view.as(CustomerDetailsView.class))).build().inject(activity);
         presenter = ViewRecorder.presenterOf(activity);
         presenter.readIntent(new Intent().putExtra("type", type).putExtra("customerId", customerId)
                 .putExtra("data", detail(customerId)));

@@ -20,7 +20,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.ClueView;
 import app.di.CustomerDetailsComponentImpl;
-import app.di2.ClueRelevancyListModule;
+import app.di2.CustomerDetailsModule;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.CRMClueInfoBean;
@@ -53,7 +53,7 @@ public class CustomerDetailsPresenterTest {
                 .putExtra("position", 0)).get());
         CustomerDetailsActivity activity = new CustomerDetailsActivity();
         CustomerDetailsComponentImpl.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .clueRelevancyListModule(new ClueRelevancyListModule(view.as(ClueView.class))).build().inject(activity);
+                .customerDetailsModule(new CustomerDetailsModule(view.as(ClueView.class))).build().inject(activity);
         CustomerDetailsPresenter presenter = ViewRecorder.presenterOf(activity);
 
         presenter.loadIntentExtras();

@@ -17,7 +17,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.FragmentListView2;
 import app.di.CustomerDynamicComponentImpl;
-import app.di2.CustomerDynamicModule2;
+import app.di2.CustomerDynamicModule;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpDynamicBean;
@@ -48,7 +48,7 @@ public class CustomerDynamicPresenterTest {
         ViewRecorder view = new ViewRecorder().answer("getFragment", tab);
         CustomerDynamicFragment fragment = new CustomerDynamicFragment();
         CustomerDynamicComponentImpl.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new CustomerDynamicModule2(view.as(FragmentListView2.class))).build().inject(fragment);
+                .module(new CustomerDynamicModule(view.as(FragmentListView2.class))).build().inject(fragment);
         CustomerDynamicPresenter presenter = ViewRecorder.presenterOf(fragment);
 
         presenter.getCustomerDynamicList(true, false);

@@ -20,7 +20,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.CustomerFollowupView;
 import app.di.DaggerCustomerFollowUpReportComponent;
-import app.di2.ViewModule4;
+import app.di2.CustomerFollowUpReportModule;
 import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -41,7 +41,7 @@ public class CustomerFollowUpReportPresenterTest {
         backend.signIn("CT-13800000000-A1");
         CustomerFollowUpReportFragment fragment = new CustomerFollowUpReportFragment();
         DaggerCustomerFollowUpReportComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .customerFollowUpReportModule(new ViewModule4(view.as(CustomerFollowupView.class))).build().inject(fragment);
+                .customerFollowUpReportModule(new CustomerFollowUpReportModule(view.as(CustomerFollowupView.class))).build().inject(fragment);
         presenter = ViewRecorder.presenterOf(fragment);
         range.putString("startDate", LocalDate.now().minusDays(7).toString());
         range.putString("endDate", LocalDate.now().toString());

@@ -19,7 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.SelectionView;
 import app.di.DaggerCustomerSourceReportComponent;
-import app.di2.ViewModule;
+import app.di2.CustomerSourceReportModule;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerSourceReportFragment;
@@ -37,7 +37,7 @@ public class CustomerSourceReportPresenterTest {
         backend.signIn("CT-13800000000-A1");
         CustomerSourceReportFragment fragment = new CustomerSourceReportFragment();
         DaggerCustomerSourceReportComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .viewModule(new ViewModule(view.as(SelectionView.class))).build().injectFragment(fragment);
+                .customerSourceReportModule(new CustomerSourceReportModule(view.as(SelectionView.class))).build().injectFragment(fragment);
         presenter = ViewRecorder.presenterOf(fragment);
     }
 

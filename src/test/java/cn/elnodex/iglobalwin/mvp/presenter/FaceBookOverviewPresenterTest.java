@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.contract.SocialView;
 import app.di.FaceBookOverviewComponent;
-import app.di2.FacebookHomeModule;
+import app.di2.FaceBookOverviewModule;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.SocialMediaBean;
@@ -44,7 +44,7 @@ public class FaceBookOverviewPresenterTest {
         ViewRecorder view = new ViewRecorder();
         FaceBookOverviewActivity screen = new FaceBookOverviewActivity();
         FaceBookOverviewComponent.builder().component(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new FacebookHomeModule(view.as(SocialView.class))).build().inject(screen);
+                .module(new FaceBookOverviewModule(view.as(SocialView.class))).build().inject(screen);
         FaceBookOverviewPresenter presenter = (FaceBookOverviewPresenter) screen.getPresenter();
 
         presenter.reload(false);

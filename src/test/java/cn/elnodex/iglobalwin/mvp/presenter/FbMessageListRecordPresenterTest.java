@@ -53,7 +53,7 @@ import app.api.ClueService;
 import app.api.MessengerChatApi;
 import app.contract.ConversationView;
 import app.di.DaggerFbMessageListRecordComponent;
-import app.di2.ViewModule10;
+import app.di2.FbMessageListRecordModule;
 import app.di3.InquiryPresenter3;
 import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
@@ -102,7 +102,7 @@ public class FbMessageListRecordPresenterTest {
         FbMessageListRecordActivity screen = new FbMessageListRecordActivity();
         DaggerFbMessageListRecordComponent.builder()
                 .appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new ViewModule10(view.as(ConversationView.class)))
+                .module(new FbMessageListRecordModule(view.as(ConversationView.class)))
                 .build().inject(screen);
         FbMessageListRecordPresenter presenter = (FbMessageListRecordPresenter) screen.getPresenter();
         presenter.initFromIntent(new Intent().putExtra("data", row));

@@ -16,7 +16,7 @@ import java.util.stream.Collectors;
 
 import app.contract.FbMessageView;
 import app.di.DaggerFbMessageSearchComponent;
-import app.di2.MailSearchModule;
+import app.di2.FbMessageSearchModule;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO;
@@ -44,7 +44,7 @@ public class FbMessageSearchPresenterTest {
         FbMessageSearchActivity screen = new FbMessageSearchActivity();
         DaggerFbMessageSearchComponent.builder()
                 .setAppComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .setModule(new MailSearchModule(view.as(FbMessageView.class)))
+                .setModule(new FbMessageSearchModule(view.as(FbMessageView.class)))
                 .build().inject(screen);
         FbMessageSearchPresenter presenter = (FbMessageSearchPresenter) screen.getPresenter();
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 
 import app.contract.FollowDetailView;
 import app.di.FollowDetailsComponent;
-import app.di2.ViewModule6;
+import app.di2.FollowDetailsModule;
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowDetailBean;
 import cn.elnodex.iglobalwin.mvp.ui.activity.FollowDetailsActivity;
 
@@ -53,7 +53,7 @@ public class FollowDetailsPresenterTest {
         ViewRecorder v = new ViewRecorder().answer("getActivity", host);
         FollowDetailsActivity page = new FollowDetailsActivity();
         FollowDetailsComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .viewModule(new ViewModule6(v.as(FollowDetailView.class))).build().inject(page);
+                .viewModule(new FollowDetailsModule(v.as(FollowDetailView.class))).build().inject(page);
         FollowDetailsPresenter p = ViewRecorder.presenterOf(page);
         p.fetchDetails("sf2", false);
         v.await("showFollowDetail");

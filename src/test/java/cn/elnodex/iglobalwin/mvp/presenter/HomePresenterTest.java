@@ -28,7 +28,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.InquiryView;
 import app.di.DaggerHomeComponent;
-import app.di2.SystemModule;
+import app.di2.HomeModule;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.flutter.FlutterCommonActivity;
@@ -85,7 +85,7 @@ public class HomePresenterTest {
         backend.signIn(carrierToken);
         HomeFragment screen = new HomeFragment();
         DaggerHomeComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new SystemModule(view.as(InquiryView.class))).build().inject(screen);
+                .module(new HomeModule(view.as(InquiryView.class))).build().inject(screen);
         HomePresenter presenter = ViewRecorder.presenterOf(screen);
         presenter.initDateRange();
         presenter.refreshDomainData(false);

@@ -27,7 +27,7 @@ import com.jess.arms.utils.ArmsUtils;
 import app.api.WorkOrderApi;
 import app.contract.ContactDetailView;
 import app.di.DaggerIssueFeedbackComponent;
-import app.di2.ContactSelectModule;
+import app.di2.IssueFeedbackModule;
 import app.ui.adapter.PictureUploadAdapter;
 import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -65,7 +65,7 @@ public class IssueFeedbackPresenterTest {
         v.answer("getActivity", host).answer("getContactPresenter", new PictureUploadAdapter());
         IssueFeedbackActivity page = new IssueFeedbackActivity();
         DaggerIssueFeedbackComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .contactSelectModule(new ContactSelectModule(v.as(ContactDetailView.class))).build().inject(page);
+                .issueFeedbackModule(new IssueFeedbackModule(v.as(ContactDetailView.class))).build().inject(page);
         IssueFeedbackPresenter p = ViewRecorder.presenterOf(page);
         p.loadData(false);
         // The user has one site, so its domain is taken at once.

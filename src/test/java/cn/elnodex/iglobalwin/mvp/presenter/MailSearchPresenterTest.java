@@ -16,7 +16,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.RecordView;
 import app.di.MailSearchComponent;
-import app.di2.MailListModule;
+import app.di2.MailSearchModule;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailInboxInfoBean;
@@ -34,7 +34,7 @@ public class MailSearchPresenterTest {
     public void setUp() throws Exception {
         backend = new StubBackend(RuntimeEnvironment.getApplication());
         MailSearchActivity activity = new MailSearchActivity();
-        MailSearchComponent.builder().mailListModule(new MailListModule(view.as(RecordView.class)))
+        MailSearchComponent.builder().mailSearchModule(new MailSearchModule(view.as(RecordView.class)))
                 .appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app)).build().inject(activity);
         presenter = ViewRecorder.presenterOf(activity);
         backend.signIn("CT-13800000000-A1");

@@ -19,7 +19,7 @@ import app.contract.ShareView;
 import app.contract.SocialMediaView;
 import app.di.DaggerOperatePostCountComponent;
 import app.di.OperatePostCountDetailsComponentImpl;
-import app.di2.ViewModule5;
+import app.di2.OperatePostCountDetailsModule;
 import app.di2.OperatePostCountModule;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -60,7 +60,7 @@ public class OperatePostCountPresenterTest {
         ViewRecorder detail = new ViewRecorder();
         OperatePostCountDetailsActivity details = new OperatePostCountDetailsActivity();
         OperatePostCountDetailsComponentImpl.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .operatePostCountDetailsModule(new ViewModule5(detail.as(ShareView.class))).build()
+                .operatePostCountDetailsModule(new OperatePostCountDetailsModule(detail.as(ShareView.class))).build()
                 .inject(details);
         OperatePostCountDetailsPresenter post = (OperatePostCountDetailsPresenter) details.getPresenter();
         post.readShareIdFromIntent(opened);

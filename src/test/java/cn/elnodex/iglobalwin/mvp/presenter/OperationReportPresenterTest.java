@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.contract.ReportStatisticsView;
 import app.di.OperationReportComponentImpl;
-import app.di2.ContentBindingModule;
+import app.di2.OperationReportModule;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.OperateReportVO;
@@ -45,7 +45,7 @@ public class OperationReportPresenterTest {
         ViewRecorder view = new ViewRecorder();
         OperationReportActivity screen = new OperationReportActivity();
         OperationReportComponentImpl.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new ContentBindingModule(view.as(ReportStatisticsView.class))).build().inject(screen);
+                .module(new OperationReportModule(view.as(ReportStatisticsView.class))).build().inject(screen);
         OperationReportPresenter presenter = (OperationReportPresenter) screen.getPresenter();
 
         presenter.initDefaultRange(false);

@@ -25,7 +25,7 @@ import app.contract.StaffView;
 import app.di.DaggerServicesListComponent;
 import app.di.ServicesListFragmentComponent;
 import app.di2.ServicesListModule;
-import app.di2.ViewModule7;
+import app.di2.ServicesListActivityModule;
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowDetailBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffBean;
 import cn.elnodex.iglobalwin.mvp.ui.activity.ServicesListActivity;
@@ -66,7 +66,7 @@ public class ServicesListPresenterTest {
         ViewRecorder team = new ViewRecorder();
         ServicesListActivity activity = new ServicesListActivity();
         DaggerServicesListComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new ViewModule7(team.as(StaffView.class))).build().inject(activity);
+                .module(new ServicesListActivityModule(team.as(StaffView.class))).build().inject(activity);
         ServicesListPresenter staff = ViewRecorder.presenterOf(activity);
         staff.loadStaff(false);
         team.await("showStaff");

@@ -19,7 +19,7 @@ import java.util.List;
 import app.api.PagesApi;
 import app.contract.TweetsEditView;
 import app.di.TweetsNewComponent;
-import app.di2.AccountModule;
+import app.di2.TweetsNewModule;
 import app.ui.adapter.UploadFileAdapter;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -53,7 +53,7 @@ public class TweetsNewPresenterTest {
     private TweetsNewPresenter presenter() {
         TweetsNewActivity screen = new TweetsNewActivity();
         TweetsNewComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new AccountModule(view.as(TweetsEditView.class))).build().injectMembers(screen);
+                .module(new TweetsNewModule(view.as(TweetsEditView.class))).build().injectMembers(screen);
         return (TweetsNewPresenter) screen.getPresenter();
     }
 

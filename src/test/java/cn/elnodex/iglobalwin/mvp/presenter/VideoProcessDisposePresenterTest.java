@@ -20,7 +20,7 @@ import java.util.List;
 import app.api.MediaService;
 import app.contract.PairView;
 import app.di.VideoProcessDisposeComponentImpl;
-import app.di2.ProfileModule2;
+import app.di2.VideoProcessDisposeModule;
 import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -58,7 +58,7 @@ public class VideoProcessDisposePresenterTest {
         ViewRecorder view = new ViewRecorder();
         VideoProcessDisposeActivity screen = new VideoProcessDisposeActivity();
         VideoProcessDisposeComponentImpl.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .profileModule2(new ProfileModule2(view.as(PairView.class))).build().inject(screen);
+                .videoProcessDisposeModule(new VideoProcessDisposeModule(view.as(PairView.class))).build().inject(screen);
         VideoProcessDisposePresenter presenter = (VideoProcessDisposePresenter) screen.getPresenter();
 
         ArrayList<LocalMedia> clips = new ArrayList<>();

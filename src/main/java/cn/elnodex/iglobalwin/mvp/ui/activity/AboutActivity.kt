@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.binding.AboutBinding
 import app.contract.DialogView as ActivityView
 import app.di.AboutComponentImpl
-import app.di2.ViewModule11
+import app.di2.AboutModule
 import app.ui.base.BaseLoadingActivity
 
 import cn.elnodex.iglobalwin.R
@@ -75,7 +75,7 @@ class AboutActivity : BaseLoadingActivity<AboutBinding>(), ActivityView {
         AboutComponentImpl
             .newBuilder()
             .setAppComponent(appComponent)
-            .setModule(ViewModule11(this))
+            .setModule(AboutModule(this))
             .build()
             .inject(this)
     }

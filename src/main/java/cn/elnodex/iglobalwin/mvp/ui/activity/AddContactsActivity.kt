@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import app.binding.AddContactsBinding
 import app.contract.ContactView
 import app.di.DaggerAddContactsComponent
-import app.di2.CalendarModule
+import app.di2.AddContactsModule
 import app.ui.base.BaseLoadingActivity
 
 import cn.elnodex.iglobalwin.R
@@ -114,7 +114,7 @@ class AddContactsActivity : BaseLoadingActivity<AddContactsBinding>(), ContactVi
         DaggerAddContactsComponent
             .builder()
             .appComponent(appComponent)
-            .calendarModule(CalendarModule(this))
+            .addContactsModule(AddContactsModule(this))
             .build()
             .inject(this)
     }

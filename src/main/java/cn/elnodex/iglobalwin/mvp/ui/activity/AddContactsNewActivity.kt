@@ -8,7 +8,7 @@ import android.view.View
 import app.binding.AddContactsBinding2
 import app.contract.AddressBookView
 import app.di.DaggerAddContactsNewComponent
-import app.di2.ExportModule
+import app.di2.AddContactsNewModule
 import app.ui.base.BaseLoadingActivity
 
 import cn.elnodex.iglobalwin.R
@@ -73,7 +73,7 @@ class AddContactsNewActivity : BaseLoadingActivity<AddContactsBinding2>(), Addre
         DaggerAddContactsNewComponent
             .builder()
             .appComponent(appComponent)
-            .appModule(ExportModule(this))
+            .appModule(AddContactsNewModule(this))
             .build()
             .inject(this)
     }

@@ -24,7 +24,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.ContactParam
 import cn.elnodex.iglobalwin.mvp.presenter.AddCustomerPresenter
 import app.binding.AddCustomerBinding
 import app.di.AddCustomerComponent
-import app.di2.AgentListModule
+import app.di2.AddCustomerModule
 import app.ui.base.BaseLoadingActivity
 import app.contract.CustomerUpdateView
 import io.reactivex.Observable
@@ -69,7 +69,7 @@ class AddCustomerActivity : BaseLoadingActivity<AddCustomerBinding>(), CustomerU
     override fun setupActivityComponent(appComponent: AppComponent) {
         AddCustomerComponent.newBuilder()
             .appComponent(appComponent)
-            .agentListModule(AgentListModule(this))
+            .addCustomerModule(AddCustomerModule(this))
             .build()
             .inject(this)
     }

@@ -10,7 +10,7 @@ import app.binding.ActivityCardBinding
 import com.jess.arms.di.component.AppComponent
 import app.contract.EmptyEmailView
 import app.di.CardComponent
-import app.di2.ViewModule3
+import app.di2.CardModule
 import app.ui.base.BaseLoadingActivity
 import java.io.File
 
@@ -66,7 +66,7 @@ class CardActivity : BaseLoadingActivity<ActivityCardBinding>(), EmptyEmailView 
         CardComponent
             .builder()
             .appComponent(appComponent)
-            .cardModule(ViewModule3(this))
+            .cardModule(CardModule(this))
             .build()
             .inject(this)
     }

@@ -45,7 +45,7 @@ import app.di.ClueDetailsComponent
 import androidx.fragment.app.Fragment
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
-import app.di2.ClueRelevancyModule
+import app.di2.ClueDetailsModule
 import app.ui.base.BaseLoadingActivity
 import app.ui.adapter.TabPagerAdapter
 import app.contract.ClueDetailView
@@ -225,7 +225,7 @@ class ClueDetailsActivity : BaseLoadingActivity<ActivityClueDetailsBinding>(),
         // initData.
         ClueDetailsComponent.builder()
             .appComponent(appComponent)
-            .moduleSetter(ClueRelevancyModule(this))
+            .moduleSetter(ClueDetailsModule(this))
             .build()
             .inject(this)
     }

@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.app.utils.PhoneCallUtils as PhoneUtils
 import com.blankj.utilcode.util.SpanUtils
 import cn.elnodex.iglobalwin.app.widget.UnderlessClickableSpan
 import app.di.ClueCompanyInfoComponent as DaggerClueRelevancyDetailsComponent
-import app.di2.ClueDetailModule as ClueRelevancyDetailsModule
+import app.di2.ClueCompanyInfoModule as ClueRelevancyDetailsModule
 import app.contract.ClueCorrelationView
 import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationCompanyInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationContactsInfoBean

@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent
 import app.contract.ListRefreshView2
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import app.di.ClueResourceTopComponent
-import app.di2.CustomerTagModule
+import app.di2.ClueResourceTopModule
 import app.ui.adapter.FollowUpReportAdapter
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
@@ -55,7 +55,7 @@ class ClueResourceTopActivity : BaseLoadingActivity<ClueResourceTopBinding>(), L
     override fun setupActivityComponent(appComponent: AppComponent) {
         ClueResourceTopComponent.builder()
             .appComponent(appComponent)
-            .customerTagModule(CustomerTagModule(this))
+            .clueResourceTopModule(ClueResourceTopModule(this))
             .build()
             .inject(this)
     }

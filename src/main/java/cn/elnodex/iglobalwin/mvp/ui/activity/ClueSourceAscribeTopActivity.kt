@@ -14,7 +14,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.MediumStatisticsVO
 import app.contract.MessageListView
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
-import app.di2.SourceAscribeModule
+import app.di2.ClueSourceAscribeTopModule
 
 /**
  * Paged ranking list. The presenter loads the data and calls back into showList.
@@ -64,7 +64,7 @@ class ClueSourceAscribeTopActivity : BaseLoadingActivity<ClueSourceTopBinding>()
         ClueSourceAscribeTopComponent
             .builder()
             .appComponent(appComponent) //指定baseApplication Component依赖
-            .module(SourceAscribeModule(this))
+            .module(ClueSourceAscribeTopModule(this))
             .build()
             .injectClueSourceAscribeTop(this)
     }

@@ -13,7 +13,7 @@ import com.jess.arms.base.BaseFragment
 import app.di.DaggerClueStatisticsComponent
 import app.contract.EmptyMailView
 import com.jess.arms.di.component.AppComponent
-import app.di2.ReminderModule
+import app.di2.ClueStatisticsModule
 import app.ui.adapter.TabPagerAdapter
 
 class ClueStatisticsActivity : BaseLoadingActivity<ClueStatisticsBinding>(), EmptyMailView {
@@ -66,7 +66,7 @@ class ClueStatisticsActivity : BaseLoadingActivity<ClueStatisticsBinding>(), Emp
         DaggerClueStatisticsComponent
             .builder()
             .appComponent(appComponent) //指定baseApplication Component依赖
-            .module(ReminderModule(this))
+            .module(ClueStatisticsModule(this))
             .build()
             .injectMembers(this)
     }

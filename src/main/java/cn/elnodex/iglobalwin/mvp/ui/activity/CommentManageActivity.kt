@@ -20,7 +20,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.binding.CommentManageBinding
 import app.di.CommentManageComponentImpl
-import app.di2.CustomerRelatedModule
+import app.di2.CommentManageModule
 import app.contract.EmptyView
 import app.ui.base.BaseLoadingActivity
 import com.jess.arms.di.component.AppComponent
@@ -99,7 +99,7 @@ class CommentManageActivity : BaseLoadingActivity<CommentManageBinding>(), Empty
     override fun setupActivityComponent(appComponent: AppComponent) {
         CommentManageComponentImpl.newBuilder()
             .setAppComponent(appComponent)
-            .setModule(CustomerRelatedModule(this))
+            .setModule(CommentManageModule(this))
             .build()
             .inject(this)
     }

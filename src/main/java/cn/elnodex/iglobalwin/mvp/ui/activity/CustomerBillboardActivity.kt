@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.binding.CustomerBillboardBinding
 import app.contract.BaseView
 import app.di.DaggerCustomerBillboardComponent
-import app.di2.AttachmentModule
+import app.di2.CustomerBillboardModule
 import app.ui.adapter.TabPagerAdapter
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
@@ -64,6 +64,6 @@ class CustomerBillboardActivity : BaseLoadingActivity<CustomerBillboardBinding>(
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerCustomerBillboardComponent.builder()
             .appComponent(appComponent)
-            .module(AttachmentModule(this)).build().inject(this)
+            .module(CustomerBillboardModule(this)).build().inject(this)
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import app.binding.CustomerDataEditBinding
 import app.contract.CustomerDetailsView
 import app.di.CustomerDataEditComponent
-import app.di2.MailAttachmentModule
+import app.di2.CustomerDataEditModule
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import com.blankj.utilcode.util.SpanUtils
@@ -192,7 +192,7 @@ class CustomerDataEditActivity : BaseLoadingActivity<CustomerDataEditBinding>(),
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        CustomerDataEditComponent.newBuilder().appComponent(appComponent).mailAttachmentModule(MailAttachmentModule(this)).build()
+        CustomerDataEditComponent.newBuilder().appComponent(appComponent).customerDataEditModule(CustomerDataEditModule(this)).build()
             .inject(this)
     }
 

@@ -48,7 +48,7 @@ import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
 import com.jess.arms.integration.EventBusManager
 import javax.inject.Inject
 import menu.MenuNode
-import app.di2.ClueRelevancyListModule
+import app.di2.CustomerDetailsModule
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -74,7 +74,7 @@ class CustomerDetailsActivity : BaseLoadingActivity<CustomerDetailsBinding>(), C
     override fun setupActivityComponent(appComponent: AppComponent) {
         CustomerDetailsComponentImpl.newBuilder()
             .appComponent(appComponent)
-            .clueRelevancyListModule(ClueRelevancyListModule(this))
+            .customerDetailsModule(CustomerDetailsModule(this))
             .build()
             .inject(this)
     }

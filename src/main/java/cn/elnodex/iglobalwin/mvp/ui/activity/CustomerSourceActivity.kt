@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent
 import app.di.DaggerCustomerSourceComponent
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
 import javax.inject.Inject
-import app.di2.CustomerGroupModule2
+import app.di2.CustomerSourceModule
 
 /**
  * 来源
@@ -63,7 +63,7 @@ class CustomerSourceActivity : BaseLoadingActivity<CustomerSourceBinding>(), Cus
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerCustomerSourceComponent.builder()
             .setAppComponent(appComponent)
-            .setModule(CustomerGroupModule2(this))
+            .setModule(CustomerSourceModule(this))
             .build()
             .inject(this)
     }

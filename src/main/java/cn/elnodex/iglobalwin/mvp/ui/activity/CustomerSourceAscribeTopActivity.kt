@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItem
 import app.di.CustomerSourceAscribeTopComponentImpl
 import cn.elnodex.iglobalwin.mvp.model.entity.MediumStatisticsVO
 import javax.inject.Inject
-import app.di2.SourceAscribeModule2
+import app.di2.CustomerSourceAscribeTopModule
 
 /**
  * 客户来源归因排行
@@ -31,7 +31,7 @@ class CustomerSourceAscribeTopActivity : BaseLoadingActivity<CustomerSourceAscri
     override fun setupActivityComponent(appComponent: AppComponent) {
         CustomerSourceAscribeTopComponentImpl.builder()
             .setAppComponent(appComponent)
-            .setModule(SourceAscribeModule2(this))
+            .setModule(CustomerSourceAscribeTopModule(this))
             .build()
             .injectMembers(this)
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.binding.CustomerTagBinding
 import app.contract.ListView2
 import app.di.DaggerCustomerTagComponent
-import app.di2.ViewModule9
+import app.di2.CustomerTagModule
 import app.ui.base.BaseLoadingActivity
 import decoration.SpaceItemDecoration
 import cn.elnodex.iglobalwin.R
@@ -136,7 +136,7 @@ class CustomerTagActivity : BaseLoadingActivity<CustomerTagBinding>(), ListView2
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerCustomerTagComponent.builder()
             .appComponent(appComponent)
-            .viewModule(ViewModule9(this))
+            .viewModule(CustomerTagModule(this))
             .build()
             .inject(this)
     }

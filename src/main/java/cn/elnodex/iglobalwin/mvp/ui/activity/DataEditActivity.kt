@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import app.binding.DataEditBinding
 import app.contract.CompanyInfoView
 import app.di.DataEditComponent
-import app.di2.ViewModule12
+import app.di2.DataEditModule
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.mvp.model.entity.CompanyInfo
 import cn.elnodex.iglobalwin.mvp.presenter.DataEditPresenter
@@ -30,7 +30,7 @@ class DataEditActivity : BaseLoadingActivity<DataEditBinding>(), CompanyInfoView
     override fun setupActivityComponent(appComponent: AppComponent) {
         DataEditComponent.builder()
             .appComponent(appComponent)
-            .module(ViewModule12(this))
+            .module(DataEditModule(this))
             .build()
             .inject(this)
     }

@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItem
 import app.binding.FaceBookOverviewBinding
 import app.contract.SocialView
 import app.di.FaceBookOverviewComponent
-import app.di2.FacebookHomeModule
+import app.di2.FaceBookOverviewModule
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadCircleImage
@@ -136,7 +136,7 @@ class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewBinding>(),
     override fun setupActivityComponent(appComponent: AppComponent) {
         FaceBookOverviewComponent.builder()
             .component(appComponent)
-            .module(FacebookHomeModule(this))
+            .module(FaceBookOverviewModule(this))
             .build()
             .inject(this)
     }

@@ -38,7 +38,7 @@ import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import kotlin.math.abs
 import timber.log.Timber as Logger
 import me.jessyan.autosize.internal.CancelAdapt
-import app.di2.ViewModule10
+import app.di2.FbMessageListRecordModule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -70,7 +70,7 @@ class FbMessageListRecordActivity :
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerFbMessageListRecordComponent.builder().appComponent(appComponent)
-            .module(ViewModule10(this)).build()
+            .module(FbMessageListRecordModule(this)).build()
             .inject(this)
     }
 

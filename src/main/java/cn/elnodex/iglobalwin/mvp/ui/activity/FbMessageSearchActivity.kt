@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import app.binding.MessageSearchBinding
 import app.di.DaggerFbMessageSearchComponent
-import app.di2.MailSearchModule
+import app.di2.FbMessageSearchModule
 import app.ui.base.BaseLoadingActivity
 import app.contract.FbMessageView
 import cn.elnodex.iglobalwin.R
@@ -195,7 +195,7 @@ class FbMessageSearchActivity : BaseLoadingActivity<MessageSearchBinding>(), FbM
         DaggerFbMessageSearchComponent
             .builder()
             .setAppComponent(appComponent)
-            .setModule(MailSearchModule(this))
+            .setModule(FbMessageSearchModule(this))
             .build()
             .inject(this)
     }

@@ -20,7 +20,7 @@ import app.contract.ContactDetailView
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
-import app.di2.ContactSelectModule
+import app.di2.IssueFeedbackModule
 
 /**
  * Feedback form screen. Of the view callbacks, showContactName fills the domain field and
@@ -36,11 +36,11 @@ class IssueFeedbackActivity : BaseLoadingActivity<IssueFeedbackBinding>(), Conta
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         // Injection must finish before mPresenter or uploadFileAdapter is used.
-        // ContactSelectModule(this) gives the presenter this activity as its view.
+        // IssueFeedbackModule(this) gives the presenter this activity as its view.
         DaggerIssueFeedbackComponent
             .builder()
             .appComponent(appComponent)
-            .contactSelectModule(ContactSelectModule(this))
+            .issueFeedbackModule(IssueFeedbackModule(this))
             .build()
             .inject(this)
     }

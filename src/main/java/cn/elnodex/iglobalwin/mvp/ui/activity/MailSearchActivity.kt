@@ -34,7 +34,7 @@ import com.jess.arms.di.component.AppComponent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import app.di2.MailListModule
+import app.di2.MailSearchModule
 import com.jess.arms.utils.RxLifecycleUtils as LifecycleBinder
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -464,7 +464,7 @@ class MailSearchActivity : BaseLoadingActivity<MailSearchBinding>(), RecordView 
     override fun setupActivityComponent(appComponent: AppComponent) {
         MailSearchComponent.builder()
             .appComponent(appComponent)
-            .module(MailListModule(this))
+            .module(MailSearchModule(this))
             .build()
             .inject(this)
     }

@@ -27,7 +27,7 @@ import app.di.OperationReportComponentImpl
 import app.contract.ReportStatisticsView as OperationReportView
 import app.binding.OperationReportBinding
 import com.jess.arms.di.component.AppComponent
-import app.di2.ContentBindingModule
+import app.di2.OperationReportModule
 
 class OperationReportActivity : BaseLoadingActivity<OperationReportBinding>(), OperationReportView {
     override fun getPresenter() = mPresenter as OperationReportPresenter
@@ -43,7 +43,7 @@ class OperationReportActivity : BaseLoadingActivity<OperationReportBinding>(), O
     override fun setupActivityComponent(appComponent: AppComponent) {
         OperationReportComponentImpl.newBuilder()
                 .appComponent(appComponent)
-                .module(ContentBindingModule(this))
+                .module(OperationReportModule(this))
                 .build().inject(this)
     }
 

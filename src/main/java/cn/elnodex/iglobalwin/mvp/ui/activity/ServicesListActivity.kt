@@ -22,7 +22,7 @@ import app.ui.base.BaseLoadingActivity
 import app.contract.StaffView
 import app.binding.ActivityServicesListBinding
 import app.di.DaggerServicesListComponent
-import app.di2.ViewModule7 as ServicesListModule
+import app.di2.ServicesListActivityModule as ServicesListModule
 import com.jess.arms.base.BaseFragment
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout

@@ -35,7 +35,7 @@ import app.di.StatisticsComponent
 import app.contract.TradeOverviewView
 import app.binding.StatisticsBinding
 import com.jess.arms.di.component.AppComponent
-import app.di2.FacebookAccountModule
+import app.di2.StatisticsModule
 import com.github.mikephil.charting.renderer.PieChartRenderer
 import com.github.abel533.echarts.data.PieData
 import kotlin.math.roundToInt
@@ -56,7 +56,7 @@ class StatisticsActivity : BaseLoadingActivity<StatisticsBinding>(), TradeOvervi
         StatisticsComponent
             .builder()
             .appComponent(appComponent)
-            .facebookAccountModule(FacebookAccountModule(this))
+            .statisticsModule(StatisticsModule(this))
             .build()
             .inject(this)
     }

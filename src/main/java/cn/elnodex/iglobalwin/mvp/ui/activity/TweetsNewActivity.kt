@@ -19,7 +19,7 @@ import app.contract.TweetsEditView
 import com.jess.arms.di.component.AppComponent
 import app.di.TweetsNewComponent
 import javax.inject.Inject
-import app.di2.AccountModule
+import app.di2.TweetsNewModule
 
 /**
  * 新发帖子 / 编辑帖子.
@@ -115,7 +115,7 @@ class TweetsNewActivity : BaseLoadingActivity<TweetsNewBinding>(), TweetsEditVie
     override fun setupActivityComponent(appComponent: AppComponent) {
         TweetsNewComponent.builder()
             .appComponent(appComponent)
-            .module(AccountModule(this as TweetsEditView))
+            .module(TweetsNewModule(this as TweetsEditView))
             .build()
             .injectMembers(this)
     }

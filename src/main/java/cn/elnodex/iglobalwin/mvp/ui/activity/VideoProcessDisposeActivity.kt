@@ -25,7 +25,7 @@ import app.di.VideoProcessDisposeComponentImpl
 import app.contract.PairView
 import app.binding.VideoProcessDisposeBinding
 import com.jess.arms.di.component.AppComponent
-import app.di2.ProfileModule2
+import app.di2.VideoProcessDisposeModule
 
 /**
  * The picked image and music are kept as view tags on selectImg and musicValue. The start click
@@ -103,7 +103,7 @@ class VideoProcessDisposeActivity : BaseLoadingActivity<VideoProcessDisposeBindi
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         VideoProcessDisposeComponentImpl.builder().appComponent(appComponent)
-            .profileModule2(ProfileModule2(this)).build().inject(this)
+            .videoProcessDisposeModule(VideoProcessDisposeModule(this)).build().inject(this)
     }
 
     private fun registerLaunchers() {

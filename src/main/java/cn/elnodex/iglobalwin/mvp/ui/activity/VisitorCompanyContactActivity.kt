@@ -17,7 +17,7 @@ import app.di.DaggerVisitorCompanyContactComponent
 import app.contract.EmptyView2
 import app.binding.VisitorCompanyContactBinding
 import com.jess.arms.di.component.AppComponent
-import app.di2.ViewModule8
+import app.di2.VisitorCompanyContactModule
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class VisitorCompanyContactActivity : BaseLoadingActivity<VisitorCompanyContactBinding>(), EmptyView2 {
@@ -140,6 +140,6 @@ class VisitorCompanyContactActivity : BaseLoadingActivity<VisitorCompanyContactB
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerVisitorCompanyContactComponent.builder().appComponent(appComponent)
-            .module(ViewModule8(this)).build().inject(this)
+            .module(VisitorCompanyContactModule(this)).build().inject(this)
     }
 }

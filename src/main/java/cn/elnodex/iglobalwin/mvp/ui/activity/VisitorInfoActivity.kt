@@ -19,7 +19,7 @@ import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as LinearDivid
 import app.di.DaggerVisitorInfoComponent
 import javax.inject.Inject
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
-import app.di2.VisitorInfoModule2
+import app.di2.VisitorInfoModule
 import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutHolder
 
 class VisitorInfoActivity : BaseLoadingActivity<VisitorInfoBinding>(), GaStatisticsView {
@@ -102,7 +102,7 @@ class VisitorInfoActivity : BaseLoadingActivity<VisitorInfoBinding>(), GaStatist
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerVisitorInfoComponent.builder()
             .appComponent(appComponent)
-            .module(VisitorInfoModule2(this))
+            .module(VisitorInfoModule(this))
             .build()
             .inject(this)
     }

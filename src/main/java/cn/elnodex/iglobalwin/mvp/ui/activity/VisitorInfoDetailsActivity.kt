@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.jess.arms.di.component.AppComponent
 import app.contract.VisitorCompanyView
 import app.di.VisitorInfoDetailsComponentImpl
-import app.di2.ProfileModule
+import app.di2.VisitorInfoDetailsModule
 
 class VisitorInfoDetailsActivity : BaseLoadingActivity<VisitorInfoDetailsBinding>(),VisitorCompanyView {
     override fun getPresenter() = mPresenter as VisitorInfoDetailsPresenter
@@ -168,7 +168,7 @@ class VisitorInfoDetailsActivity : BaseLoadingActivity<VisitorInfoDetailsBinding
         VisitorInfoDetailsComponentImpl
                 .newBuilder()
                 .appComponent(appComponent)
-                .profileModule(ProfileModule(this))
+                .visitorInfoDetailsModule(VisitorInfoDetailsModule(this))
                 .build()
                 .inject(this)
     }

@@ -31,7 +31,7 @@ import app.contract.GaReportView
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as LinearDividerDecoration
 import app.di.AIWebsiteTrackComponent
 import javax.inject.Inject
-import app.di2.VisitorInfoModule
+import app.di2.AIWebsiteTrackModule
 import com.jess.arms.di.component.AppComponent
 
 class AIWebsiteTrackFragment : SimpleBaseFragment<AIWebsiteTrackPresenter, RecyclerRefreshBinding6>(), GaReportView {
@@ -164,7 +164,7 @@ class AIWebsiteTrackFragment : SimpleBaseFragment<AIWebsiteTrackPresenter, Recyc
     override fun setupFragmentComponent(appComponent: AppComponent) {
         AIWebsiteTrackComponent.builder()
             .component(appComponent)
-            .module(VisitorInfoModule(this))
+            .module(AIWebsiteTrackModule(this))
             .build()
             .inject(this)
     }

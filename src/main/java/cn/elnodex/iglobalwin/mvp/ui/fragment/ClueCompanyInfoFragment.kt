@@ -25,7 +25,7 @@ import app.di.ClueCompanyInfoComponent as DaggerClueCompanyInfoComponent
 import app.contract.ClueCorrelationView
 import app.binding.CompanyDetailBinding
 import com.jess.arms.di.component.AppComponent
-import app.di2.ClueDetailModule
+import app.di2.ClueCompanyInfoModule
 
 class ClueCompanyInfoFragment : SimpleBaseFragment<ClueRelevancyDetailsPresenter, CompanyDetailBinding>(), ClueCorrelationView {
 
@@ -174,7 +174,7 @@ class ClueCompanyInfoFragment : SimpleBaseFragment<ClueRelevancyDetailsPresenter
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerClueCompanyInfoComponent.builder()
             .appComponent(appComponent)
-            .module(ClueDetailModule(this))
+            .module(ClueCompanyInfoModule(this))
             .build().injectClueCompanyInfo(this)
     }
 

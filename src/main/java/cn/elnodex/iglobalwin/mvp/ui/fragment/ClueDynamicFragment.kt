@@ -15,7 +15,7 @@ import app.di.ClueDynamicComponentImpl
 import app.contract.TweetsTabView
 import com.jess.arms.di.component.AppComponent
 import app.binding.RecyclerRefreshBinding3 as RecyclerRefreshBinding
-import app.di2.CustomerDynamicModule
+import app.di2.ClueDynamicModule
 import javax.inject.Inject
 
 /**
@@ -119,7 +119,7 @@ class ClueDynamicFragment: SimpleBaseFragment<ClueDynamicPresenter, RecyclerRefr
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        ClueDynamicComponentImpl.builder().appComponent(appComponent).customerDynamicModule(CustomerDynamicModule(this)).build().inject(this)
+        ClueDynamicComponentImpl.builder().appComponent(appComponent).clueDynamicModule(ClueDynamicModule(this)).build().inject(this)
     }
 
 }

@@ -15,7 +15,7 @@ import app.contract.BlankView
 import app.binding.CrciTagBinding
 import app.di.ClueRelevancyCompanyInfoComponent
 import com.jess.arms.di.component.AppComponent
-import app.di2.ContactModule
+import app.di2.ClueRelevancyCompanyInfoModule
 
 class ClueRelevancyCompanyInfoFragment : SimpleBaseFragment<SettingsPresenter, CrciTagBinding>(), BlankView {
 
@@ -96,7 +96,7 @@ class ClueRelevancyCompanyInfoFragment : SimpleBaseFragment<SettingsPresenter, C
         ClueRelevancyCompanyInfoComponent
             .builder()
             .appComponent(appComponent)
-            .module(ContactModule(this))
+            .module(ClueRelevancyCompanyInfoModule(this))
             .build()
             .inject(this)
     }

@@ -15,7 +15,7 @@ import app.contract.FragmentHostView
 import app.binding.ContactCardBinding
 import app.di.DaggerClueRelevancyContactsComponent
 import com.jess.arms.di.component.AppComponent
-import app.di2.CustomerNoteModule
+import app.di2.ClueRelevancyContactsModule
 
 class ClueRelevancyContactsFragment : SimpleBaseFragment<WebViewPresenter, ContactCardBinding>(), FragmentHostView {
 
@@ -154,7 +154,7 @@ class ClueRelevancyContactsFragment : SimpleBaseFragment<WebViewPresenter, Conta
         DaggerClueRelevancyContactsComponent
             .builder()
             .appComponent(appComponent)
-            .customerNoteModule(CustomerNoteModule(this))
+            .clueRelevancyContactsModule(ClueRelevancyContactsModule(this))
             .build()
             .inject(this)
     }

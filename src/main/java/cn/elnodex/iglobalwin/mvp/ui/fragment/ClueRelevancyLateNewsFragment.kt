@@ -15,7 +15,7 @@ import app.binding.LoadingRecyclerBinding
 import app.di.ClueRelevancyLateNewsComponent
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
-import app.di2.ClueRelevancyModule2
+import app.di2.ClueRelevancyLateNewsModule
 
 class ClueRelevancyLateNewsFragment : SimpleBaseFragment<ListPresenter, LoadingRecyclerBinding>(), BlankDetailView {
 
@@ -108,7 +108,7 @@ class ClueRelevancyLateNewsFragment : SimpleBaseFragment<ListPresenter, LoadingR
         ClueRelevancyLateNewsComponent
             .builder()
             .appComponent(appComponent)
-            .module(ClueRelevancyModule2(this))
+            .module(ClueRelevancyLateNewsModule(this))
             .build()
             .inject(this)
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.binding.FcdRecyclerBinding
 import app.contract.FragmentListView2
 import app.di.CustomerDynamicComponentImpl
-import app.di2.CustomerDynamicModule2
+import app.di2.CustomerDynamicModule
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpDynamicBean
@@ -66,7 +66,7 @@ class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, Fcd
     override fun setupFragmentComponent(appComponent: AppComponent) {
         CustomerDynamicComponentImpl.builder()
             .appComponent(appComponent)
-            .module(CustomerDynamicModule2(this))
+            .module(CustomerDynamicModule(this))
             .build()
             .inject(this)
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.binding.CustomerSummaryBinding
 import app.contract.SelectionView
 import app.di.DaggerCustomerSourceReportComponent
-import app.di2.ViewModule
+import app.di2.CustomerSourceReportModule
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.extension.initHorizontalBarChart
@@ -45,7 +45,7 @@ class CustomerSourceReportFragment : SimpleBaseFragment<CustomerSourceReportPres
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerCustomerSourceReportComponent.builder()
             .appComponent(appComponent)
-            .viewModule(ViewModule(this))
+            .customerSourceReportModule(CustomerSourceReportModule(this))
             .build()
             .injectFragment(this)
     }

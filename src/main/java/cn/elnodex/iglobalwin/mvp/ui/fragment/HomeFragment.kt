@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.AdvWbTrackBinding
 import app.contract.InquiryView
 import app.di.DaggerHomeComponent
-import app.di2.SystemModule
+import app.di2.HomeModule
 import cn.elnodex.iglobalwin.mvp.ui.adapter.AdvLoopAdapter
 import app.ui.adapter.BannerPicAdapter
 import cn.elnodex.iglobalwin.R
@@ -204,7 +204,7 @@ class HomeFragment : SimpleBaseFragment<HomePresenter, AdvWbTrackBinding>(), Inq
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerHomeComponent.builder()
             .appComponent(appComponent)
-            .module(SystemModule(this))
+            .module(HomeModule(this))
             .build()
             .inject(this)
     }

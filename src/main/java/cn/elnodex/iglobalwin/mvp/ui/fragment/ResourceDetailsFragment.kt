@@ -18,7 +18,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.DataEditActivity
 import app.contract.EmptyCustomerView
 import app.di.ResourceDetailsComponent as DaggerResourceDetailsComponent
 import com.jess.arms.di.component.AppComponent
-import app.di2.ViewModule2
+import app.di2.ResourceDetailsModule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -139,7 +139,7 @@ class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, CompanyI
     DaggerResourceDetailsComponent
       .builder()
       .appComponent(appComponent)
-      .module(ViewModule2(this))
+      .module(ResourceDetailsModule(this))
       .build()
       .inject(this)
   }

@@ -26,7 +26,7 @@ import app.di.YunPanListComponent as DaggerYunPanListComponent
 import app.contract.CloudDiskView2
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
-import app.di2.YunPanModule
+import app.di2.YunPanListModule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -61,7 +61,7 @@ class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBindin
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerYunPanListComponent.builder().appComponent(appComponent).module(YunPanModule(this)).build().inject(this)
+        DaggerYunPanListComponent.builder().appComponent(appComponent).module(YunPanListModule(this)).build().inject(this)
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,0 +1,21 @@
+package app.di2
+
+import app.contract.DialogView as ActivityView
+import app.contract.SearchModel
+import app.di3.TypePresenter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class AboutModule(private val view: ActivityView) {
+
+    @Provides
+    fun bindModel(model: TypePresenter): SearchModel {
+        return model
+    }
+
+    @Provides
+    fun provideView(): ActivityView {
+        return view
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2
+
+import app.contract.ClueDetailView
+import app.contract.EmailModel
+import app.di3.InquiryPresenter2
+import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyAdapter
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Supplies the clue detail screen's view, its relevancy adapter and its EmailModel binding.
+ */
+@Module
+class ClueDetailsModule(private val view: ClueDetailView) {
+
+    @Provides
+    fun provideClueRelevancyAdapter(): ClueRelevancyAdapter {
+        return ClueRelevancyAdapter()
+    }
+
+    /**
+     * Requests for EmailModel receive InquiryPresenter2.
+     */
+    @Provides
+    fun providePresenter(model: InquiryPresenter2): EmailModel = model
+
+    @Provides
+    fun getView(): ClueDetailView {
+        return view
+    }
+}

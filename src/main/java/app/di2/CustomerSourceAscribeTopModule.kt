@@ -1,0 +1,25 @@
+package app.di2
+
+import app.contract.EmptyModel
+import app.contract.ItemListView
+import app.di3.SettingsModel
+import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class CustomerSourceAscribeTopModule(private val view: ItemListView) {
+
+    /**
+     * Always constructed with 1. Injection sites cannot pass their own argument, so change it
+     * here.
+     */
+    @Provides
+    fun provideSourceAscribeTopAdapter() = SourceAscribeTopAdapter(1)
+
+    @Provides
+    fun bindModel(model: SettingsModel): EmptyModel = model
+
+    @Provides
+    fun provideView(): ItemListView = view
+}

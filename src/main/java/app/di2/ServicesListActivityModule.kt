@@ -1,0 +1,21 @@
+package app.di2
+
+import app.contract.DetailModel
+import app.contract.StaffView
+import app.di3.ServicePresenter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ServicesListActivityModule(private val view: StaffView) {
+
+    @Provides
+    fun bindModel(model: ServicePresenter): DetailModel {
+        return model
+    }
+
+    @Provides
+    fun provideView(): StaffView {
+        return view
+    }
+}
