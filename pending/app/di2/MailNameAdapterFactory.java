@@ -3,7 +3,7 @@ package app.di2;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailNameAdapter;
 
 /**
- * Supplies the MailNameAdapter from MailModule.getMailNameAdapter; ProvidesOrderFactory calls
+ * Supplies the MailNameAdapter from MailModule.getMailNameAdapter; MailModelFactory calls
  * bindModel on the same module type. Nothing is cached between get() calls.
  */
 public final class MailNameAdapterFactory implements q4.b_2 {

@@ -5,7 +5,7 @@ import app.di3.AccountPresenter;
 
 /**
  * Supplies TweetsNewModule.bindModel of the provider's value cast to AccountPresenter; a wrong type
- * fails with ClassCastException. ProvidesHistoryFactory reads getView from the same module type.
+ * fails with ClassCastException. TweetsNewViewFactory reads getView from the same module type.
  */
 public final class ProvidesAccountFactory implements q4.b_2 {
     private final TweetsNewModule module;

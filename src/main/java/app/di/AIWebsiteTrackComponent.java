@@ -6,8 +6,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import app.di2.AIWebsiteTrackViewFactory;
-import app.di2.ProvidesProfileFactory;
-import app.di2.VisitorInfoAdapterFactory;
+import app.di2.AIWebsiteTrackModelBindingFactory;
+import app.di2.AIWebsiteTrackAdapterFactory;
 import app.di2.AIWebsiteTrackModule;
 import app.di3.ProfileServiceFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -74,14 +74,14 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
         new GsonProvider(component);
     this.applicationProvider =
         new ApplicationProvider(component);
-    // Built from the three uncached providers above; ProvidesProfileFactory takes it next.
+    // Built from the three uncached providers above; AIWebsiteTrackModelBindingFactory takes it next.
     this.cacheProvider =
         DoubleCheck.provider(
             ProfileServiceFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
-            ProvidesProfileFactory.create(module, cacheProvider));
+            AIWebsiteTrackModelBindingFactory.create(module, cacheProvider));
     this.viewProvider =
         DoubleCheck.provider(AIWebsiteTrackViewFactory.create(module));
     this.errorHandlerProvider =
@@ -103,7 +103,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
     // Depends on the module alone, so it could move anywhere in this method.
     this.adapterProvider =
         DoubleCheck.provider(
-            VisitorInfoAdapterFactory.create(module));
+            AIWebsiteTrackAdapterFactory.create(module));
   }
 
   /**

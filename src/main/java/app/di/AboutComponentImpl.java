@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ChannelFactory;
-import app.di2.ContactFactory;
+import app.di2.AboutModelBindingFactory;
+import app.di2.AboutViewFactory;
 import app.di2.AboutModule;
 import app.di3.GolfFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.AboutPresenter;
@@ -81,9 +81,9 @@ public final class AboutComponentImpl implements AboutInjector {
     // per component, and a new component builds new ones.
     this.repositoryProvider = DoubleCheck.provider(GolfFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.modelProvider = DoubleCheck.provider(ChannelFactory.create(viewModuleParam, repositoryProvider));
+    this.modelProvider = DoubleCheck.provider(AboutModelBindingFactory.create(viewModuleParam, repositoryProvider));
 
-    this.viewProvider = DoubleCheck.provider(ContactFactory.create(viewModuleParam));
+    this.viewProvider = DoubleCheck.provider(AboutViewFactory.create(viewModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 

@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ServiceBindingFactoryB;
-import app.di2.ServiceHolderFactoryC;
+import app.di2.AddClueModelBindingFactory;
+import app.di2.AddClueViewFactory;
 import app.di2.AddClueModule;
 import app.di3.XrayFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.AddCluePresenter;
@@ -55,8 +55,8 @@ public final class AddClueComponent implements AddClueInjector {
         applicationProvider = new ApplicationProvider(appComponent);
         // Built from the three appComponent providers above, so those lines must come first.
         modelProvider = DoubleCheck.provider(XrayFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        provideModelProvider = DoubleCheck.provider(ServiceBindingFactoryB.create(module, modelProvider));
-        provideViewProvider = DoubleCheck.provider(ServiceHolderFactoryC.create(module));
+        provideModelProvider = DoubleCheck.provider(AddClueModelBindingFactory.create(module, modelProvider));
+        provideViewProvider = DoubleCheck.provider(AddClueViewFactory.create(module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppManagerProvider(appComponent);

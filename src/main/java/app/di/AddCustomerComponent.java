@@ -1,9 +1,9 @@
 package app.di;
 
 import android.app.Application;
-import app.di2.AgentListModelFactory;
+import app.di2.AddCustomerModelFactory;
 import app.di2.AddCustomerModule;
-import app.di2.AgentListViewFactory;
+import app.di2.AddCustomerViewFactory;
 import app.di3.CustomerModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.AddCustomerPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AddCustomerPresenterFactory;
@@ -58,8 +58,8 @@ public final class AddCustomerComponent implements AddCustomerActivityInjector {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(CustomerModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.bindModelProvider = DoubleCheck.provider(AgentListModelFactory.create(module, modelProvider));
-    this.viewProvider = DoubleCheck.provider(AgentListViewFactory.create(module));
+    this.bindModelProvider = DoubleCheck.provider(AddCustomerModelFactory.create(module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(AddCustomerViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di2.BindMailAccountModelBindingFactory;
 import app.di2.BindMailAccountModule;
-import app.di2.ProvidesPresenterFactory;
+import app.di2.BindMailAccountViewFactory;
 import app.di3.BindMailAccountModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.BindMailAccountPresenter;
@@ -35,14 +35,14 @@ public final class BindMailAccountComponent implements BindMailAccountInjector {
   }
 
   /**
-   * The presenter factory arguments are positional: model binding, ProvidesPresenterFactory
+   * The presenter factory arguments are positional: model binding, BindMailAccountViewFactory
    * output, error handler, application, service, data. One ApplicationProvider instance is shared
    * by the model factory and the presenter factory.
    */
   private void initialize(BindMailAccountModule bindMailAccountModuleParam,
       AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(BindMailAccountPresenterFactory.create(DoubleCheck.provider(BindMailAccountModelBindingFactory.create(bindMailAccountModuleParam, DoubleCheck.provider(BindMailAccountModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ProvidesPresenterFactory.create(bindMailAccountModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(BindMailAccountPresenterFactory.create(DoubleCheck.provider(BindMailAccountModelBindingFactory.create(bindMailAccountModuleParam, DoubleCheck.provider(BindMailAccountModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(BindMailAccountViewFactory.create(bindMailAccountModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
   }
 
   private BindMailAccountActivity injectActivity(BindMailAccountActivity instance) {

@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ClueDetailModelProvisionFactory;
+import app.di2.ClueCompanyInfoModelBindingFactory;
 import app.di2.ClueCompanyInfoModule;
-import app.di2.ClueDetailViewProvisionFactory;
+import app.di2.ClueCompanyInfoViewFactory;
 import app.di3.UniformFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyDetailsPresenterFactory;
@@ -56,8 +56,8 @@ public final class ClueCompanyInfoComponent implements ClueCompanyInfoInjector {
         // Built from the three appComponent-backed providers above. applicationProvider is passed
         // again to the presenter factory further down.
         modelProvider = DoubleCheck.provider(UniformFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        provideModelProvider = DoubleCheck.provider(ClueDetailModelProvisionFactory.create(module, modelProvider));
-        provideViewProvider = DoubleCheck.provider(ClueDetailViewProvisionFactory.create(module));
+        provideModelProvider = DoubleCheck.provider(ClueCompanyInfoModelBindingFactory.create(module, modelProvider));
+        provideViewProvider = DoubleCheck.provider(ClueCompanyInfoViewFactory.create(module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppManagerProvider(appComponent);

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.di2.ClueRelevancyAdapterFactory;
 import app.di2.ClueDetailsModule;
-import app.di2.ServiceBindingFactoryC;
-import app.di2.ServiceHolderFactoryD;
+import app.di2.ClueDetailsModelFactory;
+import app.di2.ClueDetailsViewFactory;
 import app.di3.PapaFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDetailsPresenter;
@@ -69,8 +69,8 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.repositoryProvider = DoubleCheck.provider(PapaFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.presenterProvider = DoubleCheck.provider(ServiceBindingFactoryC.create(clueDetailsModuleParam, repositoryProvider));
-    this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryD.create(clueDetailsModuleParam));
+    this.presenterProvider = DoubleCheck.provider(ClueDetailsModelFactory.create(clueDetailsModuleParam, repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(ClueDetailsViewFactory.create(clueDetailsModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds the ImageLoader from appComponent.imageLoader() and goes to the presenter factory in fifth position.
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

@@ -1,10 +1,10 @@
 package app.di;
 
 import android.app.Application;
-import app.di2.CustomerDynamicAdapterFactory;
-import app.di2.CustomerDynamicModelFactory;
+import app.di2.ClueDynamicAdapterFactory;
+import app.di2.ClueDynamicModelFactory;
 import app.di2.ClueDynamicModule;
-import app.di2.CustomerDynamicViewFactory;
+import app.di2.ClueDynamicViewFactory;
 import app.di3.CustomerDynamicsModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDynamicPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDynamicPresenterFactory;
@@ -62,14 +62,14 @@ public final class ClueDynamicComponentImpl implements ClueDynamicFragmentInject
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(CustomerDynamicsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.bindModelProvider = DoubleCheck.provider(CustomerDynamicModelFactory.create(module, modelProvider));
-    this.viewProvider = DoubleCheck.provider(CustomerDynamicViewFactory.create(module));
+    this.bindModelProvider = DoubleCheck.provider(ClueDynamicModelFactory.create(module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(ClueDynamicViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Argument order: model, view, error handler, application, image loader, app manager.
     this.presenterProvider = DoubleCheck.provider(ClueDynamicPresenterFactory.create(bindModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.clueDynamicAdapterProvider = DoubleCheck.provider(CustomerDynamicAdapterFactory.create(module));
+    this.clueDynamicAdapterProvider = DoubleCheck.provider(ClueDynamicAdapterFactory.create(module));
   }
 
   @Override

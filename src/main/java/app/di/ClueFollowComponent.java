@@ -5,7 +5,7 @@ import android.app.Application;
 import app.di2.ClueFollowAttachAdapterFactory;
 import app.di2.ClueFollowModule;
 import app.di2.ClueFollowModuleModelFactory;
-import app.di2.TokenValueFactory;
+import app.di2.ClueFollowViewFactory;
 import app.di3.ClueFollowModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowPresenter_Factory;
@@ -68,8 +68,8 @@ public final class ClueFollowComponent implements ClueFollowInjector {
     // Needs repositoryProvider, gsonProvider and applicationProvider assigned first.
     this.dataSourceProvider = DoubleCheck.provider(ClueFollowModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
     this.modelProvider = DoubleCheck.provider(ClueFollowModuleModelFactory.create(clueFollowModuleParam, dataSourceProvider));
-    // The presenter's second input comes from TokenValueFactory, not from a view factory.
-    this.tokenValueProvider = DoubleCheck.provider(TokenValueFactory.create(clueFollowModuleParam));
+    // The presenter's second input comes from ClueFollowViewFactory, not from a view factory.
+    this.tokenValueProvider = DoubleCheck.provider(ClueFollowViewFactory.create(clueFollowModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.eventBusProvider = new EventBusProvider(appComponentParam);

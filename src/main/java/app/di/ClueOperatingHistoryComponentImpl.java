@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.di2.ClueOperatingHistoryAdapterFactory;
 import app.di2.ClueOperatingHistoryModule;
-import app.di2.RepositoryBindingFactory;
-import app.di2.RepositoryHolderFactory;
+import app.di2.ClueOperatingHistoryModelBindingFactory;
+import app.di2.ClueOperatingHistoryViewFactory;
 import app.di3.PresenterDFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueOperatingHistoryPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueOperatingHistoryPresenter_Factory;
@@ -77,8 +77,8 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.repository = DoubleCheck.provider(PresenterDFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.model = DoubleCheck.provider(RepositoryBindingFactory.create(searchModel, repository));
-    this.view = DoubleCheck.provider(RepositoryHolderFactory.create(searchModel));
+    this.model = DoubleCheck.provider(ClueOperatingHistoryModelBindingFactory.create(searchModel, repository));
+    this.view = DoubleCheck.provider(ClueOperatingHistoryViewFactory.create(searchModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ArgumentBoundModelFactory;
+import app.di2.ClueRelevancyCompanyInfoModelFactory;
 import app.di2.ClueRelevancyCompanyInfoModule;
-import app.di2.SessionProvisionFactory;
+import app.di2.ClueRelevancyCompanyInfoViewFactory;
 import app.di3.ReportServiceFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.SettingsPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.SettingsPresenter;
@@ -72,8 +72,8 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
     // DoubleCheck keeps the first object it builds. The repository, model, session provision and
     // presenter are each created once per component.
     this.repositoryProvider = DoubleCheck.provider(ReportServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.presenterModelProvider = DoubleCheck.provider(ArgumentBoundModelFactory.create(clueRelevancyCompanyInfoModuleParam, repositoryProvider));
-    this.sessionProvisionProvider = DoubleCheck.provider(SessionProvisionFactory.create(clueRelevancyCompanyInfoModuleParam));
+    this.presenterModelProvider = DoubleCheck.provider(ClueRelevancyCompanyInfoModelFactory.create(clueRelevancyCompanyInfoModuleParam, repositoryProvider));
+    this.sessionProvisionProvider = DoubleCheck.provider(ClueRelevancyCompanyInfoViewFactory.create(clueRelevancyCompanyInfoModuleParam));
     // Left unwrapped because AppComponent owns their lifetime, so each get() asks it again.
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

@@ -1,10 +1,10 @@
 package app.di;
 
 import android.app.Application;
-import app.di2.CustomerTagAdapterFactory;
-import app.di2.CustomerTagModelFactory;
+import app.di2.ClueResourceTopAdapterFactory;
+import app.di2.ClueResourceTopModelFactory;
 import app.di2.ClueResourceTopModule;
-import app.di2.ProvidesRepositoryFactory;
+import app.di2.ClueResourceTopViewFactory;
 import app.di3.ServiceSiteStatModelFactory;
 import app.ui.adapter.FollowUpReportAdapter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueResourceTopPresenter;
@@ -62,14 +62,14 @@ public final class ClueResourceTopComponent implements ClueResourceTopInjector {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(ServiceSiteStatModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.bindModelProvider = DoubleCheck.provider(CustomerTagModelFactory.create(module, modelProvider));
-    this.viewProvider = DoubleCheck.provider(ProvidesRepositoryFactory.create(module));
+    this.bindModelProvider = DoubleCheck.provider(ClueResourceTopModelFactory.create(module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(ClueResourceTopViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Argument order: model, view, error handler, application, image loader, app manager.
     this.presenterProvider = DoubleCheck.provider(ClueResourceTopPresenter_Factory.create(bindModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.clueResourceTopAdapterProvider = DoubleCheck.provider(CustomerTagAdapterFactory.create(module));
+    this.clueResourceTopAdapterProvider = DoubleCheck.provider(ClueResourceTopAdapterFactory.create(module));
   }
 
   @Override

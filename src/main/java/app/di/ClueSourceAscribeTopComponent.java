@@ -3,10 +3,10 @@ package app.di;
 import android.app.Application;
 
 import app.di3.CacheServiceFactory;
-import app.di2.ServiceHolderFactory;
+import app.di2.ClueSourceAscribeTopViewFactory;
 import app.di2.ClueSourceAscribeTopModule;
-import app.di2.SourceAscribeTopAdapterFactory;
-import app.di2.TemplateFactory;
+import app.di2.ClueSourceAscribeTopAdapterFactory;
+import app.di2.ClueSourceAscribeTopModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueAscribePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDetailPresenterFactory;
@@ -78,8 +78,8 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
         this.moduleProvider = DoubleCheck.provider(CacheServiceFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
         // The model comes from the module plus moduleProvider, which must therefore already be
         // assigned.
-        this.modelProvider = DoubleCheck.provider(TemplateFactory.create(clueSourceAscribeTopModule, this.moduleProvider));
-        this.dependencyProvider = DoubleCheck.provider(ServiceHolderFactory.create(clueSourceAscribeTopModule));
+        this.modelProvider = DoubleCheck.provider(ClueSourceAscribeTopModelFactory.create(clueSourceAscribeTopModule, this.moduleProvider));
+        this.dependencyProvider = DoubleCheck.provider(ClueSourceAscribeTopViewFactory.create(clueSourceAscribeTopModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);
         this.repositoryProvider = new RepositoryProvider(appComponent);
@@ -87,7 +87,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
         // all six providers it takes are assigned above.
         this.presenterProvider = DoubleCheck.provider(ClueDetailPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         // This depends only on the module, not on the presenter chain.
-        this.adapterProvider = DoubleCheck.provider(SourceAscribeTopAdapterFactory.create(clueSourceAscribeTopModule));
+        this.adapterProvider = DoubleCheck.provider(ClueSourceAscribeTopAdapterFactory.create(clueSourceAscribeTopModule));
     }
 
     public static Builder builder() {

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di2.ArgumentBoundMapperFactory;
+import app.di2.ClueSourceReportModelBindingFactory;
 import app.di2.ClueSourceAdapterFactory;
 import app.di2.ClueSourceFirstItemDecorationFactory;
 import app.di2.ClueSourceModule;
 import app.di2.ClueSourceReportViewFactory;
-import app.di2.ItemDecorationFactory3;
+import app.di2.ClueSourceTopDividerDecorationFactory;
 import app.di3.ThemeServiceFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueSourceReportPresenter;
@@ -55,11 +55,11 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
    */
   private void initialize(ClueSourceModule clueSourceModuleParam, AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(ClueSourceReportPresenterFactory.create(DoubleCheck.provider(ArgumentBoundMapperFactory.create(clueSourceModuleParam, DoubleCheck.provider(ThemeServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ClueSourceReportViewFactory.create(clueSourceModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(ClueSourceReportPresenterFactory.create(DoubleCheck.provider(ClueSourceReportModelBindingFactory.create(clueSourceModuleParam, DoubleCheck.provider(ThemeServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ClueSourceReportViewFactory.create(clueSourceModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
     this.adapterProvider = DoubleCheck.provider(ClueSourceAdapterFactory.create(clueSourceModuleParam));
     // The field names are crossed. firstDecorationProvider wraps the Second factory and
     // secondDecorationProvider wraps the First factory.
-    this.firstDecorationProvider = DoubleCheck.provider(ItemDecorationFactory3.create(clueSourceModuleParam));
+    this.firstDecorationProvider = DoubleCheck.provider(ClueSourceTopDividerDecorationFactory.create(clueSourceModuleParam));
     this.secondDecorationProvider = DoubleCheck.provider(ClueSourceFirstItemDecorationFactory.create(clueSourceModuleParam));
   }
 

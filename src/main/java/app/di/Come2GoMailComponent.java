@@ -7,8 +7,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import app.di2.ComeToGoMailModule;
 import app.di2.Come2GoMailAdapterFactory;
-import app.di2.LookupValueFactory;
-import app.di2.MemberValueFactory;
+import app.di2.Come2GoMailModelBindingFactory;
+import app.di2.Come2GoMailViewFactory;
 import app.di3.CommonServiceFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
@@ -75,16 +75,16 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
         new GsonProvider(component);
     this.applicationProvider =
         new ApplicationProvider(component);
-    // Uses the three uncached providers above; LookupValueFactory needs this binding next.
+    // Uses the three uncached providers above; Come2GoMailModelBindingFactory needs this binding next.
     this.cacheProvider =
         DoubleCheck.provider(
             CommonServiceFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
-            LookupValueFactory.create(module, cacheProvider));
+            Come2GoMailModelBindingFactory.create(module, cacheProvider));
     this.viewProvider =
-        DoubleCheck.provider(MemberValueFactory.create(module));
+        DoubleCheck.provider(Come2GoMailViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
     this.imageLoaderProvider =

@@ -3,8 +3,8 @@ package app.di;
 import android.app.Application;
 
 import app.di2.CommentManageModule;
-import app.di2.ModuleProvidesFactory19;
-import app.di2.ModuleProvidesFactory28;
+import app.di2.CommentManageModelFactory;
+import app.di2.CommentManageViewFactory;
 import app.di3.LimaFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.DashboardPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.RepositoryPresenterFactory;
@@ -80,9 +80,9 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
     this.repositoryProvider = DoubleCheck.provider(LimaFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Model and view both come from the same module object the builder was given.
-    this.modelProvider = DoubleCheck.provider(ModuleProvidesFactory19.create(commentManageModuleParam, repositoryProvider));
+    this.modelProvider = DoubleCheck.provider(CommentManageModelFactory.create(commentManageModuleParam, repositoryProvider));
 
-    this.viewProvider = DoubleCheck.provider(ModuleProvidesFactory28.create(commentManageModuleParam));
+    this.viewProvider = DoubleCheck.provider(CommentManageViewFactory.create(commentManageModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 

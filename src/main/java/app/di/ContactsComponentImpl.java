@@ -5,7 +5,7 @@ import app.di2.ContactsAdapterFactory;
 import app.di2.ContactsModelFactory;
 import app.di2.ContactsModule;
 import app.di2.ContactsViewFactory;
-import app.di2.PresenterFactory;
+import app.di2.ContactsDecorationFactory;
 import app.di3.TagModelFactory;
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration;
 import cn.elnodex.iglobalwin.mvp.presenter.ContactsPresenter;
@@ -74,7 +74,7 @@ public final class ContactsComponentImpl implements ContactsFragmentInjector {
     // Argument order: model, view, error handler, application, image loader, app manager.
     this.presenterProvider = DoubleCheck.provider(ContactsPresenterFactory.create(bindModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.myContactsAdapterProvider = DoubleCheck.provider(ContactsAdapterFactory.create(module));
-    this.itemDecorationProvider = DoubleCheck.provider(PresenterFactory.create(module));
+    this.itemDecorationProvider = DoubleCheck.provider(ContactsDecorationFactory.create(module));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package app.di;
 
 import android.app.Application;
-import app.di2.MailAttachmentModelFactory;
+import app.di2.CustomerDataEditModelFactory;
 import app.di2.CustomerDataEditModule;
-import app.di2.MailAttachmentViewFactory;
+import app.di2.CustomerDataEditViewFactory;
 import app.di3.CustomerInfoModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDataEditPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDataEditPresenterFactory;
@@ -58,8 +58,8 @@ public final class CustomerDataEditComponent implements CustomerDataEditActivity
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(CustomerInfoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.bindModelProvider = DoubleCheck.provider(MailAttachmentModelFactory.create(module, modelProvider));
-    this.viewProvider = DoubleCheck.provider(MailAttachmentViewFactory.create(module));
+    this.bindModelProvider = DoubleCheck.provider(CustomerDataEditModelFactory.create(module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(CustomerDataEditViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

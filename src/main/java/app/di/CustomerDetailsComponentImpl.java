@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import app.di2.CustomerDetailsModule;
-import app.di2.ClueRelevancyAdapterFactory2;
+import app.di2.CustomerDetailsClueRelevancyAdapterFactory;
 import app.di2.CustomerDetailsModelProvisionFactory;
 import app.di2.CustomerDetailsViewProvisionFactory;
 import app.di3.ImageServiceFactory;
@@ -100,7 +100,7 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
     this.presenterProvider = DoubleCheck.provider(CustomerDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
 
     // Takes only the module, so this line has no ordering constraint.
-    this.adapterProvider = DoubleCheck.provider(ClueRelevancyAdapterFactory2.create(customerDetailsModuleParam));
+    this.adapterProvider = DoubleCheck.provider(CustomerDetailsClueRelevancyAdapterFactory.create(customerDetailsModuleParam));
   }
 
   /**

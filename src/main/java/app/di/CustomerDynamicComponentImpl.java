@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.CustomerDynamicAdapterFactory2;
+import app.di2.CustomerDynamicAdapterFactory;
 import app.di2.CustomerDynamicModule;
-import app.di2.ModuleProvidesFactory10;
-import app.di2.ProfileValueFactory;
+import app.di2.CustomerDynamicViewFactory;
+import app.di2.CustomerDynamicModelBindingFactory;
 import app.di3.BadgeServiceFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDynamicPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDynamicPresenterFactory;
@@ -81,14 +81,14 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.repository = DoubleCheck.provider(BadgeServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.model = DoubleCheck.provider(ProfileValueFactory.create(mobileModel, repository));
-    this.view = DoubleCheck.provider(ModuleProvidesFactory10.create(mobileModel));
+    this.model = DoubleCheck.provider(CustomerDynamicModelBindingFactory.create(mobileModel, repository));
+    this.view = DoubleCheck.provider(CustomerDynamicViewFactory.create(mobileModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.presenter = DoubleCheck.provider(CustomerDynamicPresenterFactory.create(model, view, errorHandler, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The adapter depends only on the module, never on repository or presenter.
-    this.adapter = DoubleCheck.provider(CustomerDynamicAdapterFactory2.create(mobileModel));
+    this.adapter = DoubleCheck.provider(CustomerDynamicAdapterFactory.create(mobileModel));
   }
 
   private CustomerDynamicFragment injectFragment(CustomerDynamicFragment instance) {

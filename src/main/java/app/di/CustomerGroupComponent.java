@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.CustomerGroupAdapterFactory;
 import app.di2.CustomerGroupModule;
-import app.di2.DealFactory;
-import app.di2.ItemDecorationFactoryB;
-import app.di2.NotificationFactory;
+import app.di2.CustomerGroupModelBindingFactory;
+import app.di2.CustomerGroupItemDecorationFactory;
+import app.di2.CustomerGroupViewFactory;
 import app.di3.QuebecFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerGroupPresenter;
@@ -69,7 +69,7 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
 
   /**
    * Statement order is a dependency order. Passing a field before its assignment would hand on
-   * null. QuebecFactory needs appManager, gson and application; DealFactory needs the repository;
+   * null. QuebecFactory needs appManager, gson and application; CustomerGroupModelBindingFactory needs the repository;
    * the presenter needs six of the fields before it.
    */
   @SuppressWarnings("unchecked")
@@ -78,8 +78,8 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.repositoryProvider = DoubleCheck.provider(QuebecFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.presenterProvider = DoubleCheck.provider(DealFactory.create(customerGroupModuleParam, repositoryProvider));
-    this.helperProvider = DoubleCheck.provider(NotificationFactory.create(customerGroupModuleParam));
+    this.presenterProvider = DoubleCheck.provider(CustomerGroupModelBindingFactory.create(customerGroupModuleParam, repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(CustomerGroupViewFactory.create(customerGroupModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds the ImageLoader returned by appComponent.imageLoader() and is the presenter's fifth argument.
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
@@ -87,7 +87,7 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
     this.presenter = DoubleCheck.provider(CustomerGroupPresenterFactory.create(presenterProvider, helperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Both of these depend only on the module, so their position does not affect the other fields.
     this.adapter = DoubleCheck.provider(CustomerGroupAdapterFactory.create(customerGroupModuleParam));
-    this.itemDecoration = DoubleCheck.provider(ItemDecorationFactoryB.create(customerGroupModuleParam));
+    this.itemDecoration = DoubleCheck.provider(CustomerGroupItemDecorationFactory.create(customerGroupModuleParam));
 
   }
 

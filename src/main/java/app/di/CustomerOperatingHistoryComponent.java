@@ -13,10 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.di3.Component7Factory;
 
-import app.di2.ArgumentBoundEntityFactory;
+import app.di2.CustomerOperatingHistoryModelBindingFactory;
 import app.di2.CustomerOperatingHistoryAdapterFactory;
 import app.di2.CustomerOperatingHistoryModule;
-import app.di2.ListenerProvisionFactory;
+import app.di2.CustomerOperatingHistoryViewFactory;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
@@ -83,8 +83,8 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
     // This needs the service, Gson and Application providers, so it has to follow the three lines
     // above.
     this.cacheProvider = DoubleCheck.provider(Component7Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(ArgumentBoundEntityFactory.create(module, cacheProvider));
-    this.factoryProvider = DoubleCheck.provider(ListenerProvisionFactory.create(module));
+    this.repositoryProvider = DoubleCheck.provider(CustomerOperatingHistoryModelBindingFactory.create(module, cacheProvider));
+    this.factoryProvider = DoubleCheck.provider(CustomerOperatingHistoryViewFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

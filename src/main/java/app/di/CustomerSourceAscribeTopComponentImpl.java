@@ -3,9 +3,9 @@ package app.di;
 import android.app.Application;
 
 import app.di2.CustomerSourceAscribeTopModelProvidesFactory;
-import app.di2.RouteValueFactory;
+import app.di2.CustomerSourceAscribeTopViewFactory;
 import app.di2.CustomerSourceAscribeTopModule;
-import app.di2.SourceAscribeTopAdapterFactory2;
+import app.di2.CustomerSourceAscribeTopAdapterFactory;
 import app.di3.ReaderFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerAscribePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ProvidedPresenterFactory;
@@ -75,14 +75,14 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
     this.repository = DoubleCheck.provider(ReaderFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // This depends on repository, so it must stay after the line that assigns it.
     this.modelProvision = DoubleCheck.provider(CustomerSourceAscribeTopModelProvidesFactory.create(customerSourceAscribeTopModuleParam, repository));
-    this.routeValue = DoubleCheck.provider(RouteValueFactory.create(customerSourceAscribeTopModuleParam));
+    this.routeValue = DoubleCheck.provider(CustomerSourceAscribeTopViewFactory.create(customerSourceAscribeTopModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter is declared through a plain Provider; the cast to CustomerAscribePresenter in
     // the injection method fails at run time if the factory yields another type.
     this.presenter = DoubleCheck.provider(ProvidedPresenterFactory.create(modelProvision, routeValue, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.adapter = DoubleCheck.provider(SourceAscribeTopAdapterFactory2.create(customerSourceAscribeTopModuleParam));
+    this.adapter = DoubleCheck.provider(CustomerSourceAscribeTopAdapterFactory.create(customerSourceAscribeTopModuleParam));
   }
 
   /**

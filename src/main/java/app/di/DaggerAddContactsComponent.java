@@ -3,9 +3,9 @@ package app.di;
 import android.app.Application;
 
 import app.model.AddContactsModelFactory;
-import app.di2.ArgumentBoundTokenFactory;
+import app.di2.AddContactsModelBindingFactory;
 import app.di2.AddContactsModule;
-import app.di2.ClientProvisionFactory;
+import app.di2.AddContactsViewFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.AddContactsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AddContactsPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.AddContactsActivity;
@@ -74,8 +74,8 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.repositoryProvider = DoubleCheck.provider(AddContactsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.addContactsModelProvider = DoubleCheck.provider((ArgumentBoundTokenFactory.create(addContactsModule, repositoryProvider)));
-    this.rxHelperProvider = DoubleCheck.provider((ClientProvisionFactory.create(addContactsModule)));
+    this.addContactsModelProvider = DoubleCheck.provider((AddContactsModelBindingFactory.create(addContactsModule, repositoryProvider)));
+    this.rxHelperProvider = DoubleCheck.provider((AddContactsViewFactory.create(addContactsModule)));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -7,8 +7,8 @@ import cn.elnodex.iglobalwin.mvp.presenter.AddContactsNewPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.AddContactsNewActivity;
 
 import app.di2.AddContactsNewModule;
-import app.di2.ProvidedIFactory;
-import app.di2.ProvidedJFactory;
+import app.di2.AddContactsNewModelBindingFactory;
+import app.di2.AddContactsNewViewFactory;
 import app.di3.CacheFactory;
 
 import com.google.gson.Gson;
@@ -62,8 +62,8 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Depends on the three providers assigned just above.
     this.apiProvider = DoubleCheck.provider(CacheFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(ProvidedIFactory.create(addContactsNewModule, apiProvider));
-    this.contextProvider = DoubleCheck.provider(ProvidedJFactory.create(addContactsNewModule));
+    this.repositoryProvider = DoubleCheck.provider(AddContactsNewModelBindingFactory.create(addContactsNewModule, apiProvider));
+    this.contextProvider = DoubleCheck.provider(AddContactsNewViewFactory.create(addContactsNewModule));
     // Not passed through DoubleCheck.provider, unlike the module-based providers, so every get() goes back to
     // appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di2.ClueFollowUpReportDataFactory;
 import app.di2.ClueFollowUpReportModule;
-import app.di2.ProvidesModelFactory;
+import app.di2.ClueFollowUpReportViewFactory;
 import app.di3.PollerFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowUpReportPresenter;
@@ -77,7 +77,7 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
         DoubleCheck.provider(
             ClueFollowUpReportDataFactory.create(module, pollerProvider));
     this.modelProvider =
-        DoubleCheck.provider(ProvidesModelFactory.create(module));
+        DoubleCheck.provider(ClueFollowUpReportViewFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider =

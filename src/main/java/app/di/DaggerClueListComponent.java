@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.AccountInfoFactory;
+import app.di2.ClueListViewFactory;
 import app.di2.ClueFilterAdapterFactory;
 import app.di2.ClueListAdapterFactory;
 import app.di2.TreeModelFactory;
@@ -64,7 +64,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         // The repository needs the data source, and the presenter needs the repository, so this
         // chain must stay in this order.
         this.repositoryProvider = DoubleCheck.provider(TreeModelFactory.create(module, dataSourceProvider));
-        this.apiProvider = DoubleCheck.provider(AccountInfoFactory.create(module));
+        this.apiProvider = DoubleCheck.provider(ClueListViewFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.managerProvider = new ManagerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);

@@ -7,8 +7,8 @@ import cn.elnodex.iglobalwin.mvp.presenter.ReportPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerBillboardActivity;
 
 import app.di2.CustomerBillboardModule;
-import app.di2.ServiceBindingFactoryD;
-import app.di2.ViewModelProvisionFactory;
+import app.di2.CustomerBillboardModelFactory;
+import app.di2.CustomerBillboardViewFactory;
 import app.di3.PlayerFactory;
 
 import com.google.gson.Gson;
@@ -63,8 +63,8 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
     // Requires repositoryManagerProvider, gsonProvider and applicationProvider to be assigned first.
     this.apiProvider = DoubleCheck.provider(PlayerFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Built from the module and apiProvider, so it must come after apiProvider.
-    this.repositoryProvider = DoubleCheck.provider(ServiceBindingFactoryD.create(customerBillboardModule, apiProvider));
-    this.contextProvider = DoubleCheck.provider(ViewModelProvisionFactory.create(customerBillboardModule));
+    this.repositoryProvider = DoubleCheck.provider(CustomerBillboardModelFactory.create(customerBillboardModule, apiProvider));
+    this.contextProvider = DoubleCheck.provider(CustomerBillboardViewFactory.create(customerBillboardModule));
     // These three are not wrapped by DoubleCheck.provider; each get() reads from appComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);

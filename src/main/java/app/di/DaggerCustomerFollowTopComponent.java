@@ -4,7 +4,7 @@ import android.app.Application;
 import app.di2.CustomerFollowTopAdapterFactory;
 import app.di2.CustomerFollowTopModelFactory;
 import app.di2.CustomerFollowTopModule;
-import app.di2.ProvidesServiceFactory;
+import app.di2.CustomerFollowTopViewFactory;
 import app.di3.ServiceSiteSummaryModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerFollowTopPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerFollowTopPresenter_Factory;
@@ -63,7 +63,7 @@ public final class DaggerCustomerFollowTopComponent implements CustomerFollowTop
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(ServiceSiteSummaryModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.bindModelProvider = DoubleCheck.provider(CustomerFollowTopModelFactory.create(module, modelProvider));
-    this.viewProvider = DoubleCheck.provider(ProvidesServiceFactory.create(module));
+    this.viewProvider = DoubleCheck.provider(CustomerFollowTopViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

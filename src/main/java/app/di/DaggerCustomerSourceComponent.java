@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.CustomerSourceAdapterFactory;
-import app.di2.ItemDecorationFactory6;
+import app.di2.CustomerSourceLineDecorationFactory;
 import app.di2.CustomerSourceModelFactory;
 import app.di2.CustomerSourceModule;
 import app.di2.CustomerSourceViewFactory;
@@ -110,7 +110,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
     this.adapterProvider =
         DoubleCheck.provider(CustomerSourceAdapterFactory.create(module));
     this.itemDecorationProvider =
-        DoubleCheck.provider(ItemDecorationFactory6.create(module));
+        DoubleCheck.provider(CustomerSourceLineDecorationFactory.create(module));
   }
 
   /**

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import app.di2.CustomerSourceReportViewFactory;
-import app.di2.ProvidesCacheFactory;
+import app.di2.CustomerSourceReportModelBindingFactory;
 import app.di2.CustomerSourceReportModule;
 import app.di3.SettingsServiceFactory;
 
@@ -65,7 +65,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
         this.dataSourceProvider = DoubleCheck.provider(SettingsServiceFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository takes the data source and the module. The presenter, in turn, takes the
         // repository.
-        this.repositoryProvider = DoubleCheck.provider(ProvidesCacheFactory.create(module, dataSourceProvider));
+        this.repositoryProvider = DoubleCheck.provider(CustomerSourceReportModelBindingFactory.create(module, dataSourceProvider));
         this.apiProvider = DoubleCheck.provider(CustomerSourceReportViewFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.managerProvider = new ManagerProvider(appComponent);

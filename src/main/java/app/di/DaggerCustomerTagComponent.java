@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.di3.PresenterEFactory;
 
-import app.di2.ContactSettingsFactory;
+import app.di2.CustomerTagViewFactory;
 import app.di2.CountModelFactory;
 import app.di2.CustomerTagModule;
 import javax.inject.Provider;
@@ -66,7 +66,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 		this.apiProvider = DoubleCheck.provider(PresenterEFactory.create(serviceProvider, gsonProvider, applicationProvider));
 		this.dataSourceProvider = DoubleCheck.provider(CountModelFactory.create(customerTagModuleParam, apiProvider));
 		// Depends only on the module, not on the app component.
-		this.cacheProvider = DoubleCheck.provider(ContactSettingsFactory.create(customerTagModuleParam));
+		this.cacheProvider = DoubleCheck.provider(CustomerTagViewFactory.create(customerTagModuleParam));
 		this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 		this.configProvider = new ConfigProvider(appComponentParam);
 		this.imageProvider = new ImageProvider(appComponentParam);

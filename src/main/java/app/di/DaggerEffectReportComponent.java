@@ -1,8 +1,8 @@
 package app.di;
 
 import android.app.Application;
-import app.di2.ArgumentBoundDataFactory;
-import app.di2.ConnectionProvisionFactory;
+import app.di2.EffectReportModelBindingFactory;
+import app.di2.EffectReportViewFactory;
 import app.di2.ReportModule;
 import app.di3.EffectReportModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.EffectReportPresenter;
@@ -58,8 +58,8 @@ public final class DaggerEffectReportComponent implements EffectReportActivityIn
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(EffectReportModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.bindModelProvider = DoubleCheck.provider(ArgumentBoundDataFactory.create(module, modelProvider));
-    this.viewProvider = DoubleCheck.provider(ConnectionProvisionFactory.create(module));
+    this.bindModelProvider = DoubleCheck.provider(EffectReportModelBindingFactory.create(module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(EffectReportViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

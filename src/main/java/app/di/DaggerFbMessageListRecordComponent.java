@@ -7,7 +7,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.FbMessageListRecordPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.FbMessageListRecordActivity;
 
 import app.di2.MessengerModelFactory;
-import app.di2.OrderSettingsFactory;
+import app.di2.FbMessageListRecordViewFactory;
 import app.di2.FbMessageListRecordModule;
 import app.di3.Component16Factory;
 
@@ -63,7 +63,7 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
     // Needs the model, Gson and application providers from the three lines above.
     this.apiProvider = DoubleCheck.provider(Component16Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(MessengerModelFactory.create(fbMessageListRecordModule, apiProvider));
-    this.contextProvider = DoubleCheck.provider(OrderSettingsFactory.create(fbMessageListRecordModule));
+    this.contextProvider = DoubleCheck.provider(FbMessageListRecordViewFactory.create(fbMessageListRecordModule));
     // Read straight from appComponent on each get(), with no DoubleCheck.provider wrapping.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);

@@ -3,9 +3,9 @@ package app.di;
 import android.app.Application;
 
 import app.di2.FbMessageSearchHistoryAdapterFactory;
-import app.di2.FbMessageAdapterFactory2;
+import app.di2.FbMessageSearchAdapterFactory;
 import app.di2.FbMessageSearchModelFactory;
-import app.di2.FbMessageSearchServiceFactory;
+import app.di2.FbMessageSearchViewFactory;
 import app.di2.FbMessageSearchModule;
 import app.di3.StoreFactory;
 
@@ -90,7 +90,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
         DoubleCheck.provider(
             FbMessageSearchModelFactory.create(module, cacheProvider));
     this.serviceProvider =
-        DoubleCheck.provider(FbMessageSearchServiceFactory.create(module));
+        DoubleCheck.provider(FbMessageSearchViewFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider =
@@ -113,7 +113,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
     this.historyAdapterProvider =
         DoubleCheck.provider(FbMessageSearchHistoryAdapterFactory.create(module));
     this.messageAdapterProvider =
-        DoubleCheck.provider(FbMessageAdapterFactory2.create(module));
+        DoubleCheck.provider(FbMessageSearchAdapterFactory.create(module));
   }
 
   /**

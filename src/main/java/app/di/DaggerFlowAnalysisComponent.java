@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 import app.di2.FlowAnalysisAdapterFactory;
-import app.di2.ProvidesCampaignFactory;
+import app.di2.FlowAnalysisModelBindingFactory;
 import app.di2.FlowAnalysisModule;
-import app.di2.ProvidesFilterFactory;
+import app.di2.FlowAnalysisViewFactory;
 import app.di3.FlowAnalysisModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FlowAnalysisPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FlowAnalysisPresenterFactory;
@@ -62,8 +62,8 @@ public final class DaggerFlowAnalysisComponent implements FlowAnalysisInjector {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(FlowAnalysisModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.bindModelProvider = DoubleCheck.provider(ProvidesCampaignFactory.create(module, modelProvider));
-    this.viewProvider = DoubleCheck.provider(ProvidesFilterFactory.create(module));
+    this.bindModelProvider = DoubleCheck.provider(FlowAnalysisModelBindingFactory.create(module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(FlowAnalysisViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -8,10 +8,10 @@ import app.di2.AdvLoopAdapterFactory;
 import app.di2.BannerPicAdapterFactory;
 import app.di2.FlowModelFactory;
 import app.di2.HotSystemAdapterFactory;
-import app.di2.ItemDecorationFactory2;
+import app.di2.HomeItemDecorationFactory;
 import app.di2.SystemAdapterFactory;
 import app.di2.HomeModule;
-import app.di2.TaskSettingsFactory;
+import app.di2.HomeViewFactory;
 import app.di3.ParserFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.AdvLoopAdapter;
 import app.ui.adapter.BannerPicAdapter;
@@ -74,7 +74,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
         // The repository depends on the data source and the presenter depends on the repository,
         // so this chain must stay in order.
         this.repositoryProvider = DoubleCheck.provider(FlowModelFactory.create(module, dataSourceProvider));
-        this.apiProvider = DoubleCheck.provider(TaskSettingsFactory.create(module));
+        this.apiProvider = DoubleCheck.provider(HomeViewFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.managerProvider = new ManagerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -83,7 +83,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
         this.presenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
         // The decoration and the four adapters depend only on the module. They sit after the
         // presenter chain and do not depend on each other.
-        this.itemDecorationProvider = DoubleCheck.provider(ItemDecorationFactory2.create(module));
+        this.itemDecorationProvider = DoubleCheck.provider(HomeItemDecorationFactory.create(module));
         this.hotSystemAdapterProvider = DoubleCheck.provider(HotSystemAdapterFactory.create(module));
         this.systemAdapterProvider = DoubleCheck.provider(SystemAdapterFactory.create(module));
         this.bannerPicAdapterProvider = DoubleCheck.provider(BannerPicAdapterFactory.create(module));

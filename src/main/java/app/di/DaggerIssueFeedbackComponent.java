@@ -1,10 +1,10 @@
 package app.di;
 
 import android.app.Application;
-import app.di2.ContactSelectAdapterFactory;
-import app.di2.ContactSelectModelFactory;
+import app.di2.PictureUploadAdapterFactory;
+import app.di2.IssueFeedbackModelBindingFactory;
 import app.di2.IssueFeedbackModule;
-import app.di2.ContactSelectViewFactory;
+import app.di2.IssueFeedbackViewFactory;
 import app.di3.PresenterFFactory;
 import app.ui.adapter.PictureUploadAdapter;
 import cn.elnodex.iglobalwin.mvp.presenter.IssueFeedbackPresenter;
@@ -62,14 +62,14 @@ public final class DaggerIssueFeedbackComponent implements IssueFeedbackActivity
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(PresenterFFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.bindModelProvider = DoubleCheck.provider(ContactSelectModelFactory.create(module, modelProvider));
-    this.viewProvider = DoubleCheck.provider(ContactSelectViewFactory.create(module));
+    this.bindModelProvider = DoubleCheck.provider(IssueFeedbackModelBindingFactory.create(module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(IssueFeedbackViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Argument order: model, view, error handler, application, image loader, app manager.
     this.presenterProvider = DoubleCheck.provider(IssueFeedbackPresenterFactory.create(bindModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.uploadFileAdapterProvider = DoubleCheck.provider(ContactSelectAdapterFactory.create(module));
+    this.uploadFileAdapterProvider = DoubleCheck.provider(PictureUploadAdapterFactory.create(module));
   }
 
   @Override

@@ -8,10 +8,10 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.NetworkDataActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.NetworkDataActivity_MembersInjector;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.NetWorkDataAdapter;
 
-import app.di2.H5Factory;
+import app.di2.NetworkDataModelBindingFactory;
 import app.di2.NetWorkDataAdapterFactory;
 import app.di2.NetworkDataModule;
-import app.di2.ProvidesConfigFactory;
+import app.di2.NetworkDataViewFactory;
 import app.di3.Component4Factory;
 
 import com.google.gson.Gson;
@@ -68,8 +68,8 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Must follow the model, Gson and application providers it receives.
     this.apiProvider = DoubleCheck.provider(Component4Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(H5Factory.create(networkDataModule, apiProvider));
-    this.contextProvider = DoubleCheck.provider(ProvidesConfigFactory.create(networkDataModule));
+    this.repositoryProvider = DoubleCheck.provider(NetworkDataModelBindingFactory.create(networkDataModule, apiProvider));
+    this.contextProvider = DoubleCheck.provider(NetworkDataViewFactory.create(networkDataModule));
     // These three skip DoubleCheck.provider and go back to appComponent on every get().
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);

@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.InvoiceFactory;
-import app.di2.ManagerInstanceFactory;
+import app.di2.OperatePostCountModelBindingFactory;
+import app.di2.OperatePostCountViewFactory;
 import app.di2.OperatePostCountAdapterFactory;
 import app.di2.OperatePostCountModule;
 import app.di3.RouterFactory;
@@ -79,9 +79,9 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
         DoubleCheck.provider(RouterFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
-            InvoiceFactory.create(module, routerProvider));
+            OperatePostCountModelBindingFactory.create(module, routerProvider));
     this.viewProvider =
-        DoubleCheck.provider(ManagerInstanceFactory.create(module));
+        DoubleCheck.provider(OperatePostCountViewFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider =

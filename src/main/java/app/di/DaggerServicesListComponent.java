@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.di3.TokenServiceFactory;
 
-import app.di2.ClientGroupFactory;
+import app.di2.StaffViewFactory;
 import app.di2.DetailModelFactory;
 import app.di2.ServicesListActivityModule;
 import javax.inject.Provider;
@@ -66,7 +66,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 		this.apiProvider = DoubleCheck.provider(TokenServiceFactory.create(serviceProvider, gsonProvider, applicationProvider));
 		this.dataSourceProvider = DoubleCheck.provider(DetailModelFactory.create(servicesListModuleParam, apiProvider));
 		// Depends only on the module.
-		this.cacheProvider = DoubleCheck.provider(ClientGroupFactory.create(servicesListModuleParam));
+		this.cacheProvider = DoubleCheck.provider(StaffViewFactory.create(servicesListModuleParam));
 		this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 		this.configProvider = new ConfigProvider(appComponentParam);
 		this.imageProvider = new ImageProvider(appComponentParam);

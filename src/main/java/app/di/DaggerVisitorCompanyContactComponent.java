@@ -7,7 +7,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.VisitorCompanyContactPresenterFactory
 import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorCompanyContactActivity;
 
 import app.di2.TwoKeyQueryModelFactory;
-import app.di2.ReportSettingsFactory;
+import app.di2.VisitorCompanyContactViewFactory;
 import app.di2.VisitorCompanyContactModule;
 import app.di3.Component5Factory;
 
@@ -63,7 +63,7 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
     // Depends on the three providers set immediately before it.
     this.apiProvider = DoubleCheck.provider(Component5Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(TwoKeyQueryModelFactory.create(visitorCompanyContactModule, apiProvider));
-    this.contextProvider = DoubleCheck.provider(ReportSettingsFactory.create(visitorCompanyContactModule));
+    this.contextProvider = DoubleCheck.provider(VisitorCompanyContactViewFactory.create(visitorCompanyContactModule));
     // These are not wrapped by DoubleCheck.provider, so each get() returns to appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);

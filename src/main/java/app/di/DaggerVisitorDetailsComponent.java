@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ConfigHolderFactory;
-import app.di2.ConfigInstanceFactory;
+import app.di2.VisitorDetailsViewFactory;
+import app.di2.VisitorDetailsModelFactory;
 import app.di2.VisitorDetailsAdapterFactory;
 import app.di2.VisitorDetailsModule;
 import app.di3.VisitorDetailsCoreFactory;
@@ -81,9 +81,9 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
     this.coreProvider =
         DoubleCheck.provider(VisitorDetailsCoreFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.configProvider =
-        DoubleCheck.provider(ConfigInstanceFactory.create(module, coreProvider));
+        DoubleCheck.provider(VisitorDetailsModelFactory.create(module, coreProvider));
     this.configHolderProvider =
-        DoubleCheck.provider(ConfigHolderFactory.create(module));
+        DoubleCheck.provider(VisitorDetailsViewFactory.create(module));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider =

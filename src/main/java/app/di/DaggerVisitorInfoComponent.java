@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.VisitorInfoAdapter2Factory;
-import app.di2.VisitorInfoModel2Factory;
+import app.di2.VisitorInfoAdapterFactory;
+import app.di2.VisitorInfoModelFactory;
 import app.di2.VisitorInfoModule;
-import app.di2.VisitorInfoView2Factory;
+import app.di2.VisitorInfoViewFactory;
 import app.di3.GaUserReportModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoPresenter;
@@ -60,8 +60,8 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         this.dataSourceProvider = DoubleCheck.provider(GaUserReportModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository takes the data source, which takes the three providers above, so these
         // lines cannot move above them.
-        this.repositoryProvider = DoubleCheck.provider(VisitorInfoModel2Factory.create(module, dataSourceProvider));
-        this.apiProvider = DoubleCheck.provider(VisitorInfoView2Factory.create(module));
+        this.repositoryProvider = DoubleCheck.provider(VisitorInfoModelFactory.create(module, dataSourceProvider));
+        this.apiProvider = DoubleCheck.provider(VisitorInfoViewFactory.create(module));
         // Like the first three, these are plain holders of appComponent and are not passed through
         // DoubleCheck.provider.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -70,7 +70,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         // The presenter factory takes six providers in this fixed order. Swapping two changes
         // which dependency reaches which parameter.
         this.presenterProvider = DoubleCheck.provider(VisitorInfoPresenter_Factory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
-        this.adapterProvider = DoubleCheck.provider(VisitorInfoAdapter2Factory.create(module));
+        this.adapterProvider = DoubleCheck.provider(VisitorInfoAdapterFactory.create(module));
     }
 
     /**

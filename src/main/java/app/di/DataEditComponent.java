@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ServiceInstanceFactory;
-import app.di2.StorageHolderFactory;
+import app.di2.DataEditModelFactory;
+import app.di2.DataEditViewFactory;
 import app.di2.DataEditModule;
 import app.di3.DataEditServiceFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.DataEditPresenter;
@@ -71,8 +71,8 @@ public final class DataEditComponent implements DataEditActivityInjector {
     // DoubleCheck keeps the first object it builds. The repository, service instance, storage
     // holder and presenter are each created once per component.
     this.repositoryProvider = DoubleCheck.provider(DataEditServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.serviceInstanceProvider = DoubleCheck.provider(ServiceInstanceFactory.create(dataEditModuleParam, repositoryProvider));
-    this.storageHolderProvider = DoubleCheck.provider(StorageHolderFactory.create(dataEditModuleParam));
+    this.serviceInstanceProvider = DoubleCheck.provider(DataEditModelFactory.create(dataEditModuleParam, repositoryProvider));
+    this.storageHolderProvider = DoubleCheck.provider(DataEditViewFactory.create(dataEditModuleParam));
     // Left unwrapped because AppComponent owns their lifetime, so each get() asks it again.
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

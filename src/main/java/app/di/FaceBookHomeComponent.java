@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 import app.di2.FaceBookHomeModule;
-import app.di2.ProvidesClientFactory;
-import app.di2.ProvidesSettingsFactory;
+import app.di2.FaceBookHomeViewFactory;
+import app.di2.FaceBookHomeModelBindingFactory;
 import app.di3.TranslationModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookHomePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookHomePresenterFactory;
@@ -60,8 +60,8 @@ public final class FaceBookHomeComponent implements FaceBookHomeFragmentInjector
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(TranslationModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.bindModelProvider = DoubleCheck.provider(ProvidesSettingsFactory.create(module, modelProvider));
-    this.viewProvider = DoubleCheck.provider(ProvidesClientFactory.create(module));
+    this.bindModelProvider = DoubleCheck.provider(FaceBookHomeModelBindingFactory.create(module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(FaceBookHomeViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

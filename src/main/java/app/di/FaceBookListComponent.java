@@ -3,10 +3,10 @@ package app.di;
 import android.app.Application;
 
 import app.di3.AuthServiceFactory;
-import app.di2.ClientSettingsFactory;
+import app.di2.FaceBookListModelFactory;
 import app.di2.FaceBookListAdapterFactory;
 import app.di2.FaceBookModule;
-import app.di2.StatisticsFactory;
+import app.di2.FaceBookListViewFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookListPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookListPresenterFactory;
@@ -76,8 +76,8 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.moduleProvider = DoubleCheck.provider(AuthServiceFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
         // This consumes moduleProvider, so it must follow the AuthServiceFactory line.
-        this.modelProvider = DoubleCheck.provider(ClientSettingsFactory.create(faceBookModule, this.moduleProvider));
-        this.dependencyProvider = DoubleCheck.provider(StatisticsFactory.create(faceBookModule));
+        this.modelProvider = DoubleCheck.provider(FaceBookListModelFactory.create(faceBookModule, this.moduleProvider));
+        this.dependencyProvider = DoubleCheck.provider(FaceBookListViewFactory.create(faceBookModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);
         this.repositoryProvider = new RepositoryProvider(appComponent);

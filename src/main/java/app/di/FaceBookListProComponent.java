@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ContextProvisionFactory;
-import app.di2.DataSourceBindingFactory;
-import app.di2.FaceBookListAdapterFactory2;
+import app.di2.FaceBookListProViewFactory;
+import app.di2.FaceBookListProModelBindingFactory;
+import app.di2.FaceBookListProAdapterFactory;
 import app.di2.TweetsCalendarListAdapterFactory;
 import app.di2.TweetsCalendarModule;
 import app.di3.LogServiceFactory;
@@ -55,9 +55,9 @@ public final class FaceBookListProComponent implements app.di.FaceBookListProFra
   private void initialize(TweetsCalendarModule tweetsCalendarModuleParam,
       AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(FaceBookListProPresenterFactory.create(DoubleCheck.provider(DataSourceBindingFactory.create(tweetsCalendarModuleParam, DoubleCheck.provider(LogServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ContextProvisionFactory.create(tweetsCalendarModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(FaceBookListProPresenterFactory.create(DoubleCheck.provider(FaceBookListProModelBindingFactory.create(tweetsCalendarModuleParam, DoubleCheck.provider(LogServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(FaceBookListProViewFactory.create(tweetsCalendarModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
     // Both adapters are built from the same TweetsCalendarModule instance.
-    this.adapterProvider = DoubleCheck.provider(FaceBookListAdapterFactory2.create(tweetsCalendarModuleParam));
+    this.adapterProvider = DoubleCheck.provider(FaceBookListProAdapterFactory.create(tweetsCalendarModuleParam));
     this.tweetsAdapterProvider = DoubleCheck.provider(TweetsCalendarListAdapterFactory.create(tweetsCalendarModuleParam));
   }
 

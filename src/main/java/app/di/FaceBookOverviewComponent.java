@@ -6,11 +6,11 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import app.di2.FacebookHomeAdapterFactory2;
-import app.di2.FacebookHomeModelFactory;
+import app.di2.FaceBookOverviewAdapterFactory;
+import app.di2.FaceBookOverviewModelBindingFactory;
 import app.di2.FaceBookOverviewModule;
-import app.di2.FacebookHomeViewFactory;
-import app.di2.OperatePostCountAdapterFactory2;
+import app.di2.FaceBookOverviewViewFactory;
+import app.di2.FaceBookOverviewPostCountAdapterFactory;
 import app.di3.FaceBookServiceFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
@@ -88,9 +88,9 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
-            FacebookHomeModelFactory.create(module, cacheProvider));
+            FaceBookOverviewModelBindingFactory.create(module, cacheProvider));
     this.viewProvider =
-        DoubleCheck.provider(FacebookHomeViewFactory.create(module));
+        DoubleCheck.provider(FaceBookOverviewViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
     this.imageLoaderProvider =
@@ -111,10 +111,10 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
     // matter.
     this.facebookHomeAdapterProvider =
         DoubleCheck.provider(
-            FacebookHomeAdapterFactory2.create(module));
+            FaceBookOverviewAdapterFactory.create(module));
     this.operatePostCountAdapterProvider =
         DoubleCheck.provider(
-            OperatePostCountAdapterFactory2.create(module));
+            FaceBookOverviewPostCountAdapterFactory.create(module));
   }
 
   /**

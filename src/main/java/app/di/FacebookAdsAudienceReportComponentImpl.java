@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.di2.FBAdsAudienceReportStateRateAdapterFactory;
 import app.di2.FBAdsAudienceReportStateRateModule;
-import app.di2.ModuleProvidesFactory21;
-import app.di2.ModuleProvidesFactory30;
+import app.di2.FacebookAdsAudienceReportModelBindingFactory;
+import app.di2.FacebookAdsAudienceReportViewFactory;
 import app.di3.MikeFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceReportPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceReportPresenterFactory;
@@ -84,9 +84,9 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
     // component builds its own set.
     this.repositoryProvider = DoubleCheck.provider(MikeFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.modelProvider = DoubleCheck.provider(ModuleProvidesFactory21.create(fbAdsAudienceReportStateRateModuleParam, repositoryProvider));
+    this.modelProvider = DoubleCheck.provider(FacebookAdsAudienceReportModelBindingFactory.create(fbAdsAudienceReportStateRateModuleParam, repositoryProvider));
 
-    this.viewProvider = DoubleCheck.provider(ModuleProvidesFactory30.create(fbAdsAudienceReportStateRateModuleParam));
+    this.viewProvider = DoubleCheck.provider(FacebookAdsAudienceReportViewFactory.create(fbAdsAudienceReportStateRateModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 

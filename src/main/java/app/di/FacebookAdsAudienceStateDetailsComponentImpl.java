@@ -4,7 +4,7 @@ import android.app.Application;
 import app.di2.CharViewFactory;
 import app.di2.FBAdsAudienceReportStateDetailsAdapterFactory;
 import app.di2.FacebookAdsAudienceModule;
-import app.di2.ProvidesReportFactory;
+import app.di2.FacebookAdsAudienceStateDetailsModelFactory;
 import app.di3.ReportPageModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceStateDetailsActivityPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceStateDetailsActivityPresenterFactory;
@@ -62,7 +62,7 @@ public final class FacebookAdsAudienceStateDetailsComponentImpl implements Faceb
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(ReportPageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.bindModelProvider = DoubleCheck.provider(ProvidesReportFactory.create(module, modelProvider));
+    this.bindModelProvider = DoubleCheck.provider(FacebookAdsAudienceStateDetailsModelFactory.create(module, modelProvider));
     this.viewProvider = DoubleCheck.provider(CharViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);

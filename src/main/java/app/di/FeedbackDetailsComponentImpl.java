@@ -5,7 +5,7 @@ import android.app.Application;
 import app.di2.FeedbackDetailsModule;
 import app.di2.FeedbackDetailsLogAdapterFactory;
 import app.di2.FeedbackDetailsViewProvisionFactory;
-import app.di2.ReportValueFactory;
+import app.di2.FeedbackDetailsModelFactory;
 import app.di3.SearchServiceFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackDetailsPresenter;
@@ -83,7 +83,7 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
     this.feedbackDetailsModelProvider = DoubleCheck.provider(SearchServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Combines the module with feedbackDetailsModelProvider from the previous step.
-    this.modelProvider = DoubleCheck.provider(ReportValueFactory.create(feedbackDetailsModuleParam,
+    this.modelProvider = DoubleCheck.provider(FeedbackDetailsModelFactory.create(feedbackDetailsModuleParam,
         feedbackDetailsModelProvider));
 
     this.pagerProvider = DoubleCheck.provider(FeedbackDetailsViewProvisionFactory.create(feedbackDetailsModuleParam));

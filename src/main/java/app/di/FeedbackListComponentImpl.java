@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.di2.FeedbackListAdapterFactory;
 import app.di2.FeedbackListModule;
-import app.di2.ModuleProvidesFactory12;
-import app.di2.ModuleProvidesFactory22;
+import app.di2.FeedbackListModelFactory;
+import app.di2.FeedbackListViewFactory;
 import app.di3.SearchServiceFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackListPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackListPresenterFactory;
@@ -73,8 +73,8 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.repository = DoubleCheck.provider(SearchServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.model = DoubleCheck.provider(ModuleProvidesFactory12.create(searchModel, repository));
-    this.view = DoubleCheck.provider(ModuleProvidesFactory22.create(searchModel));
+    this.model = DoubleCheck.provider(FeedbackListModelFactory.create(searchModel, repository));
+    this.view = DoubleCheck.provider(FeedbackListViewFactory.create(searchModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

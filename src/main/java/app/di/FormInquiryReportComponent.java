@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.di2.FormInquiryReportAdapterFactory;
 import app.di2.FormInquiryReportModule;
-import app.di2.ServiceBindingFactory;
-import app.di2.ServiceHolderFactoryB;
+import app.di2.FormInquiryReportModelFactory;
+import app.di2.FormInquiryReportViewFactory;
 import app.di3.FormInquiryRepositoryFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FormInquiryReportPresenter;
@@ -60,7 +60,7 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
 
   /**
    * Each line may use only fields assigned above it, because an unassigned field reads as null.
-   * The repository takes the first three providers, ServiceBindingFactory takes the repository,
+   * The repository takes the first three providers, FormInquiryReportModelFactory takes the repository,
    * and the presenter takes six earlier fields.
    */
   @SuppressWarnings("unchecked")
@@ -69,8 +69,8 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.repositoryProvider = DoubleCheck.provider(FormInquiryRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.presenterProvider = DoubleCheck.provider(ServiceBindingFactory.create(formInquiryReportModuleParam, repositoryProvider));
-    this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryB.create(formInquiryReportModuleParam));
+    this.presenterProvider = DoubleCheck.provider(FormInquiryReportModelFactory.create(formInquiryReportModuleParam, repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(FormInquiryReportViewFactory.create(formInquiryReportModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Carries the ImageLoader from appComponent.imageLoader() and is passed fifth to the presenter factory.
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

@@ -14,10 +14,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.di3.DeltaFactory;
 
-import app.di2.ArgumentBoundStoreFactory;
+import app.di2.GoogleIndexModelBindingFactory;
 import app.di2.GoogleIndexAdapterFactory;
 import app.di2.GoogleIndexModule;
-import app.di2.StoreProvisionFactory;
+import app.di2.GoogleIndexViewFactory;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
@@ -81,8 +81,8 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
     // This depends on the service, Gson and Application providers assigned on the three lines
     // above.
     this.cacheProvider = DoubleCheck.provider(DeltaFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(ArgumentBoundStoreFactory.create(module, cacheProvider));
-    this.factoryProvider = DoubleCheck.provider(StoreProvisionFactory.create(module));
+    this.repositoryProvider = DoubleCheck.provider(GoogleIndexModelBindingFactory.create(module, cacheProvider));
+    this.factoryProvider = DoubleCheck.provider(GoogleIndexViewFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

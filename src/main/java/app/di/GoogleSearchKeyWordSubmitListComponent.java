@@ -6,7 +6,7 @@ import app.model.GoogleSearchKeyWordSubmitListModelFactory;
 import app.di2.GoogleSearchKeyWordSubmitListAdapterFactory;
 import app.di2.SearchTermModelFactory;
 import app.di2.GoogleSearchKeywordSubmitModule;
-import app.di2.ProvidesStoreFactory;
+import app.di2.GoogleSearchKeyWordSubmitListViewFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.GoogleSearchKeyWordSubmitListPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.GoogleSearchKeyWordSubmitListPresenterFactory;
@@ -80,7 +80,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
         // modelProvider on the next line.
         this.moduleProvider = DoubleCheck.provider(GoogleSearchKeyWordSubmitListModelFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
         this.modelProvider = DoubleCheck.provider(SearchTermModelFactory.create(googleSearchKeywordSubmitModule, this.moduleProvider));
-        this.dependencyProvider = DoubleCheck.provider(ProvidesStoreFactory.create(googleSearchKeywordSubmitModule));
+        this.dependencyProvider = DoubleCheck.provider(GoogleSearchKeyWordSubmitListViewFactory.create(googleSearchKeywordSubmitModule));
         // These three read straight from appComponent and are not passed through DoubleCheck.provider, unlike
         // the module-derived providers.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);

@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ArgumentBoundRecordFactory;
-import app.di2.ExecutorProvisionFactory;
+import app.di2.IpBlockManageModelFactory;
+import app.di2.IpBlockManageViewFactory;
 import app.di2.IpBlockManageAdapterFactory;
 import app.di2.IpBlockManageModule;
 import app.di3.SyncServiceFactory;
@@ -76,8 +76,8 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
     // DoubleCheck keeps the first object it builds. The repository, record, executor, presenter
     // and adapter are each created once per component.
     this.repositoryProvider = DoubleCheck.provider(SyncServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.argumentBoundRecordProvider = DoubleCheck.provider(ArgumentBoundRecordFactory.create(ipBlockManageModuleParam, repositoryProvider));
-    this.executorProvider = DoubleCheck.provider(ExecutorProvisionFactory.create(ipBlockManageModuleParam));
+    this.argumentBoundRecordProvider = DoubleCheck.provider(IpBlockManageModelFactory.create(ipBlockManageModuleParam, repositoryProvider));
+    this.executorProvider = DoubleCheck.provider(IpBlockManageViewFactory.create(ipBlockManageModuleParam));
     // Left unwrapped because AppComponent owns their lifetime, so each get() asks it again.
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

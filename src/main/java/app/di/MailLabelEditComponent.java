@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ArgumentBoundHandlerFactory;
+import app.di2.MailLabelEditModelBindingFactory;
 import app.di2.MailLabelEditAdapterFactory;
 import app.di2.MailLabelEditModule;
 import app.di2.MailLabelEditViewFactory;
@@ -47,7 +47,7 @@ public final class MailLabelEditComponent implements MailLabelEditInjector {
   private void initialize(MailLabelEditModule mailLabelEditModuleParam,
       AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(MailLabelEditPresenterFactory.create(DoubleCheck.provider(ArgumentBoundHandlerFactory.create(mailLabelEditModuleParam, DoubleCheck.provider(MailLabelEditModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(MailLabelEditViewFactory.create(mailLabelEditModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(MailLabelEditPresenterFactory.create(DoubleCheck.provider(MailLabelEditModelBindingFactory.create(mailLabelEditModuleParam, DoubleCheck.provider(MailLabelEditModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(MailLabelEditViewFactory.create(mailLabelEditModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
     this.adapterProvider = DoubleCheck.provider(MailLabelEditAdapterFactory.create(mailLabelEditModuleParam));
   }
 

@@ -6,8 +6,8 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import app.di2.DataSourceProvisionFactory;
-import app.di2.MailDataSourceFactory;
+import app.di2.MailSearchViewFactory;
+import app.di2.MailSearchModelBindingFactory;
 import app.di2.MailListAdapterFactory;
 import app.di2.MailSearchModule;
 import app.di2.MailSearchHistoryAdapterFactory;
@@ -86,15 +86,15 @@ public final class MailSearchComponent implements MailSearchInjector {
         new GsonProvider(component);
     this.applicationProvider =
         new ApplicationProvider(component);
-    // Built from the three uncached providers above; MailDataSourceFactory consumes it next.
+    // Built from the three uncached providers above; MailSearchModelBindingFactory consumes it next.
     this.cacheProvider =
         DoubleCheck.provider(
             MailSearchModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
-            MailDataSourceFactory.create(module, cacheProvider));
+            MailSearchModelBindingFactory.create(module, cacheProvider));
     this.viewProvider =
-        DoubleCheck.provider(DataSourceProvisionFactory.create(module));
+        DoubleCheck.provider(MailSearchViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
     this.imageLoaderProvider =

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.di2.MailSettingAdapterFactory;
 import app.di2.MailSettingModule;
-import app.di2.ProvidedB5Factory;
-import app.di2.ProvidedC5Factory;
+import app.di2.MailSettingModelBindingFactory;
+import app.di2.MailSettingViewFactory;
 import app.di3.BrowserFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.MailSettingPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.MailSettingPresenterFactory;
@@ -86,9 +86,9 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
     this.repositoryProvider = DoubleCheck.provider(BrowserFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Model and view are produced from the module object passed to the builder.
-    this.modelProvider = DoubleCheck.provider(ProvidedB5Factory.create(mailSettingModuleParam, repositoryProvider));
+    this.modelProvider = DoubleCheck.provider(MailSettingModelBindingFactory.create(mailSettingModuleParam, repositoryProvider));
 
-    this.viewProvider = DoubleCheck.provider(ProvidedC5Factory.create(mailSettingModuleParam));
+    this.viewProvider = DoubleCheck.provider(MailSettingViewFactory.create(mailSettingModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 

@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.CacheProvisionFactory;
+import app.di2.OperationReportViewFactory;
 import app.di2.OperationReportModule;
-import app.di2.MailRepositoryFactory;
+import app.di2.OperationReportModelFactory;
 import app.di3.ViewerFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.OperationReportPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.OperationReportPresenterFactory;
@@ -69,8 +69,8 @@ public final class OperationReportComponentImpl implements OperationReportInject
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.repository = DoubleCheck.provider(ViewerFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.model = DoubleCheck.provider(MailRepositoryFactory.create(viewModel, repository));
-    this.view = DoubleCheck.provider(CacheProvisionFactory.create(viewModel));
+    this.model = DoubleCheck.provider(OperationReportModelFactory.create(viewModel, repository));
+    this.view = DoubleCheck.provider(OperationReportViewFactory.create(viewModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ClientListProvisionFactory;
+import app.di2.PotentialClientViewProvisionFactory;
 import app.di2.PotentialClientAdapterFactory;
 import app.di2.PotentialClientModelProvisionFactory;
 import app.di2.PotentialClientModule;
@@ -78,7 +78,7 @@ public final class PotentialClientComponent implements PotentialClientInjector {
     // and adapter are each created once per component and shared by every inject call.
     this.repositoryProvider = DoubleCheck.provider(MessageServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.presenterModelProvider = DoubleCheck.provider(PotentialClientModelProvisionFactory.create(potentialClientModuleParam, repositoryProvider));
-    this.clientListProvider = DoubleCheck.provider(ClientListProvisionFactory.create(potentialClientModuleParam));
+    this.clientListProvider = DoubleCheck.provider(PotentialClientViewProvisionFactory.create(potentialClientModuleParam));
     // These three are left unwrapped because AppComponent owns their lifetime, so each get() asks
     // it again.
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);

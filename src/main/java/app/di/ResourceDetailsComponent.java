@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.di3.EchoFactory;
 
-import app.di2.ProvidesMenuFactory;
+import app.di2.ResourceDetailsModelFactory;
 import app.di2.EmptyCustomerViewFactory;
 import app.di2.ResourceDetailsModule;
 import javax.inject.Provider;
@@ -73,7 +73,7 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This uses the service, Gson and Application providers, so they are assigned first.
     this.cacheProvider = DoubleCheck.provider(EchoFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(ProvidesMenuFactory.create(module, cacheProvider));
+    this.repositoryProvider = DoubleCheck.provider(ResourceDetailsModelFactory.create(module, cacheProvider));
     // This is built from module alone and does not depend on the cache.
     this.factoryProvider = DoubleCheck.provider(EmptyCustomerViewFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);

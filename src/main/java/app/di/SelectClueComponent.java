@@ -5,9 +5,9 @@ import android.app.Application;
 import app.di2.SelectClueAdapterFactory;
 import app.di2.SelectClueContactsEmailAdapterFactory;
 import app.di2.SelectClueModule;
-import app.di2.SelectExpandedFilterAdapterFactory;
-import app.di2.ManagerHolderFactory;
-import app.di2.RepositoryInstanceFactory;
+import app.di2.SelectClueExpandedFilterAdapterFactory;
+import app.di2.SelectClueViewFactory;
+import app.di2.SelectClueModelBindingFactory;
 import app.di3.SelectClueModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.SelectCluePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.SelectCluePresenter_Factory;
@@ -75,10 +75,10 @@ public final class SelectClueComponent implements SelectClueActivityInjector {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Needs repositoryProvider, gsonProvider and applicationProvider assigned first.
     this.dataSourceProvider = DoubleCheck.provider(SelectClueModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
-    // The presenter's first two inputs come from RepositoryInstanceFactory and
-    // ManagerHolderFactory. Both read the module, and this one also reads the data source.
-    this.repositoryInstanceProvider = DoubleCheck.provider(RepositoryInstanceFactory.create(selectClueModuleParam, dataSourceProvider));
-    this.managerHolderProvider = DoubleCheck.provider(ManagerHolderFactory.create(selectClueModuleParam));
+    // The presenter's first two inputs come from SelectClueModelBindingFactory and
+    // SelectClueViewFactory. Both read the module, and this one also reads the data source.
+    this.repositoryInstanceProvider = DoubleCheck.provider(SelectClueModelBindingFactory.create(selectClueModuleParam, dataSourceProvider));
+    this.managerHolderProvider = DoubleCheck.provider(SelectClueViewFactory.create(selectClueModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -87,7 +87,7 @@ public final class SelectClueComponent implements SelectClueActivityInjector {
     this.presenterProvider = DoubleCheck.provider(SelectCluePresenter_Factory.create(repositoryInstanceProvider, managerHolderProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Each of the three adapters is built from the module alone, so their order after the
     // presenter is free.
-    this.expandedFilterAdapterProvider = DoubleCheck.provider(SelectExpandedFilterAdapterFactory.create(selectClueModuleParam));
+    this.expandedFilterAdapterProvider = DoubleCheck.provider(SelectClueExpandedFilterAdapterFactory.create(selectClueModuleParam));
     this.clueAdapterProvider = DoubleCheck.provider(SelectClueAdapterFactory.create(selectClueModuleParam));
     this.contactsEmailAdapterProvider = DoubleCheck.provider(SelectClueContactsEmailAdapterFactory.create(selectClueModuleParam));
   }

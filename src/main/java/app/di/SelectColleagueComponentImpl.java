@@ -2,11 +2,11 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ArgumentBoundSettingFactory;
+import app.di2.SelectColleagueModelFactory;
 import app.di2.SelectColleagueAdapterFactory;
 import app.di2.SelectColleagueModule;
-import app.di2.SelectExpandedFilterAdapterFactory2;
-import app.di2.ServiceProvisionFactory;
+import app.di2.SelectColleagueExpandedFilterAdapterFactory;
+import app.di2.SelectColleagueViewFactory;
 import app.di3.SelectColleagueRepositoryFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.SelectColleaguePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.SelectColleaguePresenterFactory;
@@ -78,15 +78,15 @@ public final class SelectColleagueComponentImpl implements SelectColleagueInject
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.repository = DoubleCheck.provider(SelectColleagueRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Depends on repository, which is assigned just above.
-    this.argumentBoundSetting = DoubleCheck.provider(ArgumentBoundSettingFactory.create(selectColleagueModuleParam, repository));
-    this.service = DoubleCheck.provider(ServiceProvisionFactory.create(selectColleagueModuleParam));
+    this.argumentBoundSetting = DoubleCheck.provider(SelectColleagueModelFactory.create(selectColleagueModuleParam, repository));
+    this.service = DoubleCheck.provider(SelectColleagueViewFactory.create(selectColleagueModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.presenter = DoubleCheck.provider(SelectColleaguePresenterFactory.create(argumentBoundSetting, service, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The expanded-filter adapter and the colleague adapter come from separate providers, so they
     // are two distinct objects, each cached for this component.
-    this.expandedFilterAdapter = DoubleCheck.provider(SelectExpandedFilterAdapterFactory2.create(selectColleagueModuleParam));
+    this.expandedFilterAdapter = DoubleCheck.provider(SelectColleagueExpandedFilterAdapterFactory.create(selectColleagueModuleParam));
     this.colleagueAdapter = DoubleCheck.provider(SelectColleagueAdapterFactory.create(selectColleagueModuleParam));
   }
 

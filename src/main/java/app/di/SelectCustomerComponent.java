@@ -3,12 +3,12 @@ package app.di;
 import android.app.Application;
 
 import app.model.SelectCustomerModelFactory;
-import app.di2.ChannelValueFactory;
-import app.di2.ContactValueFactory;
+import app.di2.SelectCustomerViewFactory;
+import app.di2.SelectCustomerModelBindingFactory;
 import app.di2.SelectCustomerAdapterFactory;
 import app.di2.SelectCustomerContactsEmailAdapterFactory;
 import app.di2.SelectCustomerModule;
-import app.di2.SelectExpandedFilterAdapterFactory3;
+import app.di2.SelectCustomerExpandedFilterAdapterFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.SelectCustomerPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.SelectCustomerPresenterFactory;
@@ -87,8 +87,8 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.moduleProvider = DoubleCheck.provider(SelectCustomerModelFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
         // This consumes moduleProvider from the line above, so the two lines cannot swap.
-        this.modelProvider = DoubleCheck.provider(ContactValueFactory.create(selectCustomerModule, this.moduleProvider));
-        this.dependencyProvider = DoubleCheck.provider(ChannelValueFactory.create(selectCustomerModule));
+        this.modelProvider = DoubleCheck.provider(SelectCustomerModelBindingFactory.create(selectCustomerModule, this.moduleProvider));
+        this.dependencyProvider = DoubleCheck.provider(SelectCustomerViewFactory.create(selectCustomerModule));
         // These read straight from appComponent and are not passed through DoubleCheck.provider, unlike the
         // module-derived providers.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -99,7 +99,7 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
         this.presenterProvider = DoubleCheck.provider(SelectCustomerPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         // The three adapters depend only on the module, not on the presenter or each other, so
         // their relative order is free.
-        this.expandedFilterAdapterProvider = DoubleCheck.provider(SelectExpandedFilterAdapterFactory3.create(selectCustomerModule));
+        this.expandedFilterAdapterProvider = DoubleCheck.provider(SelectCustomerExpandedFilterAdapterFactory.create(selectCustomerModule));
         this.customerAdapterProvider = DoubleCheck.provider(SelectCustomerAdapterFactory.create(selectCustomerModule));
         this.contactsEmailAdapterProvider = DoubleCheck.provider(SelectCustomerContactsEmailAdapterFactory.create(selectCustomerModule));
     }

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import app.di2.ProvidesRouterFactory;
-import app.di2.ProvidesSessionFactory;
+import app.di2.ServicesListViewFactory;
+import app.di2.ServicesListModelBindingFactory;
 import app.di2.ServicesListAdapterFactory;
 import app.di2.ServicesListModule;
 import app.di3.AccountServiceFactory;
@@ -84,9 +84,9 @@ public final class ServicesListFragmentComponent implements ServicesListFragment
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
-            ProvidesSessionFactory.create(module, cacheProvider));
+            ServicesListModelBindingFactory.create(module, cacheProvider));
     this.viewProvider =
-        DoubleCheck.provider(ProvidesRouterFactory.create(module));
+        DoubleCheck.provider(ServicesListViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
     this.imageLoaderProvider =

@@ -3,9 +3,9 @@ package app.di;
 import android.app.Application;
 
 import app.di2.MessageListAdapterFactory;
-import app.di2.ArgumentBoundCounterFactory;
+import app.di2.SocialMediaMessageDetailsModelFactory;
 import app.di2.MessageListModule;
-import app.di2.ManagerProvisionFactory;
+import app.di2.SocialMediaMessageDetailsViewFactory;
 import app.di3.SocialMediaRepositoryFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.SocialMediaMessageDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.SocialMediaMessageDetailsPresenterFactory;
@@ -59,8 +59,8 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaMess
         // Built from the repositoryManager, gson and application providers above;
         // applicationProvider also feeds the presenter.
         modelProvider = DoubleCheck.provider(SocialMediaRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        provideModelProvider = DoubleCheck.provider(ArgumentBoundCounterFactory.create(module, modelProvider));
-        provideViewProvider = DoubleCheck.provider(ManagerProvisionFactory.create(module));
+        provideModelProvider = DoubleCheck.provider(SocialMediaMessageDetailsModelFactory.create(module, modelProvider));
+        provideViewProvider = DoubleCheck.provider(SocialMediaMessageDetailsViewFactory.create(module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppManagerProvider(appComponent);

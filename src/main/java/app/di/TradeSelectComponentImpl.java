@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di2.ItemDecorationFactory;
-import app.di2.SalesSettingsFactory;
+import app.di2.TradeSelectItemDecorationFactory;
+import app.di2.TradeSelectViewFactory;
 import app.di2.ByIdModelFactory;
 import app.di2.TradeSelectModule;
 import app.di2.TradeSelectOneAdapterFactory;
@@ -97,7 +97,7 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
     this.modelProvider = DoubleCheck.provider(ByIdModelFactory.create(tradeSelectModuleParam,
         tradeSelectModelProvider));
 
-    this.pagerProvider = DoubleCheck.provider(SalesSettingsFactory.create(tradeSelectModuleParam));
+    this.pagerProvider = DoubleCheck.provider(TradeSelectViewFactory.create(tradeSelectModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
@@ -115,7 +115,7 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
 
     this.twoAdapterProvider = DoubleCheck.provider(TradeSelectTwoAdapterFactory.create(tradeSelectModuleParam));
 
-    this.decorationProvider = DoubleCheck.provider(ItemDecorationFactory.create(tradeSelectModuleParam));
+    this.decorationProvider = DoubleCheck.provider(TradeSelectItemDecorationFactory.create(tradeSelectModuleParam));
   }
 
   /**

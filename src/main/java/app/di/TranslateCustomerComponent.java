@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.SessionHolderFactory;
-import app.di2.SessionInstanceFactory;
+import app.di2.TranslateCustomerViewFactory;
+import app.di2.TranslateCustomerModelFactory;
 import app.di2.TranslateCustomerModule;
 import app.di3.SettingsFactory;
 
@@ -41,7 +41,7 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
    */
   private void initialize(TranslateCustomerModule translateCustomerModuleParam, AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(TranslateCustomerPresenterFactory.create(DoubleCheck.provider(SessionInstanceFactory.create(translateCustomerModuleParam, DoubleCheck.provider(SettingsFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(SessionHolderFactory.create(translateCustomerModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(TranslateCustomerPresenterFactory.create(DoubleCheck.provider(TranslateCustomerModelFactory.create(translateCustomerModuleParam, DoubleCheck.provider(SettingsFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(TranslateCustomerViewFactory.create(translateCustomerModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
   }
 
   /**

@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 import app.di2.UploadFileGridAdapterFactory;
-import app.di2.UploadFileGridModelFactory;
+import app.di2.TweetsNewProModelBindingFactory;
 import app.di2.UploadFileGridModule;
-import app.di2.UploadFileGridViewFactory;
+import app.di2.TweetsNewProViewFactory;
 import app.di3.TweetsEditPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.TweetsNewProPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.TweetsNewProPresenterFactory;
@@ -62,8 +62,8 @@ public final class TweetsNewProComponent implements TweetsNewProInjector {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(TweetsEditPresenterFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.bindModelProvider = DoubleCheck.provider(UploadFileGridModelFactory.create(module, modelProvider));
-    this.viewProvider = DoubleCheck.provider(UploadFileGridViewFactory.create(module));
+    this.bindModelProvider = DoubleCheck.provider(TweetsNewProModelBindingFactory.create(module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(TweetsNewProViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di2.ItemDecorationFactory5;
-import app.di2.ModuleProvidesFactory07;
-import app.di2.RuleValueFactory;
+import app.di2.UserDividerDecorationFactory;
+import app.di2.UserViewFactory;
+import app.di2.UserModelFactory;
 import app.di2.UserRoleAdapterFactory;
 import app.di2.UserRoleModule;
 import app.di3.PresenterKFactory;
@@ -90,9 +90,9 @@ public final class UserComponentImpl implements UserInjector {
     this.repositoryProvider = DoubleCheck.provider(PresenterKFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Model and view both come from the module object the builder was given.
-    this.modelProvider = DoubleCheck.provider(RuleValueFactory.create(userRoleModuleParam, repositoryProvider));
+    this.modelProvider = DoubleCheck.provider(UserModelFactory.create(userRoleModuleParam, repositoryProvider));
 
-    this.viewProvider = DoubleCheck.provider(ModuleProvidesFactory07.create(userRoleModuleParam));
+    this.viewProvider = DoubleCheck.provider(UserViewFactory.create(userRoleModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
@@ -112,7 +112,7 @@ public final class UserComponentImpl implements UserInjector {
 
     // The decoration and role adapter depend only on the module, so no dependency forces them
     // after the presenter.
-    this.itemDecorationProvider = DoubleCheck.provider(ItemDecorationFactory5.create(userRoleModuleParam));
+    this.itemDecorationProvider = DoubleCheck.provider(UserDividerDecorationFactory.create(userRoleModuleParam));
 
     this.roleAdapterProvider = DoubleCheck.provider(UserRoleAdapterFactory.create(userRoleModuleParam));
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ProvidesTemplateFactory;
+import app.di2.VideoProcessSortModelBindingFactory;
 import app.di2.VideoProcessSortModule;
 import app.di2.VideoProcessSortModuleViewFactory;
 import app.di3.VideoProcessSortModelFactory;
@@ -62,7 +62,7 @@ public final class VideoProcessSortComponent implements VideoProcessSortActivity
     // Reads repositoryProvider, gsonProvider and applicationProvider, so those three must be
     // assigned above this line.
     this.dataSourceProvider = DoubleCheck.provider(VideoProcessSortModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
-    this.modelProvider = DoubleCheck.provider(ProvidesTemplateFactory.create(videoProcessSortModuleParam, dataSourceProvider));
+    this.modelProvider = DoubleCheck.provider(VideoProcessSortModelBindingFactory.create(videoProcessSortModuleParam, dataSourceProvider));
     this.viewProvider = DoubleCheck.provider(VideoProcessSortModuleViewFactory.create(videoProcessSortModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ArgumentProvisionFactory;
-import app.di2.ConfigProvisionFactory;
+import app.di2.VisitorInfoDetailsModelBindingFactory;
+import app.di2.VisitorInfoDetailsViewFactory;
 import app.di2.VisitorInfoDetailsModule;
 import app.di3.TrackerFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoDetailsPresenter;
@@ -69,8 +69,8 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.repository = DoubleCheck.provider(TrackerFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.model = DoubleCheck.provider(ArgumentProvisionFactory.create(viewModel, repository));
-    this.view = DoubleCheck.provider(ConfigProvisionFactory.create(viewModel));
+    this.model = DoubleCheck.provider(VisitorInfoDetailsModelBindingFactory.create(viewModel, repository));
+    this.view = DoubleCheck.provider(VisitorInfoDetailsViewFactory.create(viewModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

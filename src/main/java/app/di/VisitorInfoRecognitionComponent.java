@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.FilterValueFactory;
+import app.di2.VisitorInfoRecognitionViewFactory;
 import app.di2.VisitorModelProvisionFactory;
 import app.di2.VisitorCountryAdapterFactory;
 import app.di2.VisitorInfoRecognitionAdapterFactory;
@@ -82,7 +82,7 @@ public final class VisitorInfoRecognitionComponent implements VisitorInfoRecogni
     // and both adapters are each created once per component and reused by every inject call.
     this.repositoryProvider = DoubleCheck.provider(PaymentServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.presenterModelProvider = DoubleCheck.provider(VisitorModelProvisionFactory.create(visitorModuleParam, repositoryProvider));
-    this.filterValueProvider = DoubleCheck.provider(FilterValueFactory.create(visitorModuleParam));
+    this.filterValueProvider = DoubleCheck.provider(VisitorInfoRecognitionViewFactory.create(visitorModuleParam));
     // These three are left unwrapped because AppComponent owns their lifetime, so each get() asks
     // it again.
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);

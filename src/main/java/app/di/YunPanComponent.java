@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.MailStoreFactory;
-import app.di2.PreferenceProvisionFactory;
+import app.di2.YunPanSelectFileModelFactory;
+import app.di2.YunPanSelectFileViewFactory;
 import app.di2.YunPanSelectFileAdapterFactory;
 import app.di2.YunPanSelectFileModule;
 import app.di3.FoxtrotFactory;
@@ -60,7 +60,7 @@ public final class YunPanComponent implements YunPanInjector {
 
   /**
    * Lines run in dependency order, because a field not yet assigned would be passed as null.
-   * FoxtrotFactory uses the first three, MailStoreFactory uses the repository, and the presenter
+   * FoxtrotFactory uses the first three, YunPanSelectFileModelFactory uses the repository, and the presenter
    * uses six earlier fields.
    */
   @SuppressWarnings("unchecked")
@@ -69,8 +69,8 @@ public final class YunPanComponent implements YunPanInjector {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.repositoryProvider = DoubleCheck.provider(FoxtrotFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.presenterProvider = DoubleCheck.provider(MailStoreFactory.create(yunPanSelectFileModuleParam, repositoryProvider));
-    this.helperProvider = DoubleCheck.provider(PreferenceProvisionFactory.create(yunPanSelectFileModuleParam));
+    this.presenterProvider = DoubleCheck.provider(YunPanSelectFileModelFactory.create(yunPanSelectFileModuleParam, repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(YunPanSelectFileViewFactory.create(yunPanSelectFileModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // Holds appComponent.imageLoader()'s ImageLoader, given fifth to the presenter factory.
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import app.di3.YunPanConfigFactory;
 
-import app.di2.MailboxFactory;
-import app.di2.TicketFactory;
+import app.di2.YunPanListModelFactory;
+import app.di2.YunPanListViewFactory;
 import app.di2.YunPanListAdapterFactory;
 import app.di2.YunPanListModule;
 import app.di2.YunPanPathAdapterFactory;
@@ -82,8 +82,8 @@ public final class YunPanListComponent implements YunPanListInjector {
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This needs the service, Gson and Application providers assigned on the lines above.
     this.cacheProvider = DoubleCheck.provider(YunPanConfigFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(MailboxFactory.create(module, cacheProvider));
-    this.factoryProvider = DoubleCheck.provider(TicketFactory.create(module));
+    this.repositoryProvider = DoubleCheck.provider(YunPanListModelFactory.create(module, cacheProvider));
+    this.factoryProvider = DoubleCheck.provider(YunPanListViewFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -5,25 +5,25 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CustomerDynamicAdapter from ClueDynamicModule.provideCustomerDynamicAdapter, called again on every get().
+ * Builds CustomerDynamicAdapter through CustomerDynamicModule.provideCustomerDynamicAdapter, asked again on every get().
  */
 public final class CustomerDynamicAdapterFactory implements Factory<CustomerDynamicAdapter> {
-  private final ClueDynamicModule module;
+  private final CustomerDynamicModule module;
 
-  public CustomerDynamicAdapterFactory(ClueDynamicModule module) {
+  public CustomerDynamicAdapterFactory(CustomerDynamicModule module) {
     this.module = module;
-  }
-
-  public static CustomerDynamicAdapterFactory create(ClueDynamicModule module) {
-    return new CustomerDynamicAdapterFactory(module);
-  }
-
-  public static CustomerDynamicAdapter provideCustomerDynamicAdapter(ClueDynamicModule instance) {
-    return Preconditions.checkNotNull(instance.provideCustomerDynamicAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public CustomerDynamicAdapter get() {
     return provideCustomerDynamicAdapter(module);
+  }
+
+  public static CustomerDynamicAdapterFactory create(CustomerDynamicModule module) {
+    return new CustomerDynamicAdapterFactory(module);
+  }
+
+  public static CustomerDynamicAdapter provideCustomerDynamicAdapter(CustomerDynamicModule module) {
+    return Preconditions.checkNotNull(module.provideCustomerDynamicAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,29 +1,29 @@
 package app.di2;
 
-import app.contract.TweetsTabView;
+import app.contract.FragmentListView2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies TweetsTabView from ClueDynamicModule.getView, called again on every get().
+ * Builds FragmentListView2 through CustomerDynamicModule.provideView, asked again on every get().
  */
-public final class CustomerDynamicViewFactory implements Factory<TweetsTabView> {
-  private final ClueDynamicModule module;
+public final class CustomerDynamicViewFactory implements Factory<FragmentListView2> {
+  private final CustomerDynamicModule module;
 
-  public CustomerDynamicViewFactory(ClueDynamicModule module) {
+  public CustomerDynamicViewFactory(CustomerDynamicModule module) {
     this.module = module;
   }
 
-  public static CustomerDynamicViewFactory create(ClueDynamicModule module) {
+  @Override
+  public FragmentListView2 get() {
+    return provideView(module);
+  }
+
+  public static CustomerDynamicViewFactory create(CustomerDynamicModule module) {
     return new CustomerDynamicViewFactory(module);
   }
 
-  public static TweetsTabView getView(ClueDynamicModule instance) {
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  @Override
-  public TweetsTabView get() {
-    return getView(module);
+  public static FragmentListView2 provideView(CustomerDynamicModule module) {
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

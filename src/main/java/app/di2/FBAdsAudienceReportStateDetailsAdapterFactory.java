@@ -3,7 +3,7 @@ package app.di2;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceReportStateDetailsAdapter;
 
 /**
- * Supplies the adapter from FacebookAdsAudienceModule.getAdapter; ProvidesReportFactory uses the
+ * Supplies the adapter from FacebookAdsAudienceModule.getAdapter; FacebookAdsAudienceStateDetailsModelFactory uses the
  * same module type for bindModel. Each get() calls getAdapter again without caching the result.
  */
 public final class FBAdsAudienceReportStateDetailsAdapterFactory implements dagger.internal.Factory {

@@ -10,7 +10,7 @@ import dagger.Provides
 /**
  * Module for FacebookAdsAudienceStateDetailsActivityActivity: the screen is the CharView,
  * ReportPageModel requests receive app.di3.ReportPageModel, and each injection gets a new
- * FBAdsAudienceReportStateDetailsAdapter. CharViewFactory, ProvidesReportFactory and
+ * FBAdsAudienceReportStateDetailsAdapter. CharViewFactory, FacebookAdsAudienceStateDetailsModelFactory and
  * FBAdsAudienceReportStateDetailsAdapterFactory call these three.
  */
 @Module

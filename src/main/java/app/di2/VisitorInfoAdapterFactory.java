@@ -1,27 +1,25 @@
 package app.di2;
 
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * The adapter is not kept here; every get() calls AIWebsiteTrackModule.provideVisitorInfoAdapter
- * again.
+ * Supplies VisitorInfoAdapter from VisitorInfoModule.provideVisitorInfoAdapter, called again on every get().
  */
-public final class VisitorInfoAdapterFactory implements dagger.internal.Factory<VisitorInfoAdapter> {
-  private final AIWebsiteTrackModule module;
+public final class VisitorInfoAdapterFactory implements Factory<VisitorInfoAdapter> {
+  private final VisitorInfoModule module;
 
-  public VisitorInfoAdapterFactory(AIWebsiteTrackModule module) {
+  public VisitorInfoAdapterFactory(VisitorInfoModule module) {
     this.module = module;
   }
 
-  public static VisitorInfoAdapterFactory create(AIWebsiteTrackModule module) {
+  public static VisitorInfoAdapterFactory create(VisitorInfoModule module) {
     return new VisitorInfoAdapterFactory(module);
   }
 
-  /**
-   * A null adapter from the module throws NullPointerException instead of reaching the consumer.
-   */
-  public static VisitorInfoAdapter provideVisitorInfoAdapter(AIWebsiteTrackModule instance) {
-    return dagger.internal.Preconditions.checkNotNull(instance.provideVisitorInfoAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  public static VisitorInfoAdapter provideVisitorInfoAdapter(VisitorInfoModule instance) {
+    return Preconditions.checkNotNull(instance.provideVisitorInfoAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,29 +1,29 @@
 package app.di2;
 
-import app.contract.GaReportView;
+import app.contract.GaStatisticsView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds GaReportView through AIWebsiteTrackModule.provideView, asked again on every get().
+ * Supplies GaStatisticsView from VisitorInfoModule.getView, called again on every get().
  */
-public final class VisitorInfoViewFactory implements Factory<GaReportView> {
-  private final AIWebsiteTrackModule module;
+public final class VisitorInfoViewFactory implements Factory<GaStatisticsView> {
+  private final VisitorInfoModule module;
 
-  public VisitorInfoViewFactory(AIWebsiteTrackModule module) {
+  public VisitorInfoViewFactory(VisitorInfoModule module) {
     this.module = module;
   }
 
-  @Override
-  public GaReportView get() {
-    return provideView(module);
-  }
-
-  public static VisitorInfoViewFactory create(AIWebsiteTrackModule module) {
+  public static VisitorInfoViewFactory create(VisitorInfoModule module) {
     return new VisitorInfoViewFactory(module);
   }
 
-  public static GaReportView provideView(AIWebsiteTrackModule module) {
-    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  public static GaStatisticsView getView(VisitorInfoModule instance) {
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public GaStatisticsView get() {
+    return getView(module);
   }
 }

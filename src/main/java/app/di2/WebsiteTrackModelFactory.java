@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Produces IpWebsiteVisitModel from WebsiteTrackModule.bindModel, given a WebVisitModel. The same
- * module also feeds SimpleFiltrateAdapterFactory3.
+ * module also feeds WebsiteTrackThirdFiltrateAdapterFactory.
  */
 public final class WebsiteTrackModelFactory implements Factory<IpWebsiteVisitModel> {
   private final WebsiteTrackModule module;

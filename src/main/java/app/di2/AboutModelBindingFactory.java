@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.SearchModel;
+import app.di3.TypePresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds SearchModel through AboutModule.bindModel, asked again on every get().
+ */
+public final class AboutModelBindingFactory implements Factory<SearchModel> {
+  private final AboutModule module;
+
+  private final Provider<TypePresenter> modelProvider;
+
+  public AboutModelBindingFactory(AboutModule module, Provider<TypePresenter> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public SearchModel get() {
+    return provideBindModel(module, modelProvider.get());
+  }
+
+  public static AboutModelBindingFactory create(AboutModule module, Provider<TypePresenter> modelProvider) {
+    return new AboutModelBindingFactory(module, modelProvider);
+  }
+
+  public static SearchModel provideBindModel(AboutModule module, TypePresenter model) {
+    return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

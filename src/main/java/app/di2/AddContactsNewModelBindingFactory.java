@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.AddressBookAddModel;
+import app.di3.AddressBookModel2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds AddressBookAddModel through AddContactsNewModule.providePresenter, asked again on every get().
+ */
+public final class AddContactsNewModelBindingFactory implements Factory<AddressBookAddModel> {
+  private final AddContactsNewModule module;
+
+  private final Provider<AddressBookModel2> modelProvider;
+
+  public AddContactsNewModelBindingFactory(AddContactsNewModule module, Provider<AddressBookModel2> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public AddressBookAddModel get() {
+    return providePresenter(module, modelProvider.get());
+  }
+
+  public static AddContactsNewModelBindingFactory create(AddContactsNewModule module, Provider<AddressBookModel2> modelProvider) {
+    return new AddContactsNewModelBindingFactory(module, modelProvider);
+  }
+
+  public static AddressBookAddModel providePresenter(AddContactsNewModule module, AddressBookModel2 model) {
+    return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,40 @@
+package app.di2;
+
+import app.contract.EmailModel;
+import app.di3.InquiryPresenter2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Every get() resolves an InquiryPresenter2 from the provider and then passes it to
+ * ClueDetailsModule.providePresenter. The result is an EmailModel, and none is cached.
+ */
+public final class ClueDetailsModelFactory implements Factory<EmailModel> {
+  private final ClueDetailsModule module;
+
+  private final Provider<InquiryPresenter2> provider;
+
+  public ClueDetailsModelFactory(ClueDetailsModule module,
+      Provider<InquiryPresenter2> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public EmailModel get() {
+    return provideNonNull(module, provider.get());
+  }
+
+  public static ClueDetailsModelFactory create(ClueDetailsModule module,
+      Provider<InquiryPresenter2> provider) {
+    return new ClueDetailsModelFactory(module, provider);
+  }
+
+  public static EmailModel provideNonNull(ClueDetailsModule instance,
+      InquiryPresenter2 presenter) {
+    // A null from providePresenter throws NullPointerException. This can be called directly with a
+    // presenter that is already resolved.
+    return Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

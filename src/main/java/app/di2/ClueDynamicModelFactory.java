@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.CustomerDynamicsModel2;
+import app.di3.CustomerDynamicsModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies CustomerDynamicsModel2 from ClueDynamicModule.providePresenter, asking the provider again on every get().
+ */
+public final class ClueDynamicModelFactory implements Factory<CustomerDynamicsModel2> {
+  private final ClueDynamicModule module;
+
+  private final Provider<CustomerDynamicsModel> dependencyProvider;
+
+  public ClueDynamicModelFactory(ClueDynamicModule module, Provider<CustomerDynamicsModel> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static ClueDynamicModelFactory create(ClueDynamicModule module, Provider<CustomerDynamicsModel> dependencyProvider) {
+    return new ClueDynamicModelFactory(module, dependencyProvider);
+  }
+
+  public static CustomerDynamicsModel2 providePresenter(ClueDynamicModule instance, CustomerDynamicsModel dependency) {
+    return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public CustomerDynamicsModel2 get() {
+    return providePresenter(module, dependencyProvider.get());
+  }
+}

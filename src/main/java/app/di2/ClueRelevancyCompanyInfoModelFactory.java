@@ -1,0 +1,42 @@
+package app.di2;
+
+import app.contract.RepositoryMarker;
+import app.di3.SettingsPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds a RepositoryMarker by giving one SettingsPresenter to the module's providePresenter.
+ */
+public final class ClueRelevancyCompanyInfoModelFactory implements Factory<RepositoryMarker> {
+  private final ClueRelevancyCompanyInfoModule module;
+
+  private final Provider<SettingsPresenter> dependencyProvider;
+
+  public ClueRelevancyCompanyInfoModelFactory(ClueRelevancyCompanyInfoModule module,
+      Provider<SettingsPresenter> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static ClueRelevancyCompanyInfoModelFactory create(ClueRelevancyCompanyInfoModule module,
+      Provider<SettingsPresenter> dependencyProvider) {
+    return new ClueRelevancyCompanyInfoModelFactory(module, dependencyProvider);
+  }
+
+  /**
+   * Only the result is checked: a null dependency reaches the module, and a null return throws
+   * NullPointerException.
+   */
+  public static RepositoryMarker proxyProvideArgumentBoundModel(ClueRelevancyCompanyInfoModule instance,
+      SettingsPresenter dependency) {
+    return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public RepositoryMarker get() {
+    // The provider is queried on every call, before the module method runs.
+    return proxyProvideArgumentBoundModel(module, dependencyProvider.get());
+  }
+}

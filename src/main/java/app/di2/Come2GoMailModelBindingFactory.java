@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.EmailContactsModel;
+import app.di3.EmailContactsPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds EmailContactsModel through ComeToGoMailModule.bindModel, asked again on every get().
+ */
+public final class Come2GoMailModelBindingFactory implements Factory<EmailContactsModel> {
+  private final ComeToGoMailModule module;
+
+  private final Provider<EmailContactsPresenter> modelProvider;
+
+  public Come2GoMailModelBindingFactory(ComeToGoMailModule module, Provider<EmailContactsPresenter> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public EmailContactsModel get() {
+    return provideBindModel(module, modelProvider.get());
+  }
+
+  public static Come2GoMailModelBindingFactory create(ComeToGoMailModule module, Provider<EmailContactsPresenter> modelProvider) {
+    return new Come2GoMailModelBindingFactory(module, modelProvider);
+  }
+
+  public static EmailContactsModel provideBindModel(ComeToGoMailModule module, EmailContactsPresenter model) {
+    return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.PlainModel;
+import app.di3.WorkbenchPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds PlainModel through CommentManageModule.bindModel, asked again on every get().
+ */
+public final class CommentManageModelFactory implements Factory<PlainModel> {
+  private final CommentManageModule module;
+
+  private final Provider<WorkbenchPresenter> modelProvider;
+
+  public CommentManageModelFactory(CommentManageModule module, Provider<WorkbenchPresenter> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public PlainModel get() {
+    return provideBindModel(module, modelProvider.get());
+  }
+
+  public static CommentManageModelFactory create(CommentManageModule module, Provider<WorkbenchPresenter> modelProvider) {
+    return new CommentManageModelFactory(module, modelProvider);
+  }
+
+  public static PlainModel provideBindModel(CommentManageModule module, WorkbenchPresenter model) {
+    return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,39 @@
+package app.di2;
+
+import app.contract.CustomerModel2;
+import app.di3.CustomerPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies a CustomerModel2 from DataEditModule.bindModel. Nothing is cached, so every get()
+ * resolves a new CustomerPresenter from the provider and asks the module again.
+ */
+public final class DataEditModelFactory implements Factory<CustomerModel2> {
+  private final DataEditModule module;
+
+  private final Provider<CustomerPresenter> provider;
+
+  public DataEditModelFactory(DataEditModule module, Provider<CustomerPresenter> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public CustomerModel2 get() {
+    return provideNonNull(module, provider.get());
+  }
+
+  public static DataEditModelFactory create(DataEditModule module,
+      Provider<CustomerPresenter> provider) {
+    return new DataEditModelFactory(module, provider);
+  }
+
+  public static CustomerModel2 provideNonNull(DataEditModule instance,
+      CustomerPresenter presenter) {
+    // If bindModel returns null, this throws NullPointerException rather than handing null to the
+    // injection site.
+    return Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

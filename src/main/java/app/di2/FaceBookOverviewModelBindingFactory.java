@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.FollowModel;
+import app.di3.PagedQueryPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds FollowModel through FaceBookOverviewModule.bindModel, asked again on every get().
+ */
+public final class FaceBookOverviewModelBindingFactory implements Factory<FollowModel> {
+  private final FaceBookOverviewModule module;
+
+  private final Provider<PagedQueryPresenter> modelProvider;
+
+  public FaceBookOverviewModelBindingFactory(FaceBookOverviewModule module, Provider<PagedQueryPresenter> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public FollowModel get() {
+    return provideBindModel(module, modelProvider.get());
+  }
+
+  public static FaceBookOverviewModelBindingFactory create(FaceBookOverviewModule module, Provider<PagedQueryPresenter> modelProvider) {
+    return new FaceBookOverviewModelBindingFactory(module, modelProvider);
+  }
+
+  public static FollowModel provideBindModel(FaceBookOverviewModule module, PagedQueryPresenter model) {
+    return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,40 @@
+package app.di2;
+
+import app.contract.PagedQueryModel2;
+import app.di3.ServiceSiteStatsModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Every get() first resolves a ServiceSiteStatsModel from the provider and then passes it to
+ * bindModel. No result is kept between calls.
+ */
+public final class FormInquiryReportModelFactory implements Factory<PagedQueryModel2> {
+  private final FormInquiryReportModule module;
+
+  private final Provider<ServiceSiteStatsModel> provider;
+
+  public FormInquiryReportModelFactory(FormInquiryReportModule module,
+      Provider<ServiceSiteStatsModel> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public PagedQueryModel2 get() {
+    return provideNonNull(module, provider.get());
+  }
+
+  public static FormInquiryReportModelFactory create(FormInquiryReportModule module,
+      Provider<ServiceSiteStatsModel> provider) {
+    return new FormInquiryReportModelFactory(module, provider);
+  }
+
+  public static PagedQueryModel2 provideNonNull(FormInquiryReportModule instance,
+      ServiceSiteStatsModel model) {
+    // A null from bindModel throws NullPointerException. Callers that already hold a model can
+    // call this directly without going through the provider.
+    return Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

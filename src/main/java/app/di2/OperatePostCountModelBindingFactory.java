@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.contract.FbPagedModel;
+import app.di3.CustomerSearchModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds FbPagedModel through OperatePostCountModule.bindModel, asked again on every get().
+ */
+public final class OperatePostCountModelBindingFactory implements Factory<FbPagedModel> {
+  private final OperatePostCountModule module;
+
+  private final Provider<CustomerSearchModel> modelProvider;
+
+  public OperatePostCountModelBindingFactory(OperatePostCountModule module, Provider<CustomerSearchModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public FbPagedModel get() {
+    return provideBindModel(module, modelProvider.get());
+  }
+
+  public static OperatePostCountModelBindingFactory create(OperatePostCountModule module, Provider<CustomerSearchModel> modelProvider) {
+    return new OperatePostCountModelBindingFactory(module, modelProvider);
+  }
+
+  public static FbPagedModel provideBindModel(OperatePostCountModule module, CustomerSearchModel model) {
+    return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

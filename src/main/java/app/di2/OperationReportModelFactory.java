@@ -1,0 +1,40 @@
+package app.di2;
+
+import app.contract.ReportModel2;
+import app.di3.ReportStatisticsModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Every get() resolves a ReportStatisticsModel from the provider and then passes it to
+ * OperationReportModule.providePresenter. The result is a ReportModel2, and none is cached.
+ */
+public final class OperationReportModelFactory implements Factory<ReportModel2> {
+  private final OperationReportModule module;
+
+  private final Provider<ReportStatisticsModel> provider;
+
+  public OperationReportModelFactory(OperationReportModule module,
+      Provider<ReportStatisticsModel> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public ReportModel2 get() {
+    return provideNonNull(module, provider.get());
+  }
+
+  public static OperationReportModelFactory create(OperationReportModule module,
+      Provider<ReportStatisticsModel> provider) {
+    return new OperationReportModelFactory(module, provider);
+  }
+
+  public static ReportModel2 provideNonNull(OperationReportModule instance,
+      ReportStatisticsModel model) {
+    // A null from providePresenter throws NullPointerException. This can be called directly with a
+    // model that is already resolved.
+    return Preconditions.checkNotNull(instance.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,42 @@
+package app.di2;
+
+import app.contract.SnsModel;
+import app.di3.SnsReplyPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds a SnsModel by handing one SnsReplyPresenter to the module's providePresenter.
+ */
+public final class SocialMediaMessageDetailsModelFactory implements Factory<SnsModel> {
+  private final MessageListModule module;
+
+  private final Provider<SnsReplyPresenter> dependencyProvider;
+
+  public SocialMediaMessageDetailsModelFactory(MessageListModule module,
+      Provider<SnsReplyPresenter> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static SocialMediaMessageDetailsModelFactory create(MessageListModule module,
+      Provider<SnsReplyPresenter> dependencyProvider) {
+    return new SocialMediaMessageDetailsModelFactory(module, dependencyProvider);
+  }
+
+  /**
+   * A null return throws NullPointerException. The dependency itself is not checked before it
+   * reaches the module.
+   */
+  public static SnsModel proxyProvideArgumentBoundCounter(MessageListModule instance,
+      SnsReplyPresenter dependency) {
+    return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public SnsModel get() {
+    // The dependency is resolved from its provider on every call, before the module runs.
+    return proxyProvideArgumentBoundCounter(module, dependencyProvider.get());
+  }
+}
