@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.ActivityView2;
+import app.contract.LoginView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes the module's view as ActivityView2.
+ * Exposes the module's view as LoginView.
  */
-public final class ClueSourceViewFactory implements Factory<ActivityView2> {
+public final class ClueSourceViewFactory implements Factory<LoginView> {
   private final MobileLoginModule module;
 
   public ClueSourceViewFactory(MobileLoginModule module) {
@@ -18,13 +18,13 @@ public final class ClueSourceViewFactory implements Factory<ActivityView2> {
     return new ClueSourceViewFactory(module);
   }
 
-  public static ActivityView2 provideView(MobileLoginModule module) {
+  public static LoginView provideView(MobileLoginModule module) {
     // A null from getView() throws NullPointerException instead of being injected.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ActivityView2 get() {
+  public LoginView get() {
     // Delegates on every call; nothing is cached.
     return provideView(module);
   }

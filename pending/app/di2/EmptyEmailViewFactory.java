@@ -3,7 +3,7 @@ package app.di2;
 /**
  * The EmptyEmailView is CardModule.getView, which is asked again on each get().
  */
-public final class EmptyEmailViewFactory implements dagger.internal.Factory<app.contract.EmptyEmailView> {
+public final class EmptyEmailViewFactory implements dagger.internal.Factory<app.contract.BusinessCardView> {
   private final CardModule module;
 
   public EmptyEmailViewFactory(CardModule module) {
@@ -17,12 +17,12 @@ public final class EmptyEmailViewFactory implements dagger.internal.Factory<app.
   /**
    * A null from getView throws NullPointerException.
    */
-  public static app.contract.EmptyEmailView provideEmptyEmailView(CardModule instance) {
+  public static app.contract.BusinessCardView provideEmptyEmailView(CardModule instance) {
     return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public app.contract.EmptyEmailView get() {
+  public app.contract.BusinessCardView get() {
     return provideEmptyEmailView(module);
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.contract.EmailModel2;
+import app.contract.MailReadModel;
 import app.di3.EmailPresenter2;
 
 /**
@@ -20,12 +20,12 @@ public final class MailModelFactory implements q4.b_2 {
         return new MailModelFactory(module2, provider2);
     }
 
-    public static EmailModel2 proxyProvideOrder(MailModule instance, EmailPresenter2 presenter2) {
-        return (EmailModel2) q4.d_2.c(instance.bindModel(presenter2), "Cannot return null from a non-@Nullable @Provides method");
+    public static MailReadModel proxyProvideOrder(MailModule instance, EmailPresenter2 presenter2) {
+        return (MailReadModel) q4.d_2.c(instance.bindModel(presenter2), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public EmailModel2 get() {
+    public MailReadModel get() {
         return proxyProvideOrder(this.module, (EmailPresenter2) this.provider.get());
     }
 }

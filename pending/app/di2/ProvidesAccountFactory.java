@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.contract.ReservedModel;
+import app.contract.LoginSelectModel;
 import app.di3.AccountPresenter;
 
 /**
@@ -20,12 +20,12 @@ public final class ProvidesAccountFactory implements q4.b_2 {
         return new ProvidesAccountFactory(module2, provider2);
     }
 
-    public static ReservedModel proxyProvideAccount(TweetsNewModule instance, AccountPresenter presenter) {
-        return (ReservedModel) q4.d_2.c(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    public static LoginSelectModel proxyProvideAccount(TweetsNewModule instance, AccountPresenter presenter) {
+        return (LoginSelectModel) q4.d_2.c(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ReservedModel get() {
+    public LoginSelectModel get() {
         return proxyProvideAccount(this.module, (AccountPresenter) this.provider.get());
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 public interface PagerSearchModel extends IModel {
     /**
-     * Same parameters as PagerQueryModel3.queryPagedList; type is a plain int with no range fixed
+     * Same parameters as ClueResourceTopModel.queryPagedList; type is a plain int with no range fixed
      * here.
      */
     Observable queryPagedSearch(String keyword, PagerParamBean pagerParamBean, String param, String status, int type);

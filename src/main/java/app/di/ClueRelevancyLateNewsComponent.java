@@ -9,8 +9,8 @@ import app.module.ClueRelevancyLateNewsModuleProvideAdapterFactory;
 import app.module.ClueRelevancyLateNewsModuleProvideModelFactory;
 import app.module.ClueRelevancyLateNewsModuleProvideViewFactory;
 
-import app.contract.BlankDetailView;
-import app.contract.PlaceholderModel;
+import app.contract.ClueRelevancyLateNewsView;
+import app.contract.ClueRelevancyLateNewsModel;
 import cn.elnodex.iglobalwin.mvp.presenter.ListPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyLateNewsAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyLateNewsFragment;
@@ -229,7 +229,7 @@ public final class ClueRelevancyLateNewsComponent implements ClueRelevancyLateNe
 
 		@Override
 		public ListPresenter get() {
-			ListPresenter instance = new ListPresenter((PlaceholderModel) modelProvider.get(), (BlankDetailView) viewProvider.get());
+			ListPresenter instance = new ListPresenter((ClueRelevancyLateNewsModel) modelProvider.get(), (ClueRelevancyLateNewsView) viewProvider.get());
 			instance.rxErrorHandler = (RxErrorHandler) rxErrorHandlerProvider.get();
 			instance.application = (Application) applicationProvider.get();
 			instance.imageLoader = (ImageLoader) imageLoaderProvider.get();

@@ -1,21 +1,21 @@
 package app.di2
 
-import app.contract.EmptyEmailView
-import app.contract.EmptyPresenterModel
+import app.contract.BusinessCardView
+import app.contract.BusinessCardModel
 import app.di3.MiscModel
 import dagger.Module
 import dagger.Provides
 
 @Module
-class CardModule(private val view: EmptyEmailView) {
+class CardModule(private val view: BusinessCardView) {
 
     @Provides
-    fun bindModel(model: MiscModel): EmptyPresenterModel {
+    fun bindModel(model: MiscModel): BusinessCardModel {
         return model
     }
 
     @Provides
-    fun provideView(): EmptyEmailView {
+    fun provideView(): BusinessCardView {
         return view
     }
 }

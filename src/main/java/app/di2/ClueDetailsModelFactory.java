@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.contract.EmailModel;
+import app.contract.ClueDetailsModel;
 import app.di3.InquiryPresenter2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 /**
  * Every get() resolves an InquiryPresenter2 from the provider and then passes it to
- * ClueDetailsModule.providePresenter. The result is an EmailModel, and none is cached.
+ * ClueDetailsModule.providePresenter. The result is an ClueDetailsModel, and none is cached.
  */
-public final class ClueDetailsModelFactory implements Factory<EmailModel> {
+public final class ClueDetailsModelFactory implements Factory<ClueDetailsModel> {
   private final ClueDetailsModule module;
 
   private final Provider<InquiryPresenter2> provider;
@@ -22,7 +22,7 @@ public final class ClueDetailsModelFactory implements Factory<EmailModel> {
   }
 
   @Override
-  public EmailModel get() {
+  public ClueDetailsModel get() {
     return provideNonNull(module, provider.get());
   }
 
@@ -31,7 +31,7 @@ public final class ClueDetailsModelFactory implements Factory<EmailModel> {
     return new ClueDetailsModelFactory(module, provider);
   }
 
-  public static EmailModel provideNonNull(ClueDetailsModule instance,
+  public static ClueDetailsModel provideNonNull(ClueDetailsModule instance,
       InquiryPresenter2 presenter) {
     // A null from providePresenter throws NullPointerException. This can be called directly with a
     // presenter that is already resolved.

@@ -1,14 +1,14 @@
 package app.di2
 
 import app.contract.ClueDetailView
-import app.contract.EmailModel
+import app.contract.ClueDetailsModel
 import app.di3.InquiryPresenter2
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyAdapter
 import dagger.Module
 import dagger.Provides
 
 /**
- * Supplies the clue detail screen's view, its relevancy adapter and its EmailModel binding.
+ * Supplies the clue detail screen's view, its relevancy adapter and its ClueDetailsModel binding.
  */
 @Module
 class ClueDetailsModule(private val view: ClueDetailView) {
@@ -19,10 +19,10 @@ class ClueDetailsModule(private val view: ClueDetailView) {
     }
 
     /**
-     * Requests for EmailModel receive InquiryPresenter2.
+     * Requests for ClueDetailsModel receive InquiryPresenter2.
      */
     @Provides
-    fun providePresenter(model: InquiryPresenter2): EmailModel = model
+    fun providePresenter(model: InquiryPresenter2): ClueDetailsModel = model
 
     @Provides
     fun getView(): ClueDetailView {

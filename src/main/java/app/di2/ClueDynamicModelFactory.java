@@ -1,15 +1,15 @@
 package app.di2;
 
-import app.contract.CustomerDynamicsModel2;
+import app.contract.ClueDynamicModel;
 import app.di3.CustomerDynamicsModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CustomerDynamicsModel2 from ClueDynamicModule.providePresenter, asking the provider again on every get().
+ * Supplies ClueDynamicModel from ClueDynamicModule.providePresenter, asking the provider again on every get().
  */
-public final class ClueDynamicModelFactory implements Factory<CustomerDynamicsModel2> {
+public final class ClueDynamicModelFactory implements Factory<ClueDynamicModel> {
   private final ClueDynamicModule module;
 
   private final Provider<CustomerDynamicsModel> dependencyProvider;
@@ -23,12 +23,12 @@ public final class ClueDynamicModelFactory implements Factory<CustomerDynamicsMo
     return new ClueDynamicModelFactory(module, dependencyProvider);
   }
 
-  public static CustomerDynamicsModel2 providePresenter(ClueDynamicModule instance, CustomerDynamicsModel dependency) {
+  public static ClueDynamicModel providePresenter(ClueDynamicModule instance, CustomerDynamicsModel dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public CustomerDynamicsModel2 get() {
+  public ClueDynamicModel get() {
     return providePresenter(module, dependencyProvider.get());
   }
 }

@@ -1,23 +1,23 @@
 package app.di2
 
-import app.contract.CustomerDynamicsModel2
-import app.contract.TweetsTabView
+import app.contract.ClueDynamicModel
+import app.contract.ClueDynamicView
 import app.di3.CustomerDynamicsModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class ClueDynamicModule(private val view: TweetsTabView) {
+class ClueDynamicModule(private val view: ClueDynamicView) {
 
     /**
-     * Requests for CustomerDynamicsModel2 receive CustomerDynamicsModel.
+     * Requests for ClueDynamicModel receive CustomerDynamicsModel.
      */
     @Provides
-    fun providePresenter(model: CustomerDynamicsModel): CustomerDynamicsModel2 = model
+    fun providePresenter(model: CustomerDynamicsModel): ClueDynamicModel = model
 
     @Provides
-    fun getView(): TweetsTabView {
+    fun getView(): ClueDynamicView {
         return view
     }
 

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.TweetsTabView;
+import app.contract.ClueDynamicView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies TweetsTabView from ClueDynamicModule.getView, called again on every get().
+ * Supplies ClueDynamicView from ClueDynamicModule.getView, called again on every get().
  */
-public final class ClueDynamicViewFactory implements Factory<TweetsTabView> {
+public final class ClueDynamicViewFactory implements Factory<ClueDynamicView> {
   private final ClueDynamicModule module;
 
   public ClueDynamicViewFactory(ClueDynamicModule module) {
@@ -18,12 +18,12 @@ public final class ClueDynamicViewFactory implements Factory<TweetsTabView> {
     return new ClueDynamicViewFactory(module);
   }
 
-  public static TweetsTabView getView(ClueDynamicModule instance) {
+  public static ClueDynamicView getView(ClueDynamicModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public TweetsTabView get() {
+  public ClueDynamicView get() {
     return getView(module);
   }
 }

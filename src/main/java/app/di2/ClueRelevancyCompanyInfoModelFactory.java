@@ -1,15 +1,15 @@
 package app.di2;
 
-import app.contract.RepositoryMarker;
+import app.contract.ClueRelevancyCompanyInfoModel;
 import app.di3.SettingsPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a RepositoryMarker by giving one SettingsPresenter to the module's providePresenter.
+ * Builds a ClueRelevancyCompanyInfoModel by giving one SettingsPresenter to the module's providePresenter.
  */
-public final class ClueRelevancyCompanyInfoModelFactory implements Factory<RepositoryMarker> {
+public final class ClueRelevancyCompanyInfoModelFactory implements Factory<ClueRelevancyCompanyInfoModel> {
   private final ClueRelevancyCompanyInfoModule module;
 
   private final Provider<SettingsPresenter> dependencyProvider;
@@ -29,13 +29,13 @@ public final class ClueRelevancyCompanyInfoModelFactory implements Factory<Repos
    * Only the result is checked: a null dependency reaches the module, and a null return throws
    * NullPointerException.
    */
-  public static RepositoryMarker proxyProvideArgumentBoundModel(ClueRelevancyCompanyInfoModule instance,
+  public static ClueRelevancyCompanyInfoModel proxyProvideArgumentBoundModel(ClueRelevancyCompanyInfoModule instance,
       SettingsPresenter dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public RepositoryMarker get() {
+  public ClueRelevancyCompanyInfoModel get() {
     // The provider is queried on every call, before the module method runs.
     return proxyProvideArgumentBoundModel(module, dependencyProvider.get());
   }

@@ -1,21 +1,21 @@
 package app.di2
 
-import app.contract.BlankView
-import app.contract.RepositoryMarker
+import app.contract.ClueRelevancyCompanyInfoView
+import app.contract.ClueRelevancyCompanyInfoModel
 import app.di3.SettingsPresenter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class ClueRelevancyCompanyInfoModule (private val view: BlankView){
+class ClueRelevancyCompanyInfoModule (private val view: ClueRelevancyCompanyInfoView){
     /**
-     * Binds the RepositoryMarker contract to SettingsPresenter.
+     * Binds the ClueRelevancyCompanyInfoModel contract to SettingsPresenter.
      */
     @Provides
-    fun providePresenter(model: SettingsPresenter): RepositoryMarker = model
+    fun providePresenter(model: SettingsPresenter): ClueRelevancyCompanyInfoModel = model
 
     @Provides
-    fun getView(): BlankView {
+    fun getView(): ClueRelevancyCompanyInfoView {
         return view
     }
 }

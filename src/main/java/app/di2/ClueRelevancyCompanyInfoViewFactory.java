@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.BlankView;
+import app.contract.ClueRelevancyCompanyInfoView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes the module's BlankView.
+ * Exposes the module's ClueRelevancyCompanyInfoView.
  */
-public final class ClueRelevancyCompanyInfoViewFactory implements Factory<BlankView> {
+public final class ClueRelevancyCompanyInfoViewFactory implements Factory<ClueRelevancyCompanyInfoView> {
   private final ClueRelevancyCompanyInfoModule module;
 
   public ClueRelevancyCompanyInfoViewFactory(ClueRelevancyCompanyInfoModule module) {
@@ -21,12 +21,12 @@ public final class ClueRelevancyCompanyInfoViewFactory implements Factory<BlankV
   /**
    * Read from the module every call; null throws NullPointerException.
    */
-  public static BlankView proxyProvideSession(ClueRelevancyCompanyInfoModule instance) {
+  public static ClueRelevancyCompanyInfoView proxyProvideSession(ClueRelevancyCompanyInfoModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public BlankView get() {
+  public ClueRelevancyCompanyInfoView get() {
     return proxyProvideSession(module);
   }
 }

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.contract.CommonModel
+import app.contract.ClueRelevancyContactsModel
 import app.contract.FragmentHostView
 import app.di3.ProfilePresenter
 import dagger.Module
@@ -10,10 +10,10 @@ import dagger.Provides
 class ClueRelevancyContactsModule(private val view: FragmentHostView) {
 
     /**
-     * Binds the CommonModel contract to ProfilePresenter.
+     * Binds the ClueRelevancyContactsModel contract to ProfilePresenter.
      */
     @Provides
-    fun providePresenter(model: ProfilePresenter): CommonModel = model
+    fun providePresenter(model: ProfilePresenter): ClueRelevancyContactsModel = model
 
     @Provides
     fun getView(): FragmentHostView {

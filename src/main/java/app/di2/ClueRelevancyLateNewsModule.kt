@@ -1,23 +1,23 @@
 package app.di2
 
-import app.contract.BlankDetailView
-import app.contract.PlaceholderModel
+import app.contract.ClueRelevancyLateNewsView
+import app.contract.ClueRelevancyLateNewsModel
 import app.di3.ContactGroupModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyLateNewsAdapter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class ClueRelevancyLateNewsModule(private val view: BlankDetailView) {
+class ClueRelevancyLateNewsModule(private val view: ClueRelevancyLateNewsView) {
     /**
-     * Anything requesting PlaceholderModel receives ContactGroupModel, which Dagger must be able
+     * Anything requesting ClueRelevancyLateNewsModel receives ContactGroupModel, which Dagger must be able
      * to construct on its own.
      */
     @Provides
-    fun bindModel(model: ContactGroupModel): PlaceholderModel = model
+    fun bindModel(model: ContactGroupModel): ClueRelevancyLateNewsModel = model
 
     @Provides
-    fun provideView(): BlankDetailView = view
+    fun provideView(): ClueRelevancyLateNewsView = view
 
     @Provides
     fun provideClueRelevancyLateNewsAdapter() = ClueRelevancyLateNewsAdapter()

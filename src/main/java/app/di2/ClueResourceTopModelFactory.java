@@ -1,15 +1,15 @@
 package app.di2;
 
-import app.contract.PagerQueryModel3;
+import app.contract.ClueResourceTopModel;
 import app.di3.ServiceSiteStatModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces PagerQueryModel3 from ClueResourceTopModule.bindModel, given a ServiceSiteStatModel.
+ * Produces ClueResourceTopModel from ClueResourceTopModule.bindModel, given a ServiceSiteStatModel.
  */
-public final class ClueResourceTopModelFactory implements Factory<PagerQueryModel3> {
+public final class ClueResourceTopModelFactory implements Factory<ClueResourceTopModel> {
   private final ClueResourceTopModule module;
 
   private final Provider<ServiceSiteStatModel> paramProvider;
@@ -25,13 +25,13 @@ public final class ClueResourceTopModelFactory implements Factory<PagerQueryMode
     return new ClueResourceTopModelFactory(module, paramProvider);
   }
 
-  public static PagerQueryModel3 provideModel(ClueResourceTopModule module, ServiceSiteStatModel param) {
+  public static ClueResourceTopModel provideModel(ClueResourceTopModule module, ServiceSiteStatModel param) {
     // A null from bindModel throws NullPointerException with this message.
     return Preconditions.checkNotNull(module.bindModel(param), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public PagerQueryModel3 get() {
+  public ClueResourceTopModel get() {
     // The ServiceSiteStatModel is requested from paramProvider on each call, before bindModel
     // runs. This class keeps no instance.
     return provideModel(module, paramProvider.get());

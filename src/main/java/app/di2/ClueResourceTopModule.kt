@@ -1,14 +1,14 @@
 package app.di2
 
-import app.contract.ListRefreshView2
-import app.contract.PagerQueryModel3
+import app.contract.ClueResourceTopView
+import app.contract.ClueResourceTopModel
 import app.di3.ServiceSiteStatModel
 import app.ui.adapter.FollowUpReportAdapter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class ClueResourceTopModule(private val view: ListRefreshView2) {
+class ClueResourceTopModule(private val view: ClueResourceTopView) {
     /**
      * Yields FollowUpReportAdapter from app.ui.adapter. Dagger keys on that type, not the method
      * name.
@@ -17,8 +17,8 @@ class ClueResourceTopModule(private val view: ListRefreshView2) {
     fun provideCustomerTagAdapter() = FollowUpReportAdapter()
 
     @Provides
-    fun bindModel(model: ServiceSiteStatModel): PagerQueryModel3 = model
+    fun bindModel(model: ServiceSiteStatModel): ClueResourceTopModel = model
 
     @Provides
-    fun provideView(): ListRefreshView2 = view
+    fun provideView(): ClueResourceTopView = view
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.contract.ListRefreshView2;
+import app.contract.ClueResourceTopView;
 
 /**
- * Supplies the ListRefreshView2 from ClueResourceTopModule.provideView; the static proxy method gives the
+ * Supplies the ClueResourceTopView from ClueResourceTopModule.provideView; the static proxy method gives the
  * same result without a factory instance.
  */
 public final class ClueResourceTopViewFactory implements dagger.internal.Factory {
@@ -17,12 +17,12 @@ public final class ClueResourceTopViewFactory implements dagger.internal.Factory
         return new ClueResourceTopViewFactory(module2);
     }
 
-    public static ListRefreshView2 proxyProvideRepository(ClueResourceTopModule instance) {
+    public static ClueResourceTopView proxyProvideRepository(ClueResourceTopModule instance) {
         return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ListRefreshView2 get() {
+    public ClueResourceTopView get() {
         return proxyProvideRepository(this.module);
     }
 }

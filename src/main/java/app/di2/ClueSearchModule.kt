@@ -1,14 +1,14 @@
 package app.di2
 
-import app.contract.EmptyDataModel
-import app.contract.EmptyPresenterContract
+import app.contract.ClueSearchModel
+import app.contract.ClueSearchView
 import app.di3.LocalCacheModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueSearchAdapter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class ClueSearchModule(private val view: EmptyPresenterContract) {
+class ClueSearchModule(private val view: ClueSearchView) {
 
     @Provides
     fun provideClueSearchAdapter(): ClueSearchAdapter {
@@ -16,12 +16,12 @@ class ClueSearchModule(private val view: EmptyPresenterContract) {
     }
 
     @Provides
-    fun bindModel(model: LocalCacheModel): EmptyDataModel {
+    fun bindModel(model: LocalCacheModel): ClueSearchModel {
         return model
     }
 
     @Provides
-    fun provideView(): EmptyPresenterContract {
+    fun provideView(): ClueSearchView {
         return view
     }
 

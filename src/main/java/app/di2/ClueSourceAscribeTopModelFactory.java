@@ -1,15 +1,15 @@
 package app.di2;
 
-import app.contract.EmptyCloudModel;
+import app.contract.ClueSourceAscribeTopModel;
 import app.di3.SettingsModel2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds EmptyCloudModel through ClueSourceAscribeTopModule.bindModel, asked again on every get().
+ * Builds ClueSourceAscribeTopModel through ClueSourceAscribeTopModule.bindModel, asked again on every get().
  */
-public final class ClueSourceAscribeTopModelFactory implements Factory<EmptyCloudModel> {
+public final class ClueSourceAscribeTopModelFactory implements Factory<ClueSourceAscribeTopModel> {
   private final ClueSourceAscribeTopModule module;
 
   private final Provider<SettingsModel2> modelProvider;
@@ -20,7 +20,7 @@ public final class ClueSourceAscribeTopModelFactory implements Factory<EmptyClou
   }
 
   @Override
-  public EmptyCloudModel get() {
+  public ClueSourceAscribeTopModel get() {
     return provideBindModel(module, modelProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class ClueSourceAscribeTopModelFactory implements Factory<EmptyClou
     return new ClueSourceAscribeTopModelFactory(module, modelProvider);
   }
 
-  public static EmptyCloudModel provideBindModel(ClueSourceAscribeTopModule module, SettingsModel2 model) {
+  public static ClueSourceAscribeTopModel provideBindModel(ClueSourceAscribeTopModule module, SettingsModel2 model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,14 +1,14 @@
 package app.di2
 
-import app.contract.EmptyCloudModel
-import app.contract.MessageListView
+import app.contract.ClueSourceAscribeTopModel
+import app.contract.ClueSourceAscribeTopView
 import app.di3.SettingsModel2
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class ClueSourceAscribeTopModule(private val view: MessageListView) {
+class ClueSourceAscribeTopModule(private val view: ClueSourceAscribeTopView) {
 
     @Provides
     fun provideSourceAscribeTopAdapter(): SourceAscribeTopAdapter {
@@ -16,12 +16,12 @@ class ClueSourceAscribeTopModule(private val view: MessageListView) {
     }
 
     @Provides
-    fun bindModel(model: SettingsModel2): EmptyCloudModel {
+    fun bindModel(model: SettingsModel2): ClueSourceAscribeTopModel {
         return model
     }
 
     @Provides
-    fun provideView(): MessageListView {
+    fun provideView(): ClueSourceAscribeTopView {
         return view
     }
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.contract.MessageListView;
+import app.contract.ClueSourceAscribeTopView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Every get() returns whatever ClueSourceAscribeTopModule.provideView() holds at that moment. This factory
  * keeps no copy of it.
  */
-public final class ClueSourceAscribeTopViewFactory implements Factory<MessageListView> {
+public final class ClueSourceAscribeTopViewFactory implements Factory<ClueSourceAscribeTopView> {
   private final ClueSourceAscribeTopModule module;
 
   public ClueSourceAscribeTopViewFactory(ClueSourceAscribeTopModule module) {
@@ -16,7 +16,7 @@ public final class ClueSourceAscribeTopViewFactory implements Factory<MessageLis
   }
 
   @Override
-  public MessageListView get() {
+  public ClueSourceAscribeTopView get() {
     return provideNonNull(module);
   }
 
@@ -24,9 +24,9 @@ public final class ClueSourceAscribeTopViewFactory implements Factory<MessageLis
     return new ClueSourceAscribeTopViewFactory(module);
   }
 
-  public static MessageListView provideNonNull(ClueSourceAscribeTopModule instance) {
+  public static ClueSourceAscribeTopView provideNonNull(ClueSourceAscribeTopModule instance) {
     // If provideView() returns null, this throws NullPointerException instead of injecting a null
-    // MessageListView.
+    // ClueSourceAscribeTopView.
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,15 +1,15 @@
 package app.di2;
 
-import app.contract.EmptyModel2;
+import app.contract.ClueStatisticsModel;
 import app.di3.SettingsModel3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds EmptyModel2 through ClueStatisticsModule.providePresenter, asked again on every get().
+ * Builds ClueStatisticsModel through ClueStatisticsModule.providePresenter, asked again on every get().
  */
-public final class ClueStatisticsModelProviderFactory implements Factory<EmptyModel2> {
+public final class ClueStatisticsModelProviderFactory implements Factory<ClueStatisticsModel> {
   private final ClueStatisticsModule module;
 
   private final Provider<SettingsModel3> modelProvider;
@@ -20,7 +20,7 @@ public final class ClueStatisticsModelProviderFactory implements Factory<EmptyMo
   }
 
   @Override
-  public EmptyModel2 get() {
+  public ClueStatisticsModel get() {
     return providePresenter(module, modelProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class ClueStatisticsModelProviderFactory implements Factory<EmptyMo
     return new ClueStatisticsModelProviderFactory(module, modelProvider);
   }
 
-  public static EmptyModel2 providePresenter(ClueStatisticsModule module, SettingsModel3 model) {
+  public static ClueStatisticsModel providePresenter(ClueStatisticsModule module, SettingsModel3 model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

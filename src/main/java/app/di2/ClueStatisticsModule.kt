@@ -1,22 +1,22 @@
 package app.di2
 
-import app.contract.EmptyMailView
-import app.contract.EmptyModel2
+import app.contract.ClueStatisticsView
+import app.contract.ClueStatisticsModel
 import app.di3.SettingsModel3
 import dagger.Module
 import dagger.Provides
 
 @Module
-class ClueStatisticsModule(private val view: EmptyMailView) {
+class ClueStatisticsModule(private val view: ClueStatisticsView) {
 
     /**
-     * Binds the EmptyModel2 contract to SettingsModel3.
+     * Binds the ClueStatisticsModel contract to SettingsModel3.
      */
     @Provides
-    fun providePresenter(model: SettingsModel3): EmptyModel2 = model
+    fun providePresenter(model: SettingsModel3): ClueStatisticsModel = model
 
     @Provides
-    fun getView(): EmptyMailView {
+    fun getView(): ClueStatisticsView {
         return view
     }
 }

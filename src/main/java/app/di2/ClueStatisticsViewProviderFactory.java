@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.EmptyMailView;
+import app.contract.ClueStatisticsView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds EmptyMailView through ClueStatisticsModule.getView, asked again on every get().
+ * Builds ClueStatisticsView through ClueStatisticsModule.getView, asked again on every get().
  */
-public final class ClueStatisticsViewProviderFactory implements Factory<EmptyMailView> {
+public final class ClueStatisticsViewProviderFactory implements Factory<ClueStatisticsView> {
   private final ClueStatisticsModule module;
 
   public ClueStatisticsViewProviderFactory(ClueStatisticsModule module) {
@@ -15,7 +15,7 @@ public final class ClueStatisticsViewProviderFactory implements Factory<EmptyMai
   }
 
   @Override
-  public EmptyMailView get() {
+  public ClueStatisticsView get() {
     return provideGetView(module);
   }
 
@@ -23,7 +23,7 @@ public final class ClueStatisticsViewProviderFactory implements Factory<EmptyMai
     return new ClueStatisticsViewProviderFactory(module);
   }
 
-  public static EmptyMailView provideGetView(ClueStatisticsModule module) {
+  public static ClueStatisticsView provideGetView(ClueStatisticsModule module) {
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

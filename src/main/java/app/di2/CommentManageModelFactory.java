@@ -1,15 +1,15 @@
 package app.di2;
 
-import app.contract.PlainModel;
+import app.contract.CommentManageModel;
 import app.di3.WorkbenchPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds PlainModel through CommentManageModule.bindModel, asked again on every get().
+ * Builds CommentManageModel through CommentManageModule.bindModel, asked again on every get().
  */
-public final class CommentManageModelFactory implements Factory<PlainModel> {
+public final class CommentManageModelFactory implements Factory<CommentManageModel> {
   private final CommentManageModule module;
 
   private final Provider<WorkbenchPresenter> modelProvider;
@@ -20,7 +20,7 @@ public final class CommentManageModelFactory implements Factory<PlainModel> {
   }
 
   @Override
-  public PlainModel get() {
+  public CommentManageModel get() {
     return provideBindModel(module, modelProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class CommentManageModelFactory implements Factory<PlainModel> {
     return new CommentManageModelFactory(module, modelProvider);
   }
 
-  public static PlainModel provideBindModel(CommentManageModule module, WorkbenchPresenter model) {
+  public static CommentManageModel provideBindModel(CommentManageModule module, WorkbenchPresenter model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

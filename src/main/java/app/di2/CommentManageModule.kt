@@ -1,20 +1,20 @@
 package app.di2
 
-import app.contract.EmptyView
-import app.contract.PlainModel
+import app.contract.CommentManageView
+import app.contract.CommentManageModel
 import app.di3.WorkbenchPresenter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class CommentManageModule(private val view: EmptyView) {
+class CommentManageModule(private val view: CommentManageView) {
 
     /**
-     * PlainModel is served by WorkbenchPresenter, the only model binding here.
+     * CommentManageModel is served by WorkbenchPresenter, the only model binding here.
      */
     @Provides
-    fun bindModel(model: WorkbenchPresenter): PlainModel = model
+    fun bindModel(model: WorkbenchPresenter): CommentManageModel = model
 
     @Provides
-    fun provideView(): EmptyView = view
+    fun provideView(): CommentManageView = view
 }

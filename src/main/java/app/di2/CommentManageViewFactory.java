@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.EmptyView;
+import app.contract.CommentManageView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds EmptyView through CommentManageModule.provideView, asked again on every get().
+ * Builds CommentManageView through CommentManageModule.provideView, asked again on every get().
  */
-public final class CommentManageViewFactory implements Factory<EmptyView> {
+public final class CommentManageViewFactory implements Factory<CommentManageView> {
   private final CommentManageModule module;
 
   public CommentManageViewFactory(CommentManageModule module) {
@@ -15,7 +15,7 @@ public final class CommentManageViewFactory implements Factory<EmptyView> {
   }
 
   @Override
-  public EmptyView get() {
+  public CommentManageView get() {
     return provideView(module);
   }
 
@@ -23,7 +23,7 @@ public final class CommentManageViewFactory implements Factory<EmptyView> {
     return new CommentManageViewFactory(module);
   }
 
-  public static EmptyView provideView(CommentManageModule module) {
+  public static CommentManageView provideView(CommentManageModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package app.di2
 
-import app.contract.MailSyncView as CommonFilterView
-import app.contract.SearchTermModel2
+import app.contract.GoogleSearchKeyWordAlreadySubmitListView as CommonFilterView
+import app.contract.GoogleSearchKeyWordAlreadySubmitListModel
 import app.di3.SearchTermPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CommonFilterAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleSearchKeyWordAlreadySubmitListAdapter
@@ -26,10 +26,10 @@ class CommonFilterModule(private val view: CommonFilterView) {
     }
 
     /**
-     * Requests for SearchTermModel2 receive SearchTermPresenter.
+     * Requests for GoogleSearchKeyWordAlreadySubmitListModel receive SearchTermPresenter.
      */
     @Provides
-    fun providePresenter(model: SearchTermPresenter): SearchTermModel2 = model
+    fun providePresenter(model: SearchTermPresenter): GoogleSearchKeyWordAlreadySubmitListModel = model
 
 
     @Provides

@@ -1,15 +1,15 @@
 package app.di2;
 
-import app.contract.MarkerModel;
+import app.contract.ContactsModel;
 import app.di3.TagModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies MarkerModel from ContactsModule.bindModel, asking the provider again on every get().
+ * Supplies ContactsModel from ContactsModule.bindModel, asking the provider again on every get().
  */
-public final class ContactsModelFactory implements Factory<MarkerModel> {
+public final class ContactsModelFactory implements Factory<ContactsModel> {
   private final ContactsModule module;
 
   private final Provider<TagModel> dependencyProvider;
@@ -23,12 +23,12 @@ public final class ContactsModelFactory implements Factory<MarkerModel> {
     return new ContactsModelFactory(module, dependencyProvider);
   }
 
-  public static MarkerModel bindModel(ContactsModule instance, TagModel dependency) {
+  public static ContactsModel bindModel(ContactsModule instance, TagModel dependency) {
     return Preconditions.checkNotNull(instance.bindModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public MarkerModel get() {
+  public ContactsModel get() {
     return bindModel(module, dependencyProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import app.contract.ItemsView
-import app.contract.MarkerModel
+import app.contract.ContactsModel
 import app.di3.TagModel
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.AppContextHolder
@@ -23,7 +23,7 @@ class ContactsModule(private val view: ItemsView) {
 
 
     @Provides
-    fun bindModel(model: TagModel): MarkerModel {
+    fun bindModel(model: TagModel): ContactsModel {
         return model
     }
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.contract.BlankModel;
+import app.contract.CustomerBillboardModel;
 import app.di3.EmptyModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 /**
  * Every get() resolves an EmptyModel from the provider and then passes it to
- * CustomerBillboardModule.providePresenter, yielding a BlankModel. Nothing is cached.
+ * CustomerBillboardModule.providePresenter, yielding a CustomerBillboardModel. Nothing is cached.
  */
-public final class CustomerBillboardModelFactory implements Factory<BlankModel> {
+public final class CustomerBillboardModelFactory implements Factory<CustomerBillboardModel> {
   private final CustomerBillboardModule module;
 
   private final Provider<EmptyModel> provider;
@@ -21,7 +21,7 @@ public final class CustomerBillboardModelFactory implements Factory<BlankModel> 
   }
 
   @Override
-  public BlankModel get() {
+  public CustomerBillboardModel get() {
     return provideNonNull(module, provider.get());
   }
 
@@ -30,7 +30,7 @@ public final class CustomerBillboardModelFactory implements Factory<BlankModel> 
     return new CustomerBillboardModelFactory(module, provider);
   }
 
-  public static BlankModel provideNonNull(CustomerBillboardModule instance, EmptyModel model) {
+  public static CustomerBillboardModel provideNonNull(CustomerBillboardModule instance, EmptyModel model) {
     // A null from providePresenter throws NullPointerException. This can be called directly with a
     // model that is already resolved.
     return Preconditions.checkNotNull(instance.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,21 +1,21 @@
 package app.di2
 
-import app.contract.BaseView
-import app.contract.BlankModel
+import app.contract.CustomerBillboardView
+import app.contract.CustomerBillboardModel
 import app.di3.EmptyModel
 import dagger.Module
 import dagger.Provides
 
 @Module
-class CustomerBillboardModule (private val view: BaseView){
+class CustomerBillboardModule (private val view: CustomerBillboardView){
     /**
-     * Binds BlankModel to EmptyModel for a screen with only the base view contract.
+     * Binds CustomerBillboardModel to EmptyModel for a screen with only the base view contract.
      */
     @Provides
-    fun providePresenter(model: EmptyModel): BlankModel = model
+    fun providePresenter(model: EmptyModel): CustomerBillboardModel = model
 
     @Provides
-    fun getView(): BaseView {
+    fun getView(): CustomerBillboardView {
         return view
     }
 }

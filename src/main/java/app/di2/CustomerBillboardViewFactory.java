@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.BaseView;
+import app.contract.CustomerBillboardView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes the module's BaseView for injection.
+ * Exposes the module's CustomerBillboardView for injection.
  */
-public final class CustomerBillboardViewFactory implements Factory<BaseView> {
+public final class CustomerBillboardViewFactory implements Factory<CustomerBillboardView> {
   private final CustomerBillboardModule module;
 
   public CustomerBillboardViewFactory(CustomerBillboardModule module) {
@@ -21,12 +21,12 @@ public final class CustomerBillboardViewFactory implements Factory<BaseView> {
   /**
    * Read from the module on every call; a null view throws NullPointerException.
    */
-  public static BaseView proxyProvideViewModel(CustomerBillboardModule instance) {
+  public static CustomerBillboardView proxyProvideViewModel(CustomerBillboardModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public BaseView get() {
+  public CustomerBillboardView get() {
     return proxyProvideViewModel(module);
   }
 }

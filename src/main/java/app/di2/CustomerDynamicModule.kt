@@ -1,19 +1,19 @@
 package app.di2
 
 import app.contract.CustomerDynamicsModel
-import app.contract.FragmentListView2
+import app.contract.CustomerDynamicView
 import app.di3.CustomerDynamicsPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class CustomerDynamicModule(private val view: FragmentListView2) {
+class CustomerDynamicModule(private val view: CustomerDynamicView) {
     @Provides
     fun bindModel(model: CustomerDynamicsPresenter): CustomerDynamicsModel = model
 
     @Provides
-    fun provideView(): FragmentListView2 = view
+    fun provideView(): CustomerDynamicView = view
 
     /**
      * Unscoped, so each injection point gets its own CustomerDynamicAdapter rather than a shared

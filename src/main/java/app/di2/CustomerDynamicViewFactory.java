@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.FragmentListView2;
+import app.contract.CustomerDynamicView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds FragmentListView2 through CustomerDynamicModule.provideView, asked again on every get().
+ * Builds CustomerDynamicView through CustomerDynamicModule.provideView, asked again on every get().
  */
-public final class CustomerDynamicViewFactory implements Factory<FragmentListView2> {
+public final class CustomerDynamicViewFactory implements Factory<CustomerDynamicView> {
   private final CustomerDynamicModule module;
 
   public CustomerDynamicViewFactory(CustomerDynamicModule module) {
@@ -15,7 +15,7 @@ public final class CustomerDynamicViewFactory implements Factory<FragmentListVie
   }
 
   @Override
-  public FragmentListView2 get() {
+  public CustomerDynamicView get() {
     return provideView(module);
   }
 
@@ -23,7 +23,7 @@ public final class CustomerDynamicViewFactory implements Factory<FragmentListVie
     return new CustomerDynamicViewFactory(module);
   }
 
-  public static FragmentListView2 provideView(CustomerDynamicModule module) {
+  public static CustomerDynamicView provideView(CustomerDynamicModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

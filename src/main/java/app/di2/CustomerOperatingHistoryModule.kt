@@ -1,14 +1,14 @@
 package app.di2
 
 import app.contract.ClueRelationModel
-import app.contract.ReplyListView
+import app.contract.CustomerOperatingHistoryView
 import app.di3.RelationModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerOperatingHistoryAdapter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class CustomerOperatingHistoryModule(private val view: ReplyListView) {
+class CustomerOperatingHistoryModule(private val view: CustomerOperatingHistoryView) {
 
     /**
      * The adapter is not scoped, so every request builds a new one.
@@ -25,7 +25,7 @@ class CustomerOperatingHistoryModule(private val view: ReplyListView) {
     fun providePresenter(model: RelationModel): ClueRelationModel = model
 
     @Provides
-    fun getView(): ReplyListView {
+    fun getView(): CustomerOperatingHistoryView {
         return view
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.ReplyListView;
+import app.contract.CustomerOperatingHistoryView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes the module's ReplyListView for injection.
+ * Exposes the module's CustomerOperatingHistoryView for injection.
  */
-public final class CustomerOperatingHistoryViewFactory implements Factory<ReplyListView> {
+public final class CustomerOperatingHistoryViewFactory implements Factory<CustomerOperatingHistoryView> {
   private final CustomerOperatingHistoryModule module;
 
   public CustomerOperatingHistoryViewFactory(CustomerOperatingHistoryModule module) {
@@ -21,12 +21,12 @@ public final class CustomerOperatingHistoryViewFactory implements Factory<ReplyL
   /**
    * The view is read from the module on every call; a null view throws NullPointerException.
    */
-  public static ReplyListView proxyProvideListener(CustomerOperatingHistoryModule instance) {
+  public static CustomerOperatingHistoryView proxyProvideListener(CustomerOperatingHistoryModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ReplyListView get() {
+  public CustomerOperatingHistoryView get() {
     return proxyProvideListener(module);
   }
 }

@@ -1,15 +1,15 @@
 package app.di2;
 
-import app.contract.EmptyModel;
+import app.contract.CustomerSourceAscribeTopModel;
 import app.di3.SettingsModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds EmptyModel through CustomerSourceAscribeTopModule.bindModel, asked again on every get().
+ * Builds CustomerSourceAscribeTopModel through CustomerSourceAscribeTopModule.bindModel, asked again on every get().
  */
-public final class CustomerSourceAscribeTopModelProvidesFactory implements Factory<EmptyModel> {
+public final class CustomerSourceAscribeTopModelProvidesFactory implements Factory<CustomerSourceAscribeTopModel> {
   private final CustomerSourceAscribeTopModule module;
 
   private final Provider<SettingsModel> modelProvider;
@@ -20,7 +20,7 @@ public final class CustomerSourceAscribeTopModelProvidesFactory implements Facto
   }
 
   @Override
-  public EmptyModel get() {
+  public CustomerSourceAscribeTopModel get() {
     return provideBindModel(module, modelProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class CustomerSourceAscribeTopModelProvidesFactory implements Facto
     return new CustomerSourceAscribeTopModelProvidesFactory(module, modelProvider);
   }
 
-  public static EmptyModel provideBindModel(CustomerSourceAscribeTopModule module, SettingsModel model) {
+  public static CustomerSourceAscribeTopModel provideBindModel(CustomerSourceAscribeTopModule module, SettingsModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

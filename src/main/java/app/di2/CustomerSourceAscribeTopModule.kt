@@ -1,6 +1,6 @@
 package app.di2
 
-import app.contract.EmptyModel
+import app.contract.CustomerSourceAscribeTopModel
 import app.contract.ItemListView
 import app.di3.SettingsModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter
@@ -18,7 +18,7 @@ class CustomerSourceAscribeTopModule(private val view: ItemListView) {
     fun provideSourceAscribeTopAdapter() = SourceAscribeTopAdapter(1)
 
     @Provides
-    fun bindModel(model: SettingsModel): EmptyModel = model
+    fun bindModel(model: SettingsModel): CustomerSourceAscribeTopModel = model
 
     @Provides
     fun provideView(): ItemListView = view

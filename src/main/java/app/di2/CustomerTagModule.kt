@@ -1,13 +1,13 @@
 package app.di2
 
 import app.contract.CountModel
-import app.contract.ListView2
+import app.contract.CustomerTagView
 import app.di3.SummaryModel
 import dagger.Module
 import dagger.Provides
 
 @Module
-class CustomerTagModule(private val view: ListView2) {
+class CustomerTagModule(private val view: CustomerTagView) {
 
     @Provides
     fun bindModel(model: SummaryModel): CountModel {
@@ -15,7 +15,7 @@ class CustomerTagModule(private val view: ListView2) {
     }
 
     @Provides
-    fun provideView(): ListView2 {
+    fun provideView(): CustomerTagView {
         return view
     }
 }

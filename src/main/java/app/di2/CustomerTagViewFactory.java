@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.ListView2;
+import app.contract.CustomerTagView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes CustomerTagModule's ListView2 (the screen itself), read from the module on every get().
+ * Exposes CustomerTagModule's CustomerTagView (the screen itself), read from the module on every get().
  */
-public final class CustomerTagViewFactory implements Factory<ListView2> {
+public final class CustomerTagViewFactory implements Factory<CustomerTagView> {
   private final CustomerTagModule module;
 
   public CustomerTagViewFactory(CustomerTagModule module) {
@@ -18,12 +18,12 @@ public final class CustomerTagViewFactory implements Factory<ListView2> {
     return new CustomerTagViewFactory(module);
   }
 
-  public static ListView2 provideView(CustomerTagModule instance) {
+  public static CustomerTagView provideView(CustomerTagModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ListView2 get() {
+  public CustomerTagView get() {
     return provideView(module);
   }
 }

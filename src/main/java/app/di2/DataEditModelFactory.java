@@ -1,16 +1,16 @@
 package app.di2;
 
-import app.contract.CustomerModel2;
+import app.contract.DataEditModel;
 import app.di3.CustomerPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a CustomerModel2 from DataEditModule.bindModel. Nothing is cached, so every get()
+ * Supplies a DataEditModel from DataEditModule.bindModel. Nothing is cached, so every get()
  * resolves a new CustomerPresenter from the provider and asks the module again.
  */
-public final class DataEditModelFactory implements Factory<CustomerModel2> {
+public final class DataEditModelFactory implements Factory<DataEditModel> {
   private final DataEditModule module;
 
   private final Provider<CustomerPresenter> provider;
@@ -21,7 +21,7 @@ public final class DataEditModelFactory implements Factory<CustomerModel2> {
   }
 
   @Override
-  public CustomerModel2 get() {
+  public DataEditModel get() {
     return provideNonNull(module, provider.get());
   }
 
@@ -30,7 +30,7 @@ public final class DataEditModelFactory implements Factory<CustomerModel2> {
     return new DataEditModelFactory(module, provider);
   }
 
-  public static CustomerModel2 provideNonNull(DataEditModule instance,
+  public static DataEditModel provideNonNull(DataEditModule instance,
       CustomerPresenter presenter) {
     // If bindModel returns null, this throws NullPointerException rather than handing null to the
     // injection site.

@@ -1,7 +1,7 @@
 package app.di2
 
 import app.contract.CompanyInfoView
-import app.contract.CustomerModel2
+import app.contract.DataEditModel
 import app.di3.CustomerPresenter
 import dagger.Module
 import dagger.Provides
@@ -10,7 +10,7 @@ import dagger.Provides
 class DataEditModule(private val view: CompanyInfoView) {
 
     @Provides
-    fun bindModel(model: CustomerPresenter): CustomerModel2 {
+    fun bindModel(model: CustomerPresenter): DataEditModel {
         return model
     }
 

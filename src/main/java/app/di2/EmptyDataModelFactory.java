@@ -4,7 +4,7 @@ package app.di2;
  * ClueSearchModule turns a LocalCacheModel into the EmptyDataModel. The cache model is fetched
  * from argProvider on each get() and never stored.
  */
-public final class EmptyDataModelFactory implements dagger.internal.Factory<app.contract.EmptyDataModel> {
+public final class EmptyDataModelFactory implements dagger.internal.Factory<app.contract.ClueSearchModel> {
   private final ClueSearchModule module;
 
   private final javax.inject.Provider<app.di3.LocalCacheModel> argProvider;
@@ -24,13 +24,13 @@ public final class EmptyDataModelFactory implements dagger.internal.Factory<app.
    * This can be called directly with a LocalCacheModel. A null result from bindModel throws
    * NullPointerException.
    */
-  public static app.contract.EmptyDataModel provideEmptyDataModel(ClueSearchModule instance,
+  public static app.contract.ClueSearchModel provideEmptyDataModel(ClueSearchModule instance,
       app.di3.LocalCacheModel localCacheModel) {
     return dagger.internal.Preconditions.checkNotNull(instance.bindModel(localCacheModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public app.contract.EmptyDataModel get() {
+  public app.contract.ClueSearchModel get() {
     return provideEmptyDataModel(module, argProvider.get());
   }
 }

@@ -4,7 +4,7 @@ package app.di2;
  * The EmptyPresenterContract is ClueSearchModule.provideView, which is re-read on every get() without
  * caching.
  */
-public final class EmptyPresenterContractFactory implements dagger.internal.Factory<app.contract.EmptyPresenterContract> {
+public final class EmptyPresenterContractFactory implements dagger.internal.Factory<app.contract.ClueSearchView> {
   private final ClueSearchModule module;
 
   public EmptyPresenterContractFactory(ClueSearchModule module) {
@@ -18,12 +18,12 @@ public final class EmptyPresenterContractFactory implements dagger.internal.Fact
   /**
    * A null from provideView throws NullPointerException rather than being returned.
    */
-  public static app.contract.EmptyPresenterContract provideEmptyPresenterContract(ClueSearchModule instance) {
+  public static app.contract.ClueSearchView provideEmptyPresenterContract(ClueSearchModule instance) {
     return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public app.contract.EmptyPresenterContract get() {
+  public app.contract.ClueSearchView get() {
     return provideEmptyPresenterContract(module);
   }
 }

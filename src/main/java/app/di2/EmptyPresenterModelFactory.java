@@ -4,7 +4,7 @@ package app.di2;
  * The MiscModel argument is fetched from its provider on every get(), at call time rather than
  * when this factory is built.
  */
-public final class EmptyPresenterModelFactory implements dagger.internal.Factory<app.contract.EmptyPresenterModel> {
+public final class EmptyPresenterModelFactory implements dagger.internal.Factory<app.contract.BusinessCardModel> {
   private final CardModule module;
 
   private final javax.inject.Provider<app.di3.MiscModel> argProvider;
@@ -23,13 +23,13 @@ public final class EmptyPresenterModelFactory implements dagger.internal.Factory
    * This is static so callers that already hold a MiscModel can skip the provider. A null from
    * bindModel throws NullPointerException.
    */
-  public static app.contract.EmptyPresenterModel provideEmptyPresenterModel(CardModule instance,
+  public static app.contract.BusinessCardModel provideEmptyPresenterModel(CardModule instance,
       app.di3.MiscModel miscModel) {
     return dagger.internal.Preconditions.checkNotNull(instance.bindModel(miscModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public app.contract.EmptyPresenterModel get() {
+  public app.contract.BusinessCardModel get() {
     return provideEmptyPresenterModel(module, argProvider.get());
   }
 }

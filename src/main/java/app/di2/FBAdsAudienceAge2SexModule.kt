@@ -1,7 +1,7 @@
 package app.di2
 
-import app.contract.BaseModelMarker
-import app.contract.BlankListView
+import app.contract.FBAdsAudienceAge2SexReportModel
+import app.contract.FBAdsAudienceAge2SexReportView
 import app.di3.FollowModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceAge2SexReportAdapter
 import dagger.Module
@@ -13,18 +13,18 @@ import dagger.Provides
  * ================================================
  */
 @Module
-class FBAdsAudienceAge2SexModule(private val age2SexView: BlankListView) {
+class FBAdsAudienceAge2SexModule(private val age2SexView: FBAdsAudienceAge2SexReportView) {
 
     @Provides
     fun provideAge2SexReportAdapter() = FBAdsAudienceAge2SexReportAdapter()
 
     /**
      * FollowModel here is the app.di3 class, not the app.contract type of the same name. It is
-     * exposed as BaseModelMarker.
+     * exposed as FBAdsAudienceAge2SexReportModel.
      */
     @Provides
-    fun bindModel(model: FollowModel): BaseModelMarker = model
+    fun bindModel(model: FollowModel): FBAdsAudienceAge2SexReportModel = model
 
     @Provides
-    fun provideView(): BlankListView = age2SexView
+    fun provideView(): FBAdsAudienceAge2SexReportView = age2SexView
 }

@@ -1,15 +1,15 @@
 package app.di2;
 
-import app.contract.ReportModel3;
+import app.contract.FaceBookAdsReportModel;
 import app.di3.ReportModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ReportModel3 from FaceBookAdsShowRateModule.bindModel, asking the provider again on every get().
+ * Supplies FaceBookAdsReportModel from FaceBookAdsShowRateModule.bindModel, asking the provider again on every get().
  */
-public final class FaceBookAdsShowRateModelFactory implements Factory<ReportModel3> {
+public final class FaceBookAdsShowRateModelFactory implements Factory<FaceBookAdsReportModel> {
   private final FaceBookAdsShowRateModule module;
 
   private final Provider<ReportModel> dependencyProvider;
@@ -23,12 +23,12 @@ public final class FaceBookAdsShowRateModelFactory implements Factory<ReportMode
     return new FaceBookAdsShowRateModelFactory(module, dependencyProvider);
   }
 
-  public static ReportModel3 bindModel(FaceBookAdsShowRateModule instance, ReportModel dependency) {
+  public static FaceBookAdsReportModel bindModel(FaceBookAdsShowRateModule instance, ReportModel dependency) {
     return Preconditions.checkNotNull(instance.bindModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ReportModel3 get() {
+  public FaceBookAdsReportModel get() {
     return bindModel(module, dependencyProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package app.di2
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.contract.FacebookAdsView
-import app.contract.ReportModel3
+import app.contract.FaceBookAdsReportModel
 import app.di3.ReportModel
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as ColorDividerDecoration
 import cn.elnodex.iglobalwin.R
@@ -16,7 +16,7 @@ import dagger.Provides
 @Module
 class FaceBookAdsShowRateModule(private val view: FacebookAdsView) {
     @Provides
-    fun bindModel(model: ReportModel): ReportModel3 = model
+    fun bindModel(model: ReportModel): FaceBookAdsReportModel = model
 
     @Provides
     fun provideView(): FacebookAdsView = view

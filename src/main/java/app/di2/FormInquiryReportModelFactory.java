@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.contract.PagedQueryModel2;
+import app.contract.FormInquiryReportModel;
 import app.di3.ServiceSiteStatsModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Every get() first resolves a ServiceSiteStatsModel from the provider and then passes it to
  * bindModel. No result is kept between calls.
  */
-public final class FormInquiryReportModelFactory implements Factory<PagedQueryModel2> {
+public final class FormInquiryReportModelFactory implements Factory<FormInquiryReportModel> {
   private final FormInquiryReportModule module;
 
   private final Provider<ServiceSiteStatsModel> provider;
@@ -22,7 +22,7 @@ public final class FormInquiryReportModelFactory implements Factory<PagedQueryMo
   }
 
   @Override
-  public PagedQueryModel2 get() {
+  public FormInquiryReportModel get() {
     return provideNonNull(module, provider.get());
   }
 
@@ -31,7 +31,7 @@ public final class FormInquiryReportModelFactory implements Factory<PagedQueryMo
     return new FormInquiryReportModelFactory(module, provider);
   }
 
-  public static PagedQueryModel2 provideNonNull(FormInquiryReportModule instance,
+  public static FormInquiryReportModel provideNonNull(FormInquiryReportModule instance,
       ServiceSiteStatsModel model) {
     // A null from bindModel throws NullPointerException. Callers that already hold a model can
     // call this directly without going through the provider.

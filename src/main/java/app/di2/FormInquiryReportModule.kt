@@ -1,14 +1,14 @@
 package app.di2
 
-import app.contract.MailFolderView
-import app.contract.PagedQueryModel2
+import app.contract.FormInquiryReportView
+import app.contract.FormInquiryReportModel
 import app.di3.ServiceSiteStatsModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FormInquiryReportAdapter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class FormInquiryReportModule(private val view: MailFolderView) {
+class FormInquiryReportModule(private val view: FormInquiryReportView) {
 
     @Provides
     fun provideFormInquiryReportAdapter(): FormInquiryReportAdapter {
@@ -16,12 +16,12 @@ class FormInquiryReportModule(private val view: MailFolderView) {
     }
 
     @Provides
-    fun bindModel(model: ServiceSiteStatsModel): PagedQueryModel2 {
+    fun bindModel(model: ServiceSiteStatsModel): FormInquiryReportModel {
         return model
     }
 
     @Provides
-    fun provideView(): MailFolderView {
+    fun provideView(): FormInquiryReportView {
         return view
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.contract.MailFolderView;
+import app.contract.FormInquiryReportView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Every get() returns whatever FormInquiryReportModule.getView() holds at that moment. This
  * factory keeps no copy of it.
  */
-public final class FormInquiryReportViewFactory implements Factory<MailFolderView> {
+public final class FormInquiryReportViewFactory implements Factory<FormInquiryReportView> {
   private final FormInquiryReportModule module;
 
   public FormInquiryReportViewFactory(FormInquiryReportModule module) {
@@ -16,7 +16,7 @@ public final class FormInquiryReportViewFactory implements Factory<MailFolderVie
   }
 
   @Override
-  public MailFolderView get() {
+  public FormInquiryReportView get() {
     return provideNonNull(module);
   }
 
@@ -24,9 +24,9 @@ public final class FormInquiryReportViewFactory implements Factory<MailFolderVie
     return new FormInquiryReportViewFactory(module);
   }
 
-  public static MailFolderView provideNonNull(FormInquiryReportModule instance) {
+  public static FormInquiryReportView provideNonNull(FormInquiryReportModule instance) {
     // If getView() returns null, this throws NullPointerException instead of injecting a null
-    // MailFolderView.
+    // FormInquiryReportView.
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

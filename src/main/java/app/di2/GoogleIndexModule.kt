@@ -1,14 +1,14 @@
 package app.di2
 
 import app.contract.IndexModel
-import app.contract.MailFolderView2
+import app.contract.GoogleIndexView
 import app.di3.IndexStatisticsPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleIndexAdapter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class GoogleIndexModule(private val view: MailFolderView2) {
+class GoogleIndexModule(private val view: GoogleIndexView) {
 
     /**
      * This provider is unscoped, so each injection gets a new GoogleIndexAdapter.
@@ -23,7 +23,7 @@ class GoogleIndexModule(private val view: MailFolderView2) {
     fun providePresenter(model: IndexStatisticsPresenter): IndexModel = model
 
     @Provides
-    fun getView(): MailFolderView2 {
+    fun getView(): GoogleIndexView {
         return view
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.MailFolderView2;
+import app.contract.GoogleIndexView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes the module's MailFolderView2.
+ * Exposes the module's GoogleIndexView.
  */
-public final class GoogleIndexViewFactory implements Factory<MailFolderView2> {
+public final class GoogleIndexViewFactory implements Factory<GoogleIndexView> {
   private final GoogleIndexModule module;
 
   public GoogleIndexViewFactory(GoogleIndexModule module) {
@@ -21,12 +21,12 @@ public final class GoogleIndexViewFactory implements Factory<MailFolderView2> {
   /**
    * Read from the module each call; a null view throws NullPointerException.
    */
-  public static MailFolderView2 proxyProvideStore(GoogleIndexModule instance) {
+  public static GoogleIndexView proxyProvideStore(GoogleIndexModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public MailFolderView2 get() {
+  public GoogleIndexView get() {
     return proxyProvideStore(module);
   }
 }

@@ -1,15 +1,15 @@
 package app.di2;
 
-import app.contract.SearchTermModel2;
+import app.contract.GoogleSearchKeyWordAlreadySubmitListModel;
 import app.di3.SearchTermPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds SearchTermModel2 through CommonFilterModule.providePresenter, asked again on every get().
+ * Builds GoogleSearchKeyWordAlreadySubmitListModel through CommonFilterModule.providePresenter, asked again on every get().
  */
-public final class GoogleSearchKeyWordAlreadySubmitListModuleModelFactory implements Factory<SearchTermModel2> {
+public final class GoogleSearchKeyWordAlreadySubmitListModuleModelFactory implements Factory<GoogleSearchKeyWordAlreadySubmitListModel> {
   private final CommonFilterModule module;
 
   private final Provider<SearchTermPresenter> modelProvider;
@@ -20,7 +20,7 @@ public final class GoogleSearchKeyWordAlreadySubmitListModuleModelFactory implem
   }
 
   @Override
-  public SearchTermModel2 get() {
+  public GoogleSearchKeyWordAlreadySubmitListModel get() {
     return providePresenter(module, modelProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class GoogleSearchKeyWordAlreadySubmitListModuleModelFactory implem
     return new GoogleSearchKeyWordAlreadySubmitListModuleModelFactory(module, modelProvider);
   }
 
-  public static SearchTermModel2 providePresenter(CommonFilterModule module, SearchTermPresenter model) {
+  public static GoogleSearchKeyWordAlreadySubmitListModel providePresenter(CommonFilterModule module, SearchTermPresenter model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

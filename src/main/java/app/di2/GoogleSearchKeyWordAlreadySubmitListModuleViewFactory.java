@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.MailSyncView;
+import app.contract.GoogleSearchKeyWordAlreadySubmitListView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the MailSyncView through CommonFilterModule.getView, asked again on every get().
+ * Builds the GoogleSearchKeyWordAlreadySubmitListView through CommonFilterModule.getView, asked again on every get().
  */
-public final class GoogleSearchKeyWordAlreadySubmitListModuleViewFactory implements Factory<MailSyncView> {
+public final class GoogleSearchKeyWordAlreadySubmitListModuleViewFactory implements Factory<GoogleSearchKeyWordAlreadySubmitListView> {
   private final CommonFilterModule module;
 
   public GoogleSearchKeyWordAlreadySubmitListModuleViewFactory(CommonFilterModule module) {
@@ -15,7 +15,7 @@ public final class GoogleSearchKeyWordAlreadySubmitListModuleViewFactory impleme
   }
 
   @Override
-  public MailSyncView get() {
+  public GoogleSearchKeyWordAlreadySubmitListView get() {
     return provideGetView(module);
   }
 
@@ -23,7 +23,7 @@ public final class GoogleSearchKeyWordAlreadySubmitListModuleViewFactory impleme
     return new GoogleSearchKeyWordAlreadySubmitListModuleViewFactory(module);
   }
 
-  public static MailSyncView provideGetView(CommonFilterModule module) {
+  public static GoogleSearchKeyWordAlreadySubmitListView provideGetView(CommonFilterModule module) {
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

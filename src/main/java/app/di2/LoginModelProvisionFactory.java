@@ -1,15 +1,15 @@
 package app.di2;
 
-import app.contract.FollowUpModel;
+import app.contract.LoginModel;
 import app.di3.LoginRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds FollowUpModel through LoginModule.bindModel, asked again on every get().
+ * Builds LoginModel through LoginModule.bindModel, asked again on every get().
  */
-public final class LoginModelProvisionFactory implements Factory<FollowUpModel> {
+public final class LoginModelProvisionFactory implements Factory<LoginModel> {
   private final LoginModule module;
 
   private final Provider<LoginRepository> modelProvider;
@@ -20,7 +20,7 @@ public final class LoginModelProvisionFactory implements Factory<FollowUpModel> 
   }
 
   @Override
-  public FollowUpModel get() {
+  public LoginModel get() {
     return provideBindModel(module, modelProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class LoginModelProvisionFactory implements Factory<FollowUpModel> 
     return new LoginModelProvisionFactory(module, modelProvider);
   }
 
-  public static FollowUpModel provideBindModel(LoginModule module, LoginRepository model) {
+  public static LoginModel provideBindModel(LoginModule module, LoginRepository model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

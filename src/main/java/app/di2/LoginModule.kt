@@ -1,19 +1,19 @@
 package app.di2
 
-import app.contract.ActivityView2
-import app.contract.FollowUpModel
+import app.contract.LoginView
+import app.contract.LoginModel
 import app.di3.LoginRepository
 import dagger.Module
 import dagger.Provides
 
 @Module
-class LoginModule(private val view: ActivityView2) {
+class LoginModule(private val view: LoginView) {
     /**
-     * Consumers of FollowUpModel receive LoginRepository.
+     * Consumers of LoginModel receive LoginRepository.
      */
     @Provides
-    fun bindModel(model: LoginRepository): FollowUpModel = model
+    fun bindModel(model: LoginRepository): LoginModel = model
 
     @Provides
-    fun provideView(): ActivityView2 = view
+    fun provideView(): LoginView = view
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.ActivityView2;
+import app.contract.LoginView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds ActivityView2 through LoginModule.provideView, asked again on every get().
+ * Builds LoginView through LoginModule.provideView, asked again on every get().
  */
-public final class LoginViewProvisionFactory implements Factory<ActivityView2> {
+public final class LoginViewProvisionFactory implements Factory<LoginView> {
   private final LoginModule module;
 
   public LoginViewProvisionFactory(LoginModule module) {
@@ -15,7 +15,7 @@ public final class LoginViewProvisionFactory implements Factory<ActivityView2> {
   }
 
   @Override
-  public ActivityView2 get() {
+  public LoginView get() {
     return provideView(module);
   }
 
@@ -23,7 +23,7 @@ public final class LoginViewProvisionFactory implements Factory<ActivityView2> {
     return new LoginViewProvisionFactory(module);
   }
 
-  public static ActivityView2 provideView(LoginModule module) {
+  public static LoginView provideView(LoginModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.contract.CountModel2
+import app.contract.MailLabelModel
 import app.contract.SimpleListView
 import app.di3.CommonDataModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailLabelAdapter
@@ -19,10 +19,10 @@ class MailLabelModule(private val view: SimpleListView) {
     }
 
     /**
-     * Requests for CountModel2 resolve to CommonDataModel.
+     * Requests for MailLabelModel resolve to CommonDataModel.
      */
     @Provides
-    fun providePresenter(model: CommonDataModel): CountModel2 = model
+    fun providePresenter(model: CommonDataModel): MailLabelModel = model
 
     @Provides
     fun getView(): SimpleListView {

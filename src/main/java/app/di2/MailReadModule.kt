@@ -1,7 +1,7 @@
 package app.di2
 
 import app.contract.EmailInboxView
-import app.contract.EmailModel2
+import app.contract.MailReadModel
 import app.di3.EmailPresenter2
 import cn.elnodex.iglobalwin.mvp.ui.adapter.AttachmentAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailNameAdapter
@@ -10,7 +10,7 @@ import dagger.Provides
 
 /**
  * Mail reading screen: the screen as EmailInboxView, the mail model (EmailPresenter2) as
- * EmailModel2, and a new name or attachment adapter per request, built on the screen's context.
+ * MailReadModel, and a new name or attachment adapter per request, built on the screen's context.
  */
 @Module
 class MailReadModule(private val view: EmailInboxView) {
@@ -22,7 +22,7 @@ class MailReadModule(private val view: EmailInboxView) {
     fun provideAttachmentAdapter(): AttachmentAdapter = AttachmentAdapter(view.context)
 
     @Provides
-    fun bindModel(model: EmailPresenter2): EmailModel2 = model
+    fun bindModel(model: EmailPresenter2): MailReadModel = model
 
     @Provides
     fun provideView(): EmailInboxView = view

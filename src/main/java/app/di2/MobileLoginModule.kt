@@ -1,20 +1,20 @@
 package app.di2
 
-import app.contract.ActivityView2
-import app.contract.FollowUpModel
+import app.contract.LoginView
+import app.contract.LoginModel
 import app.di3.MobileLoginPresenter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class MobileLoginModule(private val view: ActivityView2) {
+class MobileLoginModule(private val view: LoginView) {
         /**
-         * FollowUpModel requests get MobileLoginPresenter. The view comes from the constructor
+         * LoginModel requests get MobileLoginPresenter. The view comes from the constructor
          * argument.
          */
         @Provides
-        fun bindModel(model: MobileLoginPresenter): FollowUpModel = model
+        fun bindModel(model: MobileLoginPresenter): LoginModel = model
 
         @Provides
-        fun provideView(): ActivityView2 = view
+        fun provideView(): LoginView = view
 }

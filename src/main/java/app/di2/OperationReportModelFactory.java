@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.contract.ReportModel2;
+import app.contract.OperationReportModel;
 import app.di3.ReportStatisticsModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 /**
  * Every get() resolves a ReportStatisticsModel from the provider and then passes it to
- * OperationReportModule.providePresenter. The result is a ReportModel2, and none is cached.
+ * OperationReportModule.providePresenter. The result is a OperationReportModel, and none is cached.
  */
-public final class OperationReportModelFactory implements Factory<ReportModel2> {
+public final class OperationReportModelFactory implements Factory<OperationReportModel> {
   private final OperationReportModule module;
 
   private final Provider<ReportStatisticsModel> provider;
@@ -22,7 +22,7 @@ public final class OperationReportModelFactory implements Factory<ReportModel2> 
   }
 
   @Override
-  public ReportModel2 get() {
+  public OperationReportModel get() {
     return provideNonNull(module, provider.get());
   }
 
@@ -31,7 +31,7 @@ public final class OperationReportModelFactory implements Factory<ReportModel2> 
     return new OperationReportModelFactory(module, provider);
   }
 
-  public static ReportModel2 provideNonNull(OperationReportModule instance,
+  public static OperationReportModel provideNonNull(OperationReportModule instance,
       ReportStatisticsModel model) {
     // A null from providePresenter throws NullPointerException. This can be called directly with a
     // model that is already resolved.

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.contract.ReportModel2
+import app.contract.OperationReportModel
 import app.contract.ReportStatisticsView
 import app.di3.ReportStatisticsModel
 import dagger.Module
@@ -9,11 +9,11 @@ import dagger.Provides
 @Module
 class OperationReportModule(private val view: ReportStatisticsView) {
     /**
-     * Requests for ReportModel2 receive ReportStatisticsModel, which Dagger must be able to
+     * Requests for OperationReportModel receive ReportStatisticsModel, which Dagger must be able to
      * construct.
      */
     @Provides
-    fun providePresenter(model: ReportStatisticsModel): ReportModel2 = model
+    fun providePresenter(model: ReportStatisticsModel): OperationReportModel = model
 
     @Provides
     fun getView(): ReportStatisticsView {

@@ -1,15 +1,15 @@
 package app.di2;
 
-import app.contract.VisitorStaffModel2;
+import app.contract.PotentialClientModel;
 import app.di3.VisitorStaffModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies VisitorStaffModel2 from PotentialClientModule.providePresenter, asking the provider again on every get().
+ * Supplies PotentialClientModel from PotentialClientModule.providePresenter, asking the provider again on every get().
  */
-public final class PotentialClientModelProvisionFactory implements Factory<VisitorStaffModel2> {
+public final class PotentialClientModelProvisionFactory implements Factory<PotentialClientModel> {
   private final PotentialClientModule module;
 
   private final Provider<VisitorStaffModel> dependencyProvider;
@@ -23,12 +23,12 @@ public final class PotentialClientModelProvisionFactory implements Factory<Visit
     return new PotentialClientModelProvisionFactory(module, dependencyProvider);
   }
 
-  public static VisitorStaffModel2 providePresenter(PotentialClientModule instance, VisitorStaffModel dependency) {
+  public static PotentialClientModel providePresenter(PotentialClientModule instance, VisitorStaffModel dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public VisitorStaffModel2 get() {
+  public PotentialClientModel get() {
     return providePresenter(module, dependencyProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package app.di2
 
 import app.contract.PotentialClientView
-import app.contract.VisitorStaffModel2
+import app.contract.PotentialClientModel
 import app.di3.VisitorStaffModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.PotentialClientAdapter
 import dagger.Module
@@ -19,10 +19,10 @@ class PotentialClientModule(private val view: PotentialClientView) {
     }
 
     /**
-     * app.di3.VisitorStaffModel is returned as the contract type app.contract.VisitorStaffModel2.
+     * app.di3.VisitorStaffModel is returned as the contract type app.contract.PotentialClientModel.
      */
     @Provides
-    fun providePresenter(model: VisitorStaffModel): VisitorStaffModel2 = model
+    fun providePresenter(model: VisitorStaffModel): PotentialClientModel = model
 
     @Provides
     fun getView(): PotentialClientView {

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.contract.EmptyReportModel;
+import app.contract.ResourceDetailsModel;
 import app.di3.LayoutPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -23,12 +23,12 @@ public final class ResourceDetailsModelFactory implements Factory {
         return new ResourceDetailsModelFactory(module2, provider2);
     }
 
-    public static EmptyReportModel proxyProvideMenu(ResourceDetailsModule instance, LayoutPresenter presenter) {
+    public static ResourceDetailsModel proxyProvideMenu(ResourceDetailsModule instance, LayoutPresenter presenter) {
         return Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public EmptyReportModel get() {
+    public ResourceDetailsModel get() {
         return proxyProvideMenu(this.module, (LayoutPresenter) this.provider.get());
     }
 }

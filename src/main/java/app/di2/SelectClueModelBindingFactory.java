@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.contract.InquiryModel2;
+import app.contract.SelectClueModel;
 import app.di3.ContactPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Every get() resolves a ContactPresenter from the provider and then passes it to
  * SelectClueModule.bindModel. Nothing is cached between calls.
  */
-public final class SelectClueModelBindingFactory implements Factory<InquiryModel2> {
+public final class SelectClueModelBindingFactory implements Factory<SelectClueModel> {
   private final SelectClueModule module;
 
   private final Provider<ContactPresenter> provider;
@@ -22,7 +22,7 @@ public final class SelectClueModelBindingFactory implements Factory<InquiryModel
   }
 
   @Override
-  public InquiryModel2 get() {
+  public SelectClueModel get() {
     return provideNonNull(module, provider.get());
   }
 
@@ -31,7 +31,7 @@ public final class SelectClueModelBindingFactory implements Factory<InquiryModel
     return new SelectClueModelBindingFactory(module, provider);
   }
 
-  public static InquiryModel2 provideNonNull(SelectClueModule instance,
+  public static SelectClueModel provideNonNull(SelectClueModule instance,
       ContactPresenter presenter) {
     // A null from bindModel throws NullPointerException. This can be called directly with a
     // presenter that is already resolved.

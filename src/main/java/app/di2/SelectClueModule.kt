@@ -1,7 +1,7 @@
 package app.di2
 
 import app.contract.CustomerView
-import app.contract.InquiryModel2
+import app.contract.SelectClueModel
 import app.di3.ContactPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectClueAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectClueContactsEmailAdapter
@@ -29,7 +29,7 @@ class SelectClueModule(private val view: CustomerView) {
 
 
     @Provides
-    fun bindModel(model: ContactPresenter): InquiryModel2 {
+    fun bindModel(model: ContactPresenter): SelectClueModel {
         return model
     }
 

@@ -1,16 +1,16 @@
 package app.di2;
 
-import app.contract.AddressBookModel2;
+import app.contract.SelectColleagueModel;
 import app.di3.AddressBookModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an AddressBookModel2 from an AddressBookModel dependency. These are separate types from
+ * Builds an SelectColleagueModel from an AddressBookModel dependency. These are separate types from
  * separate packages.
  */
-public final class SelectColleagueModelFactory implements Factory<AddressBookModel2> {
+public final class SelectColleagueModelFactory implements Factory<SelectColleagueModel> {
   private final SelectColleagueModule module;
 
   private final Provider<AddressBookModel> dependencyProvider;
@@ -30,13 +30,13 @@ public final class SelectColleagueModelFactory implements Factory<AddressBookMod
    * Only the return value is null-checked. A null result throws NullPointerException; the
    * dependency goes to the module unchecked.
    */
-  public static AddressBookModel2 proxyProvideArgumentBoundSetting(SelectColleagueModule instance,
+  public static SelectColleagueModel proxyProvideArgumentBoundSetting(SelectColleagueModule instance,
       AddressBookModel dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public AddressBookModel2 get() {
+  public SelectColleagueModel get() {
     // The provider is queried each call, before the module method runs.
     return proxyProvideArgumentBoundSetting(module, dependencyProvider.get());
   }

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.contract.AddressBookModel2
+import app.contract.SelectColleagueModel
 import app.contract.CountListView
 import app.di3.AddressBookModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectColleagueAdapter
@@ -26,11 +26,11 @@ class SelectColleagueModule(private val view: CountListView) {
         SelectExpandedFilterAdapter()
 
     /**
-     * app.di3.AddressBookModel is returned as app.contract.AddressBookModel2. The two share a
+     * app.di3.AddressBookModel is returned as app.contract.SelectColleagueModel. The two share a
      * simple name but differ by package.
      */
     @Provides
-    fun providePresenter(model: AddressBookModel): AddressBookModel2 = model
+    fun providePresenter(model: AddressBookModel): SelectColleagueModel = model
 
     @Provides
     fun getView(): CountListView {

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.contract.SocialModel;
+import app.contract.ServicesOrderDetailsModel;
 import app.di3.ServiceModel2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Every get() resolves a ServiceModel2 from the provider and then passes it to
  * ServicesOrderDetailsModule.bindModel. Nothing is cached between calls.
  */
-public final class ServicesOrderDetailsModelFactory implements Factory<SocialModel> {
+public final class ServicesOrderDetailsModelFactory implements Factory<ServicesOrderDetailsModel> {
   private final ServicesOrderDetailsModule module;
 
   private final Provider<ServiceModel2> provider;
@@ -22,7 +22,7 @@ public final class ServicesOrderDetailsModelFactory implements Factory<SocialMod
   }
 
   @Override
-  public SocialModel get() {
+  public ServicesOrderDetailsModel get() {
     return provideNonNull(module, provider.get());
   }
 
@@ -31,7 +31,7 @@ public final class ServicesOrderDetailsModelFactory implements Factory<SocialMod
     return new ServicesOrderDetailsModelFactory(module, provider);
   }
 
-  public static SocialModel provideNonNull(ServicesOrderDetailsModule instance,
+  public static ServicesOrderDetailsModel provideNonNull(ServicesOrderDetailsModule instance,
       ServiceModel2 model) {
     // A null from bindModel throws NullPointerException. This can be called directly with a model
     // that is already resolved.

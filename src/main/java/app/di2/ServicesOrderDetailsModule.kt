@@ -1,6 +1,6 @@
 package app.di2
 
-import app.contract.SocialModel
+import app.contract.ServicesOrderDetailsModel
 import app.contract.TaskDetailView
 import app.di3.ServiceModel2
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesOrderDetailsDetailsAdapter
@@ -21,7 +21,7 @@ class ServicesOrderDetailsModule(private val view: TaskDetailView) {
     }
 
     @Provides
-    fun bindModel(model: ServiceModel2): SocialModel {
+    fun bindModel(model: ServiceModel2): ServicesOrderDetailsModel {
         return model
     }
 

@@ -1,15 +1,15 @@
 package app.di2;
 
-import app.contract.KeywordModel2;
+import app.contract.SystemSwitchModel;
 import app.di3.ServiceModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds KeywordModel2 through module.bindModel, using a ServiceModel from the injected provider.
+ * Builds SystemSwitchModel through module.bindModel, using a ServiceModel from the injected provider.
  */
-public final class SystemSwitchModelFactory implements Factory<KeywordModel2> {
+public final class SystemSwitchModelFactory implements Factory<SystemSwitchModel> {
   private final SystemSwitchModule module;
 
   private final Provider<ServiceModel> paramProvider;
@@ -25,13 +25,13 @@ public final class SystemSwitchModelFactory implements Factory<KeywordModel2> {
     return new SystemSwitchModelFactory(module, paramProvider);
   }
 
-  public static KeywordModel2 provideModel(SystemSwitchModule module, ServiceModel param) {
+  public static SystemSwitchModel provideModel(SystemSwitchModule module, ServiceModel param) {
     // A null result throws NullPointerException with this message.
     return Preconditions.checkNotNull(module.bindModel(param), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public KeywordModel2 get() {
+  public SystemSwitchModel get() {
     // The ServiceModel is taken from paramProvider on every call, before bindModel runs. No result
     // is cached.
     return provideModel(module, paramProvider.get());

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.contract.KeywordModel2
+import app.contract.SystemSwitchModel
 import app.contract.MenuPermissionView
 import app.di3.ServiceModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SystemSwitchAdapter
@@ -14,10 +14,10 @@ class SystemSwitchModule(private val view: MenuPermissionView) {
     fun provideSystemSwitchAdapter() = SystemSwitchAdapter()
 
     /**
-     * KeywordModel2 is backed by ServiceModel. Change the implementation here only.
+     * SystemSwitchModel is backed by ServiceModel. Change the implementation here only.
      */
     @Provides
-    fun bindModel(model: ServiceModel): KeywordModel2 = model
+    fun bindModel(model: ServiceModel): SystemSwitchModel = model
 
     @Provides
     fun provideView(): MenuPermissionView = view

@@ -4,7 +4,7 @@ package app.di2;
  * The VisitorModel argument is taken from argProvider on every get() and then handed to
  * VisitorCompanyContactModule.bindModel.
  */
-public final class TwoKeyQueryModelFactory implements dagger.internal.Factory<app.contract.TwoKeyQueryModel> {
+public final class TwoKeyQueryModelFactory implements dagger.internal.Factory<app.contract.VisitorCompanyContactModel> {
   private final VisitorCompanyContactModule module;
 
   private final javax.inject.Provider<app.di3.VisitorModel> argProvider;
@@ -24,13 +24,13 @@ public final class TwoKeyQueryModelFactory implements dagger.internal.Factory<ap
    * This is static so callers can pass their own VisitorModel. A null TwoKeyQueryModel from
    * bindModel throws NullPointerException.
    */
-  public static app.contract.TwoKeyQueryModel provideTwoKeyQueryModel(VisitorCompanyContactModule instance,
+  public static app.contract.VisitorCompanyContactModel provideTwoKeyQueryModel(VisitorCompanyContactModule instance,
       app.di3.VisitorModel visitorModel) {
     return dagger.internal.Preconditions.checkNotNull(instance.bindModel(visitorModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public app.contract.TwoKeyQueryModel get() {
+  public app.contract.VisitorCompanyContactModel get() {
     return provideTwoKeyQueryModel(module, argProvider.get());
   }
 }

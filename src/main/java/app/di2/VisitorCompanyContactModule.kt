@@ -1,21 +1,21 @@
 package app.di2
 
-import app.contract.EmptyView2
-import app.contract.TwoKeyQueryModel
+import app.contract.VisitorCompanyContactView
+import app.contract.VisitorCompanyContactModel
 import app.di3.VisitorModel
 import dagger.Module
 import dagger.Provides
 
 @Module
-class VisitorCompanyContactModule(private val view: EmptyView2) {
+class VisitorCompanyContactModule(private val view: VisitorCompanyContactView) {
 
     @Provides
-    fun bindModel(model: VisitorModel): TwoKeyQueryModel {
+    fun bindModel(model: VisitorModel): VisitorCompanyContactModel {
         return model
     }
 
     @Provides
-    fun provideView(): EmptyView2 {
+    fun provideView(): VisitorCompanyContactView {
         return view
     }
 }

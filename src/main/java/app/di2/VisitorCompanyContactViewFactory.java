@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.EmptyView2;
+import app.contract.VisitorCompanyContactView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds EmptyView2 through VisitorCompanyContactModule.provideView, asked again on every get().
+ * Builds VisitorCompanyContactView through VisitorCompanyContactModule.provideView, asked again on every get().
  */
-public final class VisitorCompanyContactViewFactory implements Factory<EmptyView2> {
+public final class VisitorCompanyContactViewFactory implements Factory<VisitorCompanyContactView> {
   private final VisitorCompanyContactModule module;
 
   public VisitorCompanyContactViewFactory(VisitorCompanyContactModule module) {
@@ -15,7 +15,7 @@ public final class VisitorCompanyContactViewFactory implements Factory<EmptyView
   }
 
   @Override
-  public EmptyView2 get() {
+  public VisitorCompanyContactView get() {
     return provideView(module);
   }
 
@@ -23,7 +23,7 @@ public final class VisitorCompanyContactViewFactory implements Factory<EmptyView
     return new VisitorCompanyContactViewFactory(module);
   }
 
-  public static EmptyView2 provideView(VisitorCompanyContactModule module) {
+  public static VisitorCompanyContactView provideView(VisitorCompanyContactModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package app.di2
 
-import app.contract.CloudDiskView2
+import app.contract.YunPanListView
 import cn.elnodex.iglobalwin.mvp.ui.adapter.YunPanListAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.YunPanPathAdapter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class YunPanListModule(private val view: CloudDiskView2) {
+class YunPanListModule(private val view: YunPanListView) {
 
     @Provides
     fun provideYunPanListAdapter(): YunPanListAdapter {
@@ -20,7 +20,7 @@ class YunPanListModule(private val view: CloudDiskView2) {
     }
 
     @Provides
-    fun provideView(): CloudDiskView2 {
+    fun provideView(): YunPanListView {
         return view
     }
 

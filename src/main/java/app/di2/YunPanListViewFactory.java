@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.contract.CloudDiskView2;
+import app.contract.YunPanListView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds CloudDiskView2 through YunPanListModule.provideView, asked again on every get().
+ * Builds YunPanListView through YunPanListModule.provideView, asked again on every get().
  */
-public final class YunPanListViewFactory implements Factory<CloudDiskView2> {
+public final class YunPanListViewFactory implements Factory<YunPanListView> {
   private final YunPanListModule module;
 
   public YunPanListViewFactory(YunPanListModule module) {
@@ -15,7 +15,7 @@ public final class YunPanListViewFactory implements Factory<CloudDiskView2> {
   }
 
   @Override
-  public CloudDiskView2 get() {
+  public YunPanListView get() {
     return provideView(module);
   }
 
@@ -23,7 +23,7 @@ public final class YunPanListViewFactory implements Factory<CloudDiskView2> {
     return new YunPanListViewFactory(module);
   }
 
-  public static CloudDiskView2 provideView(YunPanListModule module) {
+  public static YunPanListView provideView(YunPanListModule module) {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package app.di2
 
 import app.contract.CloudDiskFileView
-import app.contract.CloudDiskModel2
+import app.contract.YunPanSearchModel
 import app.di3.CloudDiskPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSearchHistoryAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.YunPanSearchListAdapter
@@ -28,10 +28,10 @@ class YunPanSearchModule(private val view: CloudDiskFileView) {
     }
 
     /**
-     * Requests for CloudDiskModel2 resolve to CloudDiskPresenter.
+     * Requests for YunPanSearchModel resolve to CloudDiskPresenter.
      */
     @Provides
-    fun providePresenter(model: CloudDiskPresenter): CloudDiskModel2 = model
+    fun providePresenter(model: CloudDiskPresenter): YunPanSearchModel = model
 
     @Provides
     fun getView(): CloudDiskFileView {

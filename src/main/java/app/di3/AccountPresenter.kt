@@ -2,7 +2,7 @@ package app.di3
 
 import android.app.Application
 
-import app.contract.ReservedModel
+import app.contract.LoginSelectModel
 import com.jess.arms.integration.IRepositoryManager
 
 import com.google.gson.Gson
@@ -11,11 +11,11 @@ import com.jess.arms.mvp.BaseModel
 import javax.inject.Inject
 
 /**
- * Implements ReservedModel with no requests; it holds only the injected gson and application.
+ * Implements LoginSelectModel with no requests; it holds only the injected gson and application.
  */
 class AccountPresenter @Inject
 constructor(repositoryManager: IRepositoryManager) :
-    BaseModel(repositoryManager), ReservedModel {
+    BaseModel(repositoryManager), LoginSelectModel {
 
     @Inject
     @JvmField

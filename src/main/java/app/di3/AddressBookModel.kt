@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @ActivityScope
 class AddressBookModel @Inject constructor(repositoryManager: IRepositoryManager) :
-    BaseModel(repositoryManager), app.contract.AddressBookModel2 {
+    BaseModel(repositoryManager), app.contract.SelectColleagueModel {
 
     @Inject
     lateinit var gson: Gson

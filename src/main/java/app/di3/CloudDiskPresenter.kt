@@ -2,7 +2,7 @@ package app.di3
 
 import android.app.Application
 import app.api.CloudDiskApi
-import app.contract.CloudDiskModel2
+import app.contract.YunPanSearchModel
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CloudDiskFolderRenameParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.DeleteIdListParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.EsAppCloudDiskSearchParam
@@ -14,12 +14,12 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
- * Model behind the cloud disk search (YunPanSearchModule binds it to CloudDiskModel2). Every call
+ * Model behind the cloud disk search (YunPanSearchModule binds it to YunPanSearchModel). Every call
  * fetches CloudDiskApi again and forwards its arguments unchanged.
  */
 @ActivityScope
 class CloudDiskPresenter @Inject constructor(repositoryManager: IRepositoryManager) :
-        BaseModel(repositoryManager), CloudDiskModel2 {
+        BaseModel(repositoryManager), YunPanSearchModel {
     @Inject
     lateinit var gson: Gson
 

@@ -2,7 +2,7 @@ package app.di3
 
 import android.app.Application
 import app.api.EmailApi
-import app.contract.CountModel2
+import app.contract.MailLabelModel
 import com.jess.arms.integration.IRepositoryManager
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Activity-scoped model with a single read call.
  */
 @ActivityScope
-class CommonDataModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), CountModel2 {
+class CommonDataModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), MailLabelModel {
     @Inject
     lateinit var gson: Gson
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 @ActivityScope
 class ContactGroupModel @Inject constructor(repositoryManager: IRepositoryManager) :
-    BaseModel(repositoryManager), app.contract.PlaceholderModel {
+    BaseModel(repositoryManager), app.contract.ClueRelevancyLateNewsModel {
 
     @Inject
     lateinit var gson: Gson

@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.ClueService
 import app.api.InquiryApi
 import app.api.MailContactApi
-import app.contract.InquiryModel2
+import app.contract.SelectClueModel
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ContactParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.InquiryContactsEmailParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.InquirySummaryParam
@@ -18,7 +18,7 @@ import com.jess.arms.integration.IRepositoryManager as RepositoryManager
  * Model for picking a clue (to attach a mail contact to it): clue list, clue contacts by e-mail,
  * clue source filters, and adding the contact to the chosen clue.
  */
-class ContactPresenter @Inject constructor(repositoryManager: RepositoryManager) : BaseModel(repositoryManager), InquiryModel2 {
+class ContactPresenter @Inject constructor(repositoryManager: RepositoryManager) : BaseModel(repositoryManager), SelectClueModel {
 
     @Inject
     lateinit var gson: Gson

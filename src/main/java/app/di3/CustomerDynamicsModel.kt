@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @ActivityScope
 class CustomerDynamicsModel @Inject constructor(repositoryManager: IRepositoryManager) :
-    BaseModel(repositoryManager), app.contract.CustomerDynamicsModel2 {
+    BaseModel(repositoryManager), app.contract.ClueDynamicModel {
 
     @Inject
     lateinit var gson: Gson

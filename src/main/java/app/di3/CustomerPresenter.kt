@@ -4,7 +4,7 @@ import android.app.Application
 
 import app.api.ClueService
 
-import app.contract.CustomerModel2
+import app.contract.DataEditModel
 import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CustomerParam
@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class CustomerPresenter @Inject
 constructor(repositoryManager: RepositoryManager) :
-    BaseModel(repositoryManager), CustomerModel2 {
+    BaseModel(repositoryManager), DataEditModel {
 
     @Inject
     @JvmField

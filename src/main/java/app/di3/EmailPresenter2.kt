@@ -3,7 +3,7 @@ package app.di3
 import android.app.Application
 import app.api.EmailApi
 import app.api.MessengerChatApi
-import app.contract.EmailModel2
+import app.contract.MailReadModel
 import cn.elnodex.iglobalwin.mvp.model.entity.param.EmailMarkIdListParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.EmailMarkStarParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.SendContentTranslateParam
@@ -14,10 +14,10 @@ import javax.inject.Inject
 import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 /**
- * Model for EmailModel2. Every call except translation goes to EmailApi, and no argument is
+ * Model for MailReadModel. Every call except translation goes to EmailApi, and no argument is
  * changed before it is sent.
  */
-class EmailPresenter2 @Inject constructor(repositoryManager: RepositoryManager) : BaseModel(repositoryManager), EmailModel2 {
+class EmailPresenter2 @Inject constructor(repositoryManager: RepositoryManager) : BaseModel(repositoryManager), MailReadModel {
 
     @Inject
     lateinit var gson: Gson

@@ -1,7 +1,7 @@
 package app.di3
 
 import android.app.Application
-import app.contract.BlankModel
+import app.contract.CustomerBillboardModel
 import com.jess.arms.integration.IRepositoryManager
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel
 import javax.inject.Inject
 
 @ActivityScope
-class EmptyModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), BlankModel {
+class EmptyModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), CustomerBillboardModel {
     /**
      * Reading gson or application before injection throws UninitializedPropertyAccessException, as
      * with any lateinit property.

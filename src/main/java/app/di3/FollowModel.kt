@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 @ActivityScope
 class FollowModel @Inject constructor(repositoryManager: IRepositoryManager) :
-    BaseModel(repositoryManager), app.contract.BaseModelMarker {
+    BaseModel(repositoryManager), app.contract.FBAdsAudienceAge2SexReportModel {
 
     @Inject
     lateinit var gson: Gson

@@ -7,7 +7,7 @@ import app.api.EmailApi
 import app.api.GaVisitorsApi
 import app.api.InquiryApi
 import app.api.MessengerChatApi
-import app.contract.EmailModel
+import app.contract.ClueDetailsModel
 import cn.elnodex.iglobalwin.mvp.model.entity.param.EmailSendContentParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.GaFirstVisitorsSearchParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.GaUserReportSearchParam
@@ -19,9 +19,9 @@ import javax.inject.Inject
 import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 /**
- * Model for the clue detail screen (EmailModel): each call forwards to its service.
+ * Model for the clue detail screen (ClueDetailsModel): each call forwards to its service.
  */
-class InquiryPresenter2 @Inject constructor(repositoryManager: RepositoryManager) : BaseModel(repositoryManager), EmailModel {
+class InquiryPresenter2 @Inject constructor(repositoryManager: RepositoryManager) : BaseModel(repositoryManager), ClueDetailsModel {
 
     @Inject
     lateinit var gson: Gson

@@ -2,7 +2,7 @@ package app.di3
 
 import android.app.Application
 
-import app.contract.EmptyReportModel
+import app.contract.ResourceDetailsModel
 import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import com.google.gson.Gson
@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class LayoutPresenter @Inject
 constructor(repositoryManager: RepositoryManager) :
-    BaseModel(repositoryManager), EmptyReportModel {
+    BaseModel(repositoryManager), ResourceDetailsModel {
 
     @Inject
     @JvmField

@@ -1,7 +1,7 @@
 package app.di3
 
 import android.app.Application
-import app.contract.EmptyDataModel
+import app.contract.ClueSearchModel
 import com.jess.arms.integration.IRepositoryManager
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
@@ -13,7 +13,7 @@ import javax.inject.Inject
  * injection.
  */
 @ActivityScope
-class LocalCacheModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), EmptyDataModel {
+class LocalCacheModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ClueSearchModel {
     @Inject
     lateinit var gson: Gson
 

@@ -2,7 +2,7 @@ package app.di3
 
 import android.app.Application
 import app.api.LoginApi
-import app.contract.FollowUpModel
+import app.contract.LoginModel
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 @ActivityScope
 class LoginRepository @Inject constructor(repositoryManager: IRepositoryManager) :
-    BaseModel(repositoryManager), FollowUpModel {
+    BaseModel(repositoryManager), LoginModel {
 
     @Inject
     lateinit var gson: Gson

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel
  * Declares no methods of its own. It only holds the two lateinit fields, which nothing here reads.
  */
 class MiscModel constructor(repositoryManager: IRepositoryManager) :
-        BaseModel(repositoryManager), app.contract.EmptyPresenterModel {
+        BaseModel(repositoryManager), app.contract.BusinessCardModel {
 
     lateinit var gson: Gson
     lateinit var application: Application

@@ -4,7 +4,7 @@ import android.app.Application
 
 import app.api.LoginApi
 
-import app.contract.FollowUpModel
+import app.contract.LoginModel
 import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import com.google.gson.Gson
@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class MobileLoginPresenter @Inject
 constructor(repositoryManager: RepositoryManager) :
-    BaseModel(repositoryManager), FollowUpModel {
+    BaseModel(repositoryManager), LoginModel {
 
     @Inject
     @JvmField

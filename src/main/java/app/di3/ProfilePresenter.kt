@@ -2,7 +2,7 @@ package app.di3
 
 import android.app.Application
 
-import app.contract.CommonModel
+import app.contract.ClueRelevancyContactsModel
 import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import com.google.gson.Gson
@@ -11,11 +11,11 @@ import com.jess.arms.mvp.BaseModel
 import javax.inject.Inject
 
 /**
- * No requests of its own; it only satisfies CommonModel on top of BaseModel.
+ * No requests of its own; it only satisfies ClueRelevancyContactsModel on top of BaseModel.
  */
 class ProfilePresenter @Inject
 constructor(repositoryManager: RepositoryManager) :
-    BaseModel(repositoryManager), CommonModel {
+    BaseModel(repositoryManager), ClueRelevancyContactsModel {
 
     @Inject
     @JvmField

@@ -2,7 +2,7 @@ package app.di3
 
 import android.app.Application
 import app.api.AdsReportApi2
-import app.contract.ReportModel3
+import app.contract.FaceBookAdsReportModel
 import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ReportParam
 import com.google.gson.Gson
@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class ReportModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ReportModel3 {
+class ReportModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), FaceBookAdsReportModel {
     @Inject
     lateinit var gson: Gson
 

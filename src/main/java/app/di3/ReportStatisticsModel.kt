@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.AdsReportApi2
 import app.api.PagesApi
 import app.api.WelcomeBannerApi
-import app.contract.ReportModel2
+import app.contract.OperationReportModel
 import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.param.OperateReportParam
@@ -21,7 +21,7 @@ import javax.inject.Inject
  * state.
  */
 @ActivityScope
-class ReportStatisticsModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ReportModel2 {
+class ReportStatisticsModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), OperationReportModel {
     @Inject
     lateinit var gson: Gson
 

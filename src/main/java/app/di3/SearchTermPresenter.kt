@@ -2,7 +2,7 @@ package app.di3
 
 import android.app.Application
 import app.api.SearchTermApi
-import app.contract.SearchTermModel2
+import app.contract.GoogleSearchKeyWordAlreadySubmitListModel
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.param.SearchTermSearchParam
@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 @ActivityScope
 class SearchTermPresenter @Inject constructor(repositoryManager: IRepositoryManager) :
-    BaseModel(repositoryManager), SearchTermModel2 {
+    BaseModel(repositoryManager), GoogleSearchKeyWordAlreadySubmitListModel {
     @Inject
     lateinit var gson: Gson
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @ActivityScope
 class ServiceModel @Inject constructor(repositoryManager: IRepositoryManager) :
-    BaseModel(repositoryManager), app.contract.KeywordModel2 {
+    BaseModel(repositoryManager), app.contract.SystemSwitchModel {
 
     @Inject
     lateinit var gson: Gson

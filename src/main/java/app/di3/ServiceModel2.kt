@@ -13,7 +13,7 @@ import io.reactivex.Observable
  * are forwarded without any checks.
  */
 class ServiceModel2 constructor(repositoryManager: IRepositoryManager) :
-        BaseModel(repositoryManager), app.contract.SocialModel {
+        BaseModel(repositoryManager), app.contract.ServicesOrderDetailsModel {
 
     lateinit var gson: Gson
     lateinit var application: Application

@@ -2,7 +2,7 @@ package app.di3
 
 import android.app.Application
 import app.api.InquiryApi
-import app.contract.PagerQueryModel3
+import app.contract.ClueResourceTopModel
 import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamBean
 import com.google.gson.Gson
@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class ServiceSiteStatModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PagerQueryModel3 {
+class ServiceSiteStatModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ClueResourceTopModel {
     @Inject
     lateinit var gson: Gson
 

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel
 import io.reactivex.Observable
 
 class ServiceSiteStatsModel constructor(repositoryManager: IRepositoryManager) :
-        BaseModel(repositoryManager), app.contract.PagedQueryModel2 {
+        BaseModel(repositoryManager), app.contract.FormInquiryReportModel {
 
     lateinit var gson: Gson
     lateinit var application: Application

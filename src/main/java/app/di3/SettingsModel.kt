@@ -1,7 +1,7 @@
 package app.di3
 
 import android.app.Application
-import app.contract.EmptyModel as SettingsContractModel
+import app.contract.CustomerSourceAscribeTopModel as SettingsContractModel
 import com.jess.arms.integration.IRepositoryManager
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope

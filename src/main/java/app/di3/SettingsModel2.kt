@@ -3,14 +3,14 @@ package app.di3
 import android.app.Application
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
-import app.contract.EmptyCloudModel
+import app.contract.ClueSourceAscribeTopModel
 import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 /**
- * Defines no queries. It only satisfies EmptyCloudModel and hands the repository manager to
+ * Defines no queries. It only satisfies ClueSourceAscribeTopModel and hands the repository manager to
  * BaseModel.
  */
-class SettingsModel2 : BaseModel, EmptyCloudModel {
+class SettingsModel2 : BaseModel, ClueSourceAscribeTopModel {
     lateinit var gson: Gson
 
     lateinit var application: Application

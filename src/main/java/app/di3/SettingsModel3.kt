@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel
  * Declares no methods of its own. It only holds the two lateinit fields.
  */
 class SettingsModel3 constructor(repositoryManager: IRepositoryManager) :
-        BaseModel(repositoryManager), app.contract.EmptyModel2 {
+        BaseModel(repositoryManager), app.contract.ClueStatisticsModel {
 
     lateinit var gson: Gson
     lateinit var application: Application

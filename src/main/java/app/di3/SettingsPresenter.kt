@@ -2,7 +2,7 @@ package app.di3
 
 import android.app.Application
 
-import app.contract.RepositoryMarker
+import app.contract.ClueRelevancyCompanyInfoModel
 import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import com.google.gson.Gson
@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 class SettingsPresenter @Inject
 constructor(repositoryManager: RepositoryManager) :
-    BaseModel(repositoryManager), RepositoryMarker {
+    BaseModel(repositoryManager), ClueRelevancyCompanyInfoModel {
 
     @Inject
     @JvmField

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 @ActivityScope
 class TagModel @Inject constructor(repositoryManager: IRepositoryManager) :
-    BaseModel(repositoryManager), app.contract.MarkerModel {
+    BaseModel(repositoryManager), app.contract.ContactsModel {
 
     @Inject
     lateinit var gson: Gson

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @ActivityScope
 class VisitorModel @Inject constructor(repositoryManager: IRepositoryManager) :
-    BaseModel(repositoryManager), app.contract.TwoKeyQueryModel {
+    BaseModel(repositoryManager), app.contract.VisitorCompanyContactModel {
 
     @Inject
     lateinit var gson: Gson

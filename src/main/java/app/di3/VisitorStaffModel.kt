@@ -13,7 +13,7 @@ import io.reactivex.Observable
 /**
  * 访客和员工关系 model
  */
-class VisitorStaffModel : BaseModel, app.contract.VisitorStaffModel2 {
+class VisitorStaffModel : BaseModel, app.contract.PotentialClientModel {
     /**
      * Never assigned here. Reading it before injection throws
      * UninitializedPropertyAccessException.

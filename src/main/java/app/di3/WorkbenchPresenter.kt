@@ -2,7 +2,7 @@ package app.di3
 
 import android.app.Application
 
-import app.contract.PlainModel
+import app.contract.CommentManageModel
 import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 
 import com.google.gson.Gson
@@ -11,11 +11,11 @@ import com.jess.arms.mvp.BaseModel
 import javax.inject.Inject
 
 /**
- * No requests of its own; it only satisfies PlainModel on top of BaseModel.
+ * No requests of its own; it only satisfies CommentManageModel on top of BaseModel.
  */
 class WorkbenchPresenter @Inject
 constructor(repositoryManager: RepositoryManager) :
-    BaseModel(repositoryManager), PlainModel {
+    BaseModel(repositoryManager), CommentManageModel {
 
     @Inject
     @JvmField

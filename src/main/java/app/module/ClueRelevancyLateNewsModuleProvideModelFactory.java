@@ -1,15 +1,15 @@
 package app.module;
 
-import app.contract.PlaceholderModel;
+import app.contract.ClueRelevancyLateNewsModel;
 import app.di3.ContactGroupModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies PlaceholderModel from app.di2.ClueRelevancyLateNewsModule.bindModel, asking the provider again on every get().
+ * Supplies ClueRelevancyLateNewsModel from app.di2.ClueRelevancyLateNewsModule.bindModel, asking the provider again on every get().
  */
-public final class ClueRelevancyLateNewsModuleProvideModelFactory implements Factory<PlaceholderModel> {
+public final class ClueRelevancyLateNewsModuleProvideModelFactory implements Factory<ClueRelevancyLateNewsModel> {
   private final app.di2.ClueRelevancyLateNewsModule module;
 
   private final Provider<ContactGroupModel> dependencyProvider;
@@ -23,12 +23,12 @@ public final class ClueRelevancyLateNewsModuleProvideModelFactory implements Fac
     return new ClueRelevancyLateNewsModuleProvideModelFactory(module, dependencyProvider);
   }
 
-  public static PlaceholderModel bindModel(app.di2.ClueRelevancyLateNewsModule instance, ContactGroupModel dependency) {
+  public static ClueRelevancyLateNewsModel bindModel(app.di2.ClueRelevancyLateNewsModule instance, ContactGroupModel dependency) {
     return Preconditions.checkNotNull(instance.bindModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public PlaceholderModel get() {
+  public ClueRelevancyLateNewsModel get() {
     return bindModel(module, dependencyProvider.get());
   }
 }

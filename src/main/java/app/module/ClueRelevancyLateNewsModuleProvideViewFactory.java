@@ -1,13 +1,13 @@
 package app.module;
 
-import app.contract.BlankDetailView;
+import app.contract.ClueRelevancyLateNewsView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies BlankDetailView from app.di2.ClueRelevancyLateNewsModule.provideView, called again on every get().
+ * Supplies ClueRelevancyLateNewsView from app.di2.ClueRelevancyLateNewsModule.provideView, called again on every get().
  */
-public final class ClueRelevancyLateNewsModuleProvideViewFactory implements Factory<BlankDetailView> {
+public final class ClueRelevancyLateNewsModuleProvideViewFactory implements Factory<ClueRelevancyLateNewsView> {
   private final app.di2.ClueRelevancyLateNewsModule module;
 
   public ClueRelevancyLateNewsModuleProvideViewFactory(app.di2.ClueRelevancyLateNewsModule module) {
@@ -18,12 +18,12 @@ public final class ClueRelevancyLateNewsModuleProvideViewFactory implements Fact
     return new ClueRelevancyLateNewsModuleProvideViewFactory(module);
   }
 
-  public static BlankDetailView provideView(app.di2.ClueRelevancyLateNewsModule instance) {
+  public static ClueRelevancyLateNewsView provideView(app.di2.ClueRelevancyLateNewsModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public BlankDetailView get() {
+  public ClueRelevancyLateNewsView get() {
     return provideView(module);
   }
 }

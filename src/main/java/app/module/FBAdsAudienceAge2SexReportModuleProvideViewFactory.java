@@ -1,13 +1,13 @@
 package app.module;
 
-import app.contract.BlankListView;
+import app.contract.FBAdsAudienceAge2SexReportView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies BlankListView from app.di2.FBAdsAudienceAge2SexModule.provideView, called again on every get().
+ * Supplies FBAdsAudienceAge2SexReportView from app.di2.FBAdsAudienceAge2SexModule.provideView, called again on every get().
  */
-public final class FBAdsAudienceAge2SexReportModuleProvideViewFactory implements Factory<BlankListView> {
+public final class FBAdsAudienceAge2SexReportModuleProvideViewFactory implements Factory<FBAdsAudienceAge2SexReportView> {
   private final app.di2.FBAdsAudienceAge2SexModule module;
 
   public FBAdsAudienceAge2SexReportModuleProvideViewFactory(app.di2.FBAdsAudienceAge2SexModule module) {
@@ -18,12 +18,12 @@ public final class FBAdsAudienceAge2SexReportModuleProvideViewFactory implements
     return new FBAdsAudienceAge2SexReportModuleProvideViewFactory(module);
   }
 
-  public static BlankListView provideView(app.di2.FBAdsAudienceAge2SexModule instance) {
+  public static FBAdsAudienceAge2SexReportView provideView(app.di2.FBAdsAudienceAge2SexModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public BlankListView get() {
+  public FBAdsAudienceAge2SexReportView get() {
     return provideView(module);
   }
 }

@@ -1,6 +1,6 @@
 package app.module
 
-import app.contract.ReservedModel
+import app.contract.LoginSelectModel
 import app.contract.SimpleActivityView
 import app.di3.AccountPresenter
 import dagger.Module
@@ -9,10 +9,10 @@ import dagger.Provides
 @Module
 class LoginSelectModule(private val view: SimpleActivityView) {
     /**
-     * Consumers of ReservedModel receive AccountPresenter, which makes no requests.
+     * Consumers of LoginSelectModel receive AccountPresenter, which makes no requests.
      */
     @Provides
-    fun provideModel(model: AccountPresenter): ReservedModel = model
+    fun provideModel(model: AccountPresenter): LoginSelectModel = model
 
     @Provides
     fun provideView(): SimpleActivityView = view

@@ -1,15 +1,15 @@
 package app.module;
 
-import app.contract.ReservedModel;
+import app.contract.LoginSelectModel;
 import app.di3.AccountPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds ReservedModel through LoginSelectModule.provideModel, asked again on every get().
+ * Builds LoginSelectModel through LoginSelectModule.provideModel, asked again on every get().
  */
-public final class LoginSelectModuleProvideModelFactory implements Factory<ReservedModel> {
+public final class LoginSelectModuleProvideModelFactory implements Factory<LoginSelectModel> {
   private final LoginSelectModule module;
 
   private final Provider<AccountPresenter> modelProvider;
@@ -20,7 +20,7 @@ public final class LoginSelectModuleProvideModelFactory implements Factory<Reser
   }
 
   @Override
-  public ReservedModel get() {
+  public LoginSelectModel get() {
     return provideModel(module, modelProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class LoginSelectModuleProvideModelFactory implements Factory<Reser
     return new LoginSelectModuleProvideModelFactory(module, modelProvider);
   }
 
-  public static ReservedModel provideModel(LoginSelectModule module, AccountPresenter model) {
+  public static LoginSelectModel provideModel(LoginSelectModule module, AccountPresenter model) {
     return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.module;
 
-import app.contract.CountModel2;
+import app.contract.MailLabelModel;
 import app.di2.MailLabelModule;
 import app.di3.CommonDataModel;
 import dagger.internal.Factory;
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds CountModel2 through MailLabelModule.providePresenter, asked again on every get().
+ * Builds MailLabelModel through MailLabelModule.providePresenter, asked again on every get().
  */
-public final class MailLabelModuleModelFactory implements Factory<CountModel2> {
+public final class MailLabelModuleModelFactory implements Factory<MailLabelModel> {
   private final MailLabelModule module;
 
   private final Provider<CommonDataModel> modelProvider;
@@ -21,7 +21,7 @@ public final class MailLabelModuleModelFactory implements Factory<CountModel2> {
   }
 
   @Override
-  public CountModel2 get() {
+  public MailLabelModel get() {
     return providePresenter(module, modelProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class MailLabelModuleModelFactory implements Factory<CountModel2> {
     return new MailLabelModuleModelFactory(module, modelProvider);
   }
 
-  public static CountModel2 providePresenter(MailLabelModule module, CommonDataModel model) {
+  public static MailLabelModel providePresenter(MailLabelModule module, CommonDataModel model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,13 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.EmptyEmailView;
-import app.contract.EmptyPresenterModel;
+import app.contract.BusinessCardView;
+import app.contract.BusinessCardModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * get() yields an ImageLoaderPresenter over an EmptyPresenterModel and an EmptyEmailView, filled
+ * get() yields an ImageLoaderPresenter over an BusinessCardModel and an BusinessCardView, filled
  * in by SharedPresenter_MembersInjector. Each call creates a new one.
  */
 public final class ContactPresenterFactory implements dagger.internal.Factory {
@@ -43,7 +43,7 @@ public final class ContactPresenterFactory implements dagger.internal.Factory {
 
     @Override
     public ImageLoaderPresenter get() {
-        ImageLoaderPresenter imageLoaderPresenter = new ImageLoaderPresenter((EmptyPresenterModel) this.modelProvider.get(), (EmptyEmailView) this.viewProvider.get());
+        ImageLoaderPresenter imageLoaderPresenter = new ImageLoaderPresenter((BusinessCardModel) this.modelProvider.get(), (BusinessCardView) this.viewProvider.get());
         // Injection follows construction, so the constructor cannot use these four values.
         SharedPresenter_MembersInjector.injectErrorHandler(imageLoaderPresenter, (RxErrorHandler) this.errorHandlerProvider.get());
         SharedPresenter_MembersInjector.injectApplication(imageLoaderPresenter, (Application) this.applicationProvider.get());

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 
 import app.ui.base.BaseLoadingActivity
-import app.contract.ActivityView2
+import app.contract.LoginView
 import app.di.LoginComponent
 import app.di2.LoginModule
 import cn.elnodex.iglobalwin.app.utils.WeChatUtil
@@ -26,7 +26,7 @@ import com.jess.arms.di.component.AppComponent
  * Receives the WeChat SDK callback. Each entry point passes an intent to handleIntent so that
  * onReq or onResp is invoked.
  */
-class WXEntryActivity : BaseLoadingActivity<ViewBinding>(), ActivityView2, IWXAPIEventHandler {
+class WXEntryActivity : BaseLoadingActivity<ViewBinding>(), LoginView, IWXAPIEventHandler {
     override fun getActivity(): Activity = this
 
     override fun setActivityVisible(visible: Boolean) {

@@ -1,8 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
-import app.contract.BaseModelMarker
-import app.contract.BlankListView
+import app.contract.FBAdsAudienceAge2SexReportModel
+import app.contract.FBAdsAudienceAge2SexReportView
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import com.jess.arms.http.imageloader.ImageLoader
@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Holds only injected helpers. Each lateinit field throws if read before it has been injected.
  */
-class Age2SexPresenter(model: BaseModelMarker, rootAge2SexView: BlankListView):BasePresenter<BaseModelMarker, BlankListView>(model, rootAge2SexView) {
+class Age2SexPresenter(model: FBAdsAudienceAge2SexReportModel, rootAge2SexView: FBAdsAudienceAge2SexReportView):BasePresenter<FBAdsAudienceAge2SexReportModel, FBAdsAudienceAge2SexReportView>(model, rootAge2SexView) {
 
     @Inject
     lateinit var rxErrorHandler: RxErrorHandler

@@ -4,8 +4,8 @@ import android.app.Application
 import com.jess.arms.integration.AppManager
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.mvp.BasePresenter
-import app.contract.EmptyPresenterModel
-import app.contract.EmptyEmailView
+import app.contract.BusinessCardModel
+import app.contract.BusinessCardView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
@@ -15,8 +15,8 @@ import javax.inject.Inject
  */
 class CardPresenter
 @Inject
-constructor(model: EmptyPresenterModel, rootView: EmptyEmailView) :
-    BasePresenter<EmptyPresenterModel, EmptyEmailView>(model, rootView) {
+constructor(model: BusinessCardModel, rootView: BusinessCardView) :
+    BasePresenter<BusinessCardModel, BusinessCardView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

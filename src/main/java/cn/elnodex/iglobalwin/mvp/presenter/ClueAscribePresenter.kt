@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
 import android.content.Intent
-import app.contract.MessageListView
-import app.contract.EmptyCloudModel
+import app.contract.ClueSourceAscribeTopView
+import app.contract.ClueSourceAscribeTopModel
 import cn.elnodex.iglobalwin.mvp.model.entity.MediumStatisticsVO
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Shows clue attribution statistics read from the launching intent, in two sections.
  */
-class ClueAscribePresenter(model: EmptyCloudModel, rootView: MessageListView):BasePresenter<EmptyCloudModel, MessageListView>(model, rootView) {
+class ClueAscribePresenter(model: ClueSourceAscribeTopModel, rootView: ClueSourceAscribeTopView):BasePresenter<ClueSourceAscribeTopModel, ClueSourceAscribeTopView>(model, rootView) {
 
     @Inject
     lateinit var rxErrorHandler: RxErrorHandler

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.EmptyCloudModel;
-import app.contract.MessageListView;
+import app.contract.ClueSourceAscribeTopModel;
+import app.contract.ClueSourceAscribeTopView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * get() returns a ClueAscribePresenter built from an EmptyCloudModel and a MessageListView and
+ * get() returns a ClueAscribePresenter built from an ClueSourceAscribeTopModel and a ClueSourceAscribeTopView and
  * filled in through SharedPresenter_MembersInjector2. Each call makes a new one.
  */
 public final class ClueDetailPresenterFactory implements Factory {
@@ -47,7 +47,7 @@ public final class ClueDetailPresenterFactory implements Factory {
 
     @Override
     public ClueAscribePresenter get() {
-        ClueAscribePresenter clueAscribePresenter = new ClueAscribePresenter((EmptyCloudModel) this.modelProvider.get(), (MessageListView) this.viewProvider.get());
+        ClueAscribePresenter clueAscribePresenter = new ClueAscribePresenter((ClueSourceAscribeTopModel) this.modelProvider.get(), (ClueSourceAscribeTopView) this.viewProvider.get());
         // Runs after the constructor, so the four injected values are unavailable inside it.
         SharedPresenter_MembersInjector2.injectErrorHandler(clueAscribePresenter, (RxErrorHandler) this.errorHandlerProvider.get());
         SharedPresenter_MembersInjector2.injectApplication(clueAscribePresenter, (Application) this.applicationProvider.get());

@@ -78,7 +78,7 @@ import com.jess.arms.integration.AppManager
 import com.jess.arms.integration.EventBusManager
 import com.jess.arms.mvp.BasePresenter
 import app.contract.ClueDetailView
-import app.contract.EmailModel
+import app.contract.ClueDetailsModel
 import app.binding.EmailPersonSelectBinding
 import com.blankj.utilcode.util.ScreenUtils
 import io.reactivex.Observable
@@ -93,7 +93,7 @@ import mvp.view.ActivityView
 /**
  * 线索详情
  */
-class ClueDetailsPresenter constructor(model: EmailModel, rootView: ClueDetailView) : BasePresenter<EmailModel, ClueDetailView>(model, rootView) {
+class ClueDetailsPresenter constructor(model: ClueDetailsModel, rootView: ClueDetailView) : BasePresenter<ClueDetailsModel, ClueDetailView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 

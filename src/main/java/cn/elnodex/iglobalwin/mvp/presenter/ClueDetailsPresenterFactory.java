@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import app.contract.ClueDetailView;
-import app.contract.EmailModel;
+import app.contract.ClueDetailsModel;
 
 import com.google.gson.Gson;
 
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * queried on every call, and nothing is cached.
  */
 public final class ClueDetailsPresenterFactory implements Factory<ClueDetailsPresenter> {
-  private final Provider<EmailModel> repositoryProvider;
+  private final Provider<ClueDetailsModel> repositoryProvider;
 
   private final Provider<ClueDetailView> serviceProvider;
 
@@ -40,7 +40,7 @@ public final class ClueDetailsPresenterFactory implements Factory<ClueDetailsPre
 
   private final Provider<Gson> gsonProvider;
 
-  public ClueDetailsPresenterFactory(Provider<EmailModel> repositoryProvider,
+  public ClueDetailsPresenterFactory(Provider<ClueDetailsModel> repositoryProvider,
       Provider<ClueDetailView> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> userProvider, Provider<Gson> gsonProvider) {
@@ -55,7 +55,7 @@ public final class ClueDetailsPresenterFactory implements Factory<ClueDetailsPre
     this.gsonProvider = gsonProvider;
   }
 
-  public static ClueDetailsPresenterFactory create(Provider<EmailModel> repositoryProvider,
+  public static ClueDetailsPresenterFactory create(Provider<ClueDetailsModel> repositoryProvider,
       Provider<ClueDetailView> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> userProvider, Provider<Gson> gsonProvider) {

@@ -9,17 +9,17 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.CustomerDynamicsParam
 import cn.elnodex.iglobalwin.mvp.ui.activity.ClueDetailsActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.MailReadActivity
 import com.jess.arms.mvp.BasePresenter
-import app.contract.CustomerDynamicsModel2
-import app.contract.TweetsTabView
+import app.contract.ClueDynamicModel
+import app.contract.ClueDynamicView
 import com.jess.arms.http.imageloader.ImageLoader
 import javax.inject.Inject
 import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
 class ClueDynamicPresenter @Inject constructor(
-    model: CustomerDynamicsModel2,
-    rootView: TweetsTabView
-) : BasePresenter<CustomerDynamicsModel2, TweetsTabView>(model, rootView) {
+    model: ClueDynamicModel,
+    rootView: ClueDynamicView
+) : BasePresenter<ClueDynamicModel, ClueDynamicView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 

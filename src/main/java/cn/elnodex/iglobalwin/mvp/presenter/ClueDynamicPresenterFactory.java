@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.CustomerDynamicsModel2;
-import app.contract.TweetsTabView;
+import app.contract.ClueDynamicModel;
+import app.contract.ClueDynamicView;
 
 import javax.inject.Provider;
 
@@ -20,9 +20,9 @@ import dagger.internal.Factory;
  * four values are set on fields after it returns.
  */
 public final class ClueDynamicPresenterFactory implements Factory<ClueDynamicPresenter> {
-  private final Provider<CustomerDynamicsModel2> appModelProvider;
+  private final Provider<ClueDynamicModel> appModelProvider;
 
-  private final Provider<TweetsTabView> appViewProvider;
+  private final Provider<ClueDynamicView> appViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,8 +35,8 @@ public final class ClueDynamicPresenterFactory implements Factory<ClueDynamicPre
   /**
    * Stores the providers only. Nothing is fetched until get() is called.
    */
-  public ClueDynamicPresenterFactory(Provider<CustomerDynamicsModel2> appModelProvider,
-      Provider<TweetsTabView> appViewProvider,
+  public ClueDynamicPresenterFactory(Provider<ClueDynamicModel> appModelProvider,
+      Provider<ClueDynamicView> appViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     this.appModelProvider = appModelProvider;
@@ -60,8 +60,8 @@ public final class ClueDynamicPresenterFactory implements Factory<ClueDynamicPre
   }
 
   public static ClueDynamicPresenterFactory create(
-      Provider<CustomerDynamicsModel2> appModelProvider,
-      Provider<TweetsTabView> appViewProvider,
+      Provider<ClueDynamicModel> appModelProvider,
+      Provider<ClueDynamicView> appViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     return new ClueDynamicPresenterFactory(appModelProvider, appViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraServiceProvider);

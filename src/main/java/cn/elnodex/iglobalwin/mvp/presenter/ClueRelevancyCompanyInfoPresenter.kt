@@ -4,8 +4,8 @@ import android.app.Application
 import com.jess.arms.integration.AppManager
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.mvp.BasePresenter
-import app.contract.RepositoryMarker
-import app.contract.BlankView
+import app.contract.ClueRelevancyCompanyInfoModel
+import app.contract.ClueRelevancyCompanyInfoView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
@@ -15,8 +15,8 @@ import javax.inject.Inject
  */
 class ClueRelevancyCompanyInfoPresenter
 @Inject
-constructor(model: RepositoryMarker, rootView: BlankView) :
-    BasePresenter<RepositoryMarker, BlankView>(model, rootView) {
+constructor(model: ClueRelevancyCompanyInfoModel, rootView: ClueRelevancyCompanyInfoView) :
+    BasePresenter<ClueRelevancyCompanyInfoModel, ClueRelevancyCompanyInfoView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

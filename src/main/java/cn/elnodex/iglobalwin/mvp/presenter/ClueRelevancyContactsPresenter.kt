@@ -5,15 +5,15 @@ import com.jess.arms.integration.AppManager
 import com.jess.arms.http.imageloader.ImageLoader
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import com.jess.arms.mvp.BasePresenter
-import app.contract.CommonModel
+import app.contract.ClueRelevancyContactsModel
 import app.contract.FragmentHostView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
 class ClueRelevancyContactsPresenter
 @Inject
-constructor(model: CommonModel, rootView: FragmentHostView) :
-    BasePresenter<CommonModel, FragmentHostView>(model, rootView) {
+constructor(model: ClueRelevancyContactsModel, rootView: FragmentHostView) :
+    BasePresenter<ClueRelevancyContactsModel, FragmentHostView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

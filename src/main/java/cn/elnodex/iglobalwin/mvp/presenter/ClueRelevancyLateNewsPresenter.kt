@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
 import com.jess.arms.mvp.BasePresenter
-import app.contract.PlaceholderModel
-import app.contract.BlankDetailView
+import app.contract.ClueRelevancyLateNewsModel
+import app.contract.ClueRelevancyLateNewsView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 import com.jess.arms.http.imageloader.ImageLoader
@@ -15,8 +15,8 @@ import com.jess.arms.integration.AppManager
  */
 class ClueRelevancyLateNewsPresenter
 @Inject
-constructor(model: PlaceholderModel, rootView: BlankDetailView) :
-    BasePresenter<PlaceholderModel, BlankDetailView>(model, rootView) {
+constructor(model: ClueRelevancyLateNewsModel, rootView: ClueRelevancyLateNewsView) :
+    BasePresenter<ClueRelevancyLateNewsModel, ClueRelevancyLateNewsView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

@@ -3,8 +3,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import app.contract.PlaceholderModel;
-import app.contract.BlankDetailView;
+import app.contract.ClueRelevancyLateNewsModel;
+import app.contract.ClueRelevancyLateNewsView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,9 +13,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new ClueRelevancyLateNewsPresenter on every get(): constructor first, then the @Inject fields mErrorHandler, mApplication, mImageLoader, appManager.
  */
 public final class ClueRelevancyLateNewsPresenterFactory implements Factory<ClueRelevancyLateNewsPresenter> {
-  private final Provider<PlaceholderModel> modelProvider;
+  private final Provider<ClueRelevancyLateNewsModel> modelProvider;
 
-  private final Provider<BlankDetailView> rootViewProvider;
+  private final Provider<ClueRelevancyLateNewsView> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -25,7 +25,7 @@ public final class ClueRelevancyLateNewsPresenterFactory implements Factory<Clue
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ClueRelevancyLateNewsPresenterFactory(Provider<PlaceholderModel> modelProvider, Provider<BlankDetailView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public ClueRelevancyLateNewsPresenterFactory(Provider<ClueRelevancyLateNewsModel> modelProvider, Provider<ClueRelevancyLateNewsView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -44,11 +44,11 @@ public final class ClueRelevancyLateNewsPresenterFactory implements Factory<Clue
     return instance;
   }
 
-  public static ClueRelevancyLateNewsPresenterFactory create(Provider<PlaceholderModel> modelProvider, Provider<BlankDetailView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static ClueRelevancyLateNewsPresenterFactory create(Provider<ClueRelevancyLateNewsModel> modelProvider, Provider<ClueRelevancyLateNewsView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ClueRelevancyLateNewsPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, appManagerProvider);
   }
 
-  public static ClueRelevancyLateNewsPresenter newInstance(PlaceholderModel model, BlankDetailView rootView) {
+  public static ClueRelevancyLateNewsPresenter newInstance(ClueRelevancyLateNewsModel model, ClueRelevancyLateNewsView rootView) {
     return new ClueRelevancyLateNewsPresenter(model, rootView);
   }
 }

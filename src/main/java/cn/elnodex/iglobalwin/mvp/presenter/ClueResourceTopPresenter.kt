@@ -9,8 +9,8 @@ import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.app.utils.DateUtils2
 import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamBean
 import com.jess.arms.mvp.BasePresenter
-import app.contract.ListRefreshView2
-import app.contract.PagerQueryModel3
+import app.contract.ClueResourceTopView
+import app.contract.ClueResourceTopModel
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 
-class ClueResourceTopPresenter(model: PagerQueryModel3, rootView: ListRefreshView2):
-    BasePresenter<PagerQueryModel3, ListRefreshView2>(model, rootView) {
+class ClueResourceTopPresenter(model: ClueResourceTopModel, rootView: ClueResourceTopView):
+    BasePresenter<ClueResourceTopModel, ClueResourceTopView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler //用于处理错误提示信息
     @Inject

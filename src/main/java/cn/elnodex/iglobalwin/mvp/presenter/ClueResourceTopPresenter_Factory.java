@@ -9,8 +9,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.contract.PagerQueryModel3;
-import app.contract.ListRefreshView2;
+import app.contract.ClueResourceTopModel;
+import app.contract.ClueResourceTopView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * per call.
  */
 public final class ClueResourceTopPresenter_Factory implements Factory<ClueResourceTopPresenter> {
-    private final Provider<PagerQueryModel3> modelProvider;
+    private final Provider<ClueResourceTopModel> modelProvider;
 
-    private final Provider<ListRefreshView2> viewProvider;
+    private final Provider<ClueResourceTopView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class ClueResourceTopPresenter_Factory implements Factory<ClueResou
      */
     private final Provider<AppManager> imageLoaderProvider;
 
-    public ClueResourceTopPresenter_Factory(Provider<PagerQueryModel3> modelProvider, Provider<ListRefreshView2> viewProvider,
+    public ClueResourceTopPresenter_Factory(Provider<ClueResourceTopModel> modelProvider, Provider<ClueResourceTopView> viewProvider,
                                             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                             Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         // Only stores the providers, so lookups wait until get(). A null provider therefore fails
@@ -53,8 +53,8 @@ public final class ClueResourceTopPresenter_Factory implements Factory<ClueResou
     /**
      * Static counterpart of the constructor, with identical parameter order.
      */
-    public static ClueResourceTopPresenter_Factory create(Provider<PagerQueryModel3> modelProvider,
-                                                          Provider<ListRefreshView2> viewProvider,
+    public static ClueResourceTopPresenter_Factory create(Provider<ClueResourceTopModel> modelProvider,
+                                                          Provider<ClueResourceTopView> viewProvider,
                                                           Provider<RxErrorHandler> errorHandlerProvider,
                                                           Provider<Application> applicationProvider,
                                                           Provider<ImageLoader> appManagerProvider,

@@ -4,8 +4,8 @@ import android.app.Application
 import com.jess.arms.integration.AppManager
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.mvp.BasePresenter
-import app.contract.EmptyDataModel
-import app.contract.EmptyPresenterContract
+import app.contract.ClueSearchModel
+import app.contract.ClueSearchView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
@@ -15,8 +15,8 @@ import javax.inject.Inject
  */
 class ClueSearchPresenter
 @Inject
-constructor(model: EmptyDataModel, rootView: EmptyPresenterContract) :
-    BasePresenter<EmptyDataModel, EmptyPresenterContract>(model, rootView) {
+constructor(model: ClueSearchModel, rootView: ClueSearchView) :
+    BasePresenter<ClueSearchModel, ClueSearchView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

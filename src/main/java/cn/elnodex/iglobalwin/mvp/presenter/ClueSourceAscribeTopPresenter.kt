@@ -6,15 +6,15 @@ import com.jess.arms.http.imageloader.ImageLoader
 import android.content.Intent
 import cn.elnodex.iglobalwin.mvp.model.entity.MediumStatisticsVO
 import com.jess.arms.mvp.BasePresenter
-import app.contract.EmptyCloudModel
-import app.contract.MessageListView
+import app.contract.ClueSourceAscribeTopModel
+import app.contract.ClueSourceAscribeTopView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
 class ClueSourceAscribeTopPresenter
 @Inject
-constructor(model: EmptyCloudModel, rootView: MessageListView) :
-    BasePresenter<EmptyCloudModel, MessageListView>(model, rootView) {
+constructor(model: ClueSourceAscribeTopModel, rootView: ClueSourceAscribeTopView) :
+    BasePresenter<ClueSourceAscribeTopModel, ClueSourceAscribeTopView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

@@ -4,8 +4,8 @@ import android.app.Application
 import com.jess.arms.integration.AppManager
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.mvp.BasePresenter
-import app.contract.EmptyModel2
-import app.contract.EmptyMailView
+import app.contract.ClueStatisticsModel
+import app.contract.ClueStatisticsView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
@@ -14,8 +14,8 @@ import javax.inject.Inject
  */
 class ClueStatisticsPresenter
 @Inject
-constructor(model: EmptyModel2, rootView: EmptyMailView) :
-    BasePresenter<EmptyModel2, EmptyMailView>(model, rootView) {
+constructor(model: ClueStatisticsModel, rootView: ClueStatisticsView) :
+    BasePresenter<ClueStatisticsModel, ClueStatisticsView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

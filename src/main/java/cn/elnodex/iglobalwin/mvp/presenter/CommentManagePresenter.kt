@@ -4,8 +4,8 @@ import android.app.Application
 import com.jess.arms.integration.AppManager
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.mvp.BasePresenter
-import app.contract.PlainModel
-import app.contract.EmptyView
+import app.contract.CommentManageModel
+import app.contract.CommentManageView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
@@ -15,8 +15,8 @@ import javax.inject.Inject
  */
 class CommentManagePresenter
 @Inject
-constructor(model: PlainModel, rootView: EmptyView) :
-    BasePresenter<PlainModel, EmptyView>(model, rootView) {
+constructor(model: CommentManageModel, rootView: CommentManageView) :
+    BasePresenter<CommentManageModel, CommentManageView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import app.contract.ItemsView
-import app.contract.MarkerModel
+import app.contract.ContactsModel
 import cn.elnodex.iglobalwin.mvp.model.entity.ContactBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.Edit2AddContactEvent
 import cn.elnodex.iglobalwin.mvp.ui.activity.AddContactsActivity
@@ -19,8 +19,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
-class ContactsPresenter(model: MarkerModel, rootView: ItemsView) :
-    BasePresenter<MarkerModel, ItemsView>(model, rootView) {
+class ContactsPresenter(model: ContactsModel, rootView: ItemsView) :
+    BasePresenter<ContactsModel, ItemsView>(model, rootView) {
 
     @Inject
     lateinit var rxErrorHandler: RxErrorHandler

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import app.contract.ItemsView;
-import app.contract.MarkerModel;
+import app.contract.ContactsModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -42,7 +42,7 @@ public final class ContactsPresenterFactory implements Factory {
   @Override
   public ContactsPresenter get() {
     ContactsPresenter instance =
-        new ContactsPresenter((MarkerModel) modelProvider.get(), (ItemsView) dataProvider.get());
+        new ContactsPresenter((ContactsModel) modelProvider.get(), (ItemsView) dataProvider.get());
     // These setters run after construction, so the constructor must not rely on the fields they
     // fill.
     ContactsPresenter_MembersInjector.setErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
 import android.content.Intent
-import app.contract.EmptyModel
+import app.contract.CustomerSourceAscribeTopModel
 import app.contract.ItemListView
 import cn.elnodex.iglobalwin.mvp.model.entity.MediumStatisticsVO
 import com.jess.arms.mvp.BasePresenter
@@ -14,8 +14,8 @@ import javax.inject.Inject
 /**
  * Shows customer attribution statistics read from the launching intent, in two sections.
  */
-class CustomerAscribePresenter(model: EmptyModel, rootView: ItemListView) :
-    BasePresenter<EmptyModel, ItemListView>(model, rootView) {
+class CustomerAscribePresenter(model: CustomerSourceAscribeTopModel, rootView: ItemListView) :
+    BasePresenter<CustomerSourceAscribeTopModel, ItemListView>(model, rootView) {
 
     @Inject
     lateinit var rxErrorHandler: RxErrorHandler

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
 import com.jess.arms.mvp.BasePresenter
-import app.contract.BlankModel
-import app.contract.BaseView
+import app.contract.CustomerBillboardModel
+import app.contract.CustomerBillboardView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 import com.jess.arms.http.imageloader.ImageLoader
@@ -15,8 +15,8 @@ import com.jess.arms.integration.AppManager
  */
 class CustomerBillboardPresenter
 @Inject
-constructor(model: BlankModel, rootView: BaseView) :
-    BasePresenter<BlankModel, BaseView>(model, rootView) {
+constructor(model: CustomerBillboardModel, rootView: CustomerBillboardView) :
+    BasePresenter<CustomerBillboardModel, CustomerBillboardView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

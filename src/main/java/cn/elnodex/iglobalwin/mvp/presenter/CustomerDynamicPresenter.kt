@@ -11,13 +11,13 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerDetailsActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.MailReadActivity
 import com.jess.arms.mvp.BasePresenter
 import app.contract.CustomerDynamicsModel
-import app.contract.FragmentListView2
+import app.contract.CustomerDynamicView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 
-class CustomerDynamicPresenter @Inject constructor(model: CustomerDynamicsModel, rootView: FragmentListView2) : BasePresenter<CustomerDynamicsModel, FragmentListView2>(model, rootView){
+class CustomerDynamicPresenter @Inject constructor(model: CustomerDynamicsModel, rootView: CustomerDynamicView) : BasePresenter<CustomerDynamicsModel, CustomerDynamicView>(model, rootView){
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import app.contract.CustomerDynamicsModel;
-import app.contract.FragmentListView2;
+import app.contract.CustomerDynamicView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import javax.inject.Provider;
@@ -13,13 +13,13 @@ import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a CustomerDynamicPresenter from a CustomerDynamicsModel and a FragmentListView2. The other
+ * Builds a CustomerDynamicPresenter from a CustomerDynamicsModel and a CustomerDynamicView. The other
  * four dependencies are written into its fields afterwards.
  */
 public final class CustomerDynamicPresenterFactory implements Factory<CustomerDynamicPresenter> {
     private final Provider<CustomerDynamicsModel> firstProvider;
 
-    private final Provider<FragmentListView2> secondProvider;
+    private final Provider<CustomerDynamicView> secondProvider;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class CustomerDynamicPresenterFactory implements Factory<CustomerDy
     /**
      * Keeps the providers for later. None of them is invoked or null-checked here.
      */
-    public CustomerDynamicPresenterFactory(Provider<CustomerDynamicsModel> firstProvider, Provider<FragmentListView2> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
+    public CustomerDynamicPresenterFactory(Provider<CustomerDynamicsModel> firstProvider, Provider<CustomerDynamicView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -44,7 +44,7 @@ public final class CustomerDynamicPresenterFactory implements Factory<CustomerDy
     /**
      * Static equivalent of the constructor, with the parameters in the same order.
      */
-    public static CustomerDynamicPresenterFactory create(Provider<CustomerDynamicsModel> firstProvider, Provider<FragmentListView2> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
+    public static CustomerDynamicPresenterFactory create(Provider<CustomerDynamicsModel> firstProvider, Provider<CustomerDynamicView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
         return new CustomerDynamicPresenterFactory(firstProvider, secondProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, configProvider);
     }
 

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
 import app.contract.ClueRelationModel
-import app.contract.ReplyListView
+import app.contract.CustomerOperatingHistoryView
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerDetailsActivity
@@ -12,8 +12,8 @@ import javax.inject.Inject
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 
-class CustomerOperatingHistoryFragmentPresenter @Inject constructor(model: ClueRelationModel, rootView: ReplyListView)
-    : BasePresenter<ClueRelationModel, ReplyListView>(model, rootView) {
+class CustomerOperatingHistoryFragmentPresenter @Inject constructor(model: ClueRelationModel, rootView: CustomerOperatingHistoryView)
+    : BasePresenter<ClueRelationModel, CustomerOperatingHistoryView>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import app.contract.ClueRelationModel;
-import app.contract.ReplyListView;
+import app.contract.CustomerOperatingHistoryView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import dagger.internal.Factory;
@@ -47,9 +47,9 @@ public final class CustomerOperatingHistoryFragmentPresenterFactory implements F
 
     @Override
     public CustomerOperatingHistoryFragmentPresenter get() {
-        CustomerOperatingHistoryFragmentPresenter customerOperatingHistoryFragmentPresenter = new CustomerOperatingHistoryFragmentPresenter((ClueRelationModel) this.modelProvider.get(), (ReplyListView) this.viewProvider.get());
+        CustomerOperatingHistoryFragmentPresenter customerOperatingHistoryFragmentPresenter = new CustomerOperatingHistoryFragmentPresenter((ClueRelationModel) this.modelProvider.get(), (CustomerOperatingHistoryView) this.viewProvider.get());
         // Member injection happens after the constructor returns. The constructor can rely on the
-        // ClueRelationModel and ReplyListView alone.
+        // ClueRelationModel and CustomerOperatingHistoryView alone.
         CustomerOperatingHistoryFragmentPresenter_MembersInjector.injectMErrorHandler(customerOperatingHistoryFragmentPresenter, (RxErrorHandler) this.errorHandlerProvider.get());
         CustomerOperatingHistoryFragmentPresenter_MembersInjector.injectMApplication(customerOperatingHistoryFragmentPresenter, (Application) this.applicationProvider.get());
         CustomerOperatingHistoryFragmentPresenter_MembersInjector.injectMImageLoader(customerOperatingHistoryFragmentPresenter, (ImageLoader) this.imageLoaderProvider.get());

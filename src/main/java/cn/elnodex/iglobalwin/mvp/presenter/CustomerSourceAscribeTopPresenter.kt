@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader
 import android.content.Intent
 import cn.elnodex.iglobalwin.mvp.model.entity.MediumStatisticsVO
 import com.jess.arms.mvp.BasePresenter
-import app.contract.EmptyModel
+import app.contract.CustomerSourceAscribeTopModel
 import app.contract.ItemListView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
@@ -17,8 +17,8 @@ import javax.inject.Inject
  */
 class CustomerSourceAscribeTopPresenter
 @Inject
-constructor(model: EmptyModel, rootView: ItemListView) :
-    BasePresenter<EmptyModel, ItemListView>(model, rootView) {
+constructor(model: CustomerSourceAscribeTopModel, rootView: ItemListView) :
+    BasePresenter<CustomerSourceAscribeTopModel, ItemListView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
 import app.contract.CountModel
-import app.contract.ListView2
+import app.contract.CustomerTagView
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean
@@ -14,8 +14,8 @@ import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 
 class CustomerTagPresenter @Inject constructor(
-    model: CountModel, rootView: ListView2
-) : BasePresenter<CountModel, ListView2>(model, rootView) {
+    model: CountModel, rootView: CustomerTagView
+) : BasePresenter<CountModel, CustomerTagView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

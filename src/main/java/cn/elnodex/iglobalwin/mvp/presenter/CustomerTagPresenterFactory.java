@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import app.contract.CountModel;
-import app.contract.ListView2;
+import app.contract.CustomerTagView;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CustomerTagPresenterFactory implements Factory<CustomerTagPresenter> {
   private final Provider<CountModel> firstArgProvider;
 
-  private final Provider<ListView2> secondArgProvider;
+  private final Provider<CustomerTagView> secondArgProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class CustomerTagPresenterFactory implements Factory<CustomerTagPre
 
   private final Provider<AppManager> appManagerProvider;
 
-  public CustomerTagPresenterFactory(Provider<CountModel> firstArgProvider, Provider<ListView2> secondArgProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public CustomerTagPresenterFactory(Provider<CountModel> firstArgProvider, Provider<CustomerTagView> secondArgProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.firstArgProvider = firstArgProvider;
     this.secondArgProvider = secondArgProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class CustomerTagPresenterFactory implements Factory<CustomerTagPre
 
   @Override
   public CustomerTagPresenter get() {
-    // CountModel and ListView2 are the only constructor inputs. The remaining four dependencies
+    // CountModel and CustomerTagView are the only constructor inputs. The remaining four dependencies
     // are set afterwards, so they are unset during construction.
     CustomerTagPresenter instance =
         new CustomerTagPresenter(firstArgProvider.get(), secondArgProvider.get());
@@ -59,7 +59,7 @@ public final class CustomerTagPresenterFactory implements Factory<CustomerTagPre
   /**
    * Same as the constructor. The argument order matches the field order.
    */
-  public static CustomerTagPresenterFactory create(Provider<CountModel> firstArgProvider, Provider<ListView2> secondArgProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static CustomerTagPresenterFactory create(Provider<CountModel> firstArgProvider, Provider<CustomerTagView> secondArgProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CustomerTagPresenterFactory(firstArgProvider, secondArgProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

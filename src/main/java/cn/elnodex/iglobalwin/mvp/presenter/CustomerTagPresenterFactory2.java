@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.CommonModel;
+import app.contract.ClueRelevancyContactsModel;
 import app.contract.FragmentHostView;
 
 import javax.inject.Provider;
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * again, so this factory caches nothing.
  */
 public final class CustomerTagPresenterFactory2 implements Factory<WebViewPresenter> {
-  private final Provider<CommonModel> repositoryProvider;
+  private final Provider<ClueRelevancyContactsModel> repositoryProvider;
 
   private final Provider<FragmentHostView> serviceProvider;
 
@@ -35,7 +35,7 @@ public final class CustomerTagPresenterFactory2 implements Factory<WebViewPresen
 
   private final Provider<AppManager> gsonProvider;
 
-  public CustomerTagPresenterFactory2(Provider<CommonModel> repositoryProvider,
+  public CustomerTagPresenterFactory2(Provider<ClueRelevancyContactsModel> repositoryProvider,
       Provider<FragmentHostView> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> gsonProvider) {
@@ -49,7 +49,7 @@ public final class CustomerTagPresenterFactory2 implements Factory<WebViewPresen
     this.gsonProvider = gsonProvider;
   }
 
-  public static CustomerTagPresenterFactory2 create(Provider<CommonModel> repositoryProvider,
+  public static CustomerTagPresenterFactory2 create(Provider<ClueRelevancyContactsModel> repositoryProvider,
       Provider<FragmentHostView> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> gsonProvider) {

@@ -1,8 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
-import app.contract.EmptyView
-import app.contract.PlainModel
+import app.contract.CommentManageView
+import app.contract.CommentManageModel
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import com.jess.arms.http.imageloader.ImageLoader
@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Holds only injected helpers. Each lateinit field throws if read before injection has set it.
  */
-class DashboardPresenter(model: PlainModel, rootView: EmptyView):BasePresenter<PlainModel, EmptyView>(model, rootView) {
+class DashboardPresenter(model: CommentManageModel, rootView: CommentManageView):BasePresenter<CommentManageModel, CommentManageView>(model, rootView) {
 
     @Inject
     lateinit var rxErrorHandler: RxErrorHandler

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter
 import android.app.Application
 import android.content.Intent
 import app.contract.CompanyInfoView
-import app.contract.CustomerModel2
+import app.contract.DataEditModel
 import cn.elnodex.iglobalwin.app.extension.showBottomToast as showToast
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
 @ActivityScope
-class DataEditPresenter @Inject constructor(model: CustomerModel2, rootView: CompanyInfoView) :
-	BasePresenter<CustomerModel2, CompanyInfoView>(model, rootView) {
+class DataEditPresenter @Inject constructor(model: DataEditModel, rootView: CompanyInfoView) :
+	BasePresenter<DataEditModel, CompanyInfoView>(model, rootView) {
 	@Inject
 	lateinit var mErrorHandler: RxErrorHandler
 

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import app.contract.CompanyInfoView;
-import app.contract.CustomerModel2;
+import app.contract.DataEditModel;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and no instance is shared.
  */
 public final class DataEditPresenterFactory implements Factory<DataEditPresenter> {
-  private final Provider<CustomerModel2> repositoryProvider;
+  private final Provider<DataEditModel> repositoryProvider;
 
   private final Provider<CompanyInfoView> serviceProvider;
 
@@ -35,7 +35,7 @@ public final class DataEditPresenterFactory implements Factory<DataEditPresenter
 
   private final Provider<AppManager> userProvider;
 
-  public DataEditPresenterFactory(Provider<CustomerModel2> repositoryProvider,
+  public DataEditPresenterFactory(Provider<DataEditModel> repositoryProvider,
       Provider<CompanyInfoView> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> userProvider) {
@@ -49,7 +49,7 @@ public final class DataEditPresenterFactory implements Factory<DataEditPresenter
     this.userProvider = userProvider;
   }
 
-  public static DataEditPresenterFactory create(Provider<CustomerModel2> repositoryProvider,
+  public static DataEditPresenterFactory create(Provider<DataEditModel> repositoryProvider,
       Provider<CompanyInfoView> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> userProvider) {

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.PlaceholderModel;
-import app.contract.BlankDetailView;
+import app.contract.ClueRelevancyLateNewsModel;
+import app.contract.ClueRelevancyLateNewsView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import javax.inject.Provider;
@@ -13,13 +13,13 @@ import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * The class is named Extra but produces a ListPresenter, built from a PlaceholderModel and a
- * BlankDetailView. Its fields are filled through ExtraPresenterInjector.
+ * The class is named Extra but produces a ListPresenter, built from a ClueRelevancyLateNewsModel and a
+ * ClueRelevancyLateNewsView. Its fields are filled through ExtraPresenterInjector.
  */
 public final class ExtraPresenterFactory implements Factory<ListPresenter> {
-    private final Provider<PlaceholderModel> firstProvider;
+    private final Provider<ClueRelevancyLateNewsModel> firstProvider;
 
-    private final Provider<BlankDetailView> secondProvider;
+    private final Provider<ClueRelevancyLateNewsView> secondProvider;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class ExtraPresenterFactory implements Factory<ListPresenter> {
     /**
      * Stores the providers without calling or checking them.
      */
-    public ExtraPresenterFactory(Provider<PlaceholderModel> firstProvider, Provider<BlankDetailView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
+    public ExtraPresenterFactory(Provider<ClueRelevancyLateNewsModel> firstProvider, Provider<ClueRelevancyLateNewsView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -44,7 +44,7 @@ public final class ExtraPresenterFactory implements Factory<ListPresenter> {
     /**
      * Static equivalent of the constructor, with the same argument order.
      */
-    public static ExtraPresenterFactory create(Provider<PlaceholderModel> firstProvider, Provider<BlankDetailView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
+    public static ExtraPresenterFactory create(Provider<ClueRelevancyLateNewsModel> firstProvider, Provider<ClueRelevancyLateNewsView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
         return new ExtraPresenterFactory(firstProvider, secondProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, configProvider);
     }
 

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
 import com.jess.arms.mvp.BasePresenter
-import app.contract.BaseModelMarker
-import app.contract.BlankListView
+import app.contract.FBAdsAudienceAge2SexReportModel
+import app.contract.FBAdsAudienceAge2SexReportView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 import com.jess.arms.http.imageloader.ImageLoader
@@ -15,8 +15,8 @@ import com.jess.arms.integration.AppManager
  */
 class FBAdsAudienceAge2SexReportPresenter
 @Inject
-constructor(model: BaseModelMarker, rootAge2SexView: BlankListView) :
-    BasePresenter<BaseModelMarker, BlankListView>(model, rootAge2SexView) {
+constructor(model: FBAdsAudienceAge2SexReportModel, rootAge2SexView: FBAdsAudienceAge2SexReportView) :
+    BasePresenter<FBAdsAudienceAge2SexReportModel, FBAdsAudienceAge2SexReportView>(model, rootAge2SexView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

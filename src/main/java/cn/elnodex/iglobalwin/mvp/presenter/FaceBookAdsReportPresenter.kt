@@ -25,7 +25,7 @@ import com.google.gson.Gson
 import com.jess.arms.mvp.BasePresenter
 import com.xujiaji.happybubble.BubbleDialog
 import app.contract.FacebookAdsView
-import app.contract.ReportModel3
+import app.contract.FaceBookAdsReportModel
 import com.jess.arms.http.imageloader.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -36,8 +36,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
  * Holds the last loaded report and redraws the charts from it when the report level changes,
  * without querying again.
  */
-class FaceBookAdsReportPresenter @Inject constructor(model: ReportModel3, rootView: FacebookAdsView) :
-    BasePresenter<ReportModel3, FacebookAdsView>(model, rootView) {
+class FaceBookAdsReportPresenter @Inject constructor(model: FaceBookAdsReportModel, rootView: FacebookAdsView) :
+    BasePresenter<FaceBookAdsReportModel, FacebookAdsView>(model, rootView) {
     @Inject
     lateinit var errorHandler: RxErrorHandler
 

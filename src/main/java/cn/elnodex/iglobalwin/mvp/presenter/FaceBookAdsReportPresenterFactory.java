@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.ReportModel3;
+import app.contract.FaceBookAdsReportModel;
 import app.contract.FacebookAdsView;
 
 import com.google.gson.Gson;
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * for seven in all.
  */
 public final class FaceBookAdsReportPresenterFactory implements dagger.internal.Factory<FaceBookAdsReportPresenter> {
-  private final javax.inject.Provider<ReportModel3> contractProvider;
+  private final javax.inject.Provider<FaceBookAdsReportModel> contractProvider;
 
   private final javax.inject.Provider<FacebookAdsView> rootViewProvider;
 
@@ -32,7 +32,7 @@ public final class FaceBookAdsReportPresenterFactory implements dagger.internal.
    * Stores the seven providers without calling any of them. Resolution waits until get().
    */
   public FaceBookAdsReportPresenterFactory(
-      javax.inject.Provider<ReportModel3> contractProvider,
+      javax.inject.Provider<FaceBookAdsReportModel> contractProvider,
       javax.inject.Provider<FacebookAdsView> rootViewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
@@ -67,7 +67,7 @@ public final class FaceBookAdsReportPresenterFactory implements dagger.internal.
    * Static equivalent of the constructor. The argument order must match it, with Gson last.
    */
   public static FaceBookAdsReportPresenterFactory create(
-      javax.inject.Provider<ReportModel3> contractProvider,
+      javax.inject.Provider<FaceBookAdsReportModel> contractProvider,
       javax.inject.Provider<FacebookAdsView> rootViewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,

@@ -1,8 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
-import app.contract.EmptyDataModel
-import app.contract.EmptyPresenterContract
+import app.contract.ClueSearchModel
+import app.contract.ClueSearchView
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import com.jess.arms.http.imageloader.ImageLoader
@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Holds only injected helpers. Each lateinit field throws if read before it has been injected.
  */
-class FilterPresenter(model: EmptyDataModel, rootView: EmptyPresenterContract):BasePresenter<EmptyDataModel, EmptyPresenterContract>(model, rootView) {
+class FilterPresenter(model: ClueSearchModel, rootView: ClueSearchView):BasePresenter<ClueSearchModel, ClueSearchView>(model, rootView) {
 
     @Inject
     lateinit var rxErrorHandler: RxErrorHandler

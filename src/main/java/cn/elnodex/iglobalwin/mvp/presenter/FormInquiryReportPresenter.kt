@@ -11,16 +11,16 @@ import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamBean
 import com.jess.arms.mvp.BasePresenter
-import app.contract.MailFolderView
-import app.contract.PagedQueryModel2
+import app.contract.FormInquiryReportView
+import app.contract.FormInquiryReportModel
 import com.jess.arms.http.imageloader.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
-class FormInquiryReportPresenter @Inject constructor(model: PagedQueryModel2, rootView: MailFolderView) :
-    BasePresenter<PagedQueryModel2, MailFolderView>(model, rootView) {
+class FormInquiryReportPresenter @Inject constructor(model: FormInquiryReportModel, rootView: FormInquiryReportView) :
+    BasePresenter<FormInquiryReportModel, FormInquiryReportView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

@@ -1,8 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
-import app.contract.MailFolderView;
-import app.contract.PagedQueryModel2;
+import app.contract.FormInquiryReportView;
+import app.contract.FormInquiryReportModel;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * @Inject fields (mErrorHandler, application, imageLoader, appManager) are set.
  */
 public final class FormInquiryReportPresenterFactory implements Factory<FormInquiryReportPresenter> {
-  private final Provider<PagedQueryModel2> modelProvider;
+  private final Provider<FormInquiryReportModel> modelProvider;
 
-  private final Provider<MailFolderView> viewProvider;
+  private final Provider<FormInquiryReportView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -26,7 +26,7 @@ public final class FormInquiryReportPresenterFactory implements Factory<FormInqu
 
   private final Provider<AppManager> appManagerProvider;
 
-  public FormInquiryReportPresenterFactory(Provider<PagedQueryModel2> modelProvider, Provider<MailFolderView> viewProvider,
+  public FormInquiryReportPresenterFactory(Provider<FormInquiryReportModel> modelProvider, Provider<FormInquiryReportView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -47,7 +47,7 @@ public final class FormInquiryReportPresenterFactory implements Factory<FormInqu
     return instance;
   }
 
-  public static FormInquiryReportPresenterFactory create(Provider<PagedQueryModel2> modelProvider, Provider<MailFolderView> viewProvider,
+  public static FormInquiryReportPresenterFactory create(Provider<FormInquiryReportModel> modelProvider, Provider<FormInquiryReportView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new FormInquiryReportPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

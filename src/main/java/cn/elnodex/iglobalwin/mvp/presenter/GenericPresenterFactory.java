@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.EmptyDataModel;
-import app.contract.EmptyPresenterContract;
+import app.contract.ClueSearchModel;
+import app.contract.ClueSearchView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import dagger.internal.Factory;
@@ -16,9 +16,9 @@ import com.jess.arms.integration.AppManager;
  * call.
  */
 public final class GenericPresenterFactory implements Factory<FilterPresenter> {
-  private final Provider<EmptyDataModel> contractProvider;
+  private final Provider<ClueSearchModel> contractProvider;
 
-  private final Provider<EmptyPresenterContract> rootViewProvider;
+  private final Provider<ClueSearchView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,8 +32,8 @@ public final class GenericPresenterFactory implements Factory<FilterPresenter> {
    * Only stores the providers. They are resolved later, in get().
    */
   public GenericPresenterFactory(
-      Provider<EmptyDataModel> contractProvider,
-      Provider<EmptyPresenterContract> rootViewProvider,
+      Provider<ClueSearchModel> contractProvider,
+      Provider<ClueSearchView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -48,7 +48,7 @@ public final class GenericPresenterFactory implements Factory<FilterPresenter> {
 
   @Override
   public FilterPresenter get() {
-    // The presenter is built from the EmptyDataModel and EmptyPresenterContract values. The other
+    // The presenter is built from the ClueSearchModel and ClueSearchView values. The other
     // four fields are assigned after the constructor returns.
     FilterPresenter instance =
         new FilterPresenter(contractProvider.get(), rootViewProvider.get());
@@ -64,8 +64,8 @@ public final class GenericPresenterFactory implements Factory<FilterPresenter> {
    * Static equivalent of the constructor, with arguments in the same order.
    */
   public static GenericPresenterFactory create(
-      Provider<EmptyDataModel> contractProvider,
-      Provider<EmptyPresenterContract> rootViewProvider,
+      Provider<ClueSearchModel> contractProvider,
+      Provider<ClueSearchView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 
 import app.contract.IndexModel
-import app.contract.MailFolderView2
+import app.contract.GoogleIndexView
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
@@ -27,8 +27,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.UrlIndexVO
 import cn.elnodex.iglobalwin.mvp.model.entity.UrlIndexStatisticsVO
 
-class GoogleIndexPresenter @Inject constructor(model: IndexModel, rootView: MailFolderView2) :
-    BasePresenter<IndexModel, MailFolderView2>(model, rootView) {
+class GoogleIndexPresenter @Inject constructor(model: IndexModel, rootView: GoogleIndexView) :
+    BasePresenter<IndexModel, GoogleIndexView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 

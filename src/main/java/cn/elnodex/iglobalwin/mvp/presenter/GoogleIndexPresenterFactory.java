@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 import app.contract.IndexModel;
-import app.contract.MailFolderView2;
+import app.contract.GoogleIndexView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class GoogleIndexPresenterFactory implements Factory<GoogleIndexPresenter> {
   private final Provider<IndexModel> modelProvider;
 
-  private final Provider<MailFolderView2> rootViewProvider;
+  private final Provider<GoogleIndexView> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -25,7 +25,7 @@ public final class GoogleIndexPresenterFactory implements Factory<GoogleIndexPre
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public GoogleIndexPresenterFactory(Provider<IndexModel> modelProvider, Provider<MailFolderView2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public GoogleIndexPresenterFactory(Provider<IndexModel> modelProvider, Provider<GoogleIndexView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -44,11 +44,11 @@ public final class GoogleIndexPresenterFactory implements Factory<GoogleIndexPre
     return instance;
   }
 
-  public static GoogleIndexPresenterFactory create(Provider<IndexModel> modelProvider, Provider<MailFolderView2> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public static GoogleIndexPresenterFactory create(Provider<IndexModel> modelProvider, Provider<GoogleIndexView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new GoogleIndexPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
-  public static GoogleIndexPresenter newInstance(IndexModel model, MailFolderView2 rootView) {
+  public static GoogleIndexPresenter newInstance(IndexModel model, GoogleIndexView rootView) {
     return new GoogleIndexPresenter(model, rootView);
   }
 }

@@ -13,8 +13,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.FilterInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.param.SearchTermSearchParam
-import app.contract.MailSyncView
-import app.contract.SearchTermModel2
+import app.contract.GoogleSearchKeyWordAlreadySubmitListView
+import app.contract.GoogleSearchKeyWordAlreadySubmitListModel
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
@@ -27,9 +27,9 @@ import javax.inject.Inject
 
 @ActivityScope
 class GoogleSearchKeyWordAlreadySubmitListPresenter @Inject constructor(
-    model: SearchTermModel2,
-    rootView: MailSyncView
-): BasePresenter<SearchTermModel2, MailSyncView>(model, rootView) {
+    model: GoogleSearchKeyWordAlreadySubmitListModel,
+    rootView: GoogleSearchKeyWordAlreadySubmitListView
+): BasePresenter<GoogleSearchKeyWordAlreadySubmitListModel, GoogleSearchKeyWordAlreadySubmitListView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.MailSyncView;
-import app.contract.SearchTermModel2;
+import app.contract.GoogleSearchKeyWordAlreadySubmitListView;
+import app.contract.GoogleSearchKeyWordAlreadySubmitListModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import dagger.internal.Factory;
@@ -42,10 +42,10 @@ public final class GoogleSearchKeyWordAlreadySubmitListPresenterFactory implemen
 
   @Override
   public GoogleSearchKeyWordAlreadySubmitListPresenter get() {
-    // The model is cast to SearchTermModel2 and the view to MailSyncView. The remaining four
+    // The model is cast to GoogleSearchKeyWordAlreadySubmitListModel and the view to GoogleSearchKeyWordAlreadySubmitListView. The remaining four
     // dependencies are injected after the constructor returns.
-    GoogleSearchKeyWordAlreadySubmitListPresenter instance = new GoogleSearchKeyWordAlreadySubmitListPresenter((SearchTermModel2) modelProvider.get(),
-        (MailSyncView) viewProvider.get());
+    GoogleSearchKeyWordAlreadySubmitListPresenter instance = new GoogleSearchKeyWordAlreadySubmitListPresenter((GoogleSearchKeyWordAlreadySubmitListModel) modelProvider.get(),
+        (GoogleSearchKeyWordAlreadySubmitListView) viewProvider.get());
     // Setter order here does not affect the outcome beyond which supplier is read first. Wrong
     // types throw ClassCastException.
     GoogleSearchKeyWordAlreadySubmitListPresenterMembersInjector.injectErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());

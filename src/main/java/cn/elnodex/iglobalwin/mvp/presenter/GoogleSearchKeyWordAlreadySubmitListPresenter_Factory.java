@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.SearchTermModel2;
-import app.contract.MailSyncView;
+import app.contract.GoogleSearchKeyWordAlreadySubmitListModel;
+import app.contract.GoogleSearchKeyWordAlreadySubmitListView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * new one. Whether the dependencies are shared is up to the providers.
  */
 public final class GoogleSearchKeyWordAlreadySubmitListPresenter_Factory implements Factory<GoogleSearchKeyWordAlreadySubmitListPresenter> {
-  private final Provider<SearchTermModel2> modelProvider;
+  private final Provider<GoogleSearchKeyWordAlreadySubmitListModel> modelProvider;
 
-  private final Provider<MailSyncView> rootViewProvider;
+  private final Provider<GoogleSearchKeyWordAlreadySubmitListView> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -36,8 +36,8 @@ public final class GoogleSearchKeyWordAlreadySubmitListPresenter_Factory impleme
    * NullPointerException.
    */
   public GoogleSearchKeyWordAlreadySubmitListPresenter_Factory(
-      Provider<SearchTermModel2> modelProvider,
-      Provider<MailSyncView> rootViewProvider,
+      Provider<GoogleSearchKeyWordAlreadySubmitListModel> modelProvider,
+      Provider<GoogleSearchKeyWordAlreadySubmitListView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -63,8 +63,8 @@ public final class GoogleSearchKeyWordAlreadySubmitListPresenter_Factory impleme
   }
 
   public static GoogleSearchKeyWordAlreadySubmitListPresenter_Factory create(
-      Provider<SearchTermModel2> modelProvider,
-      Provider<MailSyncView> rootViewProvider,
+      Provider<GoogleSearchKeyWordAlreadySubmitListModel> modelProvider,
+      Provider<GoogleSearchKeyWordAlreadySubmitListView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -75,8 +75,8 @@ public final class GoogleSearchKeyWordAlreadySubmitListPresenter_Factory impleme
    * Skips member injection, leaving those four fields unset.
    */
   public static GoogleSearchKeyWordAlreadySubmitListPresenter newInstance(
-      SearchTermModel2 model,
-      MailSyncView rootView) {
+      GoogleSearchKeyWordAlreadySubmitListModel model,
+      GoogleSearchKeyWordAlreadySubmitListView rootView) {
     return new GoogleSearchKeyWordAlreadySubmitListPresenter(model, rootView);
   }
 }

@@ -1,8 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
-import app.contract.EmptyEmailView
-import app.contract.EmptyPresenterModel
+import app.contract.BusinessCardView
+import app.contract.BusinessCardModel
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import com.jess.arms.http.imageloader.ImageLoader
@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Holds only injected helpers. The image loader field here is named mImageLoader, unlike in the
  * other presenters.
  */
-class ImageLoaderPresenter(model: EmptyPresenterModel, rootView: EmptyEmailView):BasePresenter<EmptyPresenterModel, EmptyEmailView>(model, rootView) {
+class ImageLoaderPresenter(model: BusinessCardModel, rootView: BusinessCardView):BasePresenter<BusinessCardModel, BusinessCardView>(model, rootView) {
 
     @Inject
     lateinit var rxErrorHandler: RxErrorHandler

@@ -1,8 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
-import app.contract.BlankDetailView
-import app.contract.PlaceholderModel
+import app.contract.ClueRelevancyLateNewsView
+import app.contract.ClueRelevancyLateNewsModel
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import com.jess.arms.http.imageloader.ImageLoader
@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Holds only injected helpers. Each lateinit field throws if read before it has been injected.
  */
-class ListPresenter(model: PlaceholderModel, rootView: BlankDetailView):BasePresenter<PlaceholderModel, BlankDetailView>(model, rootView) {
+class ListPresenter(model: ClueRelevancyLateNewsModel, rootView: ClueRelevancyLateNewsView):BasePresenter<ClueRelevancyLateNewsModel, ClueRelevancyLateNewsView>(model, rootView) {
 
     @Inject
     lateinit var rxErrorHandler: RxErrorHandler

@@ -9,8 +9,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.contract.BlankListView;
-import app.contract.BaseModelMarker;
+import app.contract.FBAdsAudienceAge2SexReportView;
+import app.contract.FBAdsAudienceAge2SexReportModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ListPresenter_MembersInjector work on Age2SexPresenter.
  */
 public final class ListPresenter_Factory implements Factory<Age2SexPresenter> {
-    private final Provider<BaseModelMarker> modelProvider;
+    private final Provider<FBAdsAudienceAge2SexReportModel> modelProvider;
 
-    private final Provider<BlankListView> viewProvider;
+    private final Provider<FBAdsAudienceAge2SexReportView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class ListPresenter_Factory implements Factory<Age2SexPresenter> {
      */
     private final Provider<AppManager> imageLoaderProvider;
 
-    public ListPresenter_Factory(Provider<BaseModelMarker> modelProvider, Provider<BlankListView> viewProvider,
+    public ListPresenter_Factory(Provider<FBAdsAudienceAge2SexReportModel> modelProvider, Provider<FBAdsAudienceAge2SexReportView> viewProvider,
                                  Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                  Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         // Providers are kept as given and are only called inside get(). A null provider is not
@@ -53,8 +53,8 @@ public final class ListPresenter_Factory implements Factory<Age2SexPresenter> {
     /**
      * Static equivalent of the constructor.
      */
-    public static ListPresenter_Factory create(Provider<BaseModelMarker> modelProvider,
-                                               Provider<BlankListView> viewProvider,
+    public static ListPresenter_Factory create(Provider<FBAdsAudienceAge2SexReportModel> modelProvider,
+                                               Provider<FBAdsAudienceAge2SexReportView> viewProvider,
                                                Provider<RxErrorHandler> errorHandlerProvider,
                                                Provider<Application> applicationProvider,
                                                Provider<ImageLoader> appManagerProvider,

@@ -9,8 +9,8 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import app.contract.ActivityView2
-import app.contract.FollowUpModel
+import app.contract.LoginView
+import app.contract.LoginModel
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.help.BuriedPointHelper
 import cn.elnodex.iglobalwin.app.help.UserSession
@@ -37,8 +37,8 @@ import com.jess.arms.utils.RxLifecycleUtils
 /**
  * 登录
  */
-class LoginPresenter @Inject constructor(model: FollowUpModel, rootView: ActivityView2) :
-    BasePresenter<FollowUpModel, ActivityView2>(model, rootView) {
+class LoginPresenter @Inject constructor(model: LoginModel, rootView: LoginView) :
+    BasePresenter<LoginModel, LoginView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 

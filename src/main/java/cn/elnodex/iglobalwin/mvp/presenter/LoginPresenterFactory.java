@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.ActivityView2;
-import app.contract.FollowUpModel;
+import app.contract.LoginView;
+import app.contract.LoginModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds a new LoginPresenter per get() call. FollowUpModel and ActivityView2 are constructor
+ * Builds a new LoginPresenter per get() call. LoginModel and LoginView are constructor
  * arguments; the rest are injected after construction.
  */
 public final class LoginPresenterFactory implements Factory {
@@ -42,7 +42,7 @@ public final class LoginPresenterFactory implements Factory {
 
   @Override
   public LoginPresenter get() {
-    LoginPresenter instance = new LoginPresenter((FollowUpModel) modelProvider.get(), (ActivityView2) viewProvider.get());
+    LoginPresenter instance = new LoginPresenter((LoginModel) modelProvider.get(), (LoginView) viewProvider.get());
     // Values set from here on are unset while the LoginPresenter constructor runs.
     LoginPresenterMembersInjector.injectErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());
     LoginPresenterMembersInjector.injectApplication(instance, (Application) applicationProvider.get());

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.FollowUpModel;
-import app.contract.ActivityView2;
+import app.contract.LoginModel;
+import app.contract.LoginView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
-  private final Provider<FollowUpModel> modelProvider;
+  private final Provider<LoginModel> modelProvider;
 
-  private final Provider<ActivityView2> rootViewProvider;
+  private final Provider<LoginView> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public LoginPresenter_Factory(Provider<FollowUpModel> modelProvider,
-      Provider<ActivityView2> rootViewProvider,
+  public LoginPresenter_Factory(Provider<LoginModel> modelProvider,
+      Provider<LoginView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -61,15 +61,15 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
 
   // Stores the sources without checking them. A null one only shows up when get runs.
   public static LoginPresenter_Factory create(
-      Provider<FollowUpModel> modelProvider, Provider<ActivityView2> rootViewProvider,
+      Provider<LoginModel> modelProvider, Provider<LoginView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new LoginPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
-  public static LoginPresenter newInstance(FollowUpModel model,
-      ActivityView2 rootView) {
+  public static LoginPresenter newInstance(LoginModel model,
+      LoginView rootView) {
     return new LoginPresenter(model, rootView);
   }
 }

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter
 import android.app.Application
 import android.content.Context
 
-import app.contract.ReservedModel
+import app.contract.LoginSelectModel
 import app.contract.SimpleActivityView
 import cn.elnodex.iglobalwin.app.utils.DialogUtils
 import cn.elnodex.iglobalwin.app.utils.OrderDialogManager
@@ -18,8 +18,8 @@ import com.jess.arms.integration.AppManager
 /**
  * 登录
  */
-class LoginSelectPresenter @Inject constructor(model: ReservedModel, rootView: SimpleActivityView) :
-    BasePresenter<ReservedModel, SimpleActivityView>(model, rootView) {
+class LoginSelectPresenter @Inject constructor(model: LoginSelectModel, rootView: SimpleActivityView) :
+    BasePresenter<LoginSelectModel, SimpleActivityView>(model, rootView) {
     @Inject
     lateinit var errorHandler: RxErrorHandler
 

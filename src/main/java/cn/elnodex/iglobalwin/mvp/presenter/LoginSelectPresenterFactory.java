@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.ReservedModel;
+import app.contract.LoginSelectModel;
 import app.contract.SimpleActivityView;
 
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * each time.
  */
 public final class LoginSelectPresenterFactory implements Factory<LoginSelectPresenter> {
-  private final Provider<ReservedModel> firstArgProvider;
+  private final Provider<LoginSelectModel> firstArgProvider;
 
   private final Provider<SimpleActivityView> secondArgProvider;
 
@@ -32,7 +32,7 @@ public final class LoginSelectPresenterFactory implements Factory<LoginSelectPre
 
   private final Provider<AppManager> appManagerProvider;
 
-  public LoginSelectPresenterFactory(Provider<ReservedModel> firstArgProvider, Provider<SimpleActivityView> secondArgProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public LoginSelectPresenterFactory(Provider<LoginSelectModel> firstArgProvider, Provider<SimpleActivityView> secondArgProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.firstArgProvider = firstArgProvider;
     this.secondArgProvider = secondArgProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class LoginSelectPresenterFactory implements Factory<LoginSelectPre
 
   @Override
   public LoginSelectPresenter get() {
-    // The constructor receives ReservedModel and SimpleActivityView. The injected fields are still
+    // The constructor receives LoginSelectModel and SimpleActivityView. The injected fields are still
     // unset while it runs.
     LoginSelectPresenter instance =
         new LoginSelectPresenter(firstArgProvider.get(), secondArgProvider.get());
@@ -59,7 +59,7 @@ public final class LoginSelectPresenterFactory implements Factory<LoginSelectPre
   /**
    * Equivalent to the constructor, with the same provider order.
    */
-  public static LoginSelectPresenterFactory create(Provider<ReservedModel> firstArgProvider, Provider<SimpleActivityView> secondArgProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static LoginSelectPresenterFactory create(Provider<LoginSelectModel> firstArgProvider, Provider<SimpleActivityView> secondArgProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new LoginSelectPresenterFactory(firstArgProvider, secondArgProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.ReservedModel;
+import app.contract.LoginSelectModel;
 import app.contract.SimpleActivityView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class LoginSelectPresenter_Factory implements Factory<LoginSelectPresenter> {
-  private final Provider<ReservedModel> modelProvider;
+  private final Provider<LoginSelectModel> modelProvider;
 
   private final Provider<SimpleActivityView> rootViewProvider;
 
@@ -31,7 +31,7 @@ public final class LoginSelectPresenter_Factory implements Factory<LoginSelectPr
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public LoginSelectPresenter_Factory(Provider<ReservedModel> modelProvider,
+  public LoginSelectPresenter_Factory(Provider<LoginSelectModel> modelProvider,
       Provider<SimpleActivityView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
@@ -60,7 +60,7 @@ public final class LoginSelectPresenter_Factory implements Factory<LoginSelectPr
   }
 
   public static LoginSelectPresenter_Factory create(
-      Provider<ReservedModel> modelProvider,
+      Provider<LoginSelectModel> modelProvider,
       Provider<SimpleActivityView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -70,7 +70,7 @@ public final class LoginSelectPresenter_Factory implements Factory<LoginSelectPr
 
   // Skips the sources entirely. The result has none of the four shared fields set until someone
   // assigns them.
-  public static LoginSelectPresenter newInstance(ReservedModel model,
+  public static LoginSelectPresenter newInstance(LoginSelectModel model,
       SimpleActivityView rootView) {
     return new LoginSelectPresenter(model, rootView);
   }

@@ -7,7 +7,7 @@ import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshMailLabelListEvent
 import cn.elnodex.iglobalwin.mvp.ui.activity.MailLabelEditActivity
 import cn.elnodex.iglobalwin.mvp.ui.activity.MailLabelUpdateActivity
-import app.contract.CountModel2
+import app.contract.MailLabelModel
 import app.contract.SimpleListView
 import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.http.imageloader.ImageLoader
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import mvp.view.ActivityView
 
-class MailLabelPresenter(model: CountModel2, rootView: SimpleListView): BasePresenter<CountModel2, SimpleListView>(model, rootView) {
+class MailLabelPresenter(model: MailLabelModel, rootView: SimpleListView): BasePresenter<MailLabelModel, SimpleListView>(model, rootView) {
 
     @Inject lateinit var mErrorHandler: RxErrorHandler
     @Inject lateinit var mApplication: Application

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.CountModel2;
+import app.contract.MailLabelModel;
 import app.contract.SimpleListView;
 
 import javax.inject.Provider;
@@ -20,7 +20,7 @@ import dagger.internal.Factory;
  * values go through MailLabelPresenter_MembersInjector once construction ends.
  */
 public final class MailLabelPresenterFactory implements Factory<MailLabelPresenter> {
-  private final Provider<CountModel2> appModelProvider;
+  private final Provider<MailLabelModel> appModelProvider;
 
   private final Provider<SimpleListView> appViewProvider;
 
@@ -35,7 +35,7 @@ public final class MailLabelPresenterFactory implements Factory<MailLabelPresent
   /**
    * Keeps the providers without calling them. Values are fetched in get().
    */
-  public MailLabelPresenterFactory(Provider<CountModel2> appModelProvider,
+  public MailLabelPresenterFactory(Provider<MailLabelModel> appModelProvider,
       Provider<SimpleListView> appViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
@@ -59,7 +59,7 @@ public final class MailLabelPresenterFactory implements Factory<MailLabelPresent
     return instance;
   }
 
-  public static MailLabelPresenterFactory create(Provider<CountModel2> appModelProvider,
+  public static MailLabelPresenterFactory create(Provider<MailLabelModel> appModelProvider,
       Provider<SimpleListView> appViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> extraServiceProvider) {

@@ -29,7 +29,7 @@ import com.jess.arms.mvp.BasePresenter
 import com.lxj.xpopup.XPopup
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.contract.EmailInboxView
-import app.contract.EmailModel2
+import app.contract.MailReadModel
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.integration.EventBusManager
@@ -43,7 +43,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.SendContentTranslateVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailTrackInfoVO
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailReplyBean
 
-class MailReadPresenter(model: EmailModel2,rootView: EmailInboxView) : BasePresenter<EmailModel2, EmailInboxView>(model,rootView) {
+class MailReadPresenter(model: MailReadModel,rootView: EmailInboxView) : BasePresenter<MailReadModel, EmailInboxView>(model,rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import app.contract.EmailInboxView;
-import app.contract.EmailModel2;
+import app.contract.MailReadModel;
 
 import javax.inject.Provider;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates {@link MailReadPresenter} and injects its members.
  */
 public final class MailReadPresenter_Factory implements Factory<MailReadPresenter> {
-  private final Provider<EmailModel2> modelProvider;
+  private final Provider<MailReadModel> modelProvider;
 
   private final Provider<EmailInboxView> viewProvider;
 
@@ -32,7 +32,7 @@ public final class MailReadPresenter_Factory implements Factory<MailReadPresente
    * Stores providers only; no model or view is built here.
    */
   public MailReadPresenter_Factory(
-      Provider<EmailModel2> modelProvider,
+      Provider<MailReadModel> modelProvider,
       Provider<EmailInboxView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -50,7 +50,7 @@ public final class MailReadPresenter_Factory implements Factory<MailReadPresente
    * Equivalent to the constructor, with arguments passed through unchanged.
    */
   public static MailReadPresenter_Factory create(
-      Provider<EmailModel2> modelProvider,
+      Provider<MailReadModel> modelProvider,
       Provider<EmailInboxView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,

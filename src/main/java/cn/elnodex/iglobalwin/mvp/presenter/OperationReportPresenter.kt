@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
 import android.content.Intent
-import app.contract.ReportModel2
+import app.contract.OperationReportModel
 import app.contract.ReportStatisticsView
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import com.jess.arms.http.imageloader.ImageLoader
@@ -34,8 +34,8 @@ import menu.MenuNode
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import mvp.view.ActivityView
 
-class OperationReportPresenter @Inject constructor(model: ReportModel2, rootView: ReportStatisticsView) :
-    BasePresenter<ReportModel2, ReportStatisticsView>(model, rootView) {
+class OperationReportPresenter @Inject constructor(model: OperationReportModel, rootView: ReportStatisticsView) :
+    BasePresenter<OperationReportModel, ReportStatisticsView>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler

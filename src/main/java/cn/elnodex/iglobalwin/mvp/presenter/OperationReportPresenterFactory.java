@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.ReportModel2;
+import app.contract.OperationReportModel;
 import app.contract.ReportStatisticsView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -15,7 +15,7 @@ import com.jess.arms.integration.AppManager;
  * Builds an OperationReportPresenter. Each get() returns a new instance.
  */
 public final class OperationReportPresenterFactory implements Factory<OperationReportPresenter> {
-  private final Provider<ReportModel2> contractProvider;
+  private final Provider<OperationReportModel> contractProvider;
 
   private final Provider<ReportStatisticsView> rootViewProvider;
 
@@ -31,7 +31,7 @@ public final class OperationReportPresenterFactory implements Factory<OperationR
    * Keeps the providers. None is called before get().
    */
   public OperationReportPresenterFactory(
-      Provider<ReportModel2> contractProvider,
+      Provider<OperationReportModel> contractProvider,
       Provider<ReportStatisticsView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -63,7 +63,7 @@ public final class OperationReportPresenterFactory implements Factory<OperationR
    * Static equivalent of the constructor, with identical parameter order.
    */
   public static OperationReportPresenterFactory create(
-      Provider<ReportModel2> contractProvider,
+      Provider<OperationReportModel> contractProvider,
       Provider<ReportStatisticsView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,

@@ -1,8 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
-import app.contract.EmptyMailView
-import app.contract.EmptyModel2
+import app.contract.ClueStatisticsView
+import app.contract.ClueStatisticsModel
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import com.jess.arms.http.imageloader.ImageLoader
@@ -12,8 +12,8 @@ import javax.inject.Inject
 /**
  * Holds only injected helpers. Each lateinit field throws if read before injection has set it.
  */
-class OverviewPresenter(model: EmptyModel2, rootView: EmptyMailView) :
-    BasePresenter<EmptyModel2, EmptyMailView>(model, rootView) {
+class OverviewPresenter(model: ClueStatisticsModel, rootView: ClueStatisticsView) :
+    BasePresenter<ClueStatisticsModel, ClueStatisticsView>(model, rootView) {
 
     @Inject
     lateinit var rxErrorHandler: RxErrorHandler

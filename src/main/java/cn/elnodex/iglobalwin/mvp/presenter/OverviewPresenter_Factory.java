@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.EmptyMailView;
-import app.contract.EmptyModel2;
+import app.contract.ClueStatisticsView;
+import app.contract.ClueStatisticsModel;
 
 import javax.inject.Provider;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates {@link OverviewPresenter} and injects its members.
  */
 public final class OverviewPresenter_Factory implements Factory<OverviewPresenter> {
-  private final Provider<EmptyModel2> modelProvider;
+  private final Provider<ClueStatisticsModel> modelProvider;
 
-  private final Provider<EmptyMailView> viewProvider;
+  private final Provider<ClueStatisticsView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,8 +32,8 @@ public final class OverviewPresenter_Factory implements Factory<OverviewPresente
    * Stores the six providers. No model or view is created here.
    */
   public OverviewPresenter_Factory(
-      Provider<EmptyModel2> modelProvider,
-      Provider<EmptyMailView> viewProvider,
+      Provider<ClueStatisticsModel> modelProvider,
+      Provider<ClueStatisticsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -47,8 +47,8 @@ public final class OverviewPresenter_Factory implements Factory<OverviewPresente
   }
 
   public static OverviewPresenter_Factory create(
-      Provider<EmptyModel2> modelProvider,
-      Provider<EmptyMailView> viewProvider,
+      Provider<ClueStatisticsModel> modelProvider,
+      Provider<ClueStatisticsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

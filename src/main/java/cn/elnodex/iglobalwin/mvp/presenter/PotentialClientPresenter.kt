@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter
 import android.app.Application
 import android.os.Bundle
 import app.contract.PotentialClientView
-import app.contract.VisitorStaffModel2
+import app.contract.PotentialClientModel
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorStaffPageBean
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.callback.NetCompletionDisposeCallBack
@@ -19,7 +19,7 @@ import com.jess.arms.integration.AppManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class PotentialClientPresenter(model: VisitorStaffModel2, rootView: PotentialClientView) : BasePresenter<VisitorStaffModel2, PotentialClientView>(model, rootView) {
+class PotentialClientPresenter(model: PotentialClientModel, rootView: PotentialClientView) : BasePresenter<PotentialClientModel, PotentialClientView>(model, rootView) {
     lateinit var mErrorHandler: RxErrorHandler
     lateinit var application: Application
     lateinit var imageLoader: ImageLoader

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import app.contract.PotentialClientView;
-import app.contract.VisitorStaffModel2;
+import app.contract.PotentialClientModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import dagger.internal.Factory;
@@ -47,7 +47,7 @@ public final class PotentialClientPresenterFactory implements Factory {
 
     @Override
     public PotentialClientPresenter get() {
-        PotentialClientPresenter potentialClientPresenter = new PotentialClientPresenter((VisitorStaffModel2) this.modelProvider.get(), (PotentialClientView) this.viewProvider.get());
+        PotentialClientPresenter potentialClientPresenter = new PotentialClientPresenter((PotentialClientModel) this.modelProvider.get(), (PotentialClientView) this.viewProvider.get());
         // Each setter writes its own field, so this sequence is interchangeable. The constructor
         // runs first and never sees these values.
         PotentialClientPresenterInjector.injectErrorHandler(potentialClientPresenter, (RxErrorHandler) this.errorHandlerProvider.get());

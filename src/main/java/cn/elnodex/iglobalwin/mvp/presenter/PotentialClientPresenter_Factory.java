@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.VisitorStaffModel2;
+import app.contract.PotentialClientModel;
 import app.contract.PotentialClientView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * =================================================
  */
 public final class PotentialClientPresenter_Factory implements Factory<PotentialClientPresenter> {
-  private final Provider<VisitorStaffModel2> modelProvider;
+  private final Provider<PotentialClientModel> modelProvider;
 
   private final Provider<PotentialClientView> rootViewProvider;
 
@@ -33,7 +33,7 @@ public final class PotentialClientPresenter_Factory implements Factory<Potential
   private final Provider<AppManager> mAppManagerProvider;
 
   public PotentialClientPresenter_Factory(
-      Provider<VisitorStaffModel2> modelProvider,
+      Provider<PotentialClientModel> modelProvider,
       Provider<PotentialClientView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
@@ -66,7 +66,7 @@ public final class PotentialClientPresenter_Factory implements Factory<Potential
   }
 
   public static PotentialClientPresenter_Factory create(
-      Provider<VisitorStaffModel2> modelProvider,
+      Provider<PotentialClientModel> modelProvider,
       Provider<PotentialClientView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
@@ -86,7 +86,7 @@ public final class PotentialClientPresenter_Factory implements Factory<Potential
    * by the caller before use.
    */
   public static PotentialClientPresenter newInstance(
-      VisitorStaffModel2 model, PotentialClientView rootView) {
+      PotentialClientModel model, PotentialClientView rootView) {
     return new PotentialClientPresenter(model, rootView);
   }
 }

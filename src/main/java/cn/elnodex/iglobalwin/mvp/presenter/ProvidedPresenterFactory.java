@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.EmptyModel;
+import app.contract.CustomerSourceAscribeTopModel;
 import app.contract.ItemListView;
 
 import javax.inject.Provider;
@@ -20,7 +20,7 @@ public final class ProvidedPresenterFactory implements Factory<CustomerAscribePr
    * The factory keeps providers rather than values, so every get() asks each of them again.
    * Whether the same object comes back each time depends on the provider, not on this class.
    */
-  private final Provider<EmptyModel> modelProvider;
+  private final Provider<CustomerSourceAscribeTopModel> modelProvider;
 
   private final Provider<ItemListView> viewProvider;
 
@@ -33,7 +33,7 @@ public final class ProvidedPresenterFactory implements Factory<CustomerAscribePr
   private final Provider<AppManager> appManagerProvider;
 
   public ProvidedPresenterFactory(
-      Provider<EmptyModel> modelProvider,
+      Provider<CustomerSourceAscribeTopModel> modelProvider,
       Provider<ItemListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -52,7 +52,7 @@ public final class ProvidedPresenterFactory implements Factory<CustomerAscribePr
    * until get() runs.
    */
   public static ProvidedPresenterFactory create(
-      Provider<EmptyModel> modelProvider,
+      Provider<CustomerSourceAscribeTopModel> modelProvider,
       Provider<ItemListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,

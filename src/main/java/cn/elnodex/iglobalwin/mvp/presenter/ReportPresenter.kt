@@ -1,8 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
-import app.contract.BlankModel
-import app.contract.BaseView
+import app.contract.CustomerBillboardModel
+import app.contract.CustomerBillboardView
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import com.jess.arms.http.imageloader.ImageLoader
@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Holds only injected helpers. Each lateinit field throws if read before injection has set it.
  */
-class ReportPresenter(model: BlankModel, rootView: BaseView):BasePresenter<BlankModel, BaseView>(model, rootView) {
+class ReportPresenter(model: CustomerBillboardModel, rootView: CustomerBillboardView):BasePresenter<CustomerBillboardModel, CustomerBillboardView>(model, rootView) {
 
     @Inject
     lateinit var rxErrorHandler: RxErrorHandler

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.BaseView;
-import app.contract.BlankModel;
+import app.contract.CustomerBillboardView;
+import app.contract.CustomerBillboardModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import dagger.internal.Factory;
@@ -45,7 +45,7 @@ public final class ReportPresenterFactory implements Factory {
     // Model and view go to the constructor, and the other four are assigned only after it returns.
     // The constructor must not read them. A value of the wrong type fails here with
     // ClassCastException.
-    ReportPresenter instance = new ReportPresenter((BlankModel) modelProvider.get(), (BaseView) viewProvider.get());
+    ReportPresenter instance = new ReportPresenter((CustomerBillboardModel) modelProvider.get(), (CustomerBillboardView) viewProvider.get());
     ReportPresenterMembersInjector.setErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());
     ReportPresenterMembersInjector.setApplication(instance, (Application) applicationProvider.get());
     ReportPresenterMembersInjector.setImageLoader(instance, (ImageLoader) imageLoaderProvider.get());

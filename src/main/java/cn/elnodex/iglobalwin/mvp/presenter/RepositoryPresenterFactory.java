@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.EmptyView;
-import app.contract.PlainModel;
+import app.contract.CommentManageView;
+import app.contract.CommentManageModel;
 
 import javax.inject.Provider;
 
@@ -20,9 +20,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * call, and nothing is reused between calls.
  */
 public final class RepositoryPresenterFactory implements Factory<DashboardPresenter> {
-  private final Provider<PlainModel> repositoryProvider;
+  private final Provider<CommentManageModel> repositoryProvider;
 
-  private final Provider<EmptyView> serviceProvider;
+  private final Provider<CommentManageView> serviceProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,8 +36,8 @@ public final class RepositoryPresenterFactory implements Factory<DashboardPresen
 
   private final Provider<AppManager> imageLoaderProvider;
 
-  public RepositoryPresenterFactory(Provider<PlainModel> repositoryProvider,
-      Provider<EmptyView> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public RepositoryPresenterFactory(Provider<CommentManageModel> repositoryProvider,
+      Provider<CommentManageView> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
     // Nothing is checked here. A null provider fails only later, when get() dereferences it.
@@ -49,8 +49,8 @@ public final class RepositoryPresenterFactory implements Factory<DashboardPresen
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static RepositoryPresenterFactory create(Provider<PlainModel> repositoryProvider,
-      Provider<EmptyView> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public static RepositoryPresenterFactory create(Provider<CommentManageModel> repositoryProvider,
+      Provider<CommentManageView> serviceProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
     return new RepositoryPresenterFactory(repositoryProvider, serviceProvider, errorHandlerProvider, 

@@ -25,7 +25,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectClueContactsEmailAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SimpleFiltrate1Adapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SimpleFiltrateAdapter
 import com.jess.arms.mvp.BasePresenter
-import app.contract.InquiryModel2 as ClueModel
+import app.contract.SelectClueModel as ClueModel
 import app.contract.CustomerView as ClueView
 import javax.inject.Inject
 import com.jess.arms.http.imageloader.ImageLoader

@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import app.contract.CustomerView;
-import app.contract.InquiryModel2;
+import app.contract.SelectClueModel;
 
 import javax.inject.Provider;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SelectCluePresenter_Factory
     implements Factory<SelectCluePresenter> {
-  private final Provider<InquiryModel2> modelProvider;
+  private final Provider<SelectClueModel> modelProvider;
 
   private final Provider<CustomerView> viewProvider;
 
@@ -33,7 +33,7 @@ public final class SelectCluePresenter_Factory
    * Holds the providers; values are requested only inside get().
    */
   public SelectCluePresenter_Factory(
-      Provider<InquiryModel2> modelProvider,
+      Provider<SelectClueModel> modelProvider,
       Provider<CustomerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -51,7 +51,7 @@ public final class SelectCluePresenter_Factory
    * Same as the constructor, with the same argument order.
    */
   public static SelectCluePresenter_Factory create(
-      Provider<InquiryModel2> modelProvider,
+      Provider<SelectClueModel> modelProvider,
       Provider<CustomerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,

@@ -27,7 +27,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SimpleFiltrate3Adapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
-import app.contract.AddressBookModel2
+import app.contract.SelectColleagueModel
 import app.contract.CountListView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import app.ui.adapter.DepartmentFilterController
@@ -38,8 +38,8 @@ import com.jess.arms.utils.DeviceUtils
 import com.jess.arms.integration.EventBusManager
 
 @ActivityScope
-class SelectColleaguePresenter @Inject constructor(model: AddressBookModel2, rootView: CountListView) :
-    BasePresenter<AddressBookModel2, CountListView>(model, rootView) {
+class SelectColleaguePresenter @Inject constructor(model: SelectColleagueModel, rootView: CountListView) :
+    BasePresenter<SelectColleagueModel, CountListView>(model, rootView) {
 
     private var contactsType: Int? = null
 

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.AddressBookModel2;
+import app.contract.SelectColleagueModel;
 import app.contract.CountListView;
 
 import javax.inject.Provider;
@@ -20,7 +20,7 @@ import dagger.internal.Factory;
  * four values are set on fields only after construction finishes.
  */
 public final class SelectColleaguePresenterFactory implements Factory<SelectColleaguePresenter> {
-  private final Provider<AddressBookModel2> appModelProvider;
+  private final Provider<SelectColleagueModel> appModelProvider;
 
   private final Provider<CountListView> appViewProvider;
 
@@ -35,7 +35,7 @@ public final class SelectColleaguePresenterFactory implements Factory<SelectColl
   /**
    * Keeps the providers as they are. No value is fetched here, only later in get().
    */
-  public SelectColleaguePresenterFactory(Provider<AddressBookModel2> appModelProvider,
+  public SelectColleaguePresenterFactory(Provider<SelectColleagueModel> appModelProvider,
       Provider<CountListView> appViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
@@ -60,7 +60,7 @@ public final class SelectColleaguePresenterFactory implements Factory<SelectColl
   }
 
   public static SelectColleaguePresenterFactory create(
-      Provider<AddressBookModel2> appModelProvider,
+      Provider<SelectColleagueModel> appModelProvider,
       Provider<CountListView> appViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.AddressBookModel2;
+import app.contract.SelectColleagueModel;
 import app.contract.CountListView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds SelectColleaguePresenter from six sources stored as given. Nothing is read until get().
  */
 public final class SelectColleaguePresenter_Factory implements Factory<SelectColleaguePresenter> {
-  private final Provider<AddressBookModel2> modelProvider;
+  private final Provider<SelectColleagueModel> modelProvider;
 
   private final Provider<CountListView> rootViewProvider;
 
@@ -31,7 +31,7 @@ public final class SelectColleaguePresenter_Factory implements Factory<SelectCol
   private final Provider<AppManager> mAppManagerProvider;
 
   public SelectColleaguePresenter_Factory(
-      Provider<AddressBookModel2> modelProvider,
+      Provider<SelectColleagueModel> modelProvider,
       Provider<CountListView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
@@ -61,7 +61,7 @@ public final class SelectColleaguePresenter_Factory implements Factory<SelectCol
   }
 
   public static SelectColleaguePresenter_Factory create(
-      Provider<AddressBookModel2> modelProvider,
+      Provider<SelectColleagueModel> modelProvider,
       Provider<CountListView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
@@ -74,7 +74,7 @@ public final class SelectColleaguePresenter_Factory implements Factory<SelectCol
    * Constructs without field injection.
    */
   public static SelectColleaguePresenter newInstance(
-      AddressBookModel2 model, CountListView rootView) {
+      SelectColleagueModel model, CountListView rootView) {
     return new SelectColleaguePresenter(model, rootView);
   }
 }

@@ -11,16 +11,16 @@ import cn.elnodex.iglobalwin.mvp.model.entity.TaskDetailsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.CardBean
 import cn.elnodex.iglobalwin.mvp.ui.activity.CardActivity
 import com.jess.arms.mvp.BasePresenter
-import app.contract.SocialModel
+import app.contract.ServicesOrderDetailsModel
 import app.contract.TaskDetailView
 import com.jess.arms.http.imageloader.ImageLoader as ImageLoadHelper
 import com.jess.arms.integration.AppManager as ApplicationManager
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
-class ServicesOrderDetailsPresenter @Inject constructor(model: SocialModel
+class ServicesOrderDetailsPresenter @Inject constructor(model: ServicesOrderDetailsModel
 												, rootView: TaskDetailView) :
-	BasePresenter<SocialModel, TaskDetailView>(model, rootView) {
+	BasePresenter<ServicesOrderDetailsModel, TaskDetailView>(model, rootView) {
 
 	@Inject lateinit var mErrorHandler: RxErrorHandler
 	@Inject lateinit var mApplication: Application

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.SocialModel;
+import app.contract.ServicesOrderDetailsModel;
 import app.contract.TaskDetailView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -38,9 +38,9 @@ public final class ServicesOrderDetailsPresenterFactory implements dagger.intern
 
   @Override
   public ServicesOrderDetailsPresenter get() {
-    // The constructor receives only SocialModel and TaskDetailView. The four setters below run
+    // The constructor receives only ServicesOrderDetailsModel and TaskDetailView. The four setters below run
     // after construction, so those fields are unset inside the constructor.
-    ServicesOrderDetailsPresenter instance = new ServicesOrderDetailsPresenter((SocialModel) modelProvider.get(),
+    ServicesOrderDetailsPresenter instance = new ServicesOrderDetailsPresenter((ServicesOrderDetailsModel) modelProvider.get(),
         (TaskDetailView) viewProvider.get());
     ServicesOrderDetailsPresenterMembersInjector.setErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());
     ServicesOrderDetailsPresenterMembersInjector.setApplication(instance, (Application) applicationProvider.get());

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.SocialModel;
+import app.contract.ServicesOrderDetailsModel;
 import app.contract.TaskDetailView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -15,15 +15,15 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each get() call builds a new ServicesOrderDetailsPresenter. Its constructor takes the SocialModel
+ * Each get() call builds a new ServicesOrderDetailsPresenter. Its constructor takes the ServicesOrderDetailsModel
  * with the order-details View, and four fields are set afterwards.
  */
 public final class ServicesOrderDetailsPresenter_Factory implements Factory<ServicesOrderDetailsPresenter> {
   /**
-   * The type here is SocialModel, the model ServicesOrderDetailsPresenter is built on. The binding
-   * that supplies it must therefore provide a SocialModel.
+   * The type here is ServicesOrderDetailsModel, the model ServicesOrderDetailsPresenter is built on. The binding
+   * that supplies it must therefore provide a ServicesOrderDetailsModel.
    */
-  private final Provider<SocialModel> modelProvider;
+  private final Provider<ServicesOrderDetailsModel> modelProvider;
 
   private final Provider<TaskDetailView> rootViewProvider;
 
@@ -35,7 +35,7 @@ public final class ServicesOrderDetailsPresenter_Factory implements Factory<Serv
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public ServicesOrderDetailsPresenter_Factory(Provider<SocialModel> modelProvider, Provider<TaskDetailView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+  public ServicesOrderDetailsPresenter_Factory(Provider<ServicesOrderDetailsModel> modelProvider, Provider<TaskDetailView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -58,10 +58,10 @@ public final class ServicesOrderDetailsPresenter_Factory implements Factory<Serv
 
   /**
    * Holders are stored without null checks. The model holder must yield a
-   * SocialModel.
+   * ServicesOrderDetailsModel.
    */
   public static ServicesOrderDetailsPresenter_Factory create(
-      Provider<SocialModel> modelProvider,
+      Provider<ServicesOrderDetailsModel> modelProvider,
       Provider<TaskDetailView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
@@ -74,7 +74,7 @@ public final class ServicesOrderDetailsPresenter_Factory implements Factory<Serv
    * Only the list Model and the details View are passed. The four injected fields are still unset
    * on the returned presenter.
    */
-  public static ServicesOrderDetailsPresenter newInstance(SocialModel model,
+  public static ServicesOrderDetailsPresenter newInstance(ServicesOrderDetailsModel model,
       TaskDetailView rootView) {
     return new ServicesOrderDetailsPresenter(model, rootView);
   }

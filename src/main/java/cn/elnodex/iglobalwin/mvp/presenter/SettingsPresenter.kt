@@ -1,8 +1,8 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
-import app.contract.BlankView
-import app.contract.RepositoryMarker
+import app.contract.ClueRelevancyCompanyInfoView
+import app.contract.ClueRelevancyCompanyInfoModel
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import com.jess.arms.http.imageloader.ImageLoader
@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Holds only injected helpers. Each lateinit field throws if read before injection has set it.
  */
-class SettingsPresenter(model: RepositoryMarker, rootView: BlankView):BasePresenter<RepositoryMarker, BlankView>(model, rootView) {
+class SettingsPresenter(model: ClueRelevancyCompanyInfoModel, rootView: ClueRelevancyCompanyInfoView):BasePresenter<ClueRelevancyCompanyInfoModel, ClueRelevancyCompanyInfoView>(model, rootView) {
 
     @Inject
     lateinit var rxErrorHandler: RxErrorHandler

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.BlankView;
-import app.contract.RepositoryMarker;
+import app.contract.ClueRelevancyCompanyInfoView;
+import app.contract.ClueRelevancyCompanyInfoModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import dagger.internal.Factory;
@@ -12,8 +12,8 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds a new SettingsPresenter per get() call. The model is cast to RepositoryMarker and the
- * view to BlankView.
+ * Builds a new SettingsPresenter per get() call. The model is cast to ClueRelevancyCompanyInfoModel and the
+ * view to ClueRelevancyCompanyInfoView.
  */
 public final class SettingsPresenterFactory implements Factory {
   private final Provider modelProvider;
@@ -42,7 +42,7 @@ public final class SettingsPresenterFactory implements Factory {
 
   @Override
   public SettingsPresenter get() {
-    SettingsPresenter instance = new SettingsPresenter((RepositoryMarker) modelProvider.get(), (BlankView) viewProvider.get());
+    SettingsPresenter instance = new SettingsPresenter((ClueRelevancyCompanyInfoModel) modelProvider.get(), (ClueRelevancyCompanyInfoView) viewProvider.get());
     // These four fields are assigned only after the constructor returns, so the constructor cannot
     // rely on them. A supplier returning another type throws ClassCastException.
     SettingsPresenterMembersInjector.setErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.contract.KeywordModel2
+import app.contract.SystemSwitchModel
 import app.contract.MenuPermissionView
 import org.jetbrains.anko.imageResource
 import cn.elnodex.iglobalwin.R
@@ -74,8 +74,8 @@ import com.jess.arms.integration.AppManager
  * This presenter holds the selected system's menu permissions. It builds that system's menu rows
  * and shows the system-switch grid dialog.
  */
-class SystemSwitchPresenter constructor(model: KeywordModel2, rootView: MenuPermissionView)
-    : BasePresenter<KeywordModel2, MenuPermissionView>(model,rootView) {
+class SystemSwitchPresenter constructor(model: SystemSwitchModel, rootView: MenuPermissionView)
+    : BasePresenter<SystemSwitchModel, MenuPermissionView>(model,rootView) {
     /**
      * The injected fields are filled after construction. init must not read them, because lateinit
      * throws if read early.

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.KeywordModel2;
+import app.contract.SystemSwitchModel;
 import app.contract.MenuPermissionView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -13,11 +13,11 @@ import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a SystemSwitchPresenter from a KeywordModel2 and a MenuPermissionView. Its fields are set
+ * Builds a SystemSwitchPresenter from a SystemSwitchModel and a MenuPermissionView. Its fields are set
  * through SystemSwitchPresenter_MembersInjector, not a *PresenterInjector class.
  */
 public final class SystemSwitchPresenterFactory implements Factory<SystemSwitchPresenter> {
-    private final Provider<KeywordModel2> firstProvider;
+    private final Provider<SystemSwitchModel> firstProvider;
 
     private final Provider<MenuPermissionView> secondProvider;
 
@@ -32,7 +32,7 @@ public final class SystemSwitchPresenterFactory implements Factory<SystemSwitchP
     /**
      * Keeps the providers uncalled until get(), and does not null-check them.
      */
-    public SystemSwitchPresenterFactory(Provider<KeywordModel2> firstProvider, Provider<MenuPermissionView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
+    public SystemSwitchPresenterFactory(Provider<SystemSwitchModel> firstProvider, Provider<MenuPermissionView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -44,7 +44,7 @@ public final class SystemSwitchPresenterFactory implements Factory<SystemSwitchP
     /**
      * Static equivalent of the constructor, taking the same arguments in the same order.
      */
-    public static SystemSwitchPresenterFactory create(Provider<KeywordModel2> firstProvider, Provider<MenuPermissionView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
+    public static SystemSwitchPresenterFactory create(Provider<SystemSwitchModel> firstProvider, Provider<MenuPermissionView> secondProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> configProvider) {
         return new SystemSwitchPresenterFactory(firstProvider, secondProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, configProvider);
     }
 

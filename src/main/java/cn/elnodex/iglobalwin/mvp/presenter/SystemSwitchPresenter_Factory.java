@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.KeywordModel2;
+import app.contract.SystemSwitchModel;
 import app.contract.MenuPermissionView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class SystemSwitchPresenter_Factory implements Factory<SystemSwitchPresenter> {
-  private final Provider<KeywordModel2> modelProvider;
+  private final Provider<SystemSwitchModel> modelProvider;
 
   private final Provider<MenuPermissionView> rootViewProvider;
 
@@ -35,7 +35,7 @@ public final class SystemSwitchPresenter_Factory implements Factory<SystemSwitch
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public SystemSwitchPresenter_Factory(Provider<KeywordModel2> modelProvider,
+  public SystemSwitchPresenter_Factory(Provider<SystemSwitchModel> modelProvider,
       Provider<MenuPermissionView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
@@ -62,7 +62,7 @@ public final class SystemSwitchPresenter_Factory implements Factory<SystemSwitch
     return instance;
   }
 
-  public static SystemSwitchPresenter_Factory create(Provider<KeywordModel2> modelProvider,
+  public static SystemSwitchPresenter_Factory create(Provider<SystemSwitchModel> modelProvider,
       Provider<MenuPermissionView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -71,7 +71,7 @@ public final class SystemSwitchPresenter_Factory implements Factory<SystemSwitch
 
   // Only calls the constructor. Callers that use this directly must set the four fields
   // themselves.
-  public static SystemSwitchPresenter newInstance(KeywordModel2 model,
+  public static SystemSwitchPresenter newInstance(SystemSwitchModel model,
       MenuPermissionView rootView) {
     return new SystemSwitchPresenter(model, rootView);
   }

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
 import android.content.Intent
-import app.contract.EmptyView2
-import app.contract.TwoKeyQueryModel
+import app.contract.VisitorCompanyContactView
+import app.contract.VisitorCompanyContactModel
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.app.network.callback.NetCallBack
 import cn.elnodex.iglobalwin.app.network.help.RxNetHelp
@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import mvp.view.ActivityView
 import javax.inject.Inject
 
-class VisitorCompanyContactPresenter(model: TwoKeyQueryModel, rootView: EmptyView2) :
-    BasePresenter<TwoKeyQueryModel, EmptyView2>(model, rootView) {
+class VisitorCompanyContactPresenter(model: VisitorCompanyContactModel, rootView: VisitorCompanyContactView) :
+    BasePresenter<VisitorCompanyContactModel, VisitorCompanyContactView>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
@@ -52,7 +52,7 @@ class VisitorCompanyContactPresenter(model: TwoKeyQueryModel, rootView: EmptyVie
      * VisitorStaffEvent is posted so listeners can reload.
      */
     fun getVisitorStaff(withLoading: Boolean = false) {
-        (mModel as TwoKeyQueryModel).fetchByTwoKeys(SPCommonHelp.getUserSite().id, visitorsId)
+        (mModel as VisitorCompanyContactModel).fetchByTwoKeys(SPCommonHelp.getUserSite().id, visitorsId)
             .compose(RxNetHelp.applySchedulersWithLoading(mRootView as ActivityView, withLoading))
             .subscribe(NetCallBack(mErrorHandler, succeedCallBack = {
                 pullType = 0

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.EmptyView2;
-import app.contract.TwoKeyQueryModel;
+import app.contract.VisitorCompanyContactView;
+import app.contract.VisitorCompanyContactModel;
 
 import javax.inject.Provider;
 
@@ -20,9 +20,9 @@ import dagger.internal.Factory;
  * other four values are handed to VisitorCompanyContactPresenter_MembersInjector after it returns.
  */
 public final class VisitorCompanyContactPresenterFactory implements Factory<VisitorCompanyContactPresenter> {
-  private final Provider<TwoKeyQueryModel> appModelProvider;
+  private final Provider<VisitorCompanyContactModel> appModelProvider;
 
-  private final Provider<EmptyView2> appViewProvider;
+  private final Provider<VisitorCompanyContactView> appViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,8 +35,8 @@ public final class VisitorCompanyContactPresenterFactory implements Factory<Visi
   /**
    * Keeps the six providers without calling them. Values are fetched only in get().
    */
-  public VisitorCompanyContactPresenterFactory(Provider<TwoKeyQueryModel> appModelProvider,
-      Provider<EmptyView2> appViewProvider,
+  public VisitorCompanyContactPresenterFactory(Provider<VisitorCompanyContactModel> appModelProvider,
+      Provider<VisitorCompanyContactView> appViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     this.appModelProvider = appModelProvider;
@@ -60,8 +60,8 @@ public final class VisitorCompanyContactPresenterFactory implements Factory<Visi
   }
 
   public static VisitorCompanyContactPresenterFactory create(
-      Provider<TwoKeyQueryModel> appModelProvider,
-      Provider<EmptyView2> appViewProvider,
+      Provider<VisitorCompanyContactModel> appModelProvider,
+      Provider<VisitorCompanyContactView> appViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> appManagerProvider, Provider<AppManager> extraServiceProvider) {
     return new VisitorCompanyContactPresenterFactory(appModelProvider, appViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, extraServiceProvider);

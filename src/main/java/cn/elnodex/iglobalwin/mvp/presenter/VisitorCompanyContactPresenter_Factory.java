@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.TwoKeyQueryModel;
-import app.contract.EmptyView2;
+import app.contract.VisitorCompanyContactModel;
+import app.contract.VisitorCompanyContactView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * get() yields a fresh presenter.
  */
 public final class VisitorCompanyContactPresenter_Factory implements Factory<VisitorCompanyContactPresenter> {
-  private final Provider<TwoKeyQueryModel> modelProvider;
+  private final Provider<VisitorCompanyContactModel> modelProvider;
 
-  private final Provider<EmptyView2> rootViewProvider;
+  private final Provider<VisitorCompanyContactView> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -32,8 +32,8 @@ public final class VisitorCompanyContactPresenter_Factory implements Factory<Vis
   private final Provider<AppManager> mAppManagerProvider;
 
   public VisitorCompanyContactPresenter_Factory(
-      Provider<TwoKeyQueryModel> modelProvider,
-      Provider<EmptyView2> rootViewProvider,
+      Provider<VisitorCompanyContactModel> modelProvider,
+      Provider<VisitorCompanyContactView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -64,8 +64,8 @@ public final class VisitorCompanyContactPresenter_Factory implements Factory<Vis
    * Only stores the suppliers. None of their get() methods is called until get() here runs.
    */
   public static VisitorCompanyContactPresenter_Factory create(
-      Provider<TwoKeyQueryModel> modelProvider,
-      Provider<EmptyView2> rootViewProvider,
+      Provider<VisitorCompanyContactModel> modelProvider,
+      Provider<VisitorCompanyContactView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -78,8 +78,8 @@ public final class VisitorCompanyContactPresenter_Factory implements Factory<Vis
    * gave them.
    */
   public static VisitorCompanyContactPresenter newInstance(
-      TwoKeyQueryModel model,
-      EmptyView2 rootView) {
+      VisitorCompanyContactModel model,
+      VisitorCompanyContactView rootView) {
     return new VisitorCompanyContactPresenter(model, rootView);
   }
 }

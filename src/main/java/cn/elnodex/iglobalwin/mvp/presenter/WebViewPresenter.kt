@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter
 
 import android.app.Application
-import app.contract.CommonModel
+import app.contract.ClueRelevancyContactsModel
 import app.contract.FragmentHostView
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import com.jess.arms.mvp.BasePresenter
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Holds the injected helpers and opens links in WebViewActivity. Lateinit fields throw if read
  * before injection.
  */
-class WebViewPresenter(model: CommonModel, rootView: FragmentHostView): BasePresenter<CommonModel, FragmentHostView>(model, rootView) {
+class WebViewPresenter(model: ClueRelevancyContactsModel, rootView: FragmentHostView): BasePresenter<ClueRelevancyContactsModel, FragmentHostView>(model, rootView) {
 
     @Inject
     lateinit var rxErrorHandler: RxErrorHandler

@@ -2,8 +2,8 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.EmptyCustomerView;
-import app.contract.EmptyReportModel;
+import app.contract.ResourceDetailsView;
+import app.contract.ResourceDetailsModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -46,7 +46,7 @@ public final class YunPanBasePresenterFactory implements Factory {
   @Override
   public YunPanBasePresenter get() {
     YunPanBasePresenter instance =
-        new YunPanBasePresenter((EmptyReportModel) modelProvider.get(), (EmptyCustomerView) dataProvider.get());
+        new YunPanBasePresenter((ResourceDetailsModel) modelProvider.get(), (ResourceDetailsView) dataProvider.get());
     // Setters run after the constructor returns, so the constructor must not depend on these
     // fields.
     YunPanBasePresenter_MembersInjector.setErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());

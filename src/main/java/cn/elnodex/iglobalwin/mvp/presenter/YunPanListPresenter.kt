@@ -39,7 +39,7 @@ import com.arialyy.aria.util.CommonUtil
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import app.contract.CloudDiskModel
-import app.contract.CloudDiskView2
+import app.contract.YunPanListView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.net.HttpURLConnection
@@ -61,8 +61,8 @@ import com.jess.arms.integration.AppManager
 import com.jess.arms.integration.EventBusManager
 import org.jetbrains.anko.textColorResource
 
-class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: CloudDiskView2) :
-    CommonPresenter<CloudDiskModel, CloudDiskView2>(model, rootView) {
+class YunPanListPresenter @Inject constructor(model: CloudDiskModel, rootView: YunPanListView) :
+    CommonPresenter<CloudDiskModel, YunPanListView>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.contract.CloudDiskModel;
-import app.contract.CloudDiskView2;
+import app.contract.YunPanListView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class YunPanListPresenter_Factory implements Factory<YunPanListPresenter> {
     private final Provider<CloudDiskModel> modelProvider;
 
-    private final Provider<CloudDiskView2> viewProvider;
+    private final Provider<YunPanListView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -44,7 +44,7 @@ public final class YunPanListPresenter_Factory implements Factory<YunPanListPres
     private final Provider<Gson> gsonProvider;
 
     public YunPanListPresenter_Factory(Provider<CloudDiskModel> modelProvider,
-                                       Provider<CloudDiskView2> viewProvider,
+                                       Provider<YunPanListView> viewProvider,
                                        Provider<RxErrorHandler> errorHandlerProvider,
                                        Provider<Application> applicationProvider,
                                        Provider<ImageLoader> appManagerProvider,
@@ -64,7 +64,7 @@ public final class YunPanListPresenter_Factory implements Factory<YunPanListPres
      * Static equivalent of the constructor, with the same seven parameters in the same order.
      */
     public static YunPanListPresenter_Factory create(Provider<CloudDiskModel> modelProvider,
-                                                     Provider<CloudDiskView2> viewProvider,
+                                                     Provider<YunPanListView> viewProvider,
                                                      Provider<RxErrorHandler> errorHandlerProvider,
                                                      Provider<Application> applicationProvider,
                                                      Provider<ImageLoader> appManagerProvider,

@@ -23,7 +23,7 @@ import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.lxj.xpopup.XPopup
 import app.contract.CloudDiskFileView
-import app.contract.CloudDiskModel2
+import app.contract.YunPanSearchModel
 import org.jetbrains.anko.textColorResource
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
  * Search presenter for the cloud disk. Every outcome goes back to the caller as activity result
  * extras, never as navigation from here.
  */
-class YunPanSearchPresenter(model: CloudDiskModel2, rootView: CloudDiskFileView):BasePresenter<CloudDiskModel2, CloudDiskFileView>(model, rootView) {
+class YunPanSearchPresenter(model: YunPanSearchModel, rootView: CloudDiskFileView):BasePresenter<YunPanSearchModel, CloudDiskFileView>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject

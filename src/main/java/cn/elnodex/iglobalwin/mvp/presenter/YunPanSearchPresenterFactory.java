@@ -3,7 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import android.app.Application;
 
 import app.contract.CloudDiskFileView;
-import app.contract.CloudDiskModel2;
+import app.contract.YunPanSearchModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -44,7 +44,7 @@ public final class YunPanSearchPresenterFactory implements Factory {
   @Override
   public YunPanSearchPresenter get() {
     YunPanSearchPresenter instance =
-        new YunPanSearchPresenter((CloudDiskModel2) modelProvider.get(), (CloudDiskFileView) dataProvider.get());
+        new YunPanSearchPresenter((YunPanSearchModel) modelProvider.get(), (CloudDiskFileView) dataProvider.get());
     // The setters run after construction, so the constructor must not use the error handler,
     // application, image loader or app manager.
     YunPanSearchPresenter_MembersInjector.setErrorHandler(instance, (RxErrorHandler) errorHandlerProvider.get());

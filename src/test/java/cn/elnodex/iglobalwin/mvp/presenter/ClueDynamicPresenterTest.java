@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
-import app.contract.TweetsTabView;
+import app.contract.ClueDynamicView;
 import app.di3.CustomerDynamicsModel;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
@@ -47,7 +47,7 @@ public class ClueDynamicPresenterTest {
         args.putString("data", "500010");
         ViewRecorder view = new ViewRecorder().answer("getFragment", ClueTestSupport.attachedFragment(args));
         ClueDynamicPresenter presenter = new ClueDynamicPresenter(new CustomerDynamicsModel(app.repositoryManager()),
-                view.as(TweetsTabView.class));
+                view.as(ClueDynamicView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.mApplication = backend.app;
         presenter.loadClueDynamics(true, false);

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import app.contract.FragmentListView2;
+import app.contract.CustomerDynamicView;
 import app.di.CustomerDynamicComponentImpl;
 import app.di2.CustomerDynamicModule;
 import cn.elnodex.iglobalwin.StubBackend;
@@ -48,7 +48,7 @@ public class CustomerDynamicPresenterTest {
         ViewRecorder view = new ViewRecorder().answer("getFragment", tab);
         CustomerDynamicFragment fragment = new CustomerDynamicFragment();
         CustomerDynamicComponentImpl.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new CustomerDynamicModule(view.as(FragmentListView2.class))).build().inject(fragment);
+                .module(new CustomerDynamicModule(view.as(CustomerDynamicView.class))).build().inject(fragment);
         CustomerDynamicPresenter presenter = ViewRecorder.presenterOf(fragment);
 
         presenter.getCustomerDynamicList(true, false);

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import app.contract.ReplyListView;
+import app.contract.CustomerOperatingHistoryView;
 import app.di.CustomerOperatingHistoryComponent;
 import app.di2.CustomerOperatingHistoryModule;
 import app.di3.AssignmentPresenter;
@@ -51,7 +51,7 @@ public class CustomerOperatingHistoryFragmentPresenterTest {
         ViewRecorder view = new ViewRecorder().answer("getFragment", tab);
         CustomerOperatingHistoryFragment fragment = new CustomerOperatingHistoryFragment();
         CustomerOperatingHistoryComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new CustomerOperatingHistoryModule(view.as(ReplyListView.class))).build().inject(fragment);
+                .module(new CustomerOperatingHistoryModule(view.as(CustomerOperatingHistoryView.class))).build().inject(fragment);
         CustomerOperatingHistoryFragmentPresenter presenter = ViewRecorder.presenterOf(fragment);
 
         presenter.loadCustomerDynamics(false);

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
-import app.contract.MailFolderView;
+import app.contract.FormInquiryReportView;
 import app.di3.ServiceSiteStatsModel;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
@@ -48,7 +48,7 @@ public class FormInquiryReportPresenterTest {
         AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
         ViewRecorder view = new ViewRecorder();
         FormInquiryReportPresenter presenter = new FormInquiryReportPresenter(new ServiceSiteStatsModel(app.repositoryManager()),
-                view.as(MailFolderView.class));
+                view.as(FormInquiryReportView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.application = backend.app;
         presenter.getPagerParam().setDisplayLength(4);

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.contract.MailSyncView;
+import app.contract.GoogleSearchKeyWordAlreadySubmitListView;
 import app.di3.SearchTermPresenter;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
@@ -45,7 +45,7 @@ public class GoogleSearchKeyWordAlreadySubmitListPresenterTest {
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
         ViewRecorder rec = new ViewRecorder();
         GoogleSearchKeyWordAlreadySubmitListPresenter p = new GoogleSearchKeyWordAlreadySubmitListPresenter(
-                new SearchTermPresenter(c.repositoryManager()), rec.as(MailSyncView.class));
+                new SearchTermPresenter(c.repositoryManager()), rec.as(GoogleSearchKeyWordAlreadySubmitListView.class));
         p.mErrorHandler = c.rxErrorHandler();
         p.initDateRange();
         p.loadSubmitHistory(true, false);

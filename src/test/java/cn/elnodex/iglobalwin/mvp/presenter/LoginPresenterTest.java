@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.jess.arms.utils.ArmsUtils;
 
-import app.contract.ActivityView2;
+import app.contract.LoginView;
 import app.di.LoginComponent;
 import app.di2.LoginModule;
 import cn.elnodex.iglobalwin.StubBackend;
@@ -49,7 +49,7 @@ public class LoginPresenterTest {
         view.answer("getActivity", ViewRecorder.screen(backend.app));
         LoginActivity screen = new LoginActivity();
         LoginComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new LoginModule(view.as(ActivityView2.class))).build().injectLogin(screen);
+                .module(new LoginModule(view.as(LoginView.class))).build().injectLogin(screen);
         presenter = ViewRecorder.presenterOf(screen);
     }
 

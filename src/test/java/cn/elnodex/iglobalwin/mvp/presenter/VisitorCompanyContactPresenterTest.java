@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.contract.EmptyView2;
+import app.contract.VisitorCompanyContactView;
 import app.contract.PotentialClientView;
 import app.di3.VisitorModel;
 import app.di3.VisitorStaffModel;
@@ -59,7 +59,7 @@ public class VisitorCompanyContactPresenterTest {
         assertEquals(0, ((List<?>) tab.last("showClients")[1]).size());
 
         VisitorCompanyContactPresenter contact = new VisitorCompanyContactPresenter(new VisitorModel(c.repositoryManager()),
-                new ViewRecorder().as(EmptyView2.class));
+                new ViewRecorder().as(VisitorCompanyContactView.class));
         contact.mErrorHandler = c.rxErrorHandler();
         contact.initFromIntent(new Intent().putExtra("visitorsId", "vc03").putExtra("pullType", 1));
         StubBackend.await(() -> tab.times("showClients") == 2);

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.api.CloudDiskApi;
-import app.contract.CloudDiskView2;
+import app.contract.YunPanListView;
 import app.di.YunPanListComponent;
 import app.di2.YunPanListModule;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -84,7 +84,7 @@ public class YunPanListPresenterTest {
         v = new ViewRecorder().answer("getFragment", new Fragment());
         YunPanListFragment page = new YunPanListFragment();
         YunPanListComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new YunPanListModule(v.as(CloudDiskView2.class))).build().inject(page);
+                .module(new YunPanListModule(v.as(YunPanListView.class))).build().inject(page);
         p = ViewRecorder.presenterOf(page);
         // The screen opens on the personal disk, handed over as the saved root.
         Bundle state = new Bundle();

@@ -8,13 +8,13 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.CardBean
 import cn.elnodex.iglobalwin.mvp.presenter.ImageLoaderPresenter
 import app.binding.ActivityCardBinding
 import com.jess.arms.di.component.AppComponent
-import app.contract.EmptyEmailView
+import app.contract.BusinessCardView
 import app.di.CardComponent
 import app.di2.CardModule
 import app.ui.base.BaseLoadingActivity
 import java.io.File
 
-class CardActivity : BaseLoadingActivity<ActivityCardBinding>(), EmptyEmailView {
+class CardActivity : BaseLoadingActivity<ActivityCardBinding>(), BusinessCardView {
 
     private val binding: ActivityCardBinding
         get() = mBinding

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ClueResourceTopBinding
 import com.jess.arms.di.component.AppComponent
-import app.contract.ListRefreshView2
+import app.contract.ClueResourceTopView
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import app.di.ClueResourceTopComponent
 import app.di2.ClueResourceTopModule
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpReport
 import javax.inject.Inject
 
-class ClueResourceTopActivity : BaseLoadingActivity<ClueResourceTopBinding>(), ListRefreshView2 {
+class ClueResourceTopActivity : BaseLoadingActivity<ClueResourceTopBinding>(), ClueResourceTopView {
 
     private val binding: ClueResourceTopBinding
         get() = mBinding as ClueResourceTopBinding

@@ -18,7 +18,7 @@ import cn.elnodex.iglobalwin.app.help.SearchHistory
 import com.blankj.utilcode.util.KeyboardUtils
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueSearchAdapter
 import app.di.ClueSearchComponentImpl
-import app.contract.EmptyPresenterContract
+import app.contract.ClueSearchView
 import com.jess.arms.di.component.AppComponent
 import app.di2.ClueSearchModule
 
@@ -26,7 +26,7 @@ import app.di2.ClueSearchModule
  * Search screen over a saved history list chosen by the "key" extra. It returns the picked or
  * typed text under "data" with RESULT_OK.
  */
-class ClueSearchActivity: BaseLoadingActivity<ClueSearchBinding>(), EmptyPresenterContract {
+class ClueSearchActivity: BaseLoadingActivity<ClueSearchBinding>(), ClueSearchView {
 
     lateinit var clueSearchAdapter: ClueSearchAdapter
 

@@ -11,7 +11,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.ClueSourceAscribeTopComponent
 import cn.elnodex.iglobalwin.mvp.model.entity.MediumStatisticsVO
-import app.contract.MessageListView
+import app.contract.ClueSourceAscribeTopView
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
 import app.di2.ClueSourceAscribeTopModule
@@ -19,7 +19,7 @@ import app.di2.ClueSourceAscribeTopModule
 /**
  * Paged ranking list. The presenter loads the data and calls back into showList.
  */
-class ClueSourceAscribeTopActivity : BaseLoadingActivity<ClueSourceTopBinding>(), MessageListView {
+class ClueSourceAscribeTopActivity : BaseLoadingActivity<ClueSourceTopBinding>(), ClueSourceAscribeTopView {
 
     lateinit var sourceAscribeTopAdapter: SourceAscribeTopAdapter
 

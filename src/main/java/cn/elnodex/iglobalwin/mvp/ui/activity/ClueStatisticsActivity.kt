@@ -11,12 +11,12 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueSourceReportFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FormInquiryReportFragment
 import com.jess.arms.base.BaseFragment
 import app.di.DaggerClueStatisticsComponent
-import app.contract.EmptyMailView
+import app.contract.ClueStatisticsView
 import com.jess.arms.di.component.AppComponent
 import app.di2.ClueStatisticsModule
 import app.ui.adapter.TabPagerAdapter
 
-class ClueStatisticsActivity : BaseLoadingActivity<ClueStatisticsBinding>(), EmptyMailView {
+class ClueStatisticsActivity : BaseLoadingActivity<ClueStatisticsBinding>(), ClueStatisticsView {
 
     /**
      * Created during field initialization, bound to this activity's fragment manager.

@@ -21,12 +21,12 @@ import android.webkit.WebViewClient
 import app.binding.CommentManageBinding
 import app.di.CommentManageComponentImpl
 import app.di2.CommentManageModule
-import app.contract.EmptyView
+import app.contract.CommentManageView
 import app.ui.base.BaseLoadingActivity
 import com.jess.arms.di.component.AppComponent
 import timber.log.Timber as Logger
 
-class CommentManageActivity : BaseLoadingActivity<CommentManageBinding>(), EmptyView {
+class CommentManageActivity : BaseLoadingActivity<CommentManageBinding>(), CommentManageView {
 
     // 利用 Handler 进行线程间通信
     private val handler = Handler(Handler.Callback { msg -> handleEvaluationMessage(msg) })

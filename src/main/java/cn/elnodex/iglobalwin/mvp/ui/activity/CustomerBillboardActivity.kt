@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import app.binding.CustomerBillboardBinding
-import app.contract.BaseView
+import app.contract.CustomerBillboardView
 import app.di.DaggerCustomerBillboardComponent
 import app.di2.CustomerBillboardModule
 import app.ui.adapter.TabPagerAdapter
@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerFollowUpReportFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerSourceReportFragment
 import com.jess.arms.di.component.AppComponent
 
-class CustomerBillboardActivity : BaseLoadingActivity<CustomerBillboardBinding>(), BaseView {
+class CustomerBillboardActivity : BaseLoadingActivity<CustomerBillboardBinding>(), CustomerBillboardView {
     private val mPresenter: CustomerBillboardPresenter get() = presenter as CustomerBillboardPresenter
     override fun getLayoutId(savedInstanceState: Bundle?)= R.layout.activity_customer_billboard
 

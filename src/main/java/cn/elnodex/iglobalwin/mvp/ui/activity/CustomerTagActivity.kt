@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.binding.CustomerTagBinding
-import app.contract.ListView2
+import app.contract.CustomerTagView
 import app.di.DaggerCustomerTagComponent
 import app.di2.CustomerTagModule
 import app.ui.base.BaseLoadingActivity
@@ -24,7 +24,7 @@ import com.jess.arms.di.component.AppComponent
  * Picks up to three customer tags from the available list and returns them to the caller as an
  * "data" parcelable list extra with RESULT_OK.
  */
-class CustomerTagActivity : BaseLoadingActivity<CustomerTagBinding>(), ListView2 {
+class CustomerTagActivity : BaseLoadingActivity<CustomerTagBinding>(), CustomerTagView {
     private val mPresenter: CustomerTagPresenter get() = presenter as CustomerTagPresenter
     /**
      * Chips for the chosen tags. Tapping a chip's close icon moves the tag back to the available

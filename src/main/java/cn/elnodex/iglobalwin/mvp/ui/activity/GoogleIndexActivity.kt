@@ -25,7 +25,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.GoogleIndexComponent
-import app.contract.MailFolderView2
+import app.contract.GoogleIndexView
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.jess.arms.di.component.AppComponent
 import app.di2.GoogleIndexModule
@@ -33,7 +33,7 @@ import app.di2.GoogleIndexModule
 /**
  * Google索引
  */
-class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding>(), MailFolderView2 {
+class GoogleIndexActivity : BaseLoadingActivity<GoogleIndexBinding>(), GoogleIndexView {
     override fun getPresenter() = mPresenter as GoogleIndexPresenter
 
 

@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.CommonFilterAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleSearchKeyWordAlreadySubmitListAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.GoogleSearchKeyWordAlreadySubmitListComponent
-import app.contract.MailSyncView
+import app.contract.GoogleSearchKeyWordAlreadySubmitListView
 import app.binding.GoogleSearchKeyWordAlreadySubmitListBinding
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
  * Lists submitted search terms. Two label buttons share one drop-down filter panel, and the
  * panel's items are swapped for whichever button opened it.
  */
-class GoogleSearchKeyWordAlreadySubmitListActivity : BaseLoadingActivity<GoogleSearchKeyWordAlreadySubmitListBinding>(), MailSyncView {
+class GoogleSearchKeyWordAlreadySubmitListActivity : BaseLoadingActivity<GoogleSearchKeyWordAlreadySubmitListBinding>(), GoogleSearchKeyWordAlreadySubmitListView {
     override fun getPresenter() = mPresenter as GoogleSearchKeyWordAlreadySubmitListPresenter
 
     @Inject

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import app.binding.LoginBinding
-import app.contract.ActivityView2
+import app.contract.LoginView
 import app.di.LoginComponent
 import app.di2.LoginModule
 import app.ui.base.BaseLoadingActivity
@@ -29,7 +29,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  * one-click login, and the API host switch. Every login path needs the agreements box checked.
  * On success the presenter saves token and user and opens MainActivity.
  */
-class LoginActivity : BaseLoadingActivity<LoginBinding>(), ActivityView2 {
+class LoginActivity : BaseLoadingActivity<LoginBinding>(), LoginView {
 
     /** Area code sent with the SMS code request; the first entry of the list (+86) until one is picked. */
     private var areaCode: String = Global.PhoneAreaCode.data.firstOrNull()?.code ?: "+86"

@@ -14,13 +14,13 @@ import cn.elnodex.iglobalwin.mvp.ui.fragment.EmailAddresFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.PotentialClientFragment
 import androidx.fragment.app.Fragment
 import app.di.DaggerVisitorCompanyContactComponent
-import app.contract.EmptyView2
+import app.contract.VisitorCompanyContactView
 import app.binding.VisitorCompanyContactBinding
 import com.jess.arms.di.component.AppComponent
 import app.di2.VisitorCompanyContactModule
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-class VisitorCompanyContactActivity : BaseLoadingActivity<VisitorCompanyContactBinding>(), EmptyView2 {
+class VisitorCompanyContactActivity : BaseLoadingActivity<VisitorCompanyContactBinding>(), VisitorCompanyContactView {
     /**
      * Order must match the pages in initViewPager and the index check in updateTabTitle: index 0
      * is the PotentialClientFragment page, and 1 is the EmailAddresFragment page.

@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.ClueDynamicPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.ClueDynamicComponentImpl
-import app.contract.TweetsTabView
+import app.contract.ClueDynamicView
 import com.jess.arms.di.component.AppComponent
 import app.binding.RecyclerRefreshBinding3 as RecyclerRefreshBinding
 import app.di2.ClueDynamicModule
@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * A refresh request that arrives before the view exists is held until the page becomes visible.
  */
-class ClueDynamicFragment: SimpleBaseFragment<ClueDynamicPresenter, RecyclerRefreshBinding>(), TweetsTabView {
+class ClueDynamicFragment: SimpleBaseFragment<ClueDynamicPresenter, RecyclerRefreshBinding>(), ClueDynamicView {
 
     // Set when a refresh is requested before the view exists; handled once the page becomes visible
     private var pendingRefresh = false

@@ -11,13 +11,13 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationCompanyInfoBean
 import cn.elnodex.iglobalwin.mvp.presenter.SettingsPresenter
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
-import app.contract.BlankView
+import app.contract.ClueRelevancyCompanyInfoView
 import app.binding.CrciTagBinding
 import app.di.ClueRelevancyCompanyInfoComponent
 import com.jess.arms.di.component.AppComponent
 import app.di2.ClueRelevancyCompanyInfoModule
 
-class ClueRelevancyCompanyInfoFragment : SimpleBaseFragment<SettingsPresenter, CrciTagBinding>(), BlankView {
+class ClueRelevancyCompanyInfoFragment : SimpleBaseFragment<SettingsPresenter, CrciTagBinding>(), ClueRelevancyCompanyInfoView {
 
     /**
      * Non-null default, replaced by each bean passed to setData, so the latest one always wins.

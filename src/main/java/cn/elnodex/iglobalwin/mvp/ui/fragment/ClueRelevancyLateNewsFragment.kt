@@ -10,14 +10,14 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoBean
 import cn.elnodex.iglobalwin.mvp.presenter.ListPresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyLateNewsAdapter
-import app.contract.BlankDetailView
+import app.contract.ClueRelevancyLateNewsView
 import app.binding.LoadingRecyclerBinding
 import app.di.ClueRelevancyLateNewsComponent
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.ClueRelevancyLateNewsModule
 
-class ClueRelevancyLateNewsFragment : SimpleBaseFragment<ListPresenter, LoadingRecyclerBinding>(), BlankDetailView {
+class ClueRelevancyLateNewsFragment : SimpleBaseFragment<ListPresenter, LoadingRecyclerBinding>(), ClueRelevancyLateNewsView {
 
     /**
      * Holds the last list from setData, null included, until onPageVisible can show it.

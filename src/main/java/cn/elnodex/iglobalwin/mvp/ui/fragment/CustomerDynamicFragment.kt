@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.FcdRecyclerBinding
-import app.contract.FragmentListView2
+import app.contract.CustomerDynamicView
 import app.di.CustomerDynamicComponentImpl
 import app.di2.CustomerDynamicModule
 import cn.elnodex.iglobalwin.R
@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * Shows a customer's follow-up activity as a paged list with pull-to-refresh.
  */
-class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, FcdRecyclerBinding>(), FragmentListView2 {
+class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, FcdRecyclerBinding>(), CustomerDynamicView {
     companion object CustomerDynamicFragmentFactory {
         fun newInstance(customerId: String): CustomerDynamicFragment {
             val fragment = CustomerDynamicFragment()

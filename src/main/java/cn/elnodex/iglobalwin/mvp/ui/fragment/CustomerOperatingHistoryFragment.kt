@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.RefreshRecyclerBinding2
-import app.contract.ReplyListView
+import app.contract.CustomerOperatingHistoryView
 import app.di.CustomerOperatingHistoryComponent as DaggerCustomerOperatingHistoryComponent
 import app.di2.CustomerOperatingHistoryModule
 import cn.elnodex.iglobalwin.R
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import javax.inject.Inject
 
-class CustomerOperatingHistoryFragment : SimpleBaseFragment<CustomerOperatingHistoryFragmentPresenter, RefreshRecyclerBinding2>(), ReplyListView {
+class CustomerOperatingHistoryFragment : SimpleBaseFragment<CustomerOperatingHistoryFragmentPresenter, RefreshRecyclerBinding2>(), CustomerOperatingHistoryView {
 
     companion object {
 

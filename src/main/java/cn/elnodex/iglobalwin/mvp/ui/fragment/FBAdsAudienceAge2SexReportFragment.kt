@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.binding.FbAdsChartBinding
-import app.contract.BlankListView
+import app.contract.FBAdsAudienceAge2SexReportView
 import app.di.FBAdsAudienceAge2SexReportComponent as DaggerFbAdsAudienceAge2SexReportComponent
 import app.di2.FBAdsAudienceAge2SexModule
 import cn.elnodex.iglobalwin.R
@@ -35,7 +35,7 @@ import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class FBAdsAudienceAge2SexReportFragment : SimpleBaseFragment<Age2SexPresenter, FbAdsChartBinding>(), BlankListView {
+class FBAdsAudienceAge2SexReportFragment : SimpleBaseFragment<Age2SexPresenter, FbAdsChartBinding>(), FBAdsAudienceAge2SexReportView {
 
     @Inject
     lateinit var myAdapter: FBAdsAudienceAge2SexReportAdapter

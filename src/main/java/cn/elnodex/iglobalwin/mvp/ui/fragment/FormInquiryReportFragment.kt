@@ -13,7 +13,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.FormInquiryReportPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FormInquiryReportAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.FormInquiryReportComponent as DaggerFormInquiryReportComponent
-import app.contract.MailFolderView as FormInquiryReportView
+import app.contract.FormInquiryReportView as FormInquiryReportView
 import cn.elnodex.iglobalwin.mvp.model.entity.TableEntrance
 import app.binding.RefreshRecyclerBinding3 as FragmentFormInquiryReportBinding
 import app.binding.HeadFormInquiryReportBinding

@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ResourceDetailsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshClueDetailsDataEditEvent
 import cn.elnodex.iglobalwin.mvp.presenter.YunPanBasePresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.DataEditActivity
-import app.contract.EmptyCustomerView
+import app.contract.ResourceDetailsView
 import app.di.ResourceDetailsComponent as DaggerResourceDetailsComponent
 import com.jess.arms.di.component.AppComponent
 import app.di2.ResourceDetailsModule
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, CompanyInfoBinding>(),
-  EmptyCustomerView {
+  ResourceDetailsView {
   private var summaryId: String = ""
   private var resourceDetailsBean = ResourceDetailsBean()
 

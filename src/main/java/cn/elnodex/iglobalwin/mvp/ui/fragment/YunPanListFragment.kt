@@ -23,14 +23,14 @@ import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.UploadTask
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.YunPanListComponent as DaggerYunPanListComponent
-import app.contract.CloudDiskView2
+import app.contract.YunPanListView
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.YunPanListModule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBinding>(), CloudDiskView2 {
+class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBinding>(), YunPanListView {
 
     companion object {
         fun newInstance(data: CloudDiskFolderRootVO, pathCache: ArrayList<CloudDiskFolderRootVO>?): YunPanListFragment = YunPanListFragment().apply {

@@ -1,9 +1,0 @@
-package app.contract;
-
-import com.jess.arms.mvp.IModel;
-
-/**
- * Marker model with no members beyond IModel.
- */
-public interface BaseModelMarker extends IModel {
-}

@@ -1,9 +1,0 @@
-package app.contract;
-
-import mvp.view.ActivityView;
-
-/**
- * Declares no methods, so implementers add nothing beyond ActivityView.
- */
-public interface BaseView extends ActivityView {
-}

@@ -1,9 +1,0 @@
-package app.contract;
-
-import mvp.view.ActivityView;
-
-/**
- * Marker view contract adding nothing to ActivityView.
- */
-public interface BlankDetailView extends ActivityView {
-}

@@ -1,0 +1,9 @@
+package app.contract;
+
+import mvp.view.ActivityView;
+
+/**
+ * Marker view contract adding nothing to ActivityView.
+ */
+public interface BusinessCardView extends ActivityView {
+}

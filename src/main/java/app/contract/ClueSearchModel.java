@@ -1,0 +1,9 @@
+package app.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Marker model with no members beyond IModel.
+ */
+public interface ClueSearchModel extends IModel {
+}

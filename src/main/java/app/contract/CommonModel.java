@@ -1,9 +1,0 @@
-package app.contract;
-
-import com.jess.arms.mvp.IModel;
-
-/**
- * Declares no methods, so implementers add nothing beyond IModel.
- */
-public interface CommonModel extends IModel {
-}

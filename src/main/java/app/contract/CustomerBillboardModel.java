@@ -1,0 +1,9 @@
+package app.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * 空 Model 抽象。
+ */
+public interface CustomerBillboardModel extends IModel {
+}

@@ -1,9 +1,0 @@
-package app.contract;
-
-import com.jess.arms.mvp.IView;
-
-/**
- * Extends IView directly rather than ActivityView, and adds no members.
- */
-public interface EmptyPresenterContract extends IView {
-}

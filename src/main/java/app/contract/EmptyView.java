@@ -1,9 +1,0 @@
-package app.contract;
-
-import mvp.view.ActivityView;
-
-/**
- * Declares no methods. Only the ActivityView contract applies.
- */
-public interface EmptyView extends ActivityView {
-}

@@ -1,9 +1,0 @@
-package app.contract;
-
-import mvp.view.ActivityView;
-
-/**
- * 空视图抽象。
- */
-public interface EmptyView2 extends ActivityView {
-}

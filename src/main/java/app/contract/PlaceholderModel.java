@@ -1,9 +1,0 @@
-package app.contract;
-
-import com.jess.arms.mvp.IModel;
-
-/**
- * 占位 Model。
- */
-public interface PlaceholderModel extends IModel {
-}
