@@ -7,16 +7,16 @@ package app.di2;
 public final class KeywordModelFactory implements dagger.internal.Factory<app.contract.KeywordModel> {
   private final ClueRelevancyCompanyInfoModule module;
 
-  private final javax.inject.Provider<app.di3.SummaryPresenter> argProvider;
+  private final javax.inject.Provider<app.di3.ContactsDetailsModel> argProvider;
 
   public KeywordModelFactory(ClueRelevancyCompanyInfoModule module,
-      javax.inject.Provider<app.di3.SummaryPresenter> argProvider) {
+      javax.inject.Provider<app.di3.ContactsDetailsModel> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
   public static KeywordModelFactory create(ClueRelevancyCompanyInfoModule module,
-      javax.inject.Provider<app.di3.SummaryPresenter> argProvider) {
+      javax.inject.Provider<app.di3.ContactsDetailsModel> argProvider) {
     return new KeywordModelFactory(module, argProvider);
   }
 
@@ -25,8 +25,8 @@ public final class KeywordModelFactory implements dagger.internal.Factory<app.co
    * throws NullPointerException.
    */
   public static app.contract.KeywordModel provideKeywordModel(ClueRelevancyCompanyInfoModule instance,
-      app.di3.SummaryPresenter summaryPresenter) {
-    return dagger.internal.Preconditions.checkNotNull(instance.provideKeywordModel(summaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
+      app.di3.ContactsDetailsModel contactsDetailsModel) {
+    return dagger.internal.Preconditions.checkNotNull(instance.provideKeywordModel(contactsDetailsModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

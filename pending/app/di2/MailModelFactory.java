@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.contract.MailReadModel;
-import app.di3.EmailPresenter2;
+import app.di3.MailReadRepository;
 
 /**
- * Supplies MailModule.bindModel of the provider's value cast to EmailPresenter2; the provider is
+ * Supplies MailModule.bindModel of the provider's value cast to MailReadRepository; the provider is
  * read on each get(), and another type fails with ClassCastException.
  */
 public final class MailModelFactory implements q4.b_2 {
@@ -20,12 +20,12 @@ public final class MailModelFactory implements q4.b_2 {
         return new MailModelFactory(module2, provider2);
     }
 
-    public static MailReadModel proxyProvideOrder(MailModule instance, EmailPresenter2 presenter2) {
+    public static MailReadModel proxyProvideOrder(MailModule instance, MailReadRepository presenter2) {
         return (MailReadModel) q4.d_2.c(instance.bindModel(presenter2), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public MailReadModel get() {
-        return proxyProvideOrder(this.module, (EmailPresenter2) this.provider.get());
+        return proxyProvideOrder(this.module, (MailReadRepository) this.provider.get());
     }
 }

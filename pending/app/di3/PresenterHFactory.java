@@ -9,7 +9,7 @@ import o3.j_2;
 import q4.b_2;
 
 /**
- * Builds a fresh SettingsModel3 on every get(). Each call asks all three providers again, so
+ * Builds a fresh ClueStatisticsRepository on every get(). Each call asks all three providers again, so
  * whether instances are shared is left to those providers.
  */
 public final class PresenterHFactory implements b_2 {
@@ -26,10 +26,10 @@ public final class PresenterHFactory implements b_2 {
     }
 
     @Override
-    public SettingsModel3 get() {
+    public ClueStatisticsRepository get() {
         // Gson and application are set only after construction, so the constructor must not read
         // them.
-        SettingsModel3 instance = new SettingsModel3((j_2) repositoryManagerProvider.get());
+        ClueStatisticsRepository instance = new ClueStatisticsRepository((j_2) repositoryManagerProvider.get());
         PresenterHInjector.setGson(instance, (Gson) gsonProvider.get());
         PresenterHInjector.setApplication(instance, (Application) applicationProvider.get());
         return instance;

@@ -9,7 +9,7 @@ import app.di2.AIWebsiteTrackViewFactory;
 import app.di2.AIWebsiteTrackModelBindingFactory;
 import app.di2.AIWebsiteTrackAdapterFactory;
 import app.di2.AIWebsiteTrackModule;
-import app.di3.ProfileServiceFactory;
+import app.di3.AIWebsiteTrackModelFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -77,7 +77,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
     // Built from the three uncached providers above; AIWebsiteTrackModelBindingFactory takes it next.
     this.cacheProvider =
         DoubleCheck.provider(
-            ProfileServiceFactory.create(
+            AIWebsiteTrackModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.di2.AboutModelBindingFactory;
 import app.di2.AboutViewFactory;
 import app.di2.AboutModule;
-import app.di3.GolfFactory;
+import app.di3.AboutModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.AboutPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AboutPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.AboutActivity;
@@ -79,7 +79,7 @@ public final class AboutComponentImpl implements AboutInjector {
 
     // DoubleCheck caches the first result. Repository, model, view and presenter are built once
     // per component, and a new component builds new ones.
-    this.repositoryProvider = DoubleCheck.provider(GolfFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(AboutModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.modelProvider = DoubleCheck.provider(AboutModelBindingFactory.create(viewModuleParam, repositoryProvider));
 

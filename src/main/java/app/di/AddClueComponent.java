@@ -5,7 +5,7 @@ import android.app.Application;
 import app.di2.AddClueModelBindingFactory;
 import app.di2.AddClueViewFactory;
 import app.di2.AddClueModule;
-import app.di3.XrayFactory;
+import app.di3.AddClueModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.AddCluePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AddCluePresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.AddClueActivity;
@@ -54,7 +54,7 @@ public final class AddClueComponent implements AddClueInjector {
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
         // Built from the three appComponent providers above, so those lines must come first.
-        modelProvider = DoubleCheck.provider(XrayFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        modelProvider = DoubleCheck.provider(AddClueModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         provideModelProvider = DoubleCheck.provider(AddClueModelBindingFactory.create(module, modelProvider));
         provideViewProvider = DoubleCheck.provider(AddClueViewFactory.create(module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);

@@ -7,7 +7,7 @@ import app.di2.AddressListAdapterFactory;
 import app.di2.AddressListModelProvisionFactory;
 import app.di2.AddressListViewProvisionFactory;
 import app.di2.ColleagueAddressListAdapterFactory;
-import app.di3.NetworkServiceFactory;
+import app.di3.AddressListModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.AddressListPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AddressListPresenter_Factory;
@@ -87,7 +87,7 @@ public final class AddressListComponentImpl implements AddressListInjector {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Takes the three providers above, so it cannot move ahead of them.
-    this.addressListModelProvider = DoubleCheck.provider(NetworkServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.addressListModelProvider = DoubleCheck.provider(AddressListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Needs the module together with addressListModelProvider.
     this.modelProvider = DoubleCheck.provider(AddressListModelProvisionFactory.create(addressListModuleParam,

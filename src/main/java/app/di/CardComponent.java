@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di2.CardModule;
-import app.di3.MiscModel;
+import app.di3.CardModel;
 import cn.elnodex.iglobalwin.mvp.presenter.ImageLoaderPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CardActivity;
 
@@ -11,7 +11,7 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Injects CardActivity: an ImageLoaderPresenter over the module's view and a MiscModel, with the
+ * Injects CardActivity: an ImageLoaderPresenter over the module's view and a CardModel, with the
  * app component's error handler, application, image loader and app manager.
  */
 public final class CardComponent implements CardActivityInjector {
@@ -29,7 +29,7 @@ public final class CardComponent implements CardActivityInjector {
 
     @Override
     public void inject(CardActivity activity) {
-        MiscModel model = new MiscModel(appComponent.repositoryManager());
+        CardModel model = new CardModel(appComponent.repositoryManager());
         model.gson = appComponent.gson();
         model.application = appComponent.application();
         ImageLoaderPresenter presenter = new ImageLoaderPresenter(module.bindModel(model), module.provideView());

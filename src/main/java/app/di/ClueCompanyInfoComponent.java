@@ -5,7 +5,7 @@ import android.app.Application;
 import app.di2.ClueCompanyInfoModelBindingFactory;
 import app.di2.ClueCompanyInfoModule;
 import app.di2.ClueCompanyInfoViewFactory;
-import app.di3.UniformFactory;
+import app.di3.ClueCompanyInfoModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyDetailsPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueCompanyInfoFragment;
@@ -55,7 +55,7 @@ public final class ClueCompanyInfoComponent implements ClueCompanyInfoInjector {
         applicationProvider = new ApplicationProvider(appComponent);
         // Built from the three appComponent-backed providers above. applicationProvider is passed
         // again to the presenter factory further down.
-        modelProvider = DoubleCheck.provider(UniformFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        modelProvider = DoubleCheck.provider(ClueCompanyInfoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         provideModelProvider = DoubleCheck.provider(ClueCompanyInfoModelBindingFactory.create(module, modelProvider));
         provideViewProvider = DoubleCheck.provider(ClueCompanyInfoViewFactory.create(module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);

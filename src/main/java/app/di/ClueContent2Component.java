@@ -5,7 +5,7 @@ import app.di2.FilesDownloadAdapterFactory;
 import app.di2.FilesDownloadModelFactory;
 import app.di2.FilesDownloadModule;
 import app.di2.FilesDownloadViewFactory;
-import app.di3.InquiryDetailPresenterFactory;
+import app.di3.ClueContentModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueContentPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueContentPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FilesDownloadAdapter;
@@ -61,7 +61,7 @@ public final class ClueContent2Component implements ClueContent2Injector {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.modelProvider = DoubleCheck.provider(InquiryDetailPresenterFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(ClueContentModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.bindModelProvider = DoubleCheck.provider(FilesDownloadModelFactory.create(module, modelProvider));
     this.viewProvider = DoubleCheck.provider(FilesDownloadViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);

@@ -6,7 +6,7 @@ import app.di2.ClueRelevancyAdapterFactory;
 import app.di2.ClueDetailsModule;
 import app.di2.ClueDetailsModelFactory;
 import app.di2.ClueDetailsViewFactory;
-import app.di3.PapaFactory;
+import app.di3.ClueDetailsRepositoryFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDetailsPresenterFactory;
@@ -68,7 +68,7 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(PapaFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(ClueDetailsRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.presenterProvider = DoubleCheck.provider(ClueDetailsModelFactory.create(clueDetailsModuleParam, repositoryProvider));
     this.helperProvider = DoubleCheck.provider(ClueDetailsViewFactory.create(clueDetailsModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);

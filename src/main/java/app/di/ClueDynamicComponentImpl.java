@@ -5,7 +5,7 @@ import app.di2.ClueDynamicAdapterFactory;
 import app.di2.ClueDynamicModelFactory;
 import app.di2.ClueDynamicModule;
 import app.di2.ClueDynamicViewFactory;
-import app.di3.CustomerDynamicsModelFactory;
+import app.di3.ClueDynamicRepositoryFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDynamicPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDynamicPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter;
@@ -61,7 +61,7 @@ public final class ClueDynamicComponentImpl implements ClueDynamicFragmentInject
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.modelProvider = DoubleCheck.provider(CustomerDynamicsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(ClueDynamicRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.bindModelProvider = DoubleCheck.provider(ClueDynamicModelFactory.create(module, modelProvider));
     this.viewProvider = DoubleCheck.provider(ClueDynamicViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);

@@ -6,7 +6,7 @@ import app.di2.ClueFollowTopAdapterFactory;
 import app.di2.ClueFollowTopModelProvidesFactory;
 import app.di2.ClueFollowTopModule;
 import app.di2.ClueFollowTopModuleProvidesFactory;
-import app.di3.LoggerFactory;
+import app.di3.ClueFollowTopModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowTopPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowTopPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.ClueFollowTopActivity;
@@ -74,7 +74,7 @@ public final class ClueFollowTopComponentImpl implements ClueFollowTopInjector {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck makes the first get() create the repository; later calls, from any thread,
     // return that same object.
-    this.repository = DoubleCheck.provider(LoggerFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(ClueFollowTopModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.dataSource = DoubleCheck.provider(ClueFollowTopModelProvidesFactory.create(clueFollowTopModuleParam, repository));
     this.apiService = DoubleCheck.provider(ClueFollowTopModuleProvidesFactory.create(clueFollowTopModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);

@@ -6,7 +6,7 @@ import app.di2.ClueOperatingHistoryAdapterFactory;
 import app.di2.ClueOperatingHistoryModule;
 import app.di2.ClueOperatingHistoryModelBindingFactory;
 import app.di2.ClueOperatingHistoryViewFactory;
-import app.di3.PresenterDFactory;
+import app.di3.ClueOperatingHistoryModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueOperatingHistoryPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueOperatingHistoryPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueOperatingHistoryAdapter;
@@ -76,7 +76,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = DoubleCheck.provider(PresenterDFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(ClueOperatingHistoryModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.model = DoubleCheck.provider(ClueOperatingHistoryModelBindingFactory.create(searchModel, repository));
     this.view = DoubleCheck.provider(ClueOperatingHistoryViewFactory.create(searchModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.di2.ClueRelevancyCompanyInfoModelFactory;
 import app.di2.ClueRelevancyCompanyInfoModule;
 import app.di2.ClueRelevancyCompanyInfoViewFactory;
-import app.di3.ReportServiceFactory;
+import app.di3.ClueRelevancyCompanyInfoRepositoryFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.SettingsPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.SettingsPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyCompanyInfoFragment;
@@ -71,7 +71,7 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first object it builds. The repository, model, session provision and
     // presenter are each created once per component.
-    this.repositoryProvider = DoubleCheck.provider(ReportServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(ClueRelevancyCompanyInfoRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.presenterModelProvider = DoubleCheck.provider(ClueRelevancyCompanyInfoModelFactory.create(clueRelevancyCompanyInfoModuleParam, repositoryProvider));
     this.sessionProvisionProvider = DoubleCheck.provider(ClueRelevancyCompanyInfoViewFactory.create(clueRelevancyCompanyInfoModuleParam));
     // Left unwrapped because AppComponent owns their lifetime, so each get() asks it again.

@@ -5,7 +5,7 @@ import app.di2.ClueResourceTopAdapterFactory;
 import app.di2.ClueResourceTopModelFactory;
 import app.di2.ClueResourceTopModule;
 import app.di2.ClueResourceTopViewFactory;
-import app.di3.ServiceSiteStatModelFactory;
+import app.di3.ClueResourceTopRepositoryFactory;
 import app.ui.adapter.FollowUpReportAdapter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueResourceTopPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueResourceTopPresenter_Factory;
@@ -61,7 +61,7 @@ public final class ClueResourceTopComponent implements ClueResourceTopInjector {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.modelProvider = DoubleCheck.provider(ServiceSiteStatModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(ClueResourceTopRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.bindModelProvider = DoubleCheck.provider(ClueResourceTopModelFactory.create(module, modelProvider));
     this.viewProvider = DoubleCheck.provider(ClueResourceTopViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);

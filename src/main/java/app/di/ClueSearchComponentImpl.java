@@ -6,7 +6,7 @@ import app.di2.ClueSearchAdapterFactory;
 import app.di2.EmptyDataModelFactory;
 import app.di2.ClueSearchModule;
 import app.di2.EmptyPresenterContractFactory;
-import app.di3.LoaderFactory;
+import app.di3.ClueSearchRepositoryFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FilterPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.GenericPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.ClueSearchActivity;
@@ -72,7 +72,7 @@ public final class ClueSearchComponentImpl implements ClueSearchInjector {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repository = DoubleCheck.provider(LoaderFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(ClueSearchRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvision = DoubleCheck.provider(EmptyDataModelFactory.create(clueSearchModuleParam, repository));
     this.moduleProvision = DoubleCheck.provider(EmptyPresenterContractFactory.create(clueSearchModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);

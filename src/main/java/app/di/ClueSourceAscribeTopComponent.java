@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.di3.CacheServiceFactory;
+import app.di3.ClueSourceAscribeTopRepositoryFactory;
 import app.di2.ClueSourceAscribeTopViewFactory;
 import app.di2.ClueSourceAscribeTopModule;
 import app.di2.ClueSourceAscribeTopAdapterFactory;
@@ -75,7 +75,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
         this.handlerProvider = new HandlerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.moduleProvider = DoubleCheck.provider(CacheServiceFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
+        this.moduleProvider = DoubleCheck.provider(ClueSourceAscribeTopRepositoryFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
         // The model comes from the module plus moduleProvider, which must therefore already be
         // assigned.
         this.modelProvider = DoubleCheck.provider(ClueSourceAscribeTopModelFactory.create(clueSourceAscribeTopModule, this.moduleProvider));

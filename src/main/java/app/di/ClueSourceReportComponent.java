@@ -10,7 +10,7 @@ import app.di2.ClueSourceFirstItemDecorationFactory;
 import app.di2.ClueSourceModule;
 import app.di2.ClueSourceReportViewFactory;
 import app.di2.ClueSourceTopDividerDecorationFactory;
-import app.di3.ThemeServiceFactory;
+import app.di3.ClueSourceReportModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueSourceReportPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueSourceReportPresenterFactory;
@@ -49,13 +49,13 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
 
   /**
    * The whole provider graph is wired once here, and every inject call reuses these fields. A
-   * single ApplicationProvider feeds both ThemeServiceFactory and the presenter factory. The
+   * single ApplicationProvider feeds both ClueSourceReportModelFactory and the presenter factory. The
    * presenter factory arguments are positional: mapper, view, error handler, application, service,
    * data.
    */
   private void initialize(ClueSourceModule clueSourceModuleParam, AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(ClueSourceReportPresenterFactory.create(DoubleCheck.provider(ClueSourceReportModelBindingFactory.create(clueSourceModuleParam, DoubleCheck.provider(ThemeServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ClueSourceReportViewFactory.create(clueSourceModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(ClueSourceReportPresenterFactory.create(DoubleCheck.provider(ClueSourceReportModelBindingFactory.create(clueSourceModuleParam, DoubleCheck.provider(ClueSourceReportModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ClueSourceReportViewFactory.create(clueSourceModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
     this.adapterProvider = DoubleCheck.provider(ClueSourceAdapterFactory.create(clueSourceModuleParam));
     // The field names are crossed. firstDecorationProvider wraps the Second factory and
     // secondDecorationProvider wraps the First factory.

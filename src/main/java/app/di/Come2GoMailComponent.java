@@ -9,7 +9,7 @@ import app.di2.ComeToGoMailModule;
 import app.di2.Come2GoMailAdapterFactory;
 import app.di2.Come2GoMailModelBindingFactory;
 import app.di2.Come2GoMailViewFactory;
-import app.di3.CommonServiceFactory;
+import app.di3.Come2GoMailModelFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -78,7 +78,7 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
     // Uses the three uncached providers above; Come2GoMailModelBindingFactory needs this binding next.
     this.cacheProvider =
         DoubleCheck.provider(
-            CommonServiceFactory.create(
+            Come2GoMailModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.di2.CommentManageModule;
 import app.di2.CommentManageModelFactory;
 import app.di2.CommentManageViewFactory;
-import app.di3.LimaFactory;
+import app.di3.CommentManageRepositoryFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.DashboardPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.RepositoryPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CommentManageActivity;
@@ -77,7 +77,7 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
 
     // Cached with DoubleCheck, so the first get() builds the repository and later calls return it.
     // The model and view below work the same way, per component instance.
-    this.repositoryProvider = DoubleCheck.provider(LimaFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(CommentManageRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Model and view both come from the same module object the builder was given.
     this.modelProvider = DoubleCheck.provider(CommentManageModelFactory.create(commentManageModuleParam, repositoryProvider));

@@ -6,7 +6,7 @@ import app.di2.CustomerDetailsModule;
 import app.di2.CustomerDetailsClueRelevancyAdapterFactory;
 import app.di2.CustomerDetailsModelProvisionFactory;
 import app.di2.CustomerDetailsViewProvisionFactory;
-import app.di3.ImageServiceFactory;
+import app.di3.CustomerInquiryModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDetailsPresenterFactory;
@@ -81,7 +81,7 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Uses the three providers assigned above and must follow them.
-    this.customerDetailsModelProvider = DoubleCheck.provider(ImageServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.customerDetailsModelProvider = DoubleCheck.provider(CustomerInquiryModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Takes the module and customerDetailsModelProvider.
     this.modelProvider = DoubleCheck.provider(CustomerDetailsModelProvisionFactory.create(customerDetailsModuleParam,

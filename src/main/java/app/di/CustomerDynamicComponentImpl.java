@@ -6,7 +6,7 @@ import app.di2.CustomerDynamicAdapterFactory;
 import app.di2.CustomerDynamicModule;
 import app.di2.CustomerDynamicViewFactory;
 import app.di2.CustomerDynamicModelBindingFactory;
-import app.di3.BadgeServiceFactory;
+import app.di3.CustomerDynamicModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDynamicPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDynamicPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter;
@@ -80,7 +80,7 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = DoubleCheck.provider(BadgeServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(CustomerDynamicModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.model = DoubleCheck.provider(CustomerDynamicModelBindingFactory.create(mobileModel, repository));
     this.view = DoubleCheck.provider(CustomerDynamicViewFactory.create(mobileModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);

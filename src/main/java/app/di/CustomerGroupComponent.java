@@ -9,7 +9,7 @@ import app.di2.CustomerGroupModule;
 import app.di2.CustomerGroupModelBindingFactory;
 import app.di2.CustomerGroupItemDecorationFactory;
 import app.di2.CustomerGroupViewFactory;
-import app.di3.QuebecFactory;
+import app.di3.CustomerGroupModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerGroupPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerGroupPresenterFactory;
@@ -69,7 +69,7 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
 
   /**
    * Statement order is a dependency order. Passing a field before its assignment would hand on
-   * null. QuebecFactory needs appManager, gson and application; CustomerGroupModelBindingFactory needs the repository;
+   * null. CustomerGroupModelFactory needs appManager, gson and application; CustomerGroupModelBindingFactory needs the repository;
    * the presenter needs six of the fields before it.
    */
   @SuppressWarnings("unchecked")
@@ -77,7 +77,7 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(QuebecFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(CustomerGroupModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.presenterProvider = DoubleCheck.provider(CustomerGroupModelBindingFactory.create(customerGroupModuleParam, repositoryProvider));
     this.helperProvider = DoubleCheck.provider(CustomerGroupViewFactory.create(customerGroupModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);

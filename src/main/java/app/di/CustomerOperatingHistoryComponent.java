@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di3.Component7Factory;
+import app.di3.CustomerOperatingHistoryModelFactory;
 
 import app.di2.CustomerOperatingHistoryModelBindingFactory;
 import app.di2.CustomerOperatingHistoryAdapterFactory;
@@ -82,7 +82,7 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This needs the service, Gson and Application providers, so it has to follow the three lines
     // above.
-    this.cacheProvider = DoubleCheck.provider(Component7Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.cacheProvider = DoubleCheck.provider(CustomerOperatingHistoryModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(CustomerOperatingHistoryModelBindingFactory.create(module, cacheProvider));
     this.factoryProvider = DoubleCheck.provider(CustomerOperatingHistoryViewFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);

@@ -6,7 +6,7 @@ import app.di2.CustomerSourceAscribeTopModelProvidesFactory;
 import app.di2.CustomerSourceAscribeTopViewFactory;
 import app.di2.CustomerSourceAscribeTopModule;
 import app.di2.CustomerSourceAscribeTopAdapterFactory;
-import app.di3.ReaderFactory;
+import app.di3.CustomerSourceAscribeTopRepositoryFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerAscribePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ProvidedPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerSourceAscribeTopActivity;
@@ -72,7 +72,7 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repository = DoubleCheck.provider(ReaderFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(CustomerSourceAscribeTopRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // This depends on repository, so it must stay after the line that assigns it.
     this.modelProvision = DoubleCheck.provider(CustomerSourceAscribeTopModelProvidesFactory.create(customerSourceAscribeTopModuleParam, repository));
     this.routeValue = DoubleCheck.provider(CustomerSourceAscribeTopViewFactory.create(customerSourceAscribeTopModuleParam));

@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.AddContactsNewActivity;
 import app.di2.AddContactsNewModule;
 import app.di2.AddContactsNewModelBindingFactory;
 import app.di2.AddContactsNewViewFactory;
-import app.di3.CacheFactory;
+import app.di3.AddContactsNewModelFactory;
 
 import com.google.gson.Gson;
 
@@ -61,7 +61,7 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Depends on the three providers assigned just above.
-    this.apiProvider = DoubleCheck.provider(CacheFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.apiProvider = DoubleCheck.provider(AddContactsNewModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(AddContactsNewModelBindingFactory.create(addContactsNewModule, apiProvider));
     this.contextProvider = DoubleCheck.provider(AddContactsNewViewFactory.create(addContactsNewModule));
     // Not passed through DoubleCheck.provider, unlike the module-based providers, so every get() goes back to

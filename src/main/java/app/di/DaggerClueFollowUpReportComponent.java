@@ -5,7 +5,7 @@ import android.app.Application;
 import app.di2.ClueFollowUpReportDataFactory;
 import app.di2.ClueFollowUpReportModule;
 import app.di2.ClueFollowUpReportViewFactory;
-import app.di3.PollerFactory;
+import app.di3.ClueFollowUpReportModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowUpReportPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowUpReportPresenterFactory;
@@ -72,7 +72,7 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.pollerProvider =
-        DoubleCheck.provider(PollerFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(ClueFollowUpReportModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.dataProvider =
         DoubleCheck.provider(
             ClueFollowUpReportDataFactory.create(module, pollerProvider));

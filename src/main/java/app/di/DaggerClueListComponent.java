@@ -7,7 +7,7 @@ import app.di2.ClueFilterAdapterFactory;
 import app.di2.ClueListAdapterFactory;
 import app.di2.TreeModelFactory;
 import app.di2.ClueModule;
-import app.di3.RouteServiceFactory;
+import app.di3.ClueListRepositoryFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueListPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueListPresenterFactory;
@@ -60,7 +60,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         this.serviceProvider = new ServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.dataSourceProvider = DoubleCheck.provider(RouteServiceFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.dataSourceProvider = DoubleCheck.provider(ClueListRepositoryFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository needs the data source, and the presenter needs the repository, so this
         // chain must stay in this order.
         this.repositoryProvider = DoubleCheck.provider(TreeModelFactory.create(module, dataSourceProvider));

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di2.ClueRelevancyContactsModule;
-import app.di3.ProfilePresenter;
+import app.di3.ClueRelevancyContactsRepository;
 
 import cn.elnodex.iglobalwin.mvp.presenter.WebViewPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyContactsFragment;
@@ -14,7 +14,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Injects ClueRelevancyContactsFragment: a WebViewPresenter over ClueRelevancyContactsModule's CommonModel
- * (a ProfilePresenter model) and the fragment as FragmentHostView. Each inject builds a new model
+ * (a ClueRelevancyContactsRepository model) and the fragment as FragmentHostView. Each inject builds a new model
  * and presenter; the presenter's four fields come from the app component.
  */
 public final class DaggerClueRelevancyContactsComponent implements ClueRelevancyContactsInjector {
@@ -33,7 +33,7 @@ public final class DaggerClueRelevancyContactsComponent implements ClueRelevancy
 
     @Override
     public void inject(ClueRelevancyContactsFragment fragment) {
-        ProfilePresenter model = new ProfilePresenter(appComponent.repositoryManager());
+        ClueRelevancyContactsRepository model = new ClueRelevancyContactsRepository(appComponent.repositoryManager());
         model.gson = appComponent.gson();
         model.application = appComponent.application();
         WebViewPresenter presenter = new WebViewPresenter(module.providePresenter(model), module.getView());

@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerBillboardActivity;
 import app.di2.CustomerBillboardModule;
 import app.di2.CustomerBillboardModelFactory;
 import app.di2.CustomerBillboardViewFactory;
-import app.di3.PlayerFactory;
+import app.di3.EmptyModelFactory;
 
 import com.google.gson.Gson;
 
@@ -61,7 +61,7 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Requires repositoryManagerProvider, gsonProvider and applicationProvider to be assigned first.
-    this.apiProvider = DoubleCheck.provider(PlayerFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.apiProvider = DoubleCheck.provider(EmptyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Built from the module and apiProvider, so it must come after apiProvider.
     this.repositoryProvider = DoubleCheck.provider(CustomerBillboardModelFactory.create(customerBillboardModule, apiProvider));
     this.contextProvider = DoubleCheck.provider(CustomerBillboardViewFactory.create(customerBillboardModule));

@@ -5,7 +5,7 @@ import app.di2.CustomerFollowTopAdapterFactory;
 import app.di2.CustomerFollowTopModelFactory;
 import app.di2.CustomerFollowTopModule;
 import app.di2.CustomerFollowTopViewFactory;
-import app.di3.ServiceSiteSummaryModelFactory;
+import app.di3.CustomerFollowTopRepositoryFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerFollowTopPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerFollowTopPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerFollowTopActivity;
@@ -61,7 +61,7 @@ public final class DaggerCustomerFollowTopComponent implements CustomerFollowTop
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.modelProvider = DoubleCheck.provider(ServiceSiteSummaryModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(CustomerFollowTopRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.bindModelProvider = DoubleCheck.provider(CustomerFollowTopModelFactory.create(module, modelProvider));
     this.viewProvider = DoubleCheck.provider(CustomerFollowTopViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);

@@ -4,7 +4,7 @@ import android.app.Application;
 import app.di2.CustomerFollowupViewFactory;
 import app.di2.PagedSearchModelFactory;
 import app.di2.CustomerFollowUpReportModule;
-import app.di3.ServiceSitePresenterFactory;
+import app.di3.CustomerFollowUpReportModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerFollowUpReportPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerFollowUpReportPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.CustomerFollowUpReportFragment;
@@ -57,7 +57,7 @@ public final class DaggerCustomerFollowUpReportComponent implements CustomerFoll
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.modelProvider = DoubleCheck.provider(ServiceSitePresenterFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(CustomerFollowUpReportModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.bindModelProvider = DoubleCheck.provider(PagedSearchModelFactory.create(module, modelProvider));
     this.viewProvider = DoubleCheck.provider(CustomerFollowupViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.di2.CustomerSourceReportViewFactory;
 import app.di2.CustomerSourceReportModelBindingFactory;
 import app.di2.CustomerSourceReportModule;
-import app.di3.SettingsServiceFactory;
+import app.di3.CustomerSourceReportModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerSourceReportPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerSourceReportPresenterFactory;
@@ -62,7 +62,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
         this.serviceProvider = new ServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.dataSourceProvider = DoubleCheck.provider(SettingsServiceFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.dataSourceProvider = DoubleCheck.provider(CustomerSourceReportModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository takes the data source and the module. The presenter, in turn, takes the
         // repository.
         this.repositoryProvider = DoubleCheck.provider(CustomerSourceReportModelBindingFactory.create(module, dataSourceProvider));

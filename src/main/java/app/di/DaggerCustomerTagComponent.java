@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di3.PresenterEFactory;
+import app.di3.SummaryModelFactory;
 
 import app.di2.CustomerTagViewFactory;
 import app.di2.CountModelFactory;
@@ -63,7 +63,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 		this.gsonProvider = new GsonProvider(appComponentParam);
 		this.applicationProvider = new ApplicationProvider(appComponentParam);
 		// Uses the three app-component providers assigned just above.
-		this.apiProvider = DoubleCheck.provider(PresenterEFactory.create(serviceProvider, gsonProvider, applicationProvider));
+		this.apiProvider = DoubleCheck.provider(SummaryModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
 		this.dataSourceProvider = DoubleCheck.provider(CountModelFactory.create(customerTagModuleParam, apiProvider));
 		// Depends only on the module, not on the app component.
 		this.cacheProvider = DoubleCheck.provider(CustomerTagViewFactory.create(customerTagModuleParam));

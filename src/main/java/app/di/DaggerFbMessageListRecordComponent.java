@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.FbMessageListRecordActivity;
 import app.di2.MessengerModelFactory;
 import app.di2.FbMessageListRecordViewFactory;
 import app.di2.FbMessageListRecordModule;
-import app.di3.Component16Factory;
+import app.di3.FbMessageListRecordModelFactory;
 
 import com.google.gson.Gson;
 
@@ -61,7 +61,7 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Needs the model, Gson and application providers from the three lines above.
-    this.apiProvider = DoubleCheck.provider(Component16Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.apiProvider = DoubleCheck.provider(FbMessageListRecordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(MessengerModelFactory.create(fbMessageListRecordModule, apiProvider));
     this.contextProvider = DoubleCheck.provider(FbMessageListRecordViewFactory.create(fbMessageListRecordModule));
     // Read straight from appComponent on each get(), with no DoubleCheck.provider wrapping.

@@ -7,7 +7,7 @@ import app.di2.FbMessageSearchAdapterFactory;
 import app.di2.FbMessageSearchModelFactory;
 import app.di2.FbMessageSearchViewFactory;
 import app.di2.FbMessageSearchModule;
-import app.di3.StoreFactory;
+import app.di3.ChatModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FbMessageSearchPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FbMessageSearchPresenter;
@@ -85,7 +85,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.cacheProvider =
-        DoubleCheck.provider(StoreFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(ChatModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
             FbMessageSearchModelFactory.create(module, cacheProvider));

@@ -12,7 +12,7 @@ import app.di2.HomeItemDecorationFactory;
 import app.di2.SystemAdapterFactory;
 import app.di2.HomeModule;
 import app.di2.HomeViewFactory;
-import app.di3.ParserFactory;
+import app.di3.StatisticsModelFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.AdvLoopAdapter;
 import app.ui.adapter.BannerPicAdapter;
 
@@ -70,7 +70,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
         this.serviceProvider = new ServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.dataSourceProvider = DoubleCheck.provider(ParserFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.dataSourceProvider = DoubleCheck.provider(StatisticsModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository depends on the data source and the presenter depends on the repository,
         // so this chain must stay in order.
         this.repositoryProvider = DoubleCheck.provider(FlowModelFactory.create(module, dataSourceProvider));

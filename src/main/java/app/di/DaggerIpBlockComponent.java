@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di3.ReceiptServiceFactory;
+import app.di3.IpBlockModelFactory;
 
 import app.di2.IpBlockDevicesAdapterFactory;
 import app.di2.IpBlockListAdapterFactory;
@@ -72,7 +72,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 		this.gsonProvider = new GsonProvider(appComponentParam);
 		this.applicationProvider = new ApplicationProvider(appComponentParam);
 		// Uses the three app-component providers assigned just above.
-		this.apiProvider = DoubleCheck.provider(ReceiptServiceFactory.create(serviceProvider, gsonProvider, applicationProvider));
+		this.apiProvider = DoubleCheck.provider(IpBlockModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
 		this.dataSourceProvider = DoubleCheck.provider(IpBlockModelProviderFactory.create(ipBlockModuleParam, apiProvider));
 		// Depends only on the module.
 		this.cacheProvider = DoubleCheck.provider(IpBlockViewProviderFactory.create(ipBlockModuleParam));

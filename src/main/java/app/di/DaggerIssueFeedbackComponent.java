@@ -5,7 +5,7 @@ import app.di2.PictureUploadAdapterFactory;
 import app.di2.IssueFeedbackModelBindingFactory;
 import app.di2.IssueFeedbackModule;
 import app.di2.IssueFeedbackViewFactory;
-import app.di3.PresenterFFactory;
+import app.di3.IssueFeedbackModelFactory;
 import app.ui.adapter.PictureUploadAdapter;
 import cn.elnodex.iglobalwin.mvp.presenter.IssueFeedbackPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.IssueFeedbackPresenterFactory;
@@ -61,7 +61,7 @@ public final class DaggerIssueFeedbackComponent implements IssueFeedbackActivity
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.modelProvider = DoubleCheck.provider(PresenterFFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(IssueFeedbackModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.bindModelProvider = DoubleCheck.provider(IssueFeedbackModelBindingFactory.create(module, modelProvider));
     this.viewProvider = DoubleCheck.provider(IssueFeedbackViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);

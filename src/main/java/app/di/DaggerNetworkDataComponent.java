@@ -12,7 +12,7 @@ import app.di2.NetworkDataModelBindingFactory;
 import app.di2.NetWorkDataAdapterFactory;
 import app.di2.NetworkDataModule;
 import app.di2.NetworkDataViewFactory;
-import app.di3.Component4Factory;
+import app.di3.NetworkDataModelFactory;
 
 import com.google.gson.Gson;
 
@@ -67,7 +67,7 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Must follow the model, Gson and application providers it receives.
-    this.apiProvider = DoubleCheck.provider(Component4Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.apiProvider = DoubleCheck.provider(NetworkDataModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(NetworkDataModelBindingFactory.create(networkDataModule, apiProvider));
     this.contextProvider = DoubleCheck.provider(NetworkDataViewFactory.create(networkDataModule));
     // These three skip DoubleCheck.provider and go back to appComponent on every get().

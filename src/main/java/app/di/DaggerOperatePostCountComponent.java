@@ -6,7 +6,7 @@ import app.di2.OperatePostCountModelBindingFactory;
 import app.di2.OperatePostCountViewFactory;
 import app.di2.OperatePostCountAdapterFactory;
 import app.di2.OperatePostCountModule;
-import app.di3.RouterFactory;
+import app.di3.OperatePostCountModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.OperatePostCountPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.OperatePostCountPresenter_Factory;
@@ -76,7 +76,7 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.routerProvider =
-        DoubleCheck.provider(RouterFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(OperatePostCountModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
             OperatePostCountModelBindingFactory.create(module, routerProvider));

@@ -6,7 +6,7 @@ import app.di2.SelectProductListAdapterFactory;
 import app.di2.SelectProductModelFactory;
 import app.di2.SelectProductModule;
 import app.di2.SelectProductViewFactory;
-import app.di3.MapperFactory;
+import app.di3.ContentModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.SelectProductPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.SelectProductPresenter_Factory;
@@ -58,7 +58,7 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
         this.serviceProvider = new ServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.dataSourceProvider = DoubleCheck.provider(MapperFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.dataSourceProvider = DoubleCheck.provider(ContentModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository takes the module and the data source, and the presenter then takes the
         // repository.
         this.repositoryProvider = DoubleCheck.provider(SelectProductModelFactory.create(module, dataSourceProvider));

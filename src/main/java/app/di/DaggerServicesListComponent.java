@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di3.TokenServiceFactory;
+import app.di3.ServicesListModelFactory;
 
 import app.di2.StaffViewFactory;
 import app.di2.DetailModelFactory;
@@ -63,7 +63,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 		this.gsonProvider = new GsonProvider(appComponentParam);
 		this.applicationProvider = new ApplicationProvider(appComponentParam);
 		// Uses the three app-component providers assigned just above.
-		this.apiProvider = DoubleCheck.provider(TokenServiceFactory.create(serviceProvider, gsonProvider, applicationProvider));
+		this.apiProvider = DoubleCheck.provider(ServicesListModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
 		this.dataSourceProvider = DoubleCheck.provider(DetailModelFactory.create(servicesListModuleParam, apiProvider));
 		// Depends only on the module.
 		this.cacheProvider = DoubleCheck.provider(StaffViewFactory.create(servicesListModuleParam));

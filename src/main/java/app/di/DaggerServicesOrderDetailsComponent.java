@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di2.ServicesOrderDetailsModule;
-import app.di3.ServiceModel2;
+import app.di3.ServicesOrderDetailsRepository;
 import cn.elnodex.iglobalwin.mvp.presenter.ServicesOrderDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.activity.ServicesOrderDetailsActivity;
 
@@ -11,7 +11,7 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Injects ServicesOrderDetailsActivity: a ServicesOrderDetailsPresenter over ServiceModel2 with the
+ * Injects ServicesOrderDetailsActivity: a ServicesOrderDetailsPresenter over ServicesOrderDetailsRepository with the
  * screen as its view, and the child task adapter, both from ServicesOrderDetailsModule.
  */
 public final class DaggerServicesOrderDetailsComponent implements ServicesOrderDetailsActivityInjector {
@@ -31,7 +31,7 @@ public final class DaggerServicesOrderDetailsComponent implements ServicesOrderD
   @Override
   public void inject(ServicesOrderDetailsActivity activity) {
     ServicesOrderDetailsPresenter presenter = new ServicesOrderDetailsPresenter(
-        module.bindModel(new ServiceModel2(appComponent.repositoryManager())), module.provideView());
+        module.bindModel(new ServicesOrderDetailsRepository(appComponent.repositoryManager())), module.provideView());
     presenter.mErrorHandler = appComponent.rxErrorHandler();
     presenter.mApplication = appComponent.application();
     presenter.mImageLoader = appComponent.imageLoader();

@@ -9,7 +9,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorCompanyContactActivity;
 import app.di2.TwoKeyQueryModelFactory;
 import app.di2.VisitorCompanyContactViewFactory;
 import app.di2.VisitorCompanyContactModule;
-import app.di3.Component5Factory;
+import app.di3.VisitorCompanyContactRepositoryFactory;
 
 import com.google.gson.Gson;
 
@@ -61,7 +61,7 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Depends on the three providers set immediately before it.
-    this.apiProvider = DoubleCheck.provider(Component5Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.apiProvider = DoubleCheck.provider(VisitorCompanyContactRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(TwoKeyQueryModelFactory.create(visitorCompanyContactModule, apiProvider));
     this.contextProvider = DoubleCheck.provider(VisitorCompanyContactViewFactory.create(visitorCompanyContactModule));
     // These are not wrapped by DoubleCheck.provider, so each get() returns to appComponent.

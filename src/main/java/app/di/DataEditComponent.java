@@ -5,7 +5,7 @@ import android.app.Application;
 import app.di2.DataEditModelFactory;
 import app.di2.DataEditViewFactory;
 import app.di2.DataEditModule;
-import app.di3.DataEditServiceFactory;
+import app.di3.DataEditRepositoryFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.DataEditPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.DataEditPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.DataEditActivity;
@@ -70,7 +70,7 @@ public final class DataEditComponent implements DataEditActivityInjector {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first object it builds. The repository, service instance, storage
     // holder and presenter are each created once per component.
-    this.repositoryProvider = DoubleCheck.provider(DataEditServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(DataEditRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.serviceInstanceProvider = DoubleCheck.provider(DataEditModelFactory.create(dataEditModuleParam, repositoryProvider));
     this.storageHolderProvider = DoubleCheck.provider(DataEditViewFactory.create(dataEditModuleParam));
     // Left unwrapped because AppComponent owns their lifetime, so each get() asks it again.

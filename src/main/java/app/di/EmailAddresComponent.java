@@ -6,7 +6,7 @@ import app.di2.EmailAddressAdapterFactory;
 import app.di2.EmailAddressModelProvisionFactory;
 import app.di2.EmailAddressModule;
 import app.di2.EmailAddressViewProvisionFactory;
-import app.di3.VictorFactory;
+import app.di3.EmailAddressModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.EmailAddresPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.EmailAddresPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.EmailAddressAdapter;
@@ -58,7 +58,7 @@ public final class EmailAddresComponent implements EmailAddressInjector {
         applicationProvider = new ApplicationProvider(appComponent);
         // The model provider is built from repositoryManager, gson and application providers, so
         // those three lines must precede it.
-        modelProvider = DoubleCheck.provider(VictorFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        modelProvider = DoubleCheck.provider(EmailAddressModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         provideModelProvider = DoubleCheck.provider(EmailAddressModelProvisionFactory.create(module, modelProvider));
         provideViewProvider = DoubleCheck.provider(EmailAddressViewProvisionFactory.create(module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);

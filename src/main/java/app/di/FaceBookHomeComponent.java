@@ -4,7 +4,7 @@ import android.app.Application;
 import app.di2.FaceBookHomeModule;
 import app.di2.FaceBookHomeViewFactory;
 import app.di2.FaceBookHomeModelBindingFactory;
-import app.di3.TranslationModelFactory;
+import app.di3.FaceBookHomeModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookHomePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookHomePresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FacebookHomeAdapter;
@@ -59,7 +59,7 @@ public final class FaceBookHomeComponent implements FaceBookHomeFragmentInjector
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.modelProvider = DoubleCheck.provider(TranslationModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(FaceBookHomeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.bindModelProvider = DoubleCheck.provider(FaceBookHomeModelBindingFactory.create(module, modelProvider));
     this.viewProvider = DoubleCheck.provider(FaceBookHomeViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.di3.AuthServiceFactory;
+import app.di3.TweetsModelFactory;
 import app.di2.FaceBookListModelFactory;
 import app.di2.FaceBookListAdapterFactory;
 import app.di2.FaceBookModule;
@@ -74,15 +74,15 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
         this.handlerProvider = new HandlerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.moduleProvider = DoubleCheck.provider(AuthServiceFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
-        // This consumes moduleProvider, so it must follow the AuthServiceFactory line.
+        this.moduleProvider = DoubleCheck.provider(TweetsModelFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
+        // This consumes moduleProvider, so it must follow the TweetsModelFactory line.
         this.modelProvider = DoubleCheck.provider(FaceBookListModelFactory.create(faceBookModule, this.moduleProvider));
         this.dependencyProvider = DoubleCheck.provider(FaceBookListViewFactory.create(faceBookModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);
         this.repositoryProvider = new RepositoryProvider(appComponent);
         // All six arguments are assigned above. applicationProvider is the same object already
-        // given to AuthServiceFactory.
+        // given to TweetsModelFactory.
         this.presenterProvider = DoubleCheck.provider(FaceBookListPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         // This depends only on the module, so its position after the presenter is not required.
         this.adapterProvider = DoubleCheck.provider(FaceBookListAdapterFactory.create(faceBookModule));

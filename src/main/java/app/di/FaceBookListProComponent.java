@@ -7,7 +7,7 @@ import app.di2.FaceBookListProModelBindingFactory;
 import app.di2.FaceBookListProAdapterFactory;
 import app.di2.TweetsCalendarListAdapterFactory;
 import app.di2.TweetsCalendarModule;
-import app.di3.LogServiceFactory;
+import app.di3.FaceBookListProModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookListProPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookListProPresenterFactory;
@@ -50,12 +50,12 @@ public final class FaceBookListProComponent implements app.di.FaceBookListProFra
   /**
    * The presenter factory arguments are positional: data-source binding, context provision, error
    * handler, application, service, data. One ApplicationProvider instance is shared by
-   * LogServiceFactory and the presenter factory.
+   * FaceBookListProModelFactory and the presenter factory.
    */
   private void initialize(TweetsCalendarModule tweetsCalendarModuleParam,
       AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(FaceBookListProPresenterFactory.create(DoubleCheck.provider(FaceBookListProModelBindingFactory.create(tweetsCalendarModuleParam, DoubleCheck.provider(LogServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(FaceBookListProViewFactory.create(tweetsCalendarModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(FaceBookListProPresenterFactory.create(DoubleCheck.provider(FaceBookListProModelBindingFactory.create(tweetsCalendarModuleParam, DoubleCheck.provider(FaceBookListProModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(FaceBookListProViewFactory.create(tweetsCalendarModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
     // Both adapters are built from the same TweetsCalendarModule instance.
     this.adapterProvider = DoubleCheck.provider(FaceBookListProAdapterFactory.create(tweetsCalendarModuleParam));
     this.tweetsAdapterProvider = DoubleCheck.provider(TweetsCalendarListAdapterFactory.create(tweetsCalendarModuleParam));

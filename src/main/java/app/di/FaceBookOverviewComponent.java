@@ -11,7 +11,7 @@ import app.di2.FaceBookOverviewModelBindingFactory;
 import app.di2.FaceBookOverviewModule;
 import app.di2.FaceBookOverviewViewFactory;
 import app.di2.FaceBookOverviewPostCountAdapterFactory;
-import app.di3.FaceBookServiceFactory;
+import app.di3.FaceBookOverviewModelFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -84,7 +84,7 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
     // Depends on the three uncached providers above; the model binding below takes this one.
     this.cacheProvider =
         DoubleCheck.provider(
-            FaceBookServiceFactory.create(
+            FaceBookOverviewModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(

@@ -6,7 +6,7 @@ import app.di2.FBAdsAudienceReportStateRateAdapterFactory;
 import app.di2.FBAdsAudienceReportStateRateModule;
 import app.di2.FacebookAdsAudienceReportModelBindingFactory;
 import app.di2.FacebookAdsAudienceReportViewFactory;
-import app.di3.MikeFactory;
+import app.di3.FacebookAdsAudienceReportModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceReportPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceReportPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.FacebookAdsAudienceReportActivity;
@@ -82,7 +82,7 @@ public final class FacebookAdsAudienceReportComponentImpl implements FacebookAds
 
     // DoubleCheck makes repository, model and view single instances for this component. A second
     // component builds its own set.
-    this.repositoryProvider = DoubleCheck.provider(MikeFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(FacebookAdsAudienceReportModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.modelProvider = DoubleCheck.provider(FacebookAdsAudienceReportModelBindingFactory.create(fbAdsAudienceReportStateRateModuleParam, repositoryProvider));
 

@@ -6,7 +6,7 @@ import app.di2.FeedbackDetailsModule;
 import app.di2.FeedbackDetailsLogAdapterFactory;
 import app.di2.FeedbackDetailsViewProvisionFactory;
 import app.di2.FeedbackDetailsModelFactory;
-import app.di3.SearchServiceFactory;
+import app.di3.WorkOrderModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackDetailsPresenterFactory;
@@ -80,7 +80,7 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Reads the three providers above, so it must come after them.
-    this.feedbackDetailsModelProvider = DoubleCheck.provider(SearchServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.feedbackDetailsModelProvider = DoubleCheck.provider(WorkOrderModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Combines the module with feedbackDetailsModelProvider from the previous step.
     this.modelProvider = DoubleCheck.provider(FeedbackDetailsModelFactory.create(feedbackDetailsModuleParam,

@@ -6,7 +6,7 @@ import app.di2.FeedbackListAdapterFactory;
 import app.di2.FeedbackListModule;
 import app.di2.FeedbackListModelFactory;
 import app.di2.FeedbackListViewFactory;
-import app.di3.SearchServiceFactory;
+import app.di3.WorkOrderModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackListPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackListPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FeedbackListAdapter;
@@ -72,7 +72,7 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = DoubleCheck.provider(SearchServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(WorkOrderModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.model = DoubleCheck.provider(FeedbackListModelFactory.create(searchModel, repository));
     this.view = DoubleCheck.provider(FeedbackListViewFactory.create(searchModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);

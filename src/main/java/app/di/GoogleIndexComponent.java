@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di3.DeltaFactory;
+import app.di3.GoogleIndexModelFactory;
 
 import app.di2.GoogleIndexModelBindingFactory;
 import app.di2.GoogleIndexAdapterFactory;
@@ -80,7 +80,7 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This depends on the service, Gson and Application providers assigned on the three lines
     // above.
-    this.cacheProvider = DoubleCheck.provider(DeltaFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.cacheProvider = DoubleCheck.provider(GoogleIndexModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(GoogleIndexModelBindingFactory.create(module, cacheProvider));
     this.factoryProvider = DoubleCheck.provider(GoogleIndexViewFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);

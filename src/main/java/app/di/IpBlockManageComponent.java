@@ -6,7 +6,7 @@ import app.di2.IpBlockManageModelFactory;
 import app.di2.IpBlockManageViewFactory;
 import app.di2.IpBlockManageAdapterFactory;
 import app.di2.IpBlockManageModule;
-import app.di3.SyncServiceFactory;
+import app.di3.IpWhitelistModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.IpBlockManagePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.IpBlockManagePresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.IpBlockManageActivity;
@@ -75,7 +75,7 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first object it builds. The repository, record, executor, presenter
     // and adapter are each created once per component.
-    this.repositoryProvider = DoubleCheck.provider(SyncServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(IpWhitelistModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.argumentBoundRecordProvider = DoubleCheck.provider(IpBlockManageModelFactory.create(ipBlockManageModuleParam, repositoryProvider));
     this.executorProvider = DoubleCheck.provider(IpBlockManageViewFactory.create(ipBlockManageModuleParam));
     // Left unwrapped because AppComponent owns their lifetime, so each get() asks it again.

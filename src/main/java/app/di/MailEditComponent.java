@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di2.MailComposeModule;
-import app.di3.EmailPresenter;
+import app.di3.MailEditModel;
 
 import cn.elnodex.iglobalwin.mvp.presenter.MailEditPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.activity.MailEditActivity;
@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Injects MailEditActivity: a MailEditPresenter over the mail model MailComposeModule binds
- * (app.di3.EmailPresenter) with the screen as its view, the three address tag adapters (receiver,
+ * (app.di3.MailEditModel) with the screen as its view, the three address tag adapters (receiver,
  * cc, bcc), the more-operations adapter and the attachment adapter. The module builds the tag and
  * attachment adapters on the view's activity, so injection runs once the screen exists.
  */
@@ -32,7 +32,7 @@ public final class MailEditComponent implements MailEditActivityInjector {
 
     @Override
     public void inject(MailEditActivity activity) {
-        EmailPresenter model = new EmailPresenter(appComponent.repositoryManager());
+        MailEditModel model = new MailEditModel(appComponent.repositoryManager());
         model.setGson(appComponent.gson());
         model.setApplication(appComponent.application());
         MailEditPresenter presenter = new MailEditPresenter(module.bindModel(model), module.provideView());

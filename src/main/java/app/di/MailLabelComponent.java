@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.di3.SyncFactory;
+import app.di3.MailLabelRepositoryFactory;
 import app.di2.MailLabelAdapterFactory;
 import app.di2.MailLabelModule;
 import app.module.MailLabelModuleModelFactory;
@@ -75,15 +75,15 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
         this.handlerProvider = new HandlerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.moduleProvider = DoubleCheck.provider(SyncFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
-        // This needs moduleProvider from the SyncFactory line above.
+        this.moduleProvider = DoubleCheck.provider(MailLabelRepositoryFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
+        // This needs moduleProvider from the MailLabelRepositoryFactory line above.
         this.modelProvider = DoubleCheck.provider(MailLabelModuleModelFactory.create(mailLabelModule, this.moduleProvider));
         this.dependencyProvider = DoubleCheck.provider(MailLabelModuleViewFactory.create(mailLabelModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);
         this.repositoryProvider = new RepositoryProvider(appComponent);
         // All six providers passed here are assigned above. applicationProvider is shared with the
-        // SyncFactory chain.
+        // MailLabelRepositoryFactory chain.
         this.presenterProvider = DoubleCheck.provider(MailLabelPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         // This depends only on the module, not on the presenter chain.
         this.adapterProvider = DoubleCheck.provider(MailLabelAdapterFactory.create(mailLabelModule));

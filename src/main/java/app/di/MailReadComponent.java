@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di2.MailReadModule;
-import app.di3.EmailPresenter2;
+import app.di3.MailReadRepository;
 
 import cn.elnodex.iglobalwin.mvp.presenter.MailReadPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.activity.MailReadActivity;
@@ -12,7 +12,7 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Injects MailReadActivity: a MailReadPresenter over app.di3.EmailPresenter2 with the screen as
+ * Injects MailReadActivity: a MailReadPresenter over app.di3.MailReadRepository with the screen as
  * its view, four name adapters (sender, receiver, cc, bcc) and the attachment adapter.
  */
 public final class MailReadComponent implements MailReadInjector {
@@ -30,7 +30,7 @@ public final class MailReadComponent implements MailReadInjector {
 
     @Override
     public void injectMembers(MailReadActivity activity) {
-        EmailPresenter2 model = new EmailPresenter2(appComponent.repositoryManager());
+        MailReadRepository model = new MailReadRepository(appComponent.repositoryManager());
         model.setGson(appComponent.gson());
         model.setApplication(appComponent.application());
         MailReadPresenter presenter = new MailReadPresenter(module.bindModel(model), module.provideView());

@@ -6,7 +6,7 @@ import app.di2.MailSettingAdapterFactory;
 import app.di2.MailSettingModule;
 import app.di2.MailSettingModelBindingFactory;
 import app.di2.MailSettingViewFactory;
-import app.di3.BrowserFactory;
+import app.di3.MailSettingModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.MailSettingPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.MailSettingPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.MailSettingActivity;
@@ -83,7 +83,7 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
 
     // Wrapped in DoubleCheck, so the first get() builds the repository and later calls return the
     // same object. Model, view, presenter and adapter behave the same per component.
-    this.repositoryProvider = DoubleCheck.provider(BrowserFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(MailSettingModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Model and view are produced from the module object passed to the builder.
     this.modelProvider = DoubleCheck.provider(MailSettingModelBindingFactory.create(mailSettingModuleParam, repositoryProvider));

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.di2.OperationReportViewFactory;
 import app.di2.OperationReportModule;
 import app.di2.OperationReportModelFactory;
-import app.di3.ViewerFactory;
+import app.di3.ReportStatisticsModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.OperationReportPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.OperationReportPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.OperationReportActivity;
@@ -68,7 +68,7 @@ public final class OperationReportComponentImpl implements OperationReportInject
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = DoubleCheck.provider(ViewerFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(ReportStatisticsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.model = DoubleCheck.provider(OperationReportModelFactory.create(viewModel, repository));
     this.view = DoubleCheck.provider(OperationReportViewFactory.create(viewModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);

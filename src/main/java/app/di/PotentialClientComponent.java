@@ -6,7 +6,7 @@ import app.di2.PotentialClientViewProvisionFactory;
 import app.di2.PotentialClientAdapterFactory;
 import app.di2.PotentialClientModelProvisionFactory;
 import app.di2.PotentialClientModule;
-import app.di3.MessageServiceFactory;
+import app.di3.VisitorStaffModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.PotentialClientPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.PotentialClientPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.PotentialClientAdapter;
@@ -76,7 +76,7 @@ public final class PotentialClientComponent implements PotentialClientInjector {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first object it builds. The repository, model, client list, presenter
     // and adapter are each created once per component and shared by every inject call.
-    this.repositoryProvider = DoubleCheck.provider(MessageServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(VisitorStaffModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.presenterModelProvider = DoubleCheck.provider(PotentialClientModelProvisionFactory.create(potentialClientModuleParam, repositoryProvider));
     this.clientListProvider = DoubleCheck.provider(PotentialClientViewProvisionFactory.create(potentialClientModuleParam));
     // These three are left unwrapped because AppComponent owns their lifetime, so each get() asks

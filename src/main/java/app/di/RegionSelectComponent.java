@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di2.RegionSelectModule;
-import app.di3.OverviewPresenter;
+import app.di3.RegionSelectModel;
 
 import cn.elnodex.iglobalwin.mvp.presenter.RegionSelectPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.activity.RegionSelectActivity;
@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Injects RegionSelectActivity: a RegionSelectPresenter over the model RegionSelectModule binds
- * (app.di3.OverviewPresenter) with the screen as its view, and the module's adapter and two
+ * (app.di3.RegionSelectModel) with the screen as its view, and the module's adapter and two
  * decorations.
  */
 public final class RegionSelectComponent {
@@ -30,7 +30,7 @@ public final class RegionSelectComponent {
     }
 
     public void inject(RegionSelectActivity activity) {
-        OverviewPresenter model = new OverviewPresenter(appComponent.repositoryManager());
+        RegionSelectModel model = new RegionSelectModel(appComponent.repositoryManager());
         model.setGson(appComponent.gson());
         model.setApplication(appComponent.application());
         RegionSelectPresenter presenter = new RegionSelectPresenter(module.bindModel(model), module.provideView());

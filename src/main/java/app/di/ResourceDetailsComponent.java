@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di3.EchoFactory;
+import app.di3.ResourceDetailsRepositoryFactory;
 
 import app.di2.ResourceDetailsModelFactory;
 import app.di2.EmptyCustomerViewFactory;
@@ -72,7 +72,7 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This uses the service, Gson and Application providers, so they are assigned first.
-    this.cacheProvider = DoubleCheck.provider(EchoFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.cacheProvider = DoubleCheck.provider(ResourceDetailsRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(ResourceDetailsModelFactory.create(module, cacheProvider));
     // This is built from module alone and does not depend on the cache.
     this.factoryProvider = DoubleCheck.provider(EmptyCustomerViewFactory.create(module));

@@ -9,7 +9,7 @@ import app.di2.ServicesListViewFactory;
 import app.di2.ServicesListModelBindingFactory;
 import app.di2.ServicesListAdapterFactory;
 import app.di2.ServicesListModule;
-import app.di3.AccountServiceFactory;
+import app.di3.FollowModel2Factory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -80,7 +80,7 @@ public final class ServicesListFragmentComponent implements ServicesListFragment
     // one.
     this.cacheProvider =
         DoubleCheck.provider(
-            AccountServiceFactory.create(
+            FollowModel2Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di2.StatisticsModule;
-import app.di3.ServiceSiteStatsPresenter;
+import app.di3.WebsiteStatisticsModel;
 
 import cn.elnodex.iglobalwin.mvp.presenter.StatisticsPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.activity.StatisticsActivity;
@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Injects StatisticsActivity: a StatisticsPresenter over the site statistics model
- * StatisticsModule binds (app.di3.ServiceSiteStatsPresenter) with the screen as its view.
+ * StatisticsModule binds (app.di3.WebsiteStatisticsModel) with the screen as its view.
  */
 public final class StatisticsComponent {
     private final StatisticsModule module;
@@ -29,7 +29,7 @@ public final class StatisticsComponent {
     }
 
     public void inject(StatisticsActivity activity) {
-        ServiceSiteStatsPresenter model = new ServiceSiteStatsPresenter(appComponent.repositoryManager());
+        WebsiteStatisticsModel model = new WebsiteStatisticsModel(appComponent.repositoryManager());
         model.setGson(appComponent.gson());
         model.setApplication(appComponent.application());
         StatisticsPresenter presenter = new StatisticsPresenter(module.bindModel(model), module.provideView());

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di2.SystemSwitchModule;
-import app.di3.ServiceModel;
+import app.di3.SystemSwitchRepository;
 
 import cn.elnodex.iglobalwin.mvp.presenter.SystemSwitchPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.activity.SystemSwitchActivity;
@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Injects SystemSwitchActivity: a SystemSwitchPresenter over the model SystemSwitchModule binds
- * (app.di3.ServiceModel) with the screen as its view, and the module's menu adapter.
+ * (app.di3.SystemSwitchRepository) with the screen as its view, and the module's menu adapter.
  */
 public final class SystemSwitchComponent implements SystemSwitchActivityInjector {
     private final SystemSwitchModule module;
@@ -30,7 +30,7 @@ public final class SystemSwitchComponent implements SystemSwitchActivityInjector
 
     @Override
     public void inject(SystemSwitchActivity activity) {
-        ServiceModel model = new ServiceModel(appComponent.repositoryManager());
+        SystemSwitchRepository model = new SystemSwitchRepository(appComponent.repositoryManager());
         model.setGson(appComponent.gson());
         model.setApplication(appComponent.application());
         SystemSwitchPresenter presenter = new SystemSwitchPresenter(module.bindModel(model), module.provideView());

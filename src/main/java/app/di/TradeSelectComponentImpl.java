@@ -10,7 +10,7 @@ import app.di2.ByIdModelFactory;
 import app.di2.TradeSelectModule;
 import app.di2.TradeSelectOneAdapterFactory;
 import app.di2.TradeSelectTwoAdapterFactory;
-import app.di3.NotifierFactory;
+import app.di3.TradeSelectModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.TradeSelectPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.TradeSelectPresenter_Factory;
@@ -91,7 +91,7 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Takes the three providers assigned just above, so it must follow them.
-    this.tradeSelectModelProvider = DoubleCheck.provider(NotifierFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.tradeSelectModelProvider = DoubleCheck.provider(TradeSelectModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Needs the module and tradeSelectModelProvider from the previous step.
     this.modelProvider = DoubleCheck.provider(ByIdModelFactory.create(tradeSelectModuleParam,

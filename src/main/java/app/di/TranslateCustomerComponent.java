@@ -5,7 +5,7 @@ import android.app.Application;
 import app.di2.TranslateCustomerViewFactory;
 import app.di2.TranslateCustomerModelFactory;
 import app.di2.TranslateCustomerModule;
-import app.di3.SettingsFactory;
+import app.di3.TransferModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.TranslateCustomerPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.TranslateCustomerPresenterFactory;
@@ -37,11 +37,11 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
   /**
    * The presenter factory arguments are positional: session instance, session holder, error
    * handler, application, service, data. One ApplicationProvider instance is shared by
-   * SettingsFactory and the presenter factory.
+   * TransferModelFactory and the presenter factory.
    */
   private void initialize(TranslateCustomerModule translateCustomerModuleParam, AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(TranslateCustomerPresenterFactory.create(DoubleCheck.provider(TranslateCustomerModelFactory.create(translateCustomerModuleParam, DoubleCheck.provider(SettingsFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(TranslateCustomerViewFactory.create(translateCustomerModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(TranslateCustomerPresenterFactory.create(DoubleCheck.provider(TranslateCustomerModelFactory.create(translateCustomerModuleParam, DoubleCheck.provider(TransferModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(TranslateCustomerViewFactory.create(translateCustomerModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
   }
 
   /**

@@ -5,7 +5,7 @@ import app.di2.UploadFileGridAdapterFactory;
 import app.di2.TweetsNewProModelBindingFactory;
 import app.di2.UploadFileGridModule;
 import app.di2.TweetsNewProViewFactory;
-import app.di3.TweetsEditPresenterFactory;
+import app.di3.TweetsNewProModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.TweetsNewProPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.TweetsNewProPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.TweetsNewProActivity;
@@ -61,7 +61,7 @@ public final class TweetsNewProComponent implements TweetsNewProInjector {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.modelProvider = DoubleCheck.provider(TweetsEditPresenterFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(TweetsNewProModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.bindModelProvider = DoubleCheck.provider(TweetsNewProModelBindingFactory.create(module, modelProvider));
     this.viewProvider = DoubleCheck.provider(TweetsNewProViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);

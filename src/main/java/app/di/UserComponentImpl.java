@@ -9,7 +9,7 @@ import app.di2.UserViewFactory;
 import app.di2.UserModelFactory;
 import app.di2.UserRoleAdapterFactory;
 import app.di2.UserRoleModule;
-import app.di3.PresenterKFactory;
+import app.di3.NoticeModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.UserPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.UserPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.UserActivity;
@@ -87,7 +87,7 @@ public final class UserComponentImpl implements UserInjector {
 
     // DoubleCheck builds the repository on first get() and returns the same object afterwards.
     // Model and view are cached the same way for this component.
-    this.repositoryProvider = DoubleCheck.provider(PresenterKFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(NoticeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Model and view both come from the module object the builder was given.
     this.modelProvider = DoubleCheck.provider(UserModelFactory.create(userRoleModuleParam, repositoryProvider));

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di2.VideoProcessDisposeModule;
-import app.di3.MediaCompositingPresenter;
+import app.di3.VideoProcessDisposeModel;
 
 import cn.elnodex.iglobalwin.mvp.presenter.VideoProcessDisposePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.VideoProcessDisposePresenterFactory;
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Injects VideoProcessDisposeActivity: the presenter gets the media model bound by VideoProcessDisposeModule
- * (MediaCompositingPresenter), the screen as its view, and the app-wide error handler, application,
+ * (VideoProcessDisposeModel), the screen as its view, and the app-wide error handler, application,
  * image loader and app manager.
  */
 public final class VideoProcessDisposeComponentImpl {
@@ -31,7 +31,7 @@ public final class VideoProcessDisposeComponentImpl {
     }
 
     public void inject(VideoProcessDisposeActivity activity) {
-        MediaCompositingPresenter model = new MediaCompositingPresenter(appComponent.repositoryManager());
+        VideoProcessDisposeModel model = new VideoProcessDisposeModel(appComponent.repositoryManager());
         model.gson = appComponent.gson();
         model.application = appComponent.application();
         VideoProcessDisposePresenter presenter = new VideoProcessDisposePresenterFactory(

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.di2.VisitorInfoDetailsModelBindingFactory;
 import app.di2.VisitorInfoDetailsViewFactory;
 import app.di2.VisitorInfoDetailsModule;
-import app.di3.TrackerFactory;
+import app.di3.VisitorInfoDetailsModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoDetailsPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorInfoDetailsActivity;
@@ -68,7 +68,7 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = DoubleCheck.provider(TrackerFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(VisitorInfoDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.model = DoubleCheck.provider(VisitorInfoDetailsModelBindingFactory.create(viewModel, repository));
     this.view = DoubleCheck.provider(VisitorInfoDetailsViewFactory.create(viewModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);

@@ -7,7 +7,7 @@ import app.di2.VisitorModelProvisionFactory;
 import app.di2.VisitorCountryAdapterFactory;
 import app.di2.VisitorInfoRecognitionAdapterFactory;
 import app.di2.VisitorModule;
-import app.di3.PaymentServiceFactory;
+import app.di3.VisitorStatisticsModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoRecognitionPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoRecognitionPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorInfoRecognitionActivity;
@@ -80,7 +80,7 @@ public final class VisitorInfoRecognitionComponent implements VisitorInfoRecogni
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first object it builds. The repository, model, filter value, presenter
     // and both adapters are each created once per component and reused by every inject call.
-    this.repositoryProvider = DoubleCheck.provider(PaymentServiceFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(VisitorStatisticsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.presenterModelProvider = DoubleCheck.provider(VisitorModelProvisionFactory.create(visitorModuleParam, repositoryProvider));
     this.filterValueProvider = DoubleCheck.provider(VisitorInfoRecognitionViewFactory.create(visitorModuleParam));
     // These three are left unwrapped because AppComponent owns their lifetime, so each get() asks

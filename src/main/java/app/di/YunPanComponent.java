@@ -6,7 +6,7 @@ import app.di2.YunPanSelectFileModelFactory;
 import app.di2.YunPanSelectFileViewFactory;
 import app.di2.YunPanSelectFileAdapterFactory;
 import app.di2.YunPanSelectFileModule;
-import app.di3.FoxtrotFactory;
+import app.di3.YunPanModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.YunPanPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.YunPanPresenterFactory;
@@ -50,7 +50,7 @@ public final class YunPanComponent implements YunPanInjector {
   private Provider appManagerProvider;
 
   /**
-   * Takes six providers, no gsonProvider, which here reaches only FoxtrotFactory.
+   * Takes six providers, no gsonProvider, which here reaches only YunPanModelFactory.
    */
   private Provider presenter;
 
@@ -60,7 +60,7 @@ public final class YunPanComponent implements YunPanInjector {
 
   /**
    * Lines run in dependency order, because a field not yet assigned would be passed as null.
-   * FoxtrotFactory uses the first three, YunPanSelectFileModelFactory uses the repository, and the presenter
+   * YunPanModelFactory uses the first three, YunPanSelectFileModelFactory uses the repository, and the presenter
    * uses six earlier fields.
    */
   @SuppressWarnings("unchecked")
@@ -68,7 +68,7 @@ public final class YunPanComponent implements YunPanInjector {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(FoxtrotFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(YunPanModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.presenterProvider = DoubleCheck.provider(YunPanSelectFileModelFactory.create(yunPanSelectFileModuleParam, repositoryProvider));
     this.helperProvider = DoubleCheck.provider(YunPanSelectFileViewFactory.create(yunPanSelectFileModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di3.YunPanConfigFactory;
+import app.di3.CloudDiskModelFactory;
 
 import app.di2.YunPanListModelFactory;
 import app.di2.YunPanListViewFactory;
@@ -81,7 +81,7 @@ public final class YunPanListComponent implements YunPanListInjector {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This needs the service, Gson and Application providers assigned on the lines above.
-    this.cacheProvider = DoubleCheck.provider(YunPanConfigFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.cacheProvider = DoubleCheck.provider(CloudDiskModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(YunPanListModelFactory.create(module, cacheProvider));
     this.factoryProvider = DoubleCheck.provider(YunPanListViewFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);

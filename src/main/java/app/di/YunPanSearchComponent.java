@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di2.YunPanSearchModule;
-import app.di3.CloudDiskPresenter;
+import app.di3.YunPanSearchRepository;
 
 import cn.elnodex.iglobalwin.mvp.presenter.YunPanSearchPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.activity.YunPanSearchActivity;
@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Injects YunPanSearchActivity: a YunPanSearchPresenter over the cloud-disk model YunPanSearchModule
- * binds (app.di3.CloudDiskPresenter) with the screen as its view, and the module's two adapters.
+ * binds (app.di3.YunPanSearchRepository) with the screen as its view, and the module's two adapters.
  */
 public final class YunPanSearchComponent implements YunPanSearchActivityInjector {
     private final YunPanSearchModule module;
@@ -35,7 +35,7 @@ public final class YunPanSearchComponent implements YunPanSearchActivityInjector
 
     @Override
     public void injectMembers(YunPanSearchActivity activity) {
-        CloudDiskPresenter model = new CloudDiskPresenter(appComponent.repositoryManager());
+        YunPanSearchRepository model = new YunPanSearchRepository(appComponent.repositoryManager());
         model.setGson(appComponent.gson());
         model.setApplication(appComponent.application());
         YunPanSearchPresenter presenter = new YunPanSearchPresenter(module.providePresenter(model), module.getView());

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.GaReportView
 import app.contract.GaVisitorsModel
-import app.di3.GaReportPresenter
+import app.di3.AIWebsiteTrackModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoAdapter
 import dagger.Module
 import dagger.Provides
@@ -11,7 +11,7 @@ import dagger.Provides
 class AIWebsiteTrackModule(private val view: GaReportView) {
 
     @Provides
-    fun bindModel(model: GaReportPresenter): GaVisitorsModel {
+    fun bindModel(model: AIWebsiteTrackModel): GaVisitorsModel {
         return model
     }
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.SearchModel;
-import app.di3.TypePresenter;
+import app.di3.AboutModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class AboutModelBindingFactory implements Factory<SearchModel> {
   private final AboutModule module;
 
-  private final Provider<TypePresenter> modelProvider;
+  private final Provider<AboutModel> modelProvider;
 
-  public AboutModelBindingFactory(AboutModule module, Provider<TypePresenter> modelProvider) {
+  public AboutModelBindingFactory(AboutModule module, Provider<AboutModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class AboutModelBindingFactory implements Factory<SearchModel> {
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static AboutModelBindingFactory create(AboutModule module, Provider<TypePresenter> modelProvider) {
+  public static AboutModelBindingFactory create(AboutModule module, Provider<AboutModel> modelProvider) {
     return new AboutModelBindingFactory(module, modelProvider);
   }
 
-  public static SearchModel provideBindModel(AboutModule module, TypePresenter model) {
+  public static SearchModel provideBindModel(AboutModule module, AboutModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

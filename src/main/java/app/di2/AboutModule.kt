@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.DialogView as ActivityView
 import app.contract.SearchModel
-import app.di3.TypePresenter
+import app.di3.AboutModel
 import dagger.Module
 import dagger.Provides
 
@@ -10,7 +10,7 @@ import dagger.Provides
 class AboutModule(private val view: ActivityView) {
 
     @Provides
-    fun bindModel(model: TypePresenter): SearchModel {
+    fun bindModel(model: AboutModel): SearchModel {
         return model
     }
 

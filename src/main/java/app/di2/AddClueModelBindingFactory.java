@@ -1,21 +1,21 @@
 package app.di2;
 
 import app.contract.ClueModel;
-import app.di3.CluePresenter;
+import app.di3.AddClueModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Every get() resolves a CluePresenter from the provider and then passes it to
+ * Every get() resolves a AddClueModel from the provider and then passes it to
  * AddClueModule.bindModel. Nothing is cached between calls.
  */
 public final class AddClueModelBindingFactory implements Factory<ClueModel> {
   private final AddClueModule module;
 
-  private final Provider<CluePresenter> provider;
+  private final Provider<AddClueModel> provider;
 
-  public AddClueModelBindingFactory(AddClueModule module, Provider<CluePresenter> provider) {
+  public AddClueModelBindingFactory(AddClueModule module, Provider<AddClueModel> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,11 +26,11 @@ public final class AddClueModelBindingFactory implements Factory<ClueModel> {
   }
 
   public static AddClueModelBindingFactory create(AddClueModule module,
-      Provider<CluePresenter> provider) {
+      Provider<AddClueModel> provider) {
     return new AddClueModelBindingFactory(module, provider);
   }
 
-  public static ClueModel provideNonNull(AddClueModule instance, CluePresenter presenter) {
+  public static ClueModel provideNonNull(AddClueModule instance, AddClueModel presenter) {
     // A null from bindModel throws NullPointerException. This can be called directly with a
     // presenter that is already resolved.
     return Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ClueModel
 import app.contract.UpdateClueView
-import app.di3.CluePresenter
+import app.di3.AddClueModel
 import dagger.Module
 import dagger.Provides
 
@@ -10,7 +10,7 @@ import dagger.Provides
 class AddClueModule(private val view: UpdateClueView) {
 
     @Provides
-    fun bindModel(model: CluePresenter): ClueModel {
+    fun bindModel(model: AddClueModel): ClueModel {
         return model
     }
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.AddressBookAddModel;
-import app.di3.AddressBookModel2;
+import app.di3.AddContactsNewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class AddContactsNewModelBindingFactory implements Factory<AddressBookAddModel> {
   private final AddContactsNewModule module;
 
-  private final Provider<AddressBookModel2> modelProvider;
+  private final Provider<AddContactsNewModel> modelProvider;
 
-  public AddContactsNewModelBindingFactory(AddContactsNewModule module, Provider<AddressBookModel2> modelProvider) {
+  public AddContactsNewModelBindingFactory(AddContactsNewModule module, Provider<AddContactsNewModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class AddContactsNewModelBindingFactory implements Factory<AddressB
     return providePresenter(module, modelProvider.get());
   }
 
-  public static AddContactsNewModelBindingFactory create(AddContactsNewModule module, Provider<AddressBookModel2> modelProvider) {
+  public static AddContactsNewModelBindingFactory create(AddContactsNewModule module, Provider<AddContactsNewModel> modelProvider) {
     return new AddContactsNewModelBindingFactory(module, modelProvider);
   }
 
-  public static AddressBookAddModel providePresenter(AddContactsNewModule module, AddressBookModel2 model) {
+  public static AddressBookAddModel providePresenter(AddContactsNewModule module, AddContactsNewModel model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

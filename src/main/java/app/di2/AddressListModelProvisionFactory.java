@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.AddressBookModel;
-import app.di3.AddressBookModel3;
+import app.di3.AddressListModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class AddressListModelProvisionFactory implements Factory<AddressBookModel> {
   private final AddressListModule module;
 
-  private final Provider<AddressBookModel3> modelProvider;
+  private final Provider<AddressListModel> modelProvider;
 
-  public AddressListModelProvisionFactory(AddressListModule module, Provider<AddressBookModel3> modelProvider) {
+  public AddressListModelProvisionFactory(AddressListModule module, Provider<AddressListModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class AddressListModelProvisionFactory implements Factory<AddressBo
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static AddressListModelProvisionFactory create(AddressListModule module, Provider<AddressBookModel3> modelProvider) {
+  public static AddressListModelProvisionFactory create(AddressListModule module, Provider<AddressListModel> modelProvider) {
     return new AddressListModelProvisionFactory(module, modelProvider);
   }
 
-  public static AddressBookModel provideBindModel(AddressListModule module, AddressBookModel3 model) {
+  public static AddressBookModel provideBindModel(AddressListModule module, AddressListModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

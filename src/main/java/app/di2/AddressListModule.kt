@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.AddressBookListView
 import app.contract.AddressBookModel
-import app.di3.AddressBookModel3
+import app.di3.AddressListModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.AddressListAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ColleagueAddressListAdapter
 import dagger.Module
@@ -14,10 +14,10 @@ class AddressListModule(private val view: AddressBookListView) {
     fun provideAddressListAdapter() = AddressListAdapter()
 
     /**
-     * Consumers of AddressBookModel receive AddressBookModel3.
+     * Consumers of AddressBookModel receive AddressListModel.
      */
     @Provides
-    fun bindModel(model: AddressBookModel3): AddressBookModel = model
+    fun bindModel(model: AddressListModel): AddressBookModel = model
 
     @Provides
     fun provideView(): AddressBookListView = view

@@ -7,16 +7,16 @@ package app.di2;
 public final class ByIdModelFactory implements dagger.internal.Factory<app.contract.ByIdModel> {
   private final TradeSelectModule module;
 
-  private final javax.inject.Provider<app.di3.CustomerDetailModel> argProvider;
+  private final javax.inject.Provider<app.di3.TradeSelectModel> argProvider;
 
   public ByIdModelFactory(TradeSelectModule module,
-      javax.inject.Provider<app.di3.CustomerDetailModel> argProvider) {
+      javax.inject.Provider<app.di3.TradeSelectModel> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
   public static ByIdModelFactory create(TradeSelectModule module,
-      javax.inject.Provider<app.di3.CustomerDetailModel> argProvider) {
+      javax.inject.Provider<app.di3.TradeSelectModel> argProvider) {
     return new ByIdModelFactory(module, argProvider);
   }
 
@@ -24,8 +24,8 @@ public final class ByIdModelFactory implements dagger.internal.Factory<app.contr
    * The CustomerDetailModel goes straight to bindModel. A null result throws NullPointerException.
    */
   public static app.contract.ByIdModel provideByIdModel(TradeSelectModule instance,
-      app.di3.CustomerDetailModel customerDetailModel) {
-    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(customerDetailModel), "Cannot return null from a non-@Nullable @Provides method");
+      app.di3.TradeSelectModel tradeSelectModel) {
+    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(tradeSelectModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

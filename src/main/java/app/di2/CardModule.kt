@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.BusinessCardView
 import app.contract.BusinessCardModel
-import app.di3.MiscModel
+import app.di3.CardModel
 import dagger.Module
 import dagger.Provides
 
@@ -10,7 +10,7 @@ import dagger.Provides
 class CardModule(private val view: BusinessCardView) {
 
     @Provides
-    fun bindModel(model: MiscModel): BusinessCardModel {
+    fun bindModel(model: CardModel): BusinessCardModel {
         return model
     }
 

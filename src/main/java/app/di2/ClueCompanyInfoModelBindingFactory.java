@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.StringQueryModel;
-import app.di3.InquirySummaryPresenter;
+import app.di3.ClueCompanyInfoModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class ClueCompanyInfoModelBindingFactory implements Factory<StringQueryModel> {
   private final ClueCompanyInfoModule module;
 
-  private final Provider<InquirySummaryPresenter> modelProvider;
+  private final Provider<ClueCompanyInfoModel> modelProvider;
 
-  public ClueCompanyInfoModelBindingFactory(ClueCompanyInfoModule module, Provider<InquirySummaryPresenter> modelProvider) {
+  public ClueCompanyInfoModelBindingFactory(ClueCompanyInfoModule module, Provider<ClueCompanyInfoModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class ClueCompanyInfoModelBindingFactory implements Factory<StringQ
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static ClueCompanyInfoModelBindingFactory create(ClueCompanyInfoModule module, Provider<InquirySummaryPresenter> modelProvider) {
+  public static ClueCompanyInfoModelBindingFactory create(ClueCompanyInfoModule module, Provider<ClueCompanyInfoModel> modelProvider) {
     return new ClueCompanyInfoModelBindingFactory(module, modelProvider);
   }
 
-  public static StringQueryModel provideBindModel(ClueCompanyInfoModule module, InquirySummaryPresenter model) {
+  public static StringQueryModel provideBindModel(ClueCompanyInfoModule module, ClueCompanyInfoModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,22 +1,22 @@
 package app.di2;
 
 import app.contract.ClueDetailsModel;
-import app.di3.InquiryPresenter2;
+import app.di3.ClueDetailsRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Every get() resolves an InquiryPresenter2 from the provider and then passes it to
+ * Every get() resolves an ClueDetailsRepository from the provider and then passes it to
  * ClueDetailsModule.providePresenter. The result is an ClueDetailsModel, and none is cached.
  */
 public final class ClueDetailsModelFactory implements Factory<ClueDetailsModel> {
   private final ClueDetailsModule module;
 
-  private final Provider<InquiryPresenter2> provider;
+  private final Provider<ClueDetailsRepository> provider;
 
   public ClueDetailsModelFactory(ClueDetailsModule module,
-      Provider<InquiryPresenter2> provider) {
+      Provider<ClueDetailsRepository> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -27,12 +27,12 @@ public final class ClueDetailsModelFactory implements Factory<ClueDetailsModel> 
   }
 
   public static ClueDetailsModelFactory create(ClueDetailsModule module,
-      Provider<InquiryPresenter2> provider) {
+      Provider<ClueDetailsRepository> provider) {
     return new ClueDetailsModelFactory(module, provider);
   }
 
   public static ClueDetailsModel provideNonNull(ClueDetailsModule instance,
-      InquiryPresenter2 presenter) {
+      ClueDetailsRepository presenter) {
     // A null from providePresenter throws NullPointerException. This can be called directly with a
     // presenter that is already resolved.
     return Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ClueDetailView
 import app.contract.ClueDetailsModel
-import app.di3.InquiryPresenter2
+import app.di3.ClueDetailsRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyAdapter
 import dagger.Module
 import dagger.Provides
@@ -19,10 +19,10 @@ class ClueDetailsModule(private val view: ClueDetailView) {
     }
 
     /**
-     * Requests for ClueDetailsModel receive InquiryPresenter2.
+     * Requests for ClueDetailsModel receive ClueDetailsRepository.
      */
     @Provides
-    fun providePresenter(model: InquiryPresenter2): ClueDetailsModel = model
+    fun providePresenter(model: ClueDetailsRepository): ClueDetailsModel = model
 
     @Provides
     fun getView(): ClueDetailView {

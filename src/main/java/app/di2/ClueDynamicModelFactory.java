@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.ClueDynamicModel;
-import app.di3.CustomerDynamicsModel;
+import app.di3.ClueDynamicRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,18 +12,18 @@ import javax.inject.Provider;
 public final class ClueDynamicModelFactory implements Factory<ClueDynamicModel> {
   private final ClueDynamicModule module;
 
-  private final Provider<CustomerDynamicsModel> dependencyProvider;
+  private final Provider<ClueDynamicRepository> dependencyProvider;
 
-  public ClueDynamicModelFactory(ClueDynamicModule module, Provider<CustomerDynamicsModel> dependencyProvider) {
+  public ClueDynamicModelFactory(ClueDynamicModule module, Provider<ClueDynamicRepository> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static ClueDynamicModelFactory create(ClueDynamicModule module, Provider<CustomerDynamicsModel> dependencyProvider) {
+  public static ClueDynamicModelFactory create(ClueDynamicModule module, Provider<ClueDynamicRepository> dependencyProvider) {
     return new ClueDynamicModelFactory(module, dependencyProvider);
   }
 
-  public static ClueDynamicModel providePresenter(ClueDynamicModule instance, CustomerDynamicsModel dependency) {
+  public static ClueDynamicModel providePresenter(ClueDynamicModule instance, ClueDynamicRepository dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

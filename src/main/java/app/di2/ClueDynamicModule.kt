@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ClueDynamicModel
 import app.contract.ClueDynamicView
-import app.di3.CustomerDynamicsModel
+import app.di3.ClueDynamicRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter
 import dagger.Module
 import dagger.Provides
@@ -11,10 +11,10 @@ import dagger.Provides
 class ClueDynamicModule(private val view: ClueDynamicView) {
 
     /**
-     * Requests for ClueDynamicModel receive CustomerDynamicsModel.
+     * Requests for ClueDynamicModel receive ClueDynamicRepository.
      */
     @Provides
-    fun providePresenter(model: CustomerDynamicsModel): ClueDynamicModel = model
+    fun providePresenter(model: ClueDynamicRepository): ClueDynamicModel = model
 
     @Provides
     fun getView(): ClueDynamicView {

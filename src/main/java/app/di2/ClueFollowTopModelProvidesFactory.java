@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.PagerQueryModel;
-import app.di3.OperationStatModel;
+import app.di3.ClueFollowTopModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class ClueFollowTopModelProvidesFactory implements Factory<PagerQueryModel> {
   private final ClueFollowTopModule module;
 
-  private final Provider<OperationStatModel> modelProvider;
+  private final Provider<ClueFollowTopModel> modelProvider;
 
-  public ClueFollowTopModelProvidesFactory(ClueFollowTopModule module, Provider<OperationStatModel> modelProvider) {
+  public ClueFollowTopModelProvidesFactory(ClueFollowTopModule module, Provider<ClueFollowTopModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class ClueFollowTopModelProvidesFactory implements Factory<PagerQue
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static ClueFollowTopModelProvidesFactory create(ClueFollowTopModule module, Provider<OperationStatModel> modelProvider) {
+  public static ClueFollowTopModelProvidesFactory create(ClueFollowTopModule module, Provider<ClueFollowTopModel> modelProvider) {
     return new ClueFollowTopModelProvidesFactory(module, modelProvider);
   }
 
-  public static PagerQueryModel provideBindModel(ClueFollowTopModule module, OperationStatModel model) {
+  public static PagerQueryModel provideBindModel(ClueFollowTopModule module, ClueFollowTopModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.PagerQueryModel
 import app.contract.ResultListView
-import app.di3.OperationStatModel
+import app.di3.ClueFollowTopModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueFollowTopAdapter
 import dagger.Module
 import dagger.Provides
@@ -13,11 +13,11 @@ class ClueFollowTopModule(private val view: ResultListView) {
     fun provideClueFollowTopAdapter() = ClueFollowTopAdapter()
 
     /**
-     * PagerQueryModel consumers receive OperationStatModel. Swapping the implementation only means
+     * PagerQueryModel consumers receive ClueFollowTopModel. Swapping the implementation only means
      * changing this method.
      */
     @Provides
-    fun bindModel(model: OperationStatModel): PagerQueryModel = model
+    fun bindModel(model: ClueFollowTopModel): PagerQueryModel = model
 
     @Provides
     fun provideView(): ResultListView = view

@@ -2,19 +2,19 @@ package app.di2
 
 import app.contract.FollowUpView
 import app.contract.ReportModel
-import app.di3.SiteRecordModel
+import app.di3.ClueFollowUpReportModel
 import dagger.Module
 import dagger.Provides
 
 /**
  * Module for ClueFollowUpReportFragment: the fragment is the FollowUpView, and ReportModel
- * requests receive SiteRecordModel (the clue follow-up statistics, report and ranking calls).
+ * requests receive ClueFollowUpReportModel (the clue follow-up statistics, report and ranking calls).
  */
 @Module
 class ClueFollowUpReportModule(private val view: FollowUpView) {
 
     @Provides
-    fun bindModel(model: SiteRecordModel): ReportModel = model
+    fun bindModel(model: ClueFollowUpReportModel): ReportModel = model
 
     @Provides
     fun getView(): FollowUpView = view

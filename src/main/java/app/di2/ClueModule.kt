@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ResultView
 import app.contract.TreeModel
-import app.di3.InquiryPresenter3
+import app.di3.ClueListRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueFilterAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueListAdapter
 import dagger.Module
@@ -16,7 +16,7 @@ class ClueModule(private val view: ResultView) {
 
 
     @Provides
-    fun bindModel(model: InquiryPresenter3): TreeModel {
+    fun bindModel(model: ClueListRepository): TreeModel {
         return model
     }
 

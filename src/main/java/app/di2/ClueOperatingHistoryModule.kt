@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.FragmentItemsView
 import app.contract.GroupModel
-import app.di3.RelationModel2
+import app.di3.ClueOperatingHistoryModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueOperatingHistoryAdapter
 import dagger.Module
 import dagger.Provides
@@ -16,7 +16,7 @@ class ClueOperatingHistoryModule(private val view: FragmentItemsView) {
     }
 
     @Provides
-    fun bindModel(model: RelationModel2): GroupModel {
+    fun bindModel(model: ClueOperatingHistoryModel): GroupModel {
         return model
     }
 

@@ -1,27 +1,27 @@
 package app.di2;
 
 import app.contract.ClueRelevancyCompanyInfoModel;
-import app.di3.SettingsPresenter;
+import app.di3.ClueRelevancyCompanyInfoRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a ClueRelevancyCompanyInfoModel by giving one SettingsPresenter to the module's providePresenter.
+ * Builds a ClueRelevancyCompanyInfoModel by giving one ClueRelevancyCompanyInfoRepository to the module's providePresenter.
  */
 public final class ClueRelevancyCompanyInfoModelFactory implements Factory<ClueRelevancyCompanyInfoModel> {
   private final ClueRelevancyCompanyInfoModule module;
 
-  private final Provider<SettingsPresenter> dependencyProvider;
+  private final Provider<ClueRelevancyCompanyInfoRepository> dependencyProvider;
 
   public ClueRelevancyCompanyInfoModelFactory(ClueRelevancyCompanyInfoModule module,
-      Provider<SettingsPresenter> dependencyProvider) {
+      Provider<ClueRelevancyCompanyInfoRepository> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static ClueRelevancyCompanyInfoModelFactory create(ClueRelevancyCompanyInfoModule module,
-      Provider<SettingsPresenter> dependencyProvider) {
+      Provider<ClueRelevancyCompanyInfoRepository> dependencyProvider) {
     return new ClueRelevancyCompanyInfoModelFactory(module, dependencyProvider);
   }
 
@@ -30,7 +30,7 @@ public final class ClueRelevancyCompanyInfoModelFactory implements Factory<ClueR
    * NullPointerException.
    */
   public static ClueRelevancyCompanyInfoModel proxyProvideArgumentBoundModel(ClueRelevancyCompanyInfoModule instance,
-      SettingsPresenter dependency) {
+      ClueRelevancyCompanyInfoRepository dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ClueRelevancyContactsModel
 import app.contract.FragmentHostView
-import app.di3.ProfilePresenter
+import app.di3.ClueRelevancyContactsRepository
 import dagger.Module
 import dagger.Provides
 
@@ -10,10 +10,10 @@ import dagger.Provides
 class ClueRelevancyContactsModule(private val view: FragmentHostView) {
 
     /**
-     * Binds the ClueRelevancyContactsModel contract to ProfilePresenter.
+     * Binds the ClueRelevancyContactsModel contract to ClueRelevancyContactsRepository.
      */
     @Provides
-    fun providePresenter(model: ProfilePresenter): ClueRelevancyContactsModel = model
+    fun providePresenter(model: ClueRelevancyContactsRepository): ClueRelevancyContactsModel = model
 
     @Provides
     fun getView(): FragmentHostView {

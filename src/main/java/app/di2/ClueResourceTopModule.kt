@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ClueResourceTopView
 import app.contract.ClueResourceTopModel
-import app.di3.ServiceSiteStatModel
+import app.di3.ClueResourceTopRepository
 import app.ui.adapter.FollowUpReportAdapter
 import dagger.Module
 import dagger.Provides
@@ -17,7 +17,7 @@ class ClueResourceTopModule(private val view: ClueResourceTopView) {
     fun provideCustomerTagAdapter() = FollowUpReportAdapter()
 
     @Provides
-    fun bindModel(model: ServiceSiteStatModel): ClueResourceTopModel = model
+    fun bindModel(model: ClueResourceTopRepository): ClueResourceTopModel = model
 
     @Provides
     fun provideView(): ClueResourceTopView = view

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ClueSearchModel
 import app.contract.ClueSearchView
-import app.di3.LocalCacheModel
+import app.di3.ClueSearchRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueSearchAdapter
 import dagger.Module
 import dagger.Provides
@@ -16,7 +16,7 @@ class ClueSearchModule(private val view: ClueSearchView) {
     }
 
     @Provides
-    fun bindModel(model: LocalCacheModel): ClueSearchModel {
+    fun bindModel(model: ClueSearchRepository): ClueSearchModel {
         return model
     }
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.ClueSourceAscribeTopModel;
-import app.di3.SettingsModel2;
+import app.di3.ClueSourceAscribeTopRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class ClueSourceAscribeTopModelFactory implements Factory<ClueSourceAscribeTopModel> {
   private final ClueSourceAscribeTopModule module;
 
-  private final Provider<SettingsModel2> modelProvider;
+  private final Provider<ClueSourceAscribeTopRepository> modelProvider;
 
-  public ClueSourceAscribeTopModelFactory(ClueSourceAscribeTopModule module, Provider<SettingsModel2> modelProvider) {
+  public ClueSourceAscribeTopModelFactory(ClueSourceAscribeTopModule module, Provider<ClueSourceAscribeTopRepository> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class ClueSourceAscribeTopModelFactory implements Factory<ClueSourc
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static ClueSourceAscribeTopModelFactory create(ClueSourceAscribeTopModule module, Provider<SettingsModel2> modelProvider) {
+  public static ClueSourceAscribeTopModelFactory create(ClueSourceAscribeTopModule module, Provider<ClueSourceAscribeTopRepository> modelProvider) {
     return new ClueSourceAscribeTopModelFactory(module, modelProvider);
   }
 
-  public static ClueSourceAscribeTopModel provideBindModel(ClueSourceAscribeTopModule module, SettingsModel2 model) {
+  public static ClueSourceAscribeTopModel provideBindModel(ClueSourceAscribeTopModule module, ClueSourceAscribeTopRepository model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ClueSourceAscribeTopModel
 import app.contract.ClueSourceAscribeTopView
-import app.di3.SettingsModel2
+import app.di3.ClueSourceAscribeTopRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter
 import dagger.Module
 import dagger.Provides
@@ -16,7 +16,7 @@ class ClueSourceAscribeTopModule(private val view: ClueSourceAscribeTopView) {
     }
 
     @Provides
-    fun bindModel(model: SettingsModel2): ClueSourceAscribeTopModel {
+    fun bindModel(model: ClueSourceAscribeTopRepository): ClueSourceAscribeTopModel {
         return model
     }
 

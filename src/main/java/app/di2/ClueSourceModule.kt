@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.contract.ClueListModel
 import app.contract.ClueSourceStatisticsView
-import app.di3.TimeReportPresenter
+import app.di3.ClueSourceReportModel
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
@@ -46,10 +46,10 @@ class ClueSourceModule(private val view: ClueSourceStatisticsView) {
     }
 
     /**
-     * ClueListModel requests resolve to TimeReportPresenter.
+     * ClueListModel requests resolve to ClueSourceReportModel.
      */
     @Provides
-    fun providePresenter(model: TimeReportPresenter): ClueListModel = model
+    fun providePresenter(model: ClueSourceReportModel): ClueListModel = model
 
     @Provides
     fun getView(): ClueSourceStatisticsView {

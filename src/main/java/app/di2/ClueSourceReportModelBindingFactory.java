@@ -1,27 +1,27 @@
 package app.di2;
 
 import app.contract.ClueListModel;
-import app.di3.TimeReportPresenter;
+import app.di3.ClueSourceReportModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a ClueListModel by passing a TimeReportPresenter into the module's providePresenter.
+ * Builds a ClueListModel by passing a ClueSourceReportModel into the module's providePresenter.
  */
 public final class ClueSourceReportModelBindingFactory implements Factory<ClueListModel> {
   private final ClueSourceModule module;
 
-  private final Provider<TimeReportPresenter> dependencyProvider;
+  private final Provider<ClueSourceReportModel> dependencyProvider;
 
   public ClueSourceReportModelBindingFactory(ClueSourceModule module,
-      Provider<TimeReportPresenter> dependencyProvider) {
+      Provider<ClueSourceReportModel> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static ClueSourceReportModelBindingFactory create(ClueSourceModule module,
-      Provider<TimeReportPresenter> dependencyProvider) {
+      Provider<ClueSourceReportModel> dependencyProvider) {
     return new ClueSourceReportModelBindingFactory(module, dependencyProvider);
   }
 
@@ -30,7 +30,7 @@ public final class ClueSourceReportModelBindingFactory implements Factory<ClueLi
    * passed unchecked.
    */
   public static ClueListModel proxyProvideArgumentBoundMapper(ClueSourceModule instance,
-      TimeReportPresenter dependency) {
+      ClueSourceReportModel dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.ClueStatisticsModel;
-import app.di3.SettingsModel3;
+import app.di3.ClueStatisticsRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class ClueStatisticsModelProviderFactory implements Factory<ClueStatisticsModel> {
   private final ClueStatisticsModule module;
 
-  private final Provider<SettingsModel3> modelProvider;
+  private final Provider<ClueStatisticsRepository> modelProvider;
 
-  public ClueStatisticsModelProviderFactory(ClueStatisticsModule module, Provider<SettingsModel3> modelProvider) {
+  public ClueStatisticsModelProviderFactory(ClueStatisticsModule module, Provider<ClueStatisticsRepository> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class ClueStatisticsModelProviderFactory implements Factory<ClueSta
     return providePresenter(module, modelProvider.get());
   }
 
-  public static ClueStatisticsModelProviderFactory create(ClueStatisticsModule module, Provider<SettingsModel3> modelProvider) {
+  public static ClueStatisticsModelProviderFactory create(ClueStatisticsModule module, Provider<ClueStatisticsRepository> modelProvider) {
     return new ClueStatisticsModelProviderFactory(module, modelProvider);
   }
 
-  public static ClueStatisticsModel providePresenter(ClueStatisticsModule module, SettingsModel3 model) {
+  public static ClueStatisticsModel providePresenter(ClueStatisticsModule module, ClueStatisticsRepository model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

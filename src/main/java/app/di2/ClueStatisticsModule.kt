@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ClueStatisticsView
 import app.contract.ClueStatisticsModel
-import app.di3.SettingsModel3
+import app.di3.ClueStatisticsRepository
 import dagger.Module
 import dagger.Provides
 
@@ -10,10 +10,10 @@ import dagger.Provides
 class ClueStatisticsModule(private val view: ClueStatisticsView) {
 
     /**
-     * Binds the ClueStatisticsModel contract to SettingsModel3.
+     * Binds the ClueStatisticsModel contract to ClueStatisticsRepository.
      */
     @Provides
-    fun providePresenter(model: SettingsModel3): ClueStatisticsModel = model
+    fun providePresenter(model: ClueStatisticsRepository): ClueStatisticsModel = model
 
     @Provides
     fun getView(): ClueStatisticsView {

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.EmailContactsModel;
-import app.di3.EmailContactsPresenter;
+import app.di3.Come2GoMailModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class Come2GoMailModelBindingFactory implements Factory<EmailContactsModel> {
   private final ComeToGoMailModule module;
 
-  private final Provider<EmailContactsPresenter> modelProvider;
+  private final Provider<Come2GoMailModel> modelProvider;
 
-  public Come2GoMailModelBindingFactory(ComeToGoMailModule module, Provider<EmailContactsPresenter> modelProvider) {
+  public Come2GoMailModelBindingFactory(ComeToGoMailModule module, Provider<Come2GoMailModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class Come2GoMailModelBindingFactory implements Factory<EmailContac
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static Come2GoMailModelBindingFactory create(ComeToGoMailModule module, Provider<EmailContactsPresenter> modelProvider) {
+  public static Come2GoMailModelBindingFactory create(ComeToGoMailModule module, Provider<Come2GoMailModel> modelProvider) {
     return new Come2GoMailModelBindingFactory(module, modelProvider);
   }
 
-  public static EmailContactsModel provideBindModel(ComeToGoMailModule module, EmailContactsPresenter model) {
+  public static EmailContactsModel provideBindModel(ComeToGoMailModule module, Come2GoMailModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.EmailContactsModel
 import app.contract.FragmentListView
-import app.di3.EmailContactsPresenter
+import app.di3.Come2GoMailModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.Come2GoMailAdapter
 import dagger.Module
 import dagger.Provides
@@ -18,7 +18,7 @@ class ComeToGoMailModule(private val view: FragmentListView) {
     fun provideComeToGoMailAdapter() = Come2GoMailAdapter()
 
     @Provides
-    fun bindModel(model: EmailContactsPresenter): EmailContactsModel = model
+    fun bindModel(model: Come2GoMailModel): EmailContactsModel = model
 
     @Provides
     fun provideView(): FragmentListView = view

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.CommentManageModel;
-import app.di3.WorkbenchPresenter;
+import app.di3.CommentManageRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class CommentManageModelFactory implements Factory<CommentManageModel> {
   private final CommentManageModule module;
 
-  private final Provider<WorkbenchPresenter> modelProvider;
+  private final Provider<CommentManageRepository> modelProvider;
 
-  public CommentManageModelFactory(CommentManageModule module, Provider<WorkbenchPresenter> modelProvider) {
+  public CommentManageModelFactory(CommentManageModule module, Provider<CommentManageRepository> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class CommentManageModelFactory implements Factory<CommentManageMod
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static CommentManageModelFactory create(CommentManageModule module, Provider<WorkbenchPresenter> modelProvider) {
+  public static CommentManageModelFactory create(CommentManageModule module, Provider<CommentManageRepository> modelProvider) {
     return new CommentManageModelFactory(module, modelProvider);
   }
 
-  public static CommentManageModel provideBindModel(CommentManageModule module, WorkbenchPresenter model) {
+  public static CommentManageModel provideBindModel(CommentManageModule module, CommentManageRepository model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.CommentManageView
 import app.contract.CommentManageModel
-import app.di3.WorkbenchPresenter
+import app.di3.CommentManageRepository
 import dagger.Module
 import dagger.Provides
 
@@ -10,10 +10,10 @@ import dagger.Provides
 class CommentManageModule(private val view: CommentManageView) {
 
     /**
-     * CommentManageModel is served by WorkbenchPresenter, the only model binding here.
+     * CommentManageModel is served by CommentManageRepository, the only model binding here.
      */
     @Provides
-    fun bindModel(model: WorkbenchPresenter): CommentManageModel = model
+    fun bindModel(model: CommentManageRepository): CommentManageModel = model
 
     @Provides
     fun provideView(): CommentManageView = view

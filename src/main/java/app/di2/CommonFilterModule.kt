@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.GoogleSearchKeyWordAlreadySubmitListView as CommonFilterView
 import app.contract.GoogleSearchKeyWordAlreadySubmitListModel
-import app.di3.SearchTermPresenter
+import app.di3.GoogleSearchKeyWordAlreadySubmitListRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CommonFilterAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleSearchKeyWordAlreadySubmitListAdapter
 import dagger.Module
@@ -26,10 +26,10 @@ class CommonFilterModule(private val view: CommonFilterView) {
     }
 
     /**
-     * Requests for GoogleSearchKeyWordAlreadySubmitListModel receive SearchTermPresenter.
+     * Requests for GoogleSearchKeyWordAlreadySubmitListModel receive GoogleSearchKeyWordAlreadySubmitListRepository.
      */
     @Provides
-    fun providePresenter(model: SearchTermPresenter): GoogleSearchKeyWordAlreadySubmitListModel = model
+    fun providePresenter(model: GoogleSearchKeyWordAlreadySubmitListRepository): GoogleSearchKeyWordAlreadySubmitListModel = model
 
 
     @Provides

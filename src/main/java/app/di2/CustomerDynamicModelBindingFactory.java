@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.CustomerDynamicsModel;
-import app.di3.CustomerDynamicsPresenter;
+import app.di3.CustomerDynamicModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class CustomerDynamicModelBindingFactory implements Factory<CustomerDynamicsModel> {
   private final CustomerDynamicModule module;
 
-  private final Provider<CustomerDynamicsPresenter> modelProvider;
+  private final Provider<CustomerDynamicModel> modelProvider;
 
-  public CustomerDynamicModelBindingFactory(CustomerDynamicModule module, Provider<CustomerDynamicsPresenter> modelProvider) {
+  public CustomerDynamicModelBindingFactory(CustomerDynamicModule module, Provider<CustomerDynamicModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class CustomerDynamicModelBindingFactory implements Factory<Custome
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static CustomerDynamicModelBindingFactory create(CustomerDynamicModule module, Provider<CustomerDynamicsPresenter> modelProvider) {
+  public static CustomerDynamicModelBindingFactory create(CustomerDynamicModule module, Provider<CustomerDynamicModel> modelProvider) {
     return new CustomerDynamicModelBindingFactory(module, modelProvider);
   }
 
-  public static CustomerDynamicsModel provideBindModel(CustomerDynamicModule module, CustomerDynamicsPresenter model) {
+  public static CustomerDynamicsModel provideBindModel(CustomerDynamicModule module, CustomerDynamicModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.CustomerDynamicsModel
 import app.contract.CustomerDynamicView
-import app.di3.CustomerDynamicsPresenter
+import app.di3.CustomerDynamicModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter
 import dagger.Module
 import dagger.Provides
@@ -10,7 +10,7 @@ import dagger.Provides
 @Module
 class CustomerDynamicModule(private val view: CustomerDynamicView) {
     @Provides
-    fun bindModel(model: CustomerDynamicsPresenter): CustomerDynamicsModel = model
+    fun bindModel(model: CustomerDynamicModel): CustomerDynamicsModel = model
 
     @Provides
     fun provideView(): CustomerDynamicView = view

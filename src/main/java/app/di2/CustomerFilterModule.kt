@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.CustomerModel
 import app.contract.MyCustomerView
-import app.di3.CustomerPresenter2
+import app.di3.CustomerListModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerFilterAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MyClientListTagAdapter
 import dagger.Module
@@ -18,11 +18,11 @@ class CustomerFilterModule(private val view: MyCustomerView) {
     fun provideMyClientListTagAdapter() = MyClientListTagAdapter()
 
     /**
-     * Here CustomerPresenter2 serves the app.contract CustomerModel. AddCustomerModule instead uses
+     * Here CustomerListModel serves the app.contract CustomerModel. AddCustomerModule instead uses
      * the app.di3 class of that name.
      */
     @Provides
-    fun bindModel(model: CustomerPresenter2): CustomerModel = model
+    fun bindModel(model: CustomerListModel): CustomerModel = model
 
     @Provides
     fun provideView(): MyCustomerView = view

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.PagerSearchModel
 import app.contract.ReloadListView
-import app.di3.ServiceSiteSummaryModel
+import app.di3.CustomerFollowTopModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerFollowTopAdapter
 import dagger.Module
 import dagger.Provides
@@ -13,11 +13,11 @@ class CustomerFollowTopModule(private val view: ReloadListView) {
     fun provideCustomerFollowTopAdapter() = CustomerFollowTopAdapter()
 
     /**
-     * PagerSearchModel consumers receive ServiceSiteSummaryModel, and Dagger must be able to build
+     * PagerSearchModel consumers receive CustomerFollowTopModel, and Dagger must be able to build
      * that class itself.
      */
     @Provides
-    fun bindModel(model: ServiceSiteSummaryModel): PagerSearchModel = model
+    fun bindModel(model: CustomerFollowTopModel): PagerSearchModel = model
 
     @Provides
     fun provideView(): ReloadListView = view

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.CustomerFollowupView
 import app.contract.PagedSearchModel
-import app.di3.ServiceSitePresenter
+import app.di3.CustomerFollowUpReportModel
 import dagger.Module
 import dagger.Provides
 
@@ -10,7 +10,7 @@ import dagger.Provides
 class CustomerFollowUpReportModule(private val view: CustomerFollowupView) {
 
     @Provides
-    fun bindModel(model: ServiceSitePresenter): PagedSearchModel {
+    fun bindModel(model: CustomerFollowUpReportModel): PagedSearchModel {
         return model
     }
 

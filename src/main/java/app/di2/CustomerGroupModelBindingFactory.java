@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.SimpleFetchModel;
-import app.di3.DataPresenter;
+import app.di3.CustomerGroupModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class CustomerGroupModelBindingFactory implements Factory<SimpleFetchModel> {
   private final CustomerGroupModule module;
 
-  private final Provider<DataPresenter> modelProvider;
+  private final Provider<CustomerGroupModel> modelProvider;
 
-  public CustomerGroupModelBindingFactory(CustomerGroupModule module, Provider<DataPresenter> modelProvider) {
+  public CustomerGroupModelBindingFactory(CustomerGroupModule module, Provider<CustomerGroupModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class CustomerGroupModelBindingFactory implements Factory<SimpleFet
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static CustomerGroupModelBindingFactory create(CustomerGroupModule module, Provider<DataPresenter> modelProvider) {
+  public static CustomerGroupModelBindingFactory create(CustomerGroupModule module, Provider<CustomerGroupModel> modelProvider) {
     return new CustomerGroupModelBindingFactory(module, modelProvider);
   }
 
-  public static SimpleFetchModel provideBindModel(CustomerGroupModule module, DataPresenter model) {
+  public static SimpleFetchModel provideBindModel(CustomerGroupModule module, CustomerGroupModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import app.contract.CustomerGroupView2
 import app.contract.SimpleFetchModel
-import app.di3.DataPresenter
+import app.di3.CustomerGroupModel
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
@@ -23,7 +23,7 @@ class CustomerGroupModule(private val view: CustomerGroupView2) {
     }
 
     @Provides
-    fun bindModel(model: DataPresenter): SimpleFetchModel {
+    fun bindModel(model: CustomerGroupModel): SimpleFetchModel {
         return model
     }
 

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ClueRelationModel
 import app.contract.CustomerOperatingHistoryView
-import app.di3.RelationModel
+import app.di3.CustomerOperatingHistoryModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerOperatingHistoryAdapter
 import dagger.Module
 import dagger.Provides
@@ -19,10 +19,10 @@ class CustomerOperatingHistoryModule(private val view: CustomerOperatingHistoryV
     }
 
     /**
-     * Injection sites request ClueRelationModel and receive RelationModel.
+     * Injection sites request ClueRelationModel and receive CustomerOperatingHistoryModel.
      */
     @Provides
-    fun providePresenter(model: RelationModel): ClueRelationModel = model
+    fun providePresenter(model: CustomerOperatingHistoryModel): ClueRelationModel = model
 
     @Provides
     fun getView(): CustomerOperatingHistoryView {

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ListView
 import app.contract.PagerModel
-import app.di3.ServiceSiteModel
+import app.di3.CustomerResourceTopModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerResourceTopAdapter
 import dagger.Module
 import dagger.Provides
@@ -16,10 +16,10 @@ class CustomerResourceTopModule(private val view: ListView) {
     fun provideCustomerResourceTopAdapter() = CustomerResourceTopAdapter()
 
     /**
-     * Requests for PagerModel receive ServiceSiteModel.
+     * Requests for PagerModel receive CustomerResourceTopModel.
      */
     @Provides
-    fun providePresenter(model: ServiceSiteModel): PagerModel = model
+    fun providePresenter(model: CustomerResourceTopModel): PagerModel = model
 
     @Provides
     fun getView(): ListView {

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.PagerModel;
-import app.di3.ServiceSiteModel;
+import app.di3.CustomerResourceTopModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class CustomerResourceTopModuleModelFactory implements Factory<PagerModel> {
   private final CustomerResourceTopModule module;
 
-  private final Provider<ServiceSiteModel> modelProvider;
+  private final Provider<CustomerResourceTopModel> modelProvider;
 
-  public CustomerResourceTopModuleModelFactory(CustomerResourceTopModule module, Provider<ServiceSiteModel> modelProvider) {
+  public CustomerResourceTopModuleModelFactory(CustomerResourceTopModule module, Provider<CustomerResourceTopModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class CustomerResourceTopModuleModelFactory implements Factory<Page
     return providePresenter(module, modelProvider.get());
   }
 
-  public static CustomerResourceTopModuleModelFactory create(CustomerResourceTopModule module, Provider<ServiceSiteModel> modelProvider) {
+  public static CustomerResourceTopModuleModelFactory create(CustomerResourceTopModule module, Provider<CustomerResourceTopModel> modelProvider) {
     return new CustomerResourceTopModuleModelFactory(module, modelProvider);
   }
 
-  public static PagerModel providePresenter(CustomerResourceTopModule module, ServiceSiteModel model) {
+  public static PagerModel providePresenter(CustomerResourceTopModule module, CustomerResourceTopModel model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.CustomerSourceAscribeTopModel;
-import app.di3.SettingsModel;
+import app.di3.CustomerSourceAscribeTopRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class CustomerSourceAscribeTopModelProvidesFactory implements Factory<CustomerSourceAscribeTopModel> {
   private final CustomerSourceAscribeTopModule module;
 
-  private final Provider<SettingsModel> modelProvider;
+  private final Provider<CustomerSourceAscribeTopRepository> modelProvider;
 
-  public CustomerSourceAscribeTopModelProvidesFactory(CustomerSourceAscribeTopModule module, Provider<SettingsModel> modelProvider) {
+  public CustomerSourceAscribeTopModelProvidesFactory(CustomerSourceAscribeTopModule module, Provider<CustomerSourceAscribeTopRepository> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class CustomerSourceAscribeTopModelProvidesFactory implements Facto
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static CustomerSourceAscribeTopModelProvidesFactory create(CustomerSourceAscribeTopModule module, Provider<SettingsModel> modelProvider) {
+  public static CustomerSourceAscribeTopModelProvidesFactory create(CustomerSourceAscribeTopModule module, Provider<CustomerSourceAscribeTopRepository> modelProvider) {
     return new CustomerSourceAscribeTopModelProvidesFactory(module, modelProvider);
   }
 
-  public static CustomerSourceAscribeTopModel provideBindModel(CustomerSourceAscribeTopModule module, SettingsModel model) {
+  public static CustomerSourceAscribeTopModel provideBindModel(CustomerSourceAscribeTopModule module, CustomerSourceAscribeTopRepository model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.CustomerSourceAscribeTopModel
 import app.contract.ItemListView
-import app.di3.SettingsModel
+import app.di3.CustomerSourceAscribeTopRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SourceAscribeTopAdapter
 import dagger.Module
 import dagger.Provides
@@ -18,7 +18,7 @@ class CustomerSourceAscribeTopModule(private val view: ItemListView) {
     fun provideSourceAscribeTopAdapter() = SourceAscribeTopAdapter(1)
 
     @Provides
-    fun bindModel(model: SettingsModel): CustomerSourceAscribeTopModel = model
+    fun bindModel(model: CustomerSourceAscribeTopRepository): CustomerSourceAscribeTopModel = model
 
     @Provides
     fun provideView(): ItemListView = view

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.contract.ReportCompareModel;
-import app.di3.TimeStatsPresenter;
+import app.di3.CustomerSourceReportModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CustomerSourceReportModule.bindModel of the provider's value cast to TimeStatsPresenter; the provider
+ * Supplies CustomerSourceReportModule.bindModel of the provider's value cast to CustomerSourceReportModel; the provider
  * is read on each get(), and another type fails with ClassCastException.
  */
 public final class CustomerSourceReportModelBindingFactory implements Factory {
@@ -23,12 +23,12 @@ public final class CustomerSourceReportModelBindingFactory implements Factory {
         return new CustomerSourceReportModelBindingFactory(module2, provider2);
     }
 
-    public static ReportCompareModel proxyProvideCache(CustomerSourceReportModule instance, TimeStatsPresenter presenter) {
+    public static ReportCompareModel proxyProvideCache(CustomerSourceReportModule instance, CustomerSourceReportModel presenter) {
         return Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public ReportCompareModel get() {
-        return proxyProvideCache(this.module, (TimeStatsPresenter) this.provider.get());
+        return proxyProvideCache(this.module, (CustomerSourceReportModel) this.provider.get());
     }
 }

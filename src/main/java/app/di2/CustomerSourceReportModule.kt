@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ReportCompareModel
 import app.contract.SelectionView
-import app.di3.TimeStatsPresenter
+import app.di3.CustomerSourceReportModel
 import dagger.Module
 import dagger.Provides
 
@@ -10,7 +10,7 @@ import dagger.Provides
 class CustomerSourceReportModule(private val view: SelectionView) {
 
     @Provides
-    fun bindModel(model: TimeStatsPresenter): ReportCompareModel {
+    fun bindModel(model: CustomerSourceReportModel): ReportCompareModel {
         return model
     }
 

@@ -1,21 +1,21 @@
 package app.di2;
 
 import app.contract.DataEditModel;
-import app.di3.CustomerPresenter;
+import app.di3.DataEditRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies a DataEditModel from DataEditModule.bindModel. Nothing is cached, so every get()
- * resolves a new CustomerPresenter from the provider and asks the module again.
+ * resolves a new DataEditRepository from the provider and asks the module again.
  */
 public final class DataEditModelFactory implements Factory<DataEditModel> {
   private final DataEditModule module;
 
-  private final Provider<CustomerPresenter> provider;
+  private final Provider<DataEditRepository> provider;
 
-  public DataEditModelFactory(DataEditModule module, Provider<CustomerPresenter> provider) {
+  public DataEditModelFactory(DataEditModule module, Provider<DataEditRepository> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,12 +26,12 @@ public final class DataEditModelFactory implements Factory<DataEditModel> {
   }
 
   public static DataEditModelFactory create(DataEditModule module,
-      Provider<CustomerPresenter> provider) {
+      Provider<DataEditRepository> provider) {
     return new DataEditModelFactory(module, provider);
   }
 
   public static DataEditModel provideNonNull(DataEditModule instance,
-      CustomerPresenter presenter) {
+      DataEditRepository presenter) {
     // If bindModel returns null, this throws NullPointerException rather than handing null to the
     // injection site.
     return Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.CompanyInfoView
 import app.contract.DataEditModel
-import app.di3.CustomerPresenter
+import app.di3.DataEditRepository
 import dagger.Module
 import dagger.Provides
 
@@ -10,7 +10,7 @@ import dagger.Provides
 class DataEditModule(private val view: CompanyInfoView) {
 
     @Provides
-    fun bindModel(model: CustomerPresenter): DataEditModel {
+    fun bindModel(model: DataEditRepository): DataEditModel {
         return model
     }
 

@@ -7,16 +7,16 @@ package app.di2;
 public final class DetailModelFactory implements dagger.internal.Factory<app.contract.DetailModel> {
   private final ServicesListActivityModule module;
 
-  private final javax.inject.Provider<app.di3.ServicePresenter> argProvider;
+  private final javax.inject.Provider<app.di3.ServicesListModel> argProvider;
 
   public DetailModelFactory(ServicesListActivityModule module,
-      javax.inject.Provider<app.di3.ServicePresenter> argProvider) {
+      javax.inject.Provider<app.di3.ServicesListModel> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
   public static DetailModelFactory create(ServicesListActivityModule module,
-      javax.inject.Provider<app.di3.ServicePresenter> argProvider) {
+      javax.inject.Provider<app.di3.ServicesListModel> argProvider) {
     return new DetailModelFactory(module, argProvider);
   }
 
@@ -24,8 +24,8 @@ public final class DetailModelFactory implements dagger.internal.Factory<app.con
    * The presenter is passed straight to bindModel. A null DetailModel throws NullPointerException.
    */
   public static app.contract.DetailModel provideDetailModel(ServicesListActivityModule instance,
-      app.di3.ServicePresenter servicePresenter) {
-    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(servicePresenter), "Cannot return null from a non-@Nullable @Provides method");
+      app.di3.ServicesListModel servicesListModel) {
+    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(servicesListModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,28 +1,28 @@
 package app.di2;
 
 import app.contract.EffectReportModel;
-import app.di3.EffectReportPresenter2;
+import app.di3.EffectReportRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an EffectReportModel by passing one EffectReportPresenter2 into the module's
+ * Builds an EffectReportModel by passing one EffectReportRepository into the module's
  * providePresenter.
  */
 public final class EffectReportModelBindingFactory implements Factory<EffectReportModel> {
   private final ReportModule module;
 
-  private final Provider<EffectReportPresenter2> dependencyProvider;
+  private final Provider<EffectReportRepository> dependencyProvider;
 
   public EffectReportModelBindingFactory(ReportModule module,
-      Provider<EffectReportPresenter2> dependencyProvider) {
+      Provider<EffectReportRepository> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static EffectReportModelBindingFactory create(ReportModule module,
-      Provider<EffectReportPresenter2> dependencyProvider) {
+      Provider<EffectReportRepository> dependencyProvider) {
     return new EffectReportModelBindingFactory(module, dependencyProvider);
   }
 
@@ -30,7 +30,7 @@ public final class EffectReportModelBindingFactory implements Factory<EffectRepo
    * Only the result is null-checked; a null dependency goes to the module unchecked.
    */
   public static EffectReportModel proxyProvideArgumentBoundData(ReportModule instance,
-      EffectReportPresenter2 dependency) {
+      EffectReportRepository dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.VisitorStaffModel;
-import app.di3.VisitorPresenter;
+import app.di3.EmailAddressModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class EmailAddressModelProvisionFactory implements Factory<VisitorStaffModel> {
   private final EmailAddressModule module;
 
-  private final Provider<VisitorPresenter> modelProvider;
+  private final Provider<EmailAddressModel> modelProvider;
 
-  public EmailAddressModelProvisionFactory(EmailAddressModule module, Provider<VisitorPresenter> modelProvider) {
+  public EmailAddressModelProvisionFactory(EmailAddressModule module, Provider<EmailAddressModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class EmailAddressModelProvisionFactory implements Factory<VisitorS
     return providePresenter(module, modelProvider.get());
   }
 
-  public static EmailAddressModelProvisionFactory create(EmailAddressModule module, Provider<VisitorPresenter> modelProvider) {
+  public static EmailAddressModelProvisionFactory create(EmailAddressModule module, Provider<EmailAddressModel> modelProvider) {
     return new EmailAddressModelProvisionFactory(module, modelProvider);
   }
 
-  public static VisitorStaffModel providePresenter(EmailAddressModule module, VisitorPresenter model) {
+  public static VisitorStaffModel providePresenter(EmailAddressModule module, EmailAddressModel model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.EmailAddressView
 import app.contract.VisitorStaffModel
-import app.di3.VisitorPresenter
+import app.di3.EmailAddressModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.EmailAddressAdapter
 import dagger.Module
 import dagger.Provides
@@ -19,10 +19,10 @@ class EmailAddressModule(private val view: EmailAddressView) {
     }
 
     /**
-     * Binds the contract app.contract.VisitorStaffModel to VisitorPresenter.
+     * Binds the contract app.contract.VisitorStaffModel to EmailAddressModel.
      */
     @Provides
-    fun providePresenter(model: VisitorPresenter): VisitorStaffModel = model
+    fun providePresenter(model: EmailAddressModel): VisitorStaffModel = model
 
     @Provides
     fun getView(): EmailAddressView  = view

@@ -7,16 +7,16 @@ package app.di2;
 public final class EmptyDataModelFactory implements dagger.internal.Factory<app.contract.ClueSearchModel> {
   private final ClueSearchModule module;
 
-  private final javax.inject.Provider<app.di3.LocalCacheModel> argProvider;
+  private final javax.inject.Provider<app.di3.ClueSearchRepository> argProvider;
 
   public EmptyDataModelFactory(ClueSearchModule module,
-      javax.inject.Provider<app.di3.LocalCacheModel> argProvider) {
+      javax.inject.Provider<app.di3.ClueSearchRepository> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
   public static EmptyDataModelFactory create(ClueSearchModule module,
-      javax.inject.Provider<app.di3.LocalCacheModel> argProvider) {
+      javax.inject.Provider<app.di3.ClueSearchRepository> argProvider) {
     return new EmptyDataModelFactory(module, argProvider);
   }
 
@@ -25,8 +25,8 @@ public final class EmptyDataModelFactory implements dagger.internal.Factory<app.
    * NullPointerException.
    */
   public static app.contract.ClueSearchModel provideEmptyDataModel(ClueSearchModule instance,
-      app.di3.LocalCacheModel localCacheModel) {
-    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(localCacheModel), "Cannot return null from a non-@Nullable @Provides method");
+      app.di3.ClueSearchRepository clueSearchRepository) {
+    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(clueSearchRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

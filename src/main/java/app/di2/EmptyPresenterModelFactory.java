@@ -7,15 +7,15 @@ package app.di2;
 public final class EmptyPresenterModelFactory implements dagger.internal.Factory<app.contract.BusinessCardModel> {
   private final CardModule module;
 
-  private final javax.inject.Provider<app.di3.MiscModel> argProvider;
+  private final javax.inject.Provider<app.di3.CardModel> argProvider;
 
-  public EmptyPresenterModelFactory(CardModule module, javax.inject.Provider<app.di3.MiscModel> argProvider) {
+  public EmptyPresenterModelFactory(CardModule module, javax.inject.Provider<app.di3.CardModel> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
   public static EmptyPresenterModelFactory create(CardModule module,
-      javax.inject.Provider<app.di3.MiscModel> argProvider) {
+      javax.inject.Provider<app.di3.CardModel> argProvider) {
     return new EmptyPresenterModelFactory(module, argProvider);
   }
 
@@ -24,8 +24,8 @@ public final class EmptyPresenterModelFactory implements dagger.internal.Factory
    * bindModel throws NullPointerException.
    */
   public static app.contract.BusinessCardModel provideEmptyPresenterModel(CardModule instance,
-      app.di3.MiscModel miscModel) {
-    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(miscModel), "Cannot return null from a non-@Nullable @Provides method");
+      app.di3.CardModel cardModel) {
+    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(cardModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.AudienceView
 import app.contract.ReportQueryModel
-import app.di3.ReportPresenter
+import app.di3.FacebookAdsAudienceReportModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceReportStateRateAdapter
 import dagger.Module
 import dagger.Provides
@@ -14,11 +14,11 @@ class FBAdsAudienceReportStateRateModule(private val view: AudienceView) {
     fun provideReportStateRateAdapter() = FBAdsAudienceReportStateRateAdapter()
 
     /**
-     * ReportQueryModel consumers get ReportPresenter, which Dagger must be able to build without
+     * ReportQueryModel consumers get FacebookAdsAudienceReportModel, which Dagger must be able to build without
      * help from this module.
      */
     @Provides
-    fun bindModel(model: ReportPresenter): ReportQueryModel = model
+    fun bindModel(model: FacebookAdsAudienceReportModel): ReportQueryModel = model
 
     @Provides
     fun provideView(): AudienceView = view

@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.contract.PagerFbModel;
-import app.di3.TranslationModel;
+import app.di3.FaceBookHomeModel;
 
 /**
  * Supplies FaceBookHomeModule.bindModel applied to the provider's value; that value is cast to
- * TranslationModel, so a provider of any other type fails with ClassCastException.
+ * FaceBookHomeModel, so a provider of any other type fails with ClassCastException.
  */
 public final class FaceBookHomeModelBindingFactory implements dagger.internal.Factory {
     private final FaceBookHomeModule module;
@@ -20,12 +20,12 @@ public final class FaceBookHomeModelBindingFactory implements dagger.internal.Fa
         return new FaceBookHomeModelBindingFactory(module2, provider2);
     }
 
-    public static PagerFbModel proxyProvideSettings(FaceBookHomeModule instance, TranslationModel model) {
+    public static PagerFbModel proxyProvideSettings(FaceBookHomeModule instance, FaceBookHomeModel model) {
         return dagger.internal.Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public PagerFbModel get() {
-        return proxyProvideSettings(this.module, (TranslationModel) this.provider.get());
+        return proxyProvideSettings(this.module, (FaceBookHomeModel) this.provider.get());
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.FollowModel;
-import app.di3.PagedQueryPresenter;
+import app.di3.FaceBookOverviewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class FaceBookOverviewModelBindingFactory implements Factory<FollowModel> {
   private final FaceBookOverviewModule module;
 
-  private final Provider<PagedQueryPresenter> modelProvider;
+  private final Provider<FaceBookOverviewModel> modelProvider;
 
-  public FaceBookOverviewModelBindingFactory(FaceBookOverviewModule module, Provider<PagedQueryPresenter> modelProvider) {
+  public FaceBookOverviewModelBindingFactory(FaceBookOverviewModule module, Provider<FaceBookOverviewModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class FaceBookOverviewModelBindingFactory implements Factory<Follow
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static FaceBookOverviewModelBindingFactory create(FaceBookOverviewModule module, Provider<PagedQueryPresenter> modelProvider) {
+  public static FaceBookOverviewModelBindingFactory create(FaceBookOverviewModule module, Provider<FaceBookOverviewModel> modelProvider) {
     return new FaceBookOverviewModelBindingFactory(module, modelProvider);
   }
 
-  public static FollowModel provideBindModel(FaceBookOverviewModule module, PagedQueryPresenter model) {
+  public static FollowModel provideBindModel(FaceBookOverviewModule module, FaceBookOverviewModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

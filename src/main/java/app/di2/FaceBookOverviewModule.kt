@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.FollowModel
 import app.contract.SocialView
-import app.di3.PagedQueryPresenter
+import app.di3.FaceBookOverviewModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FacebookHomeAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.OperatePostCountAdapter
 import dagger.Module
@@ -12,10 +12,10 @@ import dagger.Provides
 class FaceBookOverviewModule(private val view: SocialView) {
     /**
      * FollowModel is the app.contract type here. Injection sites asking for it receive
-     * PagedQueryPresenter.
+     * FaceBookOverviewModel.
      */
     @Provides
-    fun bindModel(model: PagedQueryPresenter): FollowModel = model
+    fun bindModel(model: FaceBookOverviewModel): FollowModel = model
 
     @Provides
     fun provideView(): SocialView = view

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.ReportQueryModel;
-import app.di3.ReportPresenter;
+import app.di3.FacebookAdsAudienceReportModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class FacebookAdsAudienceReportModelBindingFactory implements Factory<ReportQueryModel> {
   private final FBAdsAudienceReportStateRateModule module;
 
-  private final Provider<ReportPresenter> modelProvider;
+  private final Provider<FacebookAdsAudienceReportModel> modelProvider;
 
-  public FacebookAdsAudienceReportModelBindingFactory(FBAdsAudienceReportStateRateModule module, Provider<ReportPresenter> modelProvider) {
+  public FacebookAdsAudienceReportModelBindingFactory(FBAdsAudienceReportStateRateModule module, Provider<FacebookAdsAudienceReportModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class FacebookAdsAudienceReportModelBindingFactory implements Facto
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static FacebookAdsAudienceReportModelBindingFactory create(FBAdsAudienceReportStateRateModule module, Provider<ReportPresenter> modelProvider) {
+  public static FacebookAdsAudienceReportModelBindingFactory create(FBAdsAudienceReportStateRateModule module, Provider<FacebookAdsAudienceReportModel> modelProvider) {
     return new FacebookAdsAudienceReportModelBindingFactory(module, modelProvider);
   }
 
-  public static ReportQueryModel provideBindModel(FBAdsAudienceReportStateRateModule module, ReportPresenter model) {
+  public static ReportQueryModel provideBindModel(FBAdsAudienceReportStateRateModule module, FacebookAdsAudienceReportModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.MessageModel
 import app.contract.MessengerChatView
-import app.di3.MessengerModel2
+import app.di3.FbMessageModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageFiltrateAdapter
 import dagger.Module
@@ -17,7 +17,7 @@ class FbMessageModule(private val view: MessengerChatView) {
     }
 
     @Provides
-    fun bindModel(model: MessengerModel2): MessageModel {
+    fun bindModel(model: FbMessageModel): MessageModel {
         return model
     }
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.DateRangeModel;
-import app.di3.InquiryDetailPresenter;
+import app.di3.ClueContentModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,18 +12,18 @@ import javax.inject.Provider;
 public final class FilesDownloadModelFactory implements Factory<DateRangeModel> {
   private final FilesDownloadModule module;
 
-  private final Provider<InquiryDetailPresenter> dependencyProvider;
+  private final Provider<ClueContentModel> dependencyProvider;
 
-  public FilesDownloadModelFactory(FilesDownloadModule module, Provider<InquiryDetailPresenter> dependencyProvider) {
+  public FilesDownloadModelFactory(FilesDownloadModule module, Provider<ClueContentModel> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static FilesDownloadModelFactory create(FilesDownloadModule module, Provider<InquiryDetailPresenter> dependencyProvider) {
+  public static FilesDownloadModelFactory create(FilesDownloadModule module, Provider<ClueContentModel> dependencyProvider) {
     return new FilesDownloadModelFactory(module, dependencyProvider);
   }
 
-  public static DateRangeModel bindModel(FilesDownloadModule instance, InquiryDetailPresenter dependency) {
+  public static DateRangeModel bindModel(FilesDownloadModule instance, ClueContentModel dependency) {
     return Preconditions.checkNotNull(instance.bindModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

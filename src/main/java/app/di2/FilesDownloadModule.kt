@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.DateRangeModel
 import app.contract.FilesDownloadView
-import app.di3.InquiryDetailPresenter
+import app.di3.ClueContentModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FilesDownloadAdapter
 import dagger.Module
 import dagger.Provides
@@ -11,7 +11,7 @@ import dagger.Provides
 class FilesDownloadModule(private val view: FilesDownloadView) {
 
     @Provides
-    fun bindModel(model: InquiryDetailPresenter): DateRangeModel {
+    fun bindModel(model: ClueContentModel): DateRangeModel {
         return model
     }
 

@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.contract.FlowAnalysisModel;
-import app.di3.FlowAnalysisPresenter2;
+import app.di3.FlowAnalysisRepository;
 
 /**
  * Supplies FlowAnalysisModule.bindModel of the provider's value, read fresh on every get() and
- * cast to FlowAnalysisPresenter2; a value of another type fails with ClassCastException.
+ * cast to FlowAnalysisRepository; a value of another type fails with ClassCastException.
  */
 public final class FlowAnalysisModelBindingFactory implements dagger.internal.Factory {
     private final FlowAnalysisModule module;
@@ -20,12 +20,12 @@ public final class FlowAnalysisModelBindingFactory implements dagger.internal.Fa
         return new FlowAnalysisModelBindingFactory(module2, provider2);
     }
 
-    public static FlowAnalysisModel proxyProvideCampaign(FlowAnalysisModule instance, FlowAnalysisPresenter2 presenter2) {
+    public static FlowAnalysisModel proxyProvideCampaign(FlowAnalysisModule instance, FlowAnalysisRepository presenter2) {
         return dagger.internal.Preconditions.checkNotNull(instance.bindModel(presenter2), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public FlowAnalysisModel get() {
-        return proxyProvideCampaign(this.module, (FlowAnalysisPresenter2) this.provider.get());
+        return proxyProvideCampaign(this.module, (FlowAnalysisRepository) this.provider.get());
     }
 }

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.FormInquiryReportView
 import app.contract.FormInquiryReportModel
-import app.di3.ServiceSiteStatsModel
+import app.di3.FormInquiryReportRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FormInquiryReportAdapter
 import dagger.Module
 import dagger.Provides
@@ -16,7 +16,7 @@ class FormInquiryReportModule(private val view: FormInquiryReportView) {
     }
 
     @Provides
-    fun bindModel(model: ServiceSiteStatsModel): FormInquiryReportModel {
+    fun bindModel(model: FormInquiryReportRepository): FormInquiryReportModel {
         return model
     }
 

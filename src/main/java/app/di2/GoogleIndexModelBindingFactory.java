@@ -1,27 +1,27 @@
 package app.di2;
 
 import app.contract.IndexModel;
-import app.di3.IndexStatisticsPresenter;
+import app.di3.GoogleIndexModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an IndexModel by passing one IndexStatisticsPresenter into the module's providePresenter.
+ * Builds an IndexModel by passing one GoogleIndexModel into the module's providePresenter.
  */
 public final class GoogleIndexModelBindingFactory implements Factory<IndexModel> {
   private final GoogleIndexModule module;
 
-  private final Provider<IndexStatisticsPresenter> dependencyProvider;
+  private final Provider<GoogleIndexModel> dependencyProvider;
 
   public GoogleIndexModelBindingFactory(GoogleIndexModule module,
-      Provider<IndexStatisticsPresenter> dependencyProvider) {
+      Provider<GoogleIndexModel> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static GoogleIndexModelBindingFactory create(GoogleIndexModule module,
-      Provider<IndexStatisticsPresenter> dependencyProvider) {
+      Provider<GoogleIndexModel> dependencyProvider) {
     return new GoogleIndexModelBindingFactory(module, dependencyProvider);
   }
 
@@ -30,7 +30,7 @@ public final class GoogleIndexModelBindingFactory implements Factory<IndexModel>
    * straight to the module.
    */
   public static IndexModel proxyProvideArgumentBoundStore(GoogleIndexModule instance,
-      IndexStatisticsPresenter dependency) {
+      GoogleIndexModel dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

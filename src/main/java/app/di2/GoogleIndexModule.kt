@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.IndexModel
 import app.contract.GoogleIndexView
-import app.di3.IndexStatisticsPresenter
+import app.di3.GoogleIndexModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleIndexAdapter
 import dagger.Module
 import dagger.Provides
@@ -17,10 +17,10 @@ class GoogleIndexModule(private val view: GoogleIndexView) {
     fun provideGoogleIndexAdapter(): GoogleIndexAdapter = GoogleIndexAdapter()
 
     /**
-     * IndexModel requests receive IndexStatisticsPresenter.
+     * IndexModel requests receive GoogleIndexModel.
      */
     @Provides
-    fun providePresenter(model: IndexStatisticsPresenter): IndexModel = model
+    fun providePresenter(model: GoogleIndexModel): IndexModel = model
 
     @Provides
     fun getView(): GoogleIndexView {

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.GoogleSearchKeyWordAlreadySubmitListModel;
-import app.di3.SearchTermPresenter;
+import app.di3.GoogleSearchKeyWordAlreadySubmitListRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class GoogleSearchKeyWordAlreadySubmitListModuleModelFactory implements Factory<GoogleSearchKeyWordAlreadySubmitListModel> {
   private final CommonFilterModule module;
 
-  private final Provider<SearchTermPresenter> modelProvider;
+  private final Provider<GoogleSearchKeyWordAlreadySubmitListRepository> modelProvider;
 
-  public GoogleSearchKeyWordAlreadySubmitListModuleModelFactory(CommonFilterModule module, Provider<SearchTermPresenter> modelProvider) {
+  public GoogleSearchKeyWordAlreadySubmitListModuleModelFactory(CommonFilterModule module, Provider<GoogleSearchKeyWordAlreadySubmitListRepository> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class GoogleSearchKeyWordAlreadySubmitListModuleModelFactory implem
     return providePresenter(module, modelProvider.get());
   }
 
-  public static GoogleSearchKeyWordAlreadySubmitListModuleModelFactory create(CommonFilterModule module, Provider<SearchTermPresenter> modelProvider) {
+  public static GoogleSearchKeyWordAlreadySubmitListModuleModelFactory create(CommonFilterModule module, Provider<GoogleSearchKeyWordAlreadySubmitListRepository> modelProvider) {
     return new GoogleSearchKeyWordAlreadySubmitListModuleModelFactory(module, modelProvider);
   }
 
-  public static GoogleSearchKeyWordAlreadySubmitListModel providePresenter(CommonFilterModule module, SearchTermPresenter model) {
+  public static GoogleSearchKeyWordAlreadySubmitListModel providePresenter(CommonFilterModule module, GoogleSearchKeyWordAlreadySubmitListRepository model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

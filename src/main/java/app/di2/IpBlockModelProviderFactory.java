@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.IpModel;
-import app.di3.IpPresenter;
+import app.di3.IpBlockModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class IpBlockModelProviderFactory implements Factory<IpModel> {
   private final IpBlockModule module;
 
-  private final Provider<IpPresenter> modelProvider;
+  private final Provider<IpBlockModel> modelProvider;
 
-  public IpBlockModelProviderFactory(IpBlockModule module, Provider<IpPresenter> modelProvider) {
+  public IpBlockModelProviderFactory(IpBlockModule module, Provider<IpBlockModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class IpBlockModelProviderFactory implements Factory<IpModel> {
     return providePresenter(module, modelProvider.get());
   }
 
-  public static IpBlockModelProviderFactory create(IpBlockModule module, Provider<IpPresenter> modelProvider) {
+  public static IpBlockModelProviderFactory create(IpBlockModule module, Provider<IpBlockModel> modelProvider) {
     return new IpBlockModelProviderFactory(module, modelProvider);
   }
 
-  public static IpModel providePresenter(IpBlockModule module, IpPresenter model) {
+  public static IpModel providePresenter(IpBlockModule module, IpBlockModel model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

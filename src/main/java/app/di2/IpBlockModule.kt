@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.IpBlockView
 import app.contract.IpModel
-import app.di3.IpPresenter
+import app.di3.IpBlockModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.IpBlockDevicesAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.IpBlockListAdapter
 import dagger.Module
@@ -28,10 +28,10 @@ class IpBlockModule(private val view: IpBlockView) {
     }
 
     /**
-     * Injection sites request IpModel and receive IpPresenter.
+     * Injection sites request IpModel and receive IpBlockModel.
      */
     @Provides
-    fun providePresenter(model: IpPresenter): IpModel = model
+    fun providePresenter(model: IpBlockModel): IpModel = model
 
     @Provides
     fun getView(): IpBlockView {

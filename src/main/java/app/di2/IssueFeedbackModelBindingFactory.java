@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.WorkOrderModel;
-import app.di3.WorkOrderModel2;
+import app.di3.IssueFeedbackModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,18 +12,18 @@ import javax.inject.Provider;
 public final class IssueFeedbackModelBindingFactory implements Factory<WorkOrderModel> {
   private final IssueFeedbackModule module;
 
-  private final Provider<WorkOrderModel2> dependencyProvider;
+  private final Provider<IssueFeedbackModel> dependencyProvider;
 
-  public IssueFeedbackModelBindingFactory(IssueFeedbackModule module, Provider<WorkOrderModel2> dependencyProvider) {
+  public IssueFeedbackModelBindingFactory(IssueFeedbackModule module, Provider<IssueFeedbackModel> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static IssueFeedbackModelBindingFactory create(IssueFeedbackModule module, Provider<WorkOrderModel2> dependencyProvider) {
+  public static IssueFeedbackModelBindingFactory create(IssueFeedbackModule module, Provider<IssueFeedbackModel> dependencyProvider) {
     return new IssueFeedbackModelBindingFactory(module, dependencyProvider);
   }
 
-  public static WorkOrderModel bindModel(IssueFeedbackModule instance, WorkOrderModel2 dependency) {
+  public static WorkOrderModel bindModel(IssueFeedbackModule instance, IssueFeedbackModel dependency) {
     return Preconditions.checkNotNull(instance.bindModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ContactDetailView
 import app.contract.WorkOrderModel
-import app.di3.WorkOrderModel2
+import app.di3.IssueFeedbackModel
 import app.ui.adapter.PictureUploadAdapter
 import dagger.Module
 import dagger.Provides
@@ -10,7 +10,7 @@ import dagger.Provides
 @Module
 class IssueFeedbackModule(private val view: ContactDetailView) {
     @Provides
-    fun bindModel(model: WorkOrderModel2): WorkOrderModel = model
+    fun bindModel(model: IssueFeedbackModel): WorkOrderModel = model
 
     @Provides
     fun provideView(): ContactDetailView = view

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.EmailDetailView
 import app.contract.EmailSendModel
-import app.di3.EmailPresenter
+import app.di3.MailEditModel
 import cn.elnodex.iglobalwin.app.widget.mail.MailTagAdapter.SimpleMailTagAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailMoreOperationAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.UploadAttachmentAdapter
@@ -26,7 +26,7 @@ class MailComposeModule(private val view: EmailDetailView) {
 
 
     @Provides
-    fun bindModel(model: EmailPresenter): EmailSendModel {
+    fun bindModel(model: MailEditModel): EmailSendModel {
         return model
     }
 

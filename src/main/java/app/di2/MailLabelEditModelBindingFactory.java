@@ -1,27 +1,27 @@
 package app.di2;
 
 import app.contract.ModuleModel;
-import app.di3.VisitorDetailModel;
+import app.di3.MailLabelEditModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a ModuleModel by passing one VisitorDetailModel into the module's providePresenter.
+ * Builds a ModuleModel by passing one MailLabelEditModel into the module's providePresenter.
  */
 public final class MailLabelEditModelBindingFactory implements Factory<ModuleModel> {
   private final MailLabelEditModule module;
 
-  private final Provider<VisitorDetailModel> dependencyProvider;
+  private final Provider<MailLabelEditModel> dependencyProvider;
 
   public MailLabelEditModelBindingFactory(MailLabelEditModule module,
-      Provider<VisitorDetailModel> dependencyProvider) {
+      Provider<MailLabelEditModel> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static MailLabelEditModelBindingFactory create(MailLabelEditModule module,
-      Provider<VisitorDetailModel> dependencyProvider) {
+      Provider<MailLabelEditModel> dependencyProvider) {
     return new MailLabelEditModelBindingFactory(module, dependencyProvider);
   }
 
@@ -30,7 +30,7 @@ public final class MailLabelEditModelBindingFactory implements Factory<ModuleMod
    * reaches the module.
    */
   public static ModuleModel proxyProvideArgumentBoundHandler(MailLabelEditModule instance,
-      VisitorDetailModel dependency) {
+      MailLabelEditModel dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

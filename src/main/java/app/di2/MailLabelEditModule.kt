@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.MailLabelEditView
 import app.contract.ModuleModel
-import app.di3.VisitorDetailModel
+import app.di3.MailLabelEditModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailLabelEditAdapter
 import dagger.Module
 import dagger.Provides
@@ -19,10 +19,10 @@ class MailLabelEditModule(private val view: MailLabelEditView) {
     }
 
     /**
-     * Injection sites request ModuleModel and receive VisitorDetailModel.
+     * Injection sites request ModuleModel and receive MailLabelEditModel.
      */
     @Provides
-    fun providePresenter(model: VisitorDetailModel): ModuleModel = model
+    fun providePresenter(model: MailLabelEditModel): ModuleModel = model
 
 
     @Provides

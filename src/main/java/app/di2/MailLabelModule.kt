@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.MailLabelModel
 import app.contract.SimpleListView
-import app.di3.CommonDataModel
+import app.di3.MailLabelRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailLabelAdapter
 import dagger.Module
 import dagger.Provides
@@ -19,10 +19,10 @@ class MailLabelModule(private val view: SimpleListView) {
     }
 
     /**
-     * Requests for MailLabelModel resolve to CommonDataModel.
+     * Requests for MailLabelModel resolve to MailLabelRepository.
      */
     @Provides
-    fun providePresenter(model: CommonDataModel): MailLabelModel = model
+    fun providePresenter(model: MailLabelRepository): MailLabelModel = model
 
     @Provides
     fun getView(): SimpleListView {

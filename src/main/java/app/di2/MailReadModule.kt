@@ -2,14 +2,14 @@ package app.di2
 
 import app.contract.EmailInboxView
 import app.contract.MailReadModel
-import app.di3.EmailPresenter2
+import app.di3.MailReadRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.AttachmentAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailNameAdapter
 import dagger.Module
 import dagger.Provides
 
 /**
- * Mail reading screen: the screen as EmailInboxView, the mail model (EmailPresenter2) as
+ * Mail reading screen: the screen as EmailInboxView, the mail model (MailReadRepository) as
  * MailReadModel, and a new name or attachment adapter per request, built on the screen's context.
  */
 @Module
@@ -22,7 +22,7 @@ class MailReadModule(private val view: EmailInboxView) {
     fun provideAttachmentAdapter(): AttachmentAdapter = AttachmentAdapter(view.context)
 
     @Provides
-    fun bindModel(model: EmailPresenter2): MailReadModel = model
+    fun bindModel(model: MailReadRepository): MailReadModel = model
 
     @Provides
     fun provideView(): EmailInboxView = view

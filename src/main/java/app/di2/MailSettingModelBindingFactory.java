@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.SimpleModel;
-import app.di3.SiteListModel;
+import app.di3.MailSettingModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class MailSettingModelBindingFactory implements Factory<SimpleModel> {
   private final MailSettingModule module;
 
-  private final Provider<SiteListModel> modelProvider;
+  private final Provider<MailSettingModel> modelProvider;
 
-  public MailSettingModelBindingFactory(MailSettingModule module, Provider<SiteListModel> modelProvider) {
+  public MailSettingModelBindingFactory(MailSettingModule module, Provider<MailSettingModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class MailSettingModelBindingFactory implements Factory<SimpleModel
     return providePresenter(module, modelProvider.get());
   }
 
-  public static MailSettingModelBindingFactory create(MailSettingModule module, Provider<SiteListModel> modelProvider) {
+  public static MailSettingModelBindingFactory create(MailSettingModule module, Provider<MailSettingModel> modelProvider) {
     return new MailSettingModelBindingFactory(module, modelProvider);
   }
 
-  public static SimpleModel providePresenter(MailSettingModule module, SiteListModel model) {
+  public static SimpleModel providePresenter(MailSettingModule module, MailSettingModel model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

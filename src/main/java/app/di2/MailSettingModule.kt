@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.FilterView
 import app.contract.SimpleModel
-import app.di3.SiteListModel
+import app.di3.MailSettingModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSettingAdapter
 import dagger.Module
 import dagger.Provides
@@ -18,10 +18,10 @@ class MailSettingModule(private val view: FilterView) {
     }
 
     /**
-     * Requests for SimpleModel receive SiteListModel.
+     * Requests for SimpleModel receive MailSettingModel.
      */
     @Provides
-    fun providePresenter(model: SiteListModel): SimpleModel = model
+    fun providePresenter(model: MailSettingModel): SimpleModel = model
 
     @Provides
     fun getView(): FilterView {

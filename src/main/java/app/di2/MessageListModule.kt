@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.CommentsView
 import app.contract.SnsModel
-import app.di3.SnsReplyPresenter
+import app.di3.SocialMediaMessageDetailsModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MessageListAdapter
 import dagger.Module
 import dagger.Provides
@@ -19,10 +19,10 @@ class MessageListModule(private val view: CommentsView) {
     }
 
     /**
-     * Requests for SnsModel receive SnsReplyPresenter.
+     * Requests for SnsModel receive SocialMediaMessageDetailsModel.
      */
     @Provides
-    fun providePresenter(model: SnsReplyPresenter): SnsModel = model
+    fun providePresenter(model: SocialMediaMessageDetailsModel): SnsModel = model
 
     @Provides
     fun getView(): CommentsView {

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ShareView
 import app.contract.SingleQueryModel
-import app.di3.SensitiveDataModel
+import app.di3.OperatePostCountDetailsModel
 import dagger.Module
 import dagger.Provides
 
@@ -10,7 +10,7 @@ import dagger.Provides
 class OperatePostCountDetailsModule(private val view: ShareView) {
 
     @Provides
-    fun bindModel(model: SensitiveDataModel): SingleQueryModel {
+    fun bindModel(model: OperatePostCountDetailsModel): SingleQueryModel {
         return model
     }
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.FbPagedModel;
-import app.di3.CustomerSearchModel;
+import app.di3.OperatePostCountModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class OperatePostCountModelBindingFactory implements Factory<FbPagedModel> {
   private final OperatePostCountModule module;
 
-  private final Provider<CustomerSearchModel> modelProvider;
+  private final Provider<OperatePostCountModel> modelProvider;
 
-  public OperatePostCountModelBindingFactory(OperatePostCountModule module, Provider<CustomerSearchModel> modelProvider) {
+  public OperatePostCountModelBindingFactory(OperatePostCountModule module, Provider<OperatePostCountModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class OperatePostCountModelBindingFactory implements Factory<FbPage
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static OperatePostCountModelBindingFactory create(OperatePostCountModule module, Provider<CustomerSearchModel> modelProvider) {
+  public static OperatePostCountModelBindingFactory create(OperatePostCountModule module, Provider<OperatePostCountModel> modelProvider) {
     return new OperatePostCountModelBindingFactory(module, modelProvider);
   }
 
-  public static FbPagedModel provideBindModel(OperatePostCountModule module, CustomerSearchModel model) {
+  public static FbPagedModel provideBindModel(OperatePostCountModule module, OperatePostCountModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.FbPagedModel
 import app.contract.SocialMediaView
-import app.di3.CustomerSearchModel
+import app.di3.OperatePostCountModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.OperatePostCountAdapter
 import dagger.Module
 import dagger.Provides
@@ -16,7 +16,7 @@ class OperatePostCountModule(private val view: SocialMediaView) {
     }
 
     @Provides
-    fun bindModel(model: CustomerSearchModel): FbPagedModel {
+    fun bindModel(model: OperatePostCountModel): FbPagedModel {
         return model
     }
 

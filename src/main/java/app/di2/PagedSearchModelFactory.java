@@ -7,16 +7,16 @@ package app.di2;
 public final class PagedSearchModelFactory implements dagger.internal.Factory<app.contract.PagedSearchModel> {
   private final CustomerFollowUpReportModule module;
 
-  private final javax.inject.Provider<app.di3.ServiceSitePresenter> argProvider;
+  private final javax.inject.Provider<app.di3.CustomerFollowUpReportModel> argProvider;
 
   public PagedSearchModelFactory(CustomerFollowUpReportModule module,
-      javax.inject.Provider<app.di3.ServiceSitePresenter> argProvider) {
+      javax.inject.Provider<app.di3.CustomerFollowUpReportModel> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
   public static PagedSearchModelFactory create(CustomerFollowUpReportModule module,
-      javax.inject.Provider<app.di3.ServiceSitePresenter> argProvider) {
+      javax.inject.Provider<app.di3.CustomerFollowUpReportModel> argProvider) {
     return new PagedSearchModelFactory(module, argProvider);
   }
 
@@ -25,7 +25,7 @@ public final class PagedSearchModelFactory implements dagger.internal.Factory<ap
    * NullPointerException.
    */
   public static app.contract.PagedSearchModel providePagedSearchModel(CustomerFollowUpReportModule instance,
-      app.di3.ServiceSitePresenter servicePresenter) {
+      app.di3.CustomerFollowUpReportModel servicePresenter) {
     return dagger.internal.Preconditions.checkNotNull(instance.bindModel(servicePresenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 

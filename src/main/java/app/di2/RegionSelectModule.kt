@@ -3,7 +3,7 @@ package app.di2
 import androidx.core.content.ContextCompat
 import app.contract.PendingCountModel
 import app.contract.RegionSelectView
-import app.di3.OverviewPresenter
+import app.di3.RegionSelectModel
 import cn.elnodex.iglobalwin.app.widget.rv.MySuspensionDecoration as ActivityPopupWindow
 import cn.elnodex.iglobalwin.app.widget.rv.StaffSelectDecoration as RecyclerViewSpacing
 import cn.elnodex.iglobalwin.R
@@ -24,7 +24,7 @@ class RegionSelectModule(private val view: RegionSelectView) {
     fun provideRegionSelectAdapter()= RegionSelectAdapter()
 
     @Provides
-    fun bindModel(model: OverviewPresenter): PendingCountModel = model
+    fun bindModel(model: RegionSelectModel): PendingCountModel = model
 
     @Provides
     fun provideView(): RegionSelectView = view

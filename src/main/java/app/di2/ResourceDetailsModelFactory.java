@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.contract.ResourceDetailsModel;
-import app.di3.LayoutPresenter;
+import app.di3.ResourceDetailsRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ResourceDetailsModule.bindModel of the provider's value cast to LayoutPresenter; the provider is
+ * Supplies ResourceDetailsModule.bindModel of the provider's value cast to ResourceDetailsRepository; the provider is
  * read on each get(), and another type fails with ClassCastException.
  */
 public final class ResourceDetailsModelFactory implements Factory {
@@ -23,12 +23,12 @@ public final class ResourceDetailsModelFactory implements Factory {
         return new ResourceDetailsModelFactory(module2, provider2);
     }
 
-    public static ResourceDetailsModel proxyProvideMenu(ResourceDetailsModule instance, LayoutPresenter presenter) {
+    public static ResourceDetailsModel proxyProvideMenu(ResourceDetailsModule instance, ResourceDetailsRepository presenter) {
         return Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public ResourceDetailsModel get() {
-        return proxyProvideMenu(this.module, (LayoutPresenter) this.provider.get());
+        return proxyProvideMenu(this.module, (ResourceDetailsRepository) this.provider.get());
     }
 }

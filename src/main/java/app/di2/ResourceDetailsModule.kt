@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ResourceDetailsView
 import app.contract.ResourceDetailsModel
-import app.di3.LayoutPresenter
+import app.di3.ResourceDetailsRepository
 import dagger.Module
 import dagger.Provides
 
@@ -10,7 +10,7 @@ import dagger.Provides
 class ResourceDetailsModule(private val view: ResourceDetailsView) {
 
     @Provides
-    fun bindModel(model: LayoutPresenter): ResourceDetailsModel {
+    fun bindModel(model: ResourceDetailsRepository): ResourceDetailsModel {
         return model
     }
 

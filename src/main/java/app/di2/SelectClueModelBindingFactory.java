@@ -1,22 +1,22 @@
 package app.di2;
 
 import app.contract.SelectClueModel;
-import app.di3.ContactPresenter;
+import app.di3.SelectClueRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Every get() resolves a ContactPresenter from the provider and then passes it to
+ * Every get() resolves a SelectClueRepository from the provider and then passes it to
  * SelectClueModule.bindModel. Nothing is cached between calls.
  */
 public final class SelectClueModelBindingFactory implements Factory<SelectClueModel> {
   private final SelectClueModule module;
 
-  private final Provider<ContactPresenter> provider;
+  private final Provider<SelectClueRepository> provider;
 
   public SelectClueModelBindingFactory(SelectClueModule module,
-      Provider<ContactPresenter> provider) {
+      Provider<SelectClueRepository> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -27,12 +27,12 @@ public final class SelectClueModelBindingFactory implements Factory<SelectClueMo
   }
 
   public static SelectClueModelBindingFactory create(SelectClueModule module,
-      Provider<ContactPresenter> provider) {
+      Provider<SelectClueRepository> provider) {
     return new SelectClueModelBindingFactory(module, provider);
   }
 
   public static SelectClueModel provideNonNull(SelectClueModule instance,
-      ContactPresenter presenter) {
+      SelectClueRepository presenter) {
     // A null from bindModel throws NullPointerException. This can be called directly with a
     // presenter that is already resolved.
     return Preconditions.checkNotNull(instance.bindModel(presenter), "Cannot return null from a non-@Nullable @Provides method");

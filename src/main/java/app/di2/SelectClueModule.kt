@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.CustomerView
 import app.contract.SelectClueModel
-import app.di3.ContactPresenter
+import app.di3.SelectClueRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectClueAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectClueContactsEmailAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectExpandedFilterAdapter
@@ -29,7 +29,7 @@ class SelectClueModule(private val view: CustomerView) {
 
 
     @Provides
-    fun bindModel(model: ContactPresenter): SelectClueModel {
+    fun bindModel(model: SelectClueRepository): SelectClueModel {
         return model
     }
 

@@ -1,28 +1,28 @@
 package app.di2;
 
 import app.contract.SelectColleagueModel;
-import app.di3.AddressBookModel;
+import app.di3.SelectColleagueRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an SelectColleagueModel from an AddressBookModel dependency. These are separate types from
+ * Builds an SelectColleagueModel from an SelectColleagueRepository dependency. These are separate types from
  * separate packages.
  */
 public final class SelectColleagueModelFactory implements Factory<SelectColleagueModel> {
   private final SelectColleagueModule module;
 
-  private final Provider<AddressBookModel> dependencyProvider;
+  private final Provider<SelectColleagueRepository> dependencyProvider;
 
   public SelectColleagueModelFactory(SelectColleagueModule module,
-      Provider<AddressBookModel> dependencyProvider) {
+      Provider<SelectColleagueRepository> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static SelectColleagueModelFactory create(SelectColleagueModule module,
-      Provider<AddressBookModel> dependencyProvider) {
+      Provider<SelectColleagueRepository> dependencyProvider) {
     return new SelectColleagueModelFactory(module, dependencyProvider);
   }
 
@@ -31,7 +31,7 @@ public final class SelectColleagueModelFactory implements Factory<SelectColleagu
    * dependency goes to the module unchecked.
    */
   public static SelectColleagueModel proxyProvideArgumentBoundSetting(SelectColleagueModule instance,
-      AddressBookModel dependency) {
+      SelectColleagueRepository dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

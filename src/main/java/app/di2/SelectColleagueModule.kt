@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.SelectColleagueModel
 import app.contract.CountListView
-import app.di3.AddressBookModel
+import app.di3.SelectColleagueRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectColleagueAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SelectExpandedFilterAdapter
 import dagger.Module
@@ -26,11 +26,11 @@ class SelectColleagueModule(private val view: CountListView) {
         SelectExpandedFilterAdapter()
 
     /**
-     * app.di3.AddressBookModel is returned as app.contract.SelectColleagueModel. The two share a
+     * app.di3.SelectColleagueRepository is returned as app.contract.SelectColleagueModel. The two share a
      * simple name but differ by package.
      */
     @Provides
-    fun providePresenter(model: AddressBookModel): SelectColleagueModel = model
+    fun providePresenter(model: SelectColleagueRepository): SelectColleagueModel = model
 
     @Provides
     fun getView(): CountListView {

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.DetailModel
 import app.contract.StaffView
-import app.di3.ServicePresenter
+import app.di3.ServicesListModel
 import dagger.Module
 import dagger.Provides
 
@@ -10,7 +10,7 @@ import dagger.Provides
 class ServicesListActivityModule(private val view: StaffView) {
 
     @Provides
-    fun bindModel(model: ServicePresenter): DetailModel {
+    fun bindModel(model: ServicesListModel): DetailModel {
         return model
     }
 

@@ -1,22 +1,22 @@
 package app.di2;
 
 import app.contract.ServicesOrderDetailsModel;
-import app.di3.ServiceModel2;
+import app.di3.ServicesOrderDetailsRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Every get() resolves a ServiceModel2 from the provider and then passes it to
+ * Every get() resolves a ServicesOrderDetailsRepository from the provider and then passes it to
  * ServicesOrderDetailsModule.bindModel. Nothing is cached between calls.
  */
 public final class ServicesOrderDetailsModelFactory implements Factory<ServicesOrderDetailsModel> {
   private final ServicesOrderDetailsModule module;
 
-  private final Provider<ServiceModel2> provider;
+  private final Provider<ServicesOrderDetailsRepository> provider;
 
   public ServicesOrderDetailsModelFactory(ServicesOrderDetailsModule module,
-      Provider<ServiceModel2> provider) {
+      Provider<ServicesOrderDetailsRepository> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -27,12 +27,12 @@ public final class ServicesOrderDetailsModelFactory implements Factory<ServicesO
   }
 
   public static ServicesOrderDetailsModelFactory create(ServicesOrderDetailsModule module,
-      Provider<ServiceModel2> provider) {
+      Provider<ServicesOrderDetailsRepository> provider) {
     return new ServicesOrderDetailsModelFactory(module, provider);
   }
 
   public static ServicesOrderDetailsModel provideNonNull(ServicesOrderDetailsModule instance,
-      ServiceModel2 model) {
+      ServicesOrderDetailsRepository model) {
     // A null from bindModel throws NullPointerException. This can be called directly with a model
     // that is already resolved.
     return Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");

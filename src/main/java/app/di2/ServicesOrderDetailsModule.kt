@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ServicesOrderDetailsModel
 import app.contract.TaskDetailView
-import app.di3.ServiceModel2
+import app.di3.ServicesOrderDetailsRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesOrderDetailsDetailsAdapter
 import dagger.Module
 import dagger.Provides
@@ -21,7 +21,7 @@ class ServicesOrderDetailsModule(private val view: TaskDetailView) {
     }
 
     @Provides
-    fun bindModel(model: ServiceModel2): ServicesOrderDetailsModel {
+    fun bindModel(model: ServicesOrderDetailsRepository): ServicesOrderDetailsModel {
         return model
     }
 

@@ -7,16 +7,16 @@ package app.di2;
 public final class SingleQueryModelFactory implements dagger.internal.Factory<app.contract.SingleQueryModel> {
   private final OperatePostCountDetailsModule module;
 
-  private final javax.inject.Provider<app.di3.SensitiveDataModel> argProvider;
+  private final javax.inject.Provider<app.di3.OperatePostCountDetailsModel> argProvider;
 
   public SingleQueryModelFactory(OperatePostCountDetailsModule module,
-      javax.inject.Provider<app.di3.SensitiveDataModel> argProvider) {
+      javax.inject.Provider<app.di3.OperatePostCountDetailsModel> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
   public static SingleQueryModelFactory create(OperatePostCountDetailsModule module,
-      javax.inject.Provider<app.di3.SensitiveDataModel> argProvider) {
+      javax.inject.Provider<app.di3.OperatePostCountDetailsModel> argProvider) {
     return new SingleQueryModelFactory(module, argProvider);
   }
 
@@ -25,8 +25,8 @@ public final class SingleQueryModelFactory implements dagger.internal.Factory<ap
    * bindModel throws NullPointerException.
    */
   public static app.contract.SingleQueryModel provideSingleQueryModel(OperatePostCountDetailsModule instance,
-      app.di3.SensitiveDataModel sensitiveDataModel) {
-    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(sensitiveDataModel), "Cannot return null from a non-@Nullable @Provides method");
+      app.di3.OperatePostCountDetailsModel operatePostCountDetailsModel) {
+    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(operatePostCountDetailsModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

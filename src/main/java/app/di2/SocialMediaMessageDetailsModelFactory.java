@@ -1,27 +1,27 @@
 package app.di2;
 
 import app.contract.SnsModel;
-import app.di3.SnsReplyPresenter;
+import app.di3.SocialMediaMessageDetailsModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a SnsModel by handing one SnsReplyPresenter to the module's providePresenter.
+ * Builds a SnsModel by handing one SocialMediaMessageDetailsModel to the module's providePresenter.
  */
 public final class SocialMediaMessageDetailsModelFactory implements Factory<SnsModel> {
   private final MessageListModule module;
 
-  private final Provider<SnsReplyPresenter> dependencyProvider;
+  private final Provider<SocialMediaMessageDetailsModel> dependencyProvider;
 
   public SocialMediaMessageDetailsModelFactory(MessageListModule module,
-      Provider<SnsReplyPresenter> dependencyProvider) {
+      Provider<SocialMediaMessageDetailsModel> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static SocialMediaMessageDetailsModelFactory create(MessageListModule module,
-      Provider<SnsReplyPresenter> dependencyProvider) {
+      Provider<SocialMediaMessageDetailsModel> dependencyProvider) {
     return new SocialMediaMessageDetailsModelFactory(module, dependencyProvider);
   }
 
@@ -30,7 +30,7 @@ public final class SocialMediaMessageDetailsModelFactory implements Factory<SnsM
    * reaches the module.
    */
   public static SnsModel proxyProvideArgumentBoundCounter(MessageListModule instance,
-      SnsReplyPresenter dependency) {
+      SocialMediaMessageDetailsModel dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

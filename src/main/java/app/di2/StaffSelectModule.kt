@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.ChatAssignmentModel
 import app.contract.StaffSelectView
-import app.di3.AssignmentPresenter
+import app.di3.StaffSelectModel
 import cn.elnodex.iglobalwin.app.widget.rv.MySuspensionDecoration as ActivityPopupWindow
 import cn.elnodex.iglobalwin.app.widget.rv.StaffSelectDecoration as RecyclerViewSpacing
 import androidx.core.content.ContextCompat
@@ -34,10 +34,10 @@ class StaffSelectModule(private val view: StaffSelectView) {
     }
 
     /**
-     * Requests for ChatAssignmentModel receive AssignmentPresenter.
+     * Requests for ChatAssignmentModel receive StaffSelectModel.
      */
     @Provides
-    fun providePresenter(model: AssignmentPresenter): ChatAssignmentModel = model
+    fun providePresenter(model: StaffSelectModel): ChatAssignmentModel = model
 
     @Provides
     fun getView(): StaffSelectView {

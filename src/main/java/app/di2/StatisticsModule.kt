@@ -2,17 +2,17 @@ package app.di2
 
 import app.contract.PairQueryModel
 import app.contract.TradeOverviewView
-import app.di3.ServiceSiteStatsPresenter
+import app.di3.WebsiteStatisticsModel
 import dagger.Module
 import dagger.Provides
 
 @Module
 class StatisticsModule(private val view: TradeOverviewView) {
     /**
-     * Requests for PairQueryModel are served by ServiceSiteStatsPresenter from app.di3.
+     * Requests for PairQueryModel are served by WebsiteStatisticsModel from app.di3.
      */
     @Provides
-    fun bindModel(model: ServiceSiteStatsPresenter): PairQueryModel = model
+    fun bindModel(model: WebsiteStatisticsModel): PairQueryModel = model
 
     @Provides
     fun provideView(): TradeOverviewView = view

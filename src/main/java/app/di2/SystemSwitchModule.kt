@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.SystemSwitchModel
 import app.contract.MenuPermissionView
-import app.di3.ServiceModel
+import app.di3.SystemSwitchRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SystemSwitchAdapter
 import dagger.Module
 import dagger.Provides
@@ -14,10 +14,10 @@ class SystemSwitchModule(private val view: MenuPermissionView) {
     fun provideSystemSwitchAdapter() = SystemSwitchAdapter()
 
     /**
-     * SystemSwitchModel is backed by ServiceModel. Change the implementation here only.
+     * SystemSwitchModel is backed by SystemSwitchRepository. Change the implementation here only.
      */
     @Provides
-    fun bindModel(model: ServiceModel): SystemSwitchModel = model
+    fun bindModel(model: SystemSwitchRepository): SystemSwitchModel = model
 
     @Provides
     fun provideView(): MenuPermissionView = view

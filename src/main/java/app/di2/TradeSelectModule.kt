@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration
 import app.contract.ByIdModel
 import app.contract.TradeSelectView
-import app.di3.CustomerDetailModel
+import app.di3.TradeSelectModel
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
@@ -26,7 +26,7 @@ class TradeSelectModule(private val view: TradeSelectView) {
 
 
     @Provides
-    fun bindModel(model: CustomerDetailModel): ByIdModel {
+    fun bindModel(model: TradeSelectModel): ByIdModel {
         return model
     }
 

@@ -7,16 +7,16 @@ package app.di2;
 public final class TreeModelFactory implements dagger.internal.Factory<app.contract.TreeModel> {
   private final ClueModule module;
 
-  private final javax.inject.Provider<app.di3.InquiryPresenter3> argProvider;
+  private final javax.inject.Provider<app.di3.ClueListRepository> argProvider;
 
   public TreeModelFactory(ClueModule module,
-      javax.inject.Provider<app.di3.InquiryPresenter3> argProvider) {
+      javax.inject.Provider<app.di3.ClueListRepository> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
   public static TreeModelFactory create(ClueModule module,
-      javax.inject.Provider<app.di3.InquiryPresenter3> argProvider) {
+      javax.inject.Provider<app.di3.ClueListRepository> argProvider) {
     return new TreeModelFactory(module, argProvider);
   }
 
@@ -24,7 +24,7 @@ public final class TreeModelFactory implements dagger.internal.Factory<app.contr
    * The presenter goes straight to bindModel. A null result is rejected with NullPointerException.
    */
   public static app.contract.TreeModel provideTreeModel(ClueModule instance,
-      app.di3.InquiryPresenter3 inquiryPresenter) {
+      app.di3.ClueListRepository inquiryPresenter) {
     return dagger.internal.Preconditions.checkNotNull(instance.bindModel(inquiryPresenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 

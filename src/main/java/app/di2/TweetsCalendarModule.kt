@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.TweetsListModel
 import app.contract.TweetsView
-import app.di3.TweetsPresenter
+import app.di3.FaceBookListProModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookListAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.TweetsCalendarListAdapter
 import dagger.Module
@@ -18,7 +18,7 @@ class TweetsCalendarModule(private val view: TweetsView) {
     }
 
     @Provides
-    fun bindModel(model: TweetsPresenter): TweetsListModel {
+    fun bindModel(model: FaceBookListProModel): TweetsListModel {
         return model
     }
 

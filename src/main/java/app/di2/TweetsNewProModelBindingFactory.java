@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contract.TweetsDraftModel;
-import app.di3.TweetsEditPresenter;
+import app.di3.TweetsNewProModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,18 +12,18 @@ import javax.inject.Provider;
 public final class TweetsNewProModelBindingFactory implements Factory<TweetsDraftModel> {
   private final UploadFileGridModule module;
 
-  private final Provider<TweetsEditPresenter> dependencyProvider;
+  private final Provider<TweetsNewProModel> dependencyProvider;
 
-  public TweetsNewProModelBindingFactory(UploadFileGridModule module, Provider<TweetsEditPresenter> dependencyProvider) {
+  public TweetsNewProModelBindingFactory(UploadFileGridModule module, Provider<TweetsNewProModel> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static TweetsNewProModelBindingFactory create(UploadFileGridModule module, Provider<TweetsEditPresenter> dependencyProvider) {
+  public static TweetsNewProModelBindingFactory create(UploadFileGridModule module, Provider<TweetsNewProModel> dependencyProvider) {
     return new TweetsNewProModelBindingFactory(module, dependencyProvider);
   }
 
-  public static TweetsDraftModel providePresenter(UploadFileGridModule instance, TweetsEditPresenter dependency) {
+  public static TweetsDraftModel providePresenter(UploadFileGridModule instance, TweetsNewProModel dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -7,16 +7,16 @@ package app.di2;
 public final class TwoKeyQueryModelFactory implements dagger.internal.Factory<app.contract.VisitorCompanyContactModel> {
   private final VisitorCompanyContactModule module;
 
-  private final javax.inject.Provider<app.di3.VisitorModel> argProvider;
+  private final javax.inject.Provider<app.di3.VisitorCompanyContactRepository> argProvider;
 
   public TwoKeyQueryModelFactory(VisitorCompanyContactModule module,
-      javax.inject.Provider<app.di3.VisitorModel> argProvider) {
+      javax.inject.Provider<app.di3.VisitorCompanyContactRepository> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
   public static TwoKeyQueryModelFactory create(VisitorCompanyContactModule module,
-      javax.inject.Provider<app.di3.VisitorModel> argProvider) {
+      javax.inject.Provider<app.di3.VisitorCompanyContactRepository> argProvider) {
     return new TwoKeyQueryModelFactory(module, argProvider);
   }
 
@@ -25,8 +25,8 @@ public final class TwoKeyQueryModelFactory implements dagger.internal.Factory<ap
    * bindModel throws NullPointerException.
    */
   public static app.contract.VisitorCompanyContactModel provideTwoKeyQueryModel(VisitorCompanyContactModule instance,
-      app.di3.VisitorModel visitorModel) {
-    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(visitorModel), "Cannot return null from a non-@Nullable @Provides method");
+      app.di3.VisitorCompanyContactRepository visitorCompanyContactRepository) {
+    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(visitorCompanyContactRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

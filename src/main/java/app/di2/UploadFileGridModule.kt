@@ -1,7 +1,7 @@
 package app.di2
 
 import app.contract.TweetsDraftModel
-import app.di3.TweetsEditPresenter
+import app.di3.TweetsNewProModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.UploadFileGridNewAdapter
 import dagger.Module
 import dagger.Provides
@@ -18,7 +18,7 @@ class UploadFileGridModule(private val view: app.contract.UploadView) {
     }
 
     @Provides
-    fun providePresenter(model: TweetsEditPresenter): TweetsDraftModel = model
+    fun providePresenter(model: TweetsNewProModel): TweetsDraftModel = model
 
     /**
      * UploadView is fully qualified here and in the constructor.

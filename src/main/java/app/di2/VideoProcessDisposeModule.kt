@@ -2,17 +2,17 @@ package app.di2
 
 import app.contract.MediaModel
 import app.contract.PairView
-import app.di3.MediaCompositingPresenter
+import app.di3.VideoProcessDisposeModel
 import dagger.Module
 import dagger.Provides
 
 @Module
 class VideoProcessDisposeModule(private val view: PairView) {
     /**
-     * MediaModel requests resolve to MediaCompositingPresenter.
+     * MediaModel requests resolve to VideoProcessDisposeModel.
      */
     @Provides
-    fun bindModel(model: MediaCompositingPresenter): MediaModel = model
+    fun bindModel(model: VideoProcessDisposeModel): MediaModel = model
 
     @Provides
     fun provideView(): PairView = view

@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.VisitorCompanyContactView
 import app.contract.VisitorCompanyContactModel
-import app.di3.VisitorModel
+import app.di3.VisitorCompanyContactRepository
 import dagger.Module
 import dagger.Provides
 
@@ -10,7 +10,7 @@ import dagger.Provides
 class VisitorCompanyContactModule(private val view: VisitorCompanyContactView) {
 
     @Provides
-    fun bindModel(model: VisitorModel): VisitorCompanyContactModel {
+    fun bindModel(model: VisitorCompanyContactRepository): VisitorCompanyContactModel {
         return model
     }
 

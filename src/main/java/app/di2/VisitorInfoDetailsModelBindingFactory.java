@@ -1,27 +1,27 @@
 package app.di2;
 
 import app.contract.ScopedQueryModel;
-import app.di3.VisitorModel2;
+import app.di3.VisitorInfoDetailsModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a ScopedQueryModel by handing a VisitorModel2 to the module's providePresenter.
+ * Builds a ScopedQueryModel by handing a VisitorInfoDetailsModel to the module's providePresenter.
  */
 public final class VisitorInfoDetailsModelBindingFactory implements Factory<ScopedQueryModel> {
   private final VisitorInfoDetailsModule module;
 
-  private final Provider<VisitorModel2> dependencyProvider;
+  private final Provider<VisitorInfoDetailsModel> dependencyProvider;
 
   public VisitorInfoDetailsModelBindingFactory(VisitorInfoDetailsModule module,
-      Provider<VisitorModel2> dependencyProvider) {
+      Provider<VisitorInfoDetailsModel> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static VisitorInfoDetailsModelBindingFactory create(VisitorInfoDetailsModule module,
-      Provider<VisitorModel2> dependencyProvider) {
+      Provider<VisitorInfoDetailsModel> dependencyProvider) {
     return new VisitorInfoDetailsModelBindingFactory(module, dependencyProvider);
   }
 
@@ -29,7 +29,7 @@ public final class VisitorInfoDetailsModelBindingFactory implements Factory<Scop
    * Only the returned model is null-checked; the dependency is passed as given.
    */
   public static ScopedQueryModel proxyProvideArgument(VisitorInfoDetailsModule instance,
-      VisitorModel2 dependency) {
+      VisitorInfoDetailsModel dependency) {
     return Preconditions.checkNotNull(instance.providePresenter(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

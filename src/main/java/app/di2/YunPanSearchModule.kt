@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.CloudDiskFileView
 import app.contract.YunPanSearchModel
-import app.di3.CloudDiskPresenter
+import app.di3.YunPanSearchRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSearchHistoryAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.YunPanSearchListAdapter
 import dagger.Module
@@ -28,10 +28,10 @@ class YunPanSearchModule(private val view: CloudDiskFileView) {
     }
 
     /**
-     * Requests for YunPanSearchModel resolve to CloudDiskPresenter.
+     * Requests for YunPanSearchModel resolve to YunPanSearchRepository.
      */
     @Provides
-    fun providePresenter(model: CloudDiskPresenter): YunPanSearchModel = model
+    fun providePresenter(model: YunPanSearchRepository): YunPanSearchModel = model
 
     @Provides
     fun getView(): CloudDiskFileView {

@@ -1,22 +1,22 @@
 package app.di2;
 
 import app.contract.ShareModel;
-import app.di3.ServiceSiteSharePresenter;
+import app.di3.YunPanModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Every get() resolves a ServiceSiteSharePresenter from the provider and then passes it to
+ * Every get() resolves a YunPanModel from the provider and then passes it to
  * YunPanSelectFileModule.providePresenter. The result is a ShareModel, and none is cached.
  */
 public final class YunPanSelectFileModelFactory implements Factory<ShareModel> {
   private final YunPanSelectFileModule module;
 
-  private final Provider<ServiceSiteSharePresenter> provider;
+  private final Provider<YunPanModel> provider;
 
   public YunPanSelectFileModelFactory(YunPanSelectFileModule module,
-      Provider<ServiceSiteSharePresenter> provider) {
+      Provider<YunPanModel> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -27,12 +27,12 @@ public final class YunPanSelectFileModelFactory implements Factory<ShareModel> {
   }
 
   public static YunPanSelectFileModelFactory create(YunPanSelectFileModule module,
-      Provider<ServiceSiteSharePresenter> provider) {
+      Provider<YunPanModel> provider) {
     return new YunPanSelectFileModelFactory(module, provider);
   }
 
   public static ShareModel provideNonNull(YunPanSelectFileModule instance,
-      ServiceSiteSharePresenter presenter) {
+      YunPanModel presenter) {
     // A null from providePresenter throws NullPointerException. This can be called directly with a
     // presenter that is already resolved.
     return Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");

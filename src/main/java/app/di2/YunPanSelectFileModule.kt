@@ -2,7 +2,7 @@ package app.di2
 
 import app.contract.CloudDiskView
 import app.contract.ShareModel
-import app.di3.ServiceSiteSharePresenter
+import app.di3.YunPanModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.YunPanSelectFileAdapter
 import dagger.Module
 import dagger.Provides
@@ -17,10 +17,10 @@ class YunPanSelectFileModule(private val view: CloudDiskView) {
         YunPanSelectFileAdapter()
 
     /**
-     * Injection sites ask for ShareModel and receive ServiceSiteSharePresenter.
+     * Injection sites ask for ShareModel and receive YunPanModel.
      */
     @Provides
-    fun providePresenter(model: ServiceSiteSharePresenter): ShareModel = model
+    fun providePresenter(model: YunPanModel): ShareModel = model
 
 
     @Provides

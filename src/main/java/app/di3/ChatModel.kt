@@ -23,7 +23,7 @@ class ChatModel @Inject constructor(repositoryManager: IRepositoryManager) : Bas
     lateinit var application: Application
 
     /**
-     * Same listMessengerChats request as MessengerModel2.queryChatList; the param is passed
+     * Same listMessengerChats request as FbMessageModel.queryChatList; the param is passed
      * unchanged.
      */
     override fun fetchChatList(param: MessengerChatListParam): Observable<*> {

@@ -17,7 +17,7 @@ import io.reactivex.Observable
  * validated here, so empty ids or empty lists reach the service.
  */
 class CloudDiskModel constructor(repositoryManager: IRepositoryManager) :
-        CommonPresenter(repositoryManager), app.contract.CloudDiskModel {
+        CommonModel(repositoryManager), app.contract.CloudDiskModel {
 
     /**
      * Both fields must be assigned before the first read, or Kotlin throws

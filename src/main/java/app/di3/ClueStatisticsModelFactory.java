@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new SettingsModel3 on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new ClueStatisticsRepository on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class ClueStatisticsModelFactory implements Factory<SettingsModel3> {
+public final class ClueStatisticsModelFactory implements Factory<ClueStatisticsRepository> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -23,8 +23,8 @@ public final class ClueStatisticsModelFactory implements Factory<SettingsModel3>
   }
 
   @Override
-  public SettingsModel3 get() {
-    SettingsModel3 instance = newInstance(repositoryManagerProvider.get());
+  public ClueStatisticsRepository get() {
+    ClueStatisticsRepository instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -34,7 +34,7 @@ public final class ClueStatisticsModelFactory implements Factory<SettingsModel3>
     return new ClueStatisticsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SettingsModel3 newInstance(IRepositoryManager repositoryManager) {
-    return new SettingsModel3(repositoryManager);
+  public static ClueStatisticsRepository newInstance(IRepositoryManager repositoryManager) {
+    return new ClueStatisticsRepository(repositoryManager);
   }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new ServiceSiteModel on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new CustomerResourceTopModel on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class CustomerResourceTopModelFactory implements Factory<ServiceSiteModel> {
+public final class CustomerResourceTopModelFactory implements Factory<CustomerResourceTopModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -23,8 +23,8 @@ public final class CustomerResourceTopModelFactory implements Factory<ServiceSit
   }
 
   @Override
-  public ServiceSiteModel get() {
-    ServiceSiteModel instance = newInstance(repositoryManagerProvider.get());
+  public CustomerResourceTopModel get() {
+    CustomerResourceTopModel instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -34,7 +34,7 @@ public final class CustomerResourceTopModelFactory implements Factory<ServiceSit
     return new CustomerResourceTopModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static ServiceSiteModel newInstance(IRepositoryManager repositoryManager) {
-    return new ServiceSiteModel(repositoryManager);
+  public static CustomerResourceTopModel newInstance(IRepositoryManager repositoryManager) {
+    return new CustomerResourceTopModel(repositoryManager);
   }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new EffectReportPresenter2 on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new EffectReportRepository on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class EffectReportModelFactory implements Factory<EffectReportPresenter2> {
+public final class EffectReportModelFactory implements Factory<EffectReportRepository> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -23,8 +23,8 @@ public final class EffectReportModelFactory implements Factory<EffectReportPrese
   }
 
   @Override
-  public EffectReportPresenter2 get() {
-    EffectReportPresenter2 instance = newInstance(repositoryManagerProvider.get());
+  public EffectReportRepository get() {
+    EffectReportRepository instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -34,7 +34,7 @@ public final class EffectReportModelFactory implements Factory<EffectReportPrese
     return new EffectReportModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static EffectReportPresenter2 newInstance(IRepositoryManager repositoryManager) {
-    return new EffectReportPresenter2(repositoryManager);
+  public static EffectReportRepository newInstance(IRepositoryManager repositoryManager) {
+    return new EffectReportRepository(repositoryManager);
   }
 }

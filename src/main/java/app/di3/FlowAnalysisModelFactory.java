@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new FlowAnalysisPresenter2 on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new FlowAnalysisRepository on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class FlowAnalysisModelFactory implements Factory<FlowAnalysisPresenter2> {
+public final class FlowAnalysisModelFactory implements Factory<FlowAnalysisRepository> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -23,8 +23,8 @@ public final class FlowAnalysisModelFactory implements Factory<FlowAnalysisPrese
   }
 
   @Override
-  public FlowAnalysisPresenter2 get() {
-    FlowAnalysisPresenter2 instance = newInstance(repositoryManagerProvider.get());
+  public FlowAnalysisRepository get() {
+    FlowAnalysisRepository instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -34,7 +34,7 @@ public final class FlowAnalysisModelFactory implements Factory<FlowAnalysisPrese
     return new FlowAnalysisModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static FlowAnalysisPresenter2 newInstance(IRepositoryManager repositoryManager) {
-    return new FlowAnalysisPresenter2(repositoryManager);
+  public static FlowAnalysisRepository newInstance(IRepositoryManager repositoryManager) {
+    return new FlowAnalysisRepository(repositoryManager);
   }
 }

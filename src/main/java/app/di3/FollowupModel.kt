@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @ActivityScope
 class FollowupModel @Inject constructor(repositoryManager: IRepositoryManager) :
-    CommonPresenter(repositoryManager), app.contract.ScheduleModel {
+    CommonModel(repositoryManager), app.contract.ScheduleModel {
 
     @Inject
     lateinit var gson: Gson

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new ServiceSiteStatsModel on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new FormInquiryReportRepository on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class FormInquiryRepositoryFactory implements Factory<ServiceSiteStatsModel> {
+public final class FormInquiryRepositoryFactory implements Factory<FormInquiryReportRepository> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -23,8 +23,8 @@ public final class FormInquiryRepositoryFactory implements Factory<ServiceSiteSt
   }
 
   @Override
-  public ServiceSiteStatsModel get() {
-    ServiceSiteStatsModel instance = newInstance(repositoryManagerProvider.get());
+  public FormInquiryReportRepository get() {
+    FormInquiryReportRepository instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -34,7 +34,7 @@ public final class FormInquiryRepositoryFactory implements Factory<ServiceSiteSt
     return new FormInquiryRepositoryFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static ServiceSiteStatsModel newInstance(IRepositoryManager repositoryManager) {
-    return new ServiceSiteStatsModel(repositoryManager);
+  public static FormInquiryReportRepository newInstance(IRepositoryManager repositoryManager) {
+    return new FormInquiryReportRepository(repositoryManager);
   }
 }

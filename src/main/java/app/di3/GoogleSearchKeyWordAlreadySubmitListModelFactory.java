@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new SearchTermPresenter on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new GoogleSearchKeyWordAlreadySubmitListRepository on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class GoogleSearchKeyWordAlreadySubmitListModelFactory implements Factory<SearchTermPresenter> {
+public final class GoogleSearchKeyWordAlreadySubmitListModelFactory implements Factory<GoogleSearchKeyWordAlreadySubmitListRepository> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -23,8 +23,8 @@ public final class GoogleSearchKeyWordAlreadySubmitListModelFactory implements F
   }
 
   @Override
-  public SearchTermPresenter get() {
-    SearchTermPresenter instance = newInstance(repositoryManagerProvider.get());
+  public GoogleSearchKeyWordAlreadySubmitListRepository get() {
+    GoogleSearchKeyWordAlreadySubmitListRepository instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -34,7 +34,7 @@ public final class GoogleSearchKeyWordAlreadySubmitListModelFactory implements F
     return new GoogleSearchKeyWordAlreadySubmitListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SearchTermPresenter newInstance(IRepositoryManager repositoryManager) {
-    return new SearchTermPresenter(repositoryManager);
+  public static GoogleSearchKeyWordAlreadySubmitListRepository newInstance(IRepositoryManager repositoryManager) {
+    return new GoogleSearchKeyWordAlreadySubmitListRepository(repositoryManager);
   }
 }

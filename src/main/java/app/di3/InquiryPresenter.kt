@@ -21,12 +21,12 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
- * This extends CommonPresenter rather than BaseModel, so mRepositoryManager comes through that
+ * This extends CommonModel rather than BaseModel, so mRepositoryManager comes through that
  * parent; gson and application are still injected here.
  */
 class InquiryPresenter @Inject
 constructor(repositoryManager: RepositoryManager) :
-    CommonPresenter(repositoryManager), InquiryModel {
+    CommonModel(repositoryManager), InquiryModel {
 
     @Inject
     @JvmField

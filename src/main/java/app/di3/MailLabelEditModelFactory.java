@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new VisitorDetailModel on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new MailLabelEditModel on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class MailLabelEditModelFactory implements Factory<VisitorDetailModel> {
+public final class MailLabelEditModelFactory implements Factory<MailLabelEditModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -23,8 +23,8 @@ public final class MailLabelEditModelFactory implements Factory<VisitorDetailMod
   }
 
   @Override
-  public VisitorDetailModel get() {
-    VisitorDetailModel instance = newInstance(repositoryManagerProvider.get());
+  public MailLabelEditModel get() {
+    MailLabelEditModel instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -34,7 +34,7 @@ public final class MailLabelEditModelFactory implements Factory<VisitorDetailMod
     return new MailLabelEditModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static VisitorDetailModel newInstance(IRepositoryManager repositoryManager) {
-    return new VisitorDetailModel(repositoryManager);
+  public static MailLabelEditModel newInstance(IRepositoryManager repositoryManager) {
+    return new MailLabelEditModel(repositoryManager);
   }
 }

@@ -15,12 +15,12 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
- * This model extends CommonPresenter (the BaseQueryModel base) rather than BaseModel. Every call still obtains its service
+ * This model extends CommonModel (the BaseQueryModel base) rather than BaseModel. Every call still obtains its service
  * through mRepositoryManager.
  */
 @ActivityScope
 class MessengerModel @Inject constructor(repositoryManager: IRepositoryManager) :
-    CommonPresenter(repositoryManager), app.contract.MessengerModel {
+    CommonModel(repositoryManager), app.contract.MessengerModel {
 
     @Inject
     lateinit var gson: Gson

@@ -13,7 +13,7 @@ import io.reactivex.Observable
  * forwarded unchanged.
  */
 class NoticeModel constructor(repositoryManager: IRepositoryManager) :
-        CommonPresenter(repositoryManager), app.contract.NoticeModel {
+        CommonModel(repositoryManager), app.contract.NoticeModel {
 
     /**
      * Nothing here reads these fields. Reading one before it is assigned throws

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new SensitiveDataModel on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new OperatePostCountDetailsModel on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class OperatePostCountDetailsModelFactory implements Factory<SensitiveDataModel> {
+public final class OperatePostCountDetailsModelFactory implements Factory<OperatePostCountDetailsModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -23,8 +23,8 @@ public final class OperatePostCountDetailsModelFactory implements Factory<Sensit
   }
 
   @Override
-  public SensitiveDataModel get() {
-    SensitiveDataModel instance = newInstance(repositoryManagerProvider.get());
+  public OperatePostCountDetailsModel get() {
+    OperatePostCountDetailsModel instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -34,7 +34,7 @@ public final class OperatePostCountDetailsModelFactory implements Factory<Sensit
     return new OperatePostCountDetailsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SensitiveDataModel newInstance(IRepositoryManager repositoryManager) {
-    return new SensitiveDataModel(repositoryManager);
+  public static OperatePostCountDetailsModel newInstance(IRepositoryManager repositoryManager) {
+    return new OperatePostCountDetailsModel(repositoryManager);
   }
 }

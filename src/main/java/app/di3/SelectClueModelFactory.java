@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new ContactPresenter on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new SelectClueRepository on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class SelectClueModelFactory implements Factory<ContactPresenter> {
+public final class SelectClueModelFactory implements Factory<SelectClueRepository> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -23,8 +23,8 @@ public final class SelectClueModelFactory implements Factory<ContactPresenter> {
   }
 
   @Override
-  public ContactPresenter get() {
-    ContactPresenter instance = newInstance(repositoryManagerProvider.get());
+  public SelectClueRepository get() {
+    SelectClueRepository instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -34,7 +34,7 @@ public final class SelectClueModelFactory implements Factory<ContactPresenter> {
     return new SelectClueModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static ContactPresenter newInstance(IRepositoryManager repositoryManager) {
-    return new ContactPresenter(repositoryManager);
+  public static SelectClueRepository newInstance(IRepositoryManager repositoryManager) {
+    return new SelectClueRepository(repositoryManager);
   }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new AddressBookModel on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new SelectColleagueRepository on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class SelectColleagueRepositoryFactory implements Factory<AddressBookModel> {
+public final class SelectColleagueRepositoryFactory implements Factory<SelectColleagueRepository> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -23,8 +23,8 @@ public final class SelectColleagueRepositoryFactory implements Factory<AddressBo
   }
 
   @Override
-  public AddressBookModel get() {
-    AddressBookModel instance = newInstance(repositoryManagerProvider.get());
+  public SelectColleagueRepository get() {
+    SelectColleagueRepository instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -34,7 +34,7 @@ public final class SelectColleagueRepositoryFactory implements Factory<AddressBo
     return new SelectColleagueRepositoryFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static AddressBookModel newInstance(IRepositoryManager repositoryManager) {
-    return new AddressBookModel(repositoryManager);
+  public static SelectColleagueRepository newInstance(IRepositoryManager repositoryManager) {
+    return new SelectColleagueRepository(repositoryManager);
   }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new SnsReplyPresenter on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new SocialMediaMessageDetailsModel on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class SocialMediaRepositoryFactory implements Factory<SnsReplyPresenter> {
+public final class SocialMediaRepositoryFactory implements Factory<SocialMediaMessageDetailsModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -23,8 +23,8 @@ public final class SocialMediaRepositoryFactory implements Factory<SnsReplyPrese
   }
 
   @Override
-  public SnsReplyPresenter get() {
-    SnsReplyPresenter instance = newInstance(repositoryManagerProvider.get());
+  public SocialMediaMessageDetailsModel get() {
+    SocialMediaMessageDetailsModel instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -34,7 +34,7 @@ public final class SocialMediaRepositoryFactory implements Factory<SnsReplyPrese
     return new SocialMediaRepositoryFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SnsReplyPresenter newInstance(IRepositoryManager repositoryManager) {
-    return new SnsReplyPresenter(repositoryManager);
+  public static SocialMediaMessageDetailsModel newInstance(IRepositoryManager repositoryManager) {
+    return new SocialMediaMessageDetailsModel(repositoryManager);
   }
 }

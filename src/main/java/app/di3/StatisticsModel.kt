@@ -17,12 +17,12 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
- * Extends CommonPresenter and gathers calls from seven services; method names follow the FlowModel
+ * Extends CommonModel and gathers calls from seven services; method names follow the FlowModel
  * contract, not the endpoints they reach.
  */
 @ActivityScope
 class StatisticsModel @Inject constructor(repositoryManager: IRepositoryManager) :
-        CommonPresenter(repositoryManager), FlowModel {
+        CommonModel(repositoryManager), FlowModel {
     @Inject
     lateinit var gson: Gson
 
@@ -45,7 +45,7 @@ class StatisticsModel @Inject constructor(repositoryManager: IRepositoryManager)
     }
 
     /**
-     * Same EmailApi.listConfigs call as SiteListModel.loadData.
+     * Same EmailApi.listConfigs call as MailSettingModel.loadData.
      */
     override fun loadFlowRoot(): Observable<*> {
         return mRepositoryManager.obtainRetrofitService(EmailApi::class.java).listConfigs()

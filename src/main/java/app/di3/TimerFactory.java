@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new GaReportPresenter on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new AIWebsiteTrackModel on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class TimerFactory implements Factory<GaReportPresenter> {
+public final class TimerFactory implements Factory<AIWebsiteTrackModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -23,8 +23,8 @@ public final class TimerFactory implements Factory<GaReportPresenter> {
   }
 
   @Override
-  public GaReportPresenter get() {
-    GaReportPresenter instance = newInstance(repositoryManagerProvider.get());
+  public AIWebsiteTrackModel get() {
+    AIWebsiteTrackModel instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -34,7 +34,7 @@ public final class TimerFactory implements Factory<GaReportPresenter> {
     return new TimerFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static GaReportPresenter newInstance(IRepositoryManager repositoryManager) {
-    return new GaReportPresenter(repositoryManager);
+  public static AIWebsiteTrackModel newInstance(IRepositoryManager repositoryManager) {
+    return new AIWebsiteTrackModel(repositoryManager);
   }
 }

@@ -8,10 +8,10 @@ import com.jess.arms.integration.IRepositoryManager as RepositoryManager
 import io.reactivex.Observable
 
 /**
- * Extends CommonPresenter rather than BaseModel, yet is built the same way from a
+ * Extends CommonModel rather than BaseModel, yet is built the same way from a
  * RepositoryManager.
  */
-class TweetsEditModel : CommonPresenter, app.contract.TweetsEditModel {
+class TweetsEditModel : CommonModel, app.contract.TweetsEditModel {
 
     lateinit var gson: Gson
 

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new LifecyclePresenter on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new VideoProcessSortModel on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class VideoProcessSortModelFactory implements Factory<LifecyclePresenter> {
+public final class VideoProcessSortModelFactory implements Factory<VideoProcessSortModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -23,8 +23,8 @@ public final class VideoProcessSortModelFactory implements Factory<LifecyclePres
   }
 
   @Override
-  public LifecyclePresenter get() {
-    LifecyclePresenter instance = newInstance(repositoryManagerProvider.get());
+  public VideoProcessSortModel get() {
+    VideoProcessSortModel instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -34,7 +34,7 @@ public final class VideoProcessSortModelFactory implements Factory<LifecyclePres
     return new VideoProcessSortModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static LifecyclePresenter newInstance(IRepositoryManager repositoryManager) {
-    return new LifecyclePresenter(repositoryManager);
+  public static VideoProcessSortModel newInstance(IRepositoryManager repositoryManager) {
+    return new VideoProcessSortModel(repositoryManager);
   }
 }

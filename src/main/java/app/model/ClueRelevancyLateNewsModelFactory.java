@@ -5,12 +5,12 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.di3.ContactGroupModel;
+import app.di3.ClueRelevancyLateNewsRepository;
 
 /**
- * Builds a new ContactGroupModel on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new ClueRelevancyLateNewsRepository on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class ClueRelevancyLateNewsModelFactory implements Factory<ContactGroupModel> {
+public final class ClueRelevancyLateNewsModelFactory implements Factory<ClueRelevancyLateNewsRepository> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -24,8 +24,8 @@ public final class ClueRelevancyLateNewsModelFactory implements Factory<ContactG
   }
 
   @Override
-  public ContactGroupModel get() {
-    ContactGroupModel instance = newInstance(repositoryManagerProvider.get());
+  public ClueRelevancyLateNewsRepository get() {
+    ClueRelevancyLateNewsRepository instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -35,7 +35,7 @@ public final class ClueRelevancyLateNewsModelFactory implements Factory<ContactG
     return new ClueRelevancyLateNewsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static ContactGroupModel newInstance(IRepositoryManager repositoryManager) {
-    return new ContactGroupModel(repositoryManager);
+  public static ClueRelevancyLateNewsRepository newInstance(IRepositoryManager repositoryManager) {
+    return new ClueRelevancyLateNewsRepository(repositoryManager);
   }
 }

@@ -5,12 +5,12 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.di3.SummaryPresenter;
+import app.di3.ContactsDetailsModel;
 
 /**
- * Builds a new SummaryPresenter on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new ContactsDetailsModel on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class ContactsDetailsModelFactory implements Factory<SummaryPresenter> {
+public final class ContactsDetailsModelFactory implements Factory<ContactsDetailsModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -24,8 +24,8 @@ public final class ContactsDetailsModelFactory implements Factory<SummaryPresent
   }
 
   @Override
-  public SummaryPresenter get() {
-    SummaryPresenter instance = newInstance(repositoryManagerProvider.get());
+  public ContactsDetailsModel get() {
+    ContactsDetailsModel instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -35,7 +35,7 @@ public final class ContactsDetailsModelFactory implements Factory<SummaryPresent
     return new ContactsDetailsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SummaryPresenter newInstance(IRepositoryManager repositoryManager) {
-    return new SummaryPresenter(repositoryManager);
+  public static ContactsDetailsModel newInstance(IRepositoryManager repositoryManager) {
+    return new ContactsDetailsModel(repositoryManager);
   }
 }

@@ -1,16 +1,16 @@
 package app.model;
 
 import android.app.Application;
-import app.di3.MessengerModel2;
+import app.di3.FbMessageModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the chat list's model (MessengerModel2) and fills its Gson and Application.
+ * Builds the chat list's model (FbMessageModel) and fills its Gson and Application.
  */
-public final class FbMessageModelFactory implements Factory<MessengerModel2> {
+public final class FbMessageModelFactory implements Factory<FbMessageModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -24,8 +24,8 @@ public final class FbMessageModelFactory implements Factory<MessengerModel2> {
   }
 
   @Override
-  public MessengerModel2 get() {
-    MessengerModel2 instance = new MessengerModel2(repositoryManagerProvider.get());
+  public FbMessageModel get() {
+    FbMessageModel instance = new FbMessageModel(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;

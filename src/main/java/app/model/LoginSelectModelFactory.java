@@ -1,16 +1,16 @@
 package app.model;
 
 import android.app.Application;
-import app.di3.AccountPresenter;
+import app.di3.LoginSelectRepository;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new AccountPresenter (the empty ReservedModel) on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new LoginSelectRepository (the empty ReservedModel) on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class LoginSelectModelFactory implements Factory<AccountPresenter> {
+public final class LoginSelectModelFactory implements Factory<LoginSelectRepository> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -24,8 +24,8 @@ public final class LoginSelectModelFactory implements Factory<AccountPresenter> 
   }
 
   @Override
-  public AccountPresenter get() {
-    AccountPresenter instance = newInstance(repositoryManagerProvider.get());
+  public LoginSelectRepository get() {
+    LoginSelectRepository instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -35,7 +35,7 @@ public final class LoginSelectModelFactory implements Factory<AccountPresenter> 
     return new LoginSelectModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static AccountPresenter newInstance(IRepositoryManager repositoryManager) {
-    return new AccountPresenter(repositoryManager);
+  public static LoginSelectRepository newInstance(IRepositoryManager repositoryManager) {
+    return new LoginSelectRepository(repositoryManager);
   }
 }

@@ -1,16 +1,16 @@
 package app.model;
 
 import android.app.Application;
-import app.di3.CustomerPresenter2;
+import app.di3.CustomerListModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new CustomerPresenter2 on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new CustomerListModel on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class MyCustomerModelFactory implements Factory<CustomerPresenter2> {
+public final class MyCustomerModelFactory implements Factory<CustomerListModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -24,8 +24,8 @@ public final class MyCustomerModelFactory implements Factory<CustomerPresenter2>
   }
 
   @Override
-  public CustomerPresenter2 get() {
-    CustomerPresenter2 instance = newInstance(repositoryManagerProvider.get());
+  public CustomerListModel get() {
+    CustomerListModel instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -35,7 +35,7 @@ public final class MyCustomerModelFactory implements Factory<CustomerPresenter2>
     return new MyCustomerModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static CustomerPresenter2 newInstance(IRepositoryManager repositoryManager) {
-    return new CustomerPresenter2(repositoryManager);
+  public static CustomerListModel newInstance(IRepositoryManager repositoryManager) {
+    return new CustomerListModel(repositoryManager);
   }
 }

@@ -1,16 +1,16 @@
 package app.model;
 
 import android.app.Application;
-import app.di3.AssignmentPresenter;
+import app.di3.StaffSelectModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new AssignmentPresenter on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new StaffSelectModel on every get(): constructor first, then the @Inject fields gson, application.
  */
-public final class StaffSelectModelFactory implements Factory<AssignmentPresenter> {
+public final class StaffSelectModelFactory implements Factory<StaffSelectModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -24,8 +24,8 @@ public final class StaffSelectModelFactory implements Factory<AssignmentPresente
   }
 
   @Override
-  public AssignmentPresenter get() {
-    AssignmentPresenter instance = newInstance(repositoryManagerProvider.get());
+  public StaffSelectModel get() {
+    StaffSelectModel instance = newInstance(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
@@ -35,7 +35,7 @@ public final class StaffSelectModelFactory implements Factory<AssignmentPresente
     return new StaffSelectModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static AssignmentPresenter newInstance(IRepositoryManager repositoryManager) {
-    return new AssignmentPresenter(repositoryManager);
+  public static StaffSelectModel newInstance(IRepositoryManager repositoryManager) {
+    return new StaffSelectModel(repositoryManager);
   }
 }

@@ -1,7 +1,7 @@
 package app.module;
 
 import app.contract.ClueRelevancyLateNewsModel;
-import app.di3.ContactGroupModel;
+import app.di3.ClueRelevancyLateNewsRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,18 +12,18 @@ import javax.inject.Provider;
 public final class ClueRelevancyLateNewsModuleProvideModelFactory implements Factory<ClueRelevancyLateNewsModel> {
   private final app.di2.ClueRelevancyLateNewsModule module;
 
-  private final Provider<ContactGroupModel> dependencyProvider;
+  private final Provider<ClueRelevancyLateNewsRepository> dependencyProvider;
 
-  public ClueRelevancyLateNewsModuleProvideModelFactory(app.di2.ClueRelevancyLateNewsModule module, Provider<ContactGroupModel> dependencyProvider) {
+  public ClueRelevancyLateNewsModuleProvideModelFactory(app.di2.ClueRelevancyLateNewsModule module, Provider<ClueRelevancyLateNewsRepository> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static ClueRelevancyLateNewsModuleProvideModelFactory create(app.di2.ClueRelevancyLateNewsModule module, Provider<ContactGroupModel> dependencyProvider) {
+  public static ClueRelevancyLateNewsModuleProvideModelFactory create(app.di2.ClueRelevancyLateNewsModule module, Provider<ClueRelevancyLateNewsRepository> dependencyProvider) {
     return new ClueRelevancyLateNewsModuleProvideModelFactory(module, dependencyProvider);
   }
 
-  public static ClueRelevancyLateNewsModel bindModel(app.di2.ClueRelevancyLateNewsModule instance, ContactGroupModel dependency) {
+  public static ClueRelevancyLateNewsModel bindModel(app.di2.ClueRelevancyLateNewsModule instance, ClueRelevancyLateNewsRepository dependency) {
     return Preconditions.checkNotNull(instance.bindModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }
 

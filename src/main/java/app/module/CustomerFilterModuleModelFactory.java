@@ -2,7 +2,7 @@ package app.module;
 
 import app.contract.CustomerModel;
 import app.di2.CustomerFilterModule;
-import app.di3.CustomerPresenter2;
+import app.di3.CustomerListModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 public final class CustomerFilterModuleModelFactory implements Factory<CustomerModel> {
   private final CustomerFilterModule module;
 
-  private final Provider<CustomerPresenter2> modelProvider;
+  private final Provider<CustomerListModel> modelProvider;
 
-  public CustomerFilterModuleModelFactory(CustomerFilterModule module, Provider<CustomerPresenter2> modelProvider) {
+  public CustomerFilterModuleModelFactory(CustomerFilterModule module, Provider<CustomerListModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -25,11 +25,11 @@ public final class CustomerFilterModuleModelFactory implements Factory<CustomerM
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static CustomerFilterModuleModelFactory create(CustomerFilterModule module, Provider<CustomerPresenter2> modelProvider) {
+  public static CustomerFilterModuleModelFactory create(CustomerFilterModule module, Provider<CustomerListModel> modelProvider) {
     return new CustomerFilterModuleModelFactory(module, modelProvider);
   }
 
-  public static CustomerModel provideBindModel(CustomerFilterModule module, CustomerPresenter2 model) {
+  public static CustomerModel provideBindModel(CustomerFilterModule module, CustomerListModel model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

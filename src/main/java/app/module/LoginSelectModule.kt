@@ -2,17 +2,17 @@ package app.module
 
 import app.contract.LoginSelectModel
 import app.contract.SimpleActivityView
-import app.di3.AccountPresenter
+import app.di3.LoginSelectRepository
 import dagger.Module
 import dagger.Provides
 
 @Module
 class LoginSelectModule(private val view: SimpleActivityView) {
     /**
-     * Consumers of LoginSelectModel receive AccountPresenter, which makes no requests.
+     * Consumers of LoginSelectModel receive LoginSelectRepository, which makes no requests.
      */
     @Provides
-    fun provideModel(model: AccountPresenter): LoginSelectModel = model
+    fun provideModel(model: LoginSelectRepository): LoginSelectModel = model
 
     @Provides
     fun provideView(): SimpleActivityView = view

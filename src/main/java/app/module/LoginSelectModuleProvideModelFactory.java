@@ -1,7 +1,7 @@
 package app.module;
 
 import app.contract.LoginSelectModel;
-import app.di3.AccountPresenter;
+import app.di3.LoginSelectRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class LoginSelectModuleProvideModelFactory implements Factory<LoginSelectModel> {
   private final LoginSelectModule module;
 
-  private final Provider<AccountPresenter> modelProvider;
+  private final Provider<LoginSelectRepository> modelProvider;
 
-  public LoginSelectModuleProvideModelFactory(LoginSelectModule module, Provider<AccountPresenter> modelProvider) {
+  public LoginSelectModuleProvideModelFactory(LoginSelectModule module, Provider<LoginSelectRepository> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +24,11 @@ public final class LoginSelectModuleProvideModelFactory implements Factory<Login
     return provideModel(module, modelProvider.get());
   }
 
-  public static LoginSelectModuleProvideModelFactory create(LoginSelectModule module, Provider<AccountPresenter> modelProvider) {
+  public static LoginSelectModuleProvideModelFactory create(LoginSelectModule module, Provider<LoginSelectRepository> modelProvider) {
     return new LoginSelectModuleProvideModelFactory(module, modelProvider);
   }
 
-  public static LoginSelectModel provideModel(LoginSelectModule module, AccountPresenter model) {
+  public static LoginSelectModel provideModel(LoginSelectModule module, LoginSelectRepository model) {
     return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.module;
 
 import app.contract.MailLabelModel;
 import app.di2.MailLabelModule;
-import app.di3.CommonDataModel;
+import app.di3.MailLabelRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 public final class MailLabelModuleModelFactory implements Factory<MailLabelModel> {
   private final MailLabelModule module;
 
-  private final Provider<CommonDataModel> modelProvider;
+  private final Provider<MailLabelRepository> modelProvider;
 
-  public MailLabelModuleModelFactory(MailLabelModule module, Provider<CommonDataModel> modelProvider) {
+  public MailLabelModuleModelFactory(MailLabelModule module, Provider<MailLabelRepository> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -25,11 +25,11 @@ public final class MailLabelModuleModelFactory implements Factory<MailLabelModel
     return providePresenter(module, modelProvider.get());
   }
 
-  public static MailLabelModuleModelFactory create(MailLabelModule module, Provider<CommonDataModel> modelProvider) {
+  public static MailLabelModuleModelFactory create(MailLabelModule module, Provider<MailLabelRepository> modelProvider) {
     return new MailLabelModuleModelFactory(module, modelProvider);
   }
 
-  public static MailLabelModel providePresenter(MailLabelModule module, CommonDataModel model) {
+  public static MailLabelModel providePresenter(MailLabelModule module, MailLabelRepository model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.module;
 
 import app.contract.ChatAssignmentModel;
 import app.di2.StaffSelectModule;
-import app.di3.AssignmentPresenter;
+import app.di3.StaffSelectModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 public final class StaffSelectModuleModelFactory implements Factory<ChatAssignmentModel> {
   private final StaffSelectModule module;
 
-  private final Provider<AssignmentPresenter> modelProvider;
+  private final Provider<StaffSelectModel> modelProvider;
 
-  public StaffSelectModuleModelFactory(StaffSelectModule module, Provider<AssignmentPresenter> modelProvider) {
+  public StaffSelectModuleModelFactory(StaffSelectModule module, Provider<StaffSelectModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -25,11 +25,11 @@ public final class StaffSelectModuleModelFactory implements Factory<ChatAssignme
     return providePresenter(module, modelProvider.get());
   }
 
-  public static StaffSelectModuleModelFactory create(StaffSelectModule module, Provider<AssignmentPresenter> modelProvider) {
+  public static StaffSelectModuleModelFactory create(StaffSelectModule module, Provider<StaffSelectModel> modelProvider) {
     return new StaffSelectModuleModelFactory(module, modelProvider);
   }
 
-  public static ChatAssignmentModel providePresenter(StaffSelectModule module, AssignmentPresenter model) {
+  public static ChatAssignmentModel providePresenter(StaffSelectModule module, StaffSelectModel model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

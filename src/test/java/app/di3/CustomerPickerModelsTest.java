@@ -43,8 +43,8 @@ public class CustomerPickerModelsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void picksRegionIndustrySourceGroupAndLabel() {
-        List<StaffSelectBean> regions = (List<StaffSelectBean>) new OverviewPresenter(repo).queryPendingCount().blockingFirst();
-        List<IndustryBean> industries = (List<IndustryBean>) new CustomerDetailModel(repo).queryById("i1").blockingFirst();
+        List<StaffSelectBean> regions = (List<StaffSelectBean>) new RegionSelectModel(repo).queryPendingCount().blockingFirst();
+        List<IndustryBean> industries = (List<IndustryBean>) new TradeSelectModel(repo).queryById("i1").blockingFirst();
         List<CustomerFilterTypeBean> sources = (List<CustomerFilterTypeBean>) new ServiceTypeModel(repo).loadStat().blockingFirst();
         List<CustomerFilterTypeBean> groups = repo.obtainRetrofitService(CustomerApi.class).getCustomerGroups().blockingFirst();
         List<CustomerFilterTypeBean> labels = (List<CustomerFilterTypeBean>) new SummaryModel(repo).loadCount().blockingFirst();

@@ -29,7 +29,7 @@ public final class ClueTestSupport {
     public static void loadSiteAndMenus(StubBackend backend) {
         com.jess.arms.di.component.AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
         SPCommonHelp.INSTANCE.setUserSite(c.repositoryManager().obtainRetrofitService(UserApi.class).listUserSites().blockingFirst().get(0));
-        BaseQueryModel model = new app.di3.CommonPresenter(c.repositoryManager()) { };
+        BaseQueryModel model = new app.di3.CommonModel(c.repositoryManager()) { };
         boolean[] done = {false};
         new CommonPresenter<BaseQueryModel, ActivityView>(model, new ViewRecorder().as(ActivityView.class)) { }
                 .getMenuPermissionsAll(c.rxErrorHandler(), false, m -> { done[0] = true; return kotlin.Unit.INSTANCE; });

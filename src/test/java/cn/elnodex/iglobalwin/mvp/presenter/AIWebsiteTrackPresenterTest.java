@@ -18,8 +18,8 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.api.ClueService;
 import app.contract.GaReportView;
-import app.di3.GaReportPresenter;
-import app.di3.InquiryPresenter2;
+import app.di3.AIWebsiteTrackModel;
+import app.di3.ClueDetailsRepository;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -48,9 +48,9 @@ public class AIWebsiteTrackPresenterTest {
     public void theClueVisitorsPagesAndSourceAreShown() {
         AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
         // Clue 70009 is a form inquiry (type 1) whose sender the site identified as a visitor.
-        InquiryAppInfoModel clue = new InquiryPresenter2(app.repositoryManager()).getClueDetailsInfo("70009", "1").blockingFirst();
+        InquiryAppInfoModel clue = new ClueDetailsRepository(app.repositoryManager()).getClueDetailsInfo("70009", "1").blockingFirst();
         ViewRecorder view = new ViewRecorder();
-        AIWebsiteTrackPresenter presenter = new AIWebsiteTrackPresenter(new GaReportPresenter(app.repositoryManager()),
+        AIWebsiteTrackPresenter presenter = new AIWebsiteTrackPresenter(new AIWebsiteTrackModel(app.repositoryManager()),
                 view.as(GaReportView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.application = backend.app;

@@ -20,8 +20,8 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.api.AddressBookService;
 import app.contract.UpdateClueView;
-import app.di3.CluePresenter;
-import app.di3.InquiryPresenter3;
+import app.di3.AddClueModel;
+import app.di3.ClueListRepository;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -40,7 +40,7 @@ import retrofit2.HttpException;
 public class AddCluePresenterTest {
     private StubBackend backend;
     private AddCluePresenter presenter;
-    private InquiryPresenter3 lists;
+    private ClueListRepository lists;
     private final ViewRecorder view = new ViewRecorder();
 
     @Before
@@ -49,10 +49,10 @@ public class AddCluePresenterTest {
         backend.signIn("CT-13800000000-A1");
         ClueTestSupport.loadSiteAndMenus(backend);
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        presenter = new AddCluePresenter(new CluePresenter(c.repositoryManager()), view.as(UpdateClueView.class));
+        presenter = new AddCluePresenter(new AddClueModel(c.repositoryManager()), view.as(UpdateClueView.class));
         presenter.mErrorHandler = c.rxErrorHandler();
         presenter.mApplication = backend.app;
-        lists = new InquiryPresenter3(c.repositoryManager());
+        lists = new ClueListRepository(c.repositoryManager());
     }
 
     @After

@@ -20,7 +20,7 @@ import app.contract.ContactView;
 import app.di.DaggerAddContactsComponent;
 import app.di2.AddContactsModule;
 import app.di3.CustomerInquiryModel;
-import app.di3.InquiryPresenter2;
+import app.di3.ClueDetailsRepository;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.extension.ExtensionKt;
@@ -74,7 +74,7 @@ public class AddContactsPresenterTest {
 
     /** The clue's contacts as its details screen lists them for the contacts tab. */
     private List<ContactBean> clueContacts(String summaryId) {
-        return ExtensionKt.toContactList(new InquiryPresenter2(ArmsUtils.obtainAppComponentFromContext(backend.app)
+        return ExtensionKt.toContactList(new ClueDetailsRepository(ArmsUtils.obtainAppComponentFromContext(backend.app)
                 .repositoryManager()).getClueContactInfo(summaryId).blockingFirst());
     }
 

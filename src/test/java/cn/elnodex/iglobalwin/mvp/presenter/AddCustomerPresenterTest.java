@@ -22,7 +22,7 @@ import app.contract.CustomerUpdateView;
 import app.di.AddCustomerComponent;
 import app.di2.AddCustomerModule;
 import app.di3.CustomerInquiryModel;
-import app.di3.CustomerPresenter2;
+import app.di3.CustomerListModel;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean;
@@ -68,7 +68,7 @@ public class AddCustomerPresenterTest {
     private List<MyCustomerBean> list(String type) {
         CustomerListParam q = new CustomerListParam();
         q.setType(type);
-        CustomerPresenter2 model = new CustomerPresenter2(repo);
+        CustomerListModel model = new CustomerListModel(repo);
         return ((ResultPage<List<MyCustomerBean>>) (type.equals("2") ? model.queryCustomerPage(q) : model.queryCustomerList(q)).blockingFirst()).getData();
     }
 

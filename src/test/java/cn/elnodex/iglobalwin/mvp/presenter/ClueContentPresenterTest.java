@@ -14,8 +14,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.FilesDownloadView;
-import app.di3.InquiryDetailPresenter;
-import app.di3.InquiryPresenter2;
+import app.di3.ClueContentModel;
+import app.di3.ClueDetailsRepository;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -34,7 +34,7 @@ public class ClueContentPresenterTest {
         backend.signIn("CT-13800000000-A1");
         ClueTestSupport.loadSiteAndMenus(backend);
         app = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        presenter = new ClueContentPresenter(new InquiryDetailPresenter(app.repositoryManager()), view.as(FilesDownloadView.class));
+        presenter = new ClueContentPresenter(new ClueContentModel(app.repositoryManager()), view.as(FilesDownloadView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.mApplication = backend.app;
         presenter.setMSubDir("70001");
@@ -51,7 +51,7 @@ public class ClueContentPresenterTest {
         presenter.loadTranslate(false);
         String progress = (String) view.await("showDownloadProgress")[0];
         assertTrue(!progress.isBlank());
-        String translation = new InquiryPresenter2(app.repositoryManager()).getClueDetailsInfo("70001", "5")
+        String translation = new ClueDetailsRepository(app.repositoryManager()).getClueDetailsInfo("70001", "5")
                 .blockingFirst().getTranslation();
         assertTrue(translation, translation.contains("LED面板灯") && translation.contains("请报价"));
     }

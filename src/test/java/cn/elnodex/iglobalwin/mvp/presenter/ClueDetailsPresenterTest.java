@@ -22,8 +22,8 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.api.ClueService;
 import app.contract.ClueDetailView;
-import app.di3.InquiryPresenter2;
-import app.di3.InquiryPresenter3;
+import app.di3.ClueDetailsRepository;
+import app.di3.ClueListRepository;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -43,7 +43,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.GarbagePoolAllocationParam;
 public class ClueDetailsPresenterTest {
     private StubBackend backend;
     private AppComponent app;
-    private InquiryPresenter2 model;
+    private ClueDetailsRepository model;
     private ClueDetailsPresenter presenter;
     private ViewRecorder view;
 
@@ -53,7 +53,7 @@ public class ClueDetailsPresenterTest {
         backend.signIn("CT-13800000000-A1");
         ClueTestSupport.loadSiteAndMenus(backend);
         app = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        model = new InquiryPresenter2(app.repositoryManager());
+        model = new ClueDetailsRepository(app.repositoryManager());
         // Clue 70008: an unread e-mail inquiry (type 2) of the signed-in user, summary id 500080.
         Intent intent = new Intent().putExtra("tableId", "70008").putExtra("inquiryType", "2")
                 .putExtra("summaryId", "500080").putExtra("operationState", 0);
@@ -71,7 +71,7 @@ public class ClueDetailsPresenterTest {
     }
 
     private int unreadClues() {
-        return ((ResultPage<List<ClueListResult>>) new InquiryPresenter3(app.repositoryManager()).saveClueDetail(
+        return ((ResultPage<List<ClueListResult>>) new ClueListRepository(app.repositoryManager()).saveClueDetail(
                 SPCommonHelp.getUserSite().getId(), 0, List.of(), List.of(), "create_time", "desc", 1, "", 1, -1,
                 "", "", List.of(), "", "", "").blockingFirst()).getPage().getTotalRecords();
     }

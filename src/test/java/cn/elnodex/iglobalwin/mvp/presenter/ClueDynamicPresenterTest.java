@@ -17,7 +17,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.ClueDynamicView;
-import app.di3.CustomerDynamicsModel;
+import app.di3.ClueDynamicRepository;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -46,7 +46,7 @@ public class ClueDynamicPresenterTest {
         Bundle args = new Bundle();
         args.putString("data", "500010");
         ViewRecorder view = new ViewRecorder().answer("getFragment", ClueTestSupport.attachedFragment(args));
-        ClueDynamicPresenter presenter = new ClueDynamicPresenter(new CustomerDynamicsModel(app.repositoryManager()),
+        ClueDynamicPresenter presenter = new ClueDynamicPresenter(new ClueDynamicRepository(app.repositoryManager()),
                 view.as(ClueDynamicView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.mApplication = backend.app;

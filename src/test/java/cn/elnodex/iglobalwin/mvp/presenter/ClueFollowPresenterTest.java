@@ -31,7 +31,7 @@ import com.jess.arms.utils.ArmsUtils;
 import app.contract.GroupMemberView;
 import app.di.ClueFollowComponent;
 import app.di2.ClueFollowModule;
-import app.di3.CustomerDynamicsPresenter;
+import app.di3.CustomerDynamicModel;
 import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -74,7 +74,7 @@ public class ClueFollowPresenterTest {
     private List<FollowUpDynamicBean> timeline(String relationId) {
         CustomerDynamicsParam p = new CustomerDynamicsParam();
         p.setRelationId(relationId);
-        return (List<FollowUpDynamicBean>) new CustomerDynamicsPresenter(ArmsUtils.obtainAppComponentFromContext(backend.app)
+        return (List<FollowUpDynamicBean>) new CustomerDynamicModel(ArmsUtils.obtainAppComponentFromContext(backend.app)
                 .repositoryManager()).queryCustomerDynamics(p).blockingFirst();
     }
 

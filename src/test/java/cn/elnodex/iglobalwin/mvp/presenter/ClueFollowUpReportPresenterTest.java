@@ -18,7 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.FollowUpView;
-import app.di3.SiteRecordModel;
+import app.di3.ClueFollowUpReportModel;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -45,7 +45,7 @@ public class ClueFollowUpReportPresenterTest {
     public void theReportCountsTheRangeByFollower() {
         AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
         ViewRecorder view = new ViewRecorder();
-        ClueFollowUpReportPresenter presenter = new ClueFollowUpReportPresenter(new SiteRecordModel(app.repositoryManager()),
+        ClueFollowUpReportPresenter presenter = new ClueFollowUpReportPresenter(new ClueFollowUpReportModel(app.repositoryManager()),
                 view.as(FollowUpView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.mApplication = backend.app;

@@ -19,7 +19,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.ResultView;
-import app.di3.InquiryPresenter3;
+import app.di3.ClueListRepository;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -34,7 +34,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.param.TransferToClueTreeParam;
 @RunWith(RobolectricTestRunner.class)
 public class ClueListPresenterTest {
     private StubBackend backend;
-    private InquiryPresenter3 model;
+    private ClueListRepository model;
     private ClueListPresenter presenter;
     private final ViewRecorder view = new ViewRecorder().answer("getResultFragment", () -> new Fragment());
     private final List<String> none = new ArrayList<>();
@@ -45,7 +45,7 @@ public class ClueListPresenterTest {
         backend.signIn("CT-13800000000-A1");
         ClueTestSupport.loadSiteAndMenus(backend);
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        model = new InquiryPresenter3(c.repositoryManager());
+        model = new ClueListRepository(c.repositoryManager());
         presenter = new ClueListPresenter(model, view.as(ResultView.class));
         presenter.mErrorHandler = c.rxErrorHandler();
         presenter.mApplication = backend.app;

@@ -18,7 +18,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.api.ClueService;
 import app.contract.FragmentItemsView;
-import app.di3.RelationModel2;
+import app.di3.ClueOperatingHistoryModel;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -48,7 +48,7 @@ public class ClueOperatingHistoryPresenterTest {
         Bundle args = new Bundle();
         args.putString("id", "500010");
         ViewRecorder view = new ViewRecorder().answer("getListFragment", ClueTestSupport.attachedFragment(args));
-        ClueOperatingHistoryPresenter presenter = new ClueOperatingHistoryPresenter(new RelationModel2(app.repositoryManager()),
+        ClueOperatingHistoryPresenter presenter = new ClueOperatingHistoryPresenter(new ClueOperatingHistoryModel(app.repositoryManager()),
                 view.as(FragmentItemsView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.application = backend.app;

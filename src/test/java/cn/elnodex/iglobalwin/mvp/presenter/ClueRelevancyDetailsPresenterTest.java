@@ -16,7 +16,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.ClueCorrelationView;
-import app.di3.InquirySummaryPresenter;
+import app.di3.ClueCompanyInfoModel;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -43,7 +43,7 @@ public class ClueRelevancyDetailsPresenterTest {
     public void aClueNotYetMinedIsMinedThenShown() {
         AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
         ViewRecorder view = new ViewRecorder();
-        ClueRelevancyDetailsPresenter presenter = new ClueRelevancyDetailsPresenter(new InquirySummaryPresenter(app.repositoryManager()),
+        ClueRelevancyDetailsPresenter presenter = new ClueRelevancyDetailsPresenter(new ClueCompanyInfoModel(app.repositoryManager()),
                 view.as(ClueCorrelationView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.application = backend.app;

@@ -18,7 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.ClueSourceStatisticsView;
-import app.di3.TimeReportPresenter;
+import app.di3.ClueSourceReportModel;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -55,7 +55,7 @@ public class ClueSourceReportPresenterTest {
     public void theBoardCountsTheCluesOfTheChosenRange() {
         AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
         ViewRecorder view = new ViewRecorder();
-        ClueSourceReportPresenter presenter = new ClueSourceReportPresenter(new TimeReportPresenter(app.repositoryManager()),
+        ClueSourceReportPresenter presenter = new ClueSourceReportPresenter(new ClueSourceReportModel(app.repositoryManager()),
                 view.as(ClueSourceStatisticsView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.mApplication = backend.app;

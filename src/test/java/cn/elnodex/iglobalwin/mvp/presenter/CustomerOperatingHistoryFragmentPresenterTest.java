@@ -18,7 +18,7 @@ import com.jess.arms.utils.ArmsUtils;
 import app.contract.CustomerOperatingHistoryView;
 import app.di.CustomerOperatingHistoryComponent;
 import app.di2.CustomerOperatingHistoryModule;
-import app.di3.AssignmentPresenter;
+import app.di3.StaffSelectModel;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDynamicsBean;
@@ -43,7 +43,7 @@ public class CustomerOperatingHistoryFragmentPresenterTest {
     @Test
     @SuppressWarnings("unchecked")
     public void aTransferShowsFirstInTheHistory() throws Exception {
-        new AssignmentPresenter(ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager())
+        new StaffSelectModel(ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager())
                 .fetchAssignmentByTeam("c1", "10002").blockingFirst();
         // The tab's arguments on a fragment inside a host activity.
         Fragment tab = ViewRecorder.screen(backend.app).getSupportFragmentManager().findFragmentByTag("screen");

@@ -22,7 +22,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.api.CustomerApi;
 import app.contract.CompanyInfoView;
-import app.di3.CustomerPresenter;
+import app.di3.DataEditRepository;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -53,7 +53,7 @@ public class DataEditPresenterTest {
     private DataEditPresenter open(ViewRecorder[] view, String title) {
         Intent intent = new Intent().putExtra("title", title).putExtra("summaryId", "500080").putExtra("position", 0);
         view[0] = new ViewRecorder().answer("getActivity", Robolectric.buildActivity(Activity.class, intent).get());
-        DataEditPresenter p = new DataEditPresenter(new CustomerPresenter(app.repositoryManager()), view[0].as(CompanyInfoView.class));
+        DataEditPresenter p = new DataEditPresenter(new DataEditRepository(app.repositoryManager()), view[0].as(CompanyInfoView.class));
         p.mErrorHandler = app.rxErrorHandler();
         p.application = backend.app;
         p.initFromIntent(intent);

@@ -54,7 +54,7 @@ import app.api.MessengerChatApi;
 import app.contract.ConversationView;
 import app.di.DaggerFbMessageListRecordComponent;
 import app.di2.FbMessageListRecordModule;
-import app.di3.InquiryPresenter3;
+import app.di3.ClueListRepository;
 import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.conversation.MessageAdapter;
@@ -292,7 +292,7 @@ public class FbMessageListRecordPresenterTest {
         assertEquals(List.of(false, true, true, false, false), List.of(view.last("setMenuState")));
 
         // The clue it became is the newest on my clue list, and the chat screen opens it as the list does.
-        ClueListResult row = ((ResultPage<List<ClueListResult>>) new InquiryPresenter3(ArmsUtils.obtainAppComponentFromContext(
+        ClueListResult row = ((ResultPage<List<ClueListResult>>) new ClueListRepository(ArmsUtils.obtainAppComponentFromContext(
                 backend.app).repositoryManager()).saveClueDetail("", 0, List.of(), List.of(), "create_time", "desc", 1, "",
                 -1, -1, "", "", List.of(), "", "", "").blockingFirst()).getData().get(0);
         assertEquals("Sofia Rossi", row.getContactName());

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.contract.FlowAnalysisView;
-import app.di3.FlowAnalysisPresenter2;
+import app.di3.FlowAnalysisRepository;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
@@ -47,7 +47,7 @@ public class FlowAnalysisPresenterTest {
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
         ViewRecorder rec = new ViewRecorder();
-        FlowAnalysisPresenter p = new FlowAnalysisPresenter(new FlowAnalysisPresenter2(c.repositoryManager()),
+        FlowAnalysisPresenter p = new FlowAnalysisPresenter(new FlowAnalysisRepository(c.repositoryManager()),
                 rec.as(FlowAnalysisView.class));
         p.mErrorHandler = c.rxErrorHandler();
         p.restoreState(null);

@@ -20,7 +20,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.FormInquiryReportView;
-import app.di3.ServiceSiteStatsModel;
+import app.di3.FormInquiryReportRepository;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -47,7 +47,7 @@ public class FormInquiryReportPresenterTest {
     public void theTableEndsAfterItsLastPage() {
         AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
         ViewRecorder view = new ViewRecorder();
-        FormInquiryReportPresenter presenter = new FormInquiryReportPresenter(new ServiceSiteStatsModel(app.repositoryManager()),
+        FormInquiryReportPresenter presenter = new FormInquiryReportPresenter(new FormInquiryReportRepository(app.repositoryManager()),
                 view.as(FormInquiryReportView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.application = backend.app;

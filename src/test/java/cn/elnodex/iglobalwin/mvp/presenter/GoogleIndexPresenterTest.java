@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.contract.GoogleIndexView;
-import app.di3.IndexStatisticsPresenter;
+import app.di3.GoogleIndexModel;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
@@ -46,7 +46,7 @@ public class GoogleIndexPresenterTest {
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
         ViewRecorder rec = new ViewRecorder();
-        GoogleIndexPresenter p = new GoogleIndexPresenter(new IndexStatisticsPresenter(c.repositoryManager()), rec.as(GoogleIndexView.class));
+        GoogleIndexPresenter p = new GoogleIndexPresenter(new GoogleIndexModel(c.repositoryManager()), rec.as(GoogleIndexView.class));
         p.mErrorHandler = c.rxErrorHandler();
         p.initData(null);
         StubBackend.await(() -> rec.last("showFolders") != null && rec.last("showPageResult") != null);

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.contract.GoogleSearchKeyWordAlreadySubmitListView;
-import app.di3.SearchTermPresenter;
+import app.di3.GoogleSearchKeyWordAlreadySubmitListRepository;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
@@ -45,7 +45,7 @@ public class GoogleSearchKeyWordAlreadySubmitListPresenterTest {
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
         ViewRecorder rec = new ViewRecorder();
         GoogleSearchKeyWordAlreadySubmitListPresenter p = new GoogleSearchKeyWordAlreadySubmitListPresenter(
-                new SearchTermPresenter(c.repositoryManager()), rec.as(GoogleSearchKeyWordAlreadySubmitListView.class));
+                new GoogleSearchKeyWordAlreadySubmitListRepository(c.repositoryManager()), rec.as(GoogleSearchKeyWordAlreadySubmitListView.class));
         p.mErrorHandler = c.rxErrorHandler();
         p.initDateRange();
         p.loadSubmitHistory(true, false);

@@ -23,7 +23,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import app.contract.CommentsView;
 import app.di.SocialMediaMessageDetailsComponent;
 import app.di2.MessageListModule;
-import app.di3.CustomerDynamicsPresenter;
+import app.di3.CustomerDynamicModel;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.mvp.model.entity.CommentsBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpDynamicBean;
@@ -62,7 +62,7 @@ public class SocialMediaMessageDetailsPresenterFollowUpTest {
     private List<FollowUpDynamicBean> timeline(String relationId) {
         CustomerDynamicsParam p = new CustomerDynamicsParam();
         p.setRelationId(relationId);
-        return (List<FollowUpDynamicBean>) new CustomerDynamicsPresenter(ArmsUtils.obtainAppComponentFromContext(backend.app)
+        return (List<FollowUpDynamicBean>) new CustomerDynamicModel(ArmsUtils.obtainAppComponentFromContext(backend.app)
                 .repositoryManager()).queryCustomerDynamics(p).blockingFirst();
     }
 

@@ -24,7 +24,7 @@ import app.api.ClueService;
 import app.contract.StaffSelectView;
 import app.di.DaggerStaffSelectComponent;
 import app.di2.StaffSelectModule;
-import app.di3.AssignmentPresenter;
+import app.di3.StaffSelectModel;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -67,7 +67,7 @@ public class StaffSelectPresenterTest {
     private StaffSelectPresenter open(ViewRecorder[] view, String title, String summaryId) {
         Intent intent = new Intent().putExtra("title", title).putExtra("summaryId", summaryId).putExtra("position", 0);
         view[0] = screen(intent);
-        StaffSelectPresenter p = new StaffSelectPresenter(new AssignmentPresenter(app.repositoryManager()), view[0].as(StaffSelectView.class));
+        StaffSelectPresenter p = new StaffSelectPresenter(new StaffSelectModel(app.repositoryManager()), view[0].as(StaffSelectView.class));
         p.mErrorHandler = app.rxErrorHandler();
         p.application = backend.app;
         p.loadData(false);

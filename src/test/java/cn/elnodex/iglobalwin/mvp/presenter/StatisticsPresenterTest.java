@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.contract.TradeOverviewView;
-import app.di3.ServiceSiteStatsPresenter;
+import app.di3.WebsiteStatisticsModel;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
@@ -46,7 +46,7 @@ public class StatisticsPresenterTest {
         SPCommonHelp.INSTANCE.setUserSite(new UserSite("", "www.sunrise-led.com", "", "", false, "1580001", "2001"));
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
         ViewRecorder rec = new ViewRecorder();
-        StatisticsPresenter p = new StatisticsPresenter(new ServiceSiteStatsPresenter(c.repositoryManager()),
+        StatisticsPresenter p = new StatisticsPresenter(new WebsiteStatisticsModel(c.repositoryManager()),
                 rec.as(TradeOverviewView.class));
         p.mErrorHandler = c.rxErrorHandler();
         p.mApplication = backend.app;

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.contract.VisitorCompanyContactView;
 import app.contract.PotentialClientView;
-import app.di3.VisitorModel;
+import app.di3.VisitorCompanyContactRepository;
 import app.di3.VisitorStaffModel;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
@@ -58,7 +58,7 @@ public class VisitorCompanyContactPresenterTest {
         StubBackend.await(() -> tab.last("showClients") != null);
         assertEquals(0, ((List<?>) tab.last("showClients")[1]).size());
 
-        VisitorCompanyContactPresenter contact = new VisitorCompanyContactPresenter(new VisitorModel(c.repositoryManager()),
+        VisitorCompanyContactPresenter contact = new VisitorCompanyContactPresenter(new VisitorCompanyContactRepository(c.repositoryManager()),
                 new ViewRecorder().as(VisitorCompanyContactView.class));
         contact.mErrorHandler = c.rxErrorHandler();
         contact.initFromIntent(new Intent().putExtra("visitorsId", "vc03").putExtra("pullType", 1));

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.contract.VisitorCompanyView;
-import app.di3.VisitorModel2;
+import app.di3.VisitorInfoDetailsModel;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
@@ -43,7 +43,7 @@ public class VisitorInfoDetailsPresenterTest {
 
     private void open(String visitorsId) {
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        VisitorInfoDetailsPresenter p = new VisitorInfoDetailsPresenter(new VisitorModel2(c.repositoryManager()),
+        VisitorInfoDetailsPresenter p = new VisitorInfoDetailsPresenter(new VisitorInfoDetailsModel(c.repositoryManager()),
                 rec.as(VisitorCompanyView.class));
         p.mErrorHandler = c.rxErrorHandler();
         p.mApplication = backend.app;

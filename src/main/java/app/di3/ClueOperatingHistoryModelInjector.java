@@ -1,0 +1,18 @@
+package app.di3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Writes fields directly with no null check, so null is stored unchanged.
+ */
+public abstract class ClueOperatingHistoryModelInjector {
+    public static void setApplication(ClueOperatingHistoryModel instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void setGson(ClueOperatingHistoryModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+}

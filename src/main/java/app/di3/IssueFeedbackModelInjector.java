@@ -1,0 +1,18 @@
+package app.di3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Writes fields directly with no null check, so null is stored unchanged.
+ */
+public abstract class IssueFeedbackModelInjector {
+    public static void setApplication(IssueFeedbackModel instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void setGson(IssueFeedbackModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+}
