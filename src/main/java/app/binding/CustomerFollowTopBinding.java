@@ -16,7 +16,7 @@ import cn.elnodex.iglobalwin.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for activity_customer_follow_top. Unlike RefreshRecyclerBinding, the SmartRefreshLayout
+ * Binding for activity_customer_follow_top. Unlike FragmentYunPanZhuanCunBinding, the SmartRefreshLayout
  * here is a child found by refresh_layout, and the root is a LinearLayout.
  */
 public final class CustomerFollowTopBinding implements ViewBinding {

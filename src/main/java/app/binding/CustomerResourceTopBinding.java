@@ -82,7 +82,7 @@ public final class CustomerResourceTopBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike CustomerSummaryBinding, the refresh layout here is a child found by id, not the
+      // Unlike FragmentCustomerSourceReportBinding, the refresh layout here is a child found by id, not the
       // root. It is therefore a different object from getRoot().
       id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);

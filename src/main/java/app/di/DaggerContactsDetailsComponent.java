@@ -7,7 +7,7 @@ import app.di2.ContactsDetailsContentAdapterFactory;
 import app.di2.ContactsDetailsMailAdapterFactory;
 import app.module.ContactsDetailsModule;
 import app.module.ContactsDetailsModuleModelFactory;
-import app.module.ContactsDetailsModuleRxHelperFactory;
+import app.module.ContactsDetailsModuleViewFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ContactsDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ContactsDetailsPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.ContactsDetailsActivity;
@@ -83,7 +83,7 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.repositoryProvider = DoubleCheck.provider(ContactsDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contactsDetailsModelProvider = DoubleCheck.provider((ContactsDetailsModuleModelFactory.create(contactsDetailsModule, repositoryProvider)));
-    this.rxHelperProvider = DoubleCheck.provider((ContactsDetailsModuleRxHelperFactory.create(contactsDetailsModule)));
+    this.rxHelperProvider = DoubleCheck.provider((ContactsDetailsModuleViewFactory.create(contactsDetailsModule)));
     // Only the presenter factory uses these three, so any position above it works.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);

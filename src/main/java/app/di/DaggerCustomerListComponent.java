@@ -6,7 +6,7 @@ import app.model.MyCustomerModelFactory;
 import app.di2.CustomerFilterAdapterFactory;
 import app.di2.CustomerFilterModule;
 import app.module.CustomerFilterModuleModelFactory;
-import app.module.CustomerFilterModuleRxHelperFactory;
+import app.module.CustomerFilterModuleViewFactory;
 import app.di2.MyClientListTagAdapterFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.MyCustomerPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.MyCustomerPresenterFactory;
@@ -83,7 +83,7 @@ public final class DaggerCustomerListComponent implements app.di.CustomerListFra
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.repositoryProvider = DoubleCheck.provider(MyCustomerModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.myCustomerModelProvider = DoubleCheck.provider((CustomerFilterModuleModelFactory.create(customerFilterModule, repositoryProvider)));
-    this.rxHelperProvider = DoubleCheck.provider((CustomerFilterModuleRxHelperFactory.create(customerFilterModule)));
+    this.rxHelperProvider = DoubleCheck.provider((CustomerFilterModuleViewFactory.create(customerFilterModule)));
     // Only the presenter factory below reads these three, so they just need to stay above it.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);

@@ -6,11 +6,11 @@ import cn.elnodex.iglobalwin.app.widget.rv.MySuspensionDecoration;
 import cn.elnodex.iglobalwin.app.widget.rv.StaffSelectDecoration;
 import app.model.StaffSelectModelFactory;
 import app.di2.StaffSelectAdapterFactory;
-import app.module.StaffSelectMailAdapterFactory;
+import app.module.StaffSelectModuleSuspensionDecorationFactory;
 import app.di2.StaffSelectModule;
 import app.module.StaffSelectModuleModelFactory;
-import app.module.StaffSelectModuleRxHelperFactory;
-import app.module.StaffSelectStaffAdapterFactory;
+import app.module.StaffSelectModuleViewFactory;
+import app.module.StaffSelectModuleBackgroundDecorationFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.StaffSelectPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.StaffSelectPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.StaffSelectActivity;
@@ -89,7 +89,7 @@ public final class DaggerStaffSelectComponent implements app.di.StaffSelectActiv
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.repositoryProvider = DoubleCheck.provider(StaffSelectModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.staffSelectModelProvider = DoubleCheck.provider((StaffSelectModuleModelFactory.create(staffSelectModule, repositoryProvider)));
-    this.rxHelperProvider = DoubleCheck.provider(StaffSelectModuleRxHelperFactory.create(staffSelectModule));
+    this.rxHelperProvider = DoubleCheck.provider(StaffSelectModuleViewFactory.create(staffSelectModule));
     // These three are used only by the presenter factory, so they just need to be assigned above
     // it.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
@@ -100,8 +100,8 @@ public final class DaggerStaffSelectComponent implements app.di.StaffSelectActiv
     this.staffSelectPresenterProvider = DoubleCheck.provider(StaffSelectPresenterFactory.create(staffSelectModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The three adapter providers take only staffSelectModule and no other field, so their order
     // among themselves is free.
-    this.mailAdapterProvider = DoubleCheck.provider((StaffSelectMailAdapterFactory.create(staffSelectModule)));
-    this.staffAdapterProvider = DoubleCheck.provider((StaffSelectStaffAdapterFactory.create(staffSelectModule)));
+    this.mailAdapterProvider = DoubleCheck.provider((StaffSelectModuleSuspensionDecorationFactory.create(staffSelectModule)));
+    this.staffAdapterProvider = DoubleCheck.provider((StaffSelectModuleBackgroundDecorationFactory.create(staffSelectModule)));
     this.recyclerAdapterProvider = DoubleCheck.provider((StaffSelectAdapterFactory.create(staffSelectModule)));
   }
 

@@ -2,7 +2,7 @@ package app.di3
 
 import android.app.Application
 
-import app.api.AdsReportApi
+import app.api.EffectReportApi
 
 import app.contract.EffectReportModel
 import com.jess.arms.integration.IRepositoryManager as RepositoryManager
@@ -28,10 +28,10 @@ constructor(repositoryManager: RepositoryManager) :
     @Inject
     var application: Application? = null
 
-    // The whole param goes to AdsReportApi.getEffectReport; FacebookAdsAudienceReportModel uses the separate
+    // The whole param goes to EffectReportApi.getEffectReport; FacebookAdsAudienceReportModel uses the separate
     // AdsReportApi2 interface, so the two are not interchangeable.
     override fun fetchEffectReport(param: EffectReportParam): Observable<*>? {
-        return mRepositoryManager.obtainRetrofitService(AdsReportApi::class.java).getEffectReport(param)
+        return mRepositoryManager.obtainRetrofitService(EffectReportApi::class.java).getEffectReport(param)
     }
 
 }

@@ -2,7 +2,7 @@ package app.di3
 
 import android.app.Application
 
-import app.api.AdsReportApi2
+import app.api.AdsReportApi
 
 import app.contract.ReportQueryModel
 import com.jess.arms.integration.IRepositoryManager as RepositoryManager
@@ -31,7 +31,7 @@ constructor(repositoryManager: RepositoryManager) :
     override fun queryReport(param: ReportParam): Observable<*>? {
         // param.serviceId is sent both inside the param and as a separate argument, so both always
         // carry the same value.
-        return mRepositoryManager.obtainRetrofitService(AdsReportApi2::class.java).getAudienceReport(param,param.serviceId)
+        return mRepositoryManager.obtainRetrofitService(AdsReportApi::class.java).getAudienceReport(param,param.serviceId)
     }
 
 }

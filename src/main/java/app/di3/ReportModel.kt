@@ -1,7 +1,7 @@
 package app.di3
 
 import android.app.Application
-import app.api.AdsReportApi2
+import app.api.AdsReportApi
 import app.contract.FaceBookAdsReportModel
 import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ReportParam
@@ -24,7 +24,7 @@ class ReportModel @Inject constructor(repositoryManager: IRepositoryManager) : B
      * the same id in both places.
      */
     override fun queryReport(param: ReportParam): Observable<*> {
-        return mRepositoryManager.obtainRetrofitService(AdsReportApi2::class.java).getFacebookAdsReport(param,param.serviceId)
+        return mRepositoryManager.obtainRetrofitService(AdsReportApi::class.java).getFacebookAdsReport(param,param.serviceId)
     }
 
 

@@ -1,7 +1,7 @@
 package app.di3
 
 import android.app.Application
-import app.api.AdsReportApi2
+import app.api.AdsReportApi
 import app.api.ClueService
 import cn.elnodex.iglobalwin.mvp.model.entity.param.AdsDeviceSearchParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.GaInquiryPageParam
@@ -21,7 +21,7 @@ class ReportModel2 constructor(repositoryManager: IRepositoryManager) :
      * The param object is forwarded unchanged, with no filtering of empty fields.
      */
     override fun queryAdsReport(param: ReportParam): Observable<*> {
-        return mRepositoryManager.obtainRetrofitService(AdsReportApi2::class.java).getAdsReport(param)
+        return mRepositoryManager.obtainRetrofitService(AdsReportApi::class.java).getAdsReport(param)
     }
 
      override fun queryGaInquiry(param: GaInquiryPageParam): Observable<*> {
@@ -49,6 +49,6 @@ class ReportModel2 constructor(repositoryManager: IRepositoryManager) :
     }
 
      override fun queryAdsDevices(param: AdsDeviceSearchParam): Observable<*> {
-        return mRepositoryManager.obtainRetrofitService(AdsReportApi2::class.java).getCampaignDeviceReport(param)
+        return mRepositoryManager.obtainRetrofitService(AdsReportApi::class.java).getCampaignDeviceReport(param)
     }
 }

@@ -1,7 +1,7 @@
 package app.di3
 
 import android.app.Application
-import app.api.AdsReportApi2
+import app.api.AdsReportApi
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ReportPageParam
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
@@ -24,7 +24,7 @@ class ReportPageModel @Inject constructor(repositoryManager: IRepositoryManager)
      * travels twice, always with the same value.
      */
     override fun queryReportPage(param: ReportPageParam): Observable<*> {
-        return (mRepositoryManager.obtainRetrofitService(AdsReportApi2::class.java)).getAudienceCountryReport(param,param.serviceId)
+        return (mRepositoryManager.obtainRetrofitService(AdsReportApi::class.java)).getAudienceCountryReport(param,param.serviceId)
     }
 
 }

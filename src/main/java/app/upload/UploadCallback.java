@@ -33,11 +33,11 @@ import static cn.elnodex.iglobalwin.mvp.ui.fragment.AriaOssUploadEntityExtKt.get
  * the object URL. On failure the task is failed.
  */
 class UploadCallback implements OSSCompletedCallback {
-    final UploadTask2 uploadTask;
+    final OssUploadThreadTaskAdapter uploadTask;
     final OSSClient client;
     final AppComponent appComponent;
 
-    UploadCallback(UploadTask2 uploadTask, OSSClient client, AppComponent appComponent) {
+    UploadCallback(OssUploadThreadTaskAdapter uploadTask, OSSClient client, AppComponent appComponent) {
         this.uploadTask = uploadTask;
         this.client = client;
         this.appComponent = appComponent;
@@ -58,7 +58,7 @@ class UploadCallback implements OSSCompletedCallback {
             // not also record a failure here.
             if (clientExcepion.getLocalizedMessage() != null && !clientExcepion.isCanceledException()) {
                 uploadTask.getEntity().setResponseStr("");
-                UploadTask2.handleFailure(uploadTask, new AriaHTTPException(""), null, clientExcepion);
+                OssUploadThreadTaskAdapter.handleFailure(uploadTask, new AriaHTTPException(""), null, clientExcepion);
             }
         }
         if (serviceException != null) {
@@ -71,7 +71,7 @@ class UploadCallback implements OSSCompletedCallback {
             Timber.tag("way").d(msg);
             // The error code is passed as the message, so it becomes the stored response text when
             // it is non-empty.
-            UploadTask2.handleFailure(uploadTask, new AriaHTTPException(msg), serviceException.getErrorCode(), serviceException);
+            OssUploadThreadTaskAdapter.handleFailure(uploadTask, new AriaHTTPException(msg), serviceException.getErrorCode(), serviceException);
         }
     }
 
@@ -97,9 +97,9 @@ class UploadCallback implements OSSCompletedCallback {
     private Boolean onPutError(Throwable throwable) {
 
         throwable.printStackTrace();
-        final String msg = UploadTask2.resolveErrorMessage(uploadTask, throwable);
+        final String msg = OssUploadThreadTaskAdapter.resolveErrorMessage(uploadTask, throwable);
         String message = String.format("上传失败，filePath: %s, url: %s, message: %s", uploadTask.getEntity().getFilePath(), uploadTask.getEntity().getUrl(), msg);
-        UploadTask2.handleFailure(uploadTask, new AriaHTTPException(message), msg, throwable);
+        OssUploadThreadTaskAdapter.handleFailure(uploadTask, new AriaHTTPException(message), msg, throwable);
         // The failure is recorded before the toast is posted to the main thread.
         new Handler(Looper.getMainLooper()).post(() -> showToast(msg));
 

@@ -1,6 +1,6 @@
 // Stand-in for what the app's fork of Aria (no registry serves it) changed in the served Aria 3.8.16's
 // com.arialyy.aria.http.upload.HttpULoaderUtil, which Aria builds by this name for every HTTP upload: a task carrying
-// the OSS fields of the app's useOssUpload runs its thread through the app's own app.upload.UploadTask2 (STS keys,
+// the OSS fields of the app's useOssUpload runs its thread through the app's own app.upload.OssUploadThreadTaskAdapter (STS keys,
 // the object storage put, then the disk record); any other upload through the served HttpUThreadTaskAdapter. An
 // upload that ends is complete: the served state manager, made for downloads, would merge the "downloaded" file on
 // completion (with no length on record it deletes the file uploaded and fails the task); later Aria versions and the
@@ -29,7 +29,7 @@ import com.arialyy.aria.core.upload.UploadEntity;
 import com.arialyy.aria.http.HttpRecordHandler;
 import com.arialyy.aria.http.HttpTaskOption;
 
-import app.upload.UploadTask2;
+import app.upload.OssUploadThreadTaskAdapter;
 
 public final class HttpULoaderUtil extends AbsNormalLoaderUtil {
 
@@ -51,7 +51,7 @@ public final class HttpULoaderUtil extends AbsNormalLoaderUtil {
                     @Override
                     public IThreadTaskAdapter getAdapter(SubThreadConfig config) {
                         return CheckUEntityUtil.isOssUpload((UploadEntity) getEntity())
-                                ? new UploadTask2(config) : new HttpUThreadTaskAdapter(config);
+                                ? new OssUploadThreadTaskAdapter(config) : new HttpUThreadTaskAdapter(config);
                     }
 
                     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import app.binding.TabPagerBinding
+import app.binding.ActivityAiBigDataEngineBinding
 
 import app.ui.base.BaseLoadingActivity
 
@@ -21,7 +21,7 @@ import com.jess.arms.di.component.AppComponent
 
 import com.blankj.utilcode.util.ScreenUtils
 
-class AIBigDataEngineActivity : BaseLoadingActivity<TabPagerBinding>() {
+class AIBigDataEngineActivity : BaseLoadingActivity<ActivityAiBigDataEngineBinding>() {
     companion object
 
     private lateinit var tabLayoutMediator: TabLayoutMediator
@@ -124,8 +124,8 @@ class AIBigDataEngineActivity : BaseLoadingActivity<TabPagerBinding>() {
         return R.layout.activity_ai_big_data_engine
     }
 
-    override fun createBinding(): TabPagerBinding {
-       return TabPagerBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityAiBigDataEngineBinding {
+       return ActivityAiBigDataEngineBinding.inflate(layoutInflater)
     }
 
     /**

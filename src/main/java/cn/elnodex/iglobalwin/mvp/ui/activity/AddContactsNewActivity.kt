@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import app.binding.AddContactsBinding2
+import app.binding.ActivityAddContactsNewBinding
 import app.contract.AddressBookView
 import app.di.DaggerAddContactsNewComponent
 import app.di2.AddContactsNewModule
@@ -20,7 +20,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.AddContactsNewPresenter
 
 import com.jess.arms.di.component.AppComponent
 
-class AddContactsNewActivity : BaseLoadingActivity<AddContactsBinding2>(), AddressBookView {
+class AddContactsNewActivity : BaseLoadingActivity<ActivityAddContactsNewBinding>(), AddressBookView {
 
     private val snsData by lazy {
         resources.getStringArray(R.array.sns_type)
@@ -88,7 +88,7 @@ class AddContactsNewActivity : BaseLoadingActivity<AddContactsBinding2>(), Addre
         setupListeners()
     }
 
-    override fun createBinding(): AddContactsBinding2 = AddContactsBinding2.inflate(layoutInflater)
+    override fun createBinding(): ActivityAddContactsNewBinding = ActivityAddContactsNewBinding.inflate(layoutInflater)
 
     companion object {
         fun createIntent(

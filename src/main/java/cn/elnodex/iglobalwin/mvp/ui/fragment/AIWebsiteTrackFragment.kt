@@ -15,7 +15,7 @@ import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import androidx.transition.TransitionSet as TransitionGroup
 import app.binding.HeaderVisitorInfoBinding
-import app.binding.RecyclerRefreshBinding6
+import app.binding.FragmentWebsiteTrackBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as setupTextLink
@@ -34,7 +34,7 @@ import javax.inject.Inject
 import app.di2.AIWebsiteTrackModule
 import com.jess.arms.di.component.AppComponent
 
-class AIWebsiteTrackFragment : SimpleBaseFragment<AIWebsiteTrackPresenter, RecyclerRefreshBinding6>(), GaReportView {
+class AIWebsiteTrackFragment : SimpleBaseFragment<AIWebsiteTrackPresenter, FragmentWebsiteTrackBinding>(), GaReportView {
 
     @Inject
     lateinit var visitorInfoAdapter: VisitorInfoAdapter
@@ -150,7 +150,7 @@ class AIWebsiteTrackFragment : SimpleBaseFragment<AIWebsiteTrackPresenter, Recyc
         return inflater.inflate(R.layout.fragment_website_track, container, false)
     }
 
-    override fun createBinding(rootView: View) = RecyclerRefreshBinding6.bind(rootView)
+    override fun createBinding(rootView: View) = FragmentWebsiteTrackBinding.bind(rootView)
 
     override fun initData(savedInstanceState: Bundle?) {
         // The order matters: the header must exist before listeners are attached to its views.

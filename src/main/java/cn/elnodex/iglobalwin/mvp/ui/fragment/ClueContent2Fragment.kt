@@ -30,7 +30,7 @@ import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
 import app.di.ClueContent2Component
 import app.contract.FilesDownloadView
-import app.binding.DetailContentBinding
+import app.binding.FragmentClueContent2Binding
 import com.jess.arms.di.component.AppComponent
 import io.reactivex.disposables.Disposable
 import com.jess.arms.integration.AppManager
@@ -41,7 +41,7 @@ import com.blankj.utilcode.util.ScreenUtils
  * Shows one clue's content according to its inquiryType: email, messenger chat, or plain message
  * with translation. It also lists attachments and tracks their download state.
  */
-class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailContentBinding>(), FilesDownloadView {
+class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, FragmentClueContent2Binding>(), FilesDownloadView {
 
   lateinit var filesDownloadAdapter: FilesDownloadAdapter
 
@@ -98,8 +98,8 @@ class ClueContent2Fragment : SimpleBaseFragment<ClueContentPresenter, DetailCont
     }
   }
 
-  override fun createBinding(view: View): DetailContentBinding {
-    return DetailContentBinding.bind(view)
+  override fun createBinding(view: View): FragmentClueContent2Binding {
+    return FragmentClueContent2Binding.bind(view)
   }
 
   override fun initData(savedInstanceState: Bundle?) {

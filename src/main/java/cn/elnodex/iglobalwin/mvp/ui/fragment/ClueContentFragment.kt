@@ -32,7 +32,7 @@ import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
 import app.di.DaggerClueContentComponent
 import app.contract.FilesDownloadView
-import app.binding.ChatContentBinding
+import app.binding.FragmentClueContentBinding
 import com.jess.arms.di.component.AppComponent
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
@@ -40,7 +40,7 @@ import com.jess.arms.integration.AppManager
 import app.di2.FilesDownloadModule
 import com.blankj.utilcode.util.ScreenUtils
 
-class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContentBinding>(),
+class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, FragmentClueContentBinding>(),
     FilesDownloadView {
 
     /**
@@ -380,8 +380,8 @@ class ClueContentFragment : SimpleBaseFragment<ClueContentPresenter, ChatContent
         return inflater.inflate(R.layout.fragment_clue_content, container, false)
     }
 
-    override fun createBinding(view: View): ChatContentBinding {
-        return ChatContentBinding.bind(view)
+    override fun createBinding(view: View): FragmentClueContentBinding {
+        return FragmentClueContentBinding.bind(view)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.binding.ClueDetailBinding
+import app.binding.FragmentClueDetails2Binding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.extension.bindCopyAndDialClick
@@ -27,7 +27,7 @@ import com.jess.arms.di.component.AppComponent
  * Clue detail page fed by two beans that arrive separately through handleResult. Each bean
  * replaces only its own half; the other keeps its last value or its empty default.
  */
-class ClueDetails2Fragment: SimpleBaseFragment<IPresenter, ClueDetailBinding>() {
+class ClueDetails2Fragment: SimpleBaseFragment<IPresenter, FragmentClueDetails2Binding>() {
 
   override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     return inflater.inflate(R.layout.fragment_clue_details2, container, false)
@@ -40,8 +40,8 @@ class ClueDetails2Fragment: SimpleBaseFragment<IPresenter, ClueDetailBinding>() 
   private var clueInfo = ClueInfoBean()
   private var crmClueInfo = CRMClueInfoBean()
 
-  override fun createBinding(view: View): ClueDetailBinding {
-    return ClueDetailBinding.bind(view)
+  override fun createBinding(view: View): FragmentClueDetails2Binding {
+    return FragmentClueDetails2Binding.bind(view)
   }
 
   override fun setupFragmentComponent(appComponent: AppComponent) {

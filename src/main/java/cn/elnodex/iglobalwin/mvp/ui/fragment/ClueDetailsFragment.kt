@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.binding.ClueDetailBinding2
+import app.binding.FragmentClueDetailsBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.extension.bindCopyAndDialClick
@@ -28,7 +28,7 @@ import com.jess.arms.di.component.AppComponent
  * Fuller clue detail page with the same two-bean flow as ClueDetails2Fragment, plus follow-up, cc
  * and transfer fields.
  */
-class ClueDetailsFragment: SimpleBaseFragment<IPresenter,ClueDetailBinding2>() {
+class ClueDetailsFragment: SimpleBaseFragment<IPresenter,FragmentClueDetailsBinding>() {
 
   override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     return inflater.inflate(R.layout.fragment_clue_details, container, false)
@@ -40,8 +40,8 @@ class ClueDetailsFragment: SimpleBaseFragment<IPresenter,ClueDetailBinding2>() {
   private var clueInfo = ClueInfoBean()
   private var crmClueInfo = CRMClueInfoBean()
 
-  override fun createBinding(view: View): ClueDetailBinding2 {
-    return ClueDetailBinding2.bind(view)
+  override fun createBinding(view: View): FragmentClueDetailsBinding {
+    return FragmentClueDetailsBinding.bind(view)
   }
 
   override fun setupFragmentComponent(appComponent: AppComponent) {

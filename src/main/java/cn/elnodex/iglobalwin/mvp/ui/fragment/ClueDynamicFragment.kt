@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.ClueDynamicComponentImpl
 import app.contract.ClueDynamicView
 import com.jess.arms.di.component.AppComponent
-import app.binding.RecyclerRefreshBinding3 as RecyclerRefreshBinding
+import app.binding.FragmentClueDynamicBinding as RecyclerRefreshBinding
 import app.di2.ClueDynamicModule
 import javax.inject.Inject
 

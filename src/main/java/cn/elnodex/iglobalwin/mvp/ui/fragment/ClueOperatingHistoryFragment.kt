@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.binding.RecyclerRefreshBinding4
+import app.binding.FragmentClueOperatingHistoryBinding
 import app.contract.FragmentItemsView
 import app.di.ClueOperatingHistoryComponentImpl
 import app.di2.ClueOperatingHistoryModule
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 
-class ClueOperatingHistoryFragment : SimpleBaseFragment<ClueOperatingHistoryPresenter, RecyclerRefreshBinding4>(), FragmentItemsView {
+class ClueOperatingHistoryFragment : SimpleBaseFragment<ClueOperatingHistoryPresenter, FragmentClueOperatingHistoryBinding>(), FragmentItemsView {
     /**
      * Set when a String result arrives before the view exists. onPageVisible consumes it once.
      */
@@ -82,7 +82,7 @@ class ClueOperatingHistoryFragment : SimpleBaseFragment<ClueOperatingHistoryPres
             .inject(this)
     }
 
-    override fun createBinding(view: View): RecyclerRefreshBinding4 = RecyclerRefreshBinding4.bind(view)
+    override fun createBinding(view: View): FragmentClueOperatingHistoryBinding = FragmentClueOperatingHistoryBinding.bind(view)
 
     private fun initRecyclerView() {
         binding.recyclerView.apply {

@@ -12,12 +12,12 @@ import cn.elnodex.iglobalwin.mvp.presenter.SettingsPresenter
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import app.contract.ClueRelevancyCompanyInfoView
-import app.binding.CrciTagBinding
+import app.binding.FragmentClueRelevancyCompanyInfoBinding
 import app.di.ClueRelevancyCompanyInfoComponent
 import com.jess.arms.di.component.AppComponent
 import app.di2.ClueRelevancyCompanyInfoModule
 
-class ClueRelevancyCompanyInfoFragment : SimpleBaseFragment<SettingsPresenter, CrciTagBinding>(), ClueRelevancyCompanyInfoView {
+class ClueRelevancyCompanyInfoFragment : SimpleBaseFragment<SettingsPresenter, FragmentClueRelevancyCompanyInfoBinding>(), ClueRelevancyCompanyInfoView {
 
     /**
      * Non-null default, replaced by each bean passed to setData, so the latest one always wins.
@@ -61,7 +61,7 @@ class ClueRelevancyCompanyInfoFragment : SimpleBaseFragment<SettingsPresenter, C
         }
     }
 
-    override fun createBinding(view: View): CrciTagBinding = CrciTagBinding.bind(view)
+    override fun createBinding(view: View): FragmentClueRelevancyCompanyInfoBinding = FragmentClueRelevancyCompanyInfoBinding.bind(view)
 
     override fun initData(savedInstanceState: Bundle?) {
         setupViews()

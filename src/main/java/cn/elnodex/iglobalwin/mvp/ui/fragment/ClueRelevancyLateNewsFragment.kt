@@ -11,13 +11,13 @@ import cn.elnodex.iglobalwin.mvp.presenter.ListPresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyLateNewsAdapter
 import app.contract.ClueRelevancyLateNewsView
-import app.binding.LoadingRecyclerBinding
+import app.binding.FragmentClueRelevancyLateNewsBinding
 import app.di.ClueRelevancyLateNewsComponent
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.ClueRelevancyLateNewsModule
 
-class ClueRelevancyLateNewsFragment : SimpleBaseFragment<ListPresenter, LoadingRecyclerBinding>(), ClueRelevancyLateNewsView {
+class ClueRelevancyLateNewsFragment : SimpleBaseFragment<ListPresenter, FragmentClueRelevancyLateNewsBinding>(), ClueRelevancyLateNewsView {
 
     /**
      * Holds the last list from setData, null included, until onPageVisible can show it.
@@ -59,7 +59,7 @@ class ClueRelevancyLateNewsFragment : SimpleBaseFragment<ListPresenter, LoadingR
         }
     }
 
-    override fun createBinding(view: View): LoadingRecyclerBinding = LoadingRecyclerBinding.bind(view)
+    override fun createBinding(view: View): FragmentClueRelevancyLateNewsBinding = FragmentClueRelevancyLateNewsBinding.bind(view)
 
     override fun initData(savedInstanceState: Bundle?) {
         // initFootView must run first because setupListeners reads footView, which is lateinit and

@@ -36,7 +36,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import app.binding.ClueAscribeBinding
+import app.binding.FragmentClueSourceReportBinding
 import app.di.ClueSourceReportComponent as DaggerClueSourceReportComponent
 import com.jess.arms.di.component.AppComponent
 import app.di2.ClueSourceModule
@@ -48,7 +48,7 @@ import app.contract.ClueSourceStatisticsView
  * Shows clue-source statistics as a selectable source strip, a trend line chart, an attribution
  * bar chart and a pie chart. All data comes in through the ClueSourceStatisticsView callbacks.
  */
-class ClueSourceReportFragment : SimpleBaseLazyFragment<ClueSourceReportPresenter, ClueAscribeBinding>(), ClueSourceStatisticsView {
+class ClueSourceReportFragment : SimpleBaseLazyFragment<ClueSourceReportPresenter, FragmentClueSourceReportBinding>(), ClueSourceStatisticsView {
 
     @Inject
     lateinit var clueSourceAdapter: ClueSourceAdapter
@@ -280,8 +280,8 @@ class ClueSourceReportFragment : SimpleBaseLazyFragment<ClueSourceReportPresente
         mPresenter?.initDateRange(arguments)
     }
 
-    override fun createBinding(view: View): ClueAscribeBinding {
-        return ClueAscribeBinding.bind(view)
+    override fun createBinding(view: View): FragmentClueSourceReportBinding {
+        return FragmentClueSourceReportBinding.bind(view)
     }
 
     override fun getFragment(): Fragment {

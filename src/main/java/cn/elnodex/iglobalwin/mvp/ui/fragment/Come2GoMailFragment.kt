@@ -16,7 +16,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.Come2GoMailPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.Come2GoMailAdapter
 import com.chad.library.adapter.base.animation.ScaleInAnimation
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import app.binding.RecyclerRefreshBinding5
+import app.binding.FragmentCome2GoMailBinding
 import app.di.Come2GoMailComponent as DaggerCome2GoMailComponent
 import com.jess.arms.di.component.AppComponent
 import app.di2.ComeToGoMailModule
@@ -26,7 +26,7 @@ import app.contract.FragmentListView
 /**
  * List of mail contacts with pull-to-refresh and load-more.
  */
-class Come2GoMailFragment : SimpleBaseFragment<Come2GoMailPresenter, RecyclerRefreshBinding5>(), FragmentListView {
+class Come2GoMailFragment : SimpleBaseFragment<Come2GoMailPresenter, FragmentCome2GoMailBinding>(), FragmentListView {
 
     @Inject
     lateinit var come2GoMailAdapter: Come2GoMailAdapter
@@ -53,8 +53,8 @@ class Come2GoMailFragment : SimpleBaseFragment<Come2GoMailPresenter, RecyclerRef
         return inflater.inflate(R.layout.fragment_come2_go_mail, container, false)
     }
 
-    override fun createBinding(view: View): RecyclerRefreshBinding5 {
-        return RecyclerRefreshBinding5.bind(view)
+    override fun createBinding(view: View): FragmentCome2GoMailBinding {
+        return FragmentCome2GoMailBinding.bind(view)
     }
 
     override fun getFragment(): Fragment {

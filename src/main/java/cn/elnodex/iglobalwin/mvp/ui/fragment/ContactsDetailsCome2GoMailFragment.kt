@@ -11,7 +11,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
 import app.api.EmailApi as MailService
-import app.binding.NoMailLayoutBinding
+import app.binding.FragmentCome2GoMailSimpleBinding
 
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
@@ -45,7 +45,7 @@ import io.reactivex.schedulers.Schedulers
 
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 
-class ContactsDetailsCome2GoMailFragment: SimpleBaseLazyFragment<IPresenter, NoMailLayoutBinding>() {
+class ContactsDetailsCome2GoMailFragment: SimpleBaseLazyFragment<IPresenter, FragmentCome2GoMailSimpleBinding>() {
 
     private var crmAddressBook: CrmAddressBookVO? = null
     private var addressBookDetails: CrmAddressBookDetailsVO? = null
@@ -282,8 +282,8 @@ class ContactsDetailsCome2GoMailFragment: SimpleBaseLazyFragment<IPresenter, NoM
         bindListeners()
     }
 
-    override fun createBinding(view: View): NoMailLayoutBinding {
-        return NoMailLayoutBinding.bind(view)
+    override fun createBinding(view: View): FragmentCome2GoMailSimpleBinding {
+        return FragmentCome2GoMailSimpleBinding.bind(view)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

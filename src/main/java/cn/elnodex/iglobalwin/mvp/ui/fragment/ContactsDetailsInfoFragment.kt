@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import app.binding.CustomerDetailBinding
+import app.binding.FragmentContactsDetailsInfoBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseLazyFragment
 import cn.elnodex.iglobalwin.app.utils.PhoneCallUtils
@@ -36,7 +36,7 @@ import com.jess.arms.di.component.AppComponent
  * a colleague card. Data comes from the arguments and can be replaced later through handleResult.
  */
 class ContactsDetailsInfoFragment :
-    SimpleBaseLazyFragment<IPresenter, CustomerDetailBinding>() {
+    SimpleBaseLazyFragment<IPresenter, FragmentContactsDetailsInfoBinding>() {
 
     private lateinit var detailsVO: CrmAddressBookDetailsVO
     private var addressBookVO: CrmAddressBookVO? = null
@@ -96,8 +96,8 @@ class ContactsDetailsInfoFragment :
         updateData(addressBookVO?.relationList, null, userVO)
     }
 
-    override fun createBinding(view: View): CustomerDetailBinding {
-        return CustomerDetailBinding.bind(view)
+    override fun createBinding(view: View): FragmentContactsDetailsInfoBinding {
+        return FragmentContactsDetailsInfoBinding.bind(view)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

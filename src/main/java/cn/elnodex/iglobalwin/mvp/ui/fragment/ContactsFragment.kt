@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.ItemHeaderAddContactsBinding
-import app.binding.RecyclerBinding
+import app.binding.FragmentContactsBinding
 import app.contract.ItemsView
 import app.di.ContactsComponentImpl
 import app.di2.ContactsModule
@@ -25,7 +25,7 @@ import javax.inject.Inject
 /**
  * Lists a customer's contacts. In add-contact mode it shows one header row above the list.
  */
-class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(), ItemsView {
+class ContactsFragment : SimpleBaseFragment<ContactsPresenter, FragmentContactsBinding>(), ItemsView {
 
     companion object ContactsFragmentFactory {
         /**
@@ -177,7 +177,7 @@ class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(
         return inflater.inflate(R.layout.fragment_contacts, container, false)
     }
 
-    override fun createBinding(view: View): RecyclerBinding = RecyclerBinding.bind(view)
+    override fun createBinding(view: View): FragmentContactsBinding = FragmentContactsBinding.bind(view)
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.CompanyInfoBinding2
+import app.binding.FragmentCustomerDetailsBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.extension.orDefault
@@ -18,7 +18,7 @@ import com.jess.arms.di.component.AppComponent
 /**
  * There is no dependency injection here: setupFragmentComponent is empty and nothing is injected.
  */
-class CustomerDetailsFragment : SimpleBaseFragment<IPresenter, CompanyInfoBinding2>() {
+class CustomerDetailsFragment : SimpleBaseFragment<IPresenter, FragmentCustomerDetailsBinding>() {
 
     companion object CustomerDetailsFragmentFactory {
         fun newInstance(isResEdit: Boolean): CustomerDetailsFragment {
@@ -83,7 +83,7 @@ class CustomerDetailsFragment : SimpleBaseFragment<IPresenter, CompanyInfoBindin
     override fun setupFragmentComponent(appComponent: AppComponent) {
     }
 
-    override fun createBinding(view: View): CompanyInfoBinding2 = CompanyInfoBinding2.bind(view)
+    override fun createBinding(view: View): FragmentCustomerDetailsBinding = FragmentCustomerDetailsBinding.bind(view)
 
     fun renderDetails(){
         binding.companyAiFlag.visibility =

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.binding.FcdRecyclerBinding
+import app.binding.FragmentCustomerDynamicBinding
 import app.contract.CustomerDynamicView
 import app.di.CustomerDynamicComponentImpl
 import app.di2.CustomerDynamicModule
@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * Shows a customer's follow-up activity as a paged list with pull-to-refresh.
  */
-class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, FcdRecyclerBinding>(), CustomerDynamicView {
+class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, FragmentCustomerDynamicBinding>(), CustomerDynamicView {
     companion object CustomerDynamicFragmentFactory {
         fun newInstance(customerId: String): CustomerDynamicFragment {
             val fragment = CustomerDynamicFragment()
@@ -73,7 +73,7 @@ class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, Fcd
 
     override fun getFragment(): Fragment = this
 
-    override fun createBinding(view: View): FcdRecyclerBinding = FcdRecyclerBinding.bind(view)
+    override fun createBinding(view: View): FragmentCustomerDynamicBinding = FragmentCustomerDynamicBinding.bind(view)
 
     override fun showList(isRefresh: Boolean, rows: List<Any>) {
         val data = rows.filterIsInstance<FollowUpDynamicBean>()

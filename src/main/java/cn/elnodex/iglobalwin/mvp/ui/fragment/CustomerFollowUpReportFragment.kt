@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.binding.CustomerFollowBinding
+import app.binding.FragmentCustomerFollowUpReportBinding
 import app.contract.CustomerFollowupView
 import app.di.DaggerCustomerFollowUpReportComponent
 import app.di2.CustomerFollowUpReportModule
@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.github.mikephil.charting.data.BarEntry
 
-class CustomerFollowUpReportFragment : SimpleBaseFragment<CustomerFollowUpReportPresenter, CustomerFollowBinding>(),
+class CustomerFollowUpReportFragment : SimpleBaseFragment<CustomerFollowUpReportPresenter, FragmentCustomerFollowUpReportBinding>(),
     CustomerFollowupView {
 
     companion object {
@@ -42,8 +42,8 @@ class CustomerFollowUpReportFragment : SimpleBaseFragment<CustomerFollowUpReport
         }
     }
 
-    override fun createBinding(view: View): CustomerFollowBinding {
-        return CustomerFollowBinding.bind(view)
+    override fun createBinding(view: View): FragmentCustomerFollowUpReportBinding {
+        return FragmentCustomerFollowUpReportBinding.bind(view)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {

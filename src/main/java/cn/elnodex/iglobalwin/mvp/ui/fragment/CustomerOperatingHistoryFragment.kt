@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.binding.RefreshRecyclerBinding2
+import app.binding.FragmentCustomerOperatingHistoryBinding
 import app.contract.CustomerOperatingHistoryView
 import app.di.CustomerOperatingHistoryComponent as DaggerCustomerOperatingHistoryComponent
 import app.di2.CustomerOperatingHistoryModule
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import javax.inject.Inject
 
-class CustomerOperatingHistoryFragment : SimpleBaseFragment<CustomerOperatingHistoryFragmentPresenter, RefreshRecyclerBinding2>(), CustomerOperatingHistoryView {
+class CustomerOperatingHistoryFragment : SimpleBaseFragment<CustomerOperatingHistoryFragmentPresenter, FragmentCustomerOperatingHistoryBinding>(), CustomerOperatingHistoryView {
 
     companion object {
 
@@ -43,9 +43,9 @@ class CustomerOperatingHistoryFragment : SimpleBaseFragment<CustomerOperatingHis
      */
     private var pendingRefresh = false
 
-    override fun createBinding(view: View): RefreshRecyclerBinding2 {
+    override fun createBinding(view: View): FragmentCustomerOperatingHistoryBinding {
 
-        return RefreshRecyclerBinding2.bind(view)
+        return FragmentCustomerOperatingHistoryBinding.bind(view)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {

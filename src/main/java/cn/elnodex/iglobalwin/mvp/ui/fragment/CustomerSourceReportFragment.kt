@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import app.binding.CustomerSummaryBinding
+import app.binding.FragmentCustomerSourceReportBinding
 import app.contract.SelectionView
 import app.di.DaggerCustomerSourceReportComponent
 import app.di2.CustomerSourceReportModule
@@ -23,7 +23,7 @@ import com.jess.arms.di.component.AppComponent
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class CustomerSourceReportFragment : SimpleBaseFragment<CustomerSourceReportPresenter, CustomerSummaryBinding>(),
+class CustomerSourceReportFragment : SimpleBaseFragment<CustomerSourceReportPresenter, FragmentCustomerSourceReportBinding>(),
     SelectionView {
 
     companion object {
@@ -38,8 +38,8 @@ class CustomerSourceReportFragment : SimpleBaseFragment<CustomerSourceReportPres
         }
     }
 
-    override fun createBinding(view: View): CustomerSummaryBinding {
-        return CustomerSummaryBinding.bind(view)
+    override fun createBinding(view: View): FragmentCustomerSourceReportBinding {
+        return FragmentCustomerSourceReportBinding.bind(view)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.RecyclerRefreshBinding
+import app.binding.FragmentEmailAddresBinding
 import app.contract.EmailAddressView
 import app.di.EmailAddresComponent as DaggerEmailAddresComponent
 import app.di2.EmailAddressModule
@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutHolder
 import javax.inject.Inject
 
 @Suppress("DEPRECATION")
-class EmailAddresFragment : SimpleBaseFragment<EmailAddresPresenter, RecyclerRefreshBinding>(), EmailAddressView {
+class EmailAddresFragment : SimpleBaseFragment<EmailAddresPresenter, FragmentEmailAddresBinding>(), EmailAddressView {
     @Inject
     lateinit var emailAddressAdapter: EmailAddressAdapter
 
@@ -106,8 +106,8 @@ class EmailAddresFragment : SimpleBaseFragment<EmailAddresPresenter, RecyclerRef
         return mPresenter?.hasMore
     }
 
-    override fun createBinding(view: View): RecyclerRefreshBinding {
-        return RecyclerRefreshBinding.bind(view)
+    override fun createBinding(view: View): FragmentEmailAddresBinding {
+        return FragmentEmailAddresBinding.bind(view)
     }
 
     override fun getEmailAdapter(): EmailAddressAdapter {

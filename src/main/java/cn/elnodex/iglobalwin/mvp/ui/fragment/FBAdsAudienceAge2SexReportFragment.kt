@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.binding.FbAdsChartBinding
+import app.binding.FragmentFBAdsAudienceAge2SexReportBinding
 import app.contract.FBAdsAudienceAge2SexReportView
 import app.di.FBAdsAudienceAge2SexReportComponent as DaggerFbAdsAudienceAge2SexReportComponent
 import app.di2.FBAdsAudienceAge2SexModule
@@ -35,7 +35,7 @@ import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class FBAdsAudienceAge2SexReportFragment : SimpleBaseFragment<Age2SexPresenter, FbAdsChartBinding>(), FBAdsAudienceAge2SexReportView {
+class FBAdsAudienceAge2SexReportFragment : SimpleBaseFragment<Age2SexPresenter, FragmentFBAdsAudienceAge2SexReportBinding>(), FBAdsAudienceAge2SexReportView {
 
     @Inject
     lateinit var myAdapter: FBAdsAudienceAge2SexReportAdapter
@@ -118,8 +118,8 @@ class FBAdsAudienceAge2SexReportFragment : SimpleBaseFragment<Age2SexPresenter, 
         }
     }
 
-    override fun createBinding(view: View): FbAdsChartBinding {
-        return FbAdsChartBinding.bind(view)
+    override fun createBinding(view: View): FragmentFBAdsAudienceAge2SexReportBinding {
+        return FragmentFBAdsAudienceAge2SexReportBinding.bind(view)
     }
 
     companion object {

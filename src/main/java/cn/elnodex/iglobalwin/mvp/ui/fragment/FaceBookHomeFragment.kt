@@ -15,7 +15,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.FaceBookHomePresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.BigImageActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FacebookHomeAdapter
 import app.binding.FaceBookHeadBinding
-import app.binding.RecyclerRefreshBinding2
+import app.binding.ActivityFaceBookHomeBinding
 import app.contract.IFaceBookHomeView
 import app.di.FaceBookHomeComponent
 import app.di2.FaceBookHomeModule
@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutHolder
  * Facebook page home screen: a header with page stats and a date range sits above a paged list of
  * shared posts.
  */
-class FaceBookHomeFragment : SimpleBaseFragment<FaceBookHomePresenter, RecyclerRefreshBinding2>(),
+class FaceBookHomeFragment : SimpleBaseFragment<FaceBookHomePresenter, ActivityFaceBookHomeBinding>(),
     IFaceBookHomeView {
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -76,7 +76,7 @@ class FaceBookHomeFragment : SimpleBaseFragment<FaceBookHomePresenter, RecyclerR
         facebookHomeAdapter.setEmptyView(R.layout.base_no_content)
     }
 
-    override fun createBinding(rootView: View) = RecyclerRefreshBinding2.bind(rootView)
+    override fun createBinding(rootView: View) = ActivityFaceBookHomeBinding.bind(rootView)
 
     private fun bindListeners() {
         binding.baseTitle.topBack.setOnClickListener {

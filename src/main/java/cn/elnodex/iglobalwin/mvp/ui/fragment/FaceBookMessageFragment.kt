@@ -12,7 +12,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ReplyBean
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookMessagePresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.SocialMediaMessageDetailsActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FaceBookMessageAdapter
-import app.binding.FfbmListBinding
+import app.binding.FragmentFaceBookMessageBinding
 import app.di.DaggerFaceBookMessageComponent
 import app.di2.FaceBookMessageModule
 import app.contract.ContactListView
@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import javax.inject.Inject
 
-class FaceBookMessageFragment : SimpleBaseFragment<FaceBookMessagePresenter, FfbmListBinding>(), ContactListView {
+class FaceBookMessageFragment : SimpleBaseFragment<FaceBookMessagePresenter, FragmentFaceBookMessageBinding>(), ContactListView {
 
     @Inject
     lateinit var faceBookMessageAdapter: FaceBookMessageAdapter
@@ -41,8 +41,8 @@ class FaceBookMessageFragment : SimpleBaseFragment<FaceBookMessagePresenter, Ffb
         return inflater.inflate(R.layout.fragment_face_book_message, container, false)
     }
 
-    override fun createBinding(view: View): FfbmListBinding {
-        return FfbmListBinding.bind(view)
+    override fun createBinding(view: View): FragmentFaceBookMessageBinding {
+        return FragmentFaceBookMessageBinding.bind(view)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

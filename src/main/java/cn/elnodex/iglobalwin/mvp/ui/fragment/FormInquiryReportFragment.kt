@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.FormInquiryReportComponent as DaggerFormInquiryReportComponent
 import app.contract.FormInquiryReportView as FormInquiryReportView
 import cn.elnodex.iglobalwin.mvp.model.entity.TableEntrance
-import app.binding.RefreshRecyclerBinding3 as FragmentFormInquiryReportBinding
+import app.binding.FragmentFormInquiryReportBinding as FragmentFormInquiryReportBinding
 import app.binding.HeadFormInquiryReportBinding
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.scwang.smartrefresh.layout.api.RefreshLayout

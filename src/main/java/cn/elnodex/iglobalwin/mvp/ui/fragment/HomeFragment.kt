@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.AdvWbTrackBinding
+import app.binding.FragmentHomeBinding
 import app.contract.InquiryView
 import app.di.DaggerHomeComponent
 import app.di2.HomeModule
@@ -36,7 +36,7 @@ import javax.inject.Inject
  * Home screen: shows clue counts with trend arrows, traffic figures, banners and system shortcuts,
  * and hands every tap to the presenter.
  */
-class HomeFragment : SimpleBaseFragment<HomePresenter, AdvWbTrackBinding>(), InquiryView {
+class HomeFragment : SimpleBaseFragment<HomePresenter, FragmentHomeBinding>(), InquiryView {
 
     @Inject
     lateinit var itemDecoration: RecyclerView.ItemDecoration
@@ -61,8 +61,8 @@ class HomeFragment : SimpleBaseFragment<HomePresenter, AdvWbTrackBinding>(), Inq
         return inflater.inflate(R.layout.fragment_home, container, false)
     }
 
-    override fun createBinding(view: View): AdvWbTrackBinding {
-        return AdvWbTrackBinding.bind(view)
+    override fun createBinding(view: View): FragmentHomeBinding {
+        return FragmentHomeBinding.bind(view)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.PcRefreshBinding
+import app.binding.FragmentPotentialClientBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
@@ -21,7 +21,7 @@ import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.PotentialClientModule
 
-class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, PcRefreshBinding>(),
+class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, FragmentPotentialClientBinding>(),
   PotentialClientView {
   @Inject
   lateinit var potentialClientAdapter: PotentialClientAdapter
@@ -78,7 +78,7 @@ class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, PcR
     }
   }
 
-  override fun createBinding(view: View): PcRefreshBinding = PcRefreshBinding.bind(view)
+  override fun createBinding(view: View): FragmentPotentialClientBinding = FragmentPotentialClientBinding.bind(view)
 
   private fun initRecyclerView() {
     mBinding.pcRecyclerView.apply {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.binding.CompanyInfoBinding
+import app.binding.FragmentResourceDetailsBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as bindWebClick
@@ -22,7 +22,7 @@ import app.di2.ResourceDetailsModule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, CompanyInfoBinding>(),
+class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, FragmentResourceDetailsBinding>(),
   ResourceDetailsView {
   private var summaryId: String = ""
   private var resourceDetailsBean = ResourceDetailsBean()
@@ -68,7 +68,7 @@ class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, CompanyI
     savedInstanceState: Bundle?
   ): View = inflater.inflate(R.layout.fragment_resource_details, container, false)
 
-  override fun createBinding(view: View): CompanyInfoBinding = CompanyInfoBinding.bind(view)
+  override fun createBinding(view: View): FragmentResourceDetailsBinding = FragmentResourceDetailsBinding.bind(view)
 
   override fun initData(savedInstanceState: Bundle?) {
     // Missing arguments fall back to an empty id and a blank bean, which renders every field as

@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.api.SerpApi
-import app.binding.DeviceSearchBinding
+import app.binding.FragmentSeoDetailsBinding
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
@@ -42,7 +42,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback as IMainActivity
 /**
  * SEO优化 - 数据明细
  */
-class SEODetailsFragment : SimpleBaseFragment<IPresenter, DeviceSearchBinding>() {
+class SEODetailsFragment : SimpleBaseFragment<IPresenter, FragmentSeoDetailsBinding>() {
 
     companion object {
         fun create(): SEODetailsFragment {
@@ -394,5 +394,5 @@ class SEODetailsFragment : SimpleBaseFragment<IPresenter, DeviceSearchBinding>()
 
     }
 
-    override fun createBinding(view: View) = DeviceSearchBinding.bind(view)
+    override fun createBinding(view: View) = FragmentSeoDetailsBinding.bind(view)
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.binding.RefreshRecyclerBinding4
+import app.binding.FragmentServicesListBinding
 import app.contract.ServicesListView
 import app.di.ServicesListFragmentComponent
 import app.di2.ServicesListModule
@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as Refr
 /**
  * 服务列表
  */
-class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, RefreshRecyclerBinding4>(), ServicesListView {
+class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, FragmentServicesListBinding>(), ServicesListView {
 
     @Inject
     lateinit var servicesListAdapter: ServicesListAdapter
@@ -40,7 +40,7 @@ class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, Refr
             .inject(this)
     }
 
-    override fun createBinding(view: View): RefreshRecyclerBinding4 = RefreshRecyclerBinding4.bind(view)
+    override fun createBinding(view: View): FragmentServicesListBinding = FragmentServicesListBinding.bind(view)
 
     override fun initView(
         inflater: LayoutInflater,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.binding.YplPathBinding
+import app.binding.FragmentYunPanListBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskFolderRootVO
@@ -30,7 +30,7 @@ import app.di2.YunPanListModule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBinding>(), YunPanListView {
+class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, FragmentYunPanListBinding>(), YunPanListView {
 
     companion object {
         fun newInstance(data: CloudDiskFolderRootVO, pathCache: ArrayList<CloudDiskFolderRootVO>?): YunPanListFragment = YunPanListFragment().apply {
@@ -48,7 +48,7 @@ class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBindin
 
     override fun getFragment(): Fragment = this
 
-    override fun createBinding(view: View): YplPathBinding = YplPathBinding.bind(view)
+    override fun createBinding(view: View): FragmentYunPanListBinding = FragmentYunPanListBinding.bind(view)
 
     override fun initData(savedInstanceState: Bundle?) {
         // Paired with unRegister in onDestroy so upload callbacks stop reaching this fragment.
