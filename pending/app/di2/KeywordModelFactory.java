@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * ClueRelevancyCompanyInfoModule turns a SummaryPresenter into the KeywordModel. The presenter is pulled from
+ * ClueRelevancyCompanyInfoModule turns a ContactsDetailsModel into the KeywordModel. The presenter is pulled from
  * argProvider on each get() and never stored.
  */
 public final class KeywordModelFactory implements dagger.internal.Factory<app.contract.KeywordModel> {

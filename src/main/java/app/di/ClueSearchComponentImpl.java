@@ -3,9 +3,9 @@ package app.di;
 import android.app.Application;
 
 import app.di2.ClueSearchAdapterFactory;
-import app.di2.EmptyDataModelFactory;
+import app.di2.ClueSearchModelFactory;
 import app.di2.ClueSearchModule;
-import app.di2.EmptyPresenterContractFactory;
+import app.di2.ClueSearchViewFactory;
 import app.di3.ClueSearchRepositoryFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FilterPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.GenericPresenterFactory;
@@ -73,8 +73,8 @@ public final class ClueSearchComponentImpl implements ClueSearchInjector {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.repository = DoubleCheck.provider(ClueSearchRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.modelProvision = DoubleCheck.provider(EmptyDataModelFactory.create(clueSearchModuleParam, repository));
-    this.moduleProvision = DoubleCheck.provider(EmptyPresenterContractFactory.create(clueSearchModuleParam));
+    this.modelProvision = DoubleCheck.provider(ClueSearchModelFactory.create(clueSearchModuleParam, repository));
+    this.moduleProvision = DoubleCheck.provider(ClueSearchViewFactory.create(clueSearchModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);

@@ -6,7 +6,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.VisitorCompanyContactPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorCompanyContactPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorCompanyContactActivity;
 
-import app.di2.TwoKeyQueryModelFactory;
+import app.di2.VisitorCompanyContactModelFactory;
 import app.di2.VisitorCompanyContactViewFactory;
 import app.di2.VisitorCompanyContactModule;
 import app.di3.VisitorCompanyContactRepositoryFactory;
@@ -62,7 +62,7 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Depends on the three providers set immediately before it.
     this.apiProvider = DoubleCheck.provider(VisitorCompanyContactRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(TwoKeyQueryModelFactory.create(visitorCompanyContactModule, apiProvider));
+    this.repositoryProvider = DoubleCheck.provider(VisitorCompanyContactModelFactory.create(visitorCompanyContactModule, apiProvider));
     this.contextProvider = DoubleCheck.provider(VisitorCompanyContactViewFactory.create(visitorCompanyContactModule));
     // These are not wrapped by DoubleCheck.provider, so each get() returns to appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);

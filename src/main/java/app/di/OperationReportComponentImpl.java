@@ -21,7 +21,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Wires OperationReportActivity from a OperationReportModule and an AppComponent. Unlike the fragment
+ * Wires OperationReportActivity from an OperationReportModule and an AppComponent. Unlike the fragment
  * components, it has no adapter field.
  */
 public final class OperationReportComponentImpl implements OperationReportInjector {

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import app.di3.ResourceDetailsRepositoryFactory;
 
 import app.di2.ResourceDetailsModelFactory;
-import app.di2.EmptyCustomerViewFactory;
+import app.di2.ResourceDetailsViewFactory;
 import app.di2.ResourceDetailsModule;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
@@ -75,7 +75,7 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
     this.cacheProvider = DoubleCheck.provider(ResourceDetailsRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider = DoubleCheck.provider(ResourceDetailsModelFactory.create(module, cacheProvider));
     // This is built from module alone and does not depend on the cache.
-    this.factoryProvider = DoubleCheck.provider(EmptyCustomerViewFactory.create(module));
+    this.factoryProvider = DoubleCheck.provider(ResourceDetailsViewFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Every get() resolves a AddClueModel from the provider and then passes it to
+ * Every get() resolves an AddClueModel from the provider and then passes it to
  * AddClueModule.bindModel. Nothing is cached between calls.
  */
 public final class AddClueModelBindingFactory implements Factory<ClueModel> {

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * TradeSelectModule builds the ByIdModel from a CustomerDetailModel, and argProvider resolves that
+ * TradeSelectModule builds the ByIdModel from a TradeSelectModel, and argProvider resolves that
  * model anew on each get().
  */
 public final class ByIdModelFactory implements dagger.internal.Factory<app.contract.ByIdModel> {
@@ -21,7 +21,7 @@ public final class ByIdModelFactory implements dagger.internal.Factory<app.contr
   }
 
   /**
-   * The CustomerDetailModel goes straight to bindModel. A null result throws NullPointerException.
+   * The TradeSelectModel goes straight to bindModel. A null result throws NullPointerException.
    */
   public static app.contract.ByIdModel provideByIdModel(TradeSelectModule instance,
       app.di3.TradeSelectModel tradeSelectModel) {

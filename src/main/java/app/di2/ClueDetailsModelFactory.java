@@ -7,8 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Every get() resolves an ClueDetailsRepository from the provider and then passes it to
- * ClueDetailsModule.providePresenter. The result is an ClueDetailsModel, and none is cached.
+ * Every get() resolves a ClueDetailsRepository from the provider and then passes it to
+ * ClueDetailsModule.providePresenter. The result is a ClueDetailsModel, and none is cached.
  */
 public final class ClueDetailsModelFactory implements Factory<ClueDetailsModel> {
   private final ClueDetailsModule module;

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * ServicesListActivityModule builds the DetailModel from a ServicePresenter. argProvider resolves that presenter
+ * ServicesListActivityModule builds the DetailModel from a ServicesListModel. argProvider resolves that presenter
  * every time get() runs, never once up front.
  */
 public final class DetailModelFactory implements dagger.internal.Factory<app.contract.DetailModel> {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Every get() resolves a ReportStatisticsModel from the provider and then passes it to
- * OperationReportModule.providePresenter. The result is a OperationReportModel, and none is cached.
+ * OperationReportModule.providePresenter. The result is an OperationReportModel, and none is cached.
  */
 public final class OperationReportModelFactory implements Factory<OperationReportModel> {
   private final OperationReportModule module;

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * CustomerFollowUpReportModule builds the PagedSearchModel from a ServiceSitePresenter, which is resolved through
+ * CustomerFollowUpReportModule builds the PagedSearchModel from a CustomerFollowUpReportModel, which is resolved through
  * argProvider each time get() runs.
  */
 public final class PagedSearchModelFactory implements dagger.internal.Factory<app.contract.PagedSearchModel> {

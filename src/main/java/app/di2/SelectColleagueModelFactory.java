@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an SelectColleagueModel from an SelectColleagueRepository dependency. These are separate types from
+ * Builds a SelectColleagueModel from a SelectColleagueRepository dependency. These are separate types from
  * separate packages.
  */
 public final class SelectColleagueModelFactory implements Factory<SelectColleagueModel> {

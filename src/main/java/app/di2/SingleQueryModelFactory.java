@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * The SensitiveDataModel argument is obtained from argProvider on every get(), then handed to
+ * The OperatePostCountDetailsModel argument is obtained from argProvider on every get(), then handed to
  * OperatePostCountDetailsModule.bindModel.
  */
 public final class SingleQueryModelFactory implements dagger.internal.Factory<app.contract.SingleQueryModel> {

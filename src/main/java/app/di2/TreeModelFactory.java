@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * ClueModule builds the TreeModel from an InquiryPresenter3, which argProvider supplies afresh on
+ * ClueModule builds the TreeModel from a ClueListRepository, which argProvider supplies afresh on
  * each get().
  */
 public final class TreeModelFactory implements dagger.internal.Factory<app.contract.TreeModel> {

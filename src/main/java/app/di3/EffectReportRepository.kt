@@ -29,7 +29,7 @@ constructor(repositoryManager: RepositoryManager) :
     var application: Application? = null
 
     // The whole param goes to EffectReportApi.getEffectReport; FacebookAdsAudienceReportModel uses the separate
-    // AdsReportApi2 interface, so the two are not interchangeable.
+    // AdsReportApi interface, so the two are not interchangeable.
     override fun fetchEffectReport(param: EffectReportParam): Observable<*>? {
         return mRepositoryManager.obtainRetrofitService(EffectReportApi::class.java).getEffectReport(param)
     }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new LoginSelectRepository (the empty ReservedModel) on every get(): constructor first, then the @Inject fields gson, application.
+ * Builds a new LoginSelectRepository (the empty LoginSelectModel) on every get(): constructor first, then the @Inject fields gson, application.
  */
 public final class LoginSelectModelFactory implements Factory<LoginSelectRepository> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;

@@ -8,7 +8,7 @@ import app.contract.BusinessCardModel;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * get() yields an ImageLoaderPresenter over an BusinessCardModel and an BusinessCardView, filled
+ * get() yields an ImageLoaderPresenter over a BusinessCardModel and a BusinessCardView, filled
  * in by SharedPresenter_MembersInjector. Each call creates a new one.
  */
 public final class ContactPresenterFactory implements dagger.internal.Factory {

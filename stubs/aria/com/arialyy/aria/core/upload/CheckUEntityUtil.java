@@ -30,7 +30,7 @@ public class CheckUEntityUtil implements ICheckEntityUtil {
         mEntity = wrapper.getEntity();
     }
 
-    /** True when the task carries the OSS fields of useOssUpload: then UploadTask2 uploads it, with no URL. */
+    /** True when the task carries the OSS fields of useOssUpload: then OssUploadThreadTaskAdapter uploads it, with no URL. */
     public static boolean isOssUpload(UploadEntity entity) {
         return !TextUtils.isEmpty(AriaOssUploadEntityExtKt.getObjectKey(entity));
     }

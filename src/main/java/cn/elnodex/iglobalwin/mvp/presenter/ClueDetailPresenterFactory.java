@@ -12,7 +12,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * get() returns a ClueAscribePresenter built from an ClueSourceAscribeTopModel and a ClueSourceAscribeTopView and
+ * get() returns a ClueAscribePresenter built from a ClueSourceAscribeTopModel and a ClueSourceAscribeTopView and
  * filled in through SharedPresenter_MembersInjector2. Each call makes a new one.
  */
 public final class ClueDetailPresenterFactory implements Factory {

@@ -17,7 +17,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import app.di.FollowDetailsComponent as DaggerFollowDetailsComponent
 import app.contract.FollowDetailView
 import com.jess.arms.di.component.AppComponent
-import app.di2.FollowDetailsModule as FollowDetailsModule
+import app.di2.FollowDetailsModule
 
 /**
  * 跟进详情

@@ -41,7 +41,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueListAdapter
 import app.ui.base.BaseLoadingActivity
 import app.di.DaggerClueListComponent
 import app.contract.ResultView
-import app.binding.FragmentClueListBinding as FragmentClueListBinding
+import app.binding.FragmentClueListBinding
 import com.jess.arms.di.component.AppComponent
 import androidx.core.widget.TextViewCompat
 import timber.log.Timber as Logger

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.FeedbackListComponentImpl as DaggerFeedbackListComponentImpl
 import app.contract.FeedbackListView
-import app.binding.FragmentFeedbackListBinding as FragmentFeedbackListBinding
+import app.binding.FragmentFeedbackListBinding
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.jess.arms.di.component.AppComponent

@@ -13,9 +13,9 @@ import cn.elnodex.iglobalwin.mvp.presenter.FormInquiryReportPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FormInquiryReportAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.FormInquiryReportComponent as DaggerFormInquiryReportComponent
-import app.contract.FormInquiryReportView as FormInquiryReportView
+import app.contract.FormInquiryReportView
 import cn.elnodex.iglobalwin.mvp.model.entity.TableEntrance
-import app.binding.FragmentFormInquiryReportBinding as FragmentFormInquiryReportBinding
+import app.binding.FragmentFormInquiryReportBinding
 import app.binding.HeadFormInquiryReportBinding
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import com.scwang.smartrefresh.layout.api.RefreshLayout

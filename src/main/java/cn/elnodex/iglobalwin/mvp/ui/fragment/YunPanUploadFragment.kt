@@ -21,7 +21,7 @@ import com.arialyy.aria.core.upload.UploadEntity
 import com.arialyy.aria.core.upload.UploadTaskListener
 import com.google.gson.reflect.TypeToken
 import com.jess.arms.mvp.IPresenter
-import app.binding.FragmentYunPanUploadBinding as FragmentYunPanUploadBinding
+import app.binding.FragmentYunPanUploadBinding
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.EventBusManager as EventBusHelper
 import timber.log.Timber as Logger

@@ -17,7 +17,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.YunPanActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.YunPanZhuanCunAdapter
 import com.jess.arms.mvp.IPresenter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import app.binding.FragmentYunPanZhuanCunBinding as FragmentYunPanZhuanCunBinding
+import app.binding.FragmentYunPanZhuanCunBinding
 import com.jess.arms.di.component.AppComponent
 import app.api.CloudDiskApi as YunPanService
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider

@@ -1,26 +1,26 @@
 package app.di2;
 
 /**
- * The MiscModel argument is fetched from its provider on every get(), at call time rather than
+ * The CardModel argument is fetched from its provider on every get(), at call time rather than
  * when this factory is built.
  */
-public final class EmptyPresenterModelFactory implements dagger.internal.Factory<app.contract.BusinessCardModel> {
+public final class BusinessCardModelFactory implements dagger.internal.Factory<app.contract.BusinessCardModel> {
   private final CardModule module;
 
   private final javax.inject.Provider<app.di3.CardModel> argProvider;
 
-  public EmptyPresenterModelFactory(CardModule module, javax.inject.Provider<app.di3.CardModel> argProvider) {
+  public BusinessCardModelFactory(CardModule module, javax.inject.Provider<app.di3.CardModel> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static EmptyPresenterModelFactory create(CardModule module,
+  public static BusinessCardModelFactory create(CardModule module,
       javax.inject.Provider<app.di3.CardModel> argProvider) {
-    return new EmptyPresenterModelFactory(module, argProvider);
+    return new BusinessCardModelFactory(module, argProvider);
   }
 
   /**
-   * This is static so callers that already hold a MiscModel can skip the provider. A null from
+   * This is static so callers that already hold a CardModel can skip the provider. A null from
    * bindModel throws NullPointerException.
    */
   public static app.contract.BusinessCardModel provideEmptyPresenterModel(CardModule instance,

@@ -1,18 +1,18 @@
 package app.di2;
 
 /**
- * The EmptyPresenterContract is ClueSearchModule.provideView, which is re-read on every get() without
+ * The ClueSearchView is ClueSearchModule.provideView, which is re-read on every get() without
  * caching.
  */
-public final class EmptyPresenterContractFactory implements dagger.internal.Factory<app.contract.ClueSearchView> {
+public final class ClueSearchViewFactory implements dagger.internal.Factory<app.contract.ClueSearchView> {
   private final ClueSearchModule module;
 
-  public EmptyPresenterContractFactory(ClueSearchModule module) {
+  public ClueSearchViewFactory(ClueSearchModule module) {
     this.module = module;
   }
 
-  public static EmptyPresenterContractFactory create(ClueSearchModule module) {
-    return new EmptyPresenterContractFactory(module);
+  public static ClueSearchViewFactory create(ClueSearchModule module) {
+    return new ClueSearchViewFactory(module);
   }
 
   /**

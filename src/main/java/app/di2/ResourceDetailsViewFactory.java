@@ -1,17 +1,17 @@
 package app.di2;
 
 /**
- * The EmptyCustomerView comes from ResourceDetailsModule.provideView, which is called again on every get().
+ * The ResourceDetailsView comes from ResourceDetailsModule.provideView, which is called again on every get().
  */
-public final class EmptyCustomerViewFactory implements dagger.internal.Factory<app.contract.ResourceDetailsView> {
+public final class ResourceDetailsViewFactory implements dagger.internal.Factory<app.contract.ResourceDetailsView> {
   private final ResourceDetailsModule module;
 
-  public EmptyCustomerViewFactory(ResourceDetailsModule module) {
+  public ResourceDetailsViewFactory(ResourceDetailsModule module) {
     this.module = module;
   }
 
-  public static EmptyCustomerViewFactory create(ResourceDetailsModule module) {
-    return new EmptyCustomerViewFactory(module);
+  public static ResourceDetailsViewFactory create(ResourceDetailsModule module) {
+    return new ResourceDetailsViewFactory(module);
   }
 
   /**

@@ -1,27 +1,27 @@
 package app.di2;
 
 /**
- * ClueSearchModule turns a LocalCacheModel into the EmptyDataModel. The cache model is fetched
+ * ClueSearchModule turns a ClueSearchRepository into the ClueSearchModel. The repository is fetched
  * from argProvider on each get() and never stored.
  */
-public final class EmptyDataModelFactory implements dagger.internal.Factory<app.contract.ClueSearchModel> {
+public final class ClueSearchModelFactory implements dagger.internal.Factory<app.contract.ClueSearchModel> {
   private final ClueSearchModule module;
 
   private final javax.inject.Provider<app.di3.ClueSearchRepository> argProvider;
 
-  public EmptyDataModelFactory(ClueSearchModule module,
+  public ClueSearchModelFactory(ClueSearchModule module,
       javax.inject.Provider<app.di3.ClueSearchRepository> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static EmptyDataModelFactory create(ClueSearchModule module,
+  public static ClueSearchModelFactory create(ClueSearchModule module,
       javax.inject.Provider<app.di3.ClueSearchRepository> argProvider) {
-    return new EmptyDataModelFactory(module, argProvider);
+    return new ClueSearchModelFactory(module, argProvider);
   }
 
   /**
-   * This can be called directly with a LocalCacheModel. A null result from bindModel throws
+   * This can be called directly with a ClueSearchRepository. A null result from bindModel throws
    * NullPointerException.
    */
   public static app.contract.ClueSearchModel provideEmptyDataModel(ClueSearchModule instance,

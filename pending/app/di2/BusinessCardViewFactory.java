@@ -1,17 +1,17 @@
 package app.di2;
 
 /**
- * The EmptyEmailView is CardModule.getView, which is asked again on each get().
+ * The BusinessCardView is CardModule.getView, which is asked again on each get().
  */
-public final class EmptyEmailViewFactory implements dagger.internal.Factory<app.contract.BusinessCardView> {
+public final class BusinessCardViewFactory implements dagger.internal.Factory<app.contract.BusinessCardView> {
   private final CardModule module;
 
-  public EmptyEmailViewFactory(CardModule module) {
+  public BusinessCardViewFactory(CardModule module) {
     this.module = module;
   }
 
-  public static EmptyEmailViewFactory create(CardModule module) {
-    return new EmptyEmailViewFactory(module);
+  public static BusinessCardViewFactory create(CardModule module) {
+    return new BusinessCardViewFactory(module);
   }
 
   /**

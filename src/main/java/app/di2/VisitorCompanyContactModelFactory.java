@@ -1,27 +1,27 @@
 package app.di2;
 
 /**
- * The VisitorModel argument is taken from argProvider on every get() and then handed to
+ * The VisitorCompanyContactRepository argument is taken from argProvider on every get() and then handed to
  * VisitorCompanyContactModule.bindModel.
  */
-public final class TwoKeyQueryModelFactory implements dagger.internal.Factory<app.contract.VisitorCompanyContactModel> {
+public final class VisitorCompanyContactModelFactory implements dagger.internal.Factory<app.contract.VisitorCompanyContactModel> {
   private final VisitorCompanyContactModule module;
 
   private final javax.inject.Provider<app.di3.VisitorCompanyContactRepository> argProvider;
 
-  public TwoKeyQueryModelFactory(VisitorCompanyContactModule module,
+  public VisitorCompanyContactModelFactory(VisitorCompanyContactModule module,
       javax.inject.Provider<app.di3.VisitorCompanyContactRepository> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static TwoKeyQueryModelFactory create(VisitorCompanyContactModule module,
+  public static VisitorCompanyContactModelFactory create(VisitorCompanyContactModule module,
       javax.inject.Provider<app.di3.VisitorCompanyContactRepository> argProvider) {
-    return new TwoKeyQueryModelFactory(module, argProvider);
+    return new VisitorCompanyContactModelFactory(module, argProvider);
   }
 
   /**
-   * This is static so callers can pass their own VisitorModel. A null TwoKeyQueryModel from
+   * This is static so callers can pass their own VisitorCompanyContactRepository. A null VisitorCompanyContactModel from
    * bindModel throws NullPointerException.
    */
   public static app.contract.VisitorCompanyContactModel provideTwoKeyQueryModel(VisitorCompanyContactModule instance,
