@@ -1,22 +1,22 @@
 package app.di2;
 
 /**
- * ContactModule turns a SummaryPresenter into the KeywordModel. The presenter is pulled from
+ * ClueRelevancyCompanyInfoModule turns a ContactsDetailsModel into the KeywordModel. The presenter is pulled from
  * argProvider on each get() and never stored.
  */
 public final class KeywordModelFactory implements dagger.internal.Factory<app.contract.KeywordModel> {
-  private final ContactModule module;
+  private final ClueRelevancyCompanyInfoModule module;
 
-  private final javax.inject.Provider<app.di3.SummaryPresenter> argProvider;
+  private final javax.inject.Provider<app.di3.ContactsDetailsModel> argProvider;
 
-  public KeywordModelFactory(ContactModule module,
-      javax.inject.Provider<app.di3.SummaryPresenter> argProvider) {
+  public KeywordModelFactory(ClueRelevancyCompanyInfoModule module,
+      javax.inject.Provider<app.di3.ContactsDetailsModel> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static KeywordModelFactory create(ContactModule module,
-      javax.inject.Provider<app.di3.SummaryPresenter> argProvider) {
+  public static KeywordModelFactory create(ClueRelevancyCompanyInfoModule module,
+      javax.inject.Provider<app.di3.ContactsDetailsModel> argProvider) {
     return new KeywordModelFactory(module, argProvider);
   }
 
@@ -24,9 +24,9 @@ public final class KeywordModelFactory implements dagger.internal.Factory<app.co
    * This can be called directly with an existing presenter. A null model from provideKeywordModel
    * throws NullPointerException.
    */
-  public static app.contract.KeywordModel provideKeywordModel(ContactModule instance,
-      app.di3.SummaryPresenter summaryPresenter) {
-    return dagger.internal.Preconditions.checkNotNull(instance.provideKeywordModel(summaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
+  public static app.contract.KeywordModel provideKeywordModel(ClueRelevancyCompanyInfoModule instance,
+      app.di3.ContactsDetailsModel contactsDetailsModel) {
+    return dagger.internal.Preconditions.checkNotNull(instance.provideKeywordModel(contactsDetailsModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -6,10 +6,10 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import app.di2.AIWebsiteTrackViewFactory;
-import app.di2.ProvidesProfileFactory;
-import app.di2.VisitorInfoAdapterFactory;
-import app.di2.VisitorInfoModule;
-import app.di3.ProfileServiceFactory;
+import app.di2.AIWebsiteTrackModelBindingFactory;
+import app.di2.AIWebsiteTrackAdapterFactory;
+import app.di2.AIWebsiteTrackModule;
+import app.di3.AIWebsiteTrackModelFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -27,10 +27,10 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 
 /**
  * Wires one AIWebsiteTrackFragment with a presenter and a VisitorInfoAdapter held for this
- * component's life, from VisitorInfoModule and the app-wide component.
+ * component's life, from AIWebsiteTrackModule and the app-wide component.
  */
 public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
-  private Provider dataServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider cacheProvider;
 
@@ -44,9 +44,9 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider configProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider engineProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -55,7 +55,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
   /**
    * Reachable only through Builder, which guarantees both arguments are non-null.
    */
-  private AIWebsiteTrackComponent(VisitorInfoModule module, AppComponent component) {
+  private AIWebsiteTrackComponent(AIWebsiteTrackModule module, AppComponent component) {
     initialize(module, component);
   }
 
@@ -65,31 +65,31 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
 
   // The app-wide component supplies the shared objects; module, presenter and adapter bindings are cached.
   @SuppressWarnings("unchecked")
-  private void initialize(VisitorInfoModule module, AppComponent component) {
+  private void initialize(AIWebsiteTrackModule module, AppComponent component) {
 
     // Keep this order: a factory given a field that is not yet assigned receives null.
-    this.dataServiceProvider =
-        new DataServiceProvider(component);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(component);
     this.gsonProvider =
         new GsonProvider(component);
     this.applicationProvider =
         new ApplicationProvider(component);
-    // Built from the three uncached providers above; ProvidesProfileFactory takes it next.
+    // Built from the three uncached providers above; AIWebsiteTrackModelBindingFactory takes it next.
     this.cacheProvider =
         DoubleCheck.provider(
-            ProfileServiceFactory.create(
-                dataServiceProvider, gsonProvider, applicationProvider));
+            AIWebsiteTrackModelFactory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
-            ProvidesProfileFactory.create(module, cacheProvider));
+            AIWebsiteTrackModelBindingFactory.create(module, cacheProvider));
     this.viewProvider =
         DoubleCheck.provider(AIWebsiteTrackViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
-    this.configProvider =
-        new ConfigProvider(component);
-    this.engineProvider =
-        new EngineProvider(component);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(component);
+    this.appManagerProvider =
+        new AppManagerProvider(component);
     // Placed after all six providers it receives, so none of them is still null.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -98,12 +98,12 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                engineProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // Depends on the module alone, so it could move anywhere in this method.
     this.adapterProvider =
         DoubleCheck.provider(
-            VisitorInfoAdapterFactory.create(module));
+            AIWebsiteTrackAdapterFactory.create(module));
   }
 
   /**
@@ -127,7 +127,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
   public static final class Builder {
     private AppComponent component;
 
-    private VisitorInfoModule module;
+    private AIWebsiteTrackModule module;
 
     private Builder() {}
 
@@ -135,7 +135,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
      * Throws unless both module() and component() were called beforehand.
      */
     public AIWebsiteTrackInjector build() {
-      Preconditions.checkBuilderRequirement(module, VisitorInfoModule.class);
+      Preconditions.checkBuilderRequirement(module, AIWebsiteTrackModule.class);
       Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new AIWebsiteTrackComponent(module, component);
     }
@@ -143,7 +143,7 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
     /**
      * Null is rejected immediately; calling again overwrites the earlier module.
      */
-    public Builder module(VisitorInfoModule module) {
+    public Builder module(AIWebsiteTrackModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -157,10 +157,10 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
   /**
    * Uncached on purpose of this class: each get() goes back to the app-wide component.
    */
-  private static class DataServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    DataServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -215,10 +215,10 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
     }
   }
 
-  private static class ConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent component;
 
-    ConfigProvider(AppComponent component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -229,10 +229,10 @@ public final class AIWebsiteTrackComponent implements AIWebsiteTrackInjector {
     }
   }
 
-  private static class EngineProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent component;
 
-    EngineProvider(AppComponent component) {
+    AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 

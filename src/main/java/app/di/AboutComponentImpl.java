@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ChannelFactory;
-import app.di2.ContactFactory;
-import app.di2.ViewModule11;
-import app.di3.GolfFactory;
+import app.di2.AboutModelBindingFactory;
+import app.di2.AboutViewFactory;
+import app.di2.AboutModule;
+import app.di3.AboutModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.AboutPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AboutPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.AboutActivity;
@@ -44,13 +44,13 @@ public final class AboutComponentImpl implements AboutInjector {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<AppManager> cacheProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<IRepositoryManager> serviceProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<ImageLoader> configProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider repositoryProvider;
 
@@ -58,7 +58,7 @@ public final class AboutComponentImpl implements AboutInjector {
    * Private, so instances come only from the builder, which has already rejected a missing module
    * or app component.
    */
-  private AboutComponentImpl(ViewModule11 viewModuleParam, AppComponent appComponent) {
+  private AboutComponentImpl(AboutModule viewModuleParam, AppComponent appComponent) {
 
     initialize(viewModuleParam, appComponent);
   }
@@ -68,10 +68,10 @@ public final class AboutComponentImpl implements AboutInjector {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final ViewModule11 viewModuleParam, final AppComponent appComponent) {
+  private void initialize(final AboutModule viewModuleParam, final AppComponent appComponent) {
     // These providers must be assigned before the factories below. Each create call captures the
     // Provider reference it is given, so a still-null field would be passed on as null.
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
 
@@ -79,17 +79,17 @@ public final class AboutComponentImpl implements AboutInjector {
 
     // DoubleCheck caches the first result. Repository, model, view and presenter are built once
     // per component, and a new component builds new ones.
-    this.repositoryProvider = DoubleCheck.provider(GolfFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(AboutModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.modelProvider = DoubleCheck.provider(ChannelFactory.create(viewModuleParam, repositoryProvider));
+    this.modelProvider = DoubleCheck.provider(AboutModelBindingFactory.create(viewModuleParam, repositoryProvider));
 
-    this.viewProvider = DoubleCheck.provider(ContactFactory.create(viewModuleParam));
+    this.viewProvider = DoubleCheck.provider(AboutViewFactory.create(viewModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
-    this.configProvider = new ConfigProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
 
     this.presenterProvider =
         DoubleCheck.provider(
@@ -98,8 +98,8 @@ public final class AboutComponentImpl implements AboutInjector {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                cacheProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
@@ -117,14 +117,14 @@ public final class AboutComponentImpl implements AboutInjector {
   }
 
   public static final class AboutComponentBuilder {
-    private ViewModule11 viewModule;
+    private AboutModule viewModule;
 
     private AppComponent appComponent;
 
     private AboutComponentBuilder() {
     }
 
-    public AboutComponentBuilder setModule(ViewModule11 viewModule) {
+    public AboutComponentBuilder setModule(AboutModule viewModule) {
       // A null module fails here with NullPointerException, not later in build.
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
@@ -139,7 +139,7 @@ public final class AboutComponentImpl implements AboutInjector {
      * Throws IllegalStateException naming the missing type if either setter was not called.
      */
     public AboutInjector build() {
-      Preconditions.checkBuilderRequirement(viewModule, ViewModule11.class);
+      Preconditions.checkBuilderRequirement(viewModule, AboutModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AboutComponentImpl(viewModule, appComponent);
     }
@@ -178,10 +178,10 @@ public final class AboutComponentImpl implements AboutInjector {
     }
   }
 
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -208,10 +208,10 @@ public final class AboutComponentImpl implements AboutInjector {
     }
   }
 
-  private static class ServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -223,10 +223,10 @@ public final class AboutComponentImpl implements AboutInjector {
     }
   }
 
-  private static class ConfigProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ServiceBindingFactoryB;
-import app.di2.ServiceHolderFactoryC;
-import app.di2.ViewModule14;
-import app.di3.XrayFactory;
+import app.di2.AddClueModelBindingFactory;
+import app.di2.AddClueViewFactory;
+import app.di2.AddClueModule;
+import app.di3.AddClueModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.AddCluePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AddCluePresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.AddClueActivity;
@@ -26,7 +26,7 @@ import com.jess.arms.integration.AppManager;
 /**
  * Builds the providers of the add clue module; the same presenter provider serves adding and updating clues.
  */
-public final class AddClueComponent implements ClueActivityInjector {
+public final class AddClueComponent implements AddClueInjector {
     /**
      * All fields are set once in initialize and are shared by the add and update injections.
      */
@@ -49,14 +49,14 @@ public final class AddClueComponent implements ClueActivityInjector {
      * Each provider has to be assigned before a later factory receives it, since the argument is
      * read at the call.
      */
-    private void initialize(ViewModule14 module, AppComponent appComponent) {
+    private void initialize(AddClueModule module, AppComponent appComponent) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
         // Built from the three appComponent providers above, so those lines must come first.
-        modelProvider = DoubleCheck.provider(XrayFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        provideModelProvider = DoubleCheck.provider(ServiceBindingFactoryB.create(module, modelProvider));
-        provideViewProvider = DoubleCheck.provider(ServiceHolderFactoryC.create(module));
+        modelProvider = DoubleCheck.provider(AddClueModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        provideModelProvider = DoubleCheck.provider(AddClueModelBindingFactory.create(module, modelProvider));
+        provideViewProvider = DoubleCheck.provider(AddClueViewFactory.create(module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppManagerProvider(appComponent);
@@ -93,34 +93,34 @@ public final class AddClueComponent implements ClueActivityInjector {
     /**
      * Reached only from Builder.build, so every instance builds a separate set of providers.
      */
-    private AddClueComponent(ViewModule14 module, AppComponent appComponent) {
+    private AddClueComponent(AddClueModule module, AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
     public static final class Builder {
-        private ViewModule14 module;
+        private AddClueModule module;
         private AppComponent appComponent;
 
         /**
          * Here module is set before appComponent, but build reads both only at the end, so setter
          * order is free.
          */
-        public Builder module(ViewModule14 module) {
-            this.module = (ViewModule14) Preconditions.checkNotNull(module);
+        public Builder module(AddClueModule module) {
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         /**
-         * Module and appComponent are each passed to q4.d_2.a with their class before the
+         * Module and appComponent are each passed to Preconditions.checkBuilderRequirement with their class before the
          * component is created.
          */
-        public ClueActivityInjector build() {
-            Preconditions.checkBuilderRequirement(module, ViewModule14.class);
+        public AddClueInjector build() {
+            Preconditions.checkBuilderRequirement(module, AddClueModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new AddClueComponent(module, appComponent);
         }
@@ -140,7 +140,7 @@ public final class AddClueComponent implements ClueActivityInjector {
 
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -153,7 +153,7 @@ public final class AddClueComponent implements ClueActivityInjector {
 
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -166,7 +166,7 @@ public final class AddClueComponent implements ClueActivityInjector {
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -179,7 +179,7 @@ public final class AddClueComponent implements ClueActivityInjector {
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -192,7 +192,7 @@ public final class AddClueComponent implements ClueActivityInjector {
 
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -205,7 +205,7 @@ public final class AddClueComponent implements ClueActivityInjector {
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import android.app.Application;
-import app.di2.AgentListModelFactory;
-import app.di2.AgentListModule;
-import app.di2.AgentListViewFactory;
+import app.di2.AddCustomerModelFactory;
+import app.di2.AddCustomerModule;
+import app.di2.AddCustomerViewFactory;
 import app.di3.CustomerModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.AddCustomerPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AddCustomerPresenterFactory;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects AddCustomerActivity: the presenter, built from one AgentListModule and the app component. Instances come only
+ * Injects AddCustomerActivity: the presenter, built from one AddCustomerModule and the app component. Instances come only
  * from the builder.
  */
 public final class AddCustomerComponent implements AddCustomerActivityInjector {
@@ -44,7 +44,7 @@ public final class AddCustomerComponent implements AddCustomerActivityInjector {
 
   private Provider presenterProvider;
 
-  private AddCustomerComponent(AgentListModule module, AppComponent appComponent) {
+  private AddCustomerComponent(AddCustomerModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -53,13 +53,13 @@ public final class AddCustomerComponent implements AddCustomerActivityInjector {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AgentListModule module, final AppComponent appComponent) {
+  private void initialize(final AddCustomerModule module, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(CustomerModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.bindModelProvider = DoubleCheck.provider(AgentListModelFactory.create(module, modelProvider));
-    this.viewProvider = DoubleCheck.provider(AgentListViewFactory.create(module));
+    this.bindModelProvider = DoubleCheck.provider(AddCustomerModelFactory.create(module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(AddCustomerViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -73,14 +73,14 @@ public final class AddCustomerComponent implements AddCustomerActivityInjector {
   }
 
   public static final class Builder {
-    private AgentListModule module;
+    private AddCustomerModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder agentListModule(AgentListModule module) {
+    public Builder addCustomerModule(AddCustomerModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -91,7 +91,7 @@ public final class AddCustomerComponent implements AddCustomerActivityInjector {
     }
 
     public AddCustomerActivityInjector build() {
-      Preconditions.checkBuilderRequirement(module, AgentListModule.class);
+      Preconditions.checkBuilderRequirement(module, AddCustomerModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AddCustomerComponent(module, appComponent);
     }

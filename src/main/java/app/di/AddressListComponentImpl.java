@@ -7,7 +7,7 @@ import app.di2.AddressListAdapterFactory;
 import app.di2.AddressListModelProvisionFactory;
 import app.di2.AddressListViewProvisionFactory;
 import app.di2.ColleagueAddressListAdapterFactory;
-import app.di3.NetworkServiceFactory;
+import app.di3.AddressListModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.AddressListPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AddressListPresenter_Factory;
@@ -29,12 +29,12 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the AddressListFragment graph from one AddressListModule and one i3.a_2 app component.
+ * Builds the AddressListFragment graph from one AddressListModule and one AppComponent app component.
  * Instances come only from newBuilder() followed by build(), because both constructors are
  * private.
  */
 public final class AddressListComponentImpl implements AddressListInjector {
-  private Provider clientProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -48,9 +48,9 @@ public final class AddressListComponentImpl implements AddressListInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider dataSourceProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider executorProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -59,7 +59,7 @@ public final class AddressListComponentImpl implements AddressListInjector {
   private Provider colleagueAdapterProvider;
 
   /**
-   * Reached only from Builder.build, after both arguments have gone through q4.d_2.a.
+   * Reached only from Builder.build, after both arguments have gone through Preconditions.checkBuilderRequirement.
    */
   private AddressListComponentImpl(AddressListModule addressListModuleParam,
       AppComponent appComponentParam) {
@@ -78,16 +78,16 @@ public final class AddressListComponentImpl implements AddressListInjector {
   @SuppressWarnings("unchecked")
   private void initialize(final AddressListModule addressListModuleParam,
       final AppComponent appComponentParam) {
-    // These app-component providers are not passed through q4.a_2.b. Each get() calls into
+    // These app-component providers are not passed through DoubleCheck.provider. Each get() calls into
     // appComponentParam again.
-    this.clientProvider = new ClientProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Takes the three providers above, so it cannot move ahead of them.
-    this.addressListModelProvider = DoubleCheck.provider(NetworkServiceFactory.create(clientProvider, gsonProvider, applicationProvider));
+    this.addressListModelProvider = DoubleCheck.provider(AddressListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Needs the module together with addressListModelProvider.
     this.modelProvider = DoubleCheck.provider(AddressListModelProvisionFactory.create(addressListModuleParam,
@@ -97,13 +97,13 @@ public final class AddressListComponentImpl implements AddressListInjector {
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
-    this.dataSourceProvider = new RepositoryProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.executorProvider = new ExecutorProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Depends on modelProvider, pagerProvider and four app-component providers. It must follow all
     // of those assignments.
-    this.presenterProvider = DoubleCheck.provider(AddressListPresenter_Factory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider));
+    this.presenterProvider = DoubleCheck.provider(AddressListPresenter_Factory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // Both adapters take only the module and could sit anywhere in this method.
     this.addressAdapterProvider = DoubleCheck.provider(AddressListAdapterFactory.create(addressListModuleParam));
@@ -112,7 +112,7 @@ public final class AddressListComponentImpl implements AddressListInjector {
   }
 
   /**
-   * Passes the presenter with the fragment to com.jess.arms.base.a_2.a, then hands the two
+   * Passes the presenter with the fragment to BaseFragment_MembersInjector.injectMPresenter, then hands the two
    * adapters to AddressListFragmentInjector. Each value is read from its provider at this call,
    * and each cast assumes that exact type.
    */
@@ -136,7 +136,7 @@ public final class AddressListComponentImpl implements AddressListInjector {
 
   /**
    * Both setters must be called before build(), which passes each field with its class to
-   * q4.d_2.a. A repeated setter call keeps only the last value.
+   * Preconditions.checkBuilderRequirement. A repeated setter call keeps only the last value.
    */
   public static final class Builder {
     private AddressListModule addressListModule;
@@ -147,12 +147,12 @@ public final class AddressListComponentImpl implements AddressListInjector {
     }
 
     public Builder addressListModule(AddressListModule addressListModule) {
-      this.addressListModule = (AddressListModule) Preconditions.checkNotNull(addressListModule);
+      this.addressListModule = Preconditions.checkNotNull(addressListModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -164,19 +164,19 @@ public final class AddressListComponentImpl implements AddressListInjector {
   }
 
   /**
-   * Every get() calls appComponent.h() again. The message says this component method must not
-   * return null. The five classes below repeat this for b(), a(), c(), d() and f().
+   * Every get() calls appComponent.repositoryManager() again. The message says this component method must not
+   * return null. The five classes below repeat this for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
-  private static class ClientProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -189,7 +189,7 @@ public final class AddressListComponentImpl implements AddressListInjector {
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -202,7 +202,7 @@ public final class AddressListComponentImpl implements AddressListInjector {
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -215,33 +215,33 @@ public final class AddressListComponentImpl implements AddressListInjector {
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

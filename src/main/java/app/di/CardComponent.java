@@ -1,7 +1,7 @@
 package app.di;
 
-import app.di2.ViewModule3;
-import app.di3.MiscModel;
+import app.di2.CardModule;
+import app.di3.CardModel;
 import cn.elnodex.iglobalwin.mvp.presenter.ImageLoaderPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CardActivity;
 
@@ -11,14 +11,14 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Injects CardActivity: an ImageLoaderPresenter over the module's view and a MiscModel, with the
+ * Injects CardActivity: an ImageLoaderPresenter over the module's view and a CardModel, with the
  * app component's error handler, application, image loader and app manager.
  */
 public final class CardComponent implements CardActivityInjector {
-    private final ViewModule3 module;
+    private final CardModule module;
     private final AppComponent appComponent;
 
-    private CardComponent(ViewModule3 module, AppComponent appComponent) {
+    private CardComponent(CardModule module, AppComponent appComponent) {
         this.module = module;
         this.appComponent = appComponent;
     }
@@ -29,7 +29,7 @@ public final class CardComponent implements CardActivityInjector {
 
     @Override
     public void inject(CardActivity activity) {
-        MiscModel model = new MiscModel(appComponent.repositoryManager());
+        CardModel model = new CardModel(appComponent.repositoryManager());
         model.gson = appComponent.gson();
         model.application = appComponent.application();
         ImageLoaderPresenter presenter = new ImageLoaderPresenter(module.bindModel(model), module.provideView());
@@ -41,7 +41,7 @@ public final class CardComponent implements CardActivityInjector {
     }
 
     public static final class Builder {
-        private ViewModule3 cardModule;
+        private CardModule cardModule;
         private AppComponent appComponent;
 
         private Builder() {
@@ -52,13 +52,13 @@ public final class CardComponent implements CardActivityInjector {
             return this;
         }
 
-        public Builder cardModule(ViewModule3 cardModule) {
+        public Builder cardModule(CardModule cardModule) {
             this.cardModule = Preconditions.checkNotNull(cardModule);
             return this;
         }
 
         public CardActivityInjector build() {
-            Preconditions.checkBuilderRequirement(cardModule, ViewModule3.class);
+            Preconditions.checkBuilderRequirement(cardModule, CardModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new CardComponent(cardModule, appComponent);
         }

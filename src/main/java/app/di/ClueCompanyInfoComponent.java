@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ClueDetailModelProvisionFactory;
-import app.di2.ClueDetailModule;
-import app.di2.ClueDetailViewProvisionFactory;
-import app.di3.UniformFactory;
+import app.di2.ClueCompanyInfoModelBindingFactory;
+import app.di2.ClueCompanyInfoModule;
+import app.di2.ClueCompanyInfoViewFactory;
+import app.di3.ClueCompanyInfoModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueRelevancyDetailsPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueCompanyInfoFragment;
@@ -49,15 +49,15 @@ public final class ClueCompanyInfoComponent implements ClueCompanyInfoInjector {
      * Order matters. A field passed to a factory is read at that call, so moving a line above one
      * it uses hands that factory null.
      */
-    private void initialize(ClueDetailModule module, AppComponent appComponent) {
+    private void initialize(ClueCompanyInfoModule module, AppComponent appComponent) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
         // Built from the three appComponent-backed providers above. applicationProvider is passed
         // again to the presenter factory further down.
-        modelProvider = DoubleCheck.provider(UniformFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        provideModelProvider = DoubleCheck.provider(ClueDetailModelProvisionFactory.create(module, modelProvider));
-        provideViewProvider = DoubleCheck.provider(ClueDetailViewProvisionFactory.create(module));
+        modelProvider = DoubleCheck.provider(ClueCompanyInfoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        provideModelProvider = DoubleCheck.provider(ClueCompanyInfoModelBindingFactory.create(module, modelProvider));
+        provideViewProvider = DoubleCheck.provider(ClueCompanyInfoViewFactory.create(module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppManagerProvider(appComponent);
@@ -89,32 +89,32 @@ public final class ClueCompanyInfoComponent implements ClueCompanyInfoInjector {
      * Only Builder.build reaches this constructor, so every built component owns a separate set of
      * providers.
      */
-    private ClueCompanyInfoComponent(ClueDetailModule module, AppComponent appComponent) {
+    private ClueCompanyInfoComponent(ClueCompanyInfoModule module, AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
     public static final class Builder {
-        private ClueDetailModule module;
+        private ClueCompanyInfoModule module;
         private AppComponent appComponent;
 
         /**
          * The setters may be called in any order, because build reads both fields only at the end.
          */
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public ClueCompanyInfoInjector build() {
-            // Both fields go to q4.d_2.a together with their class before the component is
+            // Both fields go to Preconditions.checkBuilderRequirement together with their class before the component is
             // constructed.
-            Preconditions.checkBuilderRequirement(module, ClueDetailModule.class);
+            Preconditions.checkBuilderRequirement(module, ClueCompanyInfoModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ClueCompanyInfoComponent(module, appComponent);
         }
 
-        public Builder module(ClueDetailModule module) {
-            this.module = (ClueDetailModule) Preconditions.checkNotNull(module);
+        public Builder module(ClueCompanyInfoModule module) {
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -134,7 +134,7 @@ public final class ClueCompanyInfoComponent implements ClueCompanyInfoInjector {
 
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -147,7 +147,7 @@ public final class ClueCompanyInfoComponent implements ClueCompanyInfoInjector {
 
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -160,7 +160,7 @@ public final class ClueCompanyInfoComponent implements ClueCompanyInfoInjector {
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -173,7 +173,7 @@ public final class ClueCompanyInfoComponent implements ClueCompanyInfoInjector {
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -186,7 +186,7 @@ public final class ClueCompanyInfoComponent implements ClueCompanyInfoInjector {
 
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -199,7 +199,7 @@ public final class ClueCompanyInfoComponent implements ClueCompanyInfoInjector {
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

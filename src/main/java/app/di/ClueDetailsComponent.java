@@ -3,10 +3,10 @@ package app.di;
 import android.app.Application;
 
 import app.di2.ClueRelevancyAdapterFactory;
-import app.di2.ClueRelevancyModule;
-import app.di2.ServiceBindingFactoryC;
-import app.di2.ServiceHolderFactoryD;
-import app.di3.PapaFactory;
+import app.di2.ClueDetailsModule;
+import app.di2.ClueDetailsModelFactory;
+import app.di2.ClueDetailsViewFactory;
+import app.di3.ClueDetailsRepositoryFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDetailsPresenterFactory;
@@ -27,11 +27,11 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the dependencies for one ClueDetailsActivity from a ClueRelevancyModule and an i3.a_2.
+ * Builds the dependencies for one ClueDetailsActivity from a ClueDetailsModule and an AppComponent.
  * Every field is assigned once, in initialize(), and never reassigned afterwards.
  */
 public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
-  private Provider appManagerProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -45,9 +45,9 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterDelegateProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider cacheProvider;
+  private Provider appManagerProvider;
 
   /**
    * Fed seven providers, gsonProvider among them. The CustomerGroup, FormInquiryReport and YunPan
@@ -64,20 +64,20 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
    * and presenterProvider needs repositoryProvider.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final ClueRelevancyModule clueRelevancyModuleParam, final AppComponent appComponentParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+  private void initialize(final ClueDetailsModule clueDetailsModuleParam, final AppComponent appComponentParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(PapaFactory.create((Provider) appManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
-    this.presenterProvider = DoubleCheck.provider(ServiceBindingFactoryC.create((ClueRelevancyModule) clueRelevancyModuleParam, (Provider) repositoryProvider));
-    this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryD.create((ClueRelevancyModule) clueRelevancyModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(ClueDetailsRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(ClueDetailsModelFactory.create(clueDetailsModuleParam, repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(ClueDetailsViewFactory.create(clueDetailsModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    // Holds the l3.c_2 from appComponent.d() and goes to the presenter factory in fifth position.
-    this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(ClueDetailsPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider, (Provider) gsonProvider));
+    // Holds the ImageLoader from appComponent.imageLoader() and goes to the presenter factory in fifth position.
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenter = DoubleCheck.provider(ClueDetailsPresenterFactory.create(presenterProvider, helperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
     // Depends only on the module, so it is not tied to the provider chain above.
-    this.adapter = DoubleCheck.provider(ClueRelevancyAdapterFactory.create((ClueRelevancyModule) clueRelevancyModuleParam));
+    this.adapter = DoubleCheck.provider(ClueRelevancyAdapterFactory.create(clueDetailsModuleParam));
 
   }
 
@@ -104,13 +104,13 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
    * Private, so only code in this class can construct it. Within this class, that is
    * Builder.build().
    */
-  private ClueDetailsComponent(ClueRelevancyModule clueRelevancyModuleParam, AppComponent appComponentParam) {
+  private ClueDetailsComponent(ClueDetailsModule clueDetailsModuleParam, AppComponent appComponentParam) {
 
-    initialize(clueRelevancyModuleParam, appComponentParam);
+    initialize(clueDetailsModuleParam, appComponentParam);
   }
 
   public static final class Builder {
-    private ClueRelevancyModule clueRelevancyModule;
+    private ClueDetailsModule clueDetailsModule;
 
     private AppComponent appComponent;
 
@@ -123,17 +123,17 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
     }
 
     /**
-     * Hands each required field and its class to q4.d_2.a before constructing. A setter that was
+     * Hands each required field and its class to Preconditions.checkBuilderRequirement before constructing. A setter that was
      * never called leaves its field null.
      */
     public ClueDetailsActivityInjector build() {
-      Preconditions.checkBuilderRequirement(clueRelevancyModule, ClueRelevancyModule.class);
+      Preconditions.checkBuilderRequirement(clueDetailsModule, ClueDetailsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ClueDetailsComponent(clueRelevancyModule, appComponent);
+      return new ClueDetailsComponent(clueDetailsModule, appComponent);
     }
 
-    public Builder moduleSetter(ClueRelevancyModule clueRelevancyModule) {
-      this.clueRelevancyModule = Preconditions.checkNotNull(clueRelevancyModule);
+    public Builder moduleSetter(ClueDetailsModule clueDetailsModule) {
+      this.clueDetailsModule = Preconditions.checkNotNull(clueDetailsModule);
       return this;
     }
   }
@@ -142,10 +142,10 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
    * Each provider keeps only the component reference and calls it again on every get(). It caches
    * nothing itself, and the message passed with the result names a null return.
    */
-  private static class AppManagerProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -207,10 +207,10 @@ public final class ClueDetailsComponent implements ClueDetailsActivityInjector {
     }
   }
 
-  private static class CacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

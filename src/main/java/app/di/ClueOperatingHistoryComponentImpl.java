@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.di2.ClueOperatingHistoryAdapterFactory;
 import app.di2.ClueOperatingHistoryModule;
-import app.di2.RepositoryBindingFactory;
-import app.di2.RepositoryHolderFactory;
-import app.di3.PresenterDFactory;
+import app.di2.ClueOperatingHistoryModelBindingFactory;
+import app.di2.ClueOperatingHistoryViewFactory;
+import app.di3.ClueOperatingHistoryModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueOperatingHistoryPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueOperatingHistoryPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueOperatingHistoryAdapter;
@@ -25,11 +25,11 @@ import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the object graph for ClueOperatingHistoryFragment from a ClueOperatingHistoryModule and
- * an i3.a_2. Each component creates its own repository, model, view, presenter and adapter, so
+ * an AppComponent. Each component creates its own repository, model, view, presenter and adapter, so
  * separately built components share none of them.
  */
 public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHistoryInjector {
-  private Provider coreServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -43,9 +43,9 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
 
   private Provider errorHandler;
 
-  private Provider manager;
+  private Provider imageLoaderProvider;
 
-  private Provider dataService;
+  private Provider appManagerProvider;
 
   private Provider presenter;
 
@@ -53,7 +53,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
 
   /**
    * Private, so instances come only from ClueOperatingHistoryComponentBuilder.build(), which hands
-   * both arguments to q4.d_2.a first.
+   * both arguments to Preconditions.checkBuilderRequirement first.
    */
   private ClueOperatingHistoryComponentImpl(ClueOperatingHistoryModule searchModel, AppComponent appComponent) {
 
@@ -67,22 +67,22 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
   /**
    * Order matters because each factory receives fields already assigned, and a field read before
    * assignment is still null. repository needs the three appComponent providers, model needs
-   * repository, and presenter needs model, view, errorHandler, applicationProvider, manager and
-   * dataService.
+   * repository, and presenter needs model, view, errorHandler, applicationProvider, imageLoaderProvider and
+   * appManagerProvider.
    */
   private void initialize(final ClueOperatingHistoryModule searchModel, final AppComponent appComponent) {
-    // These three ask appComponent again on every get() and are not passed through q4.a_2.b,
+    // These three ask appComponent again on every get() and are not passed through DoubleCheck.provider,
     // unlike repository, model, view, presenter and adapter.
-    this.coreServiceProvider = new CoreServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = DoubleCheck.provider(PresenterDFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
-    this.model = DoubleCheck.provider(RepositoryBindingFactory.create(searchModel, repository));
-    this.view = DoubleCheck.provider(RepositoryHolderFactory.create(searchModel));
+    this.repository = DoubleCheck.provider(ClueOperatingHistoryModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(ClueOperatingHistoryModelBindingFactory.create(searchModel, repository));
+    this.view = DoubleCheck.provider(ClueOperatingHistoryViewFactory.create(searchModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
-    this.manager = new ManagerProvider(appComponent);
-    this.dataService = new DataServiceProvider(appComponent);
-    this.presenter = DoubleCheck.provider(ClueOperatingHistoryPresenter_Factory.create(model, view, errorHandler, applicationProvider, manager, dataService));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.presenter = DoubleCheck.provider(ClueOperatingHistoryPresenter_Factory.create(model, view, errorHandler, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The adapter depends only on searchModel, never on repository or presenter.
     this.adapter = DoubleCheck.provider(ClueOperatingHistoryAdapterFactory.create(searchModel));
   }
@@ -107,12 +107,12 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
 
     public ClueOperatingHistoryComponentBuilder appComponent(AppComponent appComponent) {
       // A second call replaces the earlier value.
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
-     * A setter that was never called leaves its field null when it reaches q4.d_2.a.
+     * A setter that was never called leaves its field null when it reaches Preconditions.checkBuilderRequirement.
      */
     public ClueOperatingHistoryInjector build() {
       Preconditions.checkBuilderRequirement(module, ClueOperatingHistoryModule.class);
@@ -125,7 +125,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
     }
 
     public ClueOperatingHistoryComponentBuilder module(ClueOperatingHistoryModule module) {
-      this.module = (ClueOperatingHistoryModule) Preconditions.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -136,18 +136,18 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
     }
   }
 
-  private static class CoreServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      // appComponent.h() runs on every get(). The message passed to q4.d_2.c names null as not
+      // appComponent.repositoryManager() runs on every get(). The message passed to Preconditions.checkNotNull names null as not
       // allowed.
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -160,7 +160,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -173,7 +173,7 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -186,33 +186,33 @@ public final class ClueOperatingHistoryComponentImpl implements ClueOperatingHis
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataServiceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

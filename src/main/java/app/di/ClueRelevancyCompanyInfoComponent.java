@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ArgumentBoundModelFactory;
-import app.di2.ContactModule;
-import app.di2.SessionProvisionFactory;
-import app.di3.ReportServiceFactory;
+import app.di2.ClueRelevancyCompanyInfoModelFactory;
+import app.di2.ClueRelevancyCompanyInfoModule;
+import app.di2.ClueRelevancyCompanyInfoViewFactory;
+import app.di3.ClueRelevancyCompanyInfoRepositoryFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.SettingsPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.SettingsPresenter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ClueRelevancyCompanyInfoFragment;
@@ -30,9 +30,9 @@ import static dagger.internal.Preconditions.checkNotNull;
 public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCompanyInfoFragmentInjector {
   private Provider applicationProvider;
 
-  private Provider clientConfigProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider errorCacheProvider;
+  private Provider appManagerProvider;
 
   private Provider errorHandlerProvider;
 
@@ -44,7 +44,7 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
 
   private Provider repositoryProvider;
 
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider sessionProvisionProvider;
 
@@ -52,8 +52,8 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
    * Private so that instances come only from Builder.build, which has already checked that both
    * arguments are non-null.
    */
-  private ClueRelevancyCompanyInfoComponent(ContactModule contactModuleParam, AppComponent appComponentParam) {
-    initialize(contactModuleParam, appComponentParam);
+  private ClueRelevancyCompanyInfoComponent(ClueRelevancyCompanyInfoModule clueRelevancyCompanyInfoModuleParam, AppComponent appComponentParam) {
+    initialize(clueRelevancyCompanyInfoModuleParam, appComponentParam);
   }
 
   public static Builder builder() {
@@ -65,20 +65,20 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
    * repository needs the session, gson and application providers already set, and the presenter
    * needs everything above it.
    */
-  private void initialize(final ContactModule contactModuleParam, final AppComponent appComponentParam) {
-    this.sessionProvider = new SessionProvider(appComponentParam);
+  private void initialize(final ClueRelevancyCompanyInfoModule clueRelevancyCompanyInfoModuleParam, final AppComponent appComponentParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first object it builds. The repository, model, session provision and
     // presenter are each created once per component.
-    this.repositoryProvider = DoubleCheck.provider(ReportServiceFactory.create(sessionProvider, gsonProvider, applicationProvider));
-    this.presenterModelProvider = DoubleCheck.provider(ArgumentBoundModelFactory.create(contactModuleParam, repositoryProvider));
-    this.sessionProvisionProvider = DoubleCheck.provider(SessionProvisionFactory.create(contactModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(ClueRelevancyCompanyInfoRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.presenterModelProvider = DoubleCheck.provider(ClueRelevancyCompanyInfoModelFactory.create(clueRelevancyCompanyInfoModuleParam, repositoryProvider));
+    this.sessionProvisionProvider = DoubleCheck.provider(ClueRelevancyCompanyInfoViewFactory.create(clueRelevancyCompanyInfoModuleParam));
     // Left unwrapped because AppComponent owns their lifetime, so each get() asks it again.
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.clientConfigProvider = new ClientConfigProvider(appComponentParam);
-    this.errorCacheProvider = new ErrorCacheProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(SettingsPresenterFactory.create(presenterModelProvider, sessionProvisionProvider, errorHandlerProvider, applicationProvider, clientConfigProvider, errorCacheProvider));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenterProvider = DoubleCheck.provider(SettingsPresenterFactory.create(presenterModelProvider, sessionProvisionProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -98,7 +98,7 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
   public static final class Builder {
     private AppComponent appComponent;
 
-    private ContactModule contactModule;
+    private ClueRelevancyCompanyInfoModule clueRelevancyCompanyInfoModule;
 
     private Builder() {
     }
@@ -113,17 +113,17 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
      * the last value.
      */
     public ClueRelevancyCompanyInfoFragmentInjector build() {
-      checkBuilderRequirement(contactModule, ContactModule.class);
+      checkBuilderRequirement(clueRelevancyCompanyInfoModule, ClueRelevancyCompanyInfoModule.class);
       checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ClueRelevancyCompanyInfoComponent(contactModule, appComponent);
+      return new ClueRelevancyCompanyInfoComponent(clueRelevancyCompanyInfoModule, appComponent);
     }
 
-    public Builder contactModule(ContactModule value) {
+    public Builder clueRelevancyCompanyInfoModule(ClueRelevancyCompanyInfoModule value) {
       return module(value);
     }
 
-    public Builder module(ContactModule module) {
-      this.contactModule = checkNotNull(module);
+    public Builder module(ClueRelevancyCompanyInfoModule module) {
+      this.clueRelevancyCompanyInfoModule = checkNotNull(module);
       return this;
     }
   }
@@ -145,10 +145,10 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
     }
   }
 
-  private static class ClientConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -158,10 +158,10 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
     }
   }
 
-  private static class ErrorCacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ErrorCacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,10 +197,10 @@ public final class ClueRelevancyCompanyInfoComponent implements ClueRelevancyCom
     }
   }
 
-  private static class SessionProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    SessionProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

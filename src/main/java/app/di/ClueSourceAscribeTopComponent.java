@@ -2,11 +2,11 @@ package app.di;
 
 import android.app.Application;
 
-import app.di3.CacheServiceFactory;
-import app.di2.ServiceHolderFactory;
-import app.di2.SourceAscribeModule;
-import app.di2.SourceAscribeTopAdapterFactory;
-import app.di2.TemplateFactory;
+import app.di3.ClueSourceAscribeTopRepositoryFactory;
+import app.di2.ClueSourceAscribeTopViewFactory;
+import app.di2.ClueSourceAscribeTopModule;
+import app.di2.ClueSourceAscribeTopAdapterFactory;
+import app.di2.ClueSourceAscribeTopModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueAscribePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueDetailPresenterFactory;
@@ -57,8 +57,8 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
 
     private Provider serviceProvider;
 
-    private ClueSourceAscribeTopComponent(SourceAscribeModule sourceAscribeModule, AppComponent appComponent) {
-        this.initialize(sourceAscribeModule, appComponent);
+    private ClueSourceAscribeTopComponent(ClueSourceAscribeTopModule clueSourceAscribeTopModule, AppComponent appComponent) {
+        this.initialize(clueSourceAscribeTopModule, appComponent);
     }
 
     private ClueSourceAscribeTopActivity injectActivity(ClueSourceAscribeTopActivity clueSourceAscribeTopActivity) {
@@ -69,17 +69,17 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
         return clueSourceAscribeTopActivity;
     }
 
-    private void initialize(SourceAscribeModule sourceAscribeModule, AppComponent appComponent) {
+    private void initialize(ClueSourceAscribeTopModule clueSourceAscribeTopModule, AppComponent appComponent) {
         // Order matters. Each create() gets the field values current at that line, so an argument
         // assigned later would reach the factory as null.
         this.handlerProvider = new HandlerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.moduleProvider = DoubleCheck.provider(CacheServiceFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
+        this.moduleProvider = DoubleCheck.provider(ClueSourceAscribeTopRepositoryFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
         // The model comes from the module plus moduleProvider, which must therefore already be
         // assigned.
-        this.modelProvider = DoubleCheck.provider(TemplateFactory.create(sourceAscribeModule, this.moduleProvider));
-        this.dependencyProvider = DoubleCheck.provider(ServiceHolderFactory.create(sourceAscribeModule));
+        this.modelProvider = DoubleCheck.provider(ClueSourceAscribeTopModelFactory.create(clueSourceAscribeTopModule, this.moduleProvider));
+        this.dependencyProvider = DoubleCheck.provider(ClueSourceAscribeTopViewFactory.create(clueSourceAscribeTopModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);
         this.repositoryProvider = new RepositoryProvider(appComponent);
@@ -87,7 +87,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
         // all six providers it takes are assigned above.
         this.presenterProvider = DoubleCheck.provider(ClueDetailPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         // This depends only on the module, not on the presenter chain.
-        this.adapterProvider = DoubleCheck.provider(SourceAscribeTopAdapterFactory.create(sourceAscribeModule));
+        this.adapterProvider = DoubleCheck.provider(ClueSourceAscribeTopAdapterFactory.create(clueSourceAscribeTopModule));
     }
 
     public static Builder builder() {
@@ -102,14 +102,14 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
     public static final class Builder {
         private AppComponent appComponent;
 
-        private SourceAscribeModule module;
+        private ClueSourceAscribeTopModule module;
 
         private Builder() {
         }
 
         public Builder appComponent(AppComponent appComponent) {
             // Only the last value passed here is kept.
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -118,13 +118,13 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
          * instances passed in are shared.
          */
         public ClueSourceAscribeTopActivityInjector build() {
-            Preconditions.checkBuilderRequirement(this.module, SourceAscribeModule.class);
+            Preconditions.checkBuilderRequirement(this.module, ClueSourceAscribeTopModule.class);
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new ClueSourceAscribeTopComponent(this.module, this.appComponent);
         }
 
-        public Builder module(SourceAscribeModule sourceAscribeModule) {
-            this.module = (SourceAscribeModule) Preconditions.checkNotNull(sourceAscribeModule);
+        public Builder module(ClueSourceAscribeTopModule clueSourceAscribeTopModule) {
+            this.module = Preconditions.checkNotNull(clueSourceAscribeTopModule);
             return this;
         }
     }
@@ -139,11 +139,11 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
 
         /**
          * Nothing is held here. Each call reads appComponent again, and the cast fails with
-         * ClassCastException if h() yields another type.
+         * ClassCastException if repositoryManager() yields another type.
          */
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -156,7 +156,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
 
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -169,7 +169,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -182,7 +182,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -195,7 +195,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
 
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -208,7 +208,7 @@ public final class ClueSourceAscribeTopComponent implements ClueSourceAscribeTop
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di2.ArgumentBoundMapperFactory;
+import app.di2.ClueSourceReportModelBindingFactory;
 import app.di2.ClueSourceAdapterFactory;
 import app.di2.ClueSourceFirstItemDecorationFactory;
 import app.di2.ClueSourceModule;
 import app.di2.ClueSourceReportViewFactory;
-import app.di2.ItemDecorationFactory3;
-import app.di3.ThemeServiceFactory;
+import app.di2.ClueSourceTopDividerDecorationFactory;
+import app.di3.ClueSourceReportModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueSourceReportPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueSourceReportPresenterFactory;
@@ -49,17 +49,17 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
 
   /**
    * The whole provider graph is wired once here, and every inject call reuses these fields. A
-   * single ApplicationProvider feeds both ThemeServiceFactory and the presenter factory. The
+   * single ApplicationProvider feeds both ClueSourceReportModelFactory and the presenter factory. The
    * presenter factory arguments are positional: mapper, view, error handler, application, service,
    * data.
    */
   private void initialize(ClueSourceModule clueSourceModuleParam, AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(ClueSourceReportPresenterFactory.create(DoubleCheck.provider(ArgumentBoundMapperFactory.create(clueSourceModuleParam, DoubleCheck.provider(ThemeServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ClueSourceReportViewFactory.create(clueSourceModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(ClueSourceReportPresenterFactory.create(DoubleCheck.provider(ClueSourceReportModelBindingFactory.create(clueSourceModuleParam, DoubleCheck.provider(ClueSourceReportModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ClueSourceReportViewFactory.create(clueSourceModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
     this.adapterProvider = DoubleCheck.provider(ClueSourceAdapterFactory.create(clueSourceModuleParam));
     // The field names are crossed. firstDecorationProvider wraps the Second factory and
     // secondDecorationProvider wraps the First factory.
-    this.firstDecorationProvider = DoubleCheck.provider(ItemDecorationFactory3.create(clueSourceModuleParam));
+    this.firstDecorationProvider = DoubleCheck.provider(ClueSourceTopDividerDecorationFactory.create(clueSourceModuleParam));
     this.secondDecorationProvider = DoubleCheck.provider(ClueSourceFirstItemDecorationFactory.create(clueSourceModuleParam));
   }
 
@@ -121,8 +121,8 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
   }
 
   /**
-   * Reads appComponent.h() on every get() and keeps no copy. The sibling adapters below follow the
-   * same pattern for b(), a(), c(), d() and f().
+   * Reads appComponent.repositoryManager() on every get() and keeps no copy. The sibling adapters below follow the
+   * same pattern for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
   private static class RepositoryProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
@@ -176,10 +176,10 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
     }
   }
 
-  private static class ServiceProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,10 +189,10 @@ public final class ClueSourceReportComponent implements ClueSourceReportInjector
     }
   }
 
-  private static class DataProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import app.di2.ComeToGoMailModule;
 import app.di2.Come2GoMailAdapterFactory;
-import app.di2.LookupValueFactory;
-import app.di2.MemberValueFactory;
-import app.di3.CommonServiceFactory;
+import app.di2.Come2GoMailModelBindingFactory;
+import app.di2.Come2GoMailViewFactory;
+import app.di3.Come2GoMailModelFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -30,7 +30,7 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
  * component's life, from ComeToGoMailModule and the app-wide component.
  */
 public final class Come2GoMailComponent implements Come2GoMailInjector {
-  private Provider dataServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider cacheProvider;
 
@@ -44,9 +44,9 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider configProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider engineProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -69,28 +69,28 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
 
     // Sequence matters: every provider must be assigned before a factory that takes it, or that
     // factory gets null.
-    this.dataServiceProvider =
-        new DataServiceProvider(component);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(component);
     this.gsonProvider =
         new GsonProvider(component);
     this.applicationProvider =
         new ApplicationProvider(component);
-    // Uses the three uncached providers above; LookupValueFactory needs this binding next.
+    // Uses the three uncached providers above; Come2GoMailModelBindingFactory needs this binding next.
     this.cacheProvider =
         DoubleCheck.provider(
-            CommonServiceFactory.create(
-                dataServiceProvider, gsonProvider, applicationProvider));
+            Come2GoMailModelFactory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
-            LookupValueFactory.create(module, cacheProvider));
+            Come2GoMailModelBindingFactory.create(module, cacheProvider));
     this.viewProvider =
-        DoubleCheck.provider(MemberValueFactory.create(module));
+        DoubleCheck.provider(Come2GoMailViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
-    this.configProvider =
-        new ConfigProvider(component);
-    this.engineProvider =
-        new EngineProvider(component);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(component);
+    this.appManagerProvider =
+        new AppManagerProvider(component);
     // Must follow the six providers passed in, all assigned by this point.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -99,8 +99,8 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                engineProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // Takes only the module, so its position here is free.
     this.adapterProvider =
         DoubleCheck.provider(
@@ -158,10 +158,10 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
   /**
    * Not cached: each get() calls the app-wide component again.
    */
-  private static class DataServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    DataServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -216,10 +216,10 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
     }
   }
 
-  private static class ConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent component;
 
-    ConfigProvider(AppComponent component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -230,10 +230,10 @@ public final class Come2GoMailComponent implements Come2GoMailInjector {
     }
   }
 
-  private static class EngineProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent component;
 
-    EngineProvider(AppComponent component) {
+    AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 

@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.CustomerRelatedModule;
-import app.di2.ModuleProvidesFactory19;
-import app.di2.ModuleProvidesFactory28;
-import app.di3.LimaFactory;
+import app.di2.CommentManageModule;
+import app.di2.CommentManageModelFactory;
+import app.di2.CommentManageViewFactory;
+import app.di3.CommentManageRepositoryFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.DashboardPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.RepositoryPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CommentManageActivity;
@@ -43,22 +43,22 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<AppManager> cacheProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<IRepositoryManager> serviceProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<ImageLoader> configProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider repositoryProvider;
 
   /**
    * Reached only through build(), so both arguments are already known to be non-null.
    */
-  private CommentManageComponentImpl(CustomerRelatedModule customerRelatedModuleParam, AppComponent appComponent) {
+  private CommentManageComponentImpl(CommentManageModule commentManageModuleParam, AppComponent appComponent) {
 
-    initialize(customerRelatedModuleParam, appComponent);
+    initialize(commentManageModuleParam, appComponent);
   }
 
   public static CommentManageComponentBuilder newBuilder() {
@@ -66,10 +66,10 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final CustomerRelatedModule customerRelatedModuleParam, final AppComponent appComponent) {
+  private void initialize(final CommentManageModule commentManageModuleParam, final AppComponent appComponent) {
     // Assign the app-level providers first. The repository and presenter factories capture these
     // references when created, and a field still null at that point stays null inside the factory.
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
 
@@ -77,18 +77,18 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
 
     // Cached with DoubleCheck, so the first get() builds the repository and later calls return it.
     // The model and view below work the same way, per component instance.
-    this.repositoryProvider = DoubleCheck.provider(LimaFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(CommentManageRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Model and view both come from the same module object the builder was given.
-    this.modelProvider = DoubleCheck.provider(ModuleProvidesFactory19.create(customerRelatedModuleParam, repositoryProvider));
+    this.modelProvider = DoubleCheck.provider(CommentManageModelFactory.create(commentManageModuleParam, repositoryProvider));
 
-    this.viewProvider = DoubleCheck.provider(ModuleProvidesFactory28.create(customerRelatedModuleParam));
+    this.viewProvider = DoubleCheck.provider(CommentManageViewFactory.create(commentManageModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
-    this.configProvider = new ConfigProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
 
     this.presenterProvider =
         DoubleCheck.provider(
@@ -97,8 +97,8 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                cacheProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
@@ -116,7 +116,7 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
   }
 
   public static final class CommentManageComponentBuilder {
-    private CustomerRelatedModule customerRelatedModule;
+    private CommentManageModule commentManageModule;
 
     private AppComponent appComponent;
 
@@ -126,8 +126,8 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
     /**
      * A null module throws NullPointerException immediately rather than at build time.
      */
-    public CommentManageComponentBuilder setModule(CustomerRelatedModule customerRelatedModule) {
-      this.customerRelatedModule = Preconditions.checkNotNull(customerRelatedModule);
+    public CommentManageComponentBuilder setModule(CommentManageModule commentManageModule) {
+      this.commentManageModule = Preconditions.checkNotNull(commentManageModule);
       return this;
     }
 
@@ -140,9 +140,9 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
      * Throws IllegalStateException for whichever required value was never set.
      */
     public CommentManageInjector build() {
-      Preconditions.checkBuilderRequirement(customerRelatedModule, CustomerRelatedModule.class);
+      Preconditions.checkBuilderRequirement(commentManageModule, CommentManageModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new CommentManageComponentImpl(customerRelatedModule, appComponent);
+      return new CommentManageComponentImpl(commentManageModule, appComponent);
     }
   }
 
@@ -179,10 +179,10 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
     }
   }
 
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -209,10 +209,10 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
     }
   }
 
-  private static class ServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -224,10 +224,10 @@ public final class CommentManageComponentImpl implements CommentManageInjector {
     }
   }
 
-  private static class ConfigProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

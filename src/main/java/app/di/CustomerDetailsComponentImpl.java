@@ -2,11 +2,11 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ClueRelevancyListModule;
-import app.di2.ClueRelevancyAdapterFactory2;
+import app.di2.CustomerDetailsModule;
+import app.di2.CustomerDetailsClueRelevancyAdapterFactory;
 import app.di2.CustomerDetailsModelProvisionFactory;
 import app.di2.CustomerDetailsViewProvisionFactory;
-import app.di3.ImageServiceFactory;
+import app.di3.CustomerInquiryModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDetailsPresenterFactory;
@@ -27,11 +27,11 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the CustomerDetailsActivity graph from a ClueRelevancyListModule and an i3.a_2 app
+ * Builds the CustomerDetailsActivity graph from a CustomerDetailsModule and an AppComponent app
  * component. The constructor is private, so build() is the only way to create an instance.
  */
 public final class CustomerDetailsComponentImpl implements CustomerDetailsActivityInjector {
-  private Provider clientProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -45,21 +45,21 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
 
   private Provider errorHandlerProvider;
 
-  private Provider dataSourceProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider executorProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
   private Provider adapterProvider;
 
   /**
-   * Reached only from Builder.build, after both arguments have gone through q4.d_2.a.
+   * Reached only from Builder.build, after both arguments have gone through Preconditions.checkBuilderRequirement.
    */
-  private CustomerDetailsComponentImpl(ClueRelevancyListModule clueRelevancyListModuleParam,
+  private CustomerDetailsComponentImpl(CustomerDetailsModule customerDetailsModuleParam,
       AppComponent appComponentParam) {
 
-    initialize(clueRelevancyListModuleParam, appComponentParam);
+    initialize(customerDetailsModuleParam, appComponentParam);
   }
 
   public static Builder newBuilder() {
@@ -71,40 +71,40 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
    * reads would pass null.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final ClueRelevancyListModule clueRelevancyListModuleParam,
+  private void initialize(final CustomerDetailsModule customerDetailsModuleParam,
       final AppComponent appComponentParam) {
-    // Not passed through q4.a_2.b, so each get() goes back to appComponentParam.
-    this.clientProvider = new ClientProvider(appComponentParam);
+    // Not passed through DoubleCheck.provider, so each get() goes back to appComponentParam.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Uses the three providers assigned above and must follow them.
-    this.customerDetailsModelProvider = DoubleCheck.provider(ImageServiceFactory.create(clientProvider, gsonProvider, applicationProvider));
+    this.customerDetailsModelProvider = DoubleCheck.provider(CustomerInquiryModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Takes the module and customerDetailsModelProvider.
-    this.modelProvider = DoubleCheck.provider(CustomerDetailsModelProvisionFactory.create(clueRelevancyListModuleParam,
+    this.modelProvider = DoubleCheck.provider(CustomerDetailsModelProvisionFactory.create(customerDetailsModuleParam,
         customerDetailsModelProvider));
 
-    this.pagerProvider = DoubleCheck.provider(CustomerDetailsViewProvisionFactory.create(clueRelevancyListModuleParam));
+    this.pagerProvider = DoubleCheck.provider(CustomerDetailsViewProvisionFactory.create(customerDetailsModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
-    this.dataSourceProvider = new RepositoryProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.executorProvider = new ExecutorProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Unlike the sibling components, this presenter also receives gsonProvider. That gives
     // gsonProvider two consumers, and both must be assigned before this line.
-    this.presenterProvider = DoubleCheck.provider(CustomerDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider, gsonProvider));
+    this.presenterProvider = DoubleCheck.provider(CustomerDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
 
     // Takes only the module, so this line has no ordering constraint.
-    this.adapterProvider = DoubleCheck.provider(ClueRelevancyAdapterFactory2.create(clueRelevancyListModuleParam));
+    this.adapterProvider = DoubleCheck.provider(CustomerDetailsClueRelevancyAdapterFactory.create(customerDetailsModuleParam));
   }
 
   /**
-   * Passes the presenter with the activity to g3.c_2.a, then gives the relevancy adapter to
+   * Passes the presenter with the activity to BaseActivity_MembersInjector.injectMPresenter, then gives the relevancy adapter to
    * CustomerDetailsFieldBinder. The casts assume each provider yields exactly these types.
    */
   private CustomerDetailsActivity injectActivity(CustomerDetailsActivity instance) {
@@ -124,48 +124,48 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
   }
 
   /**
-   * build() passes both fields with their classes to q4.d_2.a, so both setters must run first.
+   * build() passes both fields with their classes to Preconditions.checkBuilderRequirement, so both setters must run first.
    * Calling a setter again overwrites the earlier value.
    */
   public static final class Builder {
-    private ClueRelevancyListModule clueRelevancyListModule;
+    private CustomerDetailsModule customerDetailsModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder clueRelevancyListModule(ClueRelevancyListModule clueRelevancyListModule) {
-      this.clueRelevancyListModule = (ClueRelevancyListModule) Preconditions.checkNotNull(clueRelevancyListModule);
+    public Builder customerDetailsModule(CustomerDetailsModule customerDetailsModule) {
+      this.customerDetailsModule = Preconditions.checkNotNull(customerDetailsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public CustomerDetailsActivityInjector build() {
-      Preconditions.checkBuilderRequirement(clueRelevancyListModule, ClueRelevancyListModule.class);
+      Preconditions.checkBuilderRequirement(customerDetailsModule, CustomerDetailsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new CustomerDetailsComponentImpl(clueRelevancyListModule, appComponent);
+      return new CustomerDetailsComponentImpl(customerDetailsModule, appComponent);
     }
   }
 
   /**
-   * Each get() calls appComponent.h() anew. The message says this component method must not return
-   * null. The remaining classes repeat this for b(), a(), c(), d() and f().
+   * Each get() calls appComponent.repositoryManager() anew. The message says this component method must not return
+   * null. The remaining classes repeat this for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
-  private static class ClientProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -178,7 +178,7 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -191,7 +191,7 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -204,33 +204,33 @@ public final class CustomerDetailsComponentImpl implements CustomerDetailsActivi
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.CustomerDynamicAdapterFactory2;
-import app.di2.CustomerDynamicModule2;
-import app.di2.ModuleProvidesFactory10;
-import app.di2.ProfileValueFactory;
-import app.di3.BadgeServiceFactory;
+import app.di2.CustomerDynamicAdapterFactory;
+import app.di2.CustomerDynamicModule;
+import app.di2.CustomerDynamicViewFactory;
+import app.di2.CustomerDynamicModelBindingFactory;
+import app.di3.CustomerDynamicModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDynamicPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerDynamicPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter;
@@ -24,12 +24,12 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the object graph for CustomerDynamicFragment from a CustomerDynamicModule2 and an i3.a_2.
+ * Builds the object graph for CustomerDynamicFragment from a CustomerDynamicModule and an AppComponent.
  * Every component runs its own initialize, so two components never share the repository, model,
  * presenter or adapter objects created there.
  */
 public final class CustomerDynamicComponentImpl implements CustomerDynamicInjector {
-  private Provider coreServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -43,9 +43,9 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
 
   private Provider errorHandler;
 
-  private Provider manager;
+  private Provider imageLoaderProvider;
 
-  private Provider dataService;
+  private Provider appManagerProvider;
 
   private Provider presenter;
 
@@ -53,9 +53,9 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
 
   /**
    * Private, so instances come only from CustomerDynamicComponentBuilder.build(), which hands both
-   * arguments to q4.d_2.a first.
+   * arguments to Preconditions.checkBuilderRequirement first.
    */
-  private CustomerDynamicComponentImpl(CustomerDynamicModule2 mobileModel, AppComponent appComponent) {
+  private CustomerDynamicComponentImpl(CustomerDynamicModule mobileModel, AppComponent appComponent) {
 
     initialize(mobileModel, appComponent);
   }
@@ -71,24 +71,24 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
   /**
    * Order matters because each factory receives fields already assigned, and a field read before
    * its assignment is still null. repository needs the three appComponent providers, model needs
-   * repository, and presenter needs model, view, errorHandler, applicationProvider, manager and
-   * dataService.
+   * repository, and presenter needs model, view, errorHandler, applicationProvider, imageLoaderProvider and
+   * appManagerProvider.
    */
-  private void initialize(final CustomerDynamicModule2 mobileModel, final AppComponent appComponent) {
-    // These three ask appComponent again on every get() and are not passed through q4.a_2.b,
+  private void initialize(final CustomerDynamicModule mobileModel, final AppComponent appComponent) {
+    // These three ask appComponent again on every get() and are not passed through DoubleCheck.provider,
     // unlike repository, model, view, presenter and adapter.
-    this.coreServiceProvider = new CoreServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = DoubleCheck.provider(BadgeServiceFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
-    this.model = DoubleCheck.provider(ProfileValueFactory.create(mobileModel, repository));
-    this.view = DoubleCheck.provider(ModuleProvidesFactory10.create(mobileModel));
+    this.repository = DoubleCheck.provider(CustomerDynamicModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(CustomerDynamicModelBindingFactory.create(mobileModel, repository));
+    this.view = DoubleCheck.provider(CustomerDynamicViewFactory.create(mobileModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
-    this.manager = new ManagerProvider(appComponent);
-    this.dataService = new DataServiceProvider(appComponent);
-    this.presenter = DoubleCheck.provider(CustomerDynamicPresenterFactory.create(model, view, errorHandler, applicationProvider, manager, dataService));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.presenter = DoubleCheck.provider(CustomerDynamicPresenterFactory.create(model, view, errorHandler, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The adapter depends only on the module, never on repository or presenter.
-    this.adapter = DoubleCheck.provider(CustomerDynamicAdapterFactory2.create(mobileModel));
+    this.adapter = DoubleCheck.provider(CustomerDynamicAdapterFactory.create(mobileModel));
   }
 
   private CustomerDynamicFragment injectFragment(CustomerDynamicFragment instance) {
@@ -105,27 +105,27 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
   }
 
   public static final class CustomerDynamicComponentBuilder {
-    private CustomerDynamicModule2 module;
+    private CustomerDynamicModule module;
 
     private AppComponent appComponent;
 
     public CustomerDynamicComponentBuilder appComponent(AppComponent appComponent) {
       // A second call replaces the earlier value.
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
-     * A setter that was never called leaves its field null when it reaches q4.d_2.a.
+     * A setter that was never called leaves its field null when it reaches Preconditions.checkBuilderRequirement.
      */
     public CustomerDynamicInjector build() {
-      Preconditions.checkBuilderRequirement(module, CustomerDynamicModule2.class);
+      Preconditions.checkBuilderRequirement(module, CustomerDynamicModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CustomerDynamicComponentImpl(module, appComponent);
     }
 
-    public CustomerDynamicComponentBuilder module(CustomerDynamicModule2 module) {
-      this.module = (CustomerDynamicModule2) Preconditions.checkNotNull(module);
+    public CustomerDynamicComponentBuilder module(CustomerDynamicModule module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -136,18 +136,18 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
     }
   }
 
-  private static class CoreServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      // appComponent.h() runs on every get(). The message passed to q4.d_2.c names null as not
+      // appComponent.repositoryManager() runs on every get(). The message passed to Preconditions.checkNotNull names null as not
       // allowed.
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -160,7 +160,7 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -173,7 +173,7 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -186,33 +186,33 @@ public final class CustomerDynamicComponentImpl implements CustomerDynamicInject
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataServiceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.CustomerGroupAdapterFactory;
 import app.di2.CustomerGroupModule;
-import app.di2.DealFactory;
-import app.di2.ItemDecorationFactoryB;
-import app.di2.NotificationFactory;
-import app.di3.QuebecFactory;
+import app.di2.CustomerGroupModelBindingFactory;
+import app.di2.CustomerGroupItemDecorationFactory;
+import app.di2.CustomerGroupViewFactory;
+import app.di3.CustomerGroupModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerGroupPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerGroupPresenterFactory;
@@ -29,11 +29,11 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the dependencies for one CustomerGroupActivity from a CustomerGroupModule and an i3.a_2.
+ * Builds the dependencies for one CustomerGroupActivity from a CustomerGroupModule and an AppComponent.
  * Each field is set once, in initialize(), and none is reassigned.
  */
 public final class CustomerGroupComponent implements CustomerGroupActivityInjector {
-  private Provider appManagerProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -47,9 +47,9 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterDelegateProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider cacheProvider;
+  private Provider appManagerProvider;
 
   /**
    * Its factory receives six providers, no gsonProvider. Gson reaches this graph only through the
@@ -69,25 +69,25 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
 
   /**
    * Statement order is a dependency order. Passing a field before its assignment would hand on
-   * null. QuebecFactory needs appManager, gson and application; DealFactory needs the repository;
+   * null. CustomerGroupModelFactory needs appManager, gson and application; CustomerGroupModelBindingFactory needs the repository;
    * the presenter needs six of the fields before it.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final CustomerGroupModule customerGroupModuleParam, final AppComponent appComponentParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(QuebecFactory.create((Provider) appManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
-    this.presenterProvider = DoubleCheck.provider(DealFactory.create((CustomerGroupModule) customerGroupModuleParam, (Provider) repositoryProvider));
-    this.helperProvider = DoubleCheck.provider(NotificationFactory.create((CustomerGroupModule) customerGroupModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(CustomerGroupModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(CustomerGroupModelBindingFactory.create(customerGroupModuleParam, repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(CustomerGroupViewFactory.create(customerGroupModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    // Holds the l3.c_2 returned by appComponent.d() and is the presenter's fifth argument.
-    this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(CustomerGroupPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider));
+    // Holds the ImageLoader returned by appComponent.imageLoader() and is the presenter's fifth argument.
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenter = DoubleCheck.provider(CustomerGroupPresenterFactory.create(presenterProvider, helperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Both of these depend only on the module, so their position does not affect the other fields.
-    this.adapter = DoubleCheck.provider(CustomerGroupAdapterFactory.create((CustomerGroupModule) customerGroupModuleParam));
-    this.itemDecoration = DoubleCheck.provider(ItemDecorationFactoryB.create((CustomerGroupModule) customerGroupModuleParam));
+    this.adapter = DoubleCheck.provider(CustomerGroupAdapterFactory.create(customerGroupModuleParam));
+    this.itemDecoration = DoubleCheck.provider(CustomerGroupItemDecorationFactory.create(customerGroupModuleParam));
 
   }
 
@@ -133,7 +133,7 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
     }
 
     /**
-     * Passes both required fields with their classes to q4.d_2.a first. A setter that was never
+     * Passes both required fields with their classes to Preconditions.checkBuilderRequirement first. A setter that was never
      * called leaves null behind.
      */
     public CustomerGroupActivityInjector build() {
@@ -152,10 +152,10 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
    * The providers below store just the component and query it on each get(), holding no value
    * between calls. Each passes a message about a null return alongside the result.
    */
-  private static class AppManagerProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -217,10 +217,10 @@ public final class CustomerGroupComponent implements CustomerGroupActivityInject
     }
   }
 
-  private static class CacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

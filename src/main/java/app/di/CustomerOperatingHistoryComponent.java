@@ -11,12 +11,12 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di3.Component7Factory;
+import app.di3.CustomerOperatingHistoryModelFactory;
 
-import app.di2.ArgumentBoundEntityFactory;
+import app.di2.CustomerOperatingHistoryModelBindingFactory;
 import app.di2.CustomerOperatingHistoryAdapterFactory;
 import app.di2.CustomerOperatingHistoryModule;
-import app.di2.ListenerProvisionFactory;
+import app.di2.CustomerOperatingHistoryViewFactory;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
@@ -36,7 +36,7 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
    * Every provider field is assigned exactly once in initialize, which only the private
    * constructor calls. None of them is null once build() has returned.
    */
-  private Provider serviceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -50,9 +50,9 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider commonModelProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -77,20 +77,20 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
    */
   private void initialize(final CustomerOperatingHistoryModule module,
       final AppComponent appComponent) {
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This needs the service, Gson and Application providers, so it has to follow the three lines
     // above.
-    this.cacheProvider = DoubleCheck.provider(Component7Factory.create(serviceProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(ArgumentBoundEntityFactory.create(module, cacheProvider));
-    this.factoryProvider = DoubleCheck.provider(ListenerProvisionFactory.create(module));
+    this.cacheProvider = DoubleCheck.provider(CustomerOperatingHistoryModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(CustomerOperatingHistoryModelBindingFactory.create(module, cacheProvider));
+    this.factoryProvider = DoubleCheck.provider(CustomerOperatingHistoryViewFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.commonModelProvider = new CommonModelProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The presenter takes six providers, all assigned above. Moving this line higher would pass
     // nulls into the factory.
-    this.presenterProvider = DoubleCheck.provider(CustomerOperatingHistoryFragmentPresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(CustomerOperatingHistoryFragmentPresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.adapterProvider = DoubleCheck.provider(CustomerOperatingHistoryAdapterFactory.create(module));
   }
 
@@ -109,16 +109,16 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
     injectFragment(fragment);
   }
 
-  private static class ServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    ServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -131,7 +131,7 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -144,7 +144,7 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -157,20 +157,7 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class CommonModelProvider implements Provider {
-    private final AppComponent component;
-
-    CommonModelProvider(AppComponent component) {
-      this.component = component;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -182,8 +169,21 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
     }
 
     @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent component;
+
+    AppManagerProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -200,12 +200,12 @@ public final class CustomerOperatingHistoryComponent implements CustomerOperatin
     }
 
     public Builder module(CustomerOperatingHistoryModule module) {
-      this.module = (CustomerOperatingHistoryModule) Preconditions.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -3,10 +3,10 @@ package app.di;
 import android.app.Application;
 
 import app.di2.CustomerSourceAscribeTopModelProvidesFactory;
-import app.di2.RouteValueFactory;
-import app.di2.SourceAscribeModule2;
-import app.di2.SourceAscribeTopAdapterFactory2;
-import app.di3.ReaderFactory;
+import app.di2.CustomerSourceAscribeTopViewFactory;
+import app.di2.CustomerSourceAscribeTopModule;
+import app.di2.CustomerSourceAscribeTopAdapterFactory;
+import app.di3.CustomerSourceAscribeTopRepositoryFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerAscribePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ProvidedPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerSourceAscribeTopActivity;
@@ -29,7 +29,7 @@ import com.jess.arms.integration.AppManager;
  * created once per instance and cached.
  */
 public final class CustomerSourceAscribeTopComponentImpl implements CustomerSourceAscribeTopInjector {
-  private Provider componentHandlerProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -43,9 +43,9 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider commonRepoProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider extraDataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenter;
 
@@ -54,9 +54,9 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
   /**
    * Reachable only through the Builder, which guarantees both arguments are non-null.
    */
-  private CustomerSourceAscribeTopComponentImpl(SourceAscribeModule2 sourceAscribeModule2Param, AppComponent appComponentParam) {
+  private CustomerSourceAscribeTopComponentImpl(CustomerSourceAscribeTopModule customerSourceAscribeTopModuleParam, AppComponent appComponentParam) {
 
-    initialize(sourceAscribeModule2Param, appComponentParam);
+    initialize(customerSourceAscribeTopModuleParam, appComponentParam);
   }
 
   public static Builder builder() {
@@ -67,22 +67,22 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
    * Fields are read at the moment they are passed to a factory. Moving a line above the assignment
    * it depends on would hand null to that factory, and it would fail on first use.
    */
-  private void initialize(final SourceAscribeModule2 sourceAscribeModule2Param,
+  private void initialize(final CustomerSourceAscribeTopModule customerSourceAscribeTopModuleParam,
       final AppComponent appComponentParam) {
-    this.componentHandlerProvider = new ComponentHandlerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repository = DoubleCheck.provider(ReaderFactory.create(componentHandlerProvider, gsonProvider, applicationProvider));
+    this.repository = DoubleCheck.provider(CustomerSourceAscribeTopRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // This depends on repository, so it must stay after the line that assigns it.
-    this.modelProvision = DoubleCheck.provider(CustomerSourceAscribeTopModelProvidesFactory.create(sourceAscribeModule2Param, repository));
-    this.routeValue = DoubleCheck.provider(RouteValueFactory.create(sourceAscribeModule2Param));
+    this.modelProvision = DoubleCheck.provider(CustomerSourceAscribeTopModelProvidesFactory.create(customerSourceAscribeTopModuleParam, repository));
+    this.routeValue = DoubleCheck.provider(CustomerSourceAscribeTopViewFactory.create(customerSourceAscribeTopModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.commonRepoProvider = new CommonRepoProvider(appComponentParam);
-    this.extraDataProvider = new ExtraDataProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter is declared through a plain Provider; the cast to CustomerAscribePresenter in
     // the injection method fails at run time if the factory yields another type.
-    this.presenter = DoubleCheck.provider(ProvidedPresenterFactory.create(modelProvision, routeValue, rxErrorHandlerProvider, applicationProvider, commonRepoProvider, extraDataProvider));
-    this.adapter = DoubleCheck.provider(SourceAscribeTopAdapterFactory2.create(sourceAscribeModule2Param));
+    this.presenter = DoubleCheck.provider(ProvidedPresenterFactory.create(modelProvision, routeValue, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.adapter = DoubleCheck.provider(CustomerSourceAscribeTopAdapterFactory.create(customerSourceAscribeTopModuleParam));
   }
 
   /**
@@ -105,7 +105,7 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
   }
 
   public static final class Builder {
-    private SourceAscribeModule2 sourceAscribeModule2;
+    private CustomerSourceAscribeTopModule customerSourceAscribeTopModule;
 
     private AppComponent appComponent;
 
@@ -117,13 +117,13 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
      * partly built component.
      */
     public CustomerSourceAscribeTopInjector build() {
-      Preconditions.checkBuilderRequirement(sourceAscribeModule2, SourceAscribeModule2.class);
+      Preconditions.checkBuilderRequirement(customerSourceAscribeTopModule, CustomerSourceAscribeTopModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new CustomerSourceAscribeTopComponentImpl(sourceAscribeModule2, appComponent);
+      return new CustomerSourceAscribeTopComponentImpl(customerSourceAscribeTopModule, appComponent);
     }
 
-    public Builder setModule(SourceAscribeModule2 sourceAscribeModule2) {
-      this.sourceAscribeModule2 = Preconditions.checkNotNull(sourceAscribeModule2);
+    public Builder setModule(CustomerSourceAscribeTopModule customerSourceAscribeTopModule) {
+      this.customerSourceAscribeTopModule = Preconditions.checkNotNull(customerSourceAscribeTopModule);
       return this;
     }
 
@@ -163,10 +163,10 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
     }
   }
 
-  private static class ComponentHandlerProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ComponentHandlerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,10 +189,10 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
     }
   }
 
-  private static class CommonRepoProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    CommonRepoProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -202,10 +202,10 @@ public final class CustomerSourceAscribeTopComponentImpl implements CustomerSour
     }
   }
 
-  private static class ExtraDataProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ExtraDataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

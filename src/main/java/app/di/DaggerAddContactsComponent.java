@@ -3,9 +3,9 @@ package app.di;
 import android.app.Application;
 
 import app.model.AddContactsModelFactory;
-import app.di2.ArgumentBoundTokenFactory;
-import app.di2.CalendarModule;
-import app.di2.ClientProvisionFactory;
+import app.di2.AddContactsModelBindingFactory;
+import app.di2.AddContactsModule;
+import app.di2.AddContactsViewFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.AddContactsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AddContactsPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.AddContactsActivity;
@@ -44,9 +44,9 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterFactoryProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider addContactsPresenterProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
    * Private, so the only way in is Builder.build, which passes both stored fields through
    * unchanged.
    */
-  private DaggerAddContactsComponent(CalendarModule addContactsModule, AppComponent appComponent) {
+  private DaggerAddContactsComponent(AddContactsModule addContactsModule, AppComponent appComponent) {
 
     initialize(addContactsModule, appComponent);
   }
@@ -69,19 +69,19 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
    * nulls.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final CalendarModule addContactsModule, final AppComponent appComponent) {
+  private void initialize(final AddContactsModule addContactsModule, final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.repositoryProvider = DoubleCheck.provider(AddContactsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.addContactsModelProvider = DoubleCheck.provider((ArgumentBoundTokenFactory.create(addContactsModule, repositoryProvider)));
-    this.rxHelperProvider = DoubleCheck.provider((ClientProvisionFactory.create(addContactsModule)));
+    this.addContactsModelProvider = DoubleCheck.provider((AddContactsModelBindingFactory.create(addContactsModule, repositoryProvider)));
+    this.rxHelperProvider = DoubleCheck.provider((AddContactsViewFactory.create(addContactsModule)));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.presenterFactoryProvider = new PresenterFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The argument order must match AddContactsPresenterFactory.create: model, rx helper, error
-    // handler, application, presenter factory, image loader.
-    this.addContactsPresenterProvider = DoubleCheck.provider(AddContactsPresenterFactory.create(addContactsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
+    // handler, application, image loader, app manager.
+    this.addContactsPresenterProvider = DoubleCheck.provider(AddContactsPresenterFactory.create(addContactsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -97,7 +97,7 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
   }
 
   public static final class Builder {
-    private CalendarModule addContactsModule;
+    private AddContactsModule addContactsModule;
 
     private AppComponent appComponent;
 
@@ -108,17 +108,17 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
      * Unlike the other components' builders, this setter is named addContactsModule. A later call
      * replaces the earlier value.
      */
-    public Builder addContactsModule(CalendarModule module) {
-      this.addContactsModule = (CalendarModule) Preconditions.checkNotNull(module);
+    public Builder addContactsModule(AddContactsModule module) {
+      this.addContactsModule = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder calendarModule(CalendarModule module) {
+    public Builder calendarModule(AddContactsModule module) {
       return addContactsModule(module);
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -127,7 +127,7 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
      * immediately.
      */
     public AddContactsInjector build() {
-      Preconditions.checkBuilderRequirement(addContactsModule, CalendarModule.class);
+      Preconditions.checkBuilderRequirement(addContactsModule, AddContactsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAddContactsComponent(addContactsModule, appComponent);
     }
@@ -145,7 +145,7 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -158,7 +158,7 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -171,7 +171,7 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -184,20 +184,7 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class PresenterFactoryProvider implements Provider {
-    private final AppComponent appComponent;
-
-    PresenterFactoryProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -209,8 +196,21 @@ public final class DaggerAddContactsComponent implements AddContactsInjector {
     }
 
     @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

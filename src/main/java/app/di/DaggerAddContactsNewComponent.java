@@ -6,10 +6,10 @@ import cn.elnodex.iglobalwin.mvp.presenter.AddContactsNewPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.AddContactsNewPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.AddContactsNewActivity;
 
-import app.di2.ExportModule;
-import app.di2.ProvidedIFactory;
-import app.di2.ProvidedJFactory;
-import app.di3.CacheFactory;
+import app.di2.AddContactsNewModule;
+import app.di2.AddContactsNewModelBindingFactory;
+import app.di2.AddContactsNewViewFactory;
+import app.di3.AddContactsNewModelFactory;
 
 import com.google.gson.Gson;
 
@@ -34,7 +34,7 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
 
   private Provider apiProvider;
 
-  private Provider modelProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider repositoryProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider coreProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider dataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -56,22 +56,22 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
    * Order matters here. Each create call reads the provider fields at that moment, so any field
    * passed as an argument must be assigned on an earlier line, or null goes in.
    */
-  private void initialize(final ExportModule exportModule, final AppComponent appComponent) {
-    this.modelProvider = new ModelProvider(appComponent);
+  private void initialize(final AddContactsNewModule addContactsNewModule, final AppComponent appComponent) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Depends on the three providers assigned just above.
-    this.apiProvider = DoubleCheck.provider(CacheFactory.create(modelProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(ProvidedIFactory.create(exportModule, apiProvider));
-    this.contextProvider = DoubleCheck.provider(ProvidedJFactory.create(exportModule));
-    // Not passed through q4.a_2.b, unlike the module-based providers, so every get() goes back to
+    this.apiProvider = DoubleCheck.provider(AddContactsNewModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(AddContactsNewModelBindingFactory.create(addContactsNewModule, apiProvider));
+    this.contextProvider = DoubleCheck.provider(AddContactsNewViewFactory.create(addContactsNewModule));
+    // Not passed through DoubleCheck.provider, unlike the module-based providers, so every get() goes back to
     // appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.coreProvider = new CoreProvider(appComponent);
-    this.dataProvider = new DataProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // This must stay last: it takes six providers set earlier, and applicationProvider is shared
     // with apiProvider.
-    this.presenterProvider = DoubleCheck.provider(AddContactsNewPresenter_Factory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider));
+    this.presenterProvider = DoubleCheck.provider(AddContactsNewPresenter_Factory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -90,28 +90,28 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
 
   /**
    * Private, so the only route in is Builder.build(), after both inputs have gone through
-   * q4.d_2.a.
+   * Preconditions.checkBuilderRequirement.
    */
-  private DaggerAddContactsNewComponent(ExportModule exportModuleParam,
+  private DaggerAddContactsNewComponent(AddContactsNewModule addContactsNewModuleParam,
       AppComponent appComponentParam) {
-    initialize(exportModuleParam, appComponentParam);
+    initialize(addContactsNewModuleParam, appComponentParam);
   }
 
   public static final class Builder {
-    private ExportModule exportModule;
+    private AddContactsNewModule addContactsNewModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder appModule(ExportModule appModule) {
-      this.exportModule = (ExportModule) Preconditions.checkNotNull(appModule);
+    public Builder appModule(AddContactsNewModule appModule) {
+      this.addContactsNewModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -119,26 +119,26 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
      * Both fields stay null until their setters run, and the constructor adds no check of its own.
      */
     public AddContactsNewInjector build() {
-      Preconditions.checkBuilderRequirement(exportModule, ExportModule.class);
+      Preconditions.checkBuilderRequirement(addContactsNewModule, AddContactsNewModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerAddContactsNewComponent(exportModule, appComponent);
+      return new DaggerAddContactsNewComponent(addContactsNewModule, appComponent);
     }
   }
 
   /**
-   * Holds no value of its own; each get() calls appComponent.h() again. The other providers below
+   * Holds no value of its own; each get() calls appComponent.repositoryManager() again. The other providers below
    * follow the same shape.
    */
-  private static class ModelProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ModelProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,7 +151,7 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,7 +164,7 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -177,33 +177,33 @@ public final class DaggerAddContactsNewComponent implements AddContactsNewInject
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CoreProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

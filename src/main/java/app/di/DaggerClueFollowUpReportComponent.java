@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.di2.ClueFollowUpReportDataFactory;
 import app.di2.ClueFollowUpReportModule;
-import app.di2.ProvidesModelFactory;
-import app.di3.PollerFactory;
+import app.di2.ClueFollowUpReportViewFactory;
+import app.di3.ClueFollowUpReportModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowUpReportPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueFollowUpReportPresenterFactory;
@@ -28,7 +28,7 @@ import com.jess.arms.integration.AppManager;
  * inject.
  */
 public final class DaggerClueFollowUpReportComponent implements ClueFollowUpReportFragmentInjector {
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -65,27 +65,25 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
    * fields.
    */
   private void initialize(final ClueFollowUpReportModule module, final AppComponent appComponent) {
-    this.sessionProvider =
+    this.repositoryManagerProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.pollerProvider =
-        DoubleCheck.provider(PollerFactory.create(sessionProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(ClueFollowUpReportModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.dataProvider =
         DoubleCheck.provider(
             ClueFollowUpReportDataFactory.create(module, pollerProvider));
     this.modelProvider =
-        DoubleCheck.provider(ProvidesModelFactory.create(module));
+        DoubleCheck.provider(ClueFollowUpReportViewFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
-    // The field names do not follow the sources. This is backed by appComponent.d(), and
-    // appManagerProvider by appComponent.f().
     this.imageLoaderProvider =
-        new RepositoryProvider(appComponent);
+        new ImageLoaderProvider(appComponent);
     this.appManagerProvider =
-        new DataSourceProvider(appComponent);
+        new AppManagerProvider(appComponent);
     // Same-typed positional arguments, so a swap still compiles but gives the presenter the wrong
     // dependency.
     this.presenterProvider =
@@ -150,7 +148,7 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
   }
 
   /**
-   * Calls appComponent.h() again on each get rather than storing the result.
+   * Calls appComponent.repositoryManager() again on each get rather than storing the result.
    */
   private static class AppRepositoryProvider implements Provider {
     private final AppComponent appComponent;
@@ -208,10 +206,10 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -222,10 +220,10 @@ public final class DaggerClueFollowUpReportComponent implements ClueFollowUpRepo
     }
   }
 
-  private static class DataSourceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataSourceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -2,12 +2,12 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.AccountInfoFactory;
+import app.di2.ClueListViewFactory;
 import app.di2.ClueFilterAdapterFactory;
 import app.di2.ClueListAdapterFactory;
 import app.di2.TreeModelFactory;
 import app.di2.ClueModule;
-import app.di3.RouteServiceFactory;
+import app.di3.ClueListRepositoryFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.ClueListPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ClueListPresenterFactory;
@@ -60,11 +60,11 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         this.serviceProvider = new ServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.dataSourceProvider = DoubleCheck.provider(RouteServiceFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.dataSourceProvider = DoubleCheck.provider(ClueListRepositoryFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository needs the data source, and the presenter needs the repository, so this
         // chain must stay in this order.
         this.repositoryProvider = DoubleCheck.provider(TreeModelFactory.create(module, dataSourceProvider));
-        this.apiProvider = DoubleCheck.provider(AccountInfoFactory.create(module));
+        this.apiProvider = DoubleCheck.provider(ClueListViewFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.managerProvider = new ManagerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -95,7 +95,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
     }
 
     /**
-     * Keeps only the component reference, so every get() calls component.a() again. No result is
+     * Keeps only the component reference, so every get() calls component.application() again. No result is
      * stored here.
      */
     private static class ApplicationProvider implements Provider {
@@ -106,7 +106,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         @Override
         public Application get() {
             // The message states that this component method must not yield null.
-            return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -117,7 +117,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         }
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -128,7 +128,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         }
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -139,7 +139,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         }
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -150,7 +150,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         }
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -161,7 +161,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         }
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
     /**
@@ -172,12 +172,12 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         private AppComponent appComponent;
         
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
         
         /**
-         * module and appComponent are each passed to q4.d_2.a before the component is constructed.
+         * module and appComponent are each passed to Preconditions.checkBuilderRequirement before the component is constructed.
          */
         public ClueListFragmentInjector build() {
             Preconditions.checkBuilderRequirement(module, ClueModule.class);
@@ -186,7 +186,7 @@ public final class DaggerClueListComponent implements ClueListFragmentInjector {
         }
         
         public Builder module(ClueModule module) {
-            this.module = (ClueModule) Preconditions.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 

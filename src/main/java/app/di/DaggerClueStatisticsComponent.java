@@ -14,7 +14,7 @@ import app.di3.ClueStatisticsModelFactory;
 
 import app.di2.ClueStatisticsModelProviderFactory;
 import app.di2.ClueStatisticsViewProviderFactory;
-import app.di2.ReminderModule;
+import app.di2.ClueStatisticsModule;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
@@ -25,7 +25,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Wires ClueStatisticsActivity with an OverviewPresenter, using a ReminderModule. Instances come
+ * Wires ClueStatisticsActivity with an OverviewPresenter, using a ClueStatisticsModule. Instances come
  * only from Builder.build, since the constructor is private.
  */
 public final class DaggerClueStatisticsComponent implements ClueStatisticsActivityInjector {
@@ -57,16 +57,16 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 	 * Assignment order matters. Each factory reads the provider fields at call time, so providers
 	 * used as arguments must be assigned first, or null is passed in.
 	 */
-	private void initialize(final ReminderModule reminderModuleParam,
+	private void initialize(final ClueStatisticsModule clueStatisticsModuleParam,
 			final AppComponent appComponentParam) {
 		this.serviceProvider = new AppServiceProvider(appComponentParam);
 		this.gsonProvider = new GsonProvider(appComponentParam);
 		this.applicationProvider = new ApplicationProvider(appComponentParam);
 		// Uses the three app-component providers assigned just above.
 		this.apiProvider = DoubleCheck.provider(ClueStatisticsModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
-		this.dataSourceProvider = DoubleCheck.provider(ClueStatisticsModelProviderFactory.create(reminderModuleParam, apiProvider));
+		this.dataSourceProvider = DoubleCheck.provider(ClueStatisticsModelProviderFactory.create(clueStatisticsModuleParam, apiProvider));
 		// Depends only on the module.
-		this.cacheProvider = DoubleCheck.provider(ClueStatisticsViewProviderFactory.create(reminderModuleParam));
+		this.cacheProvider = DoubleCheck.provider(ClueStatisticsViewProviderFactory.create(clueStatisticsModuleParam));
 		this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 		this.configProvider = new ConfigProvider(appComponentParam);
 		this.imageProvider = new ImageProvider(appComponentParam);
@@ -87,38 +87,38 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 	}
 
 	private DaggerClueStatisticsComponent(
-			final ReminderModule reminderModuleParam,
+			final ClueStatisticsModule clueStatisticsModuleParam,
 			final AppComponent appComponentParam) {
-		initialize(reminderModuleParam, appComponentParam);
+		initialize(clueStatisticsModuleParam, appComponentParam);
 	}
 
 	/**
 	 * 这个builder工程类主要用来创建Component，其中module和dependencies主要用来辅助创建Component对象
 	 */
 	public static final class Builder {
-		private ReminderModule reminderModule;
+		private ClueStatisticsModule clueStatisticsModule;
 
 		private AppComponent appComponent;
 
 		public Builder appComponent(AppComponent appComponent) {
-			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
 
 		/**
-		 * Set both module() and appComponent() first. Each value is handed to q4.d_2.a with its
+		 * Set both module() and appComponent() first. Each value is handed to Preconditions.checkBuilderRequirement with its
 		 * class before construction.
 		 */
 		public ClueStatisticsActivityInjector build() {
-			Preconditions.checkBuilderRequirement(reminderModule, ReminderModule.class);
+			Preconditions.checkBuilderRequirement(clueStatisticsModule, ClueStatisticsModule.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-			return new DaggerClueStatisticsComponent(reminderModule, appComponent);
+			return new DaggerClueStatisticsComponent(clueStatisticsModule, appComponent);
 		}
 
 
-		public Builder module(ReminderModule reminderModule) {
-			this.reminderModule = (ReminderModule) Preconditions.checkNotNull(reminderModule);
+		public Builder module(ClueStatisticsModule clueStatisticsModule) {
+			this.clueStatisticsModule = Preconditions.checkNotNull(clueStatisticsModule);
 			return this;
 		}
 
@@ -140,7 +140,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 		@Override
 		public IRepositoryManager get() {
 			// The message states that this component method must not return null.
-			return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -156,7 +156,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 
 		@Override
 		public Gson get() {
-			return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -172,7 +172,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 
 		@Override
 		public Application get() {
-			return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -188,7 +188,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 
 		@Override
 		public RxErrorHandler get() {
-			return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -201,7 +201,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 
 		@Override
 		public ImageLoader get() {
-			return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -214,7 +214,7 @@ public final class DaggerClueStatisticsComponent implements ClueStatisticsActivi
 
 		@Override
 		public AppManager get() {
-			return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -7,7 +7,7 @@ import app.di2.ContactsDetailsContentAdapterFactory;
 import app.di2.ContactsDetailsMailAdapterFactory;
 import app.module.ContactsDetailsModule;
 import app.module.ContactsDetailsModuleModelFactory;
-import app.module.ContactsDetailsModuleRxHelperFactory;
+import app.module.ContactsDetailsModuleViewFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.ContactsDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ContactsDetailsPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.ContactsDetailsActivity;
@@ -49,9 +49,9 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterFactoryProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider contactsDetailsPresenterProvider;
 
@@ -83,14 +83,14 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.repositoryProvider = DoubleCheck.provider(ContactsDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contactsDetailsModelProvider = DoubleCheck.provider((ContactsDetailsModuleModelFactory.create(contactsDetailsModule, repositoryProvider)));
-    this.rxHelperProvider = DoubleCheck.provider((ContactsDetailsModuleRxHelperFactory.create(contactsDetailsModule)));
+    this.rxHelperProvider = DoubleCheck.provider((ContactsDetailsModuleViewFactory.create(contactsDetailsModule)));
     // Only the presenter factory uses these three, so any position above it works.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.presenterFactoryProvider = new PresenterFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The arguments follow ContactsDetailsPresenterFactory.create's order: model, rx helper, error
-    // handler, application, presenter factory, image loader.
-    this.contactsDetailsPresenterProvider = DoubleCheck.provider(ContactsDetailsPresenter_Factory.create(contactsDetailsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
+    // handler, application, image loader, app manager.
+    this.contactsDetailsPresenterProvider = DoubleCheck.provider(ContactsDetailsPresenter_Factory.create(contactsDetailsModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Both adapter providers depend only on contactsDetailsModule, not on other fields.
     this.mailAdapterProvider = DoubleCheck.provider((ContactsDetailsMailAdapterFactory.create(contactsDetailsModule)));
     this.contentAdapterProvider = DoubleCheck.provider((ContactsDetailsContentAdapterFactory.create(contactsDetailsModule)));
@@ -127,12 +127,12 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
     }
 
     public Builder module(ContactsDetailsModule module) {
-      this.contactsDetailsModule = (ContactsDetailsModule) Preconditions.checkNotNull(module);
+      this.contactsDetailsModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -159,7 +159,7 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -172,7 +172,7 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -185,7 +185,7 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -198,20 +198,7 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class PresenterFactoryProvider implements Provider {
-    private final AppComponent appComponent;
-
-    PresenterFactoryProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -223,8 +210,21 @@ public final class DaggerContactsDetailsComponent implements ContactsDetailsInje
     }
 
     @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

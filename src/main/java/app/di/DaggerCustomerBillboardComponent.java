@@ -6,10 +6,10 @@ import cn.elnodex.iglobalwin.mvp.presenter.ReportPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.ReportPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.CustomerBillboardActivity;
 
-import app.di2.AttachmentModule;
-import app.di2.ServiceBindingFactoryD;
-import app.di2.ViewModelProvisionFactory;
-import app.di3.PlayerFactory;
+import app.di2.CustomerBillboardModule;
+import app.di2.CustomerBillboardModelFactory;
+import app.di2.CustomerBillboardViewFactory;
+import app.di3.EmptyModelFactory;
 
 import com.google.gson.Gson;
 
@@ -34,7 +34,7 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
 
   private Provider apiProvider;
 
-  private Provider modelProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider repositoryProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider coreProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider dataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -56,21 +56,21 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
    * Statement order carries meaning here. Each factory receives the provider fields as they stand
    * at that line, so moving a line up would hand null to a later factory.
    */
-  private void initialize(final AttachmentModule attachmentModule, final AppComponent appComponent) {
-    this.modelProvider = new ModelProvider(appComponent);
+  private void initialize(final CustomerBillboardModule customerBillboardModule, final AppComponent appComponent) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // Requires modelProvider, gsonProvider and applicationProvider to be assigned first.
-    this.apiProvider = DoubleCheck.provider(PlayerFactory.create(modelProvider, gsonProvider, applicationProvider));
+    // Requires repositoryManagerProvider, gsonProvider and applicationProvider to be assigned first.
+    this.apiProvider = DoubleCheck.provider(EmptyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Built from the module and apiProvider, so it must come after apiProvider.
-    this.repositoryProvider = DoubleCheck.provider(ServiceBindingFactoryD.create(attachmentModule, apiProvider));
-    this.contextProvider = DoubleCheck.provider(ViewModelProvisionFactory.create(attachmentModule));
-    // These three are not wrapped by q4.a_2.b; each get() reads from appComponent again.
+    this.repositoryProvider = DoubleCheck.provider(CustomerBillboardModelFactory.create(customerBillboardModule, apiProvider));
+    this.contextProvider = DoubleCheck.provider(CustomerBillboardViewFactory.create(customerBillboardModule));
+    // These three are not wrapped by DoubleCheck.provider; each get() reads from appComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.coreProvider = new CoreProvider(appComponent);
-    this.dataProvider = new DataProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Assigned last because it consumes the repository, the context and four app-level providers.
-    this.presenterProvider = DoubleCheck.provider(ReportPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider));
+    this.presenterProvider = DoubleCheck.provider(ReportPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private CustomerBillboardActivity injectCustomerBillboardActivity(
@@ -85,54 +85,54 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
     injectCustomerBillboardActivity(activity);
   }
 
-  private DaggerCustomerBillboardComponent(AttachmentModule attachmentModuleParam,
+  private DaggerCustomerBillboardComponent(CustomerBillboardModule customerBillboardModuleParam,
       AppComponent appComponentParam) {
-    initialize(attachmentModuleParam, appComponentParam);
+    initialize(customerBillboardModuleParam, appComponentParam);
   }
 
   public static final class Builder {
-    private AttachmentModule attachmentModule;
+    private CustomerBillboardModule customerBillboardModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder module(AttachmentModule attachmentModule) {
-      this.attachmentModule = (AttachmentModule) Preconditions.checkNotNull(attachmentModule);
+    public Builder module(CustomerBillboardModule customerBillboardModule) {
+      this.customerBillboardModule = Preconditions.checkNotNull(customerBillboardModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
-     * Both setters must be called first. Fields left null reach q4.d_2.a here, before the
+     * Both setters must be called first. Fields left null reach Preconditions.checkBuilderRequirement here, before the
      * constructor runs.
      */
     public CustomerBillboardInjector build() {
-      Preconditions.checkBuilderRequirement(attachmentModule, AttachmentModule.class);
+      Preconditions.checkBuilderRequirement(customerBillboardModule, CustomerBillboardModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerCustomerBillboardComponent(attachmentModule, appComponent);
+      return new DaggerCustomerBillboardComponent(customerBillboardModule, appComponent);
     }
   }
 
   /**
-   * Keeps only appComponent, and every get() asks appComponent.h() afresh, as do the sibling
+   * Keeps only appComponent, and every get() asks appComponent.repositoryManager() afresh, as do the sibling
    * providers below.
    */
-  private static class ModelProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ModelProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -145,7 +145,7 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -158,7 +158,7 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -171,33 +171,33 @@ public final class DaggerCustomerBillboardComponent implements CustomerBillboard
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CoreProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

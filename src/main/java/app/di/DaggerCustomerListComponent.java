@@ -6,7 +6,7 @@ import app.model.MyCustomerModelFactory;
 import app.di2.CustomerFilterAdapterFactory;
 import app.di2.CustomerFilterModule;
 import app.module.CustomerFilterModuleModelFactory;
-import app.module.CustomerFilterModuleRxHelperFactory;
+import app.module.CustomerFilterModuleViewFactory;
 import app.di2.MyClientListTagAdapterFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.MyCustomerPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.MyCustomerPresenterFactory;
@@ -49,9 +49,9 @@ public final class DaggerCustomerListComponent implements app.di.CustomerListFra
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterFactoryProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider myCustomerPresenterProvider;
 
@@ -83,14 +83,14 @@ public final class DaggerCustomerListComponent implements app.di.CustomerListFra
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.repositoryProvider = DoubleCheck.provider(MyCustomerModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.myCustomerModelProvider = DoubleCheck.provider((CustomerFilterModuleModelFactory.create(customerFilterModule, repositoryProvider)));
-    this.rxHelperProvider = DoubleCheck.provider((CustomerFilterModuleRxHelperFactory.create(customerFilterModule)));
+    this.rxHelperProvider = DoubleCheck.provider((CustomerFilterModuleViewFactory.create(customerFilterModule)));
     // Only the presenter factory below reads these three, so they just need to stay above it.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.presenterFactoryProvider = new PresenterFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The argument order must match MyCustomerPresenterFactory.create: model, rx helper, error
-    // handler, application, presenter factory, image loader.
-    this.myCustomerPresenterProvider = DoubleCheck.provider(MyCustomerPresenterFactory.create(myCustomerModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
+    // handler, application, image loader, app manager.
+    this.myCustomerPresenterProvider = DoubleCheck.provider(MyCustomerPresenterFactory.create(myCustomerModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The tag and filter adapter providers depend only on customerFilterModule.
     this.tagAdapterProvider = DoubleCheck.provider((MyClientListTagAdapterFactory.create(customerFilterModule)));
     this.filterAdapterProvider = DoubleCheck.provider((CustomerFilterAdapterFactory.create(customerFilterModule)));
@@ -123,12 +123,12 @@ public final class DaggerCustomerListComponent implements app.di.CustomerListFra
      * chaining.
      */
     public Builder module(CustomerFilterModule module) {
-      this.customerFilterModule = (CustomerFilterModule) Preconditions.checkNotNull(module);
+      this.customerFilterModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -155,7 +155,7 @@ public final class DaggerCustomerListComponent implements app.di.CustomerListFra
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -168,7 +168,7 @@ public final class DaggerCustomerListComponent implements app.di.CustomerListFra
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -181,7 +181,7 @@ public final class DaggerCustomerListComponent implements app.di.CustomerListFra
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -194,20 +194,7 @@ public final class DaggerCustomerListComponent implements app.di.CustomerListFra
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class PresenterFactoryProvider implements Provider {
-    private final AppComponent appComponent;
-
-    PresenterFactoryProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -219,8 +206,21 @@ public final class DaggerCustomerListComponent implements app.di.CustomerListFra
     }
 
     @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

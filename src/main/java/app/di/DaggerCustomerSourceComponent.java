@@ -5,9 +5,9 @@ import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.CustomerSourceAdapterFactory;
-import app.di2.ItemDecorationFactory6;
+import app.di2.CustomerSourceLineDecorationFactory;
 import app.di2.CustomerSourceModelFactory;
-import app.di2.CustomerGroupModule2;
+import app.di2.CustomerSourceModule;
 import app.di2.CustomerSourceViewFactory;
 import app.di3.ServiceTypeModelFactory;
 
@@ -32,7 +32,7 @@ import com.jess.arms.integration.AppManager;
  * Builds and injects CustomerSourceActivity, including its adapter and item decoration.
  */
 public final class DaggerCustomerSourceComponent implements CustomerSourceInjector {
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -55,14 +55,14 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
   private Provider adapterProvider;
 
   /**
-   * All fields share type h5.a_2, so their meaning rests only on the assignments in initialize.
+   * All fields share type Provider, so their meaning rests only on the assignments in initialize.
    */
   private Provider itemDecorationProvider;
 
   /**
    * Private; instances come only from Builder.build.
    */
-  private DaggerCustomerSourceComponent(CustomerGroupModule2 module, AppComponent appComponent) {
+  private DaggerCustomerSourceComponent(CustomerSourceModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -75,15 +75,15 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
    * customerGroupServiceProvider reads reportServiceProvider. Moving a call above a field it uses
    * would pass null.
    */
-  private void initialize(final CustomerGroupModule2 module, final AppComponent appComponent) {
-    this.sessionProvider =
+  private void initialize(final CustomerSourceModule module, final AppComponent appComponent) {
+    this.repositoryManagerProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.reportServiceProvider =
-        DoubleCheck.provider(ServiceTypeModelFactory.create(sessionProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(ServiceTypeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.customerGroupServiceProvider =
         DoubleCheck.provider(
             CustomerSourceModelFactory.create(module, reportServiceProvider));
@@ -91,12 +91,10 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
         DoubleCheck.provider(CustomerSourceViewFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
-    // Backed by appComponent.d() despite its name. appManagerProvider is backed by
-    // appComponent.f().
     this.imageLoaderProvider =
-        new RepositoryProvider(appComponent);
+        new ImageLoaderProvider(appComponent);
     this.appManagerProvider =
-        new DataSourceProvider(appComponent);
+        new AppManagerProvider(appComponent);
     // Six positional arguments of one type. Keep them in the factory's parameter order.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -112,7 +110,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
     this.adapterProvider =
         DoubleCheck.provider(CustomerSourceAdapterFactory.create(module));
     this.itemDecorationProvider =
-        DoubleCheck.provider(ItemDecorationFactory6.create(module));
+        DoubleCheck.provider(CustomerSourceLineDecorationFactory.create(module));
   }
 
   /**
@@ -132,7 +130,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
   }
 
   public static final class Builder {
-    private CustomerGroupModule2 module;
+    private CustomerSourceModule module;
 
     private AppComponent appComponent;
 
@@ -142,12 +140,12 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
      * A setter never called leaves its field null at this point.
      */
     public CustomerSourceInjector build() {
-      Preconditions.checkBuilderRequirement(module, CustomerGroupModule2.class);
+      Preconditions.checkBuilderRequirement(module, CustomerSourceModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCustomerSourceComponent(module, appComponent);
     }
 
-    public Builder setModule(CustomerGroupModule2 module) {
+    public Builder setModule(CustomerSourceModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -159,7 +157,7 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
   }
 
   /**
-   * Reads appComponent.h() on every get; this class stores no result.
+   * Reads appComponent.repositoryManager() on every get; this class stores no result.
    */
   private static class AppRepositoryProvider implements Provider {
     private final AppComponent appComponent;
@@ -217,10 +215,10 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -231,10 +229,10 @@ public final class DaggerCustomerSourceComponent implements CustomerSourceInject
     }
   }
 
-  private static class DataSourceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataSourceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -3,9 +3,9 @@ package app.di;
 import android.app.Application;
 
 import app.di2.CustomerSourceReportViewFactory;
-import app.di2.ProvidesCacheFactory;
-import app.di2.ViewModule;
-import app.di3.SettingsServiceFactory;
+import app.di2.CustomerSourceReportModelBindingFactory;
+import app.di2.CustomerSourceReportModule;
+import app.di3.CustomerSourceReportModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerSourceReportPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.CustomerSourceReportPresenterFactory;
@@ -43,7 +43,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
      * Private, so instances come only from Builder.build(), after both arguments have been checked
      * there.
      */
-    private DaggerCustomerSourceReportComponent(ViewModule module, AppComponent appComponent) {
+    private DaggerCustomerSourceReportComponent(CustomerSourceReportModule module, AppComponent appComponent) {
 
         initialize(module, appComponent);
     }
@@ -56,16 +56,16 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
      * hand over null.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final ViewModule module, final AppComponent appComponent) {
+    private void initialize(final CustomerSourceReportModule module, final AppComponent appComponent) {
         // These three come from the app-level component and feed the data source below.
         // applicationProvider is reused by the presenter.
         this.serviceProvider = new ServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.dataSourceProvider = DoubleCheck.provider(SettingsServiceFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.dataSourceProvider = DoubleCheck.provider(CustomerSourceReportModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository takes the data source and the module. The presenter, in turn, takes the
         // repository.
-        this.repositoryProvider = DoubleCheck.provider(ProvidesCacheFactory.create(module, dataSourceProvider));
+        this.repositoryProvider = DoubleCheck.provider(CustomerSourceReportModelBindingFactory.create(module, dataSourceProvider));
         this.apiProvider = DoubleCheck.provider(CustomerSourceReportViewFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.managerProvider = new ManagerProvider(appComponent);
@@ -88,7 +88,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
     }
 
     /**
-     * Keeps only the component reference, so every get() calls component.f() again. Nothing is
+     * Keeps only the component reference, so every get() calls component.appManager() again. Nothing is
      * stored between calls.
      */
     private static class ImageLoaderProvider implements Provider {
@@ -99,7 +99,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
         @Override
         public AppManager get() {
             // The message states that this component method must not yield null.
-            return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -110,7 +110,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
         }
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -121,7 +121,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
         }
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -132,7 +132,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
         }
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -140,28 +140,28 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
      * Setters may be called in any order, and a second call replaces the stored value.
      */
     public static final class Builder {
-        private ViewModule module;
+        private CustomerSourceReportModule module;
         private AppComponent appComponent;
         private Builder() {
         }
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
         /**
-         * Both fields go through q4.d_2.a before construction.
+         * Both fields go through Preconditions.checkBuilderRequirement before construction.
          */
         public CustomerSourceReportFragmentInjector build() {
-            Preconditions.checkBuilderRequirement(module, ViewModule.class);
+            Preconditions.checkBuilderRequirement(module, CustomerSourceReportModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerCustomerSourceReportComponent(module, appComponent);
         }
-        public Builder viewModule(ViewModule value) {
+        public Builder customerSourceReportModule(CustomerSourceReportModule value) {
             return module(value);
         }
 
-        public Builder module(ViewModule module) {
-            this.module = (ViewModule) Preconditions.checkNotNull(module);
+        public Builder module(CustomerSourceReportModule module) {
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
     }    private static class GsonProvider implements Provider {
@@ -171,7 +171,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
         }
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -182,7 +182,7 @@ public final class DaggerCustomerSourceReportComponent implements CustomerSource
         }
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

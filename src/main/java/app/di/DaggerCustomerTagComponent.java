@@ -10,11 +10,11 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di3.PresenterEFactory;
+import app.di3.SummaryModelFactory;
 
-import app.di2.ContactSettingsFactory;
+import app.di2.CustomerTagViewFactory;
 import app.di2.CountModelFactory;
-import app.di2.ViewModule9;
+import app.di2.CustomerTagModule;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
@@ -57,16 +57,16 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 	 * Assignment order matters. Each factory call reads the provider fields at that moment, so any
 	 * provider passed as an argument must already be assigned, or null is passed instead.
 	 */
-	private void initialize(final ViewModule9 customerTagModuleParam,
+	private void initialize(final CustomerTagModule customerTagModuleParam,
 			final AppComponent appComponentParam) {
 		this.serviceProvider = new AppServiceProvider(appComponentParam);
 		this.gsonProvider = new GsonProvider(appComponentParam);
 		this.applicationProvider = new ApplicationProvider(appComponentParam);
 		// Uses the three app-component providers assigned just above.
-		this.apiProvider = DoubleCheck.provider(PresenterEFactory.create(serviceProvider, gsonProvider, applicationProvider));
+		this.apiProvider = DoubleCheck.provider(SummaryModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
 		this.dataSourceProvider = DoubleCheck.provider(CountModelFactory.create(customerTagModuleParam, apiProvider));
 		// Depends only on the module, not on the app component.
-		this.cacheProvider = DoubleCheck.provider(ContactSettingsFactory.create(customerTagModuleParam));
+		this.cacheProvider = DoubleCheck.provider(CustomerTagViewFactory.create(customerTagModuleParam));
 		this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 		this.configProvider = new ConfigProvider(appComponentParam);
 		this.imageProvider = new ImageProvider(appComponentParam);
@@ -90,7 +90,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 	}
 
 	private DaggerCustomerTagComponent(
-			final ViewModule9 customerTagModuleParam,
+			final CustomerTagModule customerTagModuleParam,
 			final AppComponent appComponentParam) {
 		initialize(customerTagModuleParam, appComponentParam);
 	}
@@ -99,31 +99,31 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 	 * 这个builder工程类主要用来创建Component，其中module和dependencies主要用来辅助创建Component对象
 	 */
 	public static final class Builder {
-		private ViewModule9 customerTagModule;
+		private CustomerTagModule customerTagModule;
 
 		private AppComponent appComponent;
 
 		public Builder appComponent(AppComponent appComponent) {
-			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
 		/**
-		 * Call module() and appComponent() first. Both values go to q4.d_2.a with their class
+		 * Call module() and appComponent() first. Both values go to Preconditions.checkBuilderRequirement with their class
 		 * before the component is constructed.
 		 */
 		public CustomerTagActivityInjector build() {
-			Preconditions.checkBuilderRequirement(customerTagModule, ViewModule9.class);
+			Preconditions.checkBuilderRequirement(customerTagModule, CustomerTagModule.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerCustomerTagComponent(customerTagModule, appComponent);
 		}
 
-		public Builder viewModule(ViewModule9 customerTagModule) {
+		public Builder viewModule(CustomerTagModule customerTagModule) {
 			return module(customerTagModule);
 		}
 
-		public Builder module(ViewModule9 customerTagModule) {
-			this.customerTagModule = (ViewModule9) Preconditions.checkNotNull(customerTagModule);
+		public Builder module(CustomerTagModule customerTagModule) {
+			this.customerTagModule = Preconditions.checkNotNull(customerTagModule);
 			return this;
 		}
 
@@ -145,7 +145,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 		@Override
 		public IRepositoryManager get() {
 			// The message names the rule that this component method must not return null.
-			return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -161,7 +161,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 
 		@Override
 		public Gson get() {
-			return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -177,7 +177,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 
 		@Override
 		public Application get() {
-			return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -193,7 +193,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 
 		@Override
 		public RxErrorHandler get() {
-			return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -206,7 +206,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 
 		@Override
 		public ImageLoader get() {
-			return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -219,7 +219,7 @@ public final class DaggerCustomerTagComponent implements CustomerTagActivityInje
 
 		@Override
 		public AppManager get() {
-			return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

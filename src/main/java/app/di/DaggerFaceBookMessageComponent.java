@@ -82,7 +82,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 	}
 
 	private FaceBookMessageFragment injectFaceBookMessageFragment(final FaceBookMessageFragment instance) {
-		// This is a fragment, so the presenter goes through com.jess.arms.base.a_2.a rather than
+		// This is a fragment, so the presenter goes through BaseFragment_MembersInjector.injectMPresenter rather than
 		// the activity path used by the other components. The adapter is set after it.
 		BaseFragment_MembersInjector.injectMPresenter(instance, (FaceBookMessagePresenter) presenterProvider.get());
 		// The cast holds only while FaceBookMessageAdapterFactory yields a FaceBookMessageAdapter.
@@ -111,13 +111,13 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 		private AppComponent appComponent;
 
 		public Builder appComponent(AppComponent appComponent) {
-			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
 
 		/**
-		 * Call module() and appComponent() first. Both values go to q4.d_2.a with their class
+		 * Call module() and appComponent() first. Both values go to Preconditions.checkBuilderRequirement with their class
 		 * before construction.
 		 */
 		public FaceBookMessageInjector build() {
@@ -132,7 +132,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 		}
 
 		public Builder module(FaceBookMessageModule faceBookMessageModule) {
-			this.faceBookMessageModule = (FaceBookMessageModule) Preconditions.checkNotNull(faceBookMessageModule);
+			this.faceBookMessageModule = Preconditions.checkNotNull(faceBookMessageModule);
 			return this;
 		}
 
@@ -154,7 +154,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 		@Override
 		public IRepositoryManager get() {
 			// The message states that this component method must not return null.
-			return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -170,7 +170,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 
 		@Override
 		public Gson get() {
-			return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -186,7 +186,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 
 		@Override
 		public Application get() {
-			return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -202,7 +202,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 
 		@Override
 		public RxErrorHandler get() {
-			return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -215,7 +215,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 
 		@Override
 		public ImageLoader get() {
-			return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -228,7 +228,7 @@ public final class DaggerFaceBookMessageComponent implements FaceBookMessageInje
 
 		@Override
 		public AppManager get() {
-			return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

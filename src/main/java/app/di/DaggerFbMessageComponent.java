@@ -6,8 +6,8 @@ import app.model.FbMessageModelFactory;
 import app.di2.FbMessageAdapterFactory;
 import app.di2.FbMessageFiltrateAdapterFactory;
 import app.di2.FbMessageModule;
-import app.di2.DataSourceBindingFactoryB;
-import app.di2.ResolverProvisionFactory;
+import app.di2.FbMessageModelBindingFactory;
+import app.di2.FbMessageViewFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FbMessagePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FbMessagePresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FbMessageAdapter;
@@ -49,9 +49,9 @@ public final class DaggerFbMessageComponent implements app.di.FbMessageFragmentI
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterFactoryProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider fbMessagePresenterProvider;
 
@@ -82,14 +82,14 @@ public final class DaggerFbMessageComponent implements app.di.FbMessageFragmentI
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.repositoryProvider = DoubleCheck.provider(FbMessageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.fbMessageModelProvider = DoubleCheck.provider((DataSourceBindingFactoryB.create(fbMessageModule, repositoryProvider)));
-    this.rxHelperProvider = DoubleCheck.provider((ResolverProvisionFactory.create(fbMessageModule)));
+    this.fbMessageModelProvider = DoubleCheck.provider((FbMessageModelBindingFactory.create(fbMessageModule, repositoryProvider)));
+    this.rxHelperProvider = DoubleCheck.provider((FbMessageViewFactory.create(fbMessageModule)));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.presenterFactoryProvider = new PresenterFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // This presenter factory takes seven arguments, with gsonProvider last. The order must match
     // FbMessagePresenterFactory.create exactly.
-    this.fbMessagePresenterProvider = DoubleCheck.provider(FbMessagePresenterFactory.create(fbMessageModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider, gsonProvider));
+    this.fbMessagePresenterProvider = DoubleCheck.provider(FbMessagePresenterFactory.create(fbMessageModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
     // The filtrate and message adapter providers take only fbMessageModule.
     this.filtrateAdapterProvider = DoubleCheck.provider((FbMessageFiltrateAdapterFactory.create(fbMessageModule)));
     this.messageAdapterProvider = DoubleCheck.provider((FbMessageAdapterFactory.create(fbMessageModule)));
@@ -121,12 +121,12 @@ public final class DaggerFbMessageComponent implements app.di.FbMessageFragmentI
      * A later call replaces the earlier module. It returns this so calls can chain.
      */
     public Builder module(FbMessageModule module) {
-      this.fbMessageModule = (FbMessageModule) Preconditions.checkNotNull(module);
+      this.fbMessageModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -152,7 +152,7 @@ public final class DaggerFbMessageComponent implements app.di.FbMessageFragmentI
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -165,7 +165,7 @@ public final class DaggerFbMessageComponent implements app.di.FbMessageFragmentI
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -178,7 +178,7 @@ public final class DaggerFbMessageComponent implements app.di.FbMessageFragmentI
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -191,20 +191,7 @@ public final class DaggerFbMessageComponent implements app.di.FbMessageFragmentI
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class PresenterFactoryProvider implements Provider {
-    private final AppComponent appComponent;
-
-    PresenterFactoryProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -216,8 +203,21 @@ public final class DaggerFbMessageComponent implements app.di.FbMessageFragmentI
     }
 
     @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -7,9 +7,9 @@ import cn.elnodex.iglobalwin.mvp.presenter.FbMessageListRecordPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.FbMessageListRecordActivity;
 
 import app.di2.MessengerModelFactory;
-import app.di2.OrderSettingsFactory;
-import app.di2.ViewModule10;
-import app.di3.Component16Factory;
+import app.di2.FbMessageListRecordViewFactory;
+import app.di2.FbMessageListRecordModule;
+import app.di3.FbMessageListRecordModelFactory;
 
 import com.google.gson.Gson;
 
@@ -34,7 +34,7 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
 
   private Provider apiProvider;
 
-  private Provider modelProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider repositoryProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider coreProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider dataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -56,21 +56,21 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
    * Each create call captures the fields as they are at that point. A provider must be assigned
    * before any line that passes it, or the factory receives null.
    */
-  private void initialize(final ViewModule10 viewModule10, final AppComponent appComponent) {
-    this.modelProvider = new ModelProvider(appComponent);
+  private void initialize(final FbMessageListRecordModule fbMessageListRecordModule, final AppComponent appComponent) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Needs the model, Gson and application providers from the three lines above.
-    this.apiProvider = DoubleCheck.provider(Component16Factory.create(modelProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(MessengerModelFactory.create(viewModule10, apiProvider));
-    this.contextProvider = DoubleCheck.provider(OrderSettingsFactory.create(viewModule10));
-    // Read straight from appComponent on each get(), with no q4.a_2.b wrapping.
+    this.apiProvider = DoubleCheck.provider(FbMessageListRecordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(MessengerModelFactory.create(fbMessageListRecordModule, apiProvider));
+    this.contextProvider = DoubleCheck.provider(FbMessageListRecordViewFactory.create(fbMessageListRecordModule));
+    // Read straight from appComponent on each get(), with no DoubleCheck.provider wrapping.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.coreProvider = new CoreProvider(appComponent);
-    this.dataProvider = new DataProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Takes seven providers, one more than the sibling components, because gsonProvider is passed
     // here as well as to apiProvider.
-    this.presenterProvider = DoubleCheck.provider(FbMessageListRecordPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider, gsonProvider));
+    this.presenterProvider = DoubleCheck.provider(FbMessageListRecordPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
   }
 
   private FbMessageListRecordActivity injectFbMessageListRecordActivity(
@@ -86,54 +86,54 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
     injectFbMessageListRecordActivity(activity);
   }
 
-  private DaggerFbMessageListRecordComponent(ViewModule10 viewModule10Param,
+  private DaggerFbMessageListRecordComponent(FbMessageListRecordModule fbMessageListRecordModuleParam,
       AppComponent appComponentParam) {
-    initialize(viewModule10Param, appComponentParam);
+    initialize(fbMessageListRecordModuleParam, appComponentParam);
   }
 
   public static final class Builder {
-    private ViewModule10 viewModule10;
+    private FbMessageListRecordModule fbMessageListRecordModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder module(ViewModule10 viewModule10) {
-      this.viewModule10 = (ViewModule10) Preconditions.checkNotNull(viewModule10);
+    public Builder module(FbMessageListRecordModule fbMessageListRecordModule) {
+      this.fbMessageListRecordModule = Preconditions.checkNotNull(fbMessageListRecordModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
-     * Null fields from unset setters reach q4.d_2.a here. The private constructor performs no
+     * Null fields from unset setters reach Preconditions.checkBuilderRequirement here. The private constructor performs no
      * check of its own.
      */
     public FbMessageListRecordInjector build() {
-      Preconditions.checkBuilderRequirement(viewModule10, ViewModule10.class);
+      Preconditions.checkBuilderRequirement(fbMessageListRecordModule, FbMessageListRecordModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerFbMessageListRecordComponent(viewModule10, appComponent);
+      return new DaggerFbMessageListRecordComponent(fbMessageListRecordModule, appComponent);
     }
   }
 
   /**
-   * Stores only appComponent and calls appComponent.h() on each get(). The providers that follow
+   * Stores only appComponent and calls appComponent.repositoryManager() on each get(). The providers that follow
    * share this shape.
    */
-  private static class ModelProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ModelProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -146,7 +146,7 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -159,7 +159,7 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -172,33 +172,33 @@ public final class DaggerFbMessageListRecordComponent implements FbMessageListRe
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CoreProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,11 +3,11 @@ package app.di;
 import android.app.Application;
 
 import app.di2.FbMessageSearchHistoryAdapterFactory;
-import app.di2.FbMessageAdapterFactory2;
+import app.di2.FbMessageSearchAdapterFactory;
 import app.di2.FbMessageSearchModelFactory;
-import app.di2.FbMessageSearchServiceFactory;
-import app.di2.MailSearchModule;
-import app.di3.StoreFactory;
+import app.di2.FbMessageSearchViewFactory;
+import app.di2.FbMessageSearchModule;
+import app.di3.ChatModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FbMessageSearchPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FbMessageSearchPresenter;
@@ -34,10 +34,10 @@ import com.jess.arms.integration.AppManager;
  */
 public final class DaggerFbMessageSearchComponent implements FbMessageSearchInjector {
   /**
-   * Every provider field has the same type h5.a_2, so the compiler cannot tell them apart. A
+   * Every provider field has the same type Provider, so the compiler cannot tell them apart. A
    * field's meaning comes only from what initialize assigns to it.
    */
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -51,9 +51,9 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
 
   private Provider errorHandlerProvider;
 
-  private Provider repositoryProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider dataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -64,7 +64,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
   /**
    * Private, so instances come only from Builder.build.
    */
-  private DaggerFbMessageSearchComponent(MailSearchModule module, AppComponent appComponent) {
+  private DaggerFbMessageSearchComponent(FbMessageSearchModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -77,27 +77,27 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
    * field that is assigned further down would pass null. cacheProvider needs the three app-level
    * providers above it, and modelProvider needs cacheProvider.
    */
-  private void initialize(final MailSearchModule module, final AppComponent appComponent) {
-    this.sessionProvider =
+  private void initialize(final FbMessageSearchModule module, final AppComponent appComponent) {
+    this.repositoryManagerProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.cacheProvider =
-        DoubleCheck.provider(StoreFactory.create(sessionProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(ChatModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
             FbMessageSearchModelFactory.create(module, cacheProvider));
     this.serviceProvider =
-        DoubleCheck.provider(FbMessageSearchServiceFactory.create(module));
+        DoubleCheck.provider(FbMessageSearchViewFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
-    this.repositoryProvider =
-        new RepositoryProvider(appComponent);
-    this.dataProvider =
-        new DataSourceProvider(appComponent);
-    // Arguments are positional and all typed h5.a_2. Swapping two still compiles but hands the
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(appComponent);
+    // Arguments are positional and all typed Provider. Swapping two still compiles but hands the
     // presenter the wrong dependency.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -106,14 +106,14 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
                 serviceProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                repositoryProvider,
-                dataProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // Both adapter providers are built from the module alone, so they may sit anywhere in this
     // method.
     this.historyAdapterProvider =
         DoubleCheck.provider(FbMessageSearchHistoryAdapterFactory.create(module));
     this.messageAdapterProvider =
-        DoubleCheck.provider(FbMessageAdapterFactory2.create(module));
+        DoubleCheck.provider(FbMessageSearchAdapterFactory.create(module));
   }
 
   /**
@@ -137,7 +137,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
   }
 
   public static final class Builder {
-    private MailSearchModule module;
+    private FbMessageSearchModule module;
 
     private AppComponent appComponent;
 
@@ -147,12 +147,12 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
      * A setter that was never called leaves its field null when it is passed on here.
      */
     public FbMessageSearchInjector build() {
-      Preconditions.checkBuilderRequirement(module, MailSearchModule.class);
+      Preconditions.checkBuilderRequirement(module, FbMessageSearchModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFbMessageSearchComponent(module, appComponent);
     }
 
-    public Builder setModule(MailSearchModule module) {
+    public Builder setModule(FbMessageSearchModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -164,7 +164,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
   }
 
   /**
-   * Calls appComponent.h() on every get and keeps no result, so each call asks the app component
+   * Calls appComponent.repositoryManager() on every get and keeps no result, so each call asks the app component
    * again.
    */
   private static class AppRepositoryProvider implements Provider {
@@ -182,7 +182,7 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
   }
 
   /**
-   * Like the other app-level providers, it reads appComponent.b() on each get.
+   * Like the other app-level providers, it reads appComponent.gson() on each get.
    */
   private static class GsonProvider implements Provider {
     private final AppComponent appComponent;
@@ -226,10 +226,10 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -240,10 +240,10 @@ public final class DaggerFbMessageSearchComponent implements FbMessageSearchInje
     }
   }
 
-  private static class DataSourceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataSourceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -8,11 +8,11 @@ import app.di2.AdvLoopAdapterFactory;
 import app.di2.BannerPicAdapterFactory;
 import app.di2.FlowModelFactory;
 import app.di2.HotSystemAdapterFactory;
-import app.di2.ItemDecorationFactory2;
+import app.di2.HomeItemDecorationFactory;
 import app.di2.SystemAdapterFactory;
-import app.di2.SystemModule;
-import app.di2.TaskSettingsFactory;
-import app.di3.ParserFactory;
+import app.di2.HomeModule;
+import app.di2.HomeViewFactory;
+import app.di3.StatisticsModelFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.AdvLoopAdapter;
 import app.ui.adapter.BannerPicAdapter;
 
@@ -64,17 +64,17 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
      * the order of these lines matters.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final SystemModule module, final AppComponent appComponent) {
+    private void initialize(final HomeModule module, final AppComponent appComponent) {
         // These three come from the app-level component and feed the data source.
         // applicationProvider also goes to the presenter.
         this.serviceProvider = new ServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.dataSourceProvider = DoubleCheck.provider(ParserFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.dataSourceProvider = DoubleCheck.provider(StatisticsModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository depends on the data source and the presenter depends on the repository,
         // so this chain must stay in order.
         this.repositoryProvider = DoubleCheck.provider(FlowModelFactory.create(module, dataSourceProvider));
-        this.apiProvider = DoubleCheck.provider(TaskSettingsFactory.create(module));
+        this.apiProvider = DoubleCheck.provider(HomeViewFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.managerProvider = new ManagerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -83,7 +83,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
         this.presenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
         // The decoration and the four adapters depend only on the module. They sit after the
         // presenter chain and do not depend on each other.
-        this.itemDecorationProvider = DoubleCheck.provider(ItemDecorationFactory2.create(module));
+        this.itemDecorationProvider = DoubleCheck.provider(HomeItemDecorationFactory.create(module));
         this.hotSystemAdapterProvider = DoubleCheck.provider(HotSystemAdapterFactory.create(module));
         this.systemAdapterProvider = DoubleCheck.provider(SystemAdapterFactory.create(module));
         this.bannerPicAdapterProvider = DoubleCheck.provider(BannerPicAdapterFactory.create(module));
@@ -111,7 +111,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
     }
 
     /**
-     * Keeps only the component reference, so every get() calls component.a() again. No result is
+     * Keeps only the component reference, so every get() calls component.application() again. No result is
      * stored here.
      */
     private static class ApplicationProvider implements Provider {
@@ -122,7 +122,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
         @Override
         public Application get() {
             // The message states that this component method must not yield null.
-            return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -133,7 +133,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
         }
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -144,7 +144,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
         }
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -155,7 +155,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
         }
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -166,7 +166,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
         }
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -177,32 +177,32 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
         }
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
     /**
      * Setters can be called in either order, and repeating one overwrites the earlier value.
      */
     public static final class Builder {
-        private SystemModule module;
+        private HomeModule module;
         private AppComponent appComponent;
         
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
         
         /**
-         * module and appComponent are each passed to q4.d_2.a before the component is constructed.
+         * module and appComponent are each passed to Preconditions.checkBuilderRequirement before the component is constructed.
          */
         public HomeFragmentInjector build() {
-            Preconditions.checkBuilderRequirement(module, SystemModule.class);
+            Preconditions.checkBuilderRequirement(module, HomeModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerHomeComponent(module, appComponent);
         }
         
-        public Builder module(SystemModule module) {
-            this.module = (SystemModule) Preconditions.checkNotNull(module);
+        public Builder module(HomeModule module) {
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -214,7 +214,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
     /**
      * Reachable only from Builder.build().
      */
-    private DaggerHomeComponent(SystemModule module, AppComponent appComponent) {
+    private DaggerHomeComponent(HomeModule module, AppComponent appComponent) {
 
         initialize(module, appComponent);
     }

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di3.ReceiptServiceFactory;
+import app.di3.IpBlockModelFactory;
 
 import app.di2.IpBlockDevicesAdapterFactory;
 import app.di2.IpBlockListAdapterFactory;
@@ -72,7 +72,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 		this.gsonProvider = new GsonProvider(appComponentParam);
 		this.applicationProvider = new ApplicationProvider(appComponentParam);
 		// Uses the three app-component providers assigned just above.
-		this.apiProvider = DoubleCheck.provider(ReceiptServiceFactory.create(serviceProvider, gsonProvider, applicationProvider));
+		this.apiProvider = DoubleCheck.provider(IpBlockModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
 		this.dataSourceProvider = DoubleCheck.provider(IpBlockModelProviderFactory.create(ipBlockModuleParam, apiProvider));
 		// Depends only on the module.
 		this.cacheProvider = DoubleCheck.provider(IpBlockViewProviderFactory.create(ipBlockModuleParam));
@@ -119,13 +119,13 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 		private AppComponent appComponent;
 
 		public Builder appComponent(AppComponent appComponent) {
-			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
 
 		/**
-		 * Set both module() and appComponent() first. Each value is handed to q4.d_2.a together
+		 * Set both module() and appComponent() first. Each value is handed to Preconditions.checkBuilderRequirement together
 		 * with its class before construction.
 		 */
 		public IpBlockInjector build() {
@@ -136,7 +136,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 
 
 		public Builder module(IpBlockModule ipBlockModule) {
-			this.ipBlockModule = (IpBlockModule) Preconditions.checkNotNull(ipBlockModule);
+			this.ipBlockModule = Preconditions.checkNotNull(ipBlockModule);
 			return this;
 		}
 
@@ -158,7 +158,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 		@Override
 		public IRepositoryManager get() {
 			// The message states that this component method must not return null.
-			return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -174,7 +174,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 
 		@Override
 		public Gson get() {
-			return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -190,7 +190,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 
 		@Override
 		public Application get() {
-			return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -206,7 +206,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 
 		@Override
 		public RxErrorHandler get() {
-			return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -219,7 +219,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 
 		@Override
 		public ImageLoader get() {
-			return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -232,7 +232,7 @@ public final class DaggerIpBlockComponent implements IpBlockInjector {
 
 		@Override
 		public AppManager get() {
-			return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -8,11 +8,11 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.NetworkDataActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.NetworkDataActivity_MembersInjector;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.NetWorkDataAdapter;
 
-import app.di2.H5Factory;
+import app.di2.NetworkDataModelBindingFactory;
 import app.di2.NetWorkDataAdapterFactory;
 import app.di2.NetworkDataModule;
-import app.di2.ProvidesConfigFactory;
-import app.di3.Component4Factory;
+import app.di2.NetworkDataViewFactory;
+import app.di3.NetworkDataModelFactory;
 
 import com.google.gson.Gson;
 
@@ -37,7 +37,7 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
 
   private Provider apiProvider;
 
-  private Provider modelProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider repositoryProvider;
 
@@ -45,9 +45,9 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider coreProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider dataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -63,20 +63,20 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
    */
   private void initialize(final NetworkDataModule networkDataModule,
       final AppComponent appComponent) {
-    this.modelProvider = new ModelProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Must follow the model, Gson and application providers it receives.
-    this.apiProvider = DoubleCheck.provider(Component4Factory.create(modelProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(H5Factory.create(networkDataModule, apiProvider));
-    this.contextProvider = DoubleCheck.provider(ProvidesConfigFactory.create(networkDataModule));
-    // These three skip q4.a_2.b and go back to appComponent on every get().
+    this.apiProvider = DoubleCheck.provider(NetworkDataModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(NetworkDataModelBindingFactory.create(networkDataModule, apiProvider));
+    this.contextProvider = DoubleCheck.provider(NetworkDataViewFactory.create(networkDataModule));
+    // These three skip DoubleCheck.provider and go back to appComponent on every get().
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.coreProvider = new CoreProvider(appComponent);
-    this.dataProvider = new DataProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Placed after every provider it consumes: the repository, the context and four app-level
     // ones.
-    this.presenterProvider = DoubleCheck.provider(NetworkDataPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider));
+    this.presenterProvider = DoubleCheck.provider(NetworkDataPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Depends only on the module, so its position after the presenter is not forced by any
     // argument.
     this.adapterProvider = DoubleCheck.provider(NetWorkDataAdapterFactory.create(networkDataModule));
@@ -109,17 +109,17 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
     }
 
     public Builder module(NetworkDataModule networkDataModule) {
-      this.networkDataModule = (NetworkDataModule) Preconditions.checkNotNull(networkDataModule);
+      this.networkDataModule = Preconditions.checkNotNull(networkDataModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
-     * Both fields stay null unless their setters ran; they go through q4.d_2.a before the
+     * Both fields stay null unless their setters ran; they go through Preconditions.checkBuilderRequirement before the
      * constructor is reached.
      */
     public NetworkDataInjector build() {
@@ -130,19 +130,19 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
   }
 
   /**
-   * Holds only appComponent and calls appComponent.h() each time get() runs. The other nested
+   * Holds only appComponent and calls appComponent.repositoryManager() each time get() runs. The other nested
    * providers follow this pattern.
    */
-  private static class ModelProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ModelProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -155,7 +155,7 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -168,7 +168,7 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -181,33 +181,33 @@ public final class DaggerNetworkDataComponent implements NetworkDataInjector {
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CoreProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.InvoiceFactory;
-import app.di2.ManagerInstanceFactory;
+import app.di2.OperatePostCountModelBindingFactory;
+import app.di2.OperatePostCountViewFactory;
 import app.di2.OperatePostCountAdapterFactory;
 import app.di2.OperatePostCountModule;
-import app.di3.RouterFactory;
+import app.di3.OperatePostCountModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.OperatePostCountPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.OperatePostCountPresenter_Factory;
@@ -30,7 +30,7 @@ import com.jess.arms.integration.AppManager;
  * Builds and injects OperatePostCountActivity from a module plus the app component.
  */
 public final class DaggerOperatePostCountComponent implements OperatePostCountInjector {
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -69,27 +69,25 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
    * null.
    */
   private void initialize(final OperatePostCountModule module, final AppComponent appComponent) {
-    this.sessionProvider =
+    this.repositoryManagerProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.routerProvider =
-        DoubleCheck.provider(RouterFactory.create(sessionProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(OperatePostCountModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
-            InvoiceFactory.create(module, routerProvider));
+            OperatePostCountModelBindingFactory.create(module, routerProvider));
     this.viewProvider =
-        DoubleCheck.provider(ManagerInstanceFactory.create(module));
+        DoubleCheck.provider(OperatePostCountViewFactory.create(module));
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
-    // Despite the field name, this holds the provider backed by appComponent.d(). The next field
-    // is backed by appComponent.f().
     this.imageLoaderProvider =
-        new RepositoryProvider(appComponent);
+        new ImageLoaderProvider(appComponent);
     this.appManagerProvider =
-        new DataSourceProvider(appComponent);
+        new AppManagerProvider(appComponent);
     // All six arguments share one type, so only their position decides which dependency the
     // presenter receives.
     this.presenterProvider =
@@ -151,7 +149,7 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
   }
 
   /**
-   * Each get calls appComponent.h() again; nothing is stored in this class.
+   * Each get calls appComponent.repositoryManager() again; nothing is stored in this class.
    */
   private static class AppRepositoryProvider implements Provider {
     private final AppComponent appComponent;
@@ -209,10 +207,10 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -223,10 +221,10 @@ public final class DaggerOperatePostCountComponent implements OperatePostCountIn
     }
   }
 
-  private static class DataSourceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataSourceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -6,7 +6,7 @@ import app.di2.SelectProductListAdapterFactory;
 import app.di2.SelectProductModelFactory;
 import app.di2.SelectProductModule;
 import app.di2.SelectProductViewFactory;
-import app.di3.MapperFactory;
+import app.di3.ContentModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.SelectProductPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.SelectProductPresenter_Factory;
@@ -58,7 +58,7 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
         this.serviceProvider = new ServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.dataSourceProvider = DoubleCheck.provider(MapperFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.dataSourceProvider = DoubleCheck.provider(ContentModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository takes the module and the data source, and the presenter then takes the
         // repository.
         this.repositoryProvider = DoubleCheck.provider(SelectProductModelFactory.create(module, dataSourceProvider));
@@ -90,7 +90,7 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
     }
 
     /**
-     * Keeps only the component reference, so every get() calls component.a() again. Nothing is
+     * Keeps only the component reference, so every get() calls component.application() again. Nothing is
      * stored between calls.
      */
     private static class ApplicationProvider implements Provider {
@@ -101,7 +101,7 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
         @Override
         public Application get() {
             // The message states that this component method must not yield null.
-            return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -112,7 +112,7 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
         }
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -123,7 +123,7 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
         }
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -134,7 +134,7 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
         }
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -145,7 +145,7 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
         }
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -156,7 +156,7 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
         }
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
     /**
@@ -167,12 +167,12 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
         private AppComponent appComponent;
         
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
         
         /**
-         * Both module and appComponent go through q4.d_2.a before construction.
+         * Both module and appComponent go through Preconditions.checkBuilderRequirement before construction.
          */
         public SelectProductInjector build() {
             Preconditions.checkBuilderRequirement(module, SelectProductModule.class);
@@ -185,7 +185,7 @@ public final class DaggerSelectProductComponent implements SelectProductInjector
         }
 
         public Builder module(SelectProductModule module) {
-            this.module = (SelectProductModule) Preconditions.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 

@@ -10,11 +10,11 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di3.TokenServiceFactory;
+import app.di3.ServicesListModelFactory;
 
-import app.di2.ClientGroupFactory;
+import app.di2.StaffViewFactory;
 import app.di2.DetailModelFactory;
-import app.di2.ViewModule7;
+import app.di2.ServicesListActivityModule;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
@@ -57,16 +57,16 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 	 * Assignment order matters. The provider fields are read when each factory is called, so every
 	 * provider passed as an argument must be assigned above that call, or null goes in.
 	 */
-	private void initialize(final ViewModule7 servicesListModuleParam,
+	private void initialize(final ServicesListActivityModule servicesListModuleParam,
 			final AppComponent appComponentParam) {
 		this.serviceProvider = new AppServiceProvider(appComponentParam);
 		this.gsonProvider = new GsonProvider(appComponentParam);
 		this.applicationProvider = new ApplicationProvider(appComponentParam);
 		// Uses the three app-component providers assigned just above.
-		this.apiProvider = DoubleCheck.provider(TokenServiceFactory.create(serviceProvider, gsonProvider, applicationProvider));
+		this.apiProvider = DoubleCheck.provider(ServicesListModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
 		this.dataSourceProvider = DoubleCheck.provider(DetailModelFactory.create(servicesListModuleParam, apiProvider));
 		// Depends only on the module.
-		this.cacheProvider = DoubleCheck.provider(ClientGroupFactory.create(servicesListModuleParam));
+		this.cacheProvider = DoubleCheck.provider(StaffViewFactory.create(servicesListModuleParam));
 		this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 		this.configProvider = new ConfigProvider(appComponentParam);
 		this.imageProvider = new ImageProvider(appComponentParam);
@@ -88,7 +88,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 	}
 
 	private DaggerServicesListComponent(
-			final ViewModule7 servicesListModuleParam,
+			final ServicesListActivityModule servicesListModuleParam,
 			final AppComponent appComponentParam) {
 		initialize(servicesListModuleParam, appComponentParam);
 	}
@@ -97,27 +97,27 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 	 * 这个builder工程类主要用来创建Component，其中module和dependencies主要用来辅助创建Component对象
 	 */
 	public static final class Builder {
-		private ViewModule7 servicesListModule;
+		private ServicesListActivityModule servicesListModule;
 
 		private AppComponent appComponent;
 
 		public Builder appComponent(AppComponent appComponent) {
-			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
 		/**
-		 * Call module() and appComponent() first. Both values are passed to q4.d_2.a with their
+		 * Call module() and appComponent() first. Both values are passed to Preconditions.checkBuilderRequirement with their
 		 * class before construction.
 		 */
 		public ServicesListInjector build() {
-			Preconditions.checkBuilderRequirement(servicesListModule, ViewModule7.class);
+			Preconditions.checkBuilderRequirement(servicesListModule, ServicesListActivityModule.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerServicesListComponent(servicesListModule, appComponent);
 		}
 
-		public Builder module(ViewModule7 servicesListModule) {
-			this.servicesListModule = (ViewModule7) Preconditions.checkNotNull(servicesListModule);
+		public Builder module(ServicesListActivityModule servicesListModule) {
+			this.servicesListModule = Preconditions.checkNotNull(servicesListModule);
 			return this;
 		}
 
@@ -139,7 +139,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 		@Override
 		public IRepositoryManager get() {
 			// The message states that this component method must not return null.
-			return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -155,7 +155,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 
 		@Override
 		public Gson get() {
-			return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -171,7 +171,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 
 		@Override
 		public Application get() {
-			return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -187,7 +187,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 
 		@Override
 		public RxErrorHandler get() {
-			return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -200,7 +200,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 
 		@Override
 		public ImageLoader get() {
-			return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -213,7 +213,7 @@ public final class DaggerServicesListComponent implements ServicesListInjector {
 
 		@Override
 		public AppManager get() {
-			return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -6,11 +6,11 @@ import cn.elnodex.iglobalwin.app.widget.rv.MySuspensionDecoration;
 import cn.elnodex.iglobalwin.app.widget.rv.StaffSelectDecoration;
 import app.model.StaffSelectModelFactory;
 import app.di2.StaffSelectAdapterFactory;
-import app.module.StaffSelectMailAdapterFactory;
+import app.module.StaffSelectModuleSuspensionDecorationFactory;
 import app.di2.StaffSelectModule;
 import app.module.StaffSelectModuleModelFactory;
-import app.module.StaffSelectModuleRxHelperFactory;
-import app.module.StaffSelectStaffAdapterFactory;
+import app.module.StaffSelectModuleViewFactory;
+import app.module.StaffSelectModuleBackgroundDecorationFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.StaffSelectPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.StaffSelectPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.StaffSelectActivity;
@@ -52,9 +52,9 @@ public final class DaggerStaffSelectComponent implements app.di.StaffSelectActiv
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterFactoryProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider staffSelectPresenterProvider;
 
@@ -89,19 +89,19 @@ public final class DaggerStaffSelectComponent implements app.di.StaffSelectActiv
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.repositoryProvider = DoubleCheck.provider(StaffSelectModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.staffSelectModelProvider = DoubleCheck.provider((StaffSelectModuleModelFactory.create(staffSelectModule, repositoryProvider)));
-    this.rxHelperProvider = DoubleCheck.provider(StaffSelectModuleRxHelperFactory.create(staffSelectModule));
+    this.rxHelperProvider = DoubleCheck.provider(StaffSelectModuleViewFactory.create(staffSelectModule));
     // These three are used only by the presenter factory, so they just need to be assigned above
     // it.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.presenterFactoryProvider = new PresenterFactoryProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The argument order must match StaffSelectPresenterFactory.create: model, rx helper, error
-    // handler, application, presenter factory, image loader.
-    this.staffSelectPresenterProvider = DoubleCheck.provider(StaffSelectPresenterFactory.create(staffSelectModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, presenterFactoryProvider, imageLoaderProvider));
+    // handler, application, image loader, app manager.
+    this.staffSelectPresenterProvider = DoubleCheck.provider(StaffSelectPresenterFactory.create(staffSelectModelProvider, rxHelperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The three adapter providers take only staffSelectModule and no other field, so their order
     // among themselves is free.
-    this.mailAdapterProvider = DoubleCheck.provider((StaffSelectMailAdapterFactory.create(staffSelectModule)));
-    this.staffAdapterProvider = DoubleCheck.provider((StaffSelectStaffAdapterFactory.create(staffSelectModule)));
+    this.mailAdapterProvider = DoubleCheck.provider((StaffSelectModuleSuspensionDecorationFactory.create(staffSelectModule)));
+    this.staffAdapterProvider = DoubleCheck.provider((StaffSelectModuleBackgroundDecorationFactory.create(staffSelectModule)));
     this.recyclerAdapterProvider = DoubleCheck.provider((StaffSelectAdapterFactory.create(staffSelectModule)));
   }
 
@@ -137,12 +137,12 @@ public final class DaggerStaffSelectComponent implements app.di.StaffSelectActiv
     }
 
     public Builder module(StaffSelectModule module) {
-      this.staffSelectModule = (StaffSelectModule) Preconditions.checkNotNull(module);
+      this.staffSelectModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -170,7 +170,7 @@ public final class DaggerStaffSelectComponent implements app.di.StaffSelectActiv
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,7 +183,7 @@ public final class DaggerStaffSelectComponent implements app.di.StaffSelectActiv
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -196,7 +196,7 @@ public final class DaggerStaffSelectComponent implements app.di.StaffSelectActiv
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -209,20 +209,7 @@ public final class DaggerStaffSelectComponent implements app.di.StaffSelectActiv
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class PresenterFactoryProvider implements Provider {
-    private final AppComponent appComponent;
-
-    PresenterFactoryProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -234,8 +221,21 @@ public final class DaggerStaffSelectComponent implements app.di.StaffSelectActiv
     }
 
     @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

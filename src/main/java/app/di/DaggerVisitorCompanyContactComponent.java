@@ -6,10 +6,10 @@ import cn.elnodex.iglobalwin.mvp.presenter.VisitorCompanyContactPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorCompanyContactPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorCompanyContactActivity;
 
-import app.di2.TwoKeyQueryModelFactory;
-import app.di2.ReportSettingsFactory;
-import app.di2.ViewModule8;
-import app.di3.Component5Factory;
+import app.di2.VisitorCompanyContactModelFactory;
+import app.di2.VisitorCompanyContactViewFactory;
+import app.di2.VisitorCompanyContactModule;
+import app.di3.VisitorCompanyContactRepositoryFactory;
 
 import com.google.gson.Gson;
 
@@ -34,7 +34,7 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
 
   private Provider apiProvider;
 
-  private Provider modelProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider repositoryProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider coreProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider dataProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -56,20 +56,20 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
    * The order of assignments matters. A factory sees a provider field's value as of its own line,
    * so the dependencies must be assigned above it.
    */
-  private void initialize(final ViewModule8 viewModule8, final AppComponent appComponent) {
-    this.modelProvider = new ModelProvider(appComponent);
+  private void initialize(final VisitorCompanyContactModule visitorCompanyContactModule, final AppComponent appComponent) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Depends on the three providers set immediately before it.
-    this.apiProvider = DoubleCheck.provider(Component5Factory.create(modelProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(TwoKeyQueryModelFactory.create(viewModule8, apiProvider));
-    this.contextProvider = DoubleCheck.provider(ReportSettingsFactory.create(viewModule8));
-    // These are not wrapped by q4.a_2.b, so each get() returns to appComponent.
+    this.apiProvider = DoubleCheck.provider(VisitorCompanyContactRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(VisitorCompanyContactModelFactory.create(visitorCompanyContactModule, apiProvider));
+    this.contextProvider = DoubleCheck.provider(VisitorCompanyContactViewFactory.create(visitorCompanyContactModule));
+    // These are not wrapped by DoubleCheck.provider, so each get() returns to appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.coreProvider = new CoreProvider(appComponent);
-    this.dataProvider = new DataProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Must come last, because it consumes six providers assigned above.
-    this.presenterProvider = DoubleCheck.provider(VisitorCompanyContactPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, coreProvider, dataProvider));
+    this.presenterProvider = DoubleCheck.provider(VisitorCompanyContactPresenterFactory.create(repositoryProvider, contextProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private VisitorCompanyContactActivity injectVisitorCompanyContactActivity(
@@ -85,54 +85,54 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
     injectVisitorCompanyContactActivity(activity);
   }
 
-  private DaggerVisitorCompanyContactComponent(ViewModule8 viewModule8Param,
+  private DaggerVisitorCompanyContactComponent(VisitorCompanyContactModule visitorCompanyContactModuleParam,
       AppComponent appComponentParam) {
-    initialize(viewModule8Param, appComponentParam);
+    initialize(visitorCompanyContactModuleParam, appComponentParam);
   }
 
   public static final class Builder {
-    private ViewModule8 viewModule8;
+    private VisitorCompanyContactModule visitorCompanyContactModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder module(ViewModule8 viewModule8) {
-      this.viewModule8 = (ViewModule8) Preconditions.checkNotNull(viewModule8);
+    public Builder module(VisitorCompanyContactModule visitorCompanyContactModule) {
+      this.visitorCompanyContactModule = Preconditions.checkNotNull(visitorCompanyContactModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
-     * Unset fields are still null when they reach q4.d_2.a here, ahead of the constructor, which
+     * Unset fields are still null when they reach Preconditions.checkBuilderRequirement here, ahead of the constructor, which
      * adds no check.
      */
     public VisitorCompanyContactInjector build() {
-      Preconditions.checkBuilderRequirement(viewModule8, ViewModule8.class);
+      Preconditions.checkBuilderRequirement(visitorCompanyContactModule, VisitorCompanyContactModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerVisitorCompanyContactComponent(viewModule8, appComponent);
+      return new DaggerVisitorCompanyContactComponent(visitorCompanyContactModule, appComponent);
     }
   }
 
   /**
-   * Keeps only appComponent and calls appComponent.h() afresh on each get(), like the providers
+   * Keeps only appComponent and calls appComponent.repositoryManager() afresh on each get(), like the providers
    * below.
    */
-  private static class ModelProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ModelProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -145,7 +145,7 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -158,7 +158,7 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -171,33 +171,33 @@ public final class DaggerVisitorCompanyContactComponent implements VisitorCompan
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CoreProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

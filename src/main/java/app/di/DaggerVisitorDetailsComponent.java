@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ConfigHolderFactory;
-import app.di2.ConfigInstanceFactory;
+import app.di2.VisitorDetailsViewFactory;
+import app.di2.VisitorDetailsModelFactory;
 import app.di2.VisitorDetailsAdapterFactory;
 import app.di2.VisitorDetailsModule;
 import app.di3.VisitorDetailsCoreFactory;
@@ -30,7 +30,7 @@ import com.jess.arms.integration.AppManager;
  * Builds and injects VisitorDetailsActivity.
  */
 public final class DaggerVisitorDetailsComponent implements VisitorDetailsInjector {
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -43,7 +43,7 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
   private Provider configHolderProvider;
 
   /**
-   * Every field has type h5.a_2, so a mix-up in initialize compiles without complaint.
+   * Every field has type Provider, so a mix-up in initialize compiles without complaint.
    */
   private Provider rxErrorHandlerProvider;
 
@@ -72,26 +72,24 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
    * null.
    */
   private void initialize(final VisitorDetailsModule module, final AppComponent appComponent) {
-    this.sessionProvider =
+    this.repositoryManagerProvider =
         new AppRepositoryProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.coreProvider =
-        DoubleCheck.provider(VisitorDetailsCoreFactory.create(sessionProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(VisitorDetailsCoreFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.configProvider =
-        DoubleCheck.provider(ConfigInstanceFactory.create(module, coreProvider));
+        DoubleCheck.provider(VisitorDetailsModelFactory.create(module, coreProvider));
     this.configHolderProvider =
-        DoubleCheck.provider(ConfigHolderFactory.create(module));
+        DoubleCheck.provider(VisitorDetailsViewFactory.create(module));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
-    // Name aside, this is the provider backed by appComponent.d(), and appManagerProvider below is
-    // backed by appComponent.f().
     this.imageLoaderProvider =
-        new RepositoryProvider(appComponent);
+        new ImageLoaderProvider(appComponent);
     this.appManagerProvider =
-        new DataSourceProvider(appComponent);
+        new AppManagerProvider(appComponent);
     // Positional arguments of one shared type, so the order must match the factory's parameters
     // exactly.
     this.presenterProvider =
@@ -160,7 +158,7 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
   }
 
   /**
-   * Reads appComponent.h() on every get and keeps no result.
+   * Reads appComponent.repositoryManager() on every get and keeps no result.
    */
   private static class AppRepositoryProvider implements Provider {
     private final AppComponent appComponent;
@@ -218,10 +216,10 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -232,10 +230,10 @@ public final class DaggerVisitorDetailsComponent implements VisitorDetailsInject
     }
   }
 
-  private static class DataSourceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataSourceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.VisitorInfoAdapter2Factory;
-import app.di2.VisitorInfoModel2Factory;
-import app.di2.VisitorInfoModule2;
-import app.di2.VisitorInfoView2Factory;
+import app.di2.VisitorInfoAdapterFactory;
+import app.di2.VisitorInfoModelFactory;
+import app.di2.VisitorInfoModule;
+import app.di2.VisitorInfoViewFactory;
 import app.di3.GaUserReportModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoPresenter;
@@ -51,7 +51,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
      * a factory, since an unassigned field is still null at that point.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final VisitorInfoModule2 module, final AppComponent appComponent) {
+    private void initialize(final VisitorInfoModule module, final AppComponent appComponent) {
         // These three read from the app-level component and feed the data source below.
         // applicationProvider is also passed to the presenter, so both share one provider object.
         this.serviceProvider = new ServiceProvider(appComponent);
@@ -60,17 +60,17 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         this.dataSourceProvider = DoubleCheck.provider(GaUserReportModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
         // The repository takes the data source, which takes the three providers above, so these
         // lines cannot move above them.
-        this.repositoryProvider = DoubleCheck.provider(VisitorInfoModel2Factory.create(module, dataSourceProvider));
-        this.apiProvider = DoubleCheck.provider(VisitorInfoView2Factory.create(module));
+        this.repositoryProvider = DoubleCheck.provider(VisitorInfoModelFactory.create(module, dataSourceProvider));
+        this.apiProvider = DoubleCheck.provider(VisitorInfoViewFactory.create(module));
         // Like the first three, these are plain holders of appComponent and are not passed through
-        // q4.a_2.b.
+        // DoubleCheck.provider.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.managerProvider = new ManagerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         // The presenter factory takes six providers in this fixed order. Swapping two changes
         // which dependency reaches which parameter.
         this.presenterProvider = DoubleCheck.provider(VisitorInfoPresenter_Factory.create(repositoryProvider, apiProvider, rxErrorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
-        this.adapterProvider = DoubleCheck.provider(VisitorInfoAdapter2Factory.create(module));
+        this.adapterProvider = DoubleCheck.provider(VisitorInfoAdapterFactory.create(module));
     }
 
     /**
@@ -90,7 +90,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
     }
 
     /**
-     * Keeps only the component reference, so every get() calls component.a() again and nothing is
+     * Keeps only the component reference, so every get() calls component.application() again and nothing is
      * stored between calls.
      */
     private static class ApplicationProvider implements Provider {
@@ -101,7 +101,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         @Override
         public Application get() {
             // The message states that this component method must not yield null.
-            return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -112,7 +112,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         }
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -123,7 +123,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         }
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -134,7 +134,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         }
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -145,7 +145,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         }
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -156,32 +156,32 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
         }
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
     /**
      * Setters may be called in any order, and a second call replaces the stored value.
      */
     public static final class Builder {
-        private VisitorInfoModule2 module;
+        private VisitorInfoModule module;
         private AppComponent appComponent;
         
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
         
         /**
-         * Both module and appComponent go through q4.d_2.a before the component is constructed.
+         * Both module and appComponent go through Preconditions.checkBuilderRequirement before the component is constructed.
          */
         public VisitorInfoInjector build() {
-            Preconditions.checkBuilderRequirement(module, VisitorInfoModule2.class);
+            Preconditions.checkBuilderRequirement(module, VisitorInfoModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerVisitorInfoComponent(module, appComponent);
         }
         
-        public Builder module(VisitorInfoModule2 module) {
-            this.module = (VisitorInfoModule2) Preconditions.checkNotNull(module);
+        public Builder module(VisitorInfoModule module) {
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -193,7 +193,7 @@ public final class DaggerVisitorInfoComponent implements VisitorInfoInjector {
     /**
      * Reachable only from Builder.build(), which has already checked both arguments.
      */
-    private DaggerVisitorInfoComponent(VisitorInfoModule2 module, AppComponent appComponent) {
+    private DaggerVisitorInfoComponent(VisitorInfoModule module, AppComponent appComponent) {
 
         initialize(module, appComponent);
     }

@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ServiceInstanceFactory;
-import app.di2.StorageHolderFactory;
-import app.di2.ViewModule12;
-import app.di3.DataEditServiceFactory;
+import app.di2.DataEditModelFactory;
+import app.di2.DataEditViewFactory;
+import app.di2.DataEditModule;
+import app.di3.DataEditRepositoryFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.DataEditPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.DataEditPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.DataEditActivity;
@@ -30,9 +30,9 @@ import static dagger.internal.Preconditions.checkNotNull;
 public final class DataEditComponent implements DataEditActivityInjector {
   private Provider applicationProvider;
 
-  private Provider clientConfigProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider errorCacheProvider;
+  private Provider appManagerProvider;
 
   private Provider errorHandlerProvider;
 
@@ -44,7 +44,7 @@ public final class DataEditComponent implements DataEditActivityInjector {
 
   private Provider serviceInstanceProvider;
 
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider storageHolderProvider;
 
@@ -52,7 +52,7 @@ public final class DataEditComponent implements DataEditActivityInjector {
    * Private so that instances come only from Builder.build, which has already checked that both
    * arguments are non-null.
    */
-  private DataEditComponent(ViewModule12 dataEditModuleParam, AppComponent appComponentParam) {
+  private DataEditComponent(DataEditModule dataEditModuleParam, AppComponent appComponentParam) {
     initialize(dataEditModuleParam, appComponentParam);
   }
 
@@ -64,20 +64,20 @@ public final class DataEditComponent implements DataEditActivityInjector {
    * Order matters here. Factories capture the provider fields when create is called. Any provider
    * passed on must be assigned before it is used.
    */
-  private void initialize(final ViewModule12 dataEditModuleParam, final AppComponent appComponentParam) {
-    this.sessionProvider = new SessionProvider(appComponentParam);
+  private void initialize(final DataEditModule dataEditModuleParam, final AppComponent appComponentParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first object it builds. The repository, service instance, storage
     // holder and presenter are each created once per component.
-    this.repositoryProvider = DoubleCheck.provider(DataEditServiceFactory.create(sessionProvider, gsonProvider, applicationProvider));
-    this.serviceInstanceProvider = DoubleCheck.provider(ServiceInstanceFactory.create(dataEditModuleParam, repositoryProvider));
-    this.storageHolderProvider = DoubleCheck.provider(StorageHolderFactory.create(dataEditModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(DataEditRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.serviceInstanceProvider = DoubleCheck.provider(DataEditModelFactory.create(dataEditModuleParam, repositoryProvider));
+    this.storageHolderProvider = DoubleCheck.provider(DataEditViewFactory.create(dataEditModuleParam));
     // Left unwrapped because AppComponent owns their lifetime, so each get() asks it again.
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.clientConfigProvider = new ClientConfigProvider(appComponentParam);
-    this.errorCacheProvider = new ErrorCacheProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(DataEditPresenterFactory.create(serviceInstanceProvider, storageHolderProvider, errorHandlerProvider, applicationProvider, clientConfigProvider, errorCacheProvider));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenterProvider = DoubleCheck.provider(DataEditPresenterFactory.create(serviceInstanceProvider, storageHolderProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -97,7 +97,7 @@ public final class DataEditComponent implements DataEditActivityInjector {
   public static final class Builder {
     private AppComponent appComponent;
 
-    private ViewModule12 dataEditModule;
+    private DataEditModule dataEditModule;
 
     private Builder() {
     }
@@ -112,12 +112,12 @@ public final class DataEditComponent implements DataEditActivityInjector {
      * the last value.
      */
     public DataEditActivityInjector build() {
-      checkBuilderRequirement(dataEditModule, ViewModule12.class);
+      checkBuilderRequirement(dataEditModule, DataEditModule.class);
       checkBuilderRequirement(appComponent, AppComponent.class);
       return new DataEditComponent(dataEditModule, appComponent);
     }
 
-    public Builder module(ViewModule12 module) {
+    public Builder module(DataEditModule module) {
       this.dataEditModule = checkNotNull(module);
       return this;
     }
@@ -140,10 +140,10 @@ public final class DataEditComponent implements DataEditActivityInjector {
     }
   }
 
-  private static class ClientConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -153,10 +153,10 @@ public final class DataEditComponent implements DataEditActivityInjector {
     }
   }
 
-  private static class ErrorCacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ErrorCacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,10 +192,10 @@ public final class DataEditComponent implements DataEditActivityInjector {
     }
   }
 
-  private static class SessionProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    SessionProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

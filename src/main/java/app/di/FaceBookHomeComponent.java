@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 import app.di2.FaceBookHomeModule;
-import app.di2.ProvidesClientFactory;
-import app.di2.ProvidesSettingsFactory;
-import app.di3.TranslationModelFactory;
+import app.di2.FaceBookHomeViewFactory;
+import app.di2.FaceBookHomeModelBindingFactory;
+import app.di3.FaceBookHomeModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookHomePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookHomePresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FacebookHomeAdapter;
@@ -59,9 +59,9 @@ public final class FaceBookHomeComponent implements FaceBookHomeFragmentInjector
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.modelProvider = DoubleCheck.provider(TranslationModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.bindModelProvider = DoubleCheck.provider(ProvidesSettingsFactory.create(module, modelProvider));
-    this.viewProvider = DoubleCheck.provider(ProvidesClientFactory.create(module));
+    this.modelProvider = DoubleCheck.provider(FaceBookHomeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.bindModelProvider = DoubleCheck.provider(FaceBookHomeModelBindingFactory.create(module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(FaceBookHomeViewFactory.create(module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -2,11 +2,11 @@ package app.di;
 
 import android.app.Application;
 
-import app.di3.AuthServiceFactory;
-import app.di2.ClientSettingsFactory;
+import app.di3.TweetsModelFactory;
+import app.di2.FaceBookListModelFactory;
 import app.di2.FaceBookListAdapterFactory;
 import app.di2.FaceBookModule;
-import app.di2.StatisticsFactory;
+import app.di2.FaceBookListViewFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookListPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookListPresenterFactory;
@@ -74,15 +74,15 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
         this.handlerProvider = new HandlerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.moduleProvider = DoubleCheck.provider(AuthServiceFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
-        // This consumes moduleProvider, so it must follow the AuthServiceFactory line.
-        this.modelProvider = DoubleCheck.provider(ClientSettingsFactory.create(faceBookModule, this.moduleProvider));
-        this.dependencyProvider = DoubleCheck.provider(StatisticsFactory.create(faceBookModule));
+        this.moduleProvider = DoubleCheck.provider(TweetsModelFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
+        // This consumes moduleProvider, so it must follow the TweetsModelFactory line.
+        this.modelProvider = DoubleCheck.provider(FaceBookListModelFactory.create(faceBookModule, this.moduleProvider));
+        this.dependencyProvider = DoubleCheck.provider(FaceBookListViewFactory.create(faceBookModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);
         this.repositoryProvider = new RepositoryProvider(appComponent);
         // All six arguments are assigned above. applicationProvider is the same object already
-        // given to AuthServiceFactory.
+        // given to TweetsModelFactory.
         this.presenterProvider = DoubleCheck.provider(FaceBookListPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         // This depends only on the module, so its position after the presenter is not required.
         this.adapterProvider = DoubleCheck.provider(FaceBookListAdapterFactory.create(faceBookModule));
@@ -107,7 +107,7 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
 
         public Builder appComponent(AppComponent appComponent) {
             // A second call replaces the first app component.
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -126,7 +126,7 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
         }
 
         public Builder module(FaceBookModule faceBookModule) {
-            this.module = (FaceBookModule) Preconditions.checkNotNull(faceBookModule);
+            this.module = Preconditions.checkNotNull(faceBookModule);
             return this;
         }
     }
@@ -141,11 +141,11 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
 
         /**
          * Nothing is stored here. Each call asks appComponent again, and the cast throws
-         * ClassCastException if h() returns another type.
+         * ClassCastException if repositoryManager() returns another type.
          */
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -158,7 +158,7 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
 
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -171,7 +171,7 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -184,7 +184,7 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -197,7 +197,7 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
 
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -210,7 +210,7 @@ public final class FaceBookListComponent implements FaceBookListFragmentInjector
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

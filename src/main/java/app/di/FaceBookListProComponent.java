@@ -2,12 +2,12 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ContextProvisionFactory;
-import app.di2.DataSourceBindingFactory;
-import app.di2.FaceBookListAdapterFactory2;
+import app.di2.FaceBookListProViewFactory;
+import app.di2.FaceBookListProModelBindingFactory;
+import app.di2.FaceBookListProAdapterFactory;
 import app.di2.TweetsCalendarListAdapterFactory;
 import app.di2.TweetsCalendarModule;
-import app.di3.LogServiceFactory;
+import app.di3.FaceBookListProModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookListProPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookListProPresenterFactory;
@@ -50,14 +50,14 @@ public final class FaceBookListProComponent implements app.di.FaceBookListProFra
   /**
    * The presenter factory arguments are positional: data-source binding, context provision, error
    * handler, application, service, data. One ApplicationProvider instance is shared by
-   * LogServiceFactory and the presenter factory.
+   * FaceBookListProModelFactory and the presenter factory.
    */
   private void initialize(TweetsCalendarModule tweetsCalendarModuleParam,
       AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(FaceBookListProPresenterFactory.create(DoubleCheck.provider(DataSourceBindingFactory.create(tweetsCalendarModuleParam, DoubleCheck.provider(LogServiceFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(ContextProvisionFactory.create(tweetsCalendarModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(FaceBookListProPresenterFactory.create(DoubleCheck.provider(FaceBookListProModelBindingFactory.create(tweetsCalendarModuleParam, DoubleCheck.provider(FaceBookListProModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(FaceBookListProViewFactory.create(tweetsCalendarModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
     // Both adapters are built from the same TweetsCalendarModule instance.
-    this.adapterProvider = DoubleCheck.provider(FaceBookListAdapterFactory2.create(tweetsCalendarModuleParam));
+    this.adapterProvider = DoubleCheck.provider(FaceBookListProAdapterFactory.create(tweetsCalendarModuleParam));
     this.tweetsAdapterProvider = DoubleCheck.provider(TweetsCalendarListAdapterFactory.create(tweetsCalendarModuleParam));
   }
 
@@ -118,7 +118,7 @@ public final class FaceBookListProComponent implements app.di.FaceBookListProFra
   }
 
   /**
-   * Reads appComponent.h() on every get() and keeps no copy. The other adapter classes repeat this
+   * Reads appComponent.repositoryManager() on every get() and keeps no copy. The other adapter classes repeat this
    * for their own app-component method.
    */
   private static class RepositoryProvider implements Provider<IRepositoryManager> {
@@ -173,10 +173,10 @@ public final class FaceBookListProComponent implements app.di.FaceBookListProFra
     }
   }
 
-  private static class ServiceProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,10 +186,10 @@ public final class FaceBookListProComponent implements app.di.FaceBookListProFra
     }
   }
 
-  private static class DataProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

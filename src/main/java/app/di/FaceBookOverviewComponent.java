@@ -6,12 +6,12 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import app.di2.FacebookHomeAdapterFactory2;
-import app.di2.FacebookHomeModelFactory;
-import app.di2.FacebookHomeModule;
-import app.di2.FacebookHomeViewFactory;
-import app.di2.OperatePostCountAdapterFactory2;
-import app.di3.FaceBookServiceFactory;
+import app.di2.FaceBookOverviewAdapterFactory;
+import app.di2.FaceBookOverviewModelBindingFactory;
+import app.di2.FaceBookOverviewModule;
+import app.di2.FaceBookOverviewViewFactory;
+import app.di2.FaceBookOverviewPostCountAdapterFactory;
+import app.di3.FaceBookOverviewModelFactory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -29,10 +29,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires one FaceBookOverviewActivity with a presenter and two adapters, each held for this
- * component's life, from FacebookHomeModule and the app-wide component.
+ * component's life, from FaceBookOverviewModule and the app-wide component.
  */
 public final class FaceBookOverviewComponent implements FaceBookOverviewInjector {
-  private Provider dataServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider cacheProvider;
 
@@ -46,9 +46,9 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
 
   private Provider errorHandlerProvider;
 
-  private Provider configProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider engineProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -62,7 +62,7 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
   /**
    * Reached only via Builder, after both arguments are checked.
    */
-  private FaceBookOverviewComponent(FacebookHomeModule module, AppComponent component) {
+  private FaceBookOverviewComponent(FaceBookOverviewModule module, AppComponent component) {
     initialize(module, component);
   }
 
@@ -72,11 +72,11 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
 
   // The app-wide component supplies the shared objects; module, presenter and adapter bindings are cached.
   @SuppressWarnings("unchecked")
-  private void initialize(FacebookHomeModule module, AppComponent component) {
+  private void initialize(FaceBookOverviewModule module, AppComponent component) {
 
     // Keep this order: a factory handed a field not yet assigned gets null.
-    this.dataServiceProvider =
-        new DataServiceProvider(component);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(component);
     this.gsonProvider =
         new GsonProvider(component);
     this.applicationProvider =
@@ -84,19 +84,19 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
     // Depends on the three uncached providers above; the model binding below takes this one.
     this.cacheProvider =
         DoubleCheck.provider(
-            FaceBookServiceFactory.create(
-                dataServiceProvider, gsonProvider, applicationProvider));
+            FaceBookOverviewModelFactory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
-            FacebookHomeModelFactory.create(module, cacheProvider));
+            FaceBookOverviewModelBindingFactory.create(module, cacheProvider));
     this.viewProvider =
-        DoubleCheck.provider(FacebookHomeViewFactory.create(module));
+        DoubleCheck.provider(FaceBookOverviewViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
-    this.configProvider =
-        new ConfigProvider(component);
-    this.engineProvider =
-        new EngineProvider(component);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(component);
+    this.appManagerProvider =
+        new AppManagerProvider(component);
     // Follows all six providers it takes, so each is assigned by now.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -105,16 +105,16 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                engineProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // Both adapter bindings need only the module; their order relative to each other does not
     // matter.
     this.facebookHomeAdapterProvider =
         DoubleCheck.provider(
-            FacebookHomeAdapterFactory2.create(module));
+            FaceBookOverviewAdapterFactory.create(module));
     this.operatePostCountAdapterProvider =
         DoubleCheck.provider(
-            OperatePostCountAdapterFactory2.create(module));
+            FaceBookOverviewPostCountAdapterFactory.create(module));
   }
 
   /**
@@ -139,7 +139,7 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
   public static final class Builder {
     private AppComponent component;
 
-    private FacebookHomeModule module;
+    private FaceBookOverviewModule module;
 
     private Builder() {}
 
@@ -147,7 +147,7 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
      * Throws unless module() and component() were both called.
      */
     public FaceBookOverviewInjector build() {
-      Preconditions.checkBuilderRequirement(module, FacebookHomeModule.class);
+      Preconditions.checkBuilderRequirement(module, FaceBookOverviewModule.class);
       Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new FaceBookOverviewComponent(module, component);
     }
@@ -155,7 +155,7 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
     /**
      * Rejects null immediately; a later call replaces the module.
      */
-    public Builder module(FacebookHomeModule module) {
+    public Builder module(FaceBookOverviewModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -169,10 +169,10 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
   /**
    * Not cached: every get() asks the app-wide component again, so sharing is up to that component.
    */
-  private static class DataServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    DataServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -227,10 +227,10 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
     }
   }
 
-  private static class ConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent component;
 
-    ConfigProvider(AppComponent component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -241,10 +241,10 @@ public final class FaceBookOverviewComponent implements FaceBookOverviewInjector
     }
   }
 
-  private static class EngineProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent component;
 
-    EngineProvider(AppComponent component) {
+    AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import app.di2.FeedbackDetailsModule;
 import app.di2.FeedbackDetailsLogAdapterFactory;
 import app.di2.FeedbackDetailsViewProvisionFactory;
-import app.di2.ReportValueFactory;
-import app.di3.SearchServiceFactory;
+import app.di2.FeedbackDetailsModelFactory;
+import app.di3.WorkOrderModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackDetailsPresenterFactory;
@@ -27,11 +27,11 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the FeedbackDetailsActivity graph from a FeedbackDetailsModule and an i3.a_2 app
+ * Builds the FeedbackDetailsActivity graph from a FeedbackDetailsModule and an AppComponent app
  * component. Both constructors are private, so creation goes through newBuilder() and build().
  */
 public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInjector {
-  private Provider clientProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -45,16 +45,16 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
 
   private Provider errorHandlerProvider;
 
-  private Provider dataSourceProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider executorProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
   private Provider adapterProvider;
 
   /**
-   * Reached only from Builder.build, after both arguments have gone through q4.d_2.a.
+   * Reached only from Builder.build, after both arguments have gone through Preconditions.checkBuilderRequirement.
    */
   private FeedbackDetailsComponentImpl(FeedbackDetailsModule feedbackDetailsModuleParam,
       AppComponent appComponentParam) {
@@ -72,38 +72,38 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
   @SuppressWarnings("unchecked")
   private void initialize(final FeedbackDetailsModule feedbackDetailsModuleParam,
       final AppComponent appComponentParam) {
-    // These are not passed through q4.a_2.b. Each get() calls into appComponentParam again.
-    this.clientProvider = new ClientProvider(appComponentParam);
+    // These are not passed through DoubleCheck.provider. Each get() calls into appComponentParam again.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Reads the three providers above, so it must come after them.
-    this.feedbackDetailsModelProvider = DoubleCheck.provider(SearchServiceFactory.create(clientProvider, gsonProvider, applicationProvider));
+    this.feedbackDetailsModelProvider = DoubleCheck.provider(WorkOrderModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Combines the module with feedbackDetailsModelProvider from the previous step.
-    this.modelProvider = DoubleCheck.provider(ReportValueFactory.create(feedbackDetailsModuleParam,
+    this.modelProvider = DoubleCheck.provider(FeedbackDetailsModelFactory.create(feedbackDetailsModuleParam,
         feedbackDetailsModelProvider));
 
     this.pagerProvider = DoubleCheck.provider(FeedbackDetailsViewProvisionFactory.create(feedbackDetailsModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
-    this.dataSourceProvider = new RepositoryProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.executorProvider = new ExecutorProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Needs modelProvider, pagerProvider and four app-component providers. Place it after all of
     // those.
-    this.presenterProvider = DoubleCheck.provider(FeedbackDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider));
+    this.presenterProvider = DoubleCheck.provider(FeedbackDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // Depends only on the module.
     this.adapterProvider = DoubleCheck.provider(FeedbackDetailsLogAdapterFactory.create(feedbackDetailsModuleParam));
   }
 
   /**
-   * Passes the presenter with the activity to g3.c_2.a, then gives the log adapter to
+   * Passes the presenter with the activity to BaseActivity_MembersInjector.injectMPresenter, then gives the log adapter to
    * FeedbackDetailsFieldBinder. The casts assume these exact provider types.
    */
   private FeedbackDetailsActivity injectActivity(FeedbackDetailsActivity instance) {
@@ -123,7 +123,7 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
   }
 
   /**
-   * Both setters are needed before build(), which hands each field with its class to q4.d_2.a. The
+   * Both setters are needed before build(), which hands each field with its class to Preconditions.checkBuilderRequirement. The
    * last setter call wins.
    */
   public static final class Builder {
@@ -135,12 +135,12 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
     }
 
     public Builder feedbackDetailsModule(FeedbackDetailsModule feedbackDetailsModule) {
-      this.feedbackDetailsModule = (FeedbackDetailsModule) Preconditions.checkNotNull(feedbackDetailsModule);
+      this.feedbackDetailsModule = Preconditions.checkNotNull(feedbackDetailsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -152,19 +152,19 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
   }
 
   /**
-   * Every get() reads appComponent.h() again. The message states that this component method must
-   * not return null. The classes below do the same for b(), a(), c(), d() and f().
+   * Every get() reads appComponent.repositoryManager() again. The message states that this component method must
+   * not return null. The classes below do the same for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
-  private static class ClientProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -177,7 +177,7 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -190,7 +190,7 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -203,33 +203,33 @@ public final class FeedbackDetailsComponentImpl implements FeedbackDetailsInject
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

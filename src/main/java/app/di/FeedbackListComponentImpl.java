@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.di2.FeedbackListAdapterFactory;
 import app.di2.FeedbackListModule;
-import app.di2.ModuleProvidesFactory12;
-import app.di2.ModuleProvidesFactory22;
-import app.di3.SearchServiceFactory;
+import app.di2.FeedbackListModelFactory;
+import app.di2.FeedbackListViewFactory;
+import app.di3.WorkOrderModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackListPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.FeedbackListPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FeedbackListAdapter;
@@ -24,11 +24,11 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Wires FeedbackListFragment from a FeedbackListModule and an i3.a_2. Each component builds a
+ * Wires FeedbackListFragment from a FeedbackListModule and an AppComponent. Each component builds a
  * separate chain of repository, model, view, presenter and adapter.
  */
 public final class FeedbackListComponentImpl implements FeedbackListInjector {
-  private Provider coreServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -42,16 +42,16 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
 
   private Provider errorHandler;
 
-  private Provider manager;
+  private Provider imageLoaderProvider;
 
-  private Provider dataService;
+  private Provider appManagerProvider;
 
   private Provider presenter;
 
   private Provider adapter;
 
   /**
-   * Reached only through FeedbackListComponentBuilder.build(), after both arguments pass q4.d_2.a.
+   * Reached only through FeedbackListComponentBuilder.build(), after both arguments pass Preconditions.checkBuilderRequirement.
    */
   private FeedbackListComponentImpl(FeedbackListModule searchModel, AppComponent appComponent) {
 
@@ -68,17 +68,17 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
    */
   private void initialize(final FeedbackListModule searchModel, final AppComponent appComponent) {
     // Plain wrappers that call appComponent on every get(). Unlike the factory-built fields, they
-    // do not go through q4.a_2.b.
-    this.coreServiceProvider = new CoreServiceProvider(appComponent);
+    // do not go through DoubleCheck.provider.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = DoubleCheck.provider(SearchServiceFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
-    this.model = DoubleCheck.provider(ModuleProvidesFactory12.create(searchModel, repository));
-    this.view = DoubleCheck.provider(ModuleProvidesFactory22.create(searchModel));
+    this.repository = DoubleCheck.provider(WorkOrderModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(FeedbackListModelFactory.create(searchModel, repository));
+    this.view = DoubleCheck.provider(FeedbackListViewFactory.create(searchModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
-    this.manager = new ManagerProvider(appComponent);
-    this.dataService = new DataServiceProvider(appComponent);
-    this.presenter = DoubleCheck.provider(FeedbackListPresenterFactory.create(model, view, errorHandler, applicationProvider, manager, dataService));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.presenter = DoubleCheck.provider(FeedbackListPresenterFactory.create(model, view, errorHandler, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The adapter takes only searchModel, so it does not depend on the presenter or repository.
     this.adapter = DoubleCheck.provider(FeedbackListAdapterFactory.create(searchModel));
   }
@@ -103,12 +103,12 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
 
     public FeedbackListComponentBuilder appComponent(AppComponent appComponent) {
       // Repeated calls overwrite the stored value; the last one wins.
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
-     * Both setters are expected before this point. Otherwise q4.d_2.a receives a null field.
+     * Both setters are expected before this point. Otherwise Preconditions.checkBuilderRequirement receives a null field.
      */
     public FeedbackListInjector build() {
       Preconditions.checkBuilderRequirement(module, FeedbackListModule.class);
@@ -117,7 +117,7 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
     }
 
     public FeedbackListComponentBuilder module(FeedbackListModule module) {
-      this.module = (FeedbackListModule) Preconditions.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -128,18 +128,18 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
     }
   }
 
-  private static class CoreServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      // appComponent.h() is read on every get(). The message passed to q4.d_2.c names null as not
+      // appComponent.repositoryManager() is read on every get(). The message passed to Preconditions.checkNotNull names null as not
       // allowed.
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -152,7 +152,7 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -165,7 +165,7 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -178,33 +178,33 @@ public final class FeedbackListComponentImpl implements FeedbackListInjector {
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataServiceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.di2.FormInquiryReportAdapterFactory;
 import app.di2.FormInquiryReportModule;
-import app.di2.ServiceBindingFactory;
-import app.di2.ServiceHolderFactoryB;
+import app.di2.FormInquiryReportModelFactory;
+import app.di2.FormInquiryReportViewFactory;
 import app.di3.FormInquiryRepositoryFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.FormInquiryReportPresenter;
@@ -28,10 +28,10 @@ import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the dependencies for one FormInquiryReportFragment from a FormInquiryReportModule and an
- * i3.a_2. All fields are assigned once, in initialize().
+ * AppComponent. All fields are assigned once, in initialize().
  */
 public final class FormInquiryReportComponent implements FormInquiryReportInjector {
-  private Provider appManagerProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -45,9 +45,9 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterDelegateProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider cacheProvider;
+  private Provider appManagerProvider;
 
   /**
    * Built from six providers, without gsonProvider, which here feeds only the repository factory.
@@ -60,24 +60,24 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
 
   /**
    * Each line may use only fields assigned above it, because an unassigned field reads as null.
-   * The repository takes the first three providers, ServiceBindingFactory takes the repository,
+   * The repository takes the first three providers, FormInquiryReportModelFactory takes the repository,
    * and the presenter takes six earlier fields.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final FormInquiryReportModule formInquiryReportModuleParam, final AppComponent appComponentParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(FormInquiryRepositoryFactory.create((Provider) appManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
-    this.presenterProvider = DoubleCheck.provider(ServiceBindingFactory.create((FormInquiryReportModule) formInquiryReportModuleParam, (Provider) repositoryProvider));
-    this.helperProvider = DoubleCheck.provider(ServiceHolderFactoryB.create((FormInquiryReportModule) formInquiryReportModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(FormInquiryRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(FormInquiryReportModelFactory.create(formInquiryReportModuleParam, repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(FormInquiryReportViewFactory.create(formInquiryReportModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    // Carries the l3.c_2 from appComponent.d() and is passed fifth to the presenter factory.
-    this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(FormInquiryReportPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider));
+    // Carries the ImageLoader from appComponent.imageLoader() and is passed fifth to the presenter factory.
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenter = DoubleCheck.provider(FormInquiryReportPresenterFactory.create(presenterProvider, helperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Needs only the module, so its place in the sequence does not matter to the others.
-    this.adapter = DoubleCheck.provider(FormInquiryReportAdapterFactory.create((FormInquiryReportModule) formInquiryReportModuleParam));
+    this.adapter = DoubleCheck.provider(FormInquiryReportAdapterFactory.create(formInquiryReportModuleParam));
 
   }
 
@@ -87,8 +87,8 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
   }
 
   /**
-   * The target is a fragment, so the presenter is set through com.jess.arms.base.a_2.a rather than
-   * the g3.c_2.a the activity components use. The adapter is set afterwards.
+   * The target is a fragment, so the presenter is set through BaseFragment_MembersInjector.injectMPresenter rather than
+   * the BaseActivity_MembersInjector.injectMPresenter the activity components use. The adapter is set afterwards.
    */
   private FormInquiryReportFragment injectMembers(FormInquiryReportFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, (FormInquiryReportPresenter) presenter.get());
@@ -122,7 +122,7 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
     }
 
     /**
-     * Checks both fields through q4.d_2.a, each paired with its class, before building. An
+     * Checks both fields through Preconditions.checkBuilderRequirement, each paired with its class, before building. An
      * uncalled setter leaves its field null.
      */
     public FormInquiryReportInjector build() {
@@ -141,10 +141,10 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
    * The providers below keep only the component and ask it again on each get(), storing no result.
    * The message given with each result concerns a null return.
    */
-  private static class AppManagerProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,10 +206,10 @@ public final class FormInquiryReportComponent implements FormInquiryReportInject
     }
   }
 
-  private static class CacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

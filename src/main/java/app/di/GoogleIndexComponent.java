@@ -12,12 +12,12 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di3.DeltaFactory;
+import app.di3.GoogleIndexModelFactory;
 
-import app.di2.ArgumentBoundStoreFactory;
+import app.di2.GoogleIndexModelBindingFactory;
 import app.di2.GoogleIndexAdapterFactory;
 import app.di2.GoogleIndexModule;
-import app.di2.StoreProvisionFactory;
+import app.di2.GoogleIndexViewFactory;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
@@ -36,7 +36,7 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
   /**
    * Each provider field is set once in initialize. After build() returns, every field is non-null.
    */
-  private Provider serviceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -50,9 +50,9 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider commonModelProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -75,25 +75,25 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
    * into them.
    */
   private void initialize(final GoogleIndexModule module, final AppComponent appComponent) {
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This depends on the service, Gson and Application providers assigned on the three lines
     // above.
-    this.cacheProvider = DoubleCheck.provider(DeltaFactory.create(serviceProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(ArgumentBoundStoreFactory.create(module, cacheProvider));
-    this.factoryProvider = DoubleCheck.provider(StoreProvisionFactory.create(module));
+    this.cacheProvider = DoubleCheck.provider(GoogleIndexModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(GoogleIndexModelBindingFactory.create(module, cacheProvider));
+    this.factoryProvider = DoubleCheck.provider(GoogleIndexViewFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.commonModelProvider = new CommonModelProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Six providers go into the presenter factory, and each must already be assigned at this
     // point.
-    this.presenterProvider = DoubleCheck.provider(GoogleIndexPresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(GoogleIndexPresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.adapterProvider = DoubleCheck.provider(GoogleIndexAdapterFactory.create(module));
   }
 
   /**
-   * Unlike the fragment components, the presenter is set through g3.c_2.a. The adapter is injected
+   * Unlike the fragment components, the presenter is set through BaseActivity_MembersInjector.injectMPresenter. The adapter is injected
    * after it.
    */
   private GoogleIndexActivity injectActivity(GoogleIndexActivity instance) {
@@ -107,16 +107,16 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
     injectActivity(activity);
   }
 
-  private static class ServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    ServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -129,7 +129,7 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -142,7 +142,7 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -155,20 +155,7 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class CommonModelProvider implements Provider {
-    private final AppComponent component;
-
-    CommonModelProvider(AppComponent component) {
-      this.component = component;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -180,8 +167,21 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
     }
 
     @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent component;
+
+    AppManagerProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -197,12 +197,12 @@ public final class GoogleIndexComponent implements GoogleIndexInjector {
     }
 
     public Builder module(GoogleIndexModule module) {
-      this.module = (GoogleIndexModule) Preconditions.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

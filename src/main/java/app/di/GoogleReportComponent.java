@@ -30,11 +30,11 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the dependencies for one GoogleReportActivity from a ReportShowRateModule and an i3.a_2.
+ * Builds the dependencies for one GoogleReportActivity from a ReportShowRateModule and an AppComponent.
  * Fields are set once, in initialize().
  */
 public final class GoogleReportComponent implements GoogleReportInjector {
-  private Provider appManagerProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -48,9 +48,9 @@ public final class GoogleReportComponent implements GoogleReportInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterDelegateProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider cacheProvider;
+  private Provider appManagerProvider;
 
   /**
    * Uses seven providers including gsonProvider, the same set the ClueDetails presenter uses.
@@ -71,20 +71,20 @@ public final class GoogleReportComponent implements GoogleReportInjector {
     // Assignment order follows dependencies: each provider must exist before a later line passes
     // it, or null is passed instead. The first three feed the repository, the repository feeds
     // presenterProvider, and seven fields feed the presenter.
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(GoogleReportRepositoryFactory.create((Provider) appManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
-    this.presenterProvider = DoubleCheck.provider(ReportShowRateModelFactory.create((ReportShowRateModule) reportShowRateModuleParam, (Provider) repositoryProvider));
-    this.helperProvider = DoubleCheck.provider(ReportShowRateViewFactory.create((ReportShowRateModule) reportShowRateModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(GoogleReportRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(ReportShowRateModelFactory.create(reportShowRateModuleParam, repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(ReportShowRateViewFactory.create(reportShowRateModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    // Holds the l3.c_2 from appComponent.d(), the presenter's fifth argument.
-    this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(GoogleReportPresenter_Factory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) presenterDelegateProvider, (Provider) cacheProvider, (Provider) gsonProvider));
+    // Holds the ImageLoader from appComponent.imageLoader(), the presenter's fifth argument.
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenter = DoubleCheck.provider(GoogleReportPresenter_Factory.create(presenterProvider, helperProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
     // These two need only the module, so they could be placed anywhere after the module is known.
-    this.adapter = DoubleCheck.provider(ReportShowRateNewAdapterFactory.create((ReportShowRateModule) reportShowRateModuleParam));
-    this.itemDecoration = DoubleCheck.provider(RecyclerItemDecorationFactory.create((ReportShowRateModule) reportShowRateModuleParam));
+    this.adapter = DoubleCheck.provider(ReportShowRateNewAdapterFactory.create(reportShowRateModuleParam));
+    this.itemDecoration = DoubleCheck.provider(RecyclerItemDecorationFactory.create(reportShowRateModuleParam));
 
   }
 
@@ -97,7 +97,7 @@ public final class GoogleReportComponent implements GoogleReportInjector {
    * Inject Presenter,Adapter,ItemDecoration
    * */
   private GoogleReportActivity injectMembers(GoogleReportActivity instance) {
-    // Presenter goes first via g3.c_2.a. Adapter and item decoration follow via
+    // Presenter goes first via BaseActivity_MembersInjector.injectMPresenter. Adapter and item decoration follow via
     // GoogleReportFieldBinder setters.
     BaseActivity_MembersInjector.injectMPresenter(instance, (GoogleReportPresenter)presenter.get());
     GoogleReportFieldBinder.setReportShowRateAdapter(instance, (ReportShowRateNewAdapter)adapter.get());
@@ -131,7 +131,7 @@ public final class GoogleReportComponent implements GoogleReportInjector {
     }
 
     /**
-     * Hands each required field with its class to q4.d_2.a before construction. A field whose
+     * Hands each required field with its class to Preconditions.checkBuilderRequirement before construction. A field whose
      * setter was skipped is still null here.
      */
     public GoogleReportInjector build() {
@@ -150,10 +150,10 @@ public final class GoogleReportComponent implements GoogleReportInjector {
    * Each provider below holds just the component and queries it on every get(), keeping nothing
    * between calls. A message about a null return goes with each result.
    */
-  private static class AppManagerProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -215,10 +215,10 @@ public final class GoogleReportComponent implements GoogleReportInjector {
     }
   }
 
-  private static class CacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

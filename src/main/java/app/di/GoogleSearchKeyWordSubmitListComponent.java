@@ -6,7 +6,7 @@ import app.model.GoogleSearchKeyWordSubmitListModelFactory;
 import app.di2.GoogleSearchKeyWordSubmitListAdapterFactory;
 import app.di2.SearchTermModelFactory;
 import app.di2.GoogleSearchKeywordSubmitModule;
-import app.di2.ProvidesStoreFactory;
+import app.di2.GoogleSearchKeyWordSubmitListViewFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.GoogleSearchKeyWordSubmitListPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.GoogleSearchKeyWordSubmitListPresenterFactory;
@@ -80,8 +80,8 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
         // modelProvider on the next line.
         this.moduleProvider = DoubleCheck.provider(GoogleSearchKeyWordSubmitListModelFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
         this.modelProvider = DoubleCheck.provider(SearchTermModelFactory.create(googleSearchKeywordSubmitModule, this.moduleProvider));
-        this.dependencyProvider = DoubleCheck.provider(ProvidesStoreFactory.create(googleSearchKeywordSubmitModule));
-        // These three read straight from appComponent and are not passed through q4.a_2.b, unlike
+        this.dependencyProvider = DoubleCheck.provider(GoogleSearchKeyWordSubmitListViewFactory.create(googleSearchKeywordSubmitModule));
+        // These three read straight from appComponent and are not passed through DoubleCheck.provider, unlike
         // the module-derived providers.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);
@@ -113,7 +113,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
 
         public Builder appComponent(AppComponent appComponent) {
             // Calling this setter twice keeps only the last value.
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -128,7 +128,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
         }
 
         public Builder module(GoogleSearchKeywordSubmitModule googleSearchKeywordSubmitModule) {
-            this.module = (GoogleSearchKeywordSubmitModule) Preconditions.checkNotNull(googleSearchKeywordSubmitModule);
+            this.module = Preconditions.checkNotNull(googleSearchKeywordSubmitModule);
             return this;
         }
     }
@@ -143,11 +143,11 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
 
         /**
          * Nothing is stored here. Each get() asks appComponent again, and the cast throws
-         * ClassCastException if h() yields another type.
+         * ClassCastException if repositoryManager() yields another type.
          */
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -160,7 +160,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
 
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -173,7 +173,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -186,7 +186,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -199,7 +199,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
 
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -212,7 +212,7 @@ public final class GoogleSearchKeyWordSubmitListComponent implements GoogleSearc
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ArgumentBoundRecordFactory;
-import app.di2.ExecutorProvisionFactory;
+import app.di2.IpBlockManageModelFactory;
+import app.di2.IpBlockManageViewFactory;
 import app.di2.IpBlockManageAdapterFactory;
 import app.di2.IpBlockManageModule;
-import app.di3.SyncServiceFactory;
+import app.di3.IpWhitelistModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.IpBlockManagePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.IpBlockManagePresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.IpBlockManageActivity;
@@ -34,9 +34,9 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
 
   private Provider argumentBoundRecordProvider;
 
-  private Provider clientConfigProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider errorCacheProvider;
+  private Provider appManagerProvider;
 
   private Provider errorHandlerProvider;
 
@@ -50,7 +50,7 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
 
   private Provider repositoryProvider;
 
-  private Provider sessionProvider;
+  private Provider repositoryManagerProvider;
 
   /**
    * Private so that instances come only from Builder.build, which has already checked that both
@@ -70,19 +70,19 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
    * inputs must be set before the presenter.
    */
   private void initialize(final IpBlockManageModule ipBlockManageModuleParam, final AppComponent appComponentParam) {
-    this.sessionProvider = new SessionProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first object it builds. The repository, record, executor, presenter
     // and adapter are each created once per component.
-    this.repositoryProvider = DoubleCheck.provider(SyncServiceFactory.create(sessionProvider, gsonProvider, applicationProvider));
-    this.argumentBoundRecordProvider = DoubleCheck.provider(ArgumentBoundRecordFactory.create(ipBlockManageModuleParam, repositoryProvider));
-    this.executorProvider = DoubleCheck.provider(ExecutorProvisionFactory.create(ipBlockManageModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(IpWhitelistModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.argumentBoundRecordProvider = DoubleCheck.provider(IpBlockManageModelFactory.create(ipBlockManageModuleParam, repositoryProvider));
+    this.executorProvider = DoubleCheck.provider(IpBlockManageViewFactory.create(ipBlockManageModuleParam));
     // Left unwrapped because AppComponent owns their lifetime, so each get() asks it again.
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.clientConfigProvider = new ClientConfigProvider(appComponentParam);
-    this.errorCacheProvider = new ErrorCacheProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(IpBlockManagePresenterFactory.create(argumentBoundRecordProvider, executorProvider, errorHandlerProvider, applicationProvider, clientConfigProvider, errorCacheProvider));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenterProvider = DoubleCheck.provider(IpBlockManagePresenterFactory.create(argumentBoundRecordProvider, executorProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.ipBlockManageAdapterProvider = DoubleCheck.provider(IpBlockManageAdapterFactory.create(ipBlockManageModuleParam));
   }
 
@@ -147,10 +147,10 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
     }
   }
 
-  private static class ClientConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -160,10 +160,10 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
     }
   }
 
-  private static class ErrorCacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ErrorCacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -199,10 +199,10 @@ public final class IpBlockManageComponent implements IpBlockManageActivityInject
     }
   }
 
-  private static class SessionProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    SessionProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.di3.SyncFactory;
+import app.di3.MailLabelRepositoryFactory;
 import app.di2.MailLabelAdapterFactory;
 import app.di2.MailLabelModule;
 import app.module.MailLabelModuleModelFactory;
@@ -75,15 +75,15 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
         this.handlerProvider = new HandlerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.moduleProvider = DoubleCheck.provider(SyncFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
-        // This needs moduleProvider from the SyncFactory line above.
+        this.moduleProvider = DoubleCheck.provider(MailLabelRepositoryFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
+        // This needs moduleProvider from the MailLabelRepositoryFactory line above.
         this.modelProvider = DoubleCheck.provider(MailLabelModuleModelFactory.create(mailLabelModule, this.moduleProvider));
         this.dependencyProvider = DoubleCheck.provider(MailLabelModuleViewFactory.create(mailLabelModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);
         this.repositoryProvider = new RepositoryProvider(appComponent);
         // All six providers passed here are assigned above. applicationProvider is shared with the
-        // SyncFactory chain.
+        // MailLabelRepositoryFactory chain.
         this.presenterProvider = DoubleCheck.provider(MailLabelPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         // This depends only on the module, not on the presenter chain.
         this.adapterProvider = DoubleCheck.provider(MailLabelAdapterFactory.create(mailLabelModule));
@@ -108,7 +108,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
 
         public Builder appComponent(AppComponent appComponent) {
             // Only the most recent value passed here is kept.
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -123,7 +123,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
         }
 
         public Builder module(MailLabelModule mailLabelModule) {
-            this.module = (MailLabelModule) Preconditions.checkNotNull(mailLabelModule);
+            this.module = Preconditions.checkNotNull(mailLabelModule);
             return this;
         }
     }
@@ -138,11 +138,11 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
 
         /**
          * Nothing is cached here. Each call asks appComponent afresh, and the cast throws
-         * ClassCastException if h() yields another type.
+         * ClassCastException if repositoryManager() yields another type.
          */
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -155,7 +155,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
 
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -168,7 +168,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -181,7 +181,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -194,7 +194,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
 
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -207,7 +207,7 @@ public final class MailLabelComponent implements MailLabelActivityInjector {
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

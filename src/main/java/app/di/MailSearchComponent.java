@@ -6,10 +6,10 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import app.di2.DataSourceProvisionFactory;
-import app.di2.MailDataSourceFactory;
+import app.di2.MailSearchViewFactory;
+import app.di2.MailSearchModelBindingFactory;
 import app.di2.MailListAdapterFactory;
-import app.di2.MailListModule;
+import app.di2.MailSearchModule;
 import app.di2.MailSearchHistoryAdapterFactory;
 import app.di2.MailSearchKeyWordAdapterFactory;
 import app.di3.MailSearchModelFactory;
@@ -31,10 +31,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires one MailSearchActivity with a presenter and three adapters, each held for this component's
- * life, from MailListModule and the app-wide component.
+ * life, from MailSearchModule and the app-wide component.
  */
 public final class MailSearchComponent implements MailSearchInjector {
-  private Provider dataServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider cacheProvider;
 
@@ -48,9 +48,9 @@ public final class MailSearchComponent implements MailSearchInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider configProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider engineProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -66,7 +66,7 @@ public final class MailSearchComponent implements MailSearchInjector {
   /**
    * Builder is the only caller, and it has checked both arguments.
    */
-  private MailSearchComponent(MailListModule module, AppComponent component) {
+  private MailSearchComponent(MailSearchModule module, AppComponent component) {
     initialize(module, component);
   }
 
@@ -76,31 +76,31 @@ public final class MailSearchComponent implements MailSearchInjector {
 
   // The app-wide component supplies the shared objects; module, presenter and adapter bindings are cached.
   @SuppressWarnings("unchecked")
-  private void initialize(MailListModule module, AppComponent component) {
+  private void initialize(MailSearchModule module, AppComponent component) {
 
     // Order matters: assign each provider before any factory that takes it, otherwise that factory
     // receives null.
-    this.dataServiceProvider =
-        new DataServiceProvider(component);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(component);
     this.gsonProvider =
         new GsonProvider(component);
     this.applicationProvider =
         new ApplicationProvider(component);
-    // Built from the three uncached providers above; MailDataSourceFactory consumes it next.
+    // Built from the three uncached providers above; MailSearchModelBindingFactory consumes it next.
     this.cacheProvider =
         DoubleCheck.provider(
-            MailSearchModelFactory.create(dataServiceProvider, gsonProvider, applicationProvider));
+            MailSearchModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(
-            MailDataSourceFactory.create(module, cacheProvider));
+            MailSearchModelBindingFactory.create(module, cacheProvider));
     this.viewProvider =
-        DoubleCheck.provider(DataSourceProvisionFactory.create(module));
+        DoubleCheck.provider(MailSearchViewFactory.create(module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(component);
-    this.configProvider =
-        new ConfigProvider(component);
-    this.engineProvider =
-        new EngineProvider(component);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(component);
+    this.appManagerProvider =
+        new AppManagerProvider(component);
     // Comes after the six providers it receives, all assigned by this point.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -109,8 +109,8 @@ public final class MailSearchComponent implements MailSearchInjector {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                engineProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // The three adapter bindings depend only on the module and may appear in any order.
     this.searchHistoryAdapterProvider =
         DoubleCheck.provider(
@@ -146,7 +146,7 @@ public final class MailSearchComponent implements MailSearchInjector {
   public static final class Builder {
     private AppComponent component;
 
-    private MailListModule module;
+    private MailSearchModule module;
 
     private Builder() {}
 
@@ -154,7 +154,7 @@ public final class MailSearchComponent implements MailSearchInjector {
      * Throws if module() or component() was never called.
      */
     public MailSearchInjector build() {
-      Preconditions.checkBuilderRequirement(module, MailListModule.class);
+      Preconditions.checkBuilderRequirement(module, MailSearchModule.class);
       Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new MailSearchComponent(module, component);
     }
@@ -162,11 +162,11 @@ public final class MailSearchComponent implements MailSearchInjector {
     /**
      * Null fails at once; a second call overwrites the stored module.
      */
-    public Builder mailListModule(MailListModule value) {
+    public Builder mailSearchModule(MailSearchModule value) {
       return module(value);
     }
 
-    public Builder module(MailListModule module) {
+    public Builder module(MailSearchModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -184,10 +184,10 @@ public final class MailSearchComponent implements MailSearchInjector {
   /**
    * Not cached: each get() calls through to the app-wide component.
    */
-  private static class DataServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    DataServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -242,10 +242,10 @@ public final class MailSearchComponent implements MailSearchInjector {
     }
   }
 
-  private static class ConfigProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent component;
 
-    ConfigProvider(AppComponent component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -256,10 +256,10 @@ public final class MailSearchComponent implements MailSearchInjector {
     }
   }
 
-  private static class EngineProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent component;
 
-    EngineProvider(AppComponent component) {
+    AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.di2.MailSettingAdapterFactory;
 import app.di2.MailSettingModule;
-import app.di2.ProvidedB5Factory;
-import app.di2.ProvidedC5Factory;
-import app.di3.BrowserFactory;
+import app.di2.MailSettingModelBindingFactory;
+import app.di2.MailSettingViewFactory;
+import app.di3.MailSettingModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.MailSettingPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.MailSettingPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.MailSettingActivity;
@@ -48,13 +48,13 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<AppManager> cacheProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<IRepositoryManager> serviceProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<ImageLoader> configProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider repositoryProvider;
 
@@ -75,7 +75,7 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
     // Providers must exist before the factories that receive them, because create keeps the
     // reference it is given. Reordering so a factory sees a null field would leave it holding
     // null.
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
 
@@ -83,18 +83,18 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
 
     // Wrapped in DoubleCheck, so the first get() builds the repository and later calls return the
     // same object. Model, view, presenter and adapter behave the same per component.
-    this.repositoryProvider = DoubleCheck.provider(BrowserFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(MailSettingModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Model and view are produced from the module object passed to the builder.
-    this.modelProvider = DoubleCheck.provider(ProvidedB5Factory.create(mailSettingModuleParam, repositoryProvider));
+    this.modelProvider = DoubleCheck.provider(MailSettingModelBindingFactory.create(mailSettingModuleParam, repositoryProvider));
 
-    this.viewProvider = DoubleCheck.provider(ProvidedC5Factory.create(mailSettingModuleParam));
+    this.viewProvider = DoubleCheck.provider(MailSettingViewFactory.create(mailSettingModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
-    this.configProvider = new ConfigProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
 
     this.presenterProvider =
         DoubleCheck.provider(
@@ -103,8 +103,8 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                configProvider,
-                cacheProvider));
+                imageLoaderProvider,
+                appManagerProvider));
 
     // Needs only the module, so its position after the presenter is not forced by any dependency.
     this.adapterProvider = DoubleCheck.provider(MailSettingAdapterFactory.create(mailSettingModuleParam));
@@ -189,10 +189,10 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
     }
   }
 
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -219,10 +219,10 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
     }
   }
 
-  private static class ServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -234,10 +234,10 @@ public final class MailSettingComponentImpl implements MailSettingInjector {
     }
   }
 
-  private static class ConfigProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di2.ShareViewFactory;
 import app.di2.SingleQueryModelFactory;
-import app.di2.ViewModule5;
+import app.di2.OperatePostCountDetailsModule;
 import app.di3.OperatePostCountDetailsModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.OperatePostCountDetailsPresenter;
@@ -24,11 +24,11 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the OperatePostCountDetailsActivity graph from its module and an i3.a_2 app component.
+ * Builds the OperatePostCountDetailsActivity graph from its module and an AppComponent app component.
  * This component provides no adapters, only the presenter.
  */
 public final class OperatePostCountDetailsComponentImpl implements OperatePostCountDetailsInjector {
-  private Provider clientProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -42,16 +42,16 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
 
   private Provider errorHandlerProvider;
 
-  private Provider dataSourceProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider executorProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
   /**
-   * Reached only from Builder.build, after both arguments have gone through q4.d_2.a.
+   * Reached only from Builder.build, after both arguments have gone through Preconditions.checkBuilderRequirement.
    */
-  private OperatePostCountDetailsComponentImpl(ViewModule5 operatePostCountDetailsModuleParam,
+  private OperatePostCountDetailsComponentImpl(OperatePostCountDetailsModule operatePostCountDetailsModuleParam,
       AppComponent appComponentParam) {
 
     initialize(operatePostCountDetailsModuleParam, appComponentParam);
@@ -66,16 +66,16 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
    * null.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final ViewModule5 operatePostCountDetailsModuleParam, final AppComponent appComponentParam) {
-    // Not passed through q4.a_2.b, so each get() reaches appComponentParam again.
-    this.clientProvider = new ClientProvider(appComponentParam);
+  private void initialize(final OperatePostCountDetailsModule operatePostCountDetailsModuleParam, final AppComponent appComponentParam) {
+    // Not passed through DoubleCheck.provider, so each get() reaches appComponentParam again.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Uses the three providers above, so its position after them is required.
-    this.operatePostCountDetailsModelProvider = DoubleCheck.provider(OperatePostCountDetailsModelFactory.create(clientProvider, gsonProvider, applicationProvider));
+    this.operatePostCountDetailsModelProvider = DoubleCheck.provider(OperatePostCountDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Takes the module plus operatePostCountDetailsModelProvider.
     this.modelProvider = DoubleCheck.provider(SingleQueryModelFactory.create(operatePostCountDetailsModuleParam,
@@ -85,17 +85,17 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
-    this.dataSourceProvider = new RepositoryProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.executorProvider = new ExecutorProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Last step: reads modelProvider, pagerProvider and four app-component providers, all assigned
     // above.
-    this.presenterProvider = DoubleCheck.provider(OperatePostCountDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider));
+    this.presenterProvider = DoubleCheck.provider(OperatePostCountDetailsPresenterFactory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
-   * Injection consists of one call that passes the presenter with the activity to g3.c_2.a. The
+   * Injection consists of one call that passes the presenter with the activity to BaseActivity_MembersInjector.injectMPresenter. The
    * cast assumes presenterProvider yields exactly this presenter type.
    */
   private OperatePostCountDetailsActivity injectActivity(OperatePostCountDetailsActivity instance) {
@@ -113,48 +113,48 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
   }
 
   /**
-   * build() gives both fields with their classes to q4.d_2.a, so both setters must run first.
+   * build() gives both fields with their classes to Preconditions.checkBuilderRequirement, so both setters must run first.
    * Repeated setter calls keep the last value.
    */
   public static final class Builder {
-    private ViewModule5 operatePostCountDetailsModule;
+    private OperatePostCountDetailsModule operatePostCountDetailsModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder operatePostCountDetailsModule(ViewModule5 operatePostCountDetailsModule) {
-      this.operatePostCountDetailsModule = (ViewModule5) Preconditions.checkNotNull(operatePostCountDetailsModule);
+    public Builder operatePostCountDetailsModule(OperatePostCountDetailsModule operatePostCountDetailsModule) {
+      this.operatePostCountDetailsModule = Preconditions.checkNotNull(operatePostCountDetailsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public OperatePostCountDetailsInjector build() {
-      Preconditions.checkBuilderRequirement(operatePostCountDetailsModule, ViewModule5.class);
+      Preconditions.checkBuilderRequirement(operatePostCountDetailsModule, OperatePostCountDetailsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OperatePostCountDetailsComponentImpl(operatePostCountDetailsModule, appComponent);
     }
   }
 
   /**
-   * Every get() calls appComponent.h() again. The message says this component method must not
-   * return null. The classes below repeat this for b(), a(), c(), d() and f().
+   * Every get() calls appComponent.repositoryManager() again. The message says this component method must not
+   * return null. The classes below repeat this for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
-  private static class ClientProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -167,7 +167,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -180,7 +180,7 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -193,33 +193,33 @@ public final class OperatePostCountDetailsComponentImpl implements OperatePostCo
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

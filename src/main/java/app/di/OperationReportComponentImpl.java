@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.CacheProvisionFactory;
-import app.di2.ContentBindingModule;
-import app.di2.MailRepositoryFactory;
-import app.di3.ViewerFactory;
+import app.di2.OperationReportViewFactory;
+import app.di2.OperationReportModule;
+import app.di2.OperationReportModelFactory;
+import app.di3.ReportStatisticsModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.OperationReportPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.OperationReportPresenterFactory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.OperationReportActivity;
@@ -21,11 +21,11 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Wires OperationReportActivity from a ContentBindingModule and an i3.a_2. Unlike the fragment
+ * Wires OperationReportActivity from an OperationReportModule and an AppComponent. Unlike the fragment
  * components, it has no adapter field.
  */
 public final class OperationReportComponentImpl implements OperationReportInjector {
-  private Provider coreServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -39,17 +39,17 @@ public final class OperationReportComponentImpl implements OperationReportInject
 
   private Provider errorHandler;
 
-  private Provider manager;
+  private Provider imageLoaderProvider;
 
-  private Provider dataService;
+  private Provider appManagerProvider;
 
   private Provider presenter;
 
   /**
    * Only OperationReportComponentBuilder.build() calls this, after passing both arguments to
-   * q4.d_2.a.
+   * Preconditions.checkBuilderRequirement.
    */
-  private OperationReportComponentImpl(ContentBindingModule viewModel, AppComponent appComponent) {
+  private OperationReportComponentImpl(OperationReportModule viewModel, AppComponent appComponent) {
 
     initialize(viewModel, appComponent);
   }
@@ -60,25 +60,25 @@ public final class OperationReportComponentImpl implements OperationReportInject
 
   /**
    * Fields are assigned in dependency order. repository feeds model, and model, view,
-   * errorHandler, applicationProvider, manager and dataService must all be set before presenter; a
+   * errorHandler, applicationProvider, imageLoaderProvider and appManagerProvider must all be set before presenter; a
    * field used early is still null.
    */
-  private void initialize(final ContentBindingModule viewModel, final AppComponent appComponent) {
-    // These call appComponent afresh on each get() and are not passed through q4.a_2.b.
-    this.coreServiceProvider = new CoreServiceProvider(appComponent);
+  private void initialize(final OperationReportModule viewModel, final AppComponent appComponent) {
+    // These call appComponent afresh on each get() and are not passed through DoubleCheck.provider.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = DoubleCheck.provider(ViewerFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
-    this.model = DoubleCheck.provider(MailRepositoryFactory.create(viewModel, repository));
-    this.view = DoubleCheck.provider(CacheProvisionFactory.create(viewModel));
+    this.repository = DoubleCheck.provider(ReportStatisticsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(OperationReportModelFactory.create(viewModel, repository));
+    this.view = DoubleCheck.provider(OperationReportViewFactory.create(viewModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
-    this.manager = new ManagerProvider(appComponent);
-    this.dataService = new DataServiceProvider(appComponent);
-    this.presenter = DoubleCheck.provider(OperationReportPresenterFactory.create(model, view, errorHandler, applicationProvider, manager, dataService));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.presenter = DoubleCheck.provider(OperationReportPresenterFactory.create(model, view, errorHandler, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private OperationReportActivity injectActivity(OperationReportActivity instance) {
-    // Only the presenter is set here, through g3.c_2.a. presenter.get() runs on every inject call,
+    // Only the presenter is set here, through BaseActivity_MembersInjector.injectMPresenter. presenter.get() runs on every inject call,
     // and the cast fails with ClassCastException on an unexpected type.
     BaseActivity_MembersInjector.injectMPresenter(instance, (OperationReportPresenter) presenter.get());
     return instance;
@@ -90,27 +90,27 @@ public final class OperationReportComponentImpl implements OperationReportInject
   }
 
   public static final class OperationReportComponentBuilder {
-    private ContentBindingModule module;
+    private OperationReportModule module;
 
     private AppComponent appComponent;
 
     public OperationReportComponentBuilder appComponent(AppComponent appComponent) {
       // Calling again replaces the previous value.
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
-     * Skipping either setter leaves a null field for q4.d_2.a.
+     * Skipping either setter leaves a null field for Preconditions.checkBuilderRequirement.
      */
     public OperationReportInjector build() {
-      Preconditions.checkBuilderRequirement(module, ContentBindingModule.class);
+      Preconditions.checkBuilderRequirement(module, OperationReportModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OperationReportComponentImpl(module, appComponent);
     }
 
-    public OperationReportComponentBuilder module(ContentBindingModule module) {
-      this.module = (ContentBindingModule) Preconditions.checkNotNull(module);
+    public OperationReportComponentBuilder module(OperationReportModule module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -121,18 +121,18 @@ public final class OperationReportComponentImpl implements OperationReportInject
     }
   }
 
-  private static class CoreServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      // appComponent.h() is called on each get(). The message passed to q4.d_2.c names null as not
+      // appComponent.repositoryManager() is called on each get(). The message passed to Preconditions.checkNotNull names null as not
       // allowed.
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -145,7 +145,7 @@ public final class OperationReportComponentImpl implements OperationReportInject
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -158,7 +158,7 @@ public final class OperationReportComponentImpl implements OperationReportInject
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -171,33 +171,33 @@ public final class OperationReportComponentImpl implements OperationReportInject
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataServiceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

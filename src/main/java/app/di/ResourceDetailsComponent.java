@@ -10,11 +10,11 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di3.EchoFactory;
+import app.di3.ResourceDetailsRepositoryFactory;
 
-import app.di2.ProvidesMenuFactory;
-import app.di2.EmptyCustomerViewFactory;
-import app.di2.ViewModule2;
+import app.di2.ResourceDetailsModelFactory;
+import app.di2.ResourceDetailsViewFactory;
+import app.di2.ResourceDetailsModule;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
@@ -33,7 +33,7 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
   /**
    * This component has no adapter field. Only the presenter is injected into the fragment.
    */
-  private Provider serviceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -47,16 +47,16 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider commonModelProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
   /**
    * This constructor is private, and only Builder.build() creates instances, after its checks.
    */
-  private ResourceDetailsComponent(ViewModule2 module, AppComponent appComponent) {
+  private ResourceDetailsComponent(ResourceDetailsModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -67,20 +67,20 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
   /**
    * The order is significant because each factory reads fields assigned on earlier lines.
    */
-  private void initialize(final ViewModule2 module, final AppComponent appComponent) {
-    this.serviceProvider = new ServiceProvider(appComponent);
+  private void initialize(final ResourceDetailsModule module, final AppComponent appComponent) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This uses the service, Gson and Application providers, so they are assigned first.
-    this.cacheProvider = DoubleCheck.provider(EchoFactory.create(serviceProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(ProvidesMenuFactory.create(module, cacheProvider));
+    this.cacheProvider = DoubleCheck.provider(ResourceDetailsRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(ResourceDetailsModelFactory.create(module, cacheProvider));
     // This is built from module alone and does not depend on the cache.
-    this.factoryProvider = DoubleCheck.provider(EmptyCustomerViewFactory.create(module));
+    this.factoryProvider = DoubleCheck.provider(ResourceDetailsViewFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.commonModelProvider = new CommonModelProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The presenter factory needs all six providers above to be assigned already.
-    this.presenterProvider = DoubleCheck.provider(YunPanBasePresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(YunPanBasePresenterFactory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -96,16 +96,16 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
     injectFragment(fragment);
   }
 
-  private static class ServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    ServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -118,7 +118,7 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -131,7 +131,7 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -144,20 +144,7 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class CommonModelProvider implements Provider {
-    private final AppComponent component;
-
-    CommonModelProvider(AppComponent component) {
-      this.component = component;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -169,8 +156,21 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
     }
 
     @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent component;
+
+    AppManagerProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -178,25 +178,25 @@ public final class ResourceDetailsComponent implements ResourceDetailsInjector {
    * Both module and appComponent must be set before build(), which checks each against its class.
    */
   public static final class Builder {
-    private ViewModule2 module;
+    private ResourceDetailsModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder module(ViewModule2 module) {
-      this.module = (ViewModule2) Preconditions.checkNotNull(module);
+    public Builder module(ResourceDetailsModule module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ResourceDetailsInjector build() {
-      Preconditions.checkBuilderRequirement(module, ViewModule2.class);
+      Preconditions.checkBuilderRequirement(module, ResourceDetailsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ResourceDetailsComponent(module, appComponent);
     }

@@ -5,9 +5,9 @@ import android.app.Application;
 import app.di2.SelectClueAdapterFactory;
 import app.di2.SelectClueContactsEmailAdapterFactory;
 import app.di2.SelectClueModule;
-import app.di2.SelectExpandedFilterAdapterFactory;
-import app.di2.ManagerHolderFactory;
-import app.di2.RepositoryInstanceFactory;
+import app.di2.SelectClueExpandedFilterAdapterFactory;
+import app.di2.SelectClueViewFactory;
+import app.di2.SelectClueModelBindingFactory;
 import app.di3.SelectClueModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.SelectCluePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.SelectCluePresenter_Factory;
@@ -30,7 +30,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the dependencies for SelectClueActivity from one SelectClueModule and one i3.a_2. The
+ * Builds the dependencies for SelectClueActivity from one SelectClueModule and one AppComponent. The
  * constructor is private, so only Builder.build creates it.
  */
 public final class SelectClueComponent implements SelectClueActivityInjector {
@@ -46,9 +46,9 @@ public final class SelectClueComponent implements SelectClueActivityInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider appManagerProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider eventBusProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -75,19 +75,19 @@ public final class SelectClueComponent implements SelectClueActivityInjector {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Needs repositoryProvider, gsonProvider and applicationProvider assigned first.
     this.dataSourceProvider = DoubleCheck.provider(SelectClueModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
-    // The presenter's first two inputs come from RepositoryInstanceFactory and
-    // ManagerHolderFactory. Both read the module, and this one also reads the data source.
-    this.repositoryInstanceProvider = DoubleCheck.provider(RepositoryInstanceFactory.create(selectClueModuleParam, dataSourceProvider));
-    this.managerHolderProvider = DoubleCheck.provider(ManagerHolderFactory.create(selectClueModuleParam));
+    // The presenter's first two inputs come from SelectClueModelBindingFactory and
+    // SelectClueViewFactory. Both read the module, and this one also reads the data source.
+    this.repositoryInstanceProvider = DoubleCheck.provider(SelectClueModelBindingFactory.create(selectClueModuleParam, dataSourceProvider));
+    this.managerHolderProvider = DoubleCheck.provider(SelectClueViewFactory.create(selectClueModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.eventBusProvider = new EventBusProvider(appComponentParam);
     // All six inputs must be assigned above, including applicationProvider, which is shared with
     // the data source.
-    this.presenterProvider = DoubleCheck.provider(SelectCluePresenter_Factory.create(repositoryInstanceProvider, managerHolderProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
+    this.presenterProvider = DoubleCheck.provider(SelectCluePresenter_Factory.create(repositoryInstanceProvider, managerHolderProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Each of the three adapters is built from the module alone, so their order after the
     // presenter is free.
-    this.expandedFilterAdapterProvider = DoubleCheck.provider(SelectExpandedFilterAdapterFactory.create(selectClueModuleParam));
+    this.expandedFilterAdapterProvider = DoubleCheck.provider(SelectClueExpandedFilterAdapterFactory.create(selectClueModuleParam));
     this.clueAdapterProvider = DoubleCheck.provider(SelectClueAdapterFactory.create(selectClueModuleParam));
     this.contactsEmailAdapterProvider = DoubleCheck.provider(SelectClueContactsEmailAdapterFactory.create(selectClueModuleParam));
   }
@@ -200,10 +200,10 @@ public final class SelectClueComponent implements SelectClueActivityInjector {
     }
   }
 
-  private static class AppManagerProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -213,10 +213,10 @@ public final class SelectClueComponent implements SelectClueActivityInjector {
     }
   }
 
-  private static class EventBusProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    EventBusProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

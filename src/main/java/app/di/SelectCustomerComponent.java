@@ -3,12 +3,12 @@ package app.di;
 import android.app.Application;
 
 import app.model.SelectCustomerModelFactory;
-import app.di2.ChannelValueFactory;
-import app.di2.ContactValueFactory;
+import app.di2.SelectCustomerViewFactory;
+import app.di2.SelectCustomerModelBindingFactory;
 import app.di2.SelectCustomerAdapterFactory;
 import app.di2.SelectCustomerContactsEmailAdapterFactory;
 import app.di2.SelectCustomerModule;
-import app.di2.SelectExpandedFilterAdapterFactory3;
+import app.di2.SelectCustomerExpandedFilterAdapterFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.SelectCustomerPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.SelectCustomerPresenterFactory;
@@ -87,9 +87,9 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.moduleProvider = DoubleCheck.provider(SelectCustomerModelFactory.create(this.handlerProvider, this.gsonProvider, this.applicationProvider));
         // This consumes moduleProvider from the line above, so the two lines cannot swap.
-        this.modelProvider = DoubleCheck.provider(ContactValueFactory.create(selectCustomerModule, this.moduleProvider));
-        this.dependencyProvider = DoubleCheck.provider(ChannelValueFactory.create(selectCustomerModule));
-        // These read straight from appComponent and are not passed through q4.a_2.b, unlike the
+        this.modelProvider = DoubleCheck.provider(SelectCustomerModelBindingFactory.create(selectCustomerModule, this.moduleProvider));
+        this.dependencyProvider = DoubleCheck.provider(SelectCustomerViewFactory.create(selectCustomerModule));
+        // These read straight from appComponent and are not passed through DoubleCheck.provider, unlike the
         // module-derived providers.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);
@@ -99,7 +99,7 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
         this.presenterProvider = DoubleCheck.provider(SelectCustomerPresenterFactory.create(this.modelProvider, this.dependencyProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.serviceProvider, this.repositoryProvider));
         // The three adapters depend only on the module, not on the presenter or each other, so
         // their relative order is free.
-        this.expandedFilterAdapterProvider = DoubleCheck.provider(SelectExpandedFilterAdapterFactory3.create(selectCustomerModule));
+        this.expandedFilterAdapterProvider = DoubleCheck.provider(SelectCustomerExpandedFilterAdapterFactory.create(selectCustomerModule));
         this.customerAdapterProvider = DoubleCheck.provider(SelectCustomerAdapterFactory.create(selectCustomerModule));
         this.contactsEmailAdapterProvider = DoubleCheck.provider(SelectCustomerContactsEmailAdapterFactory.create(selectCustomerModule));
     }
@@ -123,7 +123,7 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
 
         public Builder appComponent(AppComponent appComponent) {
             // A repeated call overwrites the earlier app component.
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -142,7 +142,7 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
         }
 
         public Builder module(SelectCustomerModule selectCustomerModule) {
-            this.module = (SelectCustomerModule) Preconditions.checkNotNull(selectCustomerModule);
+            this.module = Preconditions.checkNotNull(selectCustomerModule);
             return this;
         }
     }
@@ -157,11 +157,11 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
 
         /**
          * Nothing is cached here. Each call asks appComponent anew, and the cast throws
-         * ClassCastException if h() returns another type.
+         * ClassCastException if repositoryManager() returns another type.
          */
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -174,7 +174,7 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
 
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -187,7 +187,7 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -200,7 +200,7 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -213,7 +213,7 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
 
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -226,7 +226,7 @@ public final class SelectCustomerComponent implements SelectCustomerInjector {
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -3,9 +3,9 @@ package app.di;
 import android.app.Application;
 
 import app.di2.MessageListAdapterFactory;
-import app.di2.ArgumentBoundCounterFactory;
+import app.di2.SocialMediaMessageDetailsModelFactory;
 import app.di2.MessageListModule;
-import app.di2.ManagerProvisionFactory;
+import app.di2.SocialMediaMessageDetailsViewFactory;
 import app.di3.SocialMediaRepositoryFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.SocialMediaMessageDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.SocialMediaMessageDetailsPresenterFactory;
@@ -28,7 +28,7 @@ import com.jess.arms.integration.AppManager;
 /**
  * Builds the providers of the message list module and injects presenter and adapter into the activity.
  */
-public final class SocialMediaMessageDetailsComponent implements SocialMediaDetailsInjector {
+public final class SocialMediaMessageDetailsComponent implements SocialMediaMessageDetailsInjector {
     /**
      * All fields are assigned in initialize, run once from the private constructor.
      */
@@ -59,8 +59,8 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
         // Built from the repositoryManager, gson and application providers above;
         // applicationProvider also feeds the presenter.
         modelProvider = DoubleCheck.provider(SocialMediaRepositoryFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        provideModelProvider = DoubleCheck.provider(ArgumentBoundCounterFactory.create(module, modelProvider));
-        provideViewProvider = DoubleCheck.provider(ManagerProvisionFactory.create(module));
+        provideModelProvider = DoubleCheck.provider(SocialMediaMessageDetailsModelFactory.create(module, modelProvider));
+        provideViewProvider = DoubleCheck.provider(SocialMediaMessageDetailsViewFactory.create(module));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppManagerProvider(appComponent);
@@ -73,7 +73,7 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
     }
 
     private SocialMediaMessageDetailsActivity injectActivity(SocialMediaMessageDetailsActivity activity) {
-        // The presenter is set through g3.c_2.a first; the adapter then goes through
+        // The presenter is set through BaseActivity_MembersInjector.injectMPresenter first; the adapter then goes through
         // SocialMediaMessageDetailsFieldBinder.injectAdapter.
         BaseActivity_MembersInjector.injectMPresenter(activity, (SocialMediaMessageDetailsPresenter) presenterProvider.get());
         SocialMediaMessageDetailsFieldBinder.setMessageListAdapter(activity, (MessageListAdapter) adapterProvider.get());
@@ -97,15 +97,15 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
         private AppComponent appComponent;
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         /**
-         * Both fields are passed to q4.d_2.a with their class before construction. The setters may
+         * Both fields are passed to Preconditions.checkBuilderRequirement with their class before construction. The setters may
          * run in any order.
          */
-        public SocialMediaDetailsInjector build() {
+        public SocialMediaMessageDetailsInjector build() {
             Preconditions.checkBuilderRequirement(module, MessageListModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new SocialMediaMessageDetailsComponent(module, appComponent);
@@ -116,7 +116,7 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
         }
 
         public Builder module(MessageListModule module) {
-            this.module = (MessageListModule) Preconditions.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -135,7 +135,7 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
 
         @Override
         public IRepositoryManager get() {
-            return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -148,7 +148,7 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
 
         @Override
         public Gson get() {
-            return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -161,7 +161,7 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -174,7 +174,7 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -187,7 +187,7 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
 
         @Override
         public ImageLoader get() {
-            return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -200,7 +200,7 @@ public final class SocialMediaMessageDetailsComponent implements SocialMediaDeta
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

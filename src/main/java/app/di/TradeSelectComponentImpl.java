@@ -4,13 +4,13 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di2.ItemDecorationFactory;
-import app.di2.SalesSettingsFactory;
+import app.di2.TradeSelectItemDecorationFactory;
+import app.di2.TradeSelectViewFactory;
 import app.di2.ByIdModelFactory;
 import app.di2.TradeSelectModule;
 import app.di2.TradeSelectOneAdapterFactory;
 import app.di2.TradeSelectTwoAdapterFactory;
-import app.di3.NotifierFactory;
+import app.di3.TradeSelectModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.TradeSelectPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.TradeSelectPresenter_Factory;
@@ -32,11 +32,11 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the TradeSelectActivity graph from one TradeSelectModule and one i3.a_2 app component.
+ * Builds the TradeSelectActivity graph from one TradeSelectModule and one AppComponent app component.
  * Both constructors are private, so an instance comes only from newBuilder() followed by build().
  */
 public final class TradeSelectComponentImpl implements TradeSelectActivityInjector {
-  private Provider clientProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -50,9 +50,9 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
 
   private Provider errorHandlerProvider;
 
-  private Provider dataSourceProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider executorProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -63,7 +63,7 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
   private Provider decorationProvider;
 
   /**
-   * Reached only from Builder.build, which has already handed both arguments to q4.d_2.a.
+   * Reached only from Builder.build, which has already handed both arguments to Preconditions.checkBuilderRequirement.
    */
   private TradeSelectComponentImpl(TradeSelectModule tradeSelectModuleParam,
       AppComponent appComponentParam) {
@@ -82,32 +82,32 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
   @SuppressWarnings("unchecked")
   private void initialize(final TradeSelectModule tradeSelectModuleParam,
       final AppComponent appComponentParam) {
-    // The six app-component providers are not passed through q4.a_2.b. Each get() calls into
+    // The six app-component providers are not passed through DoubleCheck.provider. Each get() calls into
     // appComponentParam again.
-    this.clientProvider = new ClientProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Takes the three providers assigned just above, so it must follow them.
-    this.tradeSelectModelProvider = DoubleCheck.provider(NotifierFactory.create(clientProvider, gsonProvider, applicationProvider));
+    this.tradeSelectModelProvider = DoubleCheck.provider(TradeSelectModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Needs the module and tradeSelectModelProvider from the previous step.
     this.modelProvider = DoubleCheck.provider(ByIdModelFactory.create(tradeSelectModuleParam,
         tradeSelectModelProvider));
 
-    this.pagerProvider = DoubleCheck.provider(SalesSettingsFactory.create(tradeSelectModuleParam));
+    this.pagerProvider = DoubleCheck.provider(TradeSelectViewFactory.create(tradeSelectModuleParam));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
-    this.dataSourceProvider = new RepositoryProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.executorProvider = new ExecutorProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Reads modelProvider, pagerProvider and four app-component providers. Keep it after every one
     // of those assignments.
-    this.presenterProvider = DoubleCheck.provider(TradeSelectPresenter_Factory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, dataSourceProvider, executorProvider));
+    this.presenterProvider = DoubleCheck.provider(TradeSelectPresenter_Factory.create(modelProvider, pagerProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // The two adapters and the decoration take only the module. Their place after the presenter is
     // not needed for any of them.
@@ -115,11 +115,11 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
 
     this.twoAdapterProvider = DoubleCheck.provider(TradeSelectTwoAdapterFactory.create(tradeSelectModuleParam));
 
-    this.decorationProvider = DoubleCheck.provider(ItemDecorationFactory.create(tradeSelectModuleParam));
+    this.decorationProvider = DoubleCheck.provider(TradeSelectItemDecorationFactory.create(tradeSelectModuleParam));
   }
 
   /**
-   * Passes the presenter with the activity to g3.c_2.a, then the two adapters and the item
+   * Passes the presenter with the activity to BaseActivity_MembersInjector.injectMPresenter, then the two adapters and the item
    * decoration to TradeSelectFieldBinder. Each value comes from its provider's get() at this call,
    * and each cast assumes the provider yields that exact type.
    */
@@ -145,8 +145,8 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
   }
 
   /**
-   * Both setters must run before build(), which passes each field with its class to q4.d_2.a. Each
-   * setter stores what q4.d_2.b returns, and a second call replaces the first value.
+   * Both setters must run before build(), which passes each field with its class to Preconditions.checkBuilderRequirement. Each
+   * setter stores what Preconditions.checkNotNull returns, and a second call replaces the first value.
    */
   public static final class Builder {
     private TradeSelectModule tradeSelectModule;
@@ -157,12 +157,12 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
     }
 
     public Builder tradeSelectModule(TradeSelectModule tradeSelectModule) {
-      this.tradeSelectModule = (TradeSelectModule) Preconditions.checkNotNull(tradeSelectModule);
+      this.tradeSelectModule = Preconditions.checkNotNull(tradeSelectModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -174,19 +174,19 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
   }
 
   /**
-   * Every get() reads appComponent.h() afresh. The message states that this component method must
-   * not return null. The five classes below repeat this for b(), a(), c(), d() and f().
+   * Every get() reads appComponent.repositoryManager() afresh. The message states that this component method must
+   * not return null. The five classes below repeat this for gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
-  private static class ClientProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ClientProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -199,7 +199,7 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -212,7 +212,7 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -225,33 +225,33 @@ public final class TradeSelectComponentImpl implements TradeSelectActivityInject
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    RepositoryProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

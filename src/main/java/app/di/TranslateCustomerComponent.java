@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.SessionHolderFactory;
-import app.di2.SessionInstanceFactory;
-import app.di2.ViewModule13;
-import app.di3.SettingsFactory;
+import app.di2.TranslateCustomerViewFactory;
+import app.di2.TranslateCustomerModelFactory;
+import app.di2.TranslateCustomerModule;
+import app.di3.TransferModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.TranslateCustomerPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.TranslateCustomerPresenterFactory;
@@ -37,11 +37,11 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
   /**
    * The presenter factory arguments are positional: session instance, session holder, error
    * handler, application, service, data. One ApplicationProvider instance is shared by
-   * SettingsFactory and the presenter factory.
+   * TransferModelFactory and the presenter factory.
    */
-  private void initialize(ViewModule13 translateCustomerModuleParam, AppComponent appComponentParam) {
+  private void initialize(TranslateCustomerModule translateCustomerModuleParam, AppComponent appComponentParam) {
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(TranslateCustomerPresenterFactory.create(DoubleCheck.provider(SessionInstanceFactory.create(translateCustomerModuleParam, DoubleCheck.provider(SettingsFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(SessionHolderFactory.create(translateCustomerModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ServiceProvider(appComponentParam), new DataProvider(appComponentParam)));
+    this.presenterProvider = DoubleCheck.provider(TranslateCustomerPresenterFactory.create(DoubleCheck.provider(TranslateCustomerModelFactory.create(translateCustomerModuleParam, DoubleCheck.provider(TransferModelFactory.create(new RepositoryProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider)))), DoubleCheck.provider(TranslateCustomerViewFactory.create(translateCustomerModuleParam)), new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
   }
 
   /**
@@ -60,7 +60,7 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
   /**
    * Private, so Builder.build is the only way in. Each build call creates a new component.
    */
-  private TranslateCustomerComponent(ViewModule13 translateCustomerModuleParam, AppComponent appComponentParam) {
+  private TranslateCustomerComponent(TranslateCustomerModule translateCustomerModuleParam, AppComponent appComponentParam) {
 
     initialize(translateCustomerModuleParam, appComponentParam);
   }
@@ -69,19 +69,19 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
    * Setters return the builder for chaining, and calling one twice keeps the last value.
    */
   public static final class Builder {
-    private ViewModule13 module;
+    private TranslateCustomerModule module;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     public TranslateCustomerInjector build() {
-      Preconditions.checkBuilderRequirement(module, ViewModule13.class);
+      Preconditions.checkBuilderRequirement(module, TranslateCustomerModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TranslateCustomerComponent(module, appComponent);
     }
 
-    public Builder module(ViewModule13 module) {
+    public Builder module(TranslateCustomerModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -93,7 +93,7 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
   }
 
   /**
-   * Reads appComponent.h() on every get() and keeps no copy. The other adapter classes repeat this
+   * Reads appComponent.repositoryManager() on every get() and keeps no copy. The other adapter classes repeat this
    * for their own methods.
    */
   private static class RepositoryProvider implements Provider<IRepositoryManager> {
@@ -148,10 +148,10 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
     }
   }
 
-  private static class ServiceProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -161,10 +161,10 @@ public final class TranslateCustomerComponent implements TranslateCustomerInject
     }
   }
 
-  private static class DataProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    DataProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

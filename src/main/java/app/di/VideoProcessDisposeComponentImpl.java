@@ -1,7 +1,7 @@
 package app.di;
 
-import app.di2.ProfileModule2;
-import app.di3.MediaCompositingPresenter;
+import app.di2.VideoProcessDisposeModule;
+import app.di3.VideoProcessDisposeModel;
 
 import cn.elnodex.iglobalwin.mvp.presenter.VideoProcessDisposePresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.VideoProcessDisposePresenterFactory;
@@ -13,15 +13,15 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Injects VideoProcessDisposeActivity: the presenter gets the media model bound by ProfileModule2
- * (MediaCompositingPresenter), the screen as its view, and the app-wide error handler, application,
+ * Injects VideoProcessDisposeActivity: the presenter gets the media model bound by VideoProcessDisposeModule
+ * (VideoProcessDisposeModel), the screen as its view, and the app-wide error handler, application,
  * image loader and app manager.
  */
 public final class VideoProcessDisposeComponentImpl {
-    private final ProfileModule2 module;
+    private final VideoProcessDisposeModule module;
     private final AppComponent appComponent;
 
-    private VideoProcessDisposeComponentImpl(ProfileModule2 module, AppComponent appComponent) {
+    private VideoProcessDisposeComponentImpl(VideoProcessDisposeModule module, AppComponent appComponent) {
         this.module = module;
         this.appComponent = appComponent;
     }
@@ -31,7 +31,7 @@ public final class VideoProcessDisposeComponentImpl {
     }
 
     public void inject(VideoProcessDisposeActivity activity) {
-        MediaCompositingPresenter model = new MediaCompositingPresenter(appComponent.repositoryManager());
+        VideoProcessDisposeModel model = new VideoProcessDisposeModel(appComponent.repositoryManager());
         model.gson = appComponent.gson();
         model.application = appComponent.application();
         VideoProcessDisposePresenter presenter = new VideoProcessDisposePresenterFactory(
@@ -45,7 +45,7 @@ public final class VideoProcessDisposeComponentImpl {
     }
 
     public static final class Builder {
-        private ProfileModule2 module;
+        private VideoProcessDisposeModule module;
         private AppComponent appComponent;
 
         private Builder() {
@@ -56,13 +56,13 @@ public final class VideoProcessDisposeComponentImpl {
             return this;
         }
 
-        public Builder profileModule2(ProfileModule2 module) {
+        public Builder videoProcessDisposeModule(VideoProcessDisposeModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public VideoProcessDisposeComponentImpl build() {
-            Preconditions.checkBuilderRequirement(module, ProfileModule2.class);
+            Preconditions.checkBuilderRequirement(module, VideoProcessDisposeModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new VideoProcessDisposeComponentImpl(module, appComponent);
         }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ProvidesTemplateFactory;
+import app.di2.VideoProcessSortModelBindingFactory;
 import app.di2.VideoProcessSortModule;
 import app.di2.VideoProcessSortModuleViewFactory;
 import app.di3.VideoProcessSortModelFactory;
@@ -24,7 +24,7 @@ import com.jess.arms.integration.AppManager;
 
 /**
  * Builds the dependencies for VideoProcessSortActivity from one VideoProcessSortModule and one
- * i3.a_2. The constructor is private, so Builder.build is the only way to get an instance.
+ * AppComponent. The constructor is private, so Builder.build is the only way to get an instance.
  */
 public final class VideoProcessSortComponent implements VideoProcessSortActivityInjector {
   private Provider gsonProvider;
@@ -39,9 +39,9 @@ public final class VideoProcessSortComponent implements VideoProcessSortActivity
 
   private Provider errorHandlerProvider;
 
-  private Provider appManagerProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider eventBusProvider;
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -62,14 +62,14 @@ public final class VideoProcessSortComponent implements VideoProcessSortActivity
     // Reads repositoryProvider, gsonProvider and applicationProvider, so those three must be
     // assigned above this line.
     this.dataSourceProvider = DoubleCheck.provider(VideoProcessSortModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
-    this.modelProvider = DoubleCheck.provider(ProvidesTemplateFactory.create(videoProcessSortModuleParam, dataSourceProvider));
+    this.modelProvider = DoubleCheck.provider(VideoProcessSortModelBindingFactory.create(videoProcessSortModuleParam, dataSourceProvider));
     this.viewProvider = DoubleCheck.provider(VideoProcessSortModuleViewFactory.create(videoProcessSortModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.eventBusProvider = new EventBusProvider(appComponentParam);
     // Shares applicationProvider with the data source. All six providers it takes must already be
     // assigned above.
-    this.presenterProvider = DoubleCheck.provider(VideoProcessSortPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, eventBusProvider));
+    this.presenterProvider = DoubleCheck.provider(VideoProcessSortPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private VideoProcessSortActivity injectVideoProcessSortActivity(
@@ -173,10 +173,10 @@ public final class VideoProcessSortComponent implements VideoProcessSortActivity
     }
   }
 
-  private static class AppManagerProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,10 +186,10 @@ public final class VideoProcessSortComponent implements VideoProcessSortActivity
     }
   }
 
-  private static class EventBusProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    EventBusProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ArgumentProvisionFactory;
-import app.di2.ConfigProvisionFactory;
-import app.di2.ProfileModule;
-import app.di3.TrackerFactory;
+import app.di2.VisitorInfoDetailsModelBindingFactory;
+import app.di2.VisitorInfoDetailsViewFactory;
+import app.di2.VisitorInfoDetailsModule;
+import app.di3.VisitorInfoDetailsModelFactory;
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoDetailsPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.VisitorInfoDetailsPresenter_Factory;
 import cn.elnodex.iglobalwin.mvp.ui.activity.VisitorInfoDetailsActivity;
@@ -21,11 +21,11 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Wires VisitorInfoDetailsActivity from a ProfileModule and an i3.a_2. It sets only a presenter
+ * Wires VisitorInfoDetailsActivity from a VisitorInfoDetailsModule and an AppComponent. It sets only a presenter
  * and has no adapter.
  */
 public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetailsInjector {
-  private Provider coreServiceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -39,17 +39,17 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
 
   private Provider errorHandler;
 
-  private Provider manager;
+  private Provider imageLoaderProvider;
 
-  private Provider dataService;
+  private Provider appManagerProvider;
 
   private Provider presenter;
 
   /**
    * Only VisitorInfoDetailsComponentBuilder.build() reaches here, after both arguments go through
-   * q4.d_2.a.
+   * Preconditions.checkBuilderRequirement.
    */
-  private VisitorInfoDetailsComponentImpl(ProfileModule viewModel, AppComponent appComponent) {
+  private VisitorInfoDetailsComponentImpl(VisitorInfoDetailsModule viewModel, AppComponent appComponent) {
 
     initialize(viewModel, appComponent);
   }
@@ -62,23 +62,23 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
    * Each line may use only fields set above it. repository precedes model, and the six presenter
    * inputs precede presenter; reordering hands null to a factory.
    */
-  private void initialize(final ProfileModule viewModel, final AppComponent appComponent) {
-    // These wrappers read appComponent on every get() and skip q4.a_2.b, unlike the factory-built
+  private void initialize(final VisitorInfoDetailsModule viewModel, final AppComponent appComponent) {
+    // These wrappers read appComponent on every get() and skip DoubleCheck.provider, unlike the factory-built
     // fields.
-    this.coreServiceProvider = new CoreServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.repository = DoubleCheck.provider(TrackerFactory.create(coreServiceProvider, gsonProvider, applicationProvider));
-    this.model = DoubleCheck.provider(ArgumentProvisionFactory.create(viewModel, repository));
-    this.view = DoubleCheck.provider(ConfigProvisionFactory.create(viewModel));
+    this.repository = DoubleCheck.provider(VisitorInfoDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(VisitorInfoDetailsModelBindingFactory.create(viewModel, repository));
+    this.view = DoubleCheck.provider(VisitorInfoDetailsViewFactory.create(viewModel));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
-    this.manager = new ManagerProvider(appComponent);
-    this.dataService = new DataServiceProvider(appComponent);
-    this.presenter = DoubleCheck.provider(VisitorInfoDetailsPresenter_Factory.create(model, view, errorHandler, applicationProvider, manager, dataService));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.presenter = DoubleCheck.provider(VisitorInfoDetailsPresenter_Factory.create(model, view, errorHandler, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private VisitorInfoDetailsActivity injectActivity(VisitorInfoDetailsActivity instance) {
-    // presenter.get() runs on every inject call, and its result goes to g3.c_2.a. A provider of
+    // presenter.get() runs on every inject call, and its result goes to BaseActivity_MembersInjector.injectMPresenter. A provider of
     // another type fails at the cast.
     BaseActivity_MembersInjector.injectMPresenter(instance, (VisitorInfoDetailsPresenter) presenter.get());
     return instance;
@@ -90,31 +90,31 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
   }
 
   public static final class VisitorInfoDetailsComponentBuilder {
-    private ProfileModule module;
+    private VisitorInfoDetailsModule module;
 
     private AppComponent appComponent;
 
     public VisitorInfoDetailsComponentBuilder appComponent(AppComponent appComponent) {
       // A later call overwrites the earlier value.
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
-     * Both setters are expected first. An unset field reaches q4.d_2.a as null.
+     * Both setters are expected first. An unset field reaches Preconditions.checkBuilderRequirement as null.
      */
     public VisitorInfoDetailsInjector build() {
-      Preconditions.checkBuilderRequirement(module, ProfileModule.class);
+      Preconditions.checkBuilderRequirement(module, VisitorInfoDetailsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new VisitorInfoDetailsComponentImpl(module, appComponent);
     }
 
-    public VisitorInfoDetailsComponentBuilder profileModule(ProfileModule value) {
+    public VisitorInfoDetailsComponentBuilder visitorInfoDetailsModule(VisitorInfoDetailsModule value) {
       return module(value);
     }
 
-    public VisitorInfoDetailsComponentBuilder module(ProfileModule module) {
-      this.module = (ProfileModule) Preconditions.checkNotNull(module);
+    public VisitorInfoDetailsComponentBuilder module(VisitorInfoDetailsModule module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -125,18 +125,18 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
     }
   }
 
-  private static class CoreServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CoreServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      // appComponent.h() runs on each get(). The message passed to q4.d_2.c names null as not
+      // appComponent.repositoryManager() runs on each get(). The message passed to Preconditions.checkNotNull names null as not
       // allowed.
-      return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -149,7 +149,7 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -162,7 +162,7 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -175,33 +175,33 @@ public final class VisitorInfoDetailsComponentImpl implements VisitorInfoDetails
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements Provider {
+  private static class ImageLoaderProvider implements Provider {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DataServiceProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    DataServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

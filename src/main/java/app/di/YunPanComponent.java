@@ -2,11 +2,11 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.MailStoreFactory;
-import app.di2.PreferenceProvisionFactory;
+import app.di2.YunPanSelectFileModelFactory;
+import app.di2.YunPanSelectFileViewFactory;
 import app.di2.YunPanSelectFileAdapterFactory;
 import app.di2.YunPanSelectFileModule;
-import app.di3.FoxtrotFactory;
+import app.di3.YunPanModelFactory;
 
 import cn.elnodex.iglobalwin.mvp.presenter.YunPanPresenter;
 import cn.elnodex.iglobalwin.mvp.presenter.YunPanPresenterFactory;
@@ -27,11 +27,11 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 /**
- * Builds the dependencies for one YunPanActivity from a YunPanSelectFileModule and an i3.a_2. Each
+ * Builds the dependencies for one YunPanActivity from a YunPanSelectFileModule and an AppComponent. Each
  * field is assigned once, in initialize().
  */
 public final class YunPanComponent implements YunPanInjector {
-  private Provider appManagerProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -45,12 +45,12 @@ public final class YunPanComponent implements YunPanInjector {
 
   private Provider errorHandlerProvider;
 
-  private Provider presenterDelegateProvider;
+  private Provider imageLoaderProvider;
 
-  private Provider cacheProvider;
+  private Provider appManagerProvider;
 
   /**
-   * Takes six providers, no gsonProvider, which here reaches only FoxtrotFactory.
+   * Takes six providers, no gsonProvider, which here reaches only YunPanModelFactory.
    */
   private Provider presenter;
 
@@ -60,24 +60,24 @@ public final class YunPanComponent implements YunPanInjector {
 
   /**
    * Lines run in dependency order, because a field not yet assigned would be passed as null.
-   * FoxtrotFactory uses the first three, MailStoreFactory uses the repository, and the presenter
+   * YunPanModelFactory uses the first three, YunPanSelectFileModelFactory uses the repository, and the presenter
    * uses six earlier fields.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final YunPanSelectFileModule yunPanSelectFileModuleParam, final AppComponent appComponentParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(FoxtrotFactory.create((Provider) appManagerProvider, (Provider) gsonProvider, (Provider) applicationProvider));
-    this.presenterProvider = DoubleCheck.provider(MailStoreFactory.create((YunPanSelectFileModule) yunPanSelectFileModuleParam, (Provider) repositoryProvider));
-    this.helperProvider = DoubleCheck.provider(PreferenceProvisionFactory.create((YunPanSelectFileModule) yunPanSelectFileModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(YunPanModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(YunPanSelectFileModelFactory.create(yunPanSelectFileModuleParam, repositoryProvider));
+    this.helperProvider = DoubleCheck.provider(YunPanSelectFileViewFactory.create(yunPanSelectFileModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    // Holds appComponent.d()'s l3.c_2, given fifth to the presenter factory.
-    this.presenterDelegateProvider = new ImageLoaderProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
-    this.presenter = DoubleCheck.provider(YunPanPresenterFactory.create((Provider) presenterProvider, (Provider) helperProvider, (Provider) errorHandlerProvider, (Provider) applicationProvider, (Provider) cacheProvider, (Provider) presenterDelegateProvider));
+    // Holds appComponent.imageLoader()'s ImageLoader, given fifth to the presenter factory.
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenter = DoubleCheck.provider(YunPanPresenterFactory.create(presenterProvider, helperProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
     // Built from the module only, with no link to the provider chain above.
-    this.adapter = DoubleCheck.provider(YunPanSelectFileAdapterFactory.create((YunPanSelectFileModule) yunPanSelectFileModuleParam));
+    this.adapter = DoubleCheck.provider(YunPanSelectFileAdapterFactory.create(yunPanSelectFileModuleParam));
 
   }
 
@@ -122,7 +122,7 @@ public final class YunPanComponent implements YunPanInjector {
     }
 
     /**
-     * Runs q4.d_2.a on each required field with its class before building. A setter left uncalled
+     * Runs Preconditions.checkBuilderRequirement on each required field with its class before building. A setter left uncalled
      * leaves that field null.
      */
     public YunPanInjector build() {
@@ -141,10 +141,10 @@ public final class YunPanComponent implements YunPanInjector {
    * The providers below store only the component and call it anew on each get(), holding no value.
    * A null-return message accompanies each result.
    */
-  private static class AppManagerProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,10 +206,10 @@ public final class YunPanComponent implements YunPanInjector {
     }
   }
 
-  private static class CacheProvider implements Provider {
+  private static class AppManagerProvider implements Provider {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -13,12 +13,12 @@ import com.google.gson.Gson;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.di3.YunPanConfigFactory;
+import app.di3.CloudDiskModelFactory;
 
-import app.di2.MailboxFactory;
-import app.di2.TicketFactory;
+import app.di2.YunPanListModelFactory;
+import app.di2.YunPanListViewFactory;
 import app.di2.YunPanListAdapterFactory;
-import app.di2.YunPanModule;
+import app.di2.YunPanListModule;
 import app.di2.YunPanPathAdapterFactory;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
@@ -38,7 +38,7 @@ public final class YunPanListComponent implements YunPanListInjector {
   /**
    * Each provider field is assigned once in initialize, so none is null after build().
    */
-  private Provider serviceProvider;
+  private Provider repositoryManagerProvider;
 
   private Provider gsonProvider;
 
@@ -52,9 +52,9 @@ public final class YunPanListComponent implements YunPanListInjector {
 
   private Provider rxErrorHandlerProvider;
 
-  private Provider commonModelProvider;
-
   private Provider imageLoaderProvider;
+
+  private Provider appManagerProvider;
 
   private Provider presenterProvider;
 
@@ -65,7 +65,7 @@ public final class YunPanListComponent implements YunPanListInjector {
   /**
    * The private constructor means instances are created only by Builder.build().
    */
-  private YunPanListComponent(YunPanModule module, AppComponent appComponent) {
+  private YunPanListComponent(YunPanListModule module, AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -76,18 +76,18 @@ public final class YunPanListComponent implements YunPanListInjector {
   /**
    * Fields are read by later factories. A line moved above its inputs would pass null providers.
    */
-  private void initialize(final YunPanModule module, final AppComponent appComponent) {
-    this.serviceProvider = new ServiceProvider(appComponent);
+  private void initialize(final YunPanListModule module, final AppComponent appComponent) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // This needs the service, Gson and Application providers assigned on the lines above.
-    this.cacheProvider = DoubleCheck.provider(YunPanConfigFactory.create(serviceProvider, gsonProvider, applicationProvider));
-    this.repositoryProvider = DoubleCheck.provider(MailboxFactory.create(module, cacheProvider));
-    this.factoryProvider = DoubleCheck.provider(TicketFactory.create(module));
+    this.cacheProvider = DoubleCheck.provider(CloudDiskModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider = DoubleCheck.provider(YunPanListModelFactory.create(module, cacheProvider));
+    this.factoryProvider = DoubleCheck.provider(YunPanListViewFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.commonModelProvider = new CommonModelProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.presenterProvider = DoubleCheck.provider(YunPanListPresenter_Factory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, commonModelProvider, imageLoaderProvider, gsonProvider));
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.presenterProvider = DoubleCheck.provider(YunPanListPresenter_Factory.create(repositoryProvider, factoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
     // Both adapters come from module alone and depend on no other provider here.
     this.pathAdapterProvider = DoubleCheck.provider(YunPanPathAdapterFactory.create(module));
     this.listAdapterProvider = DoubleCheck.provider(YunPanListAdapterFactory.create(module));
@@ -109,16 +109,16 @@ public final class YunPanListComponent implements YunPanListInjector {
     injectFragment(fragment);
   }
 
-  private static class ServiceProvider implements Provider {
+  private static class RepositoryManagerProvider implements Provider {
     private final AppComponent component;
 
-    ServiceProvider(AppComponent component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public IRepositoryManager get() {
-      return (IRepositoryManager) Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -131,7 +131,7 @@ public final class YunPanListComponent implements YunPanListInjector {
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -144,7 +144,7 @@ public final class YunPanListComponent implements YunPanListInjector {
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -157,20 +157,7 @@ public final class YunPanListComponent implements YunPanListInjector {
 
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler) Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class CommonModelProvider implements Provider {
-    private final AppComponent component;
-
-    CommonModelProvider(AppComponent component) {
-      this.component = component;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return (ImageLoader) Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -182,8 +169,21 @@ public final class YunPanListComponent implements YunPanListInjector {
     }
 
     @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider {
+    private final AppComponent component;
+
+    AppManagerProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
     public AppManager get() {
-      return (AppManager) Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -192,25 +192,25 @@ public final class YunPanListComponent implements YunPanListInjector {
    * classes.
    */
   public static final class Builder {
-    private YunPanModule module;
+    private YunPanListModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder module(YunPanModule module) {
-      this.module = (YunPanModule) Preconditions.checkNotNull(module);
+    public Builder module(YunPanListModule module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public YunPanListInjector build() {
-      Preconditions.checkBuilderRequirement(module, YunPanModule.class);
+      Preconditions.checkBuilderRequirement(module, YunPanListModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new YunPanListComponent(module, appComponent);
     }

@@ -1,34 +1,34 @@
 package app.di2;
 
-import app.contract.EmptyModel2;
-import app.di3.SettingsModel3;
+import app.contract.ClueStatisticsModel;
+import app.di3.ClueStatisticsRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds EmptyModel2 through ReminderModule.providePresenter, asked again on every get().
+ * Builds ClueStatisticsModel through ClueStatisticsModule.providePresenter, asked again on every get().
  */
-public final class ClueStatisticsModelProviderFactory implements Factory<EmptyModel2> {
-  private final ReminderModule module;
+public final class ClueStatisticsModelProviderFactory implements Factory<ClueStatisticsModel> {
+  private final ClueStatisticsModule module;
 
-  private final Provider<SettingsModel3> modelProvider;
+  private final Provider<ClueStatisticsRepository> modelProvider;
 
-  public ClueStatisticsModelProviderFactory(ReminderModule module, Provider<SettingsModel3> modelProvider) {
+  public ClueStatisticsModelProviderFactory(ClueStatisticsModule module, Provider<ClueStatisticsRepository> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
   @Override
-  public EmptyModel2 get() {
+  public ClueStatisticsModel get() {
     return providePresenter(module, modelProvider.get());
   }
 
-  public static ClueStatisticsModelProviderFactory create(ReminderModule module, Provider<SettingsModel3> modelProvider) {
+  public static ClueStatisticsModelProviderFactory create(ClueStatisticsModule module, Provider<ClueStatisticsRepository> modelProvider) {
     return new ClueStatisticsModelProviderFactory(module, modelProvider);
   }
 
-  public static EmptyModel2 providePresenter(ReminderModule module, SettingsModel3 model) {
+  public static ClueStatisticsModel providePresenter(ClueStatisticsModule module, ClueStatisticsRepository model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

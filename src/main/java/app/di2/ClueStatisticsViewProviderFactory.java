@@ -1,29 +1,29 @@
 package app.di2;
 
-import app.contract.EmptyMailView;
+import app.contract.ClueStatisticsView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds EmptyMailView through ReminderModule.getView, asked again on every get().
+ * Builds ClueStatisticsView through ClueStatisticsModule.getView, asked again on every get().
  */
-public final class ClueStatisticsViewProviderFactory implements Factory<EmptyMailView> {
-  private final ReminderModule module;
+public final class ClueStatisticsViewProviderFactory implements Factory<ClueStatisticsView> {
+  private final ClueStatisticsModule module;
 
-  public ClueStatisticsViewProviderFactory(ReminderModule module) {
+  public ClueStatisticsViewProviderFactory(ClueStatisticsModule module) {
     this.module = module;
   }
 
   @Override
-  public EmptyMailView get() {
+  public ClueStatisticsView get() {
     return provideGetView(module);
   }
 
-  public static ClueStatisticsViewProviderFactory create(ReminderModule module) {
+  public static ClueStatisticsViewProviderFactory create(ClueStatisticsModule module) {
     return new ClueStatisticsViewProviderFactory(module);
   }
 
-  public static EmptyMailView provideGetView(ReminderModule module) {
+  public static ClueStatisticsView provideGetView(ClueStatisticsModule module) {
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CustomerDynamicAdapter from CustomerDynamicModule.provideCustomerDynamicAdapter, called again on every get().
+ * Builds CustomerDynamicAdapter through CustomerDynamicModule.provideCustomerDynamicAdapter, asked again on every get().
  */
 public final class CustomerDynamicAdapterFactory implements Factory<CustomerDynamicAdapter> {
   private final CustomerDynamicModule module;
@@ -14,16 +14,16 @@ public final class CustomerDynamicAdapterFactory implements Factory<CustomerDyna
     this.module = module;
   }
 
+  @Override
+  public CustomerDynamicAdapter get() {
+    return provideCustomerDynamicAdapter(module);
+  }
+
   public static CustomerDynamicAdapterFactory create(CustomerDynamicModule module) {
     return new CustomerDynamicAdapterFactory(module);
   }
 
-  public static CustomerDynamicAdapter provideCustomerDynamicAdapter(CustomerDynamicModule instance) {
-    return Preconditions.checkNotNull(instance.provideCustomerDynamicAdapter(), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  @Override
-  public CustomerDynamicAdapter get() {
-    return provideCustomerDynamicAdapter(module);
+  public static CustomerDynamicAdapter provideCustomerDynamicAdapter(CustomerDynamicModule module) {
+    return Preconditions.checkNotNull(module.provideCustomerDynamicAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

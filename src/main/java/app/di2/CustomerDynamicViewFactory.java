@@ -1,29 +1,29 @@
 package app.di2;
 
-import app.contract.TweetsTabView;
+import app.contract.CustomerDynamicView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies TweetsTabView from CustomerDynamicModule.getView, called again on every get().
+ * Builds CustomerDynamicView through CustomerDynamicModule.provideView, asked again on every get().
  */
-public final class CustomerDynamicViewFactory implements Factory<TweetsTabView> {
+public final class CustomerDynamicViewFactory implements Factory<CustomerDynamicView> {
   private final CustomerDynamicModule module;
 
   public CustomerDynamicViewFactory(CustomerDynamicModule module) {
     this.module = module;
   }
 
+  @Override
+  public CustomerDynamicView get() {
+    return provideView(module);
+  }
+
   public static CustomerDynamicViewFactory create(CustomerDynamicModule module) {
     return new CustomerDynamicViewFactory(module);
   }
 
-  public static TweetsTabView getView(CustomerDynamicModule instance) {
-    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  @Override
-  public TweetsTabView get() {
-    return getView(module);
+  public static CustomerDynamicView provideView(CustomerDynamicModule module) {
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,14 +1,14 @@
 package app.di2
 
 import app.contract.ClueRelationModel
-import app.contract.ReplyListView
-import app.di3.RelationModel
+import app.contract.CustomerOperatingHistoryView
+import app.di3.CustomerOperatingHistoryModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerOperatingHistoryAdapter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class CustomerOperatingHistoryModule(private val view: ReplyListView) {
+class CustomerOperatingHistoryModule(private val view: CustomerOperatingHistoryView) {
 
     /**
      * The adapter is not scoped, so every request builds a new one.
@@ -19,13 +19,13 @@ class CustomerOperatingHistoryModule(private val view: ReplyListView) {
     }
 
     /**
-     * Injection sites request ClueRelationModel and receive RelationModel.
+     * Injection sites request ClueRelationModel and receive CustomerOperatingHistoryModel.
      */
     @Provides
-    fun providePresenter(model: RelationModel): ClueRelationModel = model
+    fun providePresenter(model: CustomerOperatingHistoryModel): ClueRelationModel = model
 
     @Provides
-    fun getView(): ReplyListView {
+    fun getView(): CustomerOperatingHistoryView {
         return view
     }
 }

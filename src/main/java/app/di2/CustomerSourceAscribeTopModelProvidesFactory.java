@@ -1,34 +1,34 @@
 package app.di2;
 
-import app.contract.EmptyModel;
-import app.di3.SettingsModel;
+import app.contract.CustomerSourceAscribeTopModel;
+import app.di3.CustomerSourceAscribeTopRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds EmptyModel through SourceAscribeModule2.bindModel, asked again on every get().
+ * Builds CustomerSourceAscribeTopModel through CustomerSourceAscribeTopModule.bindModel, asked again on every get().
  */
-public final class CustomerSourceAscribeTopModelProvidesFactory implements Factory<EmptyModel> {
-  private final SourceAscribeModule2 module;
+public final class CustomerSourceAscribeTopModelProvidesFactory implements Factory<CustomerSourceAscribeTopModel> {
+  private final CustomerSourceAscribeTopModule module;
 
-  private final Provider<SettingsModel> modelProvider;
+  private final Provider<CustomerSourceAscribeTopRepository> modelProvider;
 
-  public CustomerSourceAscribeTopModelProvidesFactory(SourceAscribeModule2 module, Provider<SettingsModel> modelProvider) {
+  public CustomerSourceAscribeTopModelProvidesFactory(CustomerSourceAscribeTopModule module, Provider<CustomerSourceAscribeTopRepository> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
   @Override
-  public EmptyModel get() {
+  public CustomerSourceAscribeTopModel get() {
     return provideBindModel(module, modelProvider.get());
   }
 
-  public static CustomerSourceAscribeTopModelProvidesFactory create(SourceAscribeModule2 module, Provider<SettingsModel> modelProvider) {
+  public static CustomerSourceAscribeTopModelProvidesFactory create(CustomerSourceAscribeTopModule module, Provider<CustomerSourceAscribeTopRepository> modelProvider) {
     return new CustomerSourceAscribeTopModelProvidesFactory(module, modelProvider);
   }
 
-  public static EmptyModel provideBindModel(SourceAscribeModule2 module, SettingsModel model) {
+  public static CustomerSourceAscribeTopModel provideBindModel(CustomerSourceAscribeTopModule module, CustomerSourceAscribeTopRepository model) {
     return Preconditions.checkNotNull(module.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceReportStateDetailsAdapter;
 
 /**
- * Supplies the adapter from FacebookAdsAudienceModule.getAdapter; ProvidesReportFactory uses the
+ * Supplies the adapter from FacebookAdsAudienceModule.getAdapter; FacebookAdsAudienceStateDetailsModelFactory uses the
  * same module type for bindModel. Each get() calls getAdapter again without caching the result.
  */
 public final class FBAdsAudienceReportStateDetailsAdapterFactory implements dagger.internal.Factory {
@@ -18,7 +18,7 @@ public final class FBAdsAudienceReportStateDetailsAdapterFactory implements dagg
     }
 
     public static FBAdsAudienceReportStateDetailsAdapter proxyProvideAdapter(FacebookAdsAudienceModule instance) {
-        return (FBAdsAudienceReportStateDetailsAdapter) dagger.internal.Preconditions.checkNotNull(instance.getAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.getAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.di2
 
 import app.contract.IndexModel
-import app.contract.MailFolderView2
-import app.di3.IndexStatisticsPresenter
+import app.contract.GoogleIndexView
+import app.di3.GoogleIndexModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.GoogleIndexAdapter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class GoogleIndexModule(private val view: MailFolderView2) {
+class GoogleIndexModule(private val view: GoogleIndexView) {
 
     /**
      * This provider is unscoped, so each injection gets a new GoogleIndexAdapter.
@@ -17,13 +17,13 @@ class GoogleIndexModule(private val view: MailFolderView2) {
     fun provideGoogleIndexAdapter(): GoogleIndexAdapter = GoogleIndexAdapter()
 
     /**
-     * IndexModel requests receive IndexStatisticsPresenter.
+     * IndexModel requests receive GoogleIndexModel.
      */
     @Provides
-    fun providePresenter(model: IndexStatisticsPresenter): IndexModel = model
+    fun providePresenter(model: GoogleIndexModel): IndexModel = model
 
     @Provides
-    fun getView(): MailFolderView2 {
+    fun getView(): GoogleIndexView {
         return view
     }
 }

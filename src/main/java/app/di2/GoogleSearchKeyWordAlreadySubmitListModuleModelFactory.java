@@ -1,34 +1,34 @@
 package app.di2;
 
-import app.contract.SearchTermModel2;
-import app.di3.SearchTermPresenter;
+import app.contract.GoogleSearchKeyWordAlreadySubmitListModel;
+import app.di3.GoogleSearchKeyWordAlreadySubmitListRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds SearchTermModel2 through CommonFilterModule.providePresenter, asked again on every get().
+ * Builds GoogleSearchKeyWordAlreadySubmitListModel through CommonFilterModule.providePresenter, asked again on every get().
  */
-public final class GoogleSearchKeyWordAlreadySubmitListModuleModelFactory implements Factory<SearchTermModel2> {
+public final class GoogleSearchKeyWordAlreadySubmitListModuleModelFactory implements Factory<GoogleSearchKeyWordAlreadySubmitListModel> {
   private final CommonFilterModule module;
 
-  private final Provider<SearchTermPresenter> modelProvider;
+  private final Provider<GoogleSearchKeyWordAlreadySubmitListRepository> modelProvider;
 
-  public GoogleSearchKeyWordAlreadySubmitListModuleModelFactory(CommonFilterModule module, Provider<SearchTermPresenter> modelProvider) {
+  public GoogleSearchKeyWordAlreadySubmitListModuleModelFactory(CommonFilterModule module, Provider<GoogleSearchKeyWordAlreadySubmitListRepository> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
   @Override
-  public SearchTermModel2 get() {
+  public GoogleSearchKeyWordAlreadySubmitListModel get() {
     return providePresenter(module, modelProvider.get());
   }
 
-  public static GoogleSearchKeyWordAlreadySubmitListModuleModelFactory create(CommonFilterModule module, Provider<SearchTermPresenter> modelProvider) {
+  public static GoogleSearchKeyWordAlreadySubmitListModuleModelFactory create(CommonFilterModule module, Provider<GoogleSearchKeyWordAlreadySubmitListRepository> modelProvider) {
     return new GoogleSearchKeyWordAlreadySubmitListModuleModelFactory(module, modelProvider);
   }
 
-  public static SearchTermModel2 providePresenter(CommonFilterModule module, SearchTermPresenter model) {
+  public static GoogleSearchKeyWordAlreadySubmitListModel providePresenter(CommonFilterModule module, GoogleSearchKeyWordAlreadySubmitListRepository model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,8 +1,8 @@
 package app.di2
 
-import app.contract.CountModel2
+import app.contract.MailLabelModel
 import app.contract.SimpleListView
-import app.di3.CommonDataModel
+import app.di3.MailLabelRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailLabelAdapter
 import dagger.Module
 import dagger.Provides
@@ -19,10 +19,10 @@ class MailLabelModule(private val view: SimpleListView) {
     }
 
     /**
-     * Requests for CountModel2 resolve to CommonDataModel.
+     * Requests for MailLabelModel resolve to MailLabelRepository.
      */
     @Provides
-    fun providePresenter(model: CommonDataModel): CountModel2 = model
+    fun providePresenter(model: MailLabelRepository): MailLabelModel = model
 
     @Provides
     fun getView(): SimpleListView {

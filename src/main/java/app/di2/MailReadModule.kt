@@ -1,16 +1,16 @@
 package app.di2
 
 import app.contract.EmailInboxView
-import app.contract.EmailModel2
-import app.di3.EmailPresenter2
+import app.contract.MailReadModel
+import app.di3.MailReadRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.AttachmentAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailNameAdapter
 import dagger.Module
 import dagger.Provides
 
 /**
- * Mail reading screen: the screen as EmailInboxView, the mail model (EmailPresenter2) as
- * EmailModel2, and a new name or attachment adapter per request, built on the screen's context.
+ * Mail reading screen: the screen as EmailInboxView, the mail model (MailReadRepository) as
+ * MailReadModel, and a new name or attachment adapter per request, built on the screen's context.
  */
 @Module
 class MailReadModule(private val view: EmailInboxView) {
@@ -22,7 +22,7 @@ class MailReadModule(private val view: EmailInboxView) {
     fun provideAttachmentAdapter(): AttachmentAdapter = AttachmentAdapter(view.context)
 
     @Provides
-    fun bindModel(model: EmailPresenter2): EmailModel2 = model
+    fun bindModel(model: MailReadRepository): MailReadModel = model
 
     @Provides
     fun provideView(): EmailInboxView = view

@@ -1,22 +1,22 @@
 package app.di2;
 
 /**
- * The SensitiveDataModel argument is obtained from argProvider on every get(), then handed to
- * ViewModule5.bindModel.
+ * The OperatePostCountDetailsModel argument is obtained from argProvider on every get(), then handed to
+ * OperatePostCountDetailsModule.bindModel.
  */
 public final class SingleQueryModelFactory implements dagger.internal.Factory<app.contract.SingleQueryModel> {
-  private final ViewModule5 module;
+  private final OperatePostCountDetailsModule module;
 
-  private final javax.inject.Provider<app.di3.SensitiveDataModel> argProvider;
+  private final javax.inject.Provider<app.di3.OperatePostCountDetailsModel> argProvider;
 
-  public SingleQueryModelFactory(ViewModule5 module,
-      javax.inject.Provider<app.di3.SensitiveDataModel> argProvider) {
+  public SingleQueryModelFactory(OperatePostCountDetailsModule module,
+      javax.inject.Provider<app.di3.OperatePostCountDetailsModel> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static SingleQueryModelFactory create(ViewModule5 module,
-      javax.inject.Provider<app.di3.SensitiveDataModel> argProvider) {
+  public static SingleQueryModelFactory create(OperatePostCountDetailsModule module,
+      javax.inject.Provider<app.di3.OperatePostCountDetailsModel> argProvider) {
     return new SingleQueryModelFactory(module, argProvider);
   }
 
@@ -24,9 +24,9 @@ public final class SingleQueryModelFactory implements dagger.internal.Factory<ap
    * This is static so callers can supply the model themselves. A null SingleQueryModel from
    * bindModel throws NullPointerException.
    */
-  public static app.contract.SingleQueryModel provideSingleQueryModel(ViewModule5 instance,
-      app.di3.SensitiveDataModel sensitiveDataModel) {
-    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(sensitiveDataModel), "Cannot return null from a non-@Nullable @Provides method");
+  public static app.contract.SingleQueryModel provideSingleQueryModel(OperatePostCountDetailsModule instance,
+      app.di3.OperatePostCountDetailsModel operatePostCountDetailsModel) {
+    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(operatePostCountDetailsModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

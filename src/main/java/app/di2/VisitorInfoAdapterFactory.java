@@ -1,12 +1,13 @@
 package app.di2;
 
 import cn.elnodex.iglobalwin.mvp.ui.adapter.VisitorInfoAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * The adapter is not kept here; every get() calls VisitorInfoModule.provideVisitorInfoAdapter
- * again.
+ * Supplies VisitorInfoAdapter from VisitorInfoModule.provideVisitorInfoAdapter, called again on every get().
  */
-public final class VisitorInfoAdapterFactory implements dagger.internal.Factory<VisitorInfoAdapter> {
+public final class VisitorInfoAdapterFactory implements Factory<VisitorInfoAdapter> {
   private final VisitorInfoModule module;
 
   public VisitorInfoAdapterFactory(VisitorInfoModule module) {
@@ -17,11 +18,8 @@ public final class VisitorInfoAdapterFactory implements dagger.internal.Factory<
     return new VisitorInfoAdapterFactory(module);
   }
 
-  /**
-   * A null adapter from the module throws NullPointerException instead of reaching the consumer.
-   */
   public static VisitorInfoAdapter provideVisitorInfoAdapter(VisitorInfoModule instance) {
-    return dagger.internal.Preconditions.checkNotNull(instance.provideVisitorInfoAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideVisitorInfoAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,8 +1,8 @@
 package app.di2
 
 import app.contract.CloudDiskFileView
-import app.contract.CloudDiskModel2
-import app.di3.CloudDiskPresenter
+import app.contract.YunPanSearchModel
+import app.di3.YunPanSearchRepository
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MailSearchHistoryAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.YunPanSearchListAdapter
 import dagger.Module
@@ -11,7 +11,7 @@ import dagger.Provides
 @Module
 class YunPanSearchModule(private val view: CloudDiskFileView) {
     /**
-     * MailSearchModule also provides this adapter type. This provision creates a separate
+     * FbMessageSearchModule also provides this adapter type. This provision creates a separate
      * instance.
      */
     @Provides
@@ -28,10 +28,10 @@ class YunPanSearchModule(private val view: CloudDiskFileView) {
     }
 
     /**
-     * Requests for CloudDiskModel2 resolve to CloudDiskPresenter.
+     * Requests for YunPanSearchModel resolve to YunPanSearchRepository.
      */
     @Provides
-    fun providePresenter(model: CloudDiskPresenter): CloudDiskModel2 = model
+    fun providePresenter(model: YunPanSearchRepository): YunPanSearchModel = model
 
     @Provides
     fun getView(): CloudDiskFileView {

@@ -1,8 +1,8 @@
 package app.di3
 
 import android.app.Application
-import app.api.AdsReportApi2
-import app.contract.ReportModel3
+import app.api.AdsReportApi
+import app.contract.FaceBookAdsReportModel
 import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ReportParam
 import com.google.gson.Gson
@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class ReportModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ReportModel3 {
+class ReportModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), FaceBookAdsReportModel {
     @Inject
     lateinit var gson: Gson
 
@@ -24,7 +24,7 @@ class ReportModel @Inject constructor(repositoryManager: IRepositoryManager) : B
      * the same id in both places.
      */
     override fun queryReport(param: ReportParam): Observable<*> {
-        return mRepositoryManager.obtainRetrofitService(AdsReportApi2::class.java).getFacebookAdsReport(param,param.serviceId)
+        return mRepositoryManager.obtainRetrofitService(AdsReportApi::class.java).getFacebookAdsReport(param,param.serviceId)
     }
 
 

@@ -1,10 +1,10 @@
 package app.di3
 
 import android.app.Application
-import app.api.AdsReportApi2
+import app.api.AdsReportApi
 import app.api.PagesApi
 import app.api.WelcomeBannerApi
-import app.contract.ReportModel2
+import app.contract.OperationReportModel
 import com.jess.arms.integration.IRepositoryManager
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp
 import cn.elnodex.iglobalwin.mvp.model.entity.param.OperateReportParam
@@ -17,11 +17,11 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
- * Draws on PagesApi, AdsReportApi2 and WelcomeBannerApi; only fetchReportPeriods reads stored
+ * Draws on PagesApi, AdsReportApi and WelcomeBannerApi; only fetchReportPeriods reads stored
  * state.
  */
 @ActivityScope
-class ReportStatisticsModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ReportModel2 {
+class ReportStatisticsModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), OperationReportModel {
     @Inject
     lateinit var gson: Gson
 
@@ -36,7 +36,7 @@ class ReportStatisticsModel @Inject constructor(repositoryManager: IRepositoryMa
      * As in ReportModel, param.serviceId is also passed as the separate second argument.
      */
     override fun fetchReport(param: ReportParam): Observable<*> {
-        return mRepositoryManager.obtainRetrofitService(AdsReportApi2::class.java).getFacebookAdsReport(param,param.serviceId)
+        return mRepositoryManager.obtainRetrofitService(AdsReportApi::class.java).getFacebookAdsReport(param,param.serviceId)
     }
 
     override fun fetchReportStatistics(param: ReportStatisticsParam): Observable<*> {

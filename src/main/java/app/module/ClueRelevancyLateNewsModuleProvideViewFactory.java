@@ -1,29 +1,29 @@
 package app.module;
 
-import app.contract.BlankDetailView;
+import app.contract.ClueRelevancyLateNewsView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies BlankDetailView from app.di2.ClueRelevancyModule2.provideView, called again on every get().
+ * Supplies ClueRelevancyLateNewsView from app.di2.ClueRelevancyLateNewsModule.provideView, called again on every get().
  */
-public final class ClueRelevancyLateNewsModuleProvideViewFactory implements Factory<BlankDetailView> {
-  private final app.di2.ClueRelevancyModule2 module;
+public final class ClueRelevancyLateNewsModuleProvideViewFactory implements Factory<ClueRelevancyLateNewsView> {
+  private final app.di2.ClueRelevancyLateNewsModule module;
 
-  public ClueRelevancyLateNewsModuleProvideViewFactory(app.di2.ClueRelevancyModule2 module) {
+  public ClueRelevancyLateNewsModuleProvideViewFactory(app.di2.ClueRelevancyLateNewsModule module) {
     this.module = module;
   }
 
-  public static ClueRelevancyLateNewsModuleProvideViewFactory create(app.di2.ClueRelevancyModule2 module) {
+  public static ClueRelevancyLateNewsModuleProvideViewFactory create(app.di2.ClueRelevancyLateNewsModule module) {
     return new ClueRelevancyLateNewsModuleProvideViewFactory(module);
   }
 
-  public static BlankDetailView provideView(app.di2.ClueRelevancyModule2 instance) {
+  public static ClueRelevancyLateNewsView provideView(app.di2.ClueRelevancyLateNewsModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public BlankDetailView get() {
+  public ClueRelevancyLateNewsView get() {
     return provideView(module);
   }
 }

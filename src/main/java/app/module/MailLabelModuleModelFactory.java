@@ -1,35 +1,35 @@
 package app.module;
 
-import app.contract.CountModel2;
+import app.contract.MailLabelModel;
 import app.di2.MailLabelModule;
-import app.di3.CommonDataModel;
+import app.di3.MailLabelRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds CountModel2 through MailLabelModule.providePresenter, asked again on every get().
+ * Builds MailLabelModel through MailLabelModule.providePresenter, asked again on every get().
  */
-public final class MailLabelModuleModelFactory implements Factory<CountModel2> {
+public final class MailLabelModuleModelFactory implements Factory<MailLabelModel> {
   private final MailLabelModule module;
 
-  private final Provider<CommonDataModel> modelProvider;
+  private final Provider<MailLabelRepository> modelProvider;
 
-  public MailLabelModuleModelFactory(MailLabelModule module, Provider<CommonDataModel> modelProvider) {
+  public MailLabelModuleModelFactory(MailLabelModule module, Provider<MailLabelRepository> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
   @Override
-  public CountModel2 get() {
+  public MailLabelModel get() {
     return providePresenter(module, modelProvider.get());
   }
 
-  public static MailLabelModuleModelFactory create(MailLabelModule module, Provider<CommonDataModel> modelProvider) {
+  public static MailLabelModuleModelFactory create(MailLabelModule module, Provider<MailLabelRepository> modelProvider) {
     return new MailLabelModuleModelFactory(module, modelProvider);
   }
 
-  public static CountModel2 providePresenter(MailLabelModule module, CommonDataModel model) {
+  public static MailLabelModel providePresenter(MailLabelModule module, MailLabelRepository model) {
     return Preconditions.checkNotNull(module.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

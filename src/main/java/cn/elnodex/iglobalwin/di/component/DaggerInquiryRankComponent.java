@@ -104,7 +104,7 @@ public final class DaggerInquiryRankComponent implements InquiryRankComponent {
   }
 
   /**
-   * Only Builder.build() calls this, after both inputs have gone through d_2.a.
+   * Only Builder.build() calls this, after both inputs have gone through Preconditions.checkBuilderRequirement.
    */
   private DaggerInquiryRankComponent(InquiryRankModule inquiryRankModuleParam, AppComponent appComponentParam) {
 
@@ -112,7 +112,7 @@ public final class DaggerInquiryRankComponent implements InquiryRankComponent {
   }
 
   /**
-   * Keeps nothing but the app component reference, so every get() asks it again through f().
+   * Keeps nothing but the app component reference, so every get() asks it again through appManager().
    */
   private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
     private final AppComponent appComponent;
@@ -210,7 +210,7 @@ public final class DaggerInquiryRankComponent implements InquiryRankComponent {
     }
 
     /**
-     * The module is passed to d_2.a before the app component, and both go through it before the
+     * The module is passed to Preconditions.checkBuilderRequirement before the app component, and both go through it before the
      * private constructor runs.
      */
     public InquiryRankComponent build() {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.view.Gravity
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -557,7 +558,7 @@ class FbMessageListRecordPresenter(
         val dialogView =
             View.inflate(activity, R.layout.dialog_attribution_details_chat, null)
         val sourceType = attributionDetails?.sourceType
-        // The height is r3.d_2.b(activity) times a factor chosen by sourceType: 0.5 for "1", 0.3
+        // The height is DeviceUtils.getScreenHeight(activity) times a factor chosen by sourceType: 0.5 for "1", 0.3
         // for "10", 0.79 otherwise. Example: 2000 with sourceType "1" gives 1000.
         val height = DeviceUtils.getScreenHeight(activity) * (when {
             sourceType == "1" -> 0.5
@@ -1427,7 +1428,7 @@ class FbMessageListRecordPresenter(
                 chatInfo?.nickname
             }\n跟进人：${UserSession.getCurrentUser().userName}",
             titleText = "聊天转线索",
-            gravity = 16,
+            gravity = Gravity.CENTER_VERTICAL,
             clickListener = {
                 mRootView.showLoading()
                 mModel.fetchChatHistory(chatVO.id)
@@ -1501,7 +1502,7 @@ class FbMessageListRecordPresenter(
             contentText,
             titleText = title,
             enable = false,
-            gravity = 16,
+            gravity = Gravity.CENTER_VERTICAL,
         )
     }
 
@@ -1511,7 +1512,7 @@ class FbMessageListRecordPresenter(
             chatVO.garbageReason,
             titleText = "疑似垃圾提醒",
             enable = false,
-            gravity = 8388627,
+            gravity = Gravity.START or Gravity.CENTER_VERTICAL,
         )
     }
 

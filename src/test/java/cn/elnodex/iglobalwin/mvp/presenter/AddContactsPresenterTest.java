@@ -18,9 +18,9 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.contract.ContactView;
 import app.di.DaggerAddContactsComponent;
-import app.di2.CalendarModule;
+import app.di2.AddContactsModule;
 import app.di3.CustomerInquiryModel;
-import app.di3.InquiryPresenter2;
+import app.di3.ClueDetailsRepository;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.app.extension.ExtensionKt;
@@ -56,7 +56,7 @@ public class AddContactsPresenterTest {
         view = new ViewRecorder();
         AddContactsActivity activity = new AddContactsActivity();
         DaggerAddContactsComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .calendarModule(new CalendarModule(view.as(ContactView.class))).build().inject(activity);
+                .addContactsModule(new AddContactsModule(view.as(ContactView.class))).build().inject(activity);
         presenter = ViewRecorder.presenterOf(activity);
         presenter.handleIntent(new Intent().putExtra("type", type).putExtra("id", parentId).putExtra("position", position)
                 .putExtra("data", row));
@@ -74,7 +74,7 @@ public class AddContactsPresenterTest {
 
     /** The clue's contacts as its details screen lists them for the contacts tab. */
     private List<ContactBean> clueContacts(String summaryId) {
-        return ExtensionKt.toContactList(new InquiryPresenter2(ArmsUtils.obtainAppComponentFromContext(backend.app)
+        return ExtensionKt.toContactList(new ClueDetailsRepository(ArmsUtils.obtainAppComponentFromContext(backend.app)
                 .repositoryManager()).getClueContactInfo(summaryId).blockingFirst());
     }
 

@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
-import app.contract.TweetsTabView;
-import app.di3.CustomerDynamicsModel;
+import app.contract.ClueDynamicView;
+import app.di3.ClueDynamicRepository;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -46,8 +46,8 @@ public class ClueDynamicPresenterTest {
         Bundle args = new Bundle();
         args.putString("data", "500010");
         ViewRecorder view = new ViewRecorder().answer("getFragment", ClueTestSupport.attachedFragment(args));
-        ClueDynamicPresenter presenter = new ClueDynamicPresenter(new CustomerDynamicsModel(app.repositoryManager()),
-                view.as(TweetsTabView.class));
+        ClueDynamicPresenter presenter = new ClueDynamicPresenter(new ClueDynamicRepository(app.repositoryManager()),
+                view.as(ClueDynamicView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.mApplication = backend.app;
         presenter.loadClueDynamics(true, false);

@@ -19,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
-import app.contract.MailFolderView;
-import app.di3.ServiceSiteStatsModel;
+import app.contract.FormInquiryReportView;
+import app.di3.FormInquiryReportRepository;
 import cn.elnodex.iglobalwin.ClueTestSupport;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
@@ -47,8 +47,8 @@ public class FormInquiryReportPresenterTest {
     public void theTableEndsAfterItsLastPage() {
         AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
         ViewRecorder view = new ViewRecorder();
-        FormInquiryReportPresenter presenter = new FormInquiryReportPresenter(new ServiceSiteStatsModel(app.repositoryManager()),
-                view.as(MailFolderView.class));
+        FormInquiryReportPresenter presenter = new FormInquiryReportPresenter(new FormInquiryReportRepository(app.repositoryManager()),
+                view.as(FormInquiryReportView.class));
         presenter.mErrorHandler = app.rxErrorHandler();
         presenter.application = backend.app;
         presenter.getPagerParam().setDisplayLength(4);

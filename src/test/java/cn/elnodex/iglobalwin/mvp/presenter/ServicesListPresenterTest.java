@@ -23,9 +23,9 @@ import app.api.FollowApi;
 import app.contract.ServicesListView;
 import app.contract.StaffView;
 import app.di.DaggerServicesListComponent;
-import app.di.ServicesListComponent;
+import app.di.ServicesListFragmentComponent;
 import app.di2.ServicesListModule;
-import app.di2.ViewModule7;
+import app.di2.ServicesListActivityModule;
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowDetailBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.StaffBean;
 import cn.elnodex.iglobalwin.mvp.ui.activity.ServicesListActivity;
@@ -50,7 +50,7 @@ public class ServicesListPresenterTest {
 
     private ServicesListFPresenter records(ViewRecorder v) throws Exception {
         ServicesListFragment page = new ServicesListFragment();
-        ServicesListComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+        ServicesListFragmentComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .module(new ServicesListModule(v.as(ServicesListView.class))).build().inject(page);
         return ViewRecorder.presenterOf(page);
     }
@@ -66,7 +66,7 @@ public class ServicesListPresenterTest {
         ViewRecorder team = new ViewRecorder();
         ServicesListActivity activity = new ServicesListActivity();
         DaggerServicesListComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new ViewModule7(team.as(StaffView.class))).build().inject(activity);
+                .module(new ServicesListActivityModule(team.as(StaffView.class))).build().inject(activity);
         ServicesListPresenter staff = ViewRecorder.presenterOf(activity);
         staff.loadStaff(false);
         team.await("showStaff");

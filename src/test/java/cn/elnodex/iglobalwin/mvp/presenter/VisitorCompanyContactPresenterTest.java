@@ -17,9 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.contract.EmptyView2;
+import app.contract.VisitorCompanyContactView;
 import app.contract.PotentialClientView;
-import app.di3.VisitorModel;
+import app.di3.VisitorCompanyContactRepository;
 import app.di3.VisitorStaffModel;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
@@ -58,8 +58,8 @@ public class VisitorCompanyContactPresenterTest {
         StubBackend.await(() -> tab.last("showClients") != null);
         assertEquals(0, ((List<?>) tab.last("showClients")[1]).size());
 
-        VisitorCompanyContactPresenter contact = new VisitorCompanyContactPresenter(new VisitorModel(c.repositoryManager()),
-                new ViewRecorder().as(EmptyView2.class));
+        VisitorCompanyContactPresenter contact = new VisitorCompanyContactPresenter(new VisitorCompanyContactRepository(c.repositoryManager()),
+                new ViewRecorder().as(VisitorCompanyContactView.class));
         contact.mErrorHandler = c.rxErrorHandler();
         contact.initFromIntent(new Intent().putExtra("visitorsId", "vc03").putExtra("pullType", 1));
         StubBackend.await(() -> tab.times("showClients") == 2);

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import app.binding.AddContactsBinding2
+import app.binding.ActivityAddContactsNewBinding
 import app.contract.AddressBookView
 import app.di.DaggerAddContactsNewComponent
-import app.di2.ExportModule
+import app.di2.AddContactsNewModule
 import app.ui.base.BaseLoadingActivity
 
 import cn.elnodex.iglobalwin.R
@@ -20,7 +20,7 @@ import cn.elnodex.iglobalwin.mvp.presenter.AddContactsNewPresenter
 
 import com.jess.arms.di.component.AppComponent
 
-class AddContactsNewActivity : BaseLoadingActivity<AddContactsBinding2>(), AddressBookView {
+class AddContactsNewActivity : BaseLoadingActivity<ActivityAddContactsNewBinding>(), AddressBookView {
 
     private val snsData by lazy {
         resources.getStringArray(R.array.sns_type)
@@ -73,7 +73,7 @@ class AddContactsNewActivity : BaseLoadingActivity<AddContactsBinding2>(), Addre
         DaggerAddContactsNewComponent
             .builder()
             .appComponent(appComponent)
-            .appModule(ExportModule(this))
+            .appModule(AddContactsNewModule(this))
             .build()
             .inject(this)
     }
@@ -88,7 +88,7 @@ class AddContactsNewActivity : BaseLoadingActivity<AddContactsBinding2>(), Addre
         setupListeners()
     }
 
-    override fun createBinding(): AddContactsBinding2 = AddContactsBinding2.inflate(layoutInflater)
+    override fun createBinding(): ActivityAddContactsNewBinding = ActivityAddContactsNewBinding.inflate(layoutInflater)
 
     companion object {
         fun createIntent(

@@ -5,10 +5,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ClueResourceTopBinding
 import com.jess.arms.di.component.AppComponent
-import app.contract.ListRefreshView2
+import app.contract.ClueResourceTopView
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import app.di.ClueResourceTopComponent
-import app.di2.CustomerTagModule
+import app.di2.ClueResourceTopModule
 import app.ui.adapter.FollowUpReportAdapter
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpReport
 import javax.inject.Inject
 
-class ClueResourceTopActivity : BaseLoadingActivity<ClueResourceTopBinding>(), ListRefreshView2 {
+class ClueResourceTopActivity : BaseLoadingActivity<ClueResourceTopBinding>(), ClueResourceTopView {
 
     private val binding: ClueResourceTopBinding
         get() = mBinding as ClueResourceTopBinding
@@ -55,7 +55,7 @@ class ClueResourceTopActivity : BaseLoadingActivity<ClueResourceTopBinding>(), L
     override fun setupActivityComponent(appComponent: AppComponent) {
         ClueResourceTopComponent.builder()
             .appComponent(appComponent)
-            .customerTagModule(CustomerTagModule(this))
+            .clueResourceTopModule(ClueResourceTopModule(this))
             .build()
             .inject(this)
     }

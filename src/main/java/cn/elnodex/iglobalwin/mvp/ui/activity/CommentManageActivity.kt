@@ -20,13 +20,13 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.binding.CommentManageBinding
 import app.di.CommentManageComponentImpl
-import app.di2.CustomerRelatedModule
-import app.contract.EmptyView
+import app.di2.CommentManageModule
+import app.contract.CommentManageView
 import app.ui.base.BaseLoadingActivity
 import com.jess.arms.di.component.AppComponent
 import timber.log.Timber as Logger
 
-class CommentManageActivity : BaseLoadingActivity<CommentManageBinding>(), EmptyView {
+class CommentManageActivity : BaseLoadingActivity<CommentManageBinding>(), CommentManageView {
 
     // 利用 Handler 进行线程间通信
     private val handler = Handler(Handler.Callback { msg -> handleEvaluationMessage(msg) })
@@ -99,7 +99,7 @@ class CommentManageActivity : BaseLoadingActivity<CommentManageBinding>(), Empty
     override fun setupActivityComponent(appComponent: AppComponent) {
         CommentManageComponentImpl.newBuilder()
             .setAppComponent(appComponent)
-            .setModule(CustomerRelatedModule(this))
+            .setModule(CommentManageModule(this))
             .build()
             .inject(this)
     }

@@ -8,7 +8,7 @@ import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItem
 import app.binding.FaceBookOverviewBinding
 import app.contract.SocialView
 import app.di.FaceBookOverviewComponent
-import app.di2.FacebookHomeModule
+import app.di2.FaceBookOverviewModule
 import app.ui.base.BaseLoadingActivity
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.extension.loadCircleImage
@@ -21,7 +21,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.TweetsCountVO
 import cn.elnodex.iglobalwin.mvp.presenter.FaceBookOverviewPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FacebookHomeAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.OperatePostCountAdapter
-import com.blankj.utilcode.util.SizeUtils as s_2
+import com.blankj.utilcode.util.SizeUtils
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
@@ -42,7 +42,7 @@ class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewBinding>(),
             setHasFixedSize(true)
             addItemDecoration(
                 DividerItemDecoration(
-                    s_2.dp2px(1f).toFloat(),
+                    SizeUtils.dp2px(1f).toFloat(),
                     ContextCompat.getColor(this.context, R.color.line_e8),
                     true
                 )
@@ -136,7 +136,7 @@ class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewBinding>(),
     override fun setupActivityComponent(appComponent: AppComponent) {
         FaceBookOverviewComponent.builder()
             .component(appComponent)
-            .module(FacebookHomeModule(this))
+            .module(FaceBookOverviewModule(this))
             .build()
             .inject(this)
     }
@@ -148,7 +148,7 @@ class FaceBookOverviewActivity : BaseLoadingActivity<FaceBookOverviewBinding>(),
      * than forcing it on.
      */
     override fun showPlatform(position: Int, content: String) {
-        val data = facebookHomeAdapter.data[position] as ShareListBean
+        val data = facebookHomeAdapter.data[position]
         data.translateContent = content
         data.isTranslateShow = !data.isTranslateShow
         facebookHomeAdapter.refreshItem(position)

@@ -11,12 +11,12 @@ import cn.elnodex.iglobalwin.mvp.model.entity.AudienceCountryBean
 import cn.elnodex.iglobalwin.mvp.presenter.FacebookAdsAudienceStateDetailsActivityPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.FBAdsAudienceReportStateDetailsAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import app.di.FacebookAdsAudienceComponentImpl
+import app.di.FacebookAdsAudienceStateDetailsComponentImpl
 import app.contract.CharView
 import app.binding.FacebookAdsAudienceHeaderBinding
 import app.binding.FacebookAdsAudienceStateDetailsBinding
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
-import com.jess.arms.di.component.AppComponent as a_2
+import com.jess.arms.di.component.AppComponent
 import app.di2.FacebookAdsAudienceModule
 
 class FacebookAdsAudienceStateDetailsActivityActivity :
@@ -142,8 +142,8 @@ class FacebookAdsAudienceStateDetailsActivityActivity :
     /**
      * 注入当前 Activity 所需的 UI 组件。
      */
-    override fun setupActivityComponent(appComponent: a_2) {
-        FacebookAdsAudienceComponentImpl.builder()
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        FacebookAdsAudienceStateDetailsComponentImpl.builder()
             .appComponent(appComponent)
             .module(FacebookAdsAudienceModule(this))
             .build()

@@ -22,7 +22,6 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.presenter.SocialMediaMessageDetailsPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MessageListAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.entity.node.BaseNode
 import app.di.SocialMediaMessageDetailsComponent
 import app.contract.CommentsView
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as ItemSpacingDecoration
@@ -310,7 +309,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
     private fun handleEditorAction(actionId: Int, event: KeyEvent?): Boolean {
         // Handles IME send, and also actionId 0, the unspecified action sent for Enter. Only
         // key-down or a null event triggers a send, so one key press does not send twice.
-        if ((actionId == EditorInfo.IME_ACTION_SEND || actionId == 0) &&
+        if ((actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) &&
             (event == null || event.action == KeyEvent.ACTION_DOWN)
         ) {
             binding.messageSend.performClick()
@@ -391,7 +390,7 @@ class SocialMediaMessageDetailsActivity : BaseLoadingActivity<SocialMediaMessage
         if (messageListAdapter.findParentNode(position) != -1) {
             pos = messageListAdapter.findParentNode(position)
         }
-        val fatherNode = messageListAdapter.data[pos] as BaseNode
+        val fatherNode = messageListAdapter.data[pos]
         val commentsBeanList = data.data as List<CommentsBean>?
 
         commentsBeanList?.forEach {

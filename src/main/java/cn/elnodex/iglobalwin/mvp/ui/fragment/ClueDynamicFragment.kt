@@ -12,16 +12,16 @@ import cn.elnodex.iglobalwin.mvp.presenter.ClueDynamicPresenter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerDynamicAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.ClueDynamicComponentImpl
-import app.contract.TweetsTabView
+import app.contract.ClueDynamicView
 import com.jess.arms.di.component.AppComponent
-import app.binding.RecyclerRefreshBinding3 as RecyclerRefreshBinding
-import app.di2.CustomerDynamicModule
+import app.binding.FragmentClueDynamicBinding as RecyclerRefreshBinding
+import app.di2.ClueDynamicModule
 import javax.inject.Inject
 
 /**
  * A refresh request that arrives before the view exists is held until the page becomes visible.
  */
-class ClueDynamicFragment: SimpleBaseFragment<ClueDynamicPresenter, RecyclerRefreshBinding>(), TweetsTabView {
+class ClueDynamicFragment: SimpleBaseFragment<ClueDynamicPresenter, RecyclerRefreshBinding>(), ClueDynamicView {
 
     // Set when a refresh is requested before the view exists; handled once the page becomes visible
     private var pendingRefresh = false
@@ -119,7 +119,7 @@ class ClueDynamicFragment: SimpleBaseFragment<ClueDynamicPresenter, RecyclerRefr
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        ClueDynamicComponentImpl.builder().appComponent(appComponent).customerDynamicModule(CustomerDynamicModule(this)).build().inject(this)
+        ClueDynamicComponentImpl.builder().appComponent(appComponent).clueDynamicModule(ClueDynamicModule(this)).build().inject(this)
     }
 
 }

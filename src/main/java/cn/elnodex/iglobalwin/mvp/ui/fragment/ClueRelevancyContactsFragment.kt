@@ -14,8 +14,8 @@ import cn.elnodex.iglobalwin.mvp.presenter.WebViewPresenter
 import app.contract.FragmentHostView
 import app.binding.ContactCardBinding
 import app.di.DaggerClueRelevancyContactsComponent
-import com.jess.arms.di.component.AppComponent as a_2
-import app.di2.CustomerNoteModule
+import com.jess.arms.di.component.AppComponent
+import app.di2.ClueRelevancyContactsModule
 
 class ClueRelevancyContactsFragment : SimpleBaseFragment<WebViewPresenter, ContactCardBinding>(), FragmentHostView {
 
@@ -150,11 +150,11 @@ class ClueRelevancyContactsFragment : SimpleBaseFragment<WebViewPresenter, Conta
         }
     }
 
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerClueRelevancyContactsComponent
             .builder()
             .appComponent(appComponent)
-            .customerNoteModule(CustomerNoteModule(this))
+            .clueRelevancyContactsModule(ClueRelevancyContactsModule(this))
             .build()
             .inject(this)
     }

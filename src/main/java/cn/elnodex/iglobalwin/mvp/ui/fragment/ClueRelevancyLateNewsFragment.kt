@@ -10,14 +10,14 @@ import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoBean
 import cn.elnodex.iglobalwin.mvp.presenter.ListPresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueRelevancyLateNewsAdapter
-import app.contract.BlankDetailView
-import app.binding.LoadingRecyclerBinding
+import app.contract.ClueRelevancyLateNewsView
+import app.binding.FragmentClueRelevancyLateNewsBinding
 import app.di.ClueRelevancyLateNewsComponent
-import com.jess.arms.di.component.AppComponent as a_2
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
-import app.di2.ClueRelevancyModule2
+import app.di2.ClueRelevancyLateNewsModule
 
-class ClueRelevancyLateNewsFragment : SimpleBaseFragment<ListPresenter, LoadingRecyclerBinding>(), BlankDetailView {
+class ClueRelevancyLateNewsFragment : SimpleBaseFragment<ListPresenter, FragmentClueRelevancyLateNewsBinding>(), ClueRelevancyLateNewsView {
 
     /**
      * Holds the last list from setData, null included, until onPageVisible can show it.
@@ -59,7 +59,7 @@ class ClueRelevancyLateNewsFragment : SimpleBaseFragment<ListPresenter, LoadingR
         }
     }
 
-    override fun createBinding(view: View): LoadingRecyclerBinding = LoadingRecyclerBinding.bind(view)
+    override fun createBinding(view: View): FragmentClueRelevancyLateNewsBinding = FragmentClueRelevancyLateNewsBinding.bind(view)
 
     override fun initData(savedInstanceState: Bundle?) {
         // initFootView must run first because setupListeners reads footView, which is lateinit and
@@ -90,7 +90,7 @@ class ClueRelevancyLateNewsFragment : SimpleBaseFragment<ListPresenter, LoadingR
         }
         
         clueRelevancyLateNewsAdapter.setOnItemClickListener { _, _, position ->
-            val item = clueRelevancyLateNewsAdapter.data[position] as CluesToCorrelationInfoBean.NewsList
+            val item = clueRelevancyLateNewsAdapter.data[position]
             WebViewActivity.launch(requireActivity(), item.title, item.url)
         }
     }
@@ -104,11 +104,11 @@ class ClueRelevancyLateNewsFragment : SimpleBaseFragment<ListPresenter, LoadingR
      * Fills clueRelevancyLateNewsAdapter, which initFootView reads, so injection must come before
      * initData.
      */
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         ClueRelevancyLateNewsComponent
             .builder()
             .appComponent(appComponent)
-            .module(ClueRelevancyModule2(this))
+            .module(ClueRelevancyLateNewsModule(this))
             .build()
             .inject(this)
     }

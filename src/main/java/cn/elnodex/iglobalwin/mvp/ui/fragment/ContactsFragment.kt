@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.ItemHeaderAddContactsBinding
-import app.binding.RecyclerBinding
+import app.binding.FragmentContactsBinding
 import app.contract.ItemsView
 import app.di.ContactsComponentImpl
 import app.di2.ContactsModule
@@ -25,7 +25,7 @@ import javax.inject.Inject
 /**
  * Lists a customer's contacts. In add-contact mode it shows one header row above the list.
  */
-class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(), ItemsView {
+class ContactsFragment : SimpleBaseFragment<ContactsPresenter, FragmentContactsBinding>(), ItemsView {
 
     companion object ContactsFragmentFactory {
         /**
@@ -88,7 +88,6 @@ class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(
     private fun initListeners(){
         myContactsAdapter.setOnItemChildClickListener { _, view, position ->
             val itemT = myContactsAdapter.data[position]
-            itemT as ContactBean
             when(view.id){
                 R.id.item_c_edit ->{
                     presenter?.startEditContactActivity(position, itemT)
@@ -118,7 +117,6 @@ class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(
         }
         myContactsAdapter.setOnItemChildLongClickListener { _, view, position ->
             val itemT = myContactsAdapter.data[position]
-            itemT as ContactBean
             when(view.id){
                 R.id.item_c_mail->{
                     CommonUtils.copyToClipboard(view.context,itemT.email.ifBlank { "-" })
@@ -179,7 +177,7 @@ class ContactsFragment : SimpleBaseFragment<ContactsPresenter, RecyclerBinding>(
         return inflater.inflate(R.layout.fragment_contacts, container, false)
     }
 
-    override fun createBinding(view: View): RecyclerBinding = RecyclerBinding.bind(view)
+    override fun createBinding(view: View): FragmentContactsBinding = FragmentContactsBinding.bind(view)
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

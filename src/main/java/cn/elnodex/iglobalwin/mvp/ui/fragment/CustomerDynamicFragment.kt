@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.binding.FcdRecyclerBinding
-import app.contract.FragmentListView2
+import app.binding.FragmentCustomerDynamicBinding
+import app.contract.CustomerDynamicView
 import app.di.CustomerDynamicComponentImpl
-import app.di2.CustomerDynamicModule2
+import app.di2.CustomerDynamicModule
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpDynamicBean
@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * Shows a customer's follow-up activity as a paged list with pull-to-refresh.
  */
-class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, FcdRecyclerBinding>(), FragmentListView2 {
+class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, FragmentCustomerDynamicBinding>(), CustomerDynamicView {
     companion object CustomerDynamicFragmentFactory {
         fun newInstance(customerId: String): CustomerDynamicFragment {
             val fragment = CustomerDynamicFragment()
@@ -55,7 +55,7 @@ class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, Fcd
 
     private fun initListeners() {
         customerDynamicAdapter.setOnItemChildClickListener { _, _, position ->
-            presenter?.openMail(customerDynamicAdapter.data[position] as FollowUpDynamicBean)
+            presenter?.openMail(customerDynamicAdapter.data[position])
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // Loading with false makes showList append the results instead of replacing the list.
@@ -66,14 +66,14 @@ class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, Fcd
     override fun setupFragmentComponent(appComponent: AppComponent) {
         CustomerDynamicComponentImpl.builder()
             .appComponent(appComponent)
-            .module(CustomerDynamicModule2(this))
+            .module(CustomerDynamicModule(this))
             .build()
             .inject(this)
     }
 
     override fun getFragment(): Fragment = this
 
-    override fun createBinding(view: View): FcdRecyclerBinding = FcdRecyclerBinding.bind(view)
+    override fun createBinding(view: View): FragmentCustomerDynamicBinding = FragmentCustomerDynamicBinding.bind(view)
 
     override fun showList(isRefresh: Boolean, rows: List<Any>) {
         val data = rows.filterIsInstance<FollowUpDynamicBean>()

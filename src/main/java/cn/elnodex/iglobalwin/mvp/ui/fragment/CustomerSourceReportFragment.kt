@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import app.binding.CustomerSummaryBinding
+import app.binding.FragmentCustomerSourceReportBinding
 import app.contract.SelectionView
 import app.di.DaggerCustomerSourceReportComponent
-import app.di2.ViewModule
+import app.di2.CustomerSourceReportModule
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.extension.initHorizontalBarChart
@@ -23,7 +23,7 @@ import com.jess.arms.di.component.AppComponent
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class CustomerSourceReportFragment : SimpleBaseFragment<CustomerSourceReportPresenter, CustomerSummaryBinding>(),
+class CustomerSourceReportFragment : SimpleBaseFragment<CustomerSourceReportPresenter, FragmentCustomerSourceReportBinding>(),
     SelectionView {
 
     companion object {
@@ -38,14 +38,14 @@ class CustomerSourceReportFragment : SimpleBaseFragment<CustomerSourceReportPres
         }
     }
 
-    override fun createBinding(view: View): CustomerSummaryBinding {
-        return CustomerSummaryBinding.bind(view)
+    override fun createBinding(view: View): FragmentCustomerSourceReportBinding {
+        return FragmentCustomerSourceReportBinding.bind(view)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerCustomerSourceReportComponent.builder()
             .appComponent(appComponent)
-            .viewModule(ViewModule(this))
+            .customerSourceReportModule(CustomerSourceReportModule(this))
             .build()
             .injectFragment(this)
     }

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.AdvWbTrackBinding
+import app.binding.FragmentHomeBinding
 import app.contract.InquiryView
 import app.di.DaggerHomeComponent
-import app.di2.SystemModule
+import app.di2.HomeModule
 import cn.elnodex.iglobalwin.mvp.ui.adapter.AdvLoopAdapter
 import app.ui.adapter.BannerPicAdapter
 import cn.elnodex.iglobalwin.R
@@ -28,7 +28,7 @@ import cn.elnodex.iglobalwin.mvp.ui.adapter.SystemAdapter
 import com.heytap.msp.push.HeytapPushManager
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.youth.banner.indicator.RectangleIndicator
-import com.jess.arms.di.component.AppComponent as a_2
+import com.jess.arms.di.component.AppComponent
 import menu.MenuNode
 import javax.inject.Inject
 
@@ -36,7 +36,7 @@ import javax.inject.Inject
  * Home screen: shows clue counts with trend arrows, traffic figures, banners and system shortcuts,
  * and hands every tap to the presenter.
  */
-class HomeFragment : SimpleBaseFragment<HomePresenter, AdvWbTrackBinding>(), InquiryView {
+class HomeFragment : SimpleBaseFragment<HomePresenter, FragmentHomeBinding>(), InquiryView {
 
     @Inject
     lateinit var itemDecoration: RecyclerView.ItemDecoration
@@ -61,8 +61,8 @@ class HomeFragment : SimpleBaseFragment<HomePresenter, AdvWbTrackBinding>(), Inq
         return inflater.inflate(R.layout.fragment_home, container, false)
     }
 
-    override fun createBinding(view: View): AdvWbTrackBinding {
-        return AdvWbTrackBinding.bind(view)
+    override fun createBinding(view: View): FragmentHomeBinding {
+        return FragmentHomeBinding.bind(view)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -201,10 +201,10 @@ class HomeFragment : SimpleBaseFragment<HomePresenter, AdvWbTrackBinding>(), Inq
         return binding?.refreshLayout
     }
 
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerHomeComponent.builder()
             .appComponent(appComponent)
-            .module(SystemModule(this))
+            .module(HomeModule(this))
             .build()
             .inject(this)
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.PcRefreshBinding
+import app.binding.FragmentPotentialClientBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.utils.DensityUtils as SizeUtils
@@ -17,11 +17,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.contract.PotentialClientView
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import app.di.PotentialClientComponent as DaggerPotentialClientComponent
-import com.jess.arms.di.component.AppComponent as a_2
+import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import app.di2.PotentialClientModule
 
-class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, PcRefreshBinding>(),
+class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, FragmentPotentialClientBinding>(),
   PotentialClientView {
   @Inject
   lateinit var potentialClientAdapter: PotentialClientAdapter
@@ -78,7 +78,7 @@ class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, PcR
     }
   }
 
-  override fun createBinding(view: View): PcRefreshBinding = PcRefreshBinding.bind(view)
+  override fun createBinding(view: View): FragmentPotentialClientBinding = FragmentPotentialClientBinding.bind(view)
 
   private fun initRecyclerView() {
     mBinding.pcRecyclerView.apply {
@@ -109,7 +109,7 @@ class PotentialClientFragment : SimpleBaseFragment<PotentialClientPresenter, PcR
     presenter?.initFromBundle(arguments)
   }
 
-  override fun setupFragmentComponent(appComponent: a_2) {
+  override fun setupFragmentComponent(appComponent: AppComponent) {
     DaggerPotentialClientComponent.builder()
       .appComponent(appComponent)
       .module(PotentialClientModule(this))

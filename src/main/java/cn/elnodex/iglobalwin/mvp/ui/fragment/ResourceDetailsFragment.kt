@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.binding.CompanyInfoBinding
+import app.binding.FragmentResourceDetailsBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.app.extension.bindCopyAndWebClick as bindWebClick
@@ -15,15 +15,15 @@ import cn.elnodex.iglobalwin.mvp.model.entity.ResourceDetailsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshClueDetailsDataEditEvent
 import cn.elnodex.iglobalwin.mvp.presenter.YunPanBasePresenter
 import cn.elnodex.iglobalwin.mvp.ui.activity.DataEditActivity
-import app.contract.EmptyCustomerView
+import app.contract.ResourceDetailsView
 import app.di.ResourceDetailsComponent as DaggerResourceDetailsComponent
-import com.jess.arms.di.component.AppComponent as a_2
-import app.di2.ViewModule2
+import com.jess.arms.di.component.AppComponent
+import app.di2.ResourceDetailsModule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, CompanyInfoBinding>(),
-  EmptyCustomerView {
+class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, FragmentResourceDetailsBinding>(),
+  ResourceDetailsView {
   private var summaryId: String = ""
   private var resourceDetailsBean = ResourceDetailsBean()
 
@@ -68,7 +68,7 @@ class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, CompanyI
     savedInstanceState: Bundle?
   ): View = inflater.inflate(R.layout.fragment_resource_details, container, false)
 
-  override fun createBinding(view: View): CompanyInfoBinding = CompanyInfoBinding.bind(view)
+  override fun createBinding(view: View): FragmentResourceDetailsBinding = FragmentResourceDetailsBinding.bind(view)
 
   override fun initData(savedInstanceState: Bundle?) {
     // Missing arguments fall back to an empty id and a blank bean, which renders every field as
@@ -135,11 +135,11 @@ class ResourceDetailsFragment : SimpleBaseFragment<YunPanBasePresenter, CompanyI
     }
   }
 
-  override fun setupFragmentComponent(appComponent: a_2) {
+  override fun setupFragmentComponent(appComponent: AppComponent) {
     DaggerResourceDetailsComponent
       .builder()
       .appComponent(appComponent)
-      .module(ViewModule2(this))
+      .module(ResourceDetailsModule(this))
       .build()
       .inject(this)
   }

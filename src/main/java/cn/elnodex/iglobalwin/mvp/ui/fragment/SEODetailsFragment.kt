@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.api.SerpApi
-import app.binding.DeviceSearchBinding
+import app.binding.FragmentSeoDetailsBinding
 import cn.elnodex.iglobalwin.app.widget.rv.RecyclerViewDecoration as DividerItemDecoration
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.application.GWApplication
@@ -27,7 +27,7 @@ import cn.elnodex.iglobalwin.mvp.ui.activity.WebViewLocalActivity
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SEOHotKeywordAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SEOHotKeywordRegionTypeAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.SimpleFiltrateAdapter
-import com.jess.arms.mvp.IPresenter as d_2
+import com.jess.arms.mvp.IPresenter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -42,7 +42,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback as IMainActivity
 /**
  * SEO优化 - 数据明细
  */
-class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
+class SEODetailsFragment : SimpleBaseFragment<IPresenter, FragmentSeoDetailsBinding>() {
 
     companion object {
         fun create(): SEODetailsFragment {
@@ -394,5 +394,5 @@ class SEODetailsFragment : SimpleBaseFragment<d_2, DeviceSearchBinding>() {
 
     }
 
-    override fun createBinding(view: View) = DeviceSearchBinding.bind(view)
+    override fun createBinding(view: View) = FragmentSeoDetailsBinding.bind(view)
 }

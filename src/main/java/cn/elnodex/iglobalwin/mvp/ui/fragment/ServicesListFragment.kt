@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.binding.RefreshRecyclerBinding4
+import app.binding.FragmentServicesListBinding
 import app.contract.ServicesListView
-import app.di.ServicesListComponent
+import app.di.ServicesListFragmentComponent
 import app.di2.ServicesListModule
 import cn.elnodex.iglobalwin.R
 import app.ui.base.BaseLoadingActivity
@@ -26,21 +26,21 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as Refr
 /**
  * 服务列表
  */
-class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, RefreshRecyclerBinding4>(), ServicesListView {
+class ServicesListFragment : SimpleBaseLazyFragment<ServicesListFPresenter, FragmentServicesListBinding>(), ServicesListView {
 
     @Inject
     lateinit var servicesListAdapter: ServicesListAdapter
 
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        ServicesListComponent.builder()
+        ServicesListFragmentComponent.builder()
             .appComponent(appComponent)
             .module(ServicesListModule(this))
             .build()
             .inject(this)
     }
 
-    override fun createBinding(view: View): RefreshRecyclerBinding4 = RefreshRecyclerBinding4.bind(view)
+    override fun createBinding(view: View): FragmentServicesListBinding = FragmentServicesListBinding.bind(view)
 
     override fun initView(
         inflater: LayoutInflater,

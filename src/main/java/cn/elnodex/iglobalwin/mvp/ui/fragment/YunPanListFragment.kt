@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.binding.YplPathBinding
+import app.binding.FragmentYunPanListBinding
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.base.SimpleBaseFragment
 import cn.elnodex.iglobalwin.mvp.model.entity.CloudDiskFolderRootVO
@@ -23,14 +23,14 @@ import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.UploadTask
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.di.YunPanListComponent as DaggerYunPanListComponent
-import app.contract.CloudDiskView2
+import app.contract.YunPanListView
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
-import app.di2.YunPanModule
+import app.di2.YunPanListModule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBinding>(), CloudDiskView2 {
+class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, FragmentYunPanListBinding>(), YunPanListView {
 
     companion object {
         fun newInstance(data: CloudDiskFolderRootVO, pathCache: ArrayList<CloudDiskFolderRootVO>?): YunPanListFragment = YunPanListFragment().apply {
@@ -48,7 +48,7 @@ class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBindin
 
     override fun getFragment(): Fragment = this
 
-    override fun createBinding(view: View): YplPathBinding = YplPathBinding.bind(view)
+    override fun createBinding(view: View): FragmentYunPanListBinding = FragmentYunPanListBinding.bind(view)
 
     override fun initData(savedInstanceState: Bundle?) {
         // Paired with unRegister in onDestroy so upload callbacks stop reaching this fragment.
@@ -61,7 +61,7 @@ class YunPanListFragment : SimpleBaseFragment<YunPanListPresenter, YplPathBindin
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerYunPanListComponent.builder().appComponent(appComponent).module(YunPanModule(this)).build().inject(this)
+        DaggerYunPanListComponent.builder().appComponent(appComponent).module(YunPanListModule(this)).build().inject(this)
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -20,14 +20,14 @@ import com.arialyy.aria.core.task.UploadTask
 import com.arialyy.aria.core.upload.UploadEntity
 import com.arialyy.aria.core.upload.UploadTaskListener
 import com.google.gson.reflect.TypeToken
-import com.jess.arms.mvp.IPresenter as d_2
-import app.binding.RecyclerRefreshBinding7 as FragmentYunPanUploadBinding
+import com.jess.arms.mvp.IPresenter
+import app.binding.FragmentYunPanUploadBinding
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.EventBusManager as EventBusHelper
 import timber.log.Timber as Logger
 import com.jess.arms.utils.ArmsUtils as AppComponentProvider
 
-class YunPanUploadFragment : SimpleBaseFragment<d_2, FragmentYunPanUploadBinding>() {
+class YunPanUploadFragment : SimpleBaseFragment<IPresenter, FragmentYunPanUploadBinding>() {
 
     companion object {
         fun newInstance(): YunPanUploadFragment = YunPanUploadFragment()
@@ -146,7 +146,7 @@ class YunPanUploadFragment : SimpleBaseFragment<d_2, FragmentYunPanUploadBinding
     private fun deleteFile(position: Int) {
         if (context != null) {
             DialogUtils.showConfirmDialog(context!!, "确认删除？") {
-                val uploadEntity = adapter.getItem(position) as UploadEntity
+                val uploadEntity = adapter.getItem(position)
                 Aria.upload(uploadListener).load(uploadEntity.id).run {
                     // The stored upload record is removed first, then the row, so a refresh does
                     // not bring it back.
