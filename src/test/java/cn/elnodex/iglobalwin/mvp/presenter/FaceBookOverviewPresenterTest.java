@@ -45,7 +45,7 @@ public class FaceBookOverviewPresenterTest {
         FaceBookOverviewActivity screen = new FaceBookOverviewActivity();
         FaceBookOverviewComponent.builder().component(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .module(new FaceBookOverviewModule(view.as(SocialView.class))).build().inject(screen);
-        FaceBookOverviewPresenter presenter = (FaceBookOverviewPresenter) screen.getPresenter();
+        FaceBookOverviewPresenter presenter = screen.getPresenter();
 
         presenter.reload(false);
         assertEquals("过去28天", view.last("showAccount")[0]);

@@ -49,7 +49,7 @@ public class OperatePostCountPresenterTest {
         OperatePostCountActivity screen = new OperatePostCountActivity();
         DaggerOperatePostCountComponent.builder().setAppComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .setModule(new OperatePostCountModule(list.as(SocialMediaView.class))).build().inject(screen);
-        OperatePostCountPresenter presenter = (OperatePostCountPresenter) screen.getPresenter();
+        OperatePostCountPresenter presenter = screen.getPresenter();
         presenter.resetAndLoad(false);
         StubBackend.await(() -> list.times("showMediaList") == 1 && list.times("showMediaDetail") == 1);
         List<ShareListBean> posts = (List<ShareListBean>) list.last("showMediaList")[1];
@@ -62,7 +62,7 @@ public class OperatePostCountPresenterTest {
         OperatePostCountDetailsComponentImpl.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .operatePostCountDetailsModule(new OperatePostCountDetailsModule(detail.as(ShareView.class))).build()
                 .inject(details);
-        OperatePostCountDetailsPresenter post = (OperatePostCountDetailsPresenter) details.getPresenter();
+        OperatePostCountDetailsPresenter post = details.getPresenter();
         post.readShareIdFromIntent(opened);
         post.loadShareDetails(false);
         StubBackend.await(() -> detail.times("showShareDetail") == 1);

@@ -46,7 +46,7 @@ public class OperationReportPresenterTest {
         OperationReportActivity screen = new OperationReportActivity();
         OperationReportComponentImpl.newBuilder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .module(new OperationReportModule(view.as(ReportStatisticsView.class))).build().inject(screen);
-        OperationReportPresenter presenter = (OperationReportPresenter) screen.getPresenter();
+        OperationReportPresenter presenter = screen.getPresenter();
 
         presenter.initDefaultRange(false);
         StubBackend.await(() -> view.times("showReportLists") == 1 && view.times("showReportStatistics") == 1

@@ -48,7 +48,7 @@ public class SocialMediaMessageDetailsPresenterTest {
         SocialMediaMessageDetailsComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .messageListModule(new MessageListModule(view.as(CommentsView.class))).build()
                 .injectSocialMediaMessageDetails(screen);
-        SocialMediaMessageDetailsPresenter presenter = (SocialMediaMessageDetailsPresenter) screen.getPresenter();
+        SocialMediaMessageDetailsPresenter presenter = screen.getPresenter();
 
         presenter.loadShareDetails("5550001", false);
         StubBackend.await(() -> view.times("showShareDetail") == 1);

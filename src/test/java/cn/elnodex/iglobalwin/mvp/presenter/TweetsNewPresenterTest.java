@@ -54,7 +54,7 @@ public class TweetsNewPresenterTest {
         TweetsNewActivity screen = new TweetsNewActivity();
         TweetsNewComponent.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
                 .module(new TweetsNewModule(view.as(TweetsEditView.class))).build().injectMembers(screen);
-        return (TweetsNewPresenter) screen.getPresenter();
+        return screen.getPresenter();
     }
 
     private List<TweetsBean> scheduled() {
