@@ -72,7 +72,7 @@ public final class YunPanComponent implements YunPanInjector {
     this.presenterProvider = DoubleCheck.provider(YunPanSelectFileModelFactory.create(yunPanSelectFileModuleParam, repositoryProvider));
     this.helperProvider = DoubleCheck.provider(YunPanSelectFileViewFactory.create(yunPanSelectFileModuleParam));
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    // Holds appComponent.imageLoader()'s ImageLoader, given fifth to the presenter factory.
+    // Holds appComponent.imageLoader()'s ImageLoader, given sixth to the presenter factory.
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.presenter = DoubleCheck.provider(YunPanPresenterFactory.create(presenterProvider, helperProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
