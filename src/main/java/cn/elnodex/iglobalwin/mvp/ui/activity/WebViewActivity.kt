@@ -420,7 +420,7 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
         var isDownloaded = downloadEntity?.state == 1
         if (isDownloaded) {
             downloadEntity?.filePath?.let { url = it }
-        } else if (File(buildDownloadPath()).exists()) {
+        } else if (File(buildDownloadPath()).isFile) {
             url = buildDownloadPath()
             isDownloaded = true
         }

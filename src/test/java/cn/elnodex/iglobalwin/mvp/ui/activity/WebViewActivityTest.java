@@ -10,6 +10,7 @@ import android.content.pm.SigningInfo;
 import android.view.View;
 import android.webkit.WebView;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.After;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
+import cn.elnodex.iglobalwin.app.global.Global;
 import cn.elnodex.iglobalwin.app.utils.SpUtils;
 
 /**
@@ -58,5 +60,17 @@ public class WebViewActivityTest {
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals("https://www.sunrise-lighting.de", shadowOf(web).getLastLoadedUrl());
         assertEquals(View.GONE, screen.<View>findViewById(R.id.download_layout).getVisibility());
+    }
+
+    /** R4: an address ending with a slash still loads the page once a download has made the download folder. */
+    @Test
+    public void slashAddressLoadsBesideDownloadFolder() {
+        SpUtils.get("first_privacy_dialog").putBoolean("first_privacy_dialog", false);
+        new File(Global.Companion.getCacheDownLoadDir(), "cloud-disk").mkdirs(); // left by an earlier download
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.Companion.launch(host, "官网", "https://www.sunrise-lighting.de/");
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+
+        assertEquals("https://www.sunrise-lighting.de/", shadowOf(screen.<WebView>findViewById(R.id.main_web_view)).getLastLoadedUrl());
     }
 }
