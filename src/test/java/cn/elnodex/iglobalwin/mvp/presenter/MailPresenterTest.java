@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.os.Looper;
+
 import androidx.fragment.app.Fragment;
 
 import com.jess.arms.utils.ArmsUtils;
@@ -160,5 +162,15 @@ public class MailPresenterTest {
         assertEquals(0, page(1).size());
         Throwable error = (Throwable) view.await("showError")[0];
         assertTrue(error.getMessage(), error.getMessage().contains("403"));
+    }
+
+    @Test
+    public void aFailedLoadShowsItsErrorOnTheMainThread() {
+        Thread[] shownOn = new Thread[1];
+        view.answer("showError", () -> shownOn[0] = Thread.currentThread());
+        backend.signIn("CT-13700000002-B1");
+        presenter.loadMailData(true, false);
+        view.await("showError");
+        assertEquals(Looper.getMainLooper().getThread(), shownOn[0]);
     }
 }

@@ -10,13 +10,13 @@ import cn.elnodex.iglobalwin.app.network.base.IBaseView
 object RxNetHelp {
     //转换器
     fun applySchedulers(view: ActivityView): ObservableTransformer<Any, Any> {
-        // doOnError sits above observeOn, so showError is called on the thread that emitted the
-        // error, not the main thread; doOnSubscribe runs on the thread that subscribes.
+        // doOnError sits below observeOn, so showError is called on the main thread;
+        // doOnSubscribe runs on the thread that subscribes.
         return ObservableTransformer { observable ->
              observable.subscribeOn(Schedulers.io())
                 .doOnSubscribe { view.showLoading2(true) }
-                .doOnError { throwable -> view.showError(throwable) }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { throwable -> view.showError(throwable) }
                 .doFinally {
                     // doFinally runs after completion, error or disposal, so the loading state is
                     // cleared on every exit.
@@ -54,8 +54,8 @@ object RxNetHelp {
                         view.showLoading()
                     }
                 }
-                .doOnError { throwable -> view.showError(throwable) }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { throwable -> view.showError(throwable) }
                 .doFinally {
                     view.showLoading2(false)
                     // Called even when showLoading was false.
@@ -93,8 +93,8 @@ object RxNetHelp {
                         view.showLoading()
                     }
                 }
-                .doOnError { throwable -> view.showError(throwable) }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { throwable -> view.showError(throwable) }
                 .doFinally {
                     view.showLoading2(false)
                     view.hideLoading()
