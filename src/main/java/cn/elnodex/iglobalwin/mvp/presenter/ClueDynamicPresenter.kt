@@ -61,7 +61,9 @@ class ClueDynamicPresenter @Inject constructor(
         mModel.fetchDynamics(mDynamicsParam).compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoading))
             .doFinally { if (refresh) mRefreshing = false }
             .subscribe(NetCallBack<List<FollowUpDynamicBean>>(mErrorHandler) {
-                mRootView.showPageResult(refresh, it)
+                // Only relationId is sent, so every answer is the whole timeline: it replaces the list,
+                // since appended on a load-more it would show each entry twice.
+                mRootView.showPageResult(true, it)
                 if (refresh) {
                     // The tab count is updated only on refresh, using the size of that first page.
                     invokeUpdateClueDetailsTab(it.size)

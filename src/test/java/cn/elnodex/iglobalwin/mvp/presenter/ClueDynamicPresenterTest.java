@@ -56,4 +56,23 @@ public class ClueDynamicPresenterTest {
         assertEquals("已发送样品目录", shown.get(0).getContents());
         assertEquals("张伟", shown.get(0).getCreaterName());
     }
+
+    @Test
+    public void aLoadMoreDoesNotShowTheTimelineTwice() {
+        AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
+        Bundle args = new Bundle();
+        args.putString("data", "500010");
+        ViewRecorder view = new ViewRecorder().answer("getFragment", ClueTestSupport.attachedFragment(args));
+        ClueDynamicPresenter presenter = new ClueDynamicPresenter(new ClueDynamicRepository(app.repositoryManager()),
+                view.as(ClueDynamicView.class));
+        presenter.mErrorHandler = app.rxErrorHandler();
+        presenter.mApplication = backend.app;
+        presenter.loadClueDynamics(true, false);
+        view.await("showPageResult");
+        presenter.loadClueDynamics(false, false);
+        // The answer is the whole timeline again, so it replaces the shown rows rather than being appended.
+        Object[] shown = view.await("showPageResult", 2);
+        assertEquals(true, shown[0]);
+        assertEquals(2, ((List<?>) shown[1]).size());
+    }
 }
