@@ -48,7 +48,9 @@ class CustomerDynamicPresenter @Inject constructor(model: CustomerDynamicsModel,
                 .compose(RxNetHelp.applySchedulersWithLoading(mRootView, showLoding))
                 .doFinally { if(isRefresh) isRefreshing = false }
                 .subscribe(NetCallBack<List<Any>>(mErrorHandler, succeedCallBack = {
-                    mRootView.showList(isRefresh, it)
+                    // Only relationId is sent, so every answer is the whole timeline: it replaces the
+                    // list, since appended on a load-more it would show each entry twice.
+                    mRootView.showList(true, it)
                     selectActivityTab(it.size)
                 }))
     }

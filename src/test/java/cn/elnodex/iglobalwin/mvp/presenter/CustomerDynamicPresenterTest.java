@@ -59,4 +59,23 @@ public class CustomerDynamicPresenterTest {
         assertEquals("张伟", entries.get(0).getCreaterName());
         assertEquals("Anna Weber", entries.get(1).getContactName());
     }
+
+    @Test
+    public void aLoadMoreDoesNotShowTheTimelineTwice() throws Exception {
+        Fragment tab = ViewRecorder.screen(backend.app).getSupportFragmentManager().findFragmentByTag("screen");
+        tab.setArguments(CustomerDynamicFragment.CustomerDynamicFragmentFactory.newInstance("c1").getArguments());
+        ViewRecorder view = new ViewRecorder().answer("getFragment", tab);
+        CustomerDynamicFragment fragment = new CustomerDynamicFragment();
+        CustomerDynamicComponentImpl.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+                .module(new CustomerDynamicModule(view.as(CustomerDynamicView.class))).build().inject(fragment);
+        CustomerDynamicPresenter presenter = ViewRecorder.presenterOf(fragment);
+
+        presenter.getCustomerDynamicList(true, false);
+        view.await("showList");
+        presenter.getCustomerDynamicList(false, false);
+        // The answer is the whole timeline again, so it replaces the shown rows rather than being appended.
+        Object[] shown = view.await("showList", 2);
+        assertEquals(true, shown[0]);
+        assertEquals(2, ((List<?>) shown[1]).size());
+    }
 }

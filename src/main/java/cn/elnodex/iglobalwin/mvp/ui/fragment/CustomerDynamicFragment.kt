@@ -58,7 +58,7 @@ class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, Fra
             presenter?.openMail(customerDynamicAdapter.data[position])
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // Loading with false makes showList append the results instead of replacing the list.
+            // A load-more gets the whole timeline again, which then replaces the list.
             presenter?.getCustomerDynamicList(false)
         }
     }
