@@ -88,9 +88,9 @@ class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, Fra
     override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
 
     /**
-     * Returns null when there is no presenter.
+     * Each answer is the customer's whole timeline, so after a load there is nothing more to load.
      */
-    override fun hasNoMoreData(): Boolean? = presenter?.isRefreshing
+    override fun hasNoMoreData(): Boolean? = false
 
     private fun refreshData(){
         presenter?.getCustomerDynamicList(true)
