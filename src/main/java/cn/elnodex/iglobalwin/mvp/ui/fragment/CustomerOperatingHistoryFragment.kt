@@ -130,7 +130,8 @@ class CustomerOperatingHistoryFragment : SimpleBaseFragment<CustomerOperatingHis
     }
 
     private fun initRefreshLayout() {
-        mBinding.refreshLayout.setOnLoadMoreListener(::onRefreshLoad)
+        // The whole history comes in one answer, so a pull reloads it; there is no next page to load.
+        mBinding.refreshLayout.setOnRefreshListener(::onRefreshLoad)
     }
 
 
