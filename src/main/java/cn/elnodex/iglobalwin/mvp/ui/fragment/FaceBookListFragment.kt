@@ -122,11 +122,11 @@ class FaceBookListFragment : SimpleBaseFragment<FaceBookListPresenter, Published
         }
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadListener {
             override fun onRefresh(refreshLayout: RefreshLayoutHolder) {
-                mPresenter?.loadTweetsList(false, false)
+                mPresenter?.refresh(false)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayoutHolder) {
-                mPresenter?.refresh(false)
+                mPresenter?.loadTweetsList(false, false)
             }
         })
     }
