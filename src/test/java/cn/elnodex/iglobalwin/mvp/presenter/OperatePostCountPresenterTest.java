@@ -3,6 +3,12 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -21,11 +27,13 @@ import app.di.DaggerOperatePostCountComponent;
 import app.di.OperatePostCountDetailsComponentImpl;
 import app.di2.OperatePostCountDetailsModule;
 import app.di2.OperatePostCountModule;
+import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean;
 import cn.elnodex.iglobalwin.mvp.ui.activity.OperatePostCountActivity;
 import cn.elnodex.iglobalwin.mvp.ui.activity.OperatePostCountDetailsActivity;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.OperatePostCountAdapter;
 
 /** H4: post data (the posts with their figures), then one post's detail opened from its row. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +77,22 @@ public class OperatePostCountPresenterTest {
         ShareListBean shown = detail.arg("showShareDetail");
         assertEquals("Our new 600x600 LED panels are here: 36W and 40W, 5 years warranty.", shown.getContent());
         assertEquals(List.of("1520", "3", "88"), List.of(shown.getCoverCount(), shown.getCommentCount(), String.valueOf(shown.getClick())));
+    }
+
+    /** A post's row shows its display count and its coverage count, each on its own line. */
+    @Test
+    public void aPostRowShowsDisplayAndCoverageCounts() {
+        ShareListBean post = new ShareListBean();
+        post.setClick(88);
+        post.setCoverCount("1520");
+        OperatePostCountAdapter adapter = new OperatePostCountAdapter();
+        RecyclerView list = new RecyclerView(backend.app);
+        list.setLayoutManager(new LinearLayoutManager(backend.app));
+        list.setAdapter(adapter);
+        adapter.setList(List.of(post));
+        BaseViewHolder row = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("帖子展示次数：88", row.<TextView>getView(R.id.show_click).getText().toString());
+        assertEquals("帖子覆盖人数：1520", row.<TextView>getView(R.id.cover_click).getText().toString());
     }
 }

@@ -28,7 +28,7 @@ class OperatePostCountAdapter : BaseQuickAdapter<ShareListBean, BaseViewHolder>(
         holder.setText(R.id.title, item.content.fromHtml2())
         holder.setText(R.id.date, item.createTime)
 
-        holder.setText(R.id.show_click, buildCountText("帖子展示次数：", item.coverCount))
+        holder.setText(R.id.show_click, buildCountText("帖子展示次数：", item.click.toString()))
         holder.setText(R.id.cover_click, buildCountText("帖子覆盖人数：", item.coverCount))
         holder.setText(R.id.interaction_click, buildCountText("互动次数：", item.newInteractiveCount.toString()))
     }
