@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.List;
 
@@ -8,16 +9,23 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
+import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 import android.content.Intent;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.widget.RadioGroup;
+
+import androidx.viewpager.widget.ViewPager;
 
 import app.api.FollowApi;
 import app.contract.ServicesListView;
@@ -91,5 +99,19 @@ public class ServicesListPresenterTest {
         // The mark-read request runs in the background: the record turns read on the server.
         FollowApi api = ArmsUtils.obtainAppComponentFromContext(backend.app).repositoryManager().obtainRetrofitService(FollowApi.class);
         StubBackend.await(() -> api.getFollowDetail("sf1").blockingFirst().getStatus() == 1);
+    }
+
+    /** The orders tab turns the pager to the orders page, its third. */
+    @Test
+    public void ordersTabShowsTheOrdersPage() {
+        backend.signIn("CT-13800000000-A1");
+        // Installed signed with a local key: the app's check closes the screen after it has started.
+        shadowOf(backend.app.getPackageManager()).getInternalMutablePackageInfo(backend.app.getPackageName()).signingInfo =
+                new SigningInfo(3, List.of(new Signature("0123456789abcdef")), List.of(), List.of());
+        ServicesListActivity screen = Robolectric.buildActivity(ServicesListActivity.class).setup().get();
+        screen.<RadioGroup>findViewById(R.id.asl_class_type).check(R.id.asl_order_list);
+        ViewPager pager = screen.findViewById(R.id.asl_viewpager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(2, pager.getCurrentItem());
     }
 }

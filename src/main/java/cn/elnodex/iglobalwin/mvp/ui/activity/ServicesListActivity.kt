@@ -17,6 +17,7 @@ import cn.elnodex.iglobalwin.mvp.model.entity.common.RefreshServicesOrderListEve
 import cn.elnodex.iglobalwin.mvp.presenter.ServicesListPresenter
 import cn.elnodex.iglobalwin.mvp.ui.fragment.FeedbackListFragment
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ServicesListFragment
+import cn.elnodex.iglobalwin.mvp.ui.fragment.ServicesOrderListFragment
 import app.ui.adapter.TabPagerAdapter
 import app.ui.base.BaseLoadingActivity
 import app.contract.StaffView
@@ -150,7 +151,8 @@ class ServicesListActivity : BaseLoadingActivity<ActivityServicesListBinding>(),
     private fun initViewPager() {
         val pages = listOf<BaseFragment<*, *>>(
             ServicesListFragment.newInstance(),
-            FeedbackListFragment.newInstance()
+            FeedbackListFragment.newInstance(),
+            ServicesOrderListFragment.newInstance()
         )
         pagerAdapter.pages = pages
         mBinding.viewPager.let { pager ->
