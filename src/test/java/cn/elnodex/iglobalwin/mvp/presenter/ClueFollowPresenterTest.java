@@ -2,6 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,8 @@ import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpDynamicBean;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CustomerDynamicsParam;
 import cn.elnodex.iglobalwin.mvp.ui.activity.ClueFollowActivity;
+import cn.elnodex.iglobalwin.mvp.ui.activity.ClueFollowActivity_MembersInjector;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueFollowAttachAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerFollowAffiliatedSelectAdapter;
 
 /** E1: the follow-up screen's presenter writing on a customer and on a clue, built by its component, against the stand-in. */
@@ -132,5 +135,14 @@ public class ClueFollowPresenterTest {
             if (view.names.get(i).matches("showMessage|showError")) out.add(String.valueOf(view.args.get(i)[0]));
         }
         return out;
+    }
+
+    /** The screen's members injector sets the attachment adapter as well as the presenter. */
+    @Test
+    public void membersInjectorSetsTheAttachmentAdapter() {
+        ClueFollowActivity screen = new ClueFollowActivity();
+        ClueFollowAttachAdapter attachments = new ClueFollowAttachAdapter();
+        ClueFollowActivity_MembersInjector.create(() -> null, () -> attachments).injectMembers(screen);
+        assertSame(attachments, screen.getClueFollowAttachAdapter());
     }
 }
