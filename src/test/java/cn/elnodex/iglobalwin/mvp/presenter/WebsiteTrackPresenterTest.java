@@ -3,6 +3,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,10 @@ import cn.elnodex.iglobalwin.mvp.model.entity.WbWebsiteVisitVO;
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.InquiryCustomerParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.WbWebsiteVisitDetailsParam;
+import cn.elnodex.iglobalwin.mvp.ui.activity.WebsiteTrackActivity;
+import cn.elnodex.iglobalwin.mvp.ui.activity.WebsiteTrackActivity_MembersInjector;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.SimpleFiltrateAdapter;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.WebsiteTrackAdapter;
 
 /** K5: website visit track — visits by IP, sorted by page views, searched by IP, a visit's pages and its leads. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +121,15 @@ public class WebsiteTrackPresenterTest {
         devices.get(3).setSelect(false);
         presenter.applyFilter(null, true);
         assertEquals(all, ips(shown(3)));
+    }
+
+    /** The screen's members injector sets all four filter adapters, the fourth (other) included. */
+    @Test
+    public void membersInjectorSetsTheOtherFilterAdapter() {
+        WebsiteTrackActivity screen = new WebsiteTrackActivity();
+        SimpleFiltrateAdapter other = new SimpleFiltrateAdapter();
+        WebsiteTrackActivity_MembersInjector.create(() -> presenter, SimpleFiltrateAdapter::new, SimpleFiltrateAdapter::new,
+                SimpleFiltrateAdapter::new, () -> other, WebsiteTrackAdapter::new).injectMembers(screen);
+        assertSame(other, screen.getOtherFiltrateAdapter());
     }
 }

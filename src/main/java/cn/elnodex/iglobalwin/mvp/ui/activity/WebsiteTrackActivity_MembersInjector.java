@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects a presenter, three SimpleFiltrateAdapter members and a WebsiteTrackAdapter.
+ * Injects a presenter, four SimpleFiltrateAdapter members and a WebsiteTrackAdapter.
  */
 public final class WebsiteTrackActivity_MembersInjector implements MembersInjector<WebsiteTrackActivity> {
   private final Provider<WebsiteTrackPresenter> mPresenterProvider;
@@ -22,27 +22,31 @@ public final class WebsiteTrackActivity_MembersInjector implements MembersInject
 
   private final Provider<SimpleFiltrateAdapter> pagesFiltrateAdapterProvider;
 
+  private final Provider<SimpleFiltrateAdapter> otherFiltrateAdapterProvider;
+
   private final Provider<WebsiteTrackAdapter> websiteTrackAdapterProvider;
 
   /**
-   * The three SimpleFiltrateAdapter providers share one type and are matched only by position:
-   * time, devices, pages. Swapping two of them still compiles but puts the wrong adapter into the
+   * The four SimpleFiltrateAdapter providers share one type and are matched only by position:
+   * time, devices, pages, other. Swapping two of them still compiles but puts the wrong adapter into the
    * wrong field.
    */
   public WebsiteTrackActivity_MembersInjector(Provider<WebsiteTrackPresenter> mPresenterProvider,
       Provider<SimpleFiltrateAdapter> timeFiltrateAdapterProvider,
       Provider<SimpleFiltrateAdapter> devicesFiltrateAdapterProvider,
       Provider<SimpleFiltrateAdapter> pagesFiltrateAdapterProvider,
+      Provider<SimpleFiltrateAdapter> otherFiltrateAdapterProvider,
       Provider<WebsiteTrackAdapter> websiteTrackAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.timeFiltrateAdapterProvider = timeFiltrateAdapterProvider;
     this.devicesFiltrateAdapterProvider = devicesFiltrateAdapterProvider;
     this.pagesFiltrateAdapterProvider = pagesFiltrateAdapterProvider;
+    this.otherFiltrateAdapterProvider = otherFiltrateAdapterProvider;
     this.websiteTrackAdapterProvider = websiteTrackAdapterProvider;
   }
 
   /**
-   * Arguments must follow the same time, devices, pages order as the constructor, since they are
+   * Arguments must follow the same time, devices, pages, other order as the constructor, since they are
    * passed straight through.
    */
   public static MembersInjector<WebsiteTrackActivity> create(
@@ -50,18 +54,20 @@ public final class WebsiteTrackActivity_MembersInjector implements MembersInject
       Provider<SimpleFiltrateAdapter> timeFiltrateAdapterProvider,
       Provider<SimpleFiltrateAdapter> devicesFiltrateAdapterProvider,
       Provider<SimpleFiltrateAdapter> pagesFiltrateAdapterProvider,
+      Provider<SimpleFiltrateAdapter> otherFiltrateAdapterProvider,
       Provider<WebsiteTrackAdapter> websiteTrackAdapterProvider) {
-    return new WebsiteTrackActivity_MembersInjector(mPresenterProvider, timeFiltrateAdapterProvider, devicesFiltrateAdapterProvider, pagesFiltrateAdapterProvider, websiteTrackAdapterProvider);
+    return new WebsiteTrackActivity_MembersInjector(mPresenterProvider, timeFiltrateAdapterProvider, devicesFiltrateAdapterProvider, pagesFiltrateAdapterProvider, otherFiltrateAdapterProvider, websiteTrackAdapterProvider);
   }
 
   @Override
   public void injectMembers(WebsiteTrackActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
-    // Each filter adapter comes from its own provider. Whether the three are separate instances
+    // Each filter adapter comes from its own provider. Whether the four are separate instances
     // depends on the bindings behind those providers.
     injectTimeFiltrateAdapter(instance, timeFiltrateAdapterProvider.get());
     injectDevicesFiltrateAdapter(instance, devicesFiltrateAdapterProvider.get());
     injectPagesFiltrateAdapter(instance, pagesFiltrateAdapterProvider.get());
+    injectOtherFiltrateAdapter(instance, otherFiltrateAdapterProvider.get());
     injectWebsiteTrackAdapter(instance, websiteTrackAdapterProvider.get());
   }
 
@@ -82,6 +88,11 @@ public final class WebsiteTrackActivity_MembersInjector implements MembersInject
   public static void injectPagesFiltrateAdapter(WebsiteTrackActivity instance,
       SimpleFiltrateAdapter pagesFiltrateAdapter) {
     instance.pagesFiltrateAdapter = pagesFiltrateAdapter;
+  }
+
+  public static void injectOtherFiltrateAdapter(WebsiteTrackActivity instance,
+      SimpleFiltrateAdapter otherFiltrateAdapter) {
+    instance.otherFiltrateAdapter = otherFiltrateAdapter;
   }
 
   public static void injectWebsiteTrackAdapter(WebsiteTrackActivity instance,
