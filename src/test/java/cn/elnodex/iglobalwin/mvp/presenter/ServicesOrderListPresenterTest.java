@@ -6,6 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jess.arms.utils.ArmsUtils;
 
+import cn.elnodex.iglobalwin.R;
 import cn.elnodex.iglobalwin.ViewRecorder;
 import cn.elnodex.iglobalwin.StubBackend;
 import cn.elnodex.iglobalwin.app.help.SPCommonHelp;
@@ -23,6 +30,7 @@ import cn.elnodex.iglobalwin.di.module.ServicesOrderListModule;
 import cn.elnodex.iglobalwin.mvp.contract.ServicesOrderListContract;
 import cn.elnodex.iglobalwin.mvp.model.entity.TaskSectionList;
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.ServicesOrderListAdapter;
 import cn.elnodex.iglobalwin.mvp.ui.fragment.ServicesOrderListFragment;
 
 /** Job N7: the service orders with their tasks, as ServicesOrderListFragment's component builds the presenter. */
@@ -64,5 +72,23 @@ public class ServicesOrderListPresenterTest {
         assertEquals("外贸智能云建站Pro版", rows.get(0).getPackageName());
         assertEquals("社媒代运营", rows.get(4).getT().getName());
         assertFalse(p.getHasNextPage());
+    }
+
+    /** An order's header row shows its order number and a task row its name, each from its own layout. */
+    @Test
+    public void anOrderHeaderAndItsTaskAreShown() {
+        TaskSectionList order = new TaskSectionList(true);
+        order.setOrderCode("DD2026030001");
+        TaskSectionList task = new TaskSectionList(false);
+        task.getT().setName("网站上线");
+        ServicesOrderListAdapter adapter = new ServicesOrderListAdapter();
+        RecyclerView list = new RecyclerView(backend.app);
+        list.setLayoutManager(new LinearLayoutManager(backend.app));
+        list.setAdapter(adapter);
+        adapter.setList(List.of(order, task));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("订单号：DD2026030001", list.getChildAt(0).<TextView>findViewById(R.id.item_sol_work_order).getText().toString());
+        assertEquals("网站上线", list.getChildAt(1).<TextView>findViewById(R.id.item_sol_google_title).getText().toString());
     }
 }
