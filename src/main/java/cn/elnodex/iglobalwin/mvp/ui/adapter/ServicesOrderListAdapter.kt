@@ -16,7 +16,7 @@ import com.jess.arms.utils.ArmsUtils
  * Section list: one header per order, followed by its task rows.
  */
 class ServicesOrderListAdapter : BaseSectionQuickAdapter<TaskSectionList, BaseViewHolder>(
-    R.layout.item_services_order_head, R.layout.item_services_order_list, ArrayList()
+    R.layout.item_services_order_list, R.layout.item_services_order_head, ArrayList()
 ) {
 
     lateinit var imageLoader:ImageLoader
