@@ -57,6 +57,8 @@ class PictureUploadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (mediaList.size > adapterPosition) {
             mediaList.removeAt(adapterPosition)
             notifyItemRemoved(adapterPosition)
+            // A full grid had no add tile; it comes back at the end.
+            if (mediaList.size == maxCount - 1) notifyItemInserted(mediaList.size)
             // Rows after the removed one shift down, so they are rebound with their new positions.
             notifyItemRangeChanged(adapterPosition, mediaList.size)
         }

@@ -134,6 +134,8 @@ class UploadFileAdapter() :
 
                     data.removeAt(adapterPosition)
                     notifyItemRemoved(adapterPosition)
+                    // A full grid had no add cell; it comes back at the end.
+                    if (data.size == maxCount - 1) notifyItemInserted(data.size)
                     // Rebinds the items after the removed one so that their captured positions
                     // stay current.
                     notifyItemRangeChanged(adapterPosition, data.size)

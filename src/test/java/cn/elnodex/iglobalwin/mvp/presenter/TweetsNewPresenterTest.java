@@ -13,6 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,5 +106,21 @@ public class TweetsNewPresenterTest {
         presenter().submitTweet("", 2, "Too late", "2020-01-01 10:00:00");
         StubBackend.await(() -> "定时发布时间须晚于当前时间".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, view.times("killMyself"));
+    }
+
+    @Test
+    public void deletingFromAFullGridBringsBackTheAddCell() {
+        uploader.setMaxCount(2);
+        uploader.addData(new ArrayList<>(List.of(new LocalMedia(), new LocalMedia())));
+        int[] notified = {uploader.getItemCount()};
+        uploader.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { notified[0] += count; }
+            @Override public void onItemRangeRemoved(int start, int count) { notified[0] -= count; }
+        });
+        RecyclerView.ViewHolder cell = uploader.createViewHolder(new FrameLayout(backend.app), 2);
+        uploader.bindViewHolder(cell, 0);
+        cell.itemView.findViewById(cn.elnodex.iglobalwin.R.id.item_upload_del).performClick();
+        assertEquals(2, uploader.getItemCount());
+        assertEquals(uploader.getItemCount(), notified[0]);
     }
 }

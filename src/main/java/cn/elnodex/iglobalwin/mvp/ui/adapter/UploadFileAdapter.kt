@@ -126,6 +126,8 @@ class UploadFileAdapter constructor() : RecyclerView.Adapter<UploadFileAdapter.V
                 if (list.size > index) {
                     list.removeAt(index)
                     notifyItemRemoved(index)
+                    // A full grid had no add tile; it comes back at the end.
+                    if (list.size == selectMax - 1) notifyItemInserted(list.size)
                     // Rebinds the rows from the removed index onward so they show their new
                     // positions.
                     notifyItemRangeChanged(index, list.size)

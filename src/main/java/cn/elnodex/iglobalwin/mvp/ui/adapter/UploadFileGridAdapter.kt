@@ -131,8 +131,9 @@ class UploadFileGridAdapter : RecyclerView.Adapter<UploadFileGridAdapter.ViewHol
                 if (index != RecyclerView.NO_POSITION && list.size > index) {
                     list.removeAt(index)
                     notifyItemRemoved(index)
-                    // Rebinds the rows after the removed one, including the add cell that may
-                    // reappear once the list drops below selectMax.
+                    // A full grid had no add cell; it comes back at the end.
+                    if (list.size == selectMax - 1) notifyItemInserted(list.size)
+                    // Rebinds the rows after the removed one.
                     notifyItemRangeChanged(index, list.size)
                 }
             }
