@@ -26,6 +26,9 @@ import com.jess.arms.utils.ArmsUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import cn.elnodex.iglobalwin.app.conversation.ext.core.ConversationExtPagerAdapter;
+import cn.elnodex.iglobalwin.app.conversation.ext.ImageExt;
+import android.widget.FrameLayout;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -316,5 +319,15 @@ public class FbMessageListRecordPresenterTest {
         send(load("Ahmed"), "Our delivery time is 15 to 20 days.", MessageStatus.Unread);
         send(load("Lucas"), "Hello again", MessageStatus.Send_Failure);
         assertEquals("客户24小时内未回复，只能发送模板消息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anExtensionPageComesBackAfterItWasDestroyed() {
+        FrameLayout pages = new FrameLayout(backend.app);
+        ConversationExtPagerAdapter adapter = new ConversationExtPagerAdapter(List.of(new ImageExt()), index -> { });
+        Object page = adapter.instantiateItem(pages, 0);
+        adapter.destroyItem(pages, 0, page);
+        assertSame(page, adapter.instantiateItem(pages, 0));
+        assertEquals(1, pages.getChildCount());
     }
 }

@@ -58,9 +58,10 @@ public class ConversationExtPagerAdapter extends PagerAdapter {
             endIndex = endIndex > exts.size() ? exts.size() : endIndex;
 
             pager.updateExtViews(exts.subList(startIndex, endIndex));
-            container.addView(pager);
             pagers.put(position, pager);
         }
+        // destroyItem took the page out of the container, so a cached page goes back in too.
+        container.addView(pager);
         return pager;
     }
 }
