@@ -137,6 +137,7 @@ public class Watermark {
             float len = mPaint.measureText(mText);
 
             canvas.drawColor(mBgColor);
+            canvas.save();
             canvas.rotate(mRotation);
 
             // Ten rows spaced evenly along the diagonal. Each row repeats every two text widths,
@@ -152,7 +153,6 @@ public class Watermark {
                     canvas.drawText(mText, x, y, mPaint);
                 }
             }
-            canvas.save();
             canvas.restore();
         }
 

@@ -1,9 +1,13 @@
 package cn.elnodex.iglobalwin.app.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.widget.FrameLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -11,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Demo mode (a link's token in app_dome_pattern) keeps its own stores; host and privacy choices stay shared. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +47,16 @@ public class SpUtilsTest {
 
     private static SharedPreferences prefs(Application app, String name) {
         return app.getSharedPreferences(name, 0);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aWatermarkBackgroundLeavesTheCanvasUnrotated() {
+        FrameLayout group = new FrameLayout(RuntimeEnvironment.getApplication());
+        Watermark.getInstance().text("全球赢").show(group);
+        group.getBackground().setBounds(0, 0, 100, 100);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        group.getBackground().draw(canvas);
+        assertTrue(canvas.getMatrix().isIdentity());
     }
 }
