@@ -18,6 +18,8 @@ import com.jess.arms.utils.ArmsUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookDetailsVO;
+import android.os.Parcel;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -159,5 +161,20 @@ public class ContactsDetailsPresenterTest {
         open("Tom Baker");
         CrmAddressBookVO linked = (CrmAddressBookVO) view.await("showAddressBook", 2)[0];
         assertEquals("Lumex Trading LLC", linked.getRelationList().get(0).getRelationName());
+    }
+
+    @Test
+    public void contactDetailsSurviveAParcel() {
+        CrmAddressBookDetailsVO details = new CrmAddressBookDetailsVO("customer");
+        details.setContactName("Tom Baker");
+        details.setEmail("tom.baker@mail.example");
+        Parcel parcel = Parcel.obtain();
+        details.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        CrmAddressBookDetailsVO back = CrmAddressBookDetailsVO.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("customer", back.getType());
+        assertEquals("Tom Baker", back.getContactName());
+        assertEquals("tom.baker@mail.example", back.getEmail());
     }
 }

@@ -23,8 +23,8 @@ class CrmAddressBookDetailsVO : AddressBookBean {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(type)
         super.writeToParcel(parcel, flags)
+        parcel.writeString(type)
     }
 
     constructor(parcel: Parcel) : super(parcel) {
