@@ -2,6 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import cn.elnodex.iglobalwin.mvp.model.entity.SelectClueListResult;
 import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookDetailsVO;
 import android.os.Parcel;
 import org.junit.runner.RunWith;
@@ -176,5 +178,20 @@ public class ContactsDetailsPresenterTest {
         assertEquals("customer", back.getType());
         assertEquals("Tom Baker", back.getContactName());
         assertEquals("tom.baker@mail.example", back.getEmail());
+    }
+
+    @Test
+    public void aPickedClueSurvivesAParcel() {
+        SelectClueListResult clue = new SelectClueListResult(true);
+        clue.setId("CL-1");
+        clue.setContactName("Tom Baker");
+        Parcel parcel = Parcel.obtain();
+        clue.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SelectClueListResult back = SelectClueListResult.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertTrue(back.isSelect());
+        assertEquals("CL-1", back.getId());
+        assertEquals("Tom Baker", back.getContactName());
     }
 }
