@@ -2,6 +2,7 @@ package cn.elnodex.iglobalwin.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,9 @@ import com.jess.arms.utils.ArmsUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import cn.elnodex.iglobalwin.mvp.model.entity.SelectClueListResult;
+import cn.elnodex.iglobalwin.mvp.model.entity.CrmAddressBookDetailsVO;
+import android.os.Parcel;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -159,5 +163,35 @@ public class ContactsDetailsPresenterTest {
         open("Tom Baker");
         CrmAddressBookVO linked = (CrmAddressBookVO) view.await("showAddressBook", 2)[0];
         assertEquals("Lumex Trading LLC", linked.getRelationList().get(0).getRelationName());
+    }
+
+    @Test
+    public void contactDetailsSurviveAParcel() {
+        CrmAddressBookDetailsVO details = new CrmAddressBookDetailsVO("customer");
+        details.setContactName("Tom Baker");
+        details.setEmail("tom.baker@mail.example");
+        Parcel parcel = Parcel.obtain();
+        details.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        CrmAddressBookDetailsVO back = CrmAddressBookDetailsVO.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("customer", back.getType());
+        assertEquals("Tom Baker", back.getContactName());
+        assertEquals("tom.baker@mail.example", back.getEmail());
+    }
+
+    @Test
+    public void aPickedClueSurvivesAParcel() {
+        SelectClueListResult clue = new SelectClueListResult(true);
+        clue.setId("CL-1");
+        clue.setContactName("Tom Baker");
+        Parcel parcel = Parcel.obtain();
+        clue.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SelectClueListResult back = SelectClueListResult.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertTrue(back.isSelect());
+        assertEquals("CL-1", back.getId());
+        assertEquals("Tom Baker", back.getContactName());
     }
 }
