@@ -63,10 +63,7 @@ class ClueDynamicFragment: SimpleBaseFragment<ClueDynamicPresenter, RecyclerRefr
 
     override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
-    /**
-     * Each answer is the clue's whole timeline, so after a load there is nothing more to load.
-     */
-    override fun hasNoMoreData(): Boolean? = false
+    override fun hasNoMoreData(): Boolean? = presenter?.isRefreshing
 
     /**
      * A String message reloads the first page, or is deferred while there is no view. A -1 message

@@ -88,9 +88,9 @@ class CustomerDynamicFragment : SimpleBaseFragment<CustomerDynamicPresenter, Fra
     override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
 
     /**
-     * Each answer is the customer's whole timeline, so after a load there is nothing more to load.
+     * Returns null when there is no presenter.
      */
-    override fun hasNoMoreData(): Boolean? = false
+    override fun hasNoMoreData(): Boolean? = presenter?.isRefreshing
 
     private fun refreshData(){
         presenter?.getCustomerDynamicList(true)
