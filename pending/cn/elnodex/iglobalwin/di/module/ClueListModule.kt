@@ -4,6 +4,7 @@ import cn.elnodex.iglobalwin.mvp.contract.ClueListContract
 import cn.elnodex.iglobalwin.mvp.model.ClueListModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueFilterAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueListAdapter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.ClueListNewAdapter
 import dagger.Module
 import dagger.Provides
 
@@ -24,6 +25,11 @@ class ClueListModule(private val view: ClueListContract.View) {
     @Provides
     fun provideClueListAdapter(): ClueListAdapter {
         return ClueListAdapter()
+    }
+
+    @Provides
+    fun provideClueListNewAdapter(): ClueListNewAdapter {
+        return ClueListNewAdapter()
     }
 
     @Provides
