@@ -4,6 +4,7 @@ import cn.elnodex.iglobalwin.mvp.contract.MyCustomerContract
 import cn.elnodex.iglobalwin.mvp.model.MyClientModel
 import cn.elnodex.iglobalwin.mvp.ui.adapter.ClientFilterAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.CustomerFilterAdapter
+import cn.elnodex.iglobalwin.mvp.ui.adapter.MyClientListAdapter
 import cn.elnodex.iglobalwin.mvp.ui.adapter.MyClientListTagAdapter
 import dagger.Module
 import dagger.Provides
@@ -27,6 +28,11 @@ class MyCustomerModule(private val view: MyCustomerContract.View){
     @Provides
     fun provideMyClientView(): MyCustomerContract.View{
         return view
+    }
+
+    @Provides
+    fun provideMyClientListAdapter(): MyClientListAdapter {
+        return MyClientListAdapter()
     }
 
     @Provides
