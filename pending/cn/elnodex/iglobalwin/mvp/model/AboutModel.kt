@@ -15,9 +15,9 @@ import service.AppUpdateService
 class AboutModel(repositoryManager: j) : BaseModel(repositoryManager), AboutContract.Model {
 
 
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * type is forwarded as given. No blank check is made here, unlike getAuthorization in

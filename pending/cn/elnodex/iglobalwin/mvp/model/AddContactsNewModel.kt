@@ -16,9 +16,9 @@ import service.CrmAddressBookApi
 class AddContactsNewModel(repositoryManager: j) :
     BaseModel(repositoryManager), AddContactsNewContract.IModel {
 
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * id is passed beside param here, whereas addCrmAddressBookContact takes param alone.

@@ -18,9 +18,9 @@ import service.ComeToGoMailService
 class BindMailAccountModel(repositoryManager: j) :
     BaseModel(repositoryManager), BindMailAccountContract.IModel {
 
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * The body is Void, so deletion is confirmed only by the Response status.

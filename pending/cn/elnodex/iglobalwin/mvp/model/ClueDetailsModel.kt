@@ -36,14 +36,14 @@ import k0.MessengerApi
 class ClueDetailsModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), ClueDetailsDataSource{
 
     /**
-     * gson and application are field-injected after construction, so constructor or init code must
+     * mGson and mApplication are field-injected after construction, so constructor or init code must
      * not read them.
      */
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * The service takes a key-value map, so the key string here must match the field name the
