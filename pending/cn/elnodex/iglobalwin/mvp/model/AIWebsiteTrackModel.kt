@@ -24,8 +24,8 @@ class AIWebsiteTrackModel(repositoryManager: j) : BaseModel(repositoryManager),
      * Must be assigned before it is first read. Otherwise the lateinit property throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var gson: Gson
-    lateinit var application: Application
+    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     override fun getSumStatistical(param: GaUserReportSumStatisticalParam): Observable<GaSumStatistical> {
         return mRepositoryManager.a(CommonService::class.java).getSumStatistical(param)

@@ -19,9 +19,9 @@ import service.CustomerApi
 class AddContactsModel(repositoryManager: j) :
     BaseModel(repositoryManager), AddContactsContract.IModel {
 
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * addContact and updateContact go to CustomerApi, while addContactInfo and updateContactInfo

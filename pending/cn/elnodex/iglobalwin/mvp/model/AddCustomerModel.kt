@@ -16,8 +16,8 @@ import service.InquiryContactsService
 class AddCustomerModel(repositoryManager: j) : BaseModel(repositoryManager),
     AddCustomerContract.IModel {
 
-    lateinit var gson: Gson
-    lateinit var application: Application
+    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     /**
      * Customer create and update go to CustomerApi. Mail-contact customers are the exception and

@@ -19,9 +19,9 @@ class AddressListModel(repositoryManager: j) :
     BaseModel(repositoryManager), AddressListContract.Model {
 
 
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
 
     /**

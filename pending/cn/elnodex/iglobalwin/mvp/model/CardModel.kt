@@ -11,8 +11,8 @@ import contract.CardContract
  */
 class CardModel(repositoryManager: j) :
     BaseModel(repositoryManager), CardContract.IModel {
-    lateinit var gson: Gson
-    lateinit var application: Application
+    lateinit var mGson: Gson
+    lateinit var mApplication: Application
     override fun onDestroy() {
         super.onDestroy()
     }

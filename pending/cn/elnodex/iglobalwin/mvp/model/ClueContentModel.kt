@@ -11,8 +11,8 @@ import service.ClueReportService
 
 class ClueContentModel(repositoryManager: j) :
     BaseModel(repositoryManager), ClueContentContract.IModel {
-    lateinit var gson: Gson
-    lateinit var application: Application
+    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
 
     /**

@@ -17,10 +17,10 @@ import k0.CommonService
 class ClueDynamicModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), ClueDynamicDataSource{
 
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * Only relationId is sent. Any other fields of CustomerDynamicsParam are ignored here.

@@ -17,10 +17,10 @@ class ClueFollowModel @Inject constructor(repositoryManager: j) : BaseModel(repo
     ClueFollowDataSource{
 
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * The map keys must match the server field names. followupTime is sent exactly as given, with

@@ -15,10 +15,10 @@ import k0.ClueReportService
 class ClueFollowTopModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), ClueFollowTopDataSource{
 
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun queryFollowUpTopReports(
         serviceSiteId: String,

@@ -12,16 +12,16 @@ import contract.ClueSearchModelContract
 import javax.inject.Inject
 
 /**
- * Holds no request methods. gson and application are field-injected, so reading either before
+ * Holds no request methods. mGson and mApplication are field-injected, so reading either before
  * injection runs throws UninitializedPropertyAccessException.
  */
 class ClueSearchModel @Inject constructor(repositoryManager: RepositoryManager) :
     BaseModel(repositoryManager), ClueSearchModelContract {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -12,16 +12,16 @@ import contract.ClueSourceAscribeTopModelContract
 import javax.inject.Inject
 
 /**
- * Holds no request methods. gson and application are lateinit, so reading them before field
+ * Holds no request methods. mGson and mApplication are lateinit, so reading them before field
  * injection completes throws UninitializedPropertyAccessException.
  */
 class ClueSourceAscribeTopModel @Inject constructor(repositoryManager: RepositoryManager) :
     BaseModel(repositoryManager), ClueSourceAscribeTopModelContract {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

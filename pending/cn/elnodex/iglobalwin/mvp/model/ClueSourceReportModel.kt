@@ -24,10 +24,10 @@ import javax.inject.Inject
 class ClueSourceReportModel @Inject constructor(repositoryManager: RepositoryManager) :
     BaseModel(repositoryManager), ClueSourceReportModelContract {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -12,15 +12,15 @@ import contract.ClueStatisticsModelContract
 import javax.inject.Inject
 
 /**
- * Holds no request methods. gson and application stay uninitialised until the injector fills them.
+ * Holds no request methods. mGson and mApplication stay uninitialised until the injector fills them.
  */
 class ClueStatisticsModel @Inject constructor(repositoryManager: RepositoryManager) :
     BaseModel(repositoryManager), ClueStatisticsModelContract {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -20,16 +20,16 @@ import api.ComeToGoMailService
 import javax.inject.Inject
 
 /**
- * Thin pass-through model for mail contact searches. Injected gson and application are unused by
+ * Thin pass-through model for mail contact searches. Injected mGson and mApplication are unused by
  * its one method.
  */
 class Come2GoMailModel @Inject constructor(repositoryManager: RepositoryManager) :
     BaseModel(repositoryManager), Come2GoMailModelContract {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -19,8 +19,8 @@ class ContactsDetailsModel
 constructor(repositoryManager: j) : BaseModel(repositoryManager), CompanyInfoModel {
     // Both lateinit fields must be assigned before use, or access throws
     // UninitializedPropertyAccessException.
-    lateinit var gson: Gson
-    lateinit var application: Application
+    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     // Returns the service's Observable as is, with no scheduler or error handling added here.
     override fun loadCompanyInfo(summaryId: String): Observable<CompanyInfo> {

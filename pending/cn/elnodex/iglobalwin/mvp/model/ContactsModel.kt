@@ -12,8 +12,8 @@ import contract.ContactsModelContract
 class ContactsModel
 constructor(repositoryManager: j) : BaseModel(repositoryManager), ContactsModelContract {
     // These lateinit fields throw on access until they are assigned after construction.
-    lateinit var gson: Gson
-    lateinit var application: Application
+    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

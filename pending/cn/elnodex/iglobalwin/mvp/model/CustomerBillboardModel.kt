@@ -20,8 +20,8 @@ class CustomerBillboardModel(repositoryManager: j) : BaseModel(repositoryManager
      * Both are lateinit and nothing in this class assigns them. Reading either before it is set
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var gson: Gson
-    lateinit var application: Application
+    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -29,8 +29,8 @@ class CustomerDataEditModel(repositoryManager: j) : BaseModel(repositoryManager)
      * Nothing here assigns these. Reading either before it is set throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var gson: Gson
-    lateinit var application: Application
+    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -41,13 +41,13 @@ class CustomerDetailsModel(repositoryManager: j) : BaseModel(repositoryManager),
     CustomerDetailsContract.Model {
     /**
      * Field-injected and lateinit: reading it before injection has run throws
-     * UninitializedPropertyAccessException. The same holds for application below.
+     * UninitializedPropertyAccessException. The same holds for mApplication below.
      */
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun getCrmContact(customerId: String): Observable<CrmAddressBookContactVO> {
         // a: the repository manager inherited from BaseModel, which supplies the Retrofit services

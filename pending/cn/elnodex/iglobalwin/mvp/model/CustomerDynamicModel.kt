@@ -25,10 +25,10 @@ import k0.CommonService
 class CustomerDynamicModel(repositoryManager: j) :
     BaseModel(repositoryManager), CustomerDynamicContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

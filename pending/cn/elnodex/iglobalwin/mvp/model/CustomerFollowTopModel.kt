@@ -22,10 +22,10 @@ import k0.CustomerApi
 class CustomerFollowTopModel(repositoryManager: j) : BaseModel(repositoryManager),
     CustomerFollowTopContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

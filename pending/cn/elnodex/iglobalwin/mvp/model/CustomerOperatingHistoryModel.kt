@@ -21,10 +21,10 @@ class CustomerOperatingHistoryModel(repositoryManager: j) :
     BaseModel(repositoryManager),
     CustomerOperatingHistoryContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -17,10 +17,10 @@ import javax.inject.Inject
 class CustomerSourceAscribeTopModel(repositoryManager: j) :
     BaseModel(repositoryManager), CustomerSourceAscribeTopContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

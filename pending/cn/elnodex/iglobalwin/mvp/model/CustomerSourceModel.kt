@@ -20,10 +20,10 @@ import k0.CustomerApi
 class CustomerSourceModel(repositoryManager: j) : BaseModel(repositoryManager),
     CustomerSourceContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -20,10 +20,10 @@ import k0.CustomerApi
 class CustomerTagModel(repositoryManager: j) : BaseModel(repositoryManager),
     CustomerTagContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * No arguments are sent, so each call requests the full tag list with no filter.

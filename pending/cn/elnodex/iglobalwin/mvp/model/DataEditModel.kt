@@ -25,10 +25,10 @@ import k0.CommonService
 class DataEditModel(repositoryManager: j) : BaseModel(repositoryManager),
     DataEditContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

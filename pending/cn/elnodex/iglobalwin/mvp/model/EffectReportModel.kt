@@ -21,10 +21,10 @@ import k0.EffectReportApi
 class EffectReportModel(repositoryManager: j) : BaseModel(repositoryManager),
     EffectReportContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

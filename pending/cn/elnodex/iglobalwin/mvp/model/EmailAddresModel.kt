@@ -22,10 +22,10 @@ import k0.VisitorService
 class EmailAddresModel(repositoryManager: j) :
     BaseModel(repositoryManager), EmailAddresContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -17,10 +17,10 @@ import javax.inject.Inject
 class FBAdsAudienceAge2SexReportModel(repositoryManager: j) :
     BaseModel(repositoryManager), FBAdsAudienceAge2SexReportContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

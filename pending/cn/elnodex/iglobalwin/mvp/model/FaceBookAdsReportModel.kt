@@ -12,15 +12,15 @@ import api.AdsReportApi
 import javax.inject.Inject
 
 /**
- * Fields are injected after construction, so reading gson or application inside the constructor
+ * Fields are injected after construction, so reading mGson or mApplication inside the constructor
  * throws the lateinit access exception.
  */
 class FaceBookAdsReportModel @Inject constructor(repositoryManager: j) :
     BaseModel(repositoryManager), FaceBookAdsReportContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun getFaceBookAdsReport(param: ReportParam): Observable<FaceBookAdsReportBean> {
         // The service id goes out twice, inside param and as its own argument read from param, so

@@ -15,15 +15,15 @@ import api.FaceBookApi
 import javax.inject.Inject
 
 /**
- * Field injection runs after the constructor, so gson and application are unset during
+ * Field injection runs after the constructor, so mGson and mApplication are unset during
  * construction.
  */
 class FaceBookHomeModel @Inject constructor(repositoryManager: j) :
     BaseModel(repositoryManager), FaceBookHomeContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun getShareList(searchDTO: PagerParamFBBean): Observable<ResultPage<List<ShareListBean>>> {
         return mRepositoryManager.a(FaceBookApi::class.java).getShareList(searchDTO)

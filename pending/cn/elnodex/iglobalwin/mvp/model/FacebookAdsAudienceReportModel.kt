@@ -17,9 +17,9 @@ import javax.inject.Inject
 class FacebookAdsAudienceReportModel @Inject constructor(repositoryManager: j) :
     BaseModel(repositoryManager), FacebookAdsAudienceReportContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun getAudienceReport(param: ReportParam): Observable<AudienceReportBean> {
         // serviceId is read from param and also sent as a separate argument, so it goes out twice

@@ -28,9 +28,9 @@ import javax.inject.Inject
 class FbMessageListRecordModel @Inject constructor(repositoryManager: j) :
     BaseCommonModel(repositoryManager), FbMessageListRecordContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun getChatList(param: MessengerChatListParam): Observable<ResultPage<List<MessengerChatVO>>> {
         return mRepositoryManager.a(MessageService::class.java).getChatList(param)

@@ -23,9 +23,9 @@ import javax.inject.Inject
 class FbMessageModel @Inject constructor(repositoryManager: j) :
     BaseModel(repositoryManager), FbMessageContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun getChatList(param: MessengerChatListParam): Observable<ResultPage<List<MessengerChatVO>>> {
         return mRepositoryManager.a(MessageService::class.java).getChatList(param)

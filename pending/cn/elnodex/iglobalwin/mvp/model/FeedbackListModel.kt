@@ -20,9 +20,9 @@ import javax.inject.Inject
 class FeedbackListModel @Inject constructor(repositoryManager: j) :
     BaseModel(repositoryManager), FeedbackListContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun getWorkOrderList(param: PagerParamBean): Observable<ResultPage<List<WorkOrderDetailsBean>>> {
         return mRepositoryManager.a(WorkOrderApi::class.java).getWorkOrderList(param)

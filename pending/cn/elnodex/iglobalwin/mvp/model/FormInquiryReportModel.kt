@@ -15,9 +15,9 @@ import javax.inject.Inject
 class FormInquiryReportModel @Inject constructor(repositoryManager: j) :
     BaseModel(repositoryManager), FormInquiryReportContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun getFormInquiryReport(
         serviceSiteId: String,

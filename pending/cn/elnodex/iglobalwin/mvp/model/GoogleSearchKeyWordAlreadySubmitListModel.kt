@@ -21,9 +21,9 @@ class GoogleSearchKeyWordAlreadySubmitListModel @Inject constructor(
 ) :
     BaseModel(repositoryManager), GoogleSearchKeyWordAlreadySubmitListContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * The result is paged, and paging and filtering ride inside SearchTermSearchParam.

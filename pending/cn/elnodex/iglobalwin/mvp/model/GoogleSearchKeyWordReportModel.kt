@@ -19,9 +19,9 @@ import javax.inject.Inject
 class GoogleSearchKeyWordReportModel @Inject constructor(repositoryManager: j) :
     BaseModel(repositoryManager), GoogleSearchKeyWordReportContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * getKeyWordReport and getKeyWordPage take the same param and return the same paged type but

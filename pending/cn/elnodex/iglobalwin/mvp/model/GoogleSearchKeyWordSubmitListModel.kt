@@ -34,10 +34,10 @@ internal class GoogleSearchKeyWordSubmitListModel @Inject constructor(repository
     GoogleSearchKeyWordSubmitListContract.Model {
 
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * With Response<Void> an HTTP error status arrives as a normal emission, so check isSuccessful

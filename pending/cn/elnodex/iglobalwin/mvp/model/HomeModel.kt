@@ -44,14 +44,14 @@ internal class HomeModel @Inject constructor(repositoryManager: IRepositoryManag
     HomeContract.Model {
 
     /**
-     * Field-injected after construction. Reading gson or application before injection throws
+     * Field-injected after construction. Reading mGson or mApplication before injection throws
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
     override fun getUserInfo(): Observable<UserInfoBean> {
         return mRepositoryManager.obtainRetrofitService(AddressBookService::class.java)
             .getUserInfo()

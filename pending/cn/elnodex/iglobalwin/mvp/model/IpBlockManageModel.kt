@@ -29,10 +29,10 @@ internal class IpBlockManageModel @Inject constructor(repositoryManager: IReposi
     IpBlockManageContract.Model {
 
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
     override fun getCampaigns(): Observable<List<CampaignVO>> {
         return mRepositoryManager.obtainRetrofitService(IpBlockService::class.java).getCampaigns()
     }

@@ -32,10 +32,10 @@ internal class IpBlockModel @Inject constructor(repositoryManager: IRepositoryMa
     IpBlockContract.Model {
 
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun getIpBlockInfo(): Observable<IpBlockInfoVO> {
         return mRepositoryManager.obtainRetrofitService(IpBlockService::class.java)

@@ -24,10 +24,10 @@ internal class IssueFeedbackModel @Inject constructor(repositoryManager: IReposi
     IssueFeedbackContract.Model {
 
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * The server's reply is emitted as a plain String and is not parsed here.

@@ -26,10 +26,10 @@ internal class LoginModel @Inject constructor(repositoryManager: IRepositoryMana
     LoginContract.Model {
 
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun loginByToken(appToken: String): Observable<User> {
         return mRepositoryManager.obtainRetrofitService(LoginApi::class.java).loginByToken(appToken)

@@ -22,10 +22,10 @@ internal class LoginSelectModel @Inject constructor(repositoryManager: IReposito
     LoginSelectContract.Model {
 
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

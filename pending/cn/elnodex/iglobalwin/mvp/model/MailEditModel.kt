@@ -30,10 +30,10 @@ internal class MailEditModel @Inject constructor(repositoryManager: IRepositoryM
     MailEditContract.Model {
 
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
     override fun getEmailConfigs(): Observable<List<EmailConfigBean>> {
         return mRepositoryManager.obtainRetrofitService(ComeToGoMailService::class.java)
             .getEmailConfigs()

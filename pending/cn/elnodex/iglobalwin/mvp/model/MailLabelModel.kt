@@ -28,10 +28,10 @@ internal class MailLabelModel @Inject constructor(repositoryManager: IRepository
     MailLabelContract.Model {
 
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun getLabels(): Observable<List<EmailTagVO>> {
         return mRepositoryManager.obtainRetrofitService(ComeToGoMailService::class.java)

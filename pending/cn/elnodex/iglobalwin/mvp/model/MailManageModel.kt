@@ -24,10 +24,10 @@ internal class MailManageModel @Inject constructor(repositoryManager: IRepositor
     MailManageContract.Model {
 
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * Same call as in HomeModel, MailEditModel and MailModel. Each subscription sends its own

@@ -39,10 +39,10 @@ class MailModel @Inject constructor(repositoryManager: IRepositoryManager) :
     MailContract.Model {
 
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
     override fun getMails(param: MailListParam): Observable<ResultPage<List<EmailInboxInfoBean>>> {
 
         val map = mutableMapOf<String, Any?>()

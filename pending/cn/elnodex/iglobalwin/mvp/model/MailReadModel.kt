@@ -33,10 +33,10 @@ internal class MailReadModel @Inject constructor(repositoryManager: IRepositoryM
     MailReadContract.Model {
 
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
     /**
      * getMail, getMailContent and getMailDetail take the same id but call different endpoints. All
      * three emit EmailInboxInfoBean.

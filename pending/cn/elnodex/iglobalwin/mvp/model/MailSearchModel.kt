@@ -21,10 +21,10 @@ import javax.inject.Inject
 class MailSearchModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), MailSearchDataSource {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -23,10 +23,10 @@ import javax.inject.Inject
 @ActivityScope
 class MainModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseCommonModel(repositoryManager), MainDataSource {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -25,10 +25,10 @@ import javax.inject.Inject
 class MyClientModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), MyClientDataSource {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun getCustomerList(param: CustomerListParam): Observable<ResultPage<List<MyCustomerBean>>> {
         // customerType is fixed to 0 here and to 1 in getCustomerListByType. Callers cannot

@@ -20,10 +20,10 @@ import javax.inject.Inject
 class NetworkDataModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), NetworkDataDataSource {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

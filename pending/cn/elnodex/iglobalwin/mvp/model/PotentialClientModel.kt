@@ -20,10 +20,10 @@ import javax.inject.Inject
 class PotentialClientModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), PotentialClientDataSource {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

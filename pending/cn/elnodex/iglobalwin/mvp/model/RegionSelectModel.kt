@@ -18,10 +18,10 @@ import javax.inject.Inject
 class RegionSelectModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), RegionSelectDataSource {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * Takes no parameters, so the whole list comes back in a single response with no paging.

@@ -16,10 +16,10 @@ import javax.inject.Inject
 class ResourceDetailsModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), ResourceDetailsDataSource {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

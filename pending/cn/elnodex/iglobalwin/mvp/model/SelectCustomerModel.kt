@@ -26,10 +26,10 @@ import javax.inject.Inject
 class SelectCustomerModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), SelectCustomerDataSource {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * This is one of three filter type lists, alongside the "all" and "default" lists. Each has

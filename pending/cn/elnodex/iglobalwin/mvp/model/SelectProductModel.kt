@@ -23,10 +23,10 @@ import javax.inject.Inject
 class SelectProductModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), SelectProductDataSource {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun getZjzSites(): Observable<List<ZjzSiteVO>> {
         return mRepositoryManager.obtainRetrofitService(ContentService::class.java).getZjzSites()

@@ -21,10 +21,10 @@ import javax.inject.Inject
 class ServicesListFModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), ServicesListFDataSource {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * Returns a paged list of follow details, driven by the generic PagerParamBean.

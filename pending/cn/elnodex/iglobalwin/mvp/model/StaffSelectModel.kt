@@ -19,10 +19,10 @@ import javax.inject.Inject
 @ActivityScope
 class StaffSelectModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), StaffSelectContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
 
 

@@ -16,10 +16,10 @@ import javax.inject.Inject
 @ActivityScope
 class StatisticsModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), StatisticsContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * All three requests send serviceSiteId and timeType under the same two keys.

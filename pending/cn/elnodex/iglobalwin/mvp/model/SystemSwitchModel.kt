@@ -14,10 +14,10 @@ import javax.inject.Inject
 @ActivityScope
 class SystemSwitchModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), SystemSwitchContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * Only delegates to BaseModel.

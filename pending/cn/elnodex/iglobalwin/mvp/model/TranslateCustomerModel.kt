@@ -14,10 +14,10 @@ import javax.inject.Inject
 @ActivityScope
 class TranslateCustomerModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), TranslateCustomerContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * The whole transfer request is the TransferToCustomerParam object. No fields are added or

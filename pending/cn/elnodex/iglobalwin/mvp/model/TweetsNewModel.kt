@@ -18,10 +18,10 @@ import retrofit2.Response
 @ActivityScope
 class TweetsNewModel @Inject constructor(repositoryManager: j) : BaseCommonModel(repositoryManager), TweetsNewContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun createTweet(param: TweetsEditParam): Observable<String> {
         return mRepositoryManager.a(FaceBookApi::class.java).createTweet(param)

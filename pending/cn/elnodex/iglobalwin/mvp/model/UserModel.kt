@@ -14,10 +14,10 @@ import javax.inject.Inject
 @ActivityScope
 class UserModel @Inject constructor(repositoryManager: j) : BaseCommonModel(repositoryManager), UserContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     /**
      * Neither call sends a parameter; both go to AddressBookService. There is no onDestroy

@@ -13,10 +13,10 @@ import javax.inject.Inject
 @ActivityScope
 class VisitorCompanyContactModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), VisitorCompanyContactContract.Model {
     @Inject
-    lateinit var gson: Gson
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var application: Application
+    lateinit var mApplication: Application
 
     override fun getVisitorCompanyContact(serviceId: String, visitorId: String): Observable<String> {
         val param = mapOf("serviceId" to serviceId, "visitorId" to visitorId)
