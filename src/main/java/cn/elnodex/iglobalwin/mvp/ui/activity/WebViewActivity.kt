@@ -205,6 +205,8 @@ class WebViewActivity : BaseLoadingActivity<WebViewBinding>() {
     }
 
     private fun loadContent() {
+        // A downloaded file's local path is loaded through its file URI.
+        val url = if (url.startsWith("/")) Uri.fromFile(File(url)).toString() else url
         if (SpUtils.get("first_privacy_dialog").getBoolean(
                 "first_privacy_dialog", true)) {
             binding.mainNormalWebView.visibility = View.VISIBLE

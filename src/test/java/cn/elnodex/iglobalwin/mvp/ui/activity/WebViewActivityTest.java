@@ -73,4 +73,18 @@ public class WebViewActivityTest {
 
         assertEquals("https://www.sunrise-lighting.de/", shadowOf(screen.<WebView>findViewById(R.id.main_web_view)).getLastLoadedUrl());
     }
+
+    /** R4: a picture already downloaded to the download folder is shown from its local file, through a file URI. */
+    @Test
+    public void downloadedPictureLoadsAsFileUri() throws Exception {
+        SpUtils.get("first_privacy_dialog").putBoolean("first_privacy_dialog", false);
+        File local = new File(Global.Companion.getCacheDownLoadDir(), "cloud-disk/photo.png");
+        local.getParentFile().mkdirs();
+        local.createNewFile(); // left by an earlier download
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.Companion.launchWithSize(host, "photo.png", "https://files.example/disk/photo.png", 10L, true);
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+
+        assertEquals("file://" + local.getPath(), shadowOf(screen.<WebView>findViewById(R.id.main_web_view)).getLastLoadedUrl());
+    }
 }
