@@ -46,6 +46,8 @@ public class OpenClickActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         handleOpenedNotification();
+        // A trampoline with no layout: it closes once the click is handed on.
+        finish();
     }
 
     private void handleOpenedNotification() {
