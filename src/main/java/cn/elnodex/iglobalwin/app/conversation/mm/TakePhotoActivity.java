@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.Toast;
 
@@ -96,9 +95,9 @@ public class TakePhotoActivity extends AppCompatActivity {
     }
 
     public String saveBitmap(Bitmap bitmap, String baseDir) {
-        // The name comes from the calling thread's CPU time in milliseconds, e.g. wfc_1234.png. An
+        // The name comes from the wall-clock time in milliseconds, e.g. wfc_1700000000000.png. An
         // existing file with the same name is deleted first.
-        File savePath = new File(baseDir, "wfc_" + SystemClock.currentThreadTimeMillis() + ".png");
+        File savePath = new File(baseDir, "wfc_" + System.currentTimeMillis() + ".png");
         if (savePath.exists()) {
             savePath.delete();
         }
