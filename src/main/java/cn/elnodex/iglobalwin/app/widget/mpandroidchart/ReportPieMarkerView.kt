@@ -1,6 +1,7 @@
 package cn.elnodex.iglobalwin.app.widget.mpandroidchart
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.widget.TextView
 import cn.elnodex.iglobalwin.R
 import cn.elnodex.iglobalwin.app.utils.NumberFormatter
@@ -10,7 +11,10 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 
 @SuppressLint("ViewConstructor")
-class ReportPieMarkerView protected constructor() : MarkerView(null, 0) {
+class ReportPieMarkerView(
+        context: Context,
+        layoutResource: Int = R.layout.r_pie_custom_marker_view,
+) : MarkerView(context, layoutResource) {
 
         override fun refreshContent(e: Entry, highlight: Highlight) {
             val maxWidthSize = chartView.width * 0.8f
