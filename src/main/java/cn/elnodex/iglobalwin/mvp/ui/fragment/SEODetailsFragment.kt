@@ -368,12 +368,12 @@ class SEODetailsFragment : SimpleBaseFragment<IPresenter, FragmentSeoDetailsBind
             this.hasMore = true
         }
         // Paging moves forward only on success. With currentPage 2 of totalPages 5, hasMore
-        // becomes true and the next request asks for displayStart 3. The adapter contents are
-        // replaced by the returned page.
+        // becomes true and the next request asks for displayStart 3. A refresh replaces the
+        // adapter contents with the returned page; a load-more appends it.
         val disposeCallBack = NetCompletionDisposeCallBack<ResultPage<List<cn.elnodex.iglobalwin.mvp.model.entity.KeywordsStatisticsDetailsVo>>>(appComponent.rxErrorHandler(), succeedCallBack = { pageResult ->
             hasMore = pageResult.page.currentPage < pageResult.page.totalPages
             this.searchParam.displayStart = pageResult.page.currentPage + 1
-            this.keywordAdapter.setList(pageResult.data)
+            if (refresh) this.keywordAdapter.setList(pageResult.data) else this.keywordAdapter.addData(pageResult.data)
         })
         this.mDis.add(disposeCallBack)
 

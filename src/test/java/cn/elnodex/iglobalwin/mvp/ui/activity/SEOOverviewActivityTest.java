@@ -31,6 +31,8 @@ import cn.elnodex.iglobalwin.mvp.model.entity.UserSite;
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.SerpKeywordsReportSearchParam;
 import cn.elnodex.iglobalwin.mvp.model.entity.param.SerpServiceReportSearchParam;
+import cn.elnodex.iglobalwin.mvp.ui.adapter.SEOHotKeywordAdapter;
+import cn.elnodex.iglobalwin.mvp.ui.fragment.SEODetailsFragment;
 
 /**
  * L1-L4: the SEO overview's tabs, through SerpApi as their fragments obtain it (ranking overview, ranking detail with
@@ -99,6 +101,19 @@ public class SEOOverviewActivityTest {
             sum += pages.get(i).getRankingCount();
         }
         assertTrue(sum <= serp.getServiceRanking("PC").blockingFirst().getRankingCount());
+    }
+
+    @Test
+    public void detailTabLoadMoreAppendsThePageAfterTheFirst() {
+        // the latest run ranks 27 keywords in the top ten: a page of 20, then 7 more
+        androidx.appcompat.app.AppCompatActivity host = cn.elnodex.iglobalwin.ViewRecorder.screen(backend.app);
+        SEODetailsFragment tab = SEODetailsFragment.Companion.create();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        SEOHotKeywordAdapter rows = (SEOHotKeywordAdapter) tab.getBinding().hotKeyword.getAdapter();
+        StubBackend.await(() -> rows.getData().size() == 20 && !tab.getBinding().refreshLayout.isLoading());
+        tab.getBinding().refreshLayout.autoLoadMore();
+        StubBackend.await(() -> rows.getData().size() != 20);
+        assertEquals(27, rows.getData().size());
     }
 
     @Test
