@@ -208,9 +208,9 @@ class SEODetailsFragment : SimpleBaseFragment<IPresenter, FragmentSeoDetailsBind
         val popupView = filterPopupDrawerDialog
         if (popupView == null) return
 
-        rankingAdapter.data.forEachIndexed { index, item -> item.isSelect = index == 0 }
+        rankingAdapter.data.forEach { item -> item.isSelect = item.value == "10" }
         rankingAdapter.notifyDataSetChanged()
-        deviceAdapter.data.forEachIndexed { index, item -> item.isSelect = index == 0 }
+        deviceAdapter.data.forEach { item -> item.isSelect = false }
         deviceAdapter.notifyDataSetChanged()
         popupView.findViewById<EditText>(R.id.sd_keyword_et).setText("")
         popupView.findViewById<EditText>(R.id.sd_pager_index_et).setText("")
