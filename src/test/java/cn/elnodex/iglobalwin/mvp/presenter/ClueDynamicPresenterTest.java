@@ -42,14 +42,8 @@ public class ClueDynamicPresenterTest {
 
     @Test
     public void theTimelineListsTheClueFollowUpsNewestFirst() {
-        AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        Bundle args = new Bundle();
-        args.putString("data", "500010");
-        ViewRecorder view = new ViewRecorder().answer("getFragment", ClueTestSupport.attachedFragment(args));
-        ClueDynamicPresenter presenter = new ClueDynamicPresenter(new ClueDynamicRepository(app.repositoryManager()),
-                view.as(ClueDynamicView.class));
-        presenter.mErrorHandler = app.rxErrorHandler();
-        presenter.mApplication = backend.app;
+        ViewRecorder view = timelineView();
+        ClueDynamicPresenter presenter = presenterFor(view);
         presenter.loadClueDynamics(true, false);
         List<FollowUpDynamicBean> shown = (List<FollowUpDynamicBean>) view.await("showPageResult")[1];
         assertEquals(2, shown.size());
@@ -59,14 +53,8 @@ public class ClueDynamicPresenterTest {
 
     @Test
     public void aLoadMoreDoesNotShowTheTimelineTwice() {
-        AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
-        Bundle args = new Bundle();
-        args.putString("data", "500010");
-        ViewRecorder view = new ViewRecorder().answer("getFragment", ClueTestSupport.attachedFragment(args));
-        ClueDynamicPresenter presenter = new ClueDynamicPresenter(new ClueDynamicRepository(app.repositoryManager()),
-                view.as(ClueDynamicView.class));
-        presenter.mErrorHandler = app.rxErrorHandler();
-        presenter.mApplication = backend.app;
+        ViewRecorder view = timelineView();
+        ClueDynamicPresenter presenter = presenterFor(view);
         presenter.loadClueDynamics(true, false);
         view.await("showPageResult");
         presenter.loadClueDynamics(false, false);
@@ -74,5 +62,20 @@ public class ClueDynamicPresenterTest {
         Object[] shown = view.await("showPageResult", 2);
         assertEquals(true, shown[0]);
         assertEquals(2, ((List<?>) shown[1]).size());
+    }
+
+    private ViewRecorder timelineView() {
+        Bundle args = new Bundle();
+        args.putString("data", "500010");
+        return new ViewRecorder().answer("getFragment", ClueTestSupport.attachedFragment(args));
+    }
+
+    private ClueDynamicPresenter presenterFor(ViewRecorder view) {
+        AppComponent app = ArmsUtils.obtainAppComponentFromContext(backend.app);
+        ClueDynamicPresenter presenter = new ClueDynamicPresenter(new ClueDynamicRepository(app.repositoryManager()),
+                view.as(ClueDynamicView.class));
+        presenter.mErrorHandler = app.rxErrorHandler();
+        presenter.mApplication = backend.app;
+        return presenter;
     }
 }

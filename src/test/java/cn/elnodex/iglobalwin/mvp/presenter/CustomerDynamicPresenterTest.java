@@ -43,13 +43,8 @@ public class CustomerDynamicPresenterTest {
     @SuppressWarnings("unchecked")
     public void listsTheCustomersFollowUpsNewestFirst() throws Exception {
         // The tab's arguments as the detail screen makes them, on a fragment in a host activity.
-        Fragment tab = ViewRecorder.screen(backend.app).getSupportFragmentManager().findFragmentByTag("screen");
-        tab.setArguments(CustomerDynamicFragment.CustomerDynamicFragmentFactory.newInstance("c1").getArguments());
-        ViewRecorder view = new ViewRecorder().answer("getFragment", tab);
-        CustomerDynamicFragment fragment = new CustomerDynamicFragment();
-        CustomerDynamicComponentImpl.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new CustomerDynamicModule(view.as(CustomerDynamicView.class))).build().inject(fragment);
-        CustomerDynamicPresenter presenter = ViewRecorder.presenterOf(fragment);
+        ViewRecorder view = new ViewRecorder().answer("getFragment", customerTab());
+        CustomerDynamicPresenter presenter = presenterFor(view);
 
         presenter.getCustomerDynamicList(true, false);
         List<FollowUpDynamicBean> entries = (List<FollowUpDynamicBean>) view.await("showList")[1];
@@ -62,13 +57,8 @@ public class CustomerDynamicPresenterTest {
 
     @Test
     public void aLoadMoreDoesNotShowTheTimelineTwice() throws Exception {
-        Fragment tab = ViewRecorder.screen(backend.app).getSupportFragmentManager().findFragmentByTag("screen");
-        tab.setArguments(CustomerDynamicFragment.CustomerDynamicFragmentFactory.newInstance("c1").getArguments());
-        ViewRecorder view = new ViewRecorder().answer("getFragment", tab);
-        CustomerDynamicFragment fragment = new CustomerDynamicFragment();
-        CustomerDynamicComponentImpl.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
-                .module(new CustomerDynamicModule(view.as(CustomerDynamicView.class))).build().inject(fragment);
-        CustomerDynamicPresenter presenter = ViewRecorder.presenterOf(fragment);
+        ViewRecorder view = new ViewRecorder().answer("getFragment", customerTab());
+        CustomerDynamicPresenter presenter = presenterFor(view);
 
         presenter.getCustomerDynamicList(true, false);
         view.await("showList");
@@ -77,5 +67,18 @@ public class CustomerDynamicPresenterTest {
         Object[] shown = view.await("showList", 2);
         assertEquals(true, shown[0]);
         assertEquals(2, ((List<?>) shown[1]).size());
+    }
+
+    private Fragment customerTab() {
+        Fragment tab = ViewRecorder.screen(backend.app).getSupportFragmentManager().findFragmentByTag("screen");
+        tab.setArguments(CustomerDynamicFragment.CustomerDynamicFragmentFactory.newInstance("c1").getArguments());
+        return tab;
+    }
+
+    private CustomerDynamicPresenter presenterFor(ViewRecorder view) throws Exception {
+        CustomerDynamicFragment fragment = new CustomerDynamicFragment();
+        CustomerDynamicComponentImpl.builder().appComponent(ArmsUtils.obtainAppComponentFromContext(backend.app))
+                .module(new CustomerDynamicModule(view.as(CustomerDynamicView.class))).build().inject(fragment);
+        return ViewRecorder.presenterOf(fragment);
     }
 }
