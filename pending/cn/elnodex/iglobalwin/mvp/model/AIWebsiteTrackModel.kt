@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.GaSumStatistical
 import cn.elnodex.iglobalwin.mvp.model.entity.GaUserReportList
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
@@ -17,7 +17,7 @@ import service.CommonService
  * Model for the website tracking screen. Each call returns the service Observable unchanged, so
  * threading and error handling are left to the subscriber.
  */
-class AIWebsiteTrackModel(repositoryManager: j) : BaseModel(repositoryManager),
+class AIWebsiteTrackModel(repositoryManager: l) : BaseModel(repositoryManager),
     AIWebsiteTrackContract.IModel {
 
     /**

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.UpdateModel
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
@@ -12,7 +12,7 @@ import service.AppUpdateService
 /**
  * @Description:    关于界面 Model
  */
-class AboutModel(repositoryManager: j) : BaseModel(repositoryManager), AboutContract.Model {
+class AboutModel(repositoryManager: l) : BaseModel(repositoryManager), AboutContract.Model {
 
 
     lateinit var mGson: Gson

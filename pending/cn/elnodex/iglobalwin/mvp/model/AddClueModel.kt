@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.UpdateClueBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.AddClueParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.AddMailContactClueParam
@@ -15,7 +15,7 @@ import retrofit2.Response
 import service.CommonService
 import service.InquiryContactsService
 
-class AddClueModel(repositoryManager: j) : BaseModel(repositoryManager),
+class AddClueModel(repositoryManager: l) : BaseModel(repositoryManager),
     AddClueContract.IModel {
 
     lateinit var gson: Gson

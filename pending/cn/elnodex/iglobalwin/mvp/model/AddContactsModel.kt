@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ContactParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CrmAddressBookAddParam
 import com.google.gson.Gson
@@ -16,7 +16,7 @@ import service.CustomerApi
 /**
  * @Description:    新增/编辑联系人 Model
  */
-class AddContactsModel(repositoryManager: j) :
+class AddContactsModel(repositoryManager: l) :
     BaseModel(repositoryManager), AddContactsContract.IModel {
 
     lateinit var mGson: Gson

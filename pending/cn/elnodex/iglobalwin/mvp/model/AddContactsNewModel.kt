@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CrmAddressBookAddParam
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
@@ -13,7 +13,7 @@ import service.CrmAddressBookApi
 /**
  * @Description:    新增/编辑联系人 Model
  */
-class AddContactsNewModel(repositoryManager: j) :
+class AddContactsNewModel(repositoryManager: l) :
     BaseModel(repositoryManager), AddContactsNewContract.IModel {
 
     lateinit var mGson: Gson

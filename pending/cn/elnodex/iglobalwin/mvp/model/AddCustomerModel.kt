@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.param.AddCustomerParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.AddMailContactCustomerParam
 import cn.elnodex.iglobalwin.mvp.model.entity.param.UpdateCustomerAllParam
@@ -13,7 +13,7 @@ import retrofit2.Response
 import service.CustomerApi
 import service.InquiryContactsService
 
-class AddCustomerModel(repositoryManager: j) : BaseModel(repositoryManager),
+class AddCustomerModel(repositoryManager: l) : BaseModel(repositoryManager),
     AddCustomerContract.IModel {
 
     lateinit var mGson: Gson

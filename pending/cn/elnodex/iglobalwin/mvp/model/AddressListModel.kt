@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.BaseVO
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDepartmentVO
 import cn.elnodex.iglobalwin.mvp.model.entity.UserVO
@@ -15,7 +15,7 @@ import io.reactivex.Observable
 import service.AddressBookService
 import service.CrmAddressBookApi
 
-class AddressListModel(repositoryManager: j) :
+class AddressListModel(repositoryManager: l) :
     BaseModel(repositoryManager), AddressListContract.Model {
 
 

@@ -1,6 +1,6 @@
 package cn.elnodex.iglobalwin.mvp.model
 
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.AuthorizationModel
 import cn.elnodex.iglobalwin.mvp.model.entity.MenuPermissionsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.OSSModel
@@ -14,7 +14,7 @@ import service.SmsService
 /***********************************************************************
  * @Description :常用model
  ***********************************************************************/
-open class BaseCommonModel(repositoryManager: j): BaseModel(repositoryManager),BaseCommonContract.IModel{
+open class BaseCommonModel(repositoryManager: l): BaseModel(repositoryManager),BaseCommonContract.IModel{
 
     override fun getAuthorization(system: String): Observable<AuthorizationModel> {
         // A whitespace-only system is sent as an empty string. For example, "  " becomes "" and

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailBindErrorBean
 import cn.elnodex.iglobalwin.mvp.model.entity.EmailConfigFullBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.EmailConfigAddParam
@@ -15,7 +15,7 @@ import service.ComeToGoMailService
 /**
  * @Description:    绑定邮箱账号 Model
  */
-class BindMailAccountModel(repositoryManager: j) :
+class BindMailAccountModel(repositoryManager: l) :
     BaseModel(repositoryManager), BindMailAccountContract.IModel {
 
     lateinit var mGson: Gson

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
 import contract.ClueContentContract
@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import retrofit2.Response
 import service.ClueReportService
 
-class ClueContentModel(repositoryManager: j) :
+class ClueContentModel(repositoryManager: l) :
     BaseModel(repositoryManager), ClueContentContract.IModel {
     lateinit var mGson: Gson
     lateinit var mApplication: Application

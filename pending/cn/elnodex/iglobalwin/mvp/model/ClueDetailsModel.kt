@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.CRMClueDetailsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoPartBean
 import cn.elnodex.iglobalwin.mvp.model.entity.CompanyInfo
@@ -33,7 +33,7 @@ import k0.MessengerApi
  * Model for the clue detail screen. Each method forwards to one remote service and returns that
  * Observable unchanged, with no caching or mapping here.
  */
-class ClueDetailsModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), ClueDetailsDataSource{
+class ClueDetailsModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), ClueDetailsDataSource{
 
     /**
      * mGson and mApplication are field-injected after construction, so constructor or init code must

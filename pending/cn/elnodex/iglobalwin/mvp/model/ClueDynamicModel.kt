@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpDynamicBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CustomerDynamicsParam
 import com.google.gson.Gson
@@ -14,7 +14,7 @@ import k0.CommonService
 /**
  * Model for the clue dynamics list. It has a single query, which goes to CommonService.
  */
-class ClueDynamicModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), ClueDynamicDataSource{
+class ClueDynamicModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), ClueDynamicDataSource{
 
     @Inject
     lateinit var mGson: Gson

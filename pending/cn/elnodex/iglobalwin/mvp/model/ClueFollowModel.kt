@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
 import h0.ClueFollowDataSource
@@ -13,7 +13,7 @@ import k0.CrmAddressBookApi
 /**
  * Model for adding follow-ups to a clue and looking up the related contact.
  */
-class ClueFollowModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager),
+class ClueFollowModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager),
     ClueFollowDataSource{
 
     @Inject

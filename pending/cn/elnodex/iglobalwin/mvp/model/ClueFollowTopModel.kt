@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpReport
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamBean
@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import k0.ClueReportService
 
-class ClueFollowTopModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), ClueFollowTopDataSource{
+class ClueFollowTopModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), ClueFollowTopDataSource{
 
     @Inject
     lateinit var mGson: Gson

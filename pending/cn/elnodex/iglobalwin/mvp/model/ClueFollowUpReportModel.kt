@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpReport
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpStatistics
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import k0.ClueReportService
 
-class ClueFollowUpReportModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), ClueFollowUpReportDataSource{
+class ClueFollowUpReportModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), ClueFollowUpReportDataSource{
 
     @Inject
     lateinit var gson: Gson

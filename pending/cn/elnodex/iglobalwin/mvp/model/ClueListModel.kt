@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.ClueListResult
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryAppInfoModel
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
@@ -15,7 +15,7 @@ import javax.inject.Inject
 import k0.ClueReportService
 import k0.CommonService
 
-class ClueListModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), ClueListDataSource{
+class ClueListModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), ClueListDataSource{
 
     @Inject
     lateinit var gson: Gson

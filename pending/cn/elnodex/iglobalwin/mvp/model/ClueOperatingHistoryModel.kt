@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDynamicsBean
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import k0.CommonService
 
-class ClueOperatingHistoryModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), ClueOperatingHistoryDataSource{
+class ClueOperatingHistoryModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), ClueOperatingHistoryDataSource{
 
     @Inject
     lateinit var gson: Gson

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
 import h0.ClueRelevancyContactsDataSource
@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Only overrides onDestroy. A query added here needs a matching declaration in
  * ClueRelevancyContactsDataSource to be reachable through it.
  */
-class ClueRelevancyContactsModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), ClueRelevancyContactsDataSource{
+class ClueRelevancyContactsModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), ClueRelevancyContactsDataSource{
 
     @Inject
     lateinit var gson: Gson

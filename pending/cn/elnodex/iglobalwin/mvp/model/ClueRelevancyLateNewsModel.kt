@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
 import h0.ClueRelevancyLateNewsDataSource
@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Only overrides onDestroy. A query added here needs a matching declaration in
  * ClueRelevancyLateNewsDataSource to be reachable through it.
  */
-class ClueRelevancyLateNewsModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), ClueRelevancyLateNewsDataSource{
+class ClueRelevancyLateNewsModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), ClueRelevancyLateNewsDataSource{
 
     @Inject
     lateinit var gson: Gson

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import cn.elnodex.iglobalwin.mvp.model.entity.CompanyInfo
 
@@ -16,7 +16,7 @@ import io.reactivex.Observable
 import service.CommonService
 
 class ContactsDetailsModel
-constructor(repositoryManager: j) : BaseModel(repositoryManager), CompanyInfoModel {
+constructor(repositoryManager: l) : BaseModel(repositoryManager), CompanyInfoModel {
     // Both lateinit fields must be assigned before use, or access throws
     // UninitializedPropertyAccessException.
     lateinit var mGson: Gson

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel
 import contract.ContactsModelContract
 
 class ContactsModel
-constructor(repositoryManager: j) : BaseModel(repositoryManager), ContactsModelContract {
+constructor(repositoryManager: l) : BaseModel(repositoryManager), ContactsModelContract {
     // These lateinit fields throw on access until they are assigned after construction.
     lateinit var mGson: Gson
     lateinit var mApplication: Application

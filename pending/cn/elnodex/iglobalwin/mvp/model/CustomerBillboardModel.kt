@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
@@ -14,7 +14,7 @@ import contract.CustomerBillboardModelContract
  * [CustomerBillboardModel] 的 MVP 实现类, 需要继承一个 [BaseModel] 基类并实现 [CustomerBillboardModelContract] 接口
  * ================================================
  */
-class CustomerBillboardModel(repositoryManager: j) : BaseModel(repositoryManager), CustomerBillboardModelContract {
+class CustomerBillboardModel(repositoryManager: l) : BaseModel(repositoryManager), CustomerBillboardModelContract {
     
     /**
      * Both are lateinit and nothing in this class assigns them. Reading either before it is set

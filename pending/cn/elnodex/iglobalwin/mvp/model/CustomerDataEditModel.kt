@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CustomerCompanyInfoParam
@@ -23,7 +23,7 @@ import api.CustomerApi
  * [CustomerDataEditModel] 的 MVP 实现类, 需要继承一个 [BaseModel] 基类并实现 [CustomerDataEditModelContract] 接口
  * ================================================
  */
-class CustomerDataEditModel(repositoryManager: j) : BaseModel(repositoryManager), CustomerDataEditModelContract {
+class CustomerDataEditModel(repositoryManager: l) : BaseModel(repositoryManager), CustomerDataEditModelContract {
 
     /**
      * Nothing here assigns these. Reading either before it is set throws

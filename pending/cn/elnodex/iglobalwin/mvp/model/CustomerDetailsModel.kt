@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import cn.elnodex.iglobalwin.mvp.model.entity.CluesToCorrelationInfoPartBean
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDetailsBean
@@ -37,7 +37,7 @@ import k0.ComeToGoMailService
  * Each method passes its arguments unchanged to one service interface and returns that call's
  * Observable. No subscribing, threading or error handling happens here, so callers own all of it.
  */
-class CustomerDetailsModel(repositoryManager: j) : BaseModel(repositoryManager),
+class CustomerDetailsModel(repositoryManager: l) : BaseModel(repositoryManager),
     CustomerDetailsContract.Model {
     /**
      * Field-injected and lateinit: reading it before injection has run throws

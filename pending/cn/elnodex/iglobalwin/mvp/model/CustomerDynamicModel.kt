@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpDynamicBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CustomerDynamicsParam
@@ -22,7 +22,7 @@ import k0.CommonService
  * Holds one request. The injected fields follow the same lateinit rule: use them only after
  * injection.
  */
-class CustomerDynamicModel(repositoryManager: j) :
+class CustomerDynamicModel(repositoryManager: l) :
     BaseModel(repositoryManager), CustomerDynamicContract.Model {
     @Inject
     lateinit var mGson: Gson

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFollowupReportVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import k0.CustomerApi
 
-class CustomerFollowTopModel(repositoryManager: j) : BaseModel(repositoryManager),
+class CustomerFollowTopModel(repositoryManager: l) : BaseModel(repositoryManager),
     CustomerFollowTopContract.Model {
     @Inject
     lateinit var mGson: Gson

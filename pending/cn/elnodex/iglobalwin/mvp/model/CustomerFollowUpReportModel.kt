@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFollowupReportVO
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFollowupStatisticsVO
@@ -22,7 +22,7 @@ import k0.CustomerApi
 /**
  * All three calls send timeType 0 with the given date range and checkType.
  */
-class CustomerFollowUpReportModel(repositoryManager: j) :
+class CustomerFollowUpReportModel(repositoryManager: l) :
     BaseModel(repositoryManager), CustomerFollowUpReportContract.Model {
     @Inject
     lateinit var mGson: Gson

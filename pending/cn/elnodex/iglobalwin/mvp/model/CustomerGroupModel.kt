@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
 
@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 import k0.CustomerApi
 
-class CustomerGroupModel(repositoryManager: j) : BaseModel(repositoryManager),
+class CustomerGroupModel(repositoryManager: l) : BaseModel(repositoryManager),
     CustomerGroupContract.Model {
     @Inject
     lateinit var mGson: Gson

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerDynamicsBean
 
@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 import k0.CommonService
 
-class CustomerOperatingHistoryModel(repositoryManager: j) :
+class CustomerOperatingHistoryModel(repositoryManager: l) :
     BaseModel(repositoryManager),
     CustomerOperatingHistoryContract.Model {
     @Inject

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFollowupReportVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import k0.CustomerApi
 
-class CustomerResourceTopModel(repositoryManager: j) : BaseModel(repositoryManager),
+class CustomerResourceTopModel(repositoryManager: l) : BaseModel(repositoryManager),
     CustomerResourceTopContract.Model {
     @Inject
     lateinit var gson: Gson

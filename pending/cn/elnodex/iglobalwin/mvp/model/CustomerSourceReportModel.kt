@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import cn.elnodex.iglobalwin.mvp.model.entity.MediumStatisticsVO
 import cn.elnodex.iglobalwin.mvp.model.entity.RegionStatisticsVO
@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import k0.CustomerApi
 
-class CustomerSourceReportModel(repositoryManager: j) :
+class CustomerSourceReportModel(repositoryManager: l) :
     BaseModel(repositoryManager), CustomerSourceReportContract.Model {
     @Inject
     lateinit var gson: Gson

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import cn.elnodex.iglobalwin.mvp.model.entity.CustomerFilterTypeBean
 
@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 import k0.CustomerApi
 
-class CustomerTagModel(repositoryManager: j) : BaseModel(repositoryManager),
+class CustomerTagModel(repositoryManager: l) : BaseModel(repositoryManager),
     CustomerTagContract.Model {
     @Inject
     lateinit var mGson: Gson

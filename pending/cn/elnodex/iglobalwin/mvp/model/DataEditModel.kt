@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import cn.elnodex.iglobalwin.mvp.model.entity.CompanyInfo
 import cn.elnodex.iglobalwin.mvp.model.entity.param.CustomerParam
@@ -22,7 +22,7 @@ import k0.CommonService
 /**
  * All three calls go to CommonService, and each param object is forwarded unchanged.
  */
-class DataEditModel(repositoryManager: j) : BaseModel(repositoryManager),
+class DataEditModel(repositoryManager: l) : BaseModel(repositoryManager),
     DataEditContract.Model {
     @Inject
     lateinit var mGson: Gson

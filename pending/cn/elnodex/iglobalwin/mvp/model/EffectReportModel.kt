@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import cn.elnodex.iglobalwin.mvp.model.entity.EffectReportBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.EffectReportParam
@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 import k0.EffectReportApi
 
-class EffectReportModel(repositoryManager: j) : BaseModel(repositoryManager),
+class EffectReportModel(repositoryManager: l) : BaseModel(repositoryManager),
     EffectReportContract.Model {
     @Inject
     lateinit var mGson: Gson

@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorStaffPageBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import k0.VisitorService
 
-class EmailAddresModel(repositoryManager: j) :
+class EmailAddresModel(repositoryManager: l) :
     BaseModel(repositoryManager), EmailAddresContract.Model {
     @Inject
     lateinit var mGson: Gson

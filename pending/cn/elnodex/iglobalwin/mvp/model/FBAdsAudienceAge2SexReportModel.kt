@@ -2,7 +2,7 @@ package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
 
-import c4.j
+import com.jess.arms.c.l
 
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Declares no requests of its own. It holds only the injected fields and the lifecycle hook.
  */
-class FBAdsAudienceAge2SexReportModel(repositoryManager: j) :
+class FBAdsAudienceAge2SexReportModel(repositoryManager: l) :
     BaseModel(repositoryManager), FBAdsAudienceAge2SexReportContract.Model {
     @Inject
     lateinit var mGson: Gson

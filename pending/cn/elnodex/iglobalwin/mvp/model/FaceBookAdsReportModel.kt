@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.FaceBookAdsReportBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ReportParam
 import com.google.gson.Gson
@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Fields are injected after construction, so reading mGson or mApplication inside the constructor
  * throws the lateinit access exception.
  */
-class FaceBookAdsReportModel @Inject constructor(repositoryManager: j) :
+class FaceBookAdsReportModel @Inject constructor(repositoryManager: l) :
     BaseModel(repositoryManager), FaceBookAdsReportContract.Model {
     @Inject
     lateinit var mGson: Gson

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.ShareListBean
 import cn.elnodex.iglobalwin.mvp.model.entity.SocialMediaBean
 import cn.elnodex.iglobalwin.mvp.model.entity.TranslateBean
@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Field injection runs after the constructor, so mGson and mApplication are unset during
  * construction.
  */
-class FaceBookHomeModel @Inject constructor(repositoryManager: j) :
+class FaceBookHomeModel @Inject constructor(repositoryManager: l) :
     BaseModel(repositoryManager), FaceBookHomeContract.Model {
     @Inject
     lateinit var mGson: Gson

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsStatisticsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * Injected fields are unset until after construction, so they must not be read in the constructor.
  */
-class FaceBookListModel @Inject constructor(repositoryManager: j) :
+class FaceBookListModel @Inject constructor(repositoryManager: l) :
     BaseModel(repositoryManager), FaceBookListContract.Model {
     @Inject
     lateinit var gson: Gson

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.ReplyBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ReplyListParam
@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Injected fields are unset until after construction, so they must not be read in the constructor.
  */
-class FaceBookMessageModel @Inject constructor(repositoryManager: j) :
+class FaceBookMessageModel @Inject constructor(repositoryManager: l) :
     BaseModel(repositoryManager), FaceBookMessageContract.Model {
     @Inject
     lateinit var gson: Gson

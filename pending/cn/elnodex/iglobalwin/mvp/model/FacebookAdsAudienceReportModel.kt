@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.AudienceReportBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ReportParam
 import com.google.gson.Gson
@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Injected fields are unset until after construction, so they must not be read in the constructor.
  */
-class FacebookAdsAudienceReportModel @Inject constructor(repositoryManager: j) :
+class FacebookAdsAudienceReportModel @Inject constructor(repositoryManager: l) :
     BaseModel(repositoryManager), FacebookAdsAudienceReportContract.Model {
     @Inject
     lateinit var mGson: Gson

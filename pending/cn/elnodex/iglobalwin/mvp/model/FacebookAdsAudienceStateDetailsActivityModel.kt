@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.AudienceCountryBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.param.ReportPageParam
@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Injected fields are unset until after construction, so they must not be read in the constructor.
  */
 class FacebookAdsAudienceStateDetailsActivityModel @Inject constructor(
-    repositoryManager: j
+    repositoryManager: l
 ) :
     BaseModel(repositoryManager), FacebookAdsAudienceStateDetailsContract.Model {
     @Inject

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.ChatSentVO
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerAttributionDetailsVO
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatInfoVO
@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Extends BaseCommonModel rather than BaseModel and spans two services: chat calls use
  * MessageService, while contact lookups use CrmAddressBookApi.
  */
-class FbMessageListRecordModel @Inject constructor(repositoryManager: j) :
+class FbMessageListRecordModel @Inject constructor(repositoryManager: l) :
     BaseCommonModel(repositoryManager), FbMessageListRecordContract.Model {
     @Inject
     lateinit var mGson: Gson

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.FbMessengerAssignmentVo
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO
 import cn.elnodex.iglobalwin.mvp.model.entity.NoReadNumsVo
@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Serves the chat list and unread counts; the chat list call matches the one in
  * FbMessageSearchModel and FbMessageListRecordModel.
  */
-class FbMessageModel @Inject constructor(repositoryManager: j) :
+class FbMessageModel @Inject constructor(repositoryManager: l) :
     BaseModel(repositoryManager), FbMessageContract.Model {
     @Inject
     lateinit var mGson: Gson

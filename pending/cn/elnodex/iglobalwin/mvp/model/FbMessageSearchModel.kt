@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.MessengerChatVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.param.MessengerChatListParam
@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Only the chat list is exposed, so every search criterion must travel inside
  * MessengerChatListParam.
  */
-class FbMessageSearchModel @Inject constructor(repositoryManager: j) :
+class FbMessageSearchModel @Inject constructor(repositoryManager: l) :
     BaseModel(repositoryManager), FbMessageSearchContract.Model {
     @Inject
     lateinit var gson: Gson

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.LogBean
 import cn.elnodex.iglobalwin.mvp.model.entity.WorkOrderDetailsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Every call goes to WorkOrderApi; the list is paged by PagerParamBean, while detail and logs take
  * a single id.
  */
-class FeedbackListModel @Inject constructor(repositoryManager: j) :
+class FeedbackListModel @Inject constructor(repositoryManager: l) :
     BaseModel(repositoryManager), FeedbackListContract.Model {
     @Inject
     lateinit var mGson: Gson

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.TableEntrance
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.param.PagerParamBean
@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import api.ClueReportService
 import javax.inject.Inject
 
-class FormInquiryReportModel @Inject constructor(repositoryManager: j) :
+class FormInquiryReportModel @Inject constructor(repositoryManager: l) :
     BaseModel(repositoryManager), FormInquiryReportContract.Model {
     @Inject
     lateinit var mGson: Gson

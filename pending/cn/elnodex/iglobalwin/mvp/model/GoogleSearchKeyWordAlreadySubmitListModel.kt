@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
 import cn.elnodex.iglobalwin.mvp.model.entity.param.SearchTermSearchParam
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * used by GoogleSearchKeyWordReportModel.
  */
 class GoogleSearchKeyWordAlreadySubmitListModel @Inject constructor(
-    repositoryManager: j
+    repositoryManager: l
 ) :
     BaseModel(repositoryManager), GoogleSearchKeyWordAlreadySubmitListContract.Model {
     @Inject

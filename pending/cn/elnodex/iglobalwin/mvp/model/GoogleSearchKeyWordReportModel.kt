@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermDataOverviewVO
 import cn.elnodex.iglobalwin.mvp.model.entity.SearchTermReportVO
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
@@ -16,7 +16,7 @@ import api.SearchTermApi
 import retrofit2.Response
 import javax.inject.Inject
 
-class GoogleSearchKeyWordReportModel @Inject constructor(repositoryManager: j) :
+class GoogleSearchKeyWordReportModel @Inject constructor(repositoryManager: l) :
     BaseModel(repositoryManager), GoogleSearchKeyWordReportContract.Model {
     @Inject
     lateinit var mGson: Gson

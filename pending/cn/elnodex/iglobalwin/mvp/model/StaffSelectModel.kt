@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.contract.StaffSelectContract
 import cn.elnodex.iglobalwin.mvp.model.entity.CompanyAccountInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.FollowUpBean
@@ -17,7 +17,7 @@ import api.MessengerApi
 import javax.inject.Inject
 
 @ActivityScope
-class StaffSelectModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), StaffSelectContract.Model {
+class StaffSelectModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), StaffSelectContract.Model {
     @Inject
     lateinit var mGson: Gson
 

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.contract.StatisticsContract
 import cn.elnodex.iglobalwin.mvp.model.entity.ChannelUserBean
 import cn.elnodex.iglobalwin.mvp.model.entity.TerrainBean
@@ -14,7 +14,7 @@ import api.NetworkDataService
 import javax.inject.Inject
 
 @ActivityScope
-class StatisticsModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), StatisticsContract.Model {
+class StatisticsModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), StatisticsContract.Model {
     @Inject
     lateinit var mGson: Gson
 

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.contract.SystemSwitchContract
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Declares no requests, only the injected fields and the base lifecycle hook.
  */
 @ActivityScope
-class SystemSwitchModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), SystemSwitchContract.Model {
+class SystemSwitchModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), SystemSwitchContract.Model {
     @Inject
     lateinit var mGson: Gson
 

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.contract.TradeSelectContract
 import cn.elnodex.iglobalwin.mvp.model.entity.IndustryBean
 import com.google.gson.Gson
@@ -12,7 +12,7 @@ import api.CustomerApi
 import javax.inject.Inject
 
 @ActivityScope
-class TradeSelectModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), TradeSelectContract.Model {
+class TradeSelectModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), TradeSelectContract.Model {
     @Inject
     lateinit var gson: Gson
 

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.contract.TranslateCustomerContract
 import cn.elnodex.iglobalwin.mvp.model.entity.param.TransferToCustomerParam
 import com.google.gson.Gson
@@ -12,7 +12,7 @@ import api.CommonService
 import javax.inject.Inject
 
 @ActivityScope
-class TranslateCustomerModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), TranslateCustomerContract.Model {
+class TranslateCustomerModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), TranslateCustomerContract.Model {
     @Inject
     lateinit var mGson: Gson
 

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.contract.TweetsNewContract
 import cn.elnodex.iglobalwin.mvp.model.entity.TweetsEditBean
 import cn.elnodex.iglobalwin.mvp.model.entity.param.TweetsEditParam
@@ -16,7 +16,7 @@ import retrofit2.Response
  * Extends BaseCommonModel rather than BaseModel.
  */
 @ActivityScope
-class TweetsNewModel @Inject constructor(repositoryManager: j) : BaseCommonModel(repositoryManager), TweetsNewContract.Model {
+class TweetsNewModel @Inject constructor(repositoryManager: l) : BaseCommonModel(repositoryManager), TweetsNewContract.Model {
     @Inject
     lateinit var mGson: Gson
 

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.contract.UserContract
 import cn.elnodex.iglobalwin.mvp.model.entity.UserInfoBean
 import cn.elnodex.iglobalwin.mvp.model.entity.UserSite
@@ -12,7 +12,7 @@ import api.AddressBookService
 import javax.inject.Inject
 
 @ActivityScope
-class UserModel @Inject constructor(repositoryManager: j) : BaseCommonModel(repositoryManager), UserContract.Model {
+class UserModel @Inject constructor(repositoryManager: l) : BaseCommonModel(repositoryManager), UserContract.Model {
     @Inject
     lateinit var mGson: Gson
 

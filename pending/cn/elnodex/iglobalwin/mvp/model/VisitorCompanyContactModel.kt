@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.contract.VisitorCompanyContactContract
 import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
@@ -11,7 +11,7 @@ import api.VisitorService
 import javax.inject.Inject
 
 @ActivityScope
-class VisitorCompanyContactModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), VisitorCompanyContactContract.Model {
+class VisitorCompanyContactModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), VisitorCompanyContactContract.Model {
     @Inject
     lateinit var mGson: Gson
 

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.contract.VisitorDetailsContract
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyListBean
 import cn.elnodex.iglobalwin.mvp.model.entity.common.ResultPage
@@ -14,7 +14,7 @@ import api.VisitorService
 import javax.inject.Inject
 
 @ActivityScope
-class VisitorDetailsModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), VisitorDetailsContract.Model {
+class VisitorDetailsModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), VisitorDetailsContract.Model {
     @Inject
     lateinit var gson: Gson
 

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.contract.VisitorInfoDetailsContract
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorCompanyBean
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorStaffNumBean
@@ -13,7 +13,7 @@ import api.VisitorService
 import javax.inject.Inject
 
 @ActivityScope
-class VisitorInfoDetailsModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), VisitorInfoDetailsContract.Model {
+class VisitorInfoDetailsModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), VisitorInfoDetailsContract.Model {
     @Inject
     lateinit var gson: Gson
 

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.contract.VisitorInfoContract
 import cn.elnodex.iglobalwin.mvp.model.entity.GaSumStatistical
 import cn.elnodex.iglobalwin.mvp.model.entity.GaUserReportList
@@ -16,7 +16,7 @@ import api.CommonService
 import javax.inject.Inject
 
 @ActivityScope
-class VisitorInfoModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), VisitorInfoContract.Model {
+class VisitorInfoModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), VisitorInfoContract.Model {
     @Inject
     lateinit var gson: Gson
 

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.contract.VisitorInfoRecognitionContract
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorStatisticsBean
 import cn.elnodex.iglobalwin.mvp.model.entity.VisitorStatisticsListBean
@@ -16,7 +16,7 @@ import api.VisitorService
 import javax.inject.Inject
 
 @ActivityScope
-class VisitorInfoRecognitionModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), VisitorInfoRecognitionContract.Model {
+class VisitorInfoRecognitionModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), VisitorInfoRecognitionContract.Model {
     @Inject
     lateinit var gson: Gson
 

@@ -1,7 +1,7 @@
 package cn.elnodex.iglobalwin.mvp.model
 
 import android.app.Application
-import c4.j
+import com.jess.arms.c.l
 import cn.elnodex.iglobalwin.mvp.contract.WebsiteTrackContract
 import cn.elnodex.iglobalwin.mvp.model.entity.InquiryCustomerInfoVo
 import cn.elnodex.iglobalwin.mvp.model.entity.IpBlockVO
@@ -22,7 +22,7 @@ import api.WebsiteService
 import javax.inject.Inject
 
 @ActivityScope
-class WebsiteTrackModel @Inject constructor(repositoryManager: j) : BaseModel(repositoryManager), WebsiteTrackContract.Model {
+class WebsiteTrackModel @Inject constructor(repositoryManager: l) : BaseModel(repositoryManager), WebsiteTrackContract.Model {
     @Inject
     lateinit var gson: Gson
 
